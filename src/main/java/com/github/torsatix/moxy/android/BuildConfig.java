@@ -1,0 +1,4 @@
+package com.github.torsatix.moxy.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.github.torsatix.moxy.appcompat;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package com.lanvolix.anixartd;
+
+import android.app.Service;
+
+import com.lanvolix.anixartd.notification.Hilt_NotificationService;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the service component. Only Hilt_NotificationService instances can be set on it.
+ */
+final class DaggerApp_HiltComponents_SingletonC$ServiceCBuilder implements ServiceComponentBuilder {
+  public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  public Hilt_NotificationService service;
+
+  public DaggerApp_HiltComponents_SingletonC$ServiceCBuilder(
+      DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+  }
+
+  @Override
+  public ServiceComponentBuilder IIlll1lIIl(Hilt_NotificationService service) {
+    // Stored without a null check. The built component keeps only the singleton parent, not the
+    // service.
+    this.service = service;
+    return this;
+  }
+
+  @Override
+  public ServiceComponent build() {
+    Preconditions.IIlll1lIIl(Service.class, service);
+    return new DaggerApp_HiltComponents_SingletonC$ServiceCImpl(singletonCImpl);
+  }
+}

@@ -1,0 +1,44 @@
+package com.lanvolix.anixartd;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no parent references, so the ViewModelCImpl it builds cannot reach any parent component.
+ */
+final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements ViewModelComponentBuilder {
+  public SavedStateHandle savedStateHandle;
+
+  public RetainedLifecycleImpl retainedLifecycle;
+
+  public DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder() {
+  }
+
+  @Override
+  public ViewModelComponentBuilder savedStateHandle(
+      SavedStateHandle handle) {
+    this.savedStateHandle = handle;
+    return this;
+  }
+
+  @Override
+  public ViewModelComponentBuilder lI1l1I1ll1(
+      RetainedLifecycleImpl retainedLifecycle) {
+    this.retainedLifecycle = retainedLifecycle;
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent build() {
+    // Both values are passed to Preconditions.IIlll1lIIl, the lifecycle under the
+    // ViewModelLifecycle type. Neither is stored in the built component.
+    Preconditions.IIlll1lIIl(SavedStateHandle.class, savedStateHandle);
+    Preconditions.IIlll1lIIl(ViewModelLifecycle.class, retainedLifecycle);
+    return new DaggerApp_HiltComponents_SingletonC$ViewModelCImpl();
+  }
+}

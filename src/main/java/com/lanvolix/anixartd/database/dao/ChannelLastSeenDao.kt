@@ -1,0 +1,6 @@
+package com.lanvolix.anixartd.database.dao
+
+/**
+ * Declares no members, so it imposes nothing on implementers.
+ */
+interface ChannelLastSeenDao

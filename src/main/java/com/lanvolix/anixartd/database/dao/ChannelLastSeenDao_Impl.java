@@ -1,0 +1,32 @@
+package com.lanvolix.anixartd.database.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.lanvolix.anixartd.database.DataManager_Impl;
+import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen;
+
+public final class ChannelLastSeenDao_Impl implements ChannelLastSeenDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+
+    /**
+     * The same DataManager_Impl instance backs both the database field and the insertion adapter,
+     * so inserts run against this database.
+     */
+    public ChannelLastSeenDao_Impl(DataManager_Impl channelDao) {
+        this.database = channelDao;
+        this.insertionAdapter = new ChannelLastSeenDao_Impl$1(channelDao);
+    }
+
+    public final void insert(ChannelLastSeen channelLastSeen) {
+        this.database.lI1l1I1ll1();
+        this.database.lll1Illll();
+        try {
+            this.insertionAdapter.IllIl1l1lI(channelLastSeen);
+            this.database.IIIIIll11I();
+        } finally {
+            this.database.llllllIllI();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanvolix.anixartd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.lanvolix.anixartd.R;
+
+public final class ItemNoCommentsBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public ItemNoCommentsBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    /**
+     * No child views are bound, so only a null root is rejected; a non-null root that is not a
+     * LinearLayout fails the cast.
+     */
+    public static ItemNoCommentsBinding bind(View view) {
+        if (view != null) {
+            return new ItemNoCommentsBinding((LinearLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public static ItemNoCommentsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemNoCommentsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // With z true, viewGroup must be non-null; the inflate call itself never attaches.
+        View inflate = layoutInflater.inflate(R.layout.item_no_comments, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

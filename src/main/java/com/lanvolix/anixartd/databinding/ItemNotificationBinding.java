@@ -1,0 +1,118 @@
+package com.lanvolix.anixartd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvolix.anixartd.R;
+
+/**
+ * Binds item_notification: a RelativeLayout root with message, date and spoiler views plus three
+ * AppCompatImageViews.
+ */
+public final class ItemNotificationBinding implements ViewBinding {
+    public final TextView date;
+    public final AppCompatImageView image;
+    public final AppCompatImageView isNew;
+    public final TextView message;
+    public final RelativeLayout rootView;
+    public final LinearLayout spoilerHideShow;
+    public final TextView tvSpoilerAction;
+    public final TextView tvSpoilerHint;
+    public final AppCompatImageView typeIndicator;
+
+    /**
+     * Four TextView and three AppCompatImageView parameters share types, so a swapped argument
+     * still compiles. The order is root, date, image, isNew, message, spoilerHideShow,
+     * tvSpoilerAction, tvSpoilerHint, typeIndicator.
+     */
+    public ItemNotificationBinding(RelativeLayout relativeLayout, TextView textView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4, AppCompatImageView appCompatImageView3) {
+        this.rootView = relativeLayout;
+        this.date = textView;
+        this.image = appCompatImageView;
+        this.isNew = appCompatImageView2;
+        this.message = textView2;
+        this.spoilerHideShow = linearLayout;
+        this.tvSpoilerAction = textView3;
+        this.tvSpoilerHint = textView4;
+        this.typeIndicator = appCompatImageView3;
+    }
+
+    public static ItemNotificationBinding bind(View view) {
+        // Ten lookups run in a fixed order, with i updated before each. The exception names the
+        // first missing id, and later views are never checked.
+        int i = R.ViewIds.border_overlay;
+        // border_overlay must exist as a RelativeLayout but is not kept.
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.border_overlay)) != null) {
+            i = R.ViewIds.date;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.date);
+            if (textView != null) {
+                i = R.ViewIds.image;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.image);
+                if (appCompatImageView != null) {
+                    i = R.ViewIds.image_card;
+                    // image_card is required as a CardView but not stored.
+                    if (((CardView) ViewBindings.findChildViewById(view, R.ViewIds.image_card)) != null) {
+                        i = R.ViewIds.is_new;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.is_new);
+                        if (appCompatImageView2 != null) {
+                            i = R.ViewIds.message;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.message);
+                            if (textView2 != null) {
+                                // The spoiler LinearLayout and both of its TextViews are required;
+                                // a layout without any of them cannot be bound here.
+                                i = R.ViewIds.spoilerHideShow;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.spoilerHideShow);
+                                if (linearLayout != null) {
+                                    i = R.ViewIds.tvSpoilerAction;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvSpoilerAction);
+                                    if (textView3 != null) {
+                                        i = R.ViewIds.tvSpoilerHint;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tvSpoilerHint);
+                                        if (textView4 != null) {
+                                            i = R.ViewIds.type_indicator;
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.type_indicator);
+                                            if (appCompatImageView3 != null) {
+                                                // The root must itself be a RelativeLayout, or this
+                                                // cast throws ClassCastException.
+                                                RelativeLayout relativeLayout = (RelativeLayout) view;
+                                                return new ItemNotificationBinding(relativeLayout, textView, appCompatImageView, appCompatImageView2, textView2, linearLayout, textView3, textView4, appCompatImageView3);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemNotificationBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // With z true, viewGroup must be non-null; the inflate call itself never attaches.
+        View inflate = layoutInflater.inflate(R.layout.item_notification, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanvolix.anixartd.model
+
+import com.lanvolix.anixartd.database.entity.episode.Episode
+
+/**
+ * qualities is a LinkedHashMap, so its entries keep insertion order.
+ */
+data class ParsedEpisode(
+    val episode: Episode,
+    val qualities: LinkedHashMap<String, String>,
+    val title: String,
+    val name: String,
+    val info: String,
+    val cookie: String,
+    val referer: String
+)

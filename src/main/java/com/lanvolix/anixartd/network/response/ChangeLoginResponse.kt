@@ -1,0 +1,14 @@
+package com.lanvolix.anixartd.network.response
+
+import com.lanvolix.anixartd.network.Response
+
+class ChangeLoginResponse : Response() {
+
+    /**
+     * Outcome codes specific to a login change, kept as compile-time constants.
+     */
+    companion object {
+        const val INVALID_LOGIN = 2
+        const val LOGIN_ALREADY_TAKEN = 3
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.network.response.release
+
+import com.lanvolix.anixartd.network.Response
+
+/**
+ * Declares no fields beyond those inherited from Response.
+ */
+class ReleaseReportResponse : Response()

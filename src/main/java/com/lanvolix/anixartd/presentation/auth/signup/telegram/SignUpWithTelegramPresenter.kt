@@ -1,0 +1,66 @@
+package com.lanvolix.anixartd.presentation.auth.signup.telegram
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.ui.state.NoOpState
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import moxy.InjectViewState
+import unnamed.AuthStepDispatcher
+import unnamed.SignUpTelegramCallback
+
+@InjectViewState
+class SignUpWithTelegramPresenter(
+    val authRepository: AuthRepository,
+    val prefs: Prefs
+) : BasePresenter<NoOpState, SignUpWithTelegramView>(NoOpState()) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * A PublishSubject does not replay, so pairs pushed before onFirstViewAttach subscribes are
+     * never checked.
+     */
+    val loginSubject = PublishSubject<Pair<String, String>>()
+    var loginCheckObserver: LambdaObserver<*>? = null
+
+    override fun onDestroy() {
+        // Null if the first view attach never happened; there is then nothing to dispose.
+        val observer = loginCheckObserver
+        if (observer != null) {
+            // The check subscription is disposed before the base teardown so no result reaches the
+            // presenter after destroy.
+            DisposableHelper.IIlll1lIIl(observer)
+        }
+        super.onDestroy()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        val unit = TimeUnit.MILLISECONDS
+        // Input is debounced and deduplicated before it is checked
+        val timed: ObservableDebounceTimed<Pair<String, String>> = loginSubject.IIl11lIIll()
+        // A pair equal to the one just before it is not checked again.
+        val observable: Observable<Pair<String, String>> =
+            ObservableDistinctUntilChanged(timed).llllllIllI(AndroidSchedulers.mainThread())
+        val checkCallback = SignUpTelegramCallback(this, 1)
+        val checked: Observable<*> = observable.lIIlI11I1I(AuthStepDispatcher(checkCallback, 22))
+        val resultCallback = SignUpTelegramCallback(this, 2)
+        val onNext = AuthStepDispatcher(resultCallback, 23)
+        val observer = LambdaObserver<Any?>(onNext, Functions.IIl11lIIll, Functions.lI1l1I1ll1)
+        checked.IIIIIll11I(observer)
+        // Kept only so onDestroy can dispose the subscription.
+        loginCheckObserver = observer
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.lanvolix.anixartd.presentation.auth.signup.verify
+
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.ui.state.BaseState
+import com.lanvolix.anixartd.ui.state.NoOpState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import moxy.InjectViewState
+import unnamed.CallbackDispatcher2
+import unnamed.VerifyCodeFunction
+import unnamed.VerifyHideLoadingAction
+
+@InjectViewState
+class VerifyPresenter(state: BaseState) : BasePresenter<NoOpState, VerifyView>(state) {
+
+    /**
+     * Must be assigned before resendCode runs, or reading it throws.
+     */
+    lateinit var repository: AuthRepository
+
+    var lastResendTime = 0L
+
+    var attemptsCount = 0
+
+    fun resendCode(
+        email: String,
+        login: String,
+        password: String,
+        hash: String,
+        vkUserId: String,
+        vkAccessToken: String,
+        googleIdToken: String,
+        googleAccessToken: String
+    ) {
+        // Both values are in seconds. While lastResendTime is ahead of now the difference is
+        // negative: now 1000 and lastResendTime 1060 give -60, which goes to the view and no
+        // request is sent.
+        val userTime: Long = System.currentTimeMillis() / 1000 - lastResendTime
+        if (userTime < 0) {
+            viewState.onCodeStillActual(userTime)
+            return
+        }
+        // The request runs on the IO scheduler. The callbacks and the after-terminate action run
+        // on the main thread, after either success or error.
+        repository.api.resend(email, login, password, hash, vkUserId, vkAccessToken, googleIdToken, googleAccessToken)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(CallbackDispatcher2(VerifyCodeFunction(this, 5), 23))
+            .doAfterTerminate(VerifyHideLoadingAction(this, 1))
+            .subscribe(
+                CallbackDispatcher2(VerifyCodeFunction(this, 1), 18),
+                CallbackDispatcher2(VerifyCodeFunction(this, 2), 19)
+            )
+    }
+}

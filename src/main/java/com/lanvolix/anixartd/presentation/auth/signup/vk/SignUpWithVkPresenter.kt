@@ -1,0 +1,54 @@
+package com.lanvolix.anixartd.presentation.auth.signup.vk
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.ui.state.NoOpState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.subjects.PublishSubject
+import moxy.InjectViewState
+import unnamed.AuthStepDispatcher
+import unnamed.SignUpLoginCheck
+
+@InjectViewState
+class SignUpWithVkPresenter(
+    val authRepository: AuthRepository,
+    val prefs: Prefs
+) : BasePresenter<NoOpState, SignUpWithVkView>(NoOpState()) {
+
+    /**
+     * Values sent before onFirstViewAttach subscribes are not buffered and are lost.
+     */
+    val inputSubject = PublishSubject.create<String>()
+    var subscription: LambdaObserver<*>? = null
+
+    override fun onDestroy() {
+        // This is null if the view never attached. Disposing it stops the input pipeline before
+        // the presenter is torn down.
+        subscription?.let { DisposableHelper.dispose(it) }
+        super.onDestroy()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        // Debounce the input (timeout in milliseconds) and skip repeated values
+        val observable = inputSubject.IIl11lIIll()
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .lIIlI11I1I(AuthStepDispatcher(SignUpLoginCheck(this, 0), 28))
+        // With ON_ERROR_MISSING, an error ends the stream and is reported to RxJavaPlugins, so
+        // later input is ignored.
+        val observer = LambdaObserver(
+            AuthStepDispatcher(SignUpLoginCheck(this, 1), 29),
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+        )
+        observable.subscribe(observer)
+        // Kept so that onDestroy can dispose it.
+        subscription = observer
+    }
+}

@@ -1,0 +1,131 @@
+package com.lanvolix.anixartd.presentation.main.articles
+
+import android.annotation.SuppressLint
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
+import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate
+import com.lanvolix.anixartd.repository.ArticleCommentRepository
+import com.lanvolix.anixartd.repository.ArticleRepository
+import com.lanvolix.anixartd.repository.ChannelRepository
+import com.lanvolix.anixartd.repository.ProfileRepository
+import com.lanvolix.anixartd.ui.controller.main.articles.ArticleUiController
+import com.lanvolix.anixartd.ui.controller.main.articles.state.ArticleUiControllerState
+import com.lanvolix.anixartd.ui.state.main.articles.ArticleState
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+
+import moxy.InjectViewState
+
+/**
+ * Moxy presenter for one article screen. It exposes its repositories and prefs through
+ * ArticleDelegateContract.Presenter so the shared delegate can use them.
+ */
+@InjectViewState
+@SuppressLint("CheckResult")
+class ArticlePresenter constructor(
+    profileRepository: ProfileRepository,
+    channelRepository: ChannelRepository,
+    articleRepository: ArticleRepository,
+    val articleCommentRepository: ArticleCommentRepository,
+    prefs: Prefs,
+) : BasePresenter<ArticleState, ArticleView>(ArticleState()), ArticleDelegateContract.Presenter {
+    override val articleRepository: ArticleRepository = articleRepository
+    override val profileRepository: ProfileRepository = profileRepository
+    override val channelRepository: ChannelRepository = channelRepository
+    override val prefs: Prefs = prefs
+    val delegate: ArticlePresenterDelegate = ArticlePresenterDelegate(this)
+    val uiController: ArticleUiController = ArticleUiController()
+
+    /**
+     * Must stay below delegate: the listener reads presenter.delegate.listener when it is
+     * constructed, so moving it up would read delegate before it is assigned.
+     */
+    val listener = ArticlePresenterListener(this)
+
+    /**
+     * The cast succeeds only while currentState implements the contract state; otherwise every
+     * access throws ClassCastException.
+     */
+    override val state: ArticleDelegateContract.State
+        get() = currentState as ArticleDelegateContract.State
+
+    fun blockChannelProfile(
+        profile: ChannelProfile,
+        isBlocked: Boolean,
+        reason: String?,
+        expireDate: Long?,
+        isReasonShowing: Boolean,
+        isPermBlocked: Boolean
+    ) {
+        // doOnTerminate hides the loading view on both success and error.
+        channelRepository.block(profile.channelId, profile.id, isBlocked, reason, expireDate, isReasonShowing, isPermBlocked)
+            .doOnSubscribe { viewState.onShowLoadingView() }
+            .doOnTerminate { viewState.onHideLoadingView() }
+            .subscribe({
+                // The local profile changes only after the server accepts the block, so a failed
+                // request leaves it as it was.
+                profile.isBlocked = isBlocked
+                profile.blockReason = reason
+                profile.blockExpireDate = expireDate
+                profile.isPermBlocked = isPermBlocked
+                viewState.onChannelProfileBlocked(profile)
+            }, {
+                viewState.onFailed()
+            })
+    }
+
+    override fun showArticle() {
+        // Before the first load there is no article, and nothing is rendered.
+        val article = (state as ArticleState).article ?: return
+        viewState.onArticleLoaded(article)
+        val data = ArticleUiControllerState(article,
+            (state as ArticleState).viewMode,
+            hasRelated = false,
+            hidden = prefs.hidden,
+            isInDetails = true)
+        uiController.setData(data, listener)
+    }
+
+    companion object {
+        // Loads the article together with its popular comments
+        fun loadPopularComments(presenter: ArticlePresenter, showLoading: Boolean = presenter.uiController.isEmpty(), resetState: Boolean = false) {
+            val articleObservable = presenter.articleRepository.article((presenter.state as ArticleState).articleId)
+            val articleCommentRepository = presenter.articleCommentRepository
+            val articleId = (presenter.state as ArticleState).articleId
+            val commentsObservable = articleCommentRepository.articleCommentApi
+                .commentsPopular(articleId, articleCommentRepository.prefs.token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            // zip emits only once both requests have succeeded. If either fails, onFailed is
+            // called and neither the article nor the comments are stored.
+            Observables.zip(articleObservable, commentsObservable)
+                .doOnSubscribe {
+                    if (showLoading) {
+                        presenter.viewState.onShowLoadingView()
+                    } else if (resetState) {
+                        presenter.viewState.onShowRefreshView()
+                    }
+                }
+                .doOnTerminate {
+                    if (showLoading) {
+                        presenter.viewState.onHideLoadingView()
+                    } else if (resetState) {
+                        presenter.viewState.onHideRefreshView()
+                    }
+                }
+                .subscribe({ (articleResponse, commentsResponse) ->
+                    val state = presenter.state as ArticleState
+                    // The state is updated before showArticle, which rebuilds the list from it.
+                    state.article = articleResponse.article
+                    state.popularComments = commentsResponse.content
+                    presenter.showArticle()
+                }, {
+                    presenter.viewState.onFailed()
+                })
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanvolix.anixartd.presentation.main.articles.more
+
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.ArticleRepository
+import com.lanvolix.anixartd.ui.state.NoOpState
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import moxy.InjectViewState
+
+@InjectViewState
+class ArticleMorePresenter(private val articleRepository: ArticleRepository) : BasePresenter<NoOpState, ArticleMoreView>(NoOpState()) {
+    /**
+     * onAction fires on success and on failure; onIsPinnedEdited follows only a successful server
+     * call. No loading view is shown for this request.
+     */
+    fun editPinned(article: Article, pinned: Boolean) {
+        articleRepository.articleApi.editIsPinned(article.id, pinned, articleRepository.prefs.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                viewState.onAction()
+                viewState.onIsPinnedEdited(pinned)
+            }, { viewState.onAction() })
+    }
+
+    /**
+     * Loading is shown on subscribe and hidden on success or error; a failure only prints the
+     * stack trace, so onAction is not sent.
+     */
+    fun muteOrUnmute(article: Article, isMuted: Boolean) {
+        (if (isMuted) articleRepository.articleApi.mute(article.id, articleRepository.prefs.getToken())
+        else articleRepository.articleApi.unmute(article.id, articleRepository.prefs.getToken()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowLoadingView() }
+            .doOnTerminate { viewState.onHideLoadingView() }
+            .subscribe({
+                viewState.onAction()
+                viewState.onMutedOrUnmuted(isMuted)
+            }, { it.printStackTrace() })
+    }
+}

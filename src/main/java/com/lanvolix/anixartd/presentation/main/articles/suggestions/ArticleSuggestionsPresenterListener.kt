@@ -1,0 +1,57 @@
+package com.lanvolix.anixartd.presentation.main.articles.suggestions
+
+import com.lanvolix.anixartd.ui.controller.main.articles.suggestion.ArticleSuggestionsUiController
+
+/**
+ * @see ArticleSuggestionsUiController
+ */
+class ArticleSuggestionsPresenterListener(
+    private val presenter: ArticleSuggestionsPresenter
+) : ArticleSuggestionsUiController.Listener {
+
+    override fun onArticleClick(articleId: Long) {
+        onArticle(articleId)
+    }
+
+    override fun onLoadMore() {
+        // Both checks are needed. canLoadMore is cleared below before the request starts, and
+        // pendingRequests covers a request that is already in flight.
+        if (presenter.state.canLoadMore && presenter.pendingRequests <= 0) {
+            presenter.applyState(
+                isRefreshing = true,
+                canLoadMore = false
+            )
+            presenter.fetchSuggestions(showProgressView = false)
+        }
+    }
+
+    override fun onArticleIgnored(articleId: Long) {
+        // Not handled on this screen
+    }
+
+    override fun onArticle(articleId: Long) {
+        presenter.viewState.onArticleSuggestion(articleId)
+    }
+
+    override fun onChannel(id: Long) {
+        // Tapping the channel that is already the active filter does nothing.
+        if (id == presenter.state.filterId)
+            return
+        // Uses the first loaded article from that channel, and does nothing if none is loaded.
+        // Blogs open a profile and other channels open a channel, both by blogOrChannelId.
+        presenter.state.articles.find { it.channel.id == id }?.also {
+            it.channel.apply {
+                if (isBlog) presenter.viewState.onProfile(blogOrChannelId) else
+                    presenter.viewState.onChannel(blogOrChannelId)
+            }
+        }
+    }
+
+    override fun onEmbed(url: String, service: String, embed: String) {
+        presenter.viewState.onEmbed(url, service, embed)
+    }
+
+    override fun onTag(tag: String) {
+        presenter.viewState.onTag(tag)
+    }
+}

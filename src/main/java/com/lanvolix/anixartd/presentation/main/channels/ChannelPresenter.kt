@@ -1,0 +1,218 @@
+package com.lanvolix.anixartd.presentation.main.channels
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
+import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate
+import com.lanvolix.anixartd.repository.ArticleRepository
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.repository.ChannelRepository
+import com.lanvolix.anixartd.repository.ProfileRepository
+import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController
+import com.lanvolix.anixartd.ui.controller.main.channels.state.ChannelUiControllerState
+import com.lanvolix.anixartd.ui.state.main.channels.ChannelState
+import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+
+import moxy.InjectViewState
+
+import unnamed.CallbackConsumer
+import unnamed.ChannelFragmentAction
+import unnamed.ChannelPresenterHandler
+import unnamed.HideLoadingAction
+import unnamed.PresenterRefreshAction
+import unnamed.ViewerActionDispatcher
+
+/**
+ * Presenter for the channel screen.
+ *
+ * Handles loading channel data and articles, and orchestrates
+ * UI updates through the [ChannelUiController].
+ */
+@InjectViewState
+class ChannelPresenter(
+    private val authRepository: AuthRepository,
+    override val profileRepository: ProfileRepository,
+    override val channelRepository: ChannelRepository,
+    override val articleRepository: ArticleRepository,
+    override val prefs: Prefs
+) : BasePresenter<ChannelState, ChannelView>(ChannelState()),
+    ArticleDelegateContract.Presenter {
+
+    /**
+     * Must stay above listener: Listener reads articleDelegate.listener while it is being
+     * constructed, and Kotlin initialises properties in declaration order.
+     */
+    private val articleDelegate = ArticlePresenterDelegate(this)
+    private val uiController = ChannelUiController()
+    private val listener = Listener(this)
+
+    var channelFragmentAction: ChannelFragmentAction? = null
+    var channelBinder: ViewerActionDispatcher? = null
+
+    /**
+     * Works only because ChannelState also implements ArticleDelegateContract.State; otherwise
+     * this cast throws ClassCastException.
+     */
+    override fun getState() = state as ArticleDelegateContract.State
+
+    /**
+     * Load articles for the current channel.
+     */
+    fun loadArticles() {
+        // Page and channel are read from state at call time, so the request matches whatever the
+        // state holds now.
+        val channelId = state.channelId
+        val page = state.page
+        channelRepository.loadArticles(page, channelId).IIIIIll11I(
+            LambdaObserver(
+                CallbackConsumer(ChannelPresenterHandler(this, 0), 17),
+                CallbackConsumer(ChannelPresenterHandler(this, 5), 22),
+                Functions.lI1l1I1ll1
+            )
+        )
+    }
+
+    /**
+     * The default is evaluated per call: the progress indicator appears only while the controller
+     * has no data yet.
+     */
+    fun loadChannel(showProgress: Boolean = uiController.isEmpty(), showRefresh: Boolean = false) {
+        val channelId = (state as ChannelState).channelId
+
+        // Channel details are requested together with article page 0 regardless of state.page, and
+        // the channel response is observed on the Android main thread.
+        val observable = ObservableDoOnLifecycle(
+            Observables.IIlll1lIIl(
+                channelRepository.channelApi.channel(channelId, channelRepository.prefs.getToken())
+                    .IllI111l11(Schedulers.lI1l1I1ll1)
+                    .llllllIllI(AndroidSchedulers.mainThread()),
+                channelRepository.loadArticles(0, state.channelId)
+            ),
+            CallbackConsumer(PresenterRefreshAction(showProgress, this, showRefresh, 9), 14)
+        ).IllIl1l1lI(HideLoadingAction(showProgress, this, showRefresh, 8))
+
+        // The hook at subscription and the action after it get the same flags, so the start and
+        // end of loading use matching indicators.
+        observable.IIIIIll11I(
+            LambdaObserver(
+                CallbackConsumer(ChannelPresenterHandler(this, 2), 15),
+                CallbackConsumer(ChannelPresenterHandler(this, 3), 16),
+                Functions.lI1l1I1ll1
+            )
+        )
+    }
+
+    override fun onViewStart() {
+        articleDelegate.sendViewEvents()
+    }
+
+    override fun updateUi() {
+        // Nothing is drawn until a channel has been loaded.
+        val channel = state.channel ?: return
+        // Administrators and above see the channel's avatar (an empty string when it has none)
+        // instead of the signed-in user's.
+        val authAvatarUrl = if (channel.isAdministratorOrHigher()) channel.avatar ?: ""
+        else authRepository.getAvatarUrl()
+
+        uiController.setData(
+            ChannelUiControllerState(
+                authAvatarUrl = authAvatarUrl,
+                channel = channel,
+                articles = state.articles,
+                lastLoadTime = state.lastLoadTime,
+                flag = prefs.flag,
+                flagThree = prefs.getFlagThree(),
+                isError = state.isError,
+                isEndReached = state.isEndReached
+            ), listener
+        )
+    }
+
+    override fun onViewStop() {
+        articleDelegate.startViewTimer()
+    }
+
+    /**
+     * Article callbacks go to the shared delegate; only channel and create-article events are
+     * handled here.
+     */
+    class Listener(private val presenter: ChannelPresenter) : ChannelUiController.Listener,
+        ArticlePreviewListener {
+        /**
+         * Captured once, so the delegate must already exist when this listener is built.
+         */
+        private val articleListener = presenter.articleDelegate.listener
+
+        override fun onArticle(articleId: Long) = articleListener.onArticle(articleId)
+
+        override fun onArticleBookmark(articleId: Long) =
+            articleListener.onArticleBookmark(articleId)
+
+        override fun onArticleComments(articleId: Long) =
+            articleListener.onArticleComments(articleId)
+
+        override fun onArticleDelete(articleId: Long) = articleListener.onArticleDelete(articleId)
+
+        override fun onArticleEdit(articleId: Long) = articleListener.onArticleEdit(articleId)
+
+        override fun onArticleLike(articleId: Long) = articleListener.onArticleLike(articleId)
+
+        override fun onCommentVote(vote: Int, commentId: Long) =
+            articleListener.onCommentVote(vote, commentId)
+
+        override fun onArticleReport(articleId: Long) = articleListener.onArticleReport(articleId)
+
+        override fun onArticleShare(articleId: Long) = articleListener.onArticleShare(articleId)
+
+        override fun onChannel(channelId: Long) {
+            // Tapping the channel already on screen does nothing, so the same channel is not
+            // opened again.
+            if (presenter.state.channelId != channelId) {
+                presenter.viewState.onChannel(channelId)
+            }
+        }
+
+        override fun onCreateArticle() {
+            presenter.viewState.onCreateArticle()
+        }
+
+        override fun onEmbed(type: String, id: String, title: String) =
+            articleListener.onEmbed(type, id, title)
+
+        override fun onProfile(profileId: Long) =
+            articleListener.onProfile(profileId)
+
+        override fun onRepost(articleId: Long) =
+            articleListener.onRepost(articleId)
+
+        override fun onTag(tag: String?) =
+            articleListener.onTag(tag)
+
+        override fun onRefresh() {
+            val state = presenter.state
+            val isEndReached = state.isEndReached
+            state.isError = true
+            state.isEndReached = isEndReached
+            // The UI is redrawn with the updated flags before any request starts.
+            presenter.updateUi()
+            // With at most one article, the whole channel is reloaded; otherwise only an article
+            // page is fetched, and only while isRefreshing is set.
+            if (presenter.state.articles.size <= 1) {
+                presenter.loadChannel()
+            } else {
+                if (presenter.state.isRefreshing) {
+                    presenter.loadArticles()
+                } else {
+                    presenter.loadChannel()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.lanvolix.anixartd.presentation.main.channels
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.ChannelRepository
+import com.lanvolix.anixartd.ui.controller.main.channels.OwnChannelsUiController
+import com.lanvolix.anixartd.ui.state.main.channels.OwnChannelsState
+import moxy.InjectViewState
+import strings.protection.decoder.StringDecoder
+
+@InjectViewState
+class OwnChannelsPresenter(
+    private val prefs: Prefs,
+    private val channelRepository: ChannelRepository
+) : BasePresenter<OwnChannelsState, OwnChannelsView>(OwnChannelsState().apply {
+    channels = mutableListOf()
+    totalCount = 1
+}) {
+
+    private val uiController = OwnChannelsUiController()
+    private var activeRequests = 0
+
+    companion object {
+        const val DEFAULT_FILTER = 0
+    }
+
+    private val listener = object : OwnChannelsUiController.Listener {
+        override fun onAvatarClick(channelId: Long) {
+            channelRepository.subscribe(channelId)
+                .subscribe(
+                    { subscription ->
+                        state.channels.find { it.id == channelId }?.subscription = subscription
+                        reloadState()
+                    },
+                    { viewState.onSubscribeLimitReached() }
+                )
+        }
+
+        override fun onSubscribeClick(channelId: Long) {
+            channelRepository.unsubscribe(channelId)
+                .subscribe(
+                    { channelId1 ->
+                        state.channels.removeIf { channel -> channel.id == channelId1 }
+                        reloadState()
+                    },
+                    { reloadState() }
+                )
+        }
+
+        override fun onUnsubscribeClick(channelId: Long) {}
+
+        override fun onFilterChanged(totalCount: Int) {
+            // An unchanged filter returns early, so prefs are not rewritten and no refresh is
+            // triggered.
+            if (state.totalCount == totalCount)
+                return
+
+            state.totalCount = totalCount
+            // Persisted before the refresh so the choice survives the next launch.
+            prefs.prefs.edit().putInt(StringDecoder.decode(-46443589068342L), totalCount).apply()
+
+            viewState.onRefreshAfterFilter()
+        }
+
+        override fun onChannel(channelId: Long) {
+            viewState.onChannel(channelId)
+        }
+
+        override fun onRetry() {
+            if (!state.isRefreshing || activeRequests > 0)
+                return
+
+            // Clears the refreshing flag at once so the error item goes away while the reload
+            // runs.
+            renderChannels(true, false)
+            loadChannels(false)
+        }
+    }
+
+    // By default the full progress view shows only while the controller holds no items.
+    fun loadChannels(showProgress: Boolean = uiController.isEmpty(), showRefresh: Boolean = false) {
+        // Passes true only when totalCount is 0, and null otherwise.
+        channelRepository.loadChannels(
+            state.page,
+            1,
+            false,
+            if (state.totalCount == 0) true else null
+        )
+            .doOnSubscribe {
+                if (showProgress) viewState.onShowProgressView()
+                if (showRefresh) viewState.onShowRefreshView()
+            }
+            .doOnTerminate {
+                if (showProgress) viewState.onHideProgressView()
+                if (showRefresh) viewState.onHideRefreshView()
+            }
+            .doFinally { viewState.onHideRefreshView() }
+            .subscribe(
+                {
+                    // With no view, the result is dropped and the page is not advanced, so the
+                    // same page is fetched again next time.
+                    if (viewState == null)
+                        return@subscribe
+
+                    // Page 1 replaces the list and later pages append to it. Each success moves on
+                    // one page, for example from 1 to 2.
+                    if (state.page == 1) {
+                        state.channels = it.channels.toMutableList()
+                    } else {
+                        state.channels.addAll(it.channels)
+                    }
+
+                    state.page++
+                    renderChannels(it.channels.isEmpty(), false)
+                },
+                { renderChannels(false, true) }
+            )
+    }
+
+    fun renderChannels(isEnd: Boolean, isRefreshing: Boolean) {
+        state.isEnd = isEnd
+        state.isRefreshing = isRefreshing
+
+        uiController.setData(
+            state.channels,
+            prefs.flag3,
+            state.totalCount,
+            isEnd,
+            isRefreshing,
+            listener
+        )
+
+        // True only when there are no channels and totalCount is 1.
+        viewState.onChannelsRendered(state.channels.isEmpty() && state.totalCount == 1)
+    }
+
+    // Re-renders after a local list change, keeping the current end and refresh flags.
+    fun reloadState() {
+        renderChannels(state.isEnd, state.isRefreshing)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanvolix.anixartd.presentation.main.channels
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Supplies OwnChannelsViewState to Moxy as this presenter's view state.
+ */
+open class OwnChannelsPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = OwnChannelsViewState()
+}

@@ -1,0 +1,218 @@
+package com.lanvolix.anixartd.presentation.main.channels.blocks
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.channel.ChannelBlock
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.ChannelRepository
+import com.lanvolix.anixartd.ui.controller.main.channels.blocks.ChannelBlocksUiController
+import com.lanvolix.anixartd.ui.controller.main.channels.blocks.state.ChannelBlocksUiControllerState
+import com.lanvolix.anixartd.ui.state.main.channels.blocks.ChannelBlocksState
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import java.util.Date
+
+import moxy.InjectViewState
+
+import timber.log.Timber
+
+/**
+ * Presenter for a channel's block list. The state starts with an empty mutable list, so the first
+ * page can clear and append without a null check.
+ */
+@InjectViewState
+class ChannelBlocksPresenter(
+    val prefs: Prefs,
+    val channelRepository: ChannelRepository
+) : BasePresenter<ChannelBlocksState, ChannelBlocksView>(
+    ChannelBlocksState().apply {
+        blockedProfiles =
+            ArrayList()
+    }
+) {
+
+    // Number of blocks() requests in flight. It is raised on subscribe and lowered in doFinally,
+    // so onLoadMore starts no second page request while one is still running.
+    var pendingRequests = 0
+
+    private val listener = object : ChannelBlocksUiController.Listener {
+        override fun onLoadMore() {
+            // A next page is fetched only while the last response reported more pages
+            // (state.isLoading) and no request is pending.
+            if (state.isLoading && pendingRequests <= 0) {
+                updateView(isRefreshing = true, isLoading = false)
+                loadBlocks(isRefreshing = false)
+            }
+        }
+
+        override fun onAddBlock() {
+            viewState.onBlockAdd()
+        }
+
+        override fun onProfile(profileId: Long) {
+            viewState.onProfile(profileId)
+        }
+
+        override fun onProfileUnblocked(profileId: Long) {
+        }
+
+        // Type 0 unblocks the profile. Type 2 calls blockProfile with every flag false and no
+        // reason or expiry. Other types, and ids not in the loaded list, are ignored.
+        override fun onItemAction(type: Int, profileId: Long) {
+            val profile = state.blockedProfiles.find { it.id == profileId }
+            if (profile != null) {
+                when (type) {
+                    0 -> unblockProfile(profile)
+                    2 -> {
+                        blockProfile(profile, false, null, null, false, false)
+                    }
+                }
+            }
+        }
+    }
+
+    val uiController = ChannelBlocksUiController()
+
+    /**
+     * Loads the next page of blocked profiles; by default the refresh indicator
+     * is shown only while the list is still empty.
+     */
+    fun loadBlocks(isRefreshing: Boolean = uiController.isEmpty, isLoading: Boolean = false) {
+        // state.channel must be set before loading, or the !! throws. state.page is the zero-based
+        // page to request and advances only after a successful response.
+        channelRepository.channelApi.blocks(state.channel!!.id, state.page, channelRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                pendingRequests++
+                if (isRefreshing) {
+                    viewState.onShowRefreshView()
+                }
+                if (isLoading) {
+                    viewState.onShowLoadingView()
+                }
+            }
+            .doOnTerminate {
+                if (isRefreshing) {
+                    viewState.onHideRefreshView()
+                }
+                if (isLoading) {
+                    viewState.onHideLoadingView()
+                }
+            }
+            .doFinally {
+                // The guard keeps the counter from dropping below zero.
+                if (pendingRequests > 0) {
+                    pendingRequests--
+                }
+            }
+            .subscribe({ response ->
+                if (state.page == firstPage) {
+                    state.blockedProfiles.clear()
+                }
+                state.blockedProfiles.addAll(response.content)
+                if (state.page == firstPage) {
+                    viewState.onBlocks()
+                }
+                // isHasNext is stored as state.isLoading, which is the flag that lets onLoadMore
+                // fetch the next page.
+                updateView(isRefreshing = false, isLoading = response.isHasNext)
+                // The page advances only after the list is updated, so a failed request retries
+                // the same page.
+                state.page = state.page + 1
+            }, {
+                Timber.e(it)
+            })
+    }
+
+    fun unblockProfile(profile: ChannelProfile) {
+        val targetId = profile.id
+        val channelId = state.channel!!.id
+        channelRepository.unblockProfile(channelId, targetId)
+            .doOnSubscribe {
+                viewState.onShowProgressView()
+            }
+            .doOnTerminate {
+                viewState.onHideProgressView()
+            }
+            .subscribe({
+                // The change is made on a copy and then swapped in, so the list object handed
+                // earlier to the controller is not modified in place.
+                val tempProfiles = ArrayList(state.blockedProfiles)
+                val index = tempProfiles.indexOfFirst { it.id == targetId }
+                if (index != -1) {
+                    tempProfiles.removeAt(index)
+                    state.blockedProfiles = tempProfiles
+                }
+                viewState.onBlockRemove()
+                updateView(isRefreshing = false, isLoading = state.isLoading)
+            }, {
+                Timber.e(it)
+            })
+    }
+
+    fun blockProfile(
+        profile: ChannelProfile,
+        isPermanent: Boolean,
+        reason: String?,
+        expires: Long?,
+        isRemove: Boolean,
+        removeAll: Boolean,
+    ) {
+        channelRepository.manageBlock(
+            state.channel!!.id,
+            profile.id,
+            isPermanent,
+            reason,
+            expires,
+            isRemove,
+            removeAll
+        )
+            .doOnSubscribe {
+                viewState.onShowProgressView()
+            }
+            .doOnTerminate {
+                viewState.onHideProgressView()
+            }
+            .subscribe({
+                // expires is taken as epoch milliseconds. Null gives a block with no expiry date.
+                val expireDate = if (expires != null) Date(expires) else null
+                val newBlock = ChannelBlock(
+                    isPermanent, reason, expireDate, profile
+                )
+                // A single block is reported to the view as it is. With removeAll the list is
+                // reloaded instead.
+                if (!removeAll) {
+                    viewState.onBlock(profile.id, newBlock)
+                } else {
+                    loadBlocks(isRefreshing = true)
+                }
+            }, {
+                Timber.e(it)
+            })
+    }
+
+    // Stores both flags in state and pushes a new snapshot to the controller. Omitted arguments
+    // keep the current values.
+    fun updateView(isRefreshing: Boolean = state.isRefreshing, isLoading: Boolean = state.isLoading) {
+        state.isRefreshing = isRefreshing
+        state.isLoading = isLoading
+        uiController.setData(
+            ChannelBlocksUiControllerState(
+                state.blockedProfiles,
+                prefs.flagThree,
+                isRefreshing,
+                isLoading
+            ), listener
+        )
+    }
+
+    companion object {
+        /**
+         * Index of the first page. Pages count up from zero.
+         */
+        const val firstPage = 0
+    }
+}

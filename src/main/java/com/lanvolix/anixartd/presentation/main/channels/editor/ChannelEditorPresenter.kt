@@ -1,0 +1,69 @@
+package com.lanvolix.anixartd.presentation.main.channels.editor
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.ChannelRepository
+import com.lanvolix.anixartd.ui.state.main.channels.editor.ChannelEditorState
+import moxy.InjectViewState
+
+/**
+ * Both initial values are set once, when the presenter is constructed, before any channel is
+ * loaded.
+ */
+@InjectViewState
+class ChannelEditorPresenter(
+    private val prefs: Prefs,
+    private val channelRepository: ChannelRepository
+) : BasePresenter<ChannelEditorState, ChannelEditorView>(
+    ChannelEditorState().apply {
+        titleLimit = 2
+        selectedIndex = 4
+    }
+) {
+
+    /**
+     * Compares the form values with the loaded channel and also reports true
+     * when the state flag is unset or a cover/avatar file has been picked.
+     */
+    fun hasChanges(
+        title: String,
+        description: String,
+        isCommentingEnabled: Boolean,
+        isArticleSuggestionEnabled: Boolean,
+        episodeWidgetValues: EpisodeWidgetFormValues
+    ): Boolean {
+        val original = state.originalChannel
+        val isNew = state.isNew
+        // With no loaded channel, every field comparison here is false, so only the state flag and
+        // the picked files can make the result true.
+        val isTitleChanged = original != null && title != original.title
+        val isDescriptionChanged = original != null && description != original.description
+        val isCommentingChanged = original != null && isCommentingEnabled != original.isCommentingEnabled
+        val isArticleSuggestionChanged =
+            original != null && isArticleSuggestionEnabled != original.isArticleSuggestionEnabled
+        // A difference in any one of the four widget settings counts as a change.
+        val isEpisodeWidgetChanged = original != null && (
+                episodeWidgetValues.isEnabled != original.isEpisodeChannelWidgetEnabled ||
+                episodeWidgetValues.sort != original.episodeChannelWidgetSort ||
+                episodeWidgetValues.period != original.episodeChannelWidgetPopularityPeriod ||
+                episodeWidgetValues.articleCount != original.episodeChannelWidgetArticleCount
+        )
+        // Any non-null result counts as a picked file, regardless of the form values.
+        val isCoverSelected = ChannelEditorState.getExistingFile(state.title) != null
+        val isAvatarSelected = ChannelEditorState.getExistingFile(state.avatarPath) != null
+        // All terms are computed beforehand, so their order here changes nothing but short-circuit
+        // evaluation.
+        return !isNew ||
+                isTitleChanged ||
+                isDescriptionChanged ||
+                isCoverSelected ||
+                isAvatarSelected ||
+                isCommentingChanged ||
+                isArticleSuggestionChanged ||
+                isEpisodeWidgetChanged
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

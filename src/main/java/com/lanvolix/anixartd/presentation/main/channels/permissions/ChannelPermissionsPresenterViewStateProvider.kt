@@ -1,0 +1,14 @@
+package com.lanvolix.anixartd.presentation.main.channels.permissions
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Gives Moxy a new ChannelPermissionsViewState each time one is requested for this presenter.
+ */
+class ChannelPermissionsPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return ChannelPermissionsViewState()
+    }
+}

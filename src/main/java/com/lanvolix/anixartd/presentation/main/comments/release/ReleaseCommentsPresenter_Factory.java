@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.presentation.main.comments.release;
+
+import dagger.internal.Provider;
+
+/**
+ * Abstract with no members, so instances come only from concrete subclasses that implement get.
+ */
+public abstract class ReleaseCommentsPresenter_Factory implements Provider {}

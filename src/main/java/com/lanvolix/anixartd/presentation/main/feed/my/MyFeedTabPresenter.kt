@@ -1,0 +1,189 @@
+package com.lanvolix.anixartd.presentation.main.feed.my
+
+import android.util.Log
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import com.lanvolix.anixartd.database.dao.ChannelLastSeenDao_Impl
+import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter
+import com.lanvolix.anixartd.ui.controller.main.feed.state.my.MyFeedUiControllerState
+import com.lanvolix.anixartd.ui.state.main.feed.my.MyFeedTabState
+import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+import moxy.InjectViewState
+
+@InjectViewState
+class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeedTabState()) {
+
+    /**
+     * The feed is scoped to the selected channel (null when none) and to the stored subscription
+     * count.
+     */
+    override fun createFeedObservable(page: Int) = feedRepository.feedService
+        .feed(page, state.channel?.id, state.subscriptionCount, feedRepository.prefs.token)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    override fun onViewStart() {
+        // Tab 0 shows channel recommendations instead of the feed. Each response is appended to
+        // state.channels.
+        if (state.tab == 0) {
+             channelRepository.channelService
+                .recommendations(state.page, channelRepository.prefs.token, null, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    state.channels.addAll(it.content)
+                    setFeedLoading(false)
+                }, {
+                    ignoreError(it)
+                })
+        } else {
+            loadFeed(false)
+        }
+    }
+
+    override fun loadInitial() {
+        setFeedLoading(false)
+    }
+
+    var observer: Disposable? = null
+
+    override fun onFeed(isInitial: Boolean, isLoadingFirstPage: Boolean) {
+        // The previous load is cancelled first, so an older response cannot overwrite state after
+        // a newer request.
+        observer?.let {
+            if (!it.isDisposed) it.dispose()
+        }
+
+        // The map is emptied before refilling, so channels no longer in the table drop out.
+        channelLastSeenMap.clear()
+        // Reads the last seen article date of every channel from the local database
+        val channelLastSeenDao = channelRepository.channelLastSeenDao as ChannelLastSeenDao_Impl
+        val query = RoomSQLiteQuery.llllllIllI(0, "SELECT * FROM ChannelLastSeen")
+        val database = channelLastSeenDao.db
+        database.lI1l1I1ll1()
+        val cursor = database.lIl1111l1(query)
+        val lastSeenList: ArrayList<ChannelLastSeen>
+        try {
+            // Column indexes are looked up by name once, before walking the rows.
+            val channelIdIndex = CursorUtil.IIlll1lIIl(cursor, "channelId")
+            val lastSeenArticleDateIndex = CursorUtil.IIlll1lIIl(cursor, "lastSeenArticleDate")
+            // Capacity is sized to the row count.
+            lastSeenList = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                val channelId = cursor.getLong(channelIdIndex)
+                val lastSeenArticleDate = cursor.getLong(lastSeenArticleDateIndex)
+                lastSeenList.add(ChannelLastSeen(channelId, lastSeenArticleDate))
+            }
+        } finally {
+            // The cursor and query are released even if reading a row throws.
+            cursor.close()
+            query.IllI111l11()
+        }
+        // If two rows share a channelId, the later row's date wins.
+        val lastSeenMap = lastSeenList.associate { it.channelId to it.lastSeenArticleDate }
+        Log.d("ChannelLastSeen", "Loaded ${lastSeenList.size} entries from DB: $lastSeenMap")
+        channelLastSeenMap.putAll(lastSeenMap)
+
+        // Both the blog and the subscription count must arrive before state is updated.
+        Observables.combineLatest(
+            channelRepository.loadBlog(prefs.timestamp),
+            channelRepository.channelService
+                .subscriptionCount(channelRepository.prefs.token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.content.subscriptionCount to it.content.isSubscribed }
+        ) { blog, (subCount, isSubscribed) -> Triple(blog, subCount, isSubscribed) }
+            .doOnSubscribe {
+                if (isInitial) {
+                    state.fetchingInitial = true
+                }
+                setFeedLoading(isLoadingFirstPage)
+            }
+            .doAfterTerminate {
+                state.fetchingInitial = false
+            }
+            .subscribe({ (blog, subCount) ->
+                state.ownChannel = blog.channel
+                state.subscriptionCount = subCount
+                setFeedLoading(false)
+            }, {
+                ignoreError(it)
+            })
+            .also { observer = it }
+    }
+
+    override fun onChannelMutated(id: Long, mutation: ChannelMutation): Boolean {
+        // The selected channel id is captured before the mutation can clear it.
+        val wasMine = state.channel?.id
+        val changed = if (mutation.isMuting || mutation.isDeleting) {
+            val removedChannel = state.channels.removeAll { it.id == id }
+            if (state.channel?.id == id) state.channel = null
+            val removedArticle = state.articles.removeAll { it.channel?.id == id }
+            removedChannel || removedArticle
+        } else {
+            state.applyMutation(id, mutation)
+        }
+
+        if (!changed) return false
+
+        // Evaluate whether feed should refresh
+        val noChannel = wasMine != null && state.channel == null
+        val subscribedCount = state.channels.count { it.isSubscribed }
+
+        // On tab 0, the unread count becomes the number of subscribed channels, and only the
+        // continue button is refreshed.
+        if (state.tab == 0) {
+            state.unreadCount = subscribedCount
+            updateContinueButton()
+            return changed
+        }
+        // If no subscriptions remain or the selected channel is gone, refreshIfNeeded runs and
+        // false is returned instead of the change flag.
+        if (subscribedCount == 0 || noChannel) {
+            refreshIfNeeded()
+            return false
+        }
+        return changed
+    }
+
+    fun updateContinueButton() {
+        // The button is shown only on tab 0 with an unread count above zero.
+        if (state.tab == 0 && state.unreadCount > 0) {
+            viewState.onShowContinueButton()
+        } else {
+            viewState.onHideContinueButton()
+        }
+    }
+
+    override fun setFeedLoading(isLoadingFirstPage: Boolean) {
+        // Without an own channel, the avatar URL is built from prefs.email.
+        var data = MyFeedUiControllerState(
+            state.ownChannel?.avatar ?:
+                "https://s.${prefs.email}/avatars/no_avatar.jpg",
+            state.channel,
+            state.subscriptionCount,
+            state.channels,
+            state.articles,
+            prefs.flag,
+            prefs.flagThree,
+            isLoadingFirstPage,
+            state.feedType,
+            state.timestampOrNull,
+            prefs.timestamp,
+            state.tab,
+            state.unreadCount,
+            channelLastSeenMap
+        )
+
+        uiController.setData(data, uiEventListener)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

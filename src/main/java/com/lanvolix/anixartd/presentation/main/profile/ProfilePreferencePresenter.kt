@@ -1,0 +1,109 @@
+package com.lanvolix.anixartd.presentation.main.profile
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.network.request.profile.StatusEditRequest
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
+import com.lanvolix.anixartd.ui.state.main.profile.ProfilePreferenceState
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import moxy.InjectViewState
+
+@InjectViewState
+class ProfilePreferencePresenter(
+    @JvmField val prefs: Prefs,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val profilePreferenceRepository: ProfilePreferenceRepository
+) :
+    BasePresenter<ProfilePreferenceState, ProfilePreferenceView>(
+        ProfilePreferenceState().apply {
+            nickname = ""
+            status = ""
+        }
+    ) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun isValidLength(value: String): Boolean {
+            // Both bounds are inclusive: 6 and 32 characters pass, while 5 or 33 fail.
+            return value.length in 6..32
+        }
+    }
+
+    @JvmField
+    var emailCodeTime: Long = 0L
+
+    fun changeEmail(email: String, password: String, key: String, value: String) {
+        // Seconds elapsed since the stored email code time; negative means the code is still active
+        val time = System.currentTimeMillis() / 1000 - emailCodeTime
+        if (time < 0) {
+            // The negative difference is passed to the view as is.
+            viewState.onEmailCodeStillActual(time)
+            return
+        }
+
+        profilePreferenceRepository.profilePreferenceApi
+            .changeEmailResend(email, password, key, value, profilePreferenceRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                viewState.blockScreen()
+            }
+            .doAfterTerminate {
+                // Runs after either callback, so the screen is unblocked on both success and
+                // error.
+                viewState.unblockScreen()
+            }
+            .subscribe(
+                {
+                    viewState.showEmailCodeSent()
+                    viewState.blockEmailCodeButton(it)
+                    viewState.blockScreen()
+                    // Stored in seconds to match the comparison at the start of changeEmail.
+                    emailCodeTime = System.currentTimeMillis() / 1000
+                },
+                {
+                    viewState.showError(it)
+                }
+            )
+    }
+
+    fun showPreferences() {
+        viewState.onPreferencesLoaded(
+            state.nickname,
+            state.status,
+            state.enabled,
+            state.text,
+            state.host,
+            state.counter,
+            state.flagThree,
+            state.flagTwo,
+            state.maxBytes,
+            state.email,
+            state.address
+        )
+    }
+
+    fun editStatus() {
+        // Captured before the request so the saved preference matches the value actually sent,
+        // even if state changes meanwhile.
+        val status = state.status
+        profilePreferenceRepository.profilePreferenceApi
+            .statusEdit(StatusEditRequest(status), profilePreferenceRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // Saved locally only after the server accepts the edit; on error the stored status
+                // stays unchanged.
+                prefs.setProfilePrefsStatus(status)
+                viewState.showStatusChanged()
+            }, {
+                viewState.showError(it)
+            })
+    }
+
+}

@@ -1,0 +1,517 @@
+package com.lanvolix.anixartd.presentation.main.profile
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
+import com.lanvolix.anixartd.database.entity.comment.collection.CollectionComment
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.network.request.preferences.ReorderBadgeShowcaseRequest
+import com.lanvolix.anixartd.network.request.preferences.SelectPinnedSectionRequest
+import com.lanvolix.anixartd.network.request.profile.StatusEditRequest
+import com.lanvolix.anixartd.network.response.ProfileBadgeResponse
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
+import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate
+import com.lanvolix.anixartd.repository.ArticleRepository
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.repository.ChannelRepository
+import com.lanvolix.anixartd.repository.ProfileBadgeRepository
+import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
+import com.lanvolix.anixartd.repository.ProfileRepository
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController
+import com.lanvolix.anixartd.ui.controller.main.profile.state.ProfileUiControllerState
+import com.lanvolix.anixartd.ui.state.main.profile.ProfileState
+import com.lanvolix.anixartd.utils.events.BadgeEvent
+import com.lanvolix.anixartd.utils.events.VideoAddedEvent
+import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.schedulers.Schedulers
+
+import java.io.File
+
+import lib.strings.decode.StringDecoder
+
+import moxy.InjectViewState
+
+@InjectViewState
+class ProfilePresenter(
+	private val profileRepository: ProfileRepository,
+	private val channelRepository: ChannelRepository,
+	private val articleRepository: ArticleRepository,
+	private val prefs: Prefs,
+	private val profilePreferenceRepository: ProfilePreferenceRepository,
+	private val badgeRepository: ProfileBadgeRepository,
+	private val authRepository: AuthRepository
+) : BasePresenter<ProfileState, ProfileView>(ProfileState()),
+	ArticleDelegateContract.Presenter {
+
+	private val articleDelegate = ArticlePresenterDelegate(this)
+	private val uiController = ProfileUiController()
+
+	companion object {
+		const val defaultSection = 0
+	}
+
+	private var pinSectionObserver: Disposable? = null
+	private var badgeUpdateObserver: Disposable? = null
+	private var badgeShowcaseObserver: Disposable? = null
+	private var reorderObserver: Disposable? = null
+	private var profileObserver: Disposable? = null
+
+	private var reorderPending: Boolean = false
+
+	fun updateViewState(skipLoad: Boolean) {
+		// isGuest() is true until a profile is loaded, so nothing is rendered before that.
+		if (isGuest()) return
+
+		val controllerState = ProfileUiControllerState(
+			prefs.getTimestamp(),
+			prefs.sharedPreferences.getInt(StringDecoder.decode(-35405523117622L), 0),
+			prefs.getDisplayMode(),
+			prefs.getListStyle(),
+			prefs.getPosterStyle(),
+			state.articlePage,
+			state.profile,
+			state.stats,
+			state.votes,
+			state.releases,
+			state.collections,
+			state.badges,
+			state.comments,
+			state.isSubscribed,
+			state.videos,
+			state.articles,
+			state.isLoading,
+			state.favoriteReleases,
+			state.channel,
+			skipLoad
+		)
+
+		uiController.setData(controllerState, listener)
+
+	}
+
+	private val listener = object : ProfileUiController.Listener, ArticlePreviewListener by articleDelegate.listener {
+
+		override fun onSelected(section: Int?) {
+			// Any section change leaves badge edit mode before the badges screen opens. The
+			// section argument is not used.
+			consumePendingUpdate()
+			viewState.onBadgesShowAll()
+		}
+
+		fun onShowBadge() {
+			if (!state.isProfileLoaded()) return
+
+			val profile = state.profile
+			val badge = profile.badge ?: return
+
+			viewState.onShowBadge(badge, true, false)
+		}
+
+		fun onReleaseClick(id: Long) {
+			// Recent releases are searched before favorites. An id found in neither is ignored.
+			val release =
+				state.releases.find { it.id == id }
+					?: state.favoriteReleases.find { it.id == id }
+
+			if (release != null) viewState.onRelease(release)
+		}
+
+		override fun onVideoClick(id: Long) {
+			val video = state.profile.releaseVideosPreview.find { it.id == id } ?: return
+			postEvent(VideoAddedEvent(video))
+		}
+
+		override fun onVideoLongClick(videoId: Long) {
+			val video =
+				state.profile.releaseVideosPreview.find { it.id == videoId } ?: return
+			viewState.onVideo(video.playerUrl)
+		}
+
+		override fun onItemClick(id: Long) {
+			val collection = state.profile.collectionsPreview
+				.find { it.id == id } ?: return
+			viewState.onCollection(collection)
+		}
+
+		override fun onCommentReply(articleId: Long, replyCommentId: Long, commentId: Long) {
+			val comment = state.profile.commentsPreview.find { it.id == commentId } ?: return
+
+			// Comments of any other type are ignored.
+			when (comment) {
+				is ReleaseComment -> viewState.onReleaseComment(
+					articleId,
+					commentId,
+					replyCommentId
+				)
+
+				is CollectionComment -> viewState.onCollectionComment(
+					articleId,
+					commentId,
+					replyCommentId
+				)
+
+				is ArticleComment -> viewState.onArticleComment(
+					comment.article.channel,
+					articleId,
+					commentId,
+					replyCommentId
+				)
+			}
+		}
+
+		// The page indices match the rest of the presenter: 5 is the badges page used by
+		// toggleBadges. Other values do nothing.
+		fun onListMore() {
+			val section = state.articlePage
+			when (section) {
+				0 -> viewState.onStatsShowAll()
+				1 -> viewState.onVotesShowAll()
+				2 -> viewState.onCollections()
+				3 -> viewState.onComments()
+				4 -> viewState.onVideos()
+				5 -> viewState.onBadgesShowAll()
+			}
+		}
+
+		override fun onCreateArticle() {
+			viewState.onCreateArticle()
+		}
+
+	}
+
+	override fun onViewStart() {
+		articleDelegate.startViewTimer()
+	}
+
+	override fun getState(): ArticleDelegateContract.State = state
+
+	override fun onViewStop() =
+		articleDelegate.stopViewTimer()
+
+	override fun refreshView() = updateViewState(false)
+
+	override fun onDestroy() {
+		badgeShowcaseObserver?.dispose()
+		profileObserver?.dispose()
+		pinSectionObserver?.dispose()
+		reorderObserver?.dispose()
+		badgeUpdateObserver?.dispose()
+		super.onDestroy()
+	}
+
+	override fun getPrefs(): Prefs = prefs
+	override fun getChannelRepository(): ChannelRepository = channelRepository
+	override fun getProfileRepository(): ProfileRepository = profileRepository
+	override fun getArticleRepository(): ArticleRepository = articleRepository
+
+	/**
+	 * The default for hasProfile is evaluated at each call, from the state at that moment.
+	 */
+	fun loadProfileData(hasProfile: Boolean = isGuest(), forceRefresh: Boolean = false) {
+		val profileId = state.profileId
+		val profileRequest = profileRepository.profileApi
+			.profile(profileId, profileRepository.prefs.getToken())
+			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.observeOn(AndroidSchedulers.mainThread())
+		val channelRequest = channelRepository.loadBlog(state.profileId)
+
+		// Profile and channel are requested together
+		Observables.IIlll1lIIl(
+			profileRequest,
+			channelRequest.l1II1lIIlI { updateViewState(false) }
+		)
+			.doOnSubscribe {
+				// The loading indicator is shown only when hasProfile or forceRefresh is set.
+				// reloadOnResume passes false in the non-guest case to skip it.
+				if (hasProfile || forceRefresh) viewState.onLoading()
+			}
+			.IllIl1l1lI { viewState.onDestroyLoading() }
+			.subscribe({ (profileResponse, _) ->
+				state.profile = profileResponse.profile
+				// The view gets the profile before the list is rebuilt from the new state.
+				viewState.onProfile(state.profile, state.isBlocked)
+				updateViewState(false)
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+	fun loadProfile(id: Long) {
+		if (state.isLoaded && state.isProfileLoaded()) {
+			// If the profile is already loaded,
+			// only the view has to be updated
+			viewState.onProfile(state.profile, state.isBlocked)
+			updateViewState(false)
+			return
+		}
+
+		// A profile with the same id as ours is
+		// handled as our own profile, which
+		// the user is able to change
+		val isGuest = id == prefs.getTimestamp()
+
+		state.profileId = id
+		state.isBlocked = isGuest
+		state.isLoaded = true
+
+		loadProfileData()
+	}
+
+	fun refreshProfile() {
+		if (!state.isLoaded || !state.isProfileLoaded()) return
+
+		// The previous refresh is disposed, so only the latest response writes state.profile.
+		profileObserver?.dispose()
+
+		val profileId = state.profileId
+		profileObserver = profileRepository.profileApi
+			.profile(profileId, profileRepository.prefs.getToken())
+			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ response ->
+				if (response.isSuccess) {
+					state.profile = response.profile
+					updateViewState(false)
+				}
+			}, {
+				it.printStackTrace()
+			})
+	}
+
+	// Switches to the badges section and turns on the badge editing mode
+	fun toggleBadges(): Boolean {
+		if (!canReorderBadges()) return false
+
+		// From another page, the first call switches to page 5 and turns on the mode. On page 5
+		// with the mode already on, the call returns true without redrawing.
+		if (state.articlePage != 5) {
+			state.articlePage = 5
+		} else if (state.isSubscribed) {
+			return true
+		}
+
+		state.isSubscribed = true
+		updateViewState(false)
+		return true
+	}
+
+	/**
+	 * Returns false and skips the redraw when the mode was already off.
+	 */
+	fun consumePendingUpdate(): Boolean {
+		if (!state.isSubscribed) return false
+		state.isSubscribed = false
+		updateViewState(false)
+		return true
+	}
+
+	/**
+	 * isBlocked is true only when loadProfile got an id equal to prefs.getTimestamp(). Reordering
+	 * needs at least two showcased badges.
+	 */
+	fun canReorderBadges(): Boolean = state.isBlocked &&
+			state.isProfileLoaded() &&
+			state.badges.count { it.isShowcased } > 1
+
+	fun reloadOnResume() {
+		if (!state.isLoaded) return
+
+		// State is cleared before reloading, so the reload starts from an empty state.
+		state.clearState()
+
+		if (isGuest()) {
+			loadProfileData()
+		} else {
+			loadProfileData(false)
+		}
+	}
+
+	fun isGuest(): Boolean = !state.isProfileLoaded()
+
+	fun pinSection(section: Int) {
+		if (!state.isBlocked) return
+
+		// While a pin request is running, new pin requests are ignored. On success the pinned
+		// section also becomes the current page.
+		if (pinSectionObserver?.isDisposed == false) return
+
+		val request = SelectPinnedSectionRequest(section)
+		pinSectionObserver = profilePreferenceRepository.preferenceApi
+			.pinSection(request, profilePreferenceRepository.prefs.getToken())
+			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.observeOn(AndroidSchedulers.mainThread())
+			.doOnSubscribe { viewState.onLoading() }
+			.IllIl1l1lI { viewState.onDestroyLoading() }
+			.subscribe({
+				if (it.isSuccess) {
+					state.articlePage = section
+					updateViewState(false)
+				} else
+					viewState.onShowToastMessage(R.string.something_went_wrong)
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+	fun updateBadgeSelection(badgeId: Long, selected: Boolean) {
+		if (!state.isBlocked) return
+
+		// A running request blocks new ones. With no request yet (null), the check passes.
+		if (badgeUpdateObserver?.isDisposed == false) return
+
+		// clearBadge takes no id, so a deselect is accepted only for the badge the profile
+		// currently wears. Otherwise deselecting any other badge would remove the current one.
+		if (!selected && (state.profile.badge?.id != badgeId)) return
+		val currentBadge = state.badges.find { it.id == badgeId } ?: return
+
+		val badgeRequest = if (selected) {
+			badgeRepository.addBadge(badgeId)
+		} else {
+			badgeRepository.clearBadge()
+		}
+
+		badgeUpdateObserver = badgeRequest
+			.subscribe({
+				if (it.isSuccess) {
+					val selectedBadge =
+						if (selected) ((it as? ProfileBadgeResponse)?.badge ?: currentBadge)
+						else null
+					selectedBadge?.also { badge -> badgeRepository.removeFromRecent(badge) }
+					state.profile.badge = selectedBadge
+					updateViewState(false)
+					postEvent(BadgeEvent(state.profileId, selectedBadge))
+				} else {
+					viewState.onShowToastMessage(R.string.something_went_wrong)
+					// On a rejected change the profile is reloaded so the shown badge matches the
+					// server again.
+					refreshProfile()
+				}
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+	fun uploadBanner(file: File) {
+		profilePreferenceRepository.uploadAvatar(file)
+			.doOnSubscribe {
+				viewState.onAvatarUploading()
+			}
+			.IllIl1l1lI {
+				viewState.onAvatarUploaded()
+			}
+			.subscribe({
+				if (it.isSuccess) {
+					val path = it.file
+					state.profile.avatar = path
+					// The avatar path is changed locally, and the redraw passes skipLoad as true.
+					updateViewState(true)
+				} else {
+					viewState.onShowToastMessage(R.string.something_went_wrong)
+				}
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+	fun loadProfileBadges() {
+		val profile = state.profile
+		profileRepository.loadProfileBadges(profile.id)
+			.subscribe({ response ->
+				if (state.profile === profile) {
+					state.badges.clear()
+					state.badges.addAll(response.badges)
+					updateViewState(false)
+				}
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+	fun updateBadgeShowcase(badgeId: Long, enabled: Boolean) {
+		if (!state.isBlocked) return
+
+		if (badgeShowcaseObserver?.isDisposed == false) return
+
+		// Showcase changes are refused while a reorder is running, so the showcased set cannot
+		// change under an in-flight order.
+		if (reorderObserver?.isDisposed == false) return
+
+		val request = if (enabled)
+			badgeRepository.addBadgeShowcase(badgeId)
+		else
+			badgeRepository.removeBadgeShowcase(badgeId)
+
+		badgeShowcaseObserver = request
+			.subscribe({
+				if (it.isSuccess) {
+					// Only the local flag is updated. A badge id missing from state.badges is
+					// ignored.
+					state.badges.find { badge -> badge.id == badgeId }?.isShowcased = enabled
+					updateViewState(true)
+				} else
+					viewState.onShowToastMessage(R.string.something_went_wrong)
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+	fun reorderBadges() {
+		// A running request is finished first, the new order is sent afterwards
+		if (reorderObserver?.isDisposed == false) {
+			// Calls made while a request is running all collapse into this one flag. The ids are
+			// read only when the deferred call runs.
+			reorderPending = true
+			return
+		}
+
+		reorderPending = false
+
+		// The showcase order is the order of showcased entries in state.badges. Badges that are
+		// not showcased are left out.
+		val badgeIds = state.badges.filter { it.isShowcased }.map { it.id }
+		reorderObserver =
+			badgeRepository.badgeApi
+				.reorderShowcase(ReorderBadgeShowcaseRequest(badgeIds), badgeRepository.prefs.getToken())
+				.subscribeOn(Schedulers.lI1l1I1ll1)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe({ response ->
+					if (!response.isSuccess)
+						viewState.onShowToastMessage(R.string.something_went_wrong)
+				}, {
+					viewState.onShowToastMessage(R.string.something_went_wrong)
+				}, {
+					// The completion callback sends one more request if any reorder calls arrived
+					// while this one was running. The request reads the current badge order, so
+					// only the latest order is sent. An error ends the stream without reaching
+					// this callback.
+					if (reorderPending) reorderBadges()
+				})
+	}
+
+	fun updateStatus(status: String) {
+		if (!state.isBlocked) return
+
+		profilePreferenceRepository.preferenceApi
+			.statusEdit(StatusEditRequest(status), profilePreferenceRepository.prefs.getToken())
+			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.observeOn(AndroidSchedulers.mainThread())
+			.doOnSubscribe { viewState.onLoading() }
+			.IllIl1l1lI { viewState.onDestroyLoading() }
+			.subscribe({
+				if (it.isSuccess) {
+					state.profile.status = status
+					updateViewState(true)
+				} else
+					viewState.onShowToastMessage(R.string.something_went_wrong)
+			}, {
+				viewState.onShowToastMessage(R.string.something_went_wrong)
+			})
+	}
+
+}

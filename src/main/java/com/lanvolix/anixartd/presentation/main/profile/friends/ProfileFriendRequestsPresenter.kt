@@ -1,0 +1,166 @@
+package com.lanvolix.anixartd.presentation.main.profile.friends
+
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.ProfileRepository
+import com.lanvolix.anixartd.ui.controller.main.profile.friends.ProfileFriendRequestsUiController
+import com.lanvolix.anixartd.ui.state.main.profile.friends.ProfileFriendRequestsState
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import moxy.InjectViewState
+
+/**
+ * The state starts with an empty requests list, so find and remove never touch an unset list.
+ */
+@InjectViewState
+class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
+    BasePresenter<ProfileFriendRequestsState, ProfileFriendRequestsView>(ProfileFriendRequestsState().apply {
+        requests = arrayListOf()
+    }) {
+    companion object {
+        /**
+         * loadMore uses this page value to load incoming requests. Any other page loads outgoing
+         * ones.
+         */
+        const val START_PAGE = 0
+    }
+
+    var pendingLoads: Int = 0
+    val uiController = ProfileFriendRequestsUiController()
+
+    val listener = object : ProfileFriendRequestsUiController.Listener {
+        override fun onProfile(profileId: Long) {
+            viewState.onProfile(profileId)
+        }
+
+        // Only action 1 reaches the repository. Any other value returns without a call. The
+        // request is removed locally only on success; on error the list is left unchanged.
+        override fun onAcceptRequest(action: Int, profileId: Long) {
+
+            (state.requests)
+                .find { it.id == profileId }
+                ?.also { requests ->
+                    val request = when (action) {
+                        1 -> repository.sendFriendRequest(requests.id)
+                        else -> return
+                    }
+                    request.subscribe(
+                        {
+                            state.requests.remove(requests)
+
+                            applyData(
+                                state.isLastPage,
+                                state.isLoading
+                            )
+                        },
+                        {
+                            viewState.onShowError(it.message)
+                        })
+                }
+        }
+
+        override fun onItemAction(type: Int, targetId: Long) {
+            (repository to state.requests).let { (repository, requests) ->
+                requests.find { it.id == targetId }
+                    ?.also { item ->
+                        // 2 hides the request, 3 removes it
+                        val request = when (type) {
+                            2 -> {
+                                // This call switches to io and back to the main thread itself. The
+                                // return skips the shared subscribe below.
+                                repository.friendApi.requestHide(item.id, repository.prefs.getToken())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(
+                                        {
+                                            state.requests.remove(item)
+                                            applyData(state.isLastPage, false)
+                                        },
+                                        {
+                                            viewState.onShowError(it.message)
+                                        }
+                                    )
+                                return
+                            }
+                            3 -> repository.removeFriendRequest(item.id)
+                            else -> return
+                        }
+
+                        request.subscribe(
+                            {
+                                state.requests.remove(item)
+                                // Passing false clears the loading flag while keeping the
+                                // last-page flag.
+                                applyData(state.isLastPage, false)
+                            },
+                            { viewState.onShowError(it.message) }
+                        )
+                    }
+            }
+        }
+
+        // A retry goes ahead only while isLoading is set and pendingLoads is zero or negative.
+        override fun onRetry() {
+            if (!state.isLoading || pendingLoads > 0)
+                return
+
+            // The list is redrawn as last page and not loading before the request is sent again
+            // without the progress view.
+            applyData(true, false)
+            loadMore(false)
+        }
+
+        override fun onPageChanged(page: Int?) {}
+    }
+
+    // The progress view shows by default only while the controller is empty, so later pages load
+    // without it.
+    fun loadMore(showProgressView: Boolean = uiController.isEmpty(), showRefreshView: Boolean = false) {
+        with(repository) {
+            // START_PAGE loads incoming requests, anything else outgoing ones
+            val request = when (state.page) {
+                // The current totalCount and the stored token go with both request kinds.
+                START_PAGE -> friendApi.requestsIn(state.totalCount, prefs.getToken())
+                else -> friendApi.requestsOut(state.totalCount, prefs.getToken())
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+
+            request.doOnSubscribe {
+                if (showProgressView) viewState.onShowProgressView()
+                if (showRefreshView) viewState.onShowRefreshView()
+            }
+                .doOnTerminate {
+                    if (showProgressView) viewState.onHideProgressView()
+                    if (showRefreshView) viewState.onHideRefreshView()
+                }
+                .doFinally {
+                    // doFinally redraws after success, error or dispose, so the list always
+                    // reflects the latest state.
+                    applyData()
+                }
+                .subscribe(
+                    { state.applyPage(it) },
+                    {
+                        viewState.onShowError(it.message)
+                    }
+                )
+        }
+    }
+
+    // The defaults keep the current flags. Explicit values are written into state before the whole
+    // list is pushed to the controller.
+    fun applyData(isLastPage: Boolean = state.isLastPage, isLoading: Boolean = state.isLoading) {
+        state.isLastPage = isLastPage
+        state.isLoading = isLoading
+
+        uiController.setData(
+            state.page,
+            state.requests,
+            state.lastRequestTimestamp,
+            state.isLastPage,
+            state.isLoading,
+            listener
+        )
+    }
+}

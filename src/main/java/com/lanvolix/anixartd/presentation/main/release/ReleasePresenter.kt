@@ -1,0 +1,237 @@
+package com.lanvolix.anixartd.presentation.main.release
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.repository.CollectionRepository
+import com.lanvolix.anixartd.repository.EpisodeRepository
+import com.lanvolix.anixartd.repository.NotificationPreferenceRepository
+import com.lanvolix.anixartd.repository.ReleaseCommentRepository
+import com.lanvolix.anixartd.repository.ReleaseRepository
+import com.lanvolix.anixartd.repository.TypeRepository
+import com.lanvolix.anixartd.ui.controller.main.release.RelatedUiController
+import com.lanvolix.anixartd.ui.controller.main.release.ReleasePopularCommentsUiController
+import com.lanvolix.anixartd.ui.controller.main.release.ReleaseRecommendedUiController
+import com.lanvolix.anixartd.ui.controller.main.release.ReleaseScreenshotsUiController
+import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoBannersUiController
+import com.lanvolix.anixartd.ui.state.main.release.ReleaseState
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import moxy.InjectViewState
+
+/**
+ * Moxy keeps this presenter's view commands and replays them to a re-attached ReleaseView.
+ */
+@InjectViewState
+class ReleasePresenter(
+    private val authRepository: AuthRepository,
+    private val typeRepository: TypeRepository,
+    private val releaseRepository: ReleaseRepository,
+    private val releaseCommentRepository: ReleaseCommentRepository,
+    private val collectionRepository: CollectionRepository,
+    private val episodeRepository: EpisodeRepository,
+    private val notificationPreferenceRepository: NotificationPreferenceRepository,
+    private val prefs: Prefs
+) : BasePresenter<ReleaseState, ReleaseView>(
+    ReleaseState().apply {
+        /**
+         * Every collection starts empty so controllers and clear() calls never see null before the
+         * first load.
+         */
+        tags = emptyArray()
+        genres = emptyArray()
+        ids = longArrayOf()
+        categoryIds = longArrayOf()
+        selectedIds = mutableSetOf()
+        videos = ArrayList()
+        collections = ArrayList()
+        links = ArrayList()
+        related = ArrayList()
+        comments = ArrayList()
+    }
+) {
+    companion object {
+        const val DEFAULT_STATE_INDEX = 0
+
+        /**
+         * showProgress is evaluated per call, so the full loading indicator appears only while no
+         * release is shown yet. byId forces a fetch of state.releaseId whatever the position is.
+         */
+        private fun loadReleaseData(presenter: ReleasePresenter, page: Int = 1, showProgress: Boolean = !presenter.state.hasRelease(), showRefresh: Boolean = false, byId: Boolean = false) {
+            val releaseRepository = presenter.releaseRepository
+            val observable = if (byId) {
+                releaseRepository.getRelease(presenter.state.releaseId)
+            } else {
+                // The source of a random release depends on where the screen was opened from
+                when {
+                    // Positions 1 to 4 each pick a different random endpoint, and any other
+                    // position loads state.releaseId. Each random branch sets its own io and
+                    // main-thread schedulers.
+                    presenter.state.position == 1 -> releaseRepository.releaseApi.random(true, releaseRepository.prefs.token)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    presenter.state.position == 4 -> releaseRepository.releaseApi.randomCollection(
+                        presenter.state.lastCommentId,
+                        true,
+                        releaseRepository.prefs.token
+                    )
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    presenter.state.position == 2 -> releaseRepository.releaseApi.randomProfileList(
+                        presenter.state.timestamp,
+                        presenter.state.commentsCount,
+                        true,
+                        releaseRepository.prefs.token
+                    )
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    presenter.state.position == 3 -> releaseRepository.releaseApi.randomFavorite(
+                        true,
+                        releaseRepository.prefs.token
+                    )
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    else -> releaseRepository.getRelease(presenter.state.releaseId)
+                }
+            }
+
+            observable
+                .doOnSubscribe {
+                    if (showProgress) presenter.viewState.onShowLoading()
+                    if (showRefresh) presenter.viewState.onShowRefresh()
+                }
+                .doOnTerminate {
+                    // Both indicators are hidden on success and on error, whichever one was shown.
+                    presenter.viewState.onHideLoading()
+                    presenter.viewState.onHideRefresh()
+                }
+                .subscribe({ release ->
+                    presenter.state.release = release
+                    // Storing the returned id lets a later byId refresh reload this same release
+                    // instead of drawing another random one.
+                    presenter.state.releaseId = release.id
+                    presenter.updateViewState()
+                }, {
+                    presenter.viewState.onReleaseLoadError()
+                })
+        }
+    }
+
+    private val listener = object :
+        ReleaseVideoBannersUiController.Listener,
+        ReleaseScreenshotsUiController.Listener,
+        RelatedUiController.Listener,
+        ReleasePopularCommentsUiController.Listener,
+        ReleaseRecommendedUiController.Listener {
+        // When prefs.flag is set, voting is replaced by the need-auth prompt. An unknown commentId
+        // does nothing.
+        override fun onVote2(vote: Int, commentId: Long) {
+            if (!prefs.flag) {
+                val comment = state.comments.find { it.id == commentId }
+                if (comment != null) viewState.onVoteComment(comment, vote)
+            } else viewState.onShowNeedAuth()
+        }
+
+        override fun onReplyClick(commentId: Long) {
+            // Ids from a comment list that has since been replaced are ignored.
+            val comment = state.comments.find { it.id == commentId } ?: return
+            viewState.onReply(comment)
+        }
+
+        override fun onEditClick(commentId: Long) {
+            val comment = state.comments.find { it.id == commentId } ?: return
+            // Deleted comments cannot be edited.
+            if (!comment.isDeleted) viewState.onComment(comment)
+        }
+
+        override fun onRepliesClick(commentId: Long) {
+            val comment = state.comments.find { it.id == commentId } ?: return
+            viewState.onReplies(comment)
+        }
+
+        override fun onProfile(profileId: Long) {
+            viewState.onProfile(profileId)
+        }
+    }
+
+    private val videoBannersController: ReleaseVideoBannersUiController =
+        ReleaseVideoBannersUiController()
+    private val screenshotsController: ReleaseScreenshotsUiController =
+        ReleaseScreenshotsUiController()
+
+    private val relatedController: RelatedUiController = RelatedUiController()
+    private val recommendedController: ReleaseRecommendedUiController =
+        ReleaseRecommendedUiController()
+    private val popularCommentsController: ReleasePopularCommentsUiController =
+        ReleasePopularCommentsUiController()
+
+    fun refreshRelease(page: Int = 1, byId: Boolean = false) {
+        // Nothing happens until state.isLoaded is set. Only favorite, selection, collections and
+        // comments are reset here, so videos, links and related keep their old contents until
+        // updateViewState runs.
+        if (state.isLoaded) {
+            state.isFavorite = false
+            state.selectedIds.clear()
+            state.collections.clear()
+            state.comments.clear()
+
+            // With a release already on screen, the reload runs without the full loading
+            // indicator.
+            if (!state.hasRelease()) {
+                loadReleaseData(this, page, byId = byId)
+            } else {
+                loadReleaseData(this, page, showProgress = false, byId = byId)
+            }
+        }
+    }
+
+    fun loadComments(releaseId: Long, descending: Boolean, sort: String) {
+        // The whole comment list is replaced with the first response, not appended to.
+        releaseCommentRepository.getComments(releaseId, null, null, sort, descending)
+            .doOnSubscribe { viewState.onShowRefresh() }
+            .doOnTerminate { viewState.onHideRefresh() }
+            .subscribe({ response ->
+                state.releaseId = releaseId
+                state.comments.clear()
+                state.comments.addAll(response.content)
+                popularCommentsController.setData(state.comments, listener)
+            }, {
+                viewState.onCommentsError()
+            })
+    }
+
+    // This needs state.release to be set, because its id is read for the related and recommended
+    // lists.
+    fun updateViewState() {
+        videoBannersController.setData(
+            state.videos,
+            state.releaseId,
+            listener
+        )
+        screenshotsController.setData(state.collections, listener)
+        relatedController.setData(state.release.id, state.links, listener)
+        recommendedController.setData(state.release.id, state.related, listener)
+        popularCommentsController.setData(state.comments, listener)
+
+        viewState.onReleaseLoaded(state.release)
+    }
+
+    fun updateComment(comment: ReleaseComment) {
+        if (!state.isLoaded) return
+
+        // A comment that is not deleted replaces its copy in place and is never added if it is
+        // absent. A deleted comment is removed from the list.
+        val updated = if (!comment.isDeleted) {
+            val index = state.comments.indexOfFirst { it.id == comment.id }
+            if (index >= 0) state.comments[index] = comment
+            index >= 0
+        } else state.removeComment(comment)
+
+        // The list is re-rendered only when something actually changed.
+        if (updated)
+            popularCommentsController.setData(state.comments, listener)
+    }
+}

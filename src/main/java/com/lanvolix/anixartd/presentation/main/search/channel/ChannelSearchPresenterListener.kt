@@ -1,0 +1,89 @@
+package com.lanvolix.anixartd.presentation.main.search.channel
+
+import com.lanvolix.anixartd.ui.controller.main.search.state.ChannelSearchUiControllerState
+
+/**
+ * Click handler for channel list items. Each call looks the channel up in presenter.state.channels
+ * by id and returns silently if it is not there.
+ */
+class ChannelSearchPresenterListener(
+    val presenter: ChannelSearchPresenter
+) : ChannelSearchUiControllerState.ChannelSearchListener {
+    override fun onAvatarClick(channelId: Long) {
+        // While this pref flag is set, only the auth prompt is shown and no request is made.
+        if (presenter.prefs.getFlag()) {
+            presenter.viewState.onShowNeedAuth()
+            return
+        }
+
+        val channel = presenter.state.channels.find { it.id == channelId } ?: return
+
+        if (channel.isBlog) {
+            // A blog entry without blogProfileId returns here with no request.
+            val observable = channel.blogProfileId?.let {
+                presenter.profileRepository.getProfile(it)
+            } ?: return
+            observable.subscribe({
+                // A profile with isPrivacyHide set does not open.
+                if (it.isPrivacyHide) {
+                    return@subscribe
+                }
+
+                presenter.viewState.onProfile(channel.blogProfileId!!)
+            }, {
+
+            })
+        } else {
+            presenter.channelRepository.subscribe(channel.id)
+                .subscribe({
+                    presenter.viewState.onChannel(channel.blogOrChannelId)
+                }, {
+
+                })
+        }
+    }
+
+    override fun onSubscribeClick(channelId: Long) {
+        val channel = presenter.state.channels.find { it.id == channelId } ?: return
+
+        if (channel.isBlog) {
+            val observable = channel.blogProfileId?.let {
+                presenter.profileRepository.subscribe(it)
+            } ?: return
+            observable.subscribe({
+                channel.me = it
+
+                presenter.viewState.onSubscribeLimitReached()
+            }, {
+
+            })
+        } else {
+            presenter.channelRepository.unsubscribe(channel.id)
+                .subscribe({
+                    if (channel.id != 1L) {
+                        channel.subscribersCount--
+                    }
+                    channel.isSubscriber = false
+                }, {
+
+                })
+        }
+    }
+
+    override fun onUnsubscribeClick(channelId: Long) {
+
+    }
+
+    /**
+     * Blogs open as a profile and other channels as a channel, both keyed by blogOrChannelId.
+     */
+    override fun onChannel(channelId: Long) {
+        val channel = presenter.state.channels.find { it.id == channelId } ?: return
+
+        if (channel.isBlog) {
+            presenter.viewState.onProfile(channel.blogOrChannelId)
+        } else {
+            presenter.viewState.onChannel(channel.blogOrChannelId)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanvolix.anixartd.presentation.transfer.sponsor
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.lanvolix.anixartd.network.response.TransferSponsorResponse
+import com.lanvolix.anixartd.utils.OnSponsorTransfer
+import io.reactivex.functions.Consumer
+
+class SponsorTransferSuccessConsumer<T> : Consumer<Any> {
+    override fun accept(t: Any) {
+        // Anything other than a TransferSponsorResponse fails this cast with ClassCastException
+        // before any event is posted.
+        if ((t as TransferSponsorResponse).isSuccess) {
+            FingerprintManagerCompat.Z(OnSponsorTransfer())
+            throw NullPointerException()
+        }
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanvolix.anixartd.repository
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.network.api.AchievementApi
+
+/**
+ * Holds the achievement API and preferences; it declares no request methods of its own.
+ */
+class AchievementRepository(val api: AchievementApi, val prefs: Prefs)

@@ -1,0 +1,83 @@
+package com.lanvolix.anixartd.repository
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
+import com.lanvolix.anixartd.network.api.ArticleCommentApi
+import com.lanvolix.anixartd.network.request.comments.CommentAddRequest
+import com.lanvolix.anixartd.network.request.comments.CommentEditRequest
+import com.lanvolix.anixartd.network.request.comments.CommentProcessRequest
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Article comment calls. Each one subscribes on the io scheduler and delivers its result on the
+ * Android main thread.
+ */
+class ArticleCommentRepository : CommentRepository<ArticleComment>()
+{
+    lateinit var api: ArticleCommentApi
+    lateinit var prefs: Prefs
+
+    /**
+     * prefs.address is read each time a method is called, so a changed value applies to the next
+     * request.
+     */
+    override fun getCommentPage(sort: Int, id: Long) = api.vote(id, sort, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    override fun getSortedReplies(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    override fun removeComment(id: Long) = api.delete(id, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Replies are always requested with 0 as the second argument; only the page changes.
+     */
+    override fun getPagedComments(page: Int, id: Long) = api.replies(id, 0, page, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * All eight values go into one CommentProcessRequest in this order; sourceId may be null.
+     */
+    override fun addComment(
+        id: Long,
+        text: String,
+        title: String,
+        description: String,
+        sourceId: Long?,
+        isByChannel: Boolean,
+        isByCollector: Boolean,
+        isByEditor: Boolean
+    ) = api.process(id, CommentProcessRequest(text, title, description, sourceId, isByChannel, isByCollector, isByEditor), prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * reason may be null and is sent with state in a CommentEditRequest.
+     */
+    override fun vote(id: Long, state: Boolean, reason:String?) = api.edit(id, CommentEditRequest(reason, state), prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    override fun getReplies(page: Int, sort: Int, id: Long) = api.profileComments(id, page, sort, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * parentId and replyId may be null and are passed through unchanged.
+     */
+    override fun getComments(
+        id: Long,
+        parentId: Long?,
+        replyId: Long?,
+        message: String,
+        isByChannel: Boolean
+    ) = api.add(id, CommentAddRequest(parentId, replyId, message, isByChannel), prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    override fun getComment(id: Long) = api.comment(id, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    override fun loadComments(page: Int, sort: Int, id: Long) = api.comments(id, page, sort, prefs.address)
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+}

@@ -1,0 +1,14 @@
+package com.lanvolix.anixartd.repository
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.network.api.ArticleSuggestionApi
+
+/**
+ * Holds only its API and preferences; it declares no methods.
+ */
+class ArticleSuggestionRepository(
+    val api: ArticleSuggestionApi,
+    val prefs: Prefs
+) {
+
+}

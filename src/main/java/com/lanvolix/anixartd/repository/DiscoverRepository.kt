@@ -1,0 +1,15 @@
+package com.lanvolix.anixartd.repository
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.network.api.DiscoverApi
+
+/**
+ * Both fields are lateinit and must be set before first use, or access throws
+ * UninitializedPropertyAccessException.
+ */
+class DiscoverRepository {
+    lateinit var discoverApi: DiscoverApi
+
+    lateinit var prefs: Prefs
+
+}

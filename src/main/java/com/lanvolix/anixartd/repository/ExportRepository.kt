@@ -1,0 +1,15 @@
+package com.lanvolix.anixartd.repository
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.network.api.ExportApi
+
+/**
+ * Both fields are lateinit and must be set before first use, or access throws
+ * UninitializedPropertyAccessException.
+ */
+class ExportRepository {
+    lateinit var exportApi: ExportApi
+
+    lateinit var prefs: Prefs
+
+}

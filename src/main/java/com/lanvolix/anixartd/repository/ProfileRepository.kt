@@ -1,0 +1,27 @@
+package com.lanvolix.anixartd.repository
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.network.api.ProfileApi
+import com.lanvolix.anixartd.network.api.ProfileBlockListApi
+import com.lanvolix.anixartd.network.api.ProfileFriendApi
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Each call passes the target profile id with prefs.address, subscribes on the io scheduler and
+ * delivers on the main thread.
+ */
+class ProfileRepository(val api: ProfileApi, val friendApi: ProfileFriendApi, val blockListApi: ProfileBlockListApi, val prefs: Prefs) {
+    fun removeFriendRequest(profileId: Long): Observable<*> {
+        return friendApi.requestRemove(profileId, prefs.address)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun sendFriendRequest(profileId: Long): Observable<*> {
+        return friendApi.requestSend(profileId, prefs.address)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.ui
+
+interface Refreshable {
+    /**
+     * Nothing is returned, so callers cannot tell whether anything was reloaded.
+     */
+    fun refresh()
+}

@@ -1,0 +1,27 @@
+package com.lanvolix.anixartd.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Listener that injects MainActivity when its context becomes available.
+ */
+class Hilt_MainActivity$1 implements OnContextAvailableListener {
+
+    public final MainActivity activity;
+
+    public Hilt_MainActivity$1(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public final void IIlll1lIIl(ComponentActivity componentActivity) {
+
+        MainActivity mainActivity = this.activity;
+        // The flag is set before injecting, so a repeated callback never injects twice.
+        if (!mainActivity.injected) {
+            mainActivity.injected = true;
+            ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).injectMainActivity(mainActivity);
+        }
+    }
+}

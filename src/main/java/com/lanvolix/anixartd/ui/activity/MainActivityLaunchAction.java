@@ -1,0 +1,36 @@
+package com.lanvolix.anixartd.ui.activity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lanvolix.anixartd.utils.events.TextEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Deferred action that hands a SaveImageCoroutine for one TextEvent to the activity's lifecycle
+ * scope.
+ */
+public final class MainActivityLaunchAction implements Function0 {
+    public final MainActivity activity;
+    public final TextEvent event;
+
+    public MainActivityLaunchAction(MainActivity mainActivity, TextEvent textEvent) {
+        this.activity = mainActivity;
+        this.event = textEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        KProperty[] delegatedProperties = MainActivity.presenterProperties;
+        MainActivity mainActivity = this.activity;
+        // The coroutine is tied to the activity's lifecycle scope rather than a global one; the
+        // action itself always returns Unit.
+        BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new SaveImageCoroutine(mainActivity, this.event, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvolix.anixartd.ui.activity.swiftplayer;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+// Injects the activity once, when its context becomes available
+class Hilt_SwiftPlayerActivity$1 implements OnContextAvailableListener {
+  public final SwiftPlayerActivity activity;
+
+  public Hilt_SwiftPlayerActivity$1(SwiftPlayerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void IIlll1lIIl(ComponentActivity context) {
+    // Checks and sets the flag before injecting, so injection runs at most once for each player
+    // activity instance.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((SwiftPlayerActivity_GeneratedInjector) activity.generatedComponent()).injectSwiftPlayerActivity(activity );
+    }
+  }
+}

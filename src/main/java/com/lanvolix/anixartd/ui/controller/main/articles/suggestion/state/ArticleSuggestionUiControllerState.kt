@@ -1,0 +1,12 @@
+package com.lanvolix.anixartd.ui.controller.main.articles.suggestion.state
+
+/**
+ * All fields are read-only, so each screen change needs a new instance.
+ */
+class ArticleSuggestionUiControllerState(
+    val articleId: Long,
+    val items: List<Any>,
+    val isRefreshing: Boolean,
+    val isLoading: Boolean,
+    val isError: Boolean
+)

@@ -1,0 +1,58 @@
+package com.lanvolix.anixartd.ui.controller.main.release
+
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.Typed3EpoxyController
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBanner
+import com.lanvolix.anixartd.ui.model.main.release.ReleaseVideoCategoryBannerModel_
+import com.lanvolix.anixartd.ui.model.main.release.ReleaseVideoMoreBannerModel_
+import com.lanvolix.anixartd.ui.model.main.release.carousel.VideoBannerCarouselModel_
+
+class ReleaseVideoBannersUiController :
+    Typed3EpoxyController<List<ReleaseVideoBanner>, Long, ReleaseVideoBannersUiController.Listener>() {
+    interface Listener
+
+    init {
+        setDebugLoggingEnabled(false)
+        setFilterDuplicates(true)
+    }
+
+    override fun buildModels(
+        releaseVideoBanners: List<ReleaseVideoBanner>,
+        releaseId: Long,
+        listener: Listener
+    ) {
+        val carouselModel = VideoBannerCarouselModel_()
+            .id("videoBannerCarousel")
+            .padding(Carousel.Padding(8, 8))
+
+        // The model id is index plus releaseId. With releaseId 100, the third banner gets id 102.
+        val models = releaseVideoBanners.mapIndexed { index: Int, item: ReleaseVideoBanner ->
+            ReleaseVideoCategoryBannerModel_(R.layout.item_release_video_category_banner)
+                .id(index + releaseId)
+                .height(releaseId)
+                .title(item.name)
+                .subtitle(item.image)
+                .imageUrl(item.actionId)
+                .viewCount(item.value)
+                .favoriteCount(item.isNew)
+                .selectable(listener)
+        }
+        carouselModel.setModels(models)
+
+        add(carouselModel)
+
+        // The "more" banner is a separate row after the carousel, added even when there are no
+        // banners.
+        val moreBannerModel = ReleaseVideoMoreBannerModel_()
+            .id("releaseVideoMoreBanner")
+            .releaseId(releaseId)
+            .models(listener)
+        add(moreBannerModel)
+    }
+
+    fun isEmpty(): Boolean {
+        // Both rows are always added, so this is true only before the first build.
+        return getAdapter().getItemCount() == 0
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanvolix.anixartd.ui.dialog
+
+import android.content.Context
+import android.content.Intent
+import androidx.viewbinding.ViewBinding
+import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
+import moxy.MvpAppCompatDialogFragment
+
+abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment() {
+    var dialogListener: BaseDialogListener? = null
+    var binding: ViewBinding? = null
+    var navigation: FragmentNavigation? = null
+
+    fun forwardIntent(intent: Intent?, category: String?): Boolean {
+        // This throws if no BaseDialogListener host is attached, for example before onAttach or
+        // after onDetach.
+        return dialogListener!!.handleIntent(intent, getTag(), category)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Each host reference is kept only if the context implements that interface. Otherwise it
+        // stays null.
+        if (context is BaseDialogListener) {
+            dialogListener = context
+        }
+        if (context is FragmentNavigation){
+            navigation = context
+        }
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    final override fun onDetach() {
+        // Both are cleared before super, so no host reference remains once the fragment is
+        // detached.
+        dialogListener = null
+        navigation = null
+        super.onDetach()
+    }
+
+    interface BaseDialogListener {
+        fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean
+    }
+}

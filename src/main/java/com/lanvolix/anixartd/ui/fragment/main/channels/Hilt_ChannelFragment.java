@@ -1,0 +1,114 @@
+package com.lanvolix.anixartd.ui.fragment.main.channels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanvolix.anixartd.presentation.BasePresenter;
+import com.lanvolix.anixartd.ui.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Base for ChannelFragment that creates its component lazily, wraps its context and injects it
+ * once on attach. The onAttach casts assume this object is a ChannelFragment.
+ */
+public abstract class Hilt_ChannelFragment<U extends BasePresenter<?, ?>, T extends ViewBinding> extends BaseFragment<U, T> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextFixEnabled;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ChannelFragment(KClass bindingClass) {
+        super(bindingClass);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field skips the lock after the first call. The recheck under the lock stops
+        // a second manager being created by a racing thread.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context the wrapper is only returned when the get-context fix is disabled.
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        } else {
+            this.initContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only the first call creates the wrapper. Later calls leave it unchanged.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Holds on a first attach, or when the existing wrapper's activity is the one being
+        // attached.
+        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        // Injection runs once per instance, from whichever onAttach overload runs first.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChannelFragment_GeneratedInjector) generatedComponent()).injectChannelFragment((ChannelFragment)this);
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ChannelFragment_GeneratedInjector) generatedComponent()).injectChannelFragment((ChannelFragment)this);
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context wrapper bound to this fragment.
+        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    }
+}

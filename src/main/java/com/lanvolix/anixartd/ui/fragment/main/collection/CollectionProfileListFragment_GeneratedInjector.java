@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.ui.fragment.main.collection;
+
+public interface CollectionProfileListFragment_GeneratedInjector {
+  /**
+   * The result of generatedComponent() is cast to this type to inject the fragment.
+   */
+  void inject(CollectionProfileListFragment fragment);
+}

@@ -1,0 +1,51 @@
+package com.lanvolix.anixartd.ui.fragment.main.collection;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.canhub.cropper.CropImageView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Handles the crop result for CollectionEditorFragment; nothing happens when lI1l1I1ll1 is set,
+ * the fragment has no context, or no path comes back.
+ */
+public final class CropResultCallback implements ActivityResultCallback {
+    public final CollectionEditorFragment fragment;
+
+    public CropResultCallback(CollectionEditorFragment collectionEditorFragment) {
+        this.fragment = collectionEditorFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
+        // reads a static of CollectionEditorFragment to make sure the class is initialized
+        int classInit = CollectionEditorFragment.classInitMarker;
+        if (cropResult.lI1l1I1ll1 == null) {
+            CollectionEditorFragment collectionEditorFragment = this.fragment;
+            Context context = collectionEditorFragment.getContext();
+            if (context != null) {
+                // The cast relies on getContext returning a
+                // ViewComponentManager$FragmentContextWrapper; any other context type throws
+                // ClassCastException.
+                ViewComponentManager$FragmentContextWrapper contextWrapper = (ViewComponentManager$FragmentContextWrapper) context;
+                String cropResult2 = cropResult.IIlll1lIIl(contextWrapper);
+                // A null path leaves no file to hand on, so the result is dropped without any
+                // feedback.
+                if (cropResult2 == null) {
+                    return;
+                }
+                File file = new File(cropResult2);
+                BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.IIlll1lIIl(collectionEditorFragment), null, new CollectionEditorFragment$cropImageLauncher$1$1(contextWrapper, file, collectionEditorFragment, null), 3);
+            }
+        }
+    }
+}

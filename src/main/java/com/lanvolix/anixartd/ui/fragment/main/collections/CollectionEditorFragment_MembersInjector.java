@@ -1,0 +1,12 @@
+package com.lanvolix.anixartd.ui.fragment.main.collections;
+
+import dagger.MembersInjector;
+
+public final class CollectionEditorFragment_MembersInjector implements MembersInjector<CollectionEditorFragment> {
+    /**
+     * No members are assigned; the call has no effect on the fragment.
+     */
+    @Override
+    public void injectMembers(CollectionEditorFragment instance) {
+    }
+}

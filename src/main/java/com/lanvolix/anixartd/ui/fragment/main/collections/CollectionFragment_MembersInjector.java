@@ -1,0 +1,12 @@
+package com.lanvolix.anixartd.ui.fragment.main.collections;
+
+import dagger.MembersInjector;
+
+public final class CollectionFragment_MembersInjector implements MembersInjector<CollectionFragment> {
+    /**
+     * Performs no assignments, so a null argument is never dereferenced.
+     */
+    @Override
+    public void injectMembers(CollectionFragment instance) {
+    }
+}

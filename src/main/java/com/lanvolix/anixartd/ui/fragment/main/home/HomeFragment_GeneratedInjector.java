@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.ui.fragment.main.home;
+
+/**
+ * The object returned by generatedComponent() is cast to this to inject fields.
+ */
+public interface HomeFragment_GeneratedInjector {
+  void injectHomeFragment(HomeFragment homeFragment);
+}

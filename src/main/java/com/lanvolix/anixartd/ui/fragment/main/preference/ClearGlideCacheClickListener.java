@@ -1,0 +1,45 @@
+package com.lanvolix.anixartd.ui.fragment.main.preference;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+/**
+ * Holds the values the dialog click needs. cacheSize and cacheDir go unchanged to the clearing
+ * task.
+ */
+public final class ClearGlideCacheClickListener implements DialogInterface.OnClickListener {
+    public final DataPreferenceFragment fragment;
+    public final ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final long cacheSize;
+    public final File cacheDir;
+
+    public ClearGlideCacheClickListener(DataPreferenceFragment dataPreferenceFragment, ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper, long cacheSize, File cacheDir) {
+        this.fragment = dataPreferenceFragment;
+        this.contextWrapper = viewComponentManager$FragmentContextWrapper;
+        this.cacheSize = cacheSize;
+        this.cacheDir = cacheDir;
+    }
+
+    // Shows a loading dialog and clears the cache on the IO dispatcher.
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
+        DataPreferenceFragment dataPreferenceFragment = this.fragment;
+        // Shown on the child fragment manager before the task starts, so the dialog belongs to
+        // this fragment. The task is handed this same dialog instance.
+        loadingDialogFragment.show(dataPreferenceFragment.getChildFragmentManager(), "LOADING_DIALOG_TAG");
+        // Launched in the fragment's lifecycle scope, so the work is cancelled once that lifecycle
+        // is destroyed.
+        BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(dataPreferenceFragment), DefaultIoScheduler.INSTANCE, new DataPreferenceFragment$clearGlideCache$1$1$1(this.contextWrapper, this.cacheSize, this.cacheDir, loadingDialogFragment, dataPreferenceFragment, null), 2);
+    }
+}

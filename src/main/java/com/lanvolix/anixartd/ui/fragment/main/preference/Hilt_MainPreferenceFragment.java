@@ -1,0 +1,107 @@
+package com.lanvolix.anixartd.ui.fragment.main.preference;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvolix.anixartd.presentation.BasePresenter;
+import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Only MainPreferenceFragment may extend this, because injection casts this instance to that type.
+ */
+public abstract class Hilt_MainPreferenceFragment<T extends BasePresenter<?, ?>> extends BasePreferenceFragment<T> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextFixed;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Lazily wraps the host context so Hilt can resolve fragment bindings from it.
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper != null) {
+            return;
+        }
+        this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        // contextFixed is read only here, together with the wrapper, so it keeps the value from
+        // the first attach.
+        this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // The component manager is checked twice, once without and once with componentLock, so
+        // only one FragmentComponentManager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        // The check passes when no wrapper exists yet or when the wrapper's activity is the one
+        // now attaching. It fails if the fragment is re-attached to a different activity.
+        if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.IIlll1lIIl(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Injection runs at most once per instance, even though both onAttach overloads may run
+        // for the same attach.
+        if (this.injected) {
+            return;
+        }
+        // Because the flag is set first, a failed injection is not attempted again.
+        this.injected = true;
+        ((MainPreferenceFragment_GeneratedInjector) generatedComponent()).injectMainPreferenceFragment((MainPreferenceFragment) this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((MainPreferenceFragment_GeneratedInjector) generatedComponent()).injectMainPreferenceFragment((MainPreferenceFragment) this);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no host context, unless contextFixed is true.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

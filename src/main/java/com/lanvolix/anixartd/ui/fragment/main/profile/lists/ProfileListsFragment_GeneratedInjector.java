@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.ui.fragment.main.profile.lists;
+
+/**
+ * The result of generatedComponent() is cast to this, so the component must implement it.
+ */
+public interface ProfileListsFragment_GeneratedInjector {
+    void inject(ProfileListsFragment profileListsFragment);
+}

@@ -1,0 +1,7 @@
+package com.lanvolix.anixartd.ui.fragment.main.release
+
+/**
+ * Declares no members or behaviour.
+ */
+class ReleaseFragmentLinkClickListener {
+}

@@ -1,0 +1,81 @@
+package com.lanvolix.anixartd.ui.model.common;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * A model with no fields of its own, so two instances can differ only through base-class state.
+ */
+public class SeparatorModel_ extends SeparatorModel implements GeneratedModel<View> {
+
+    @Override
+    public final EpoxyModel id(long l) {
+        super.id(l);
+        return this;
+    }
+
+    // Verifies that the model was not changed while it was being bound.
+    @Override
+    public final void IIlll1lIIl(int i, Object o) {
+        View view = (View) o;
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void unbind(Object o) {
+        // There is nothing to release on unbind; the cast is the only work.
+        View view = (View) o;
+    }
+
+    // Verifies that the model was not changed between being added and being bound.
+    @Override
+    public final void lI1l1I1ll1(int i, Object o) {
+        View view = (View) o;
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f, float f1, int i, int i1, Object o) {
+        View view = (View) o;
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int i, Object o) {
+        View view = (View) o;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof SeparatorModel_)) {
+            return false;
+        }
+        // With no fields here, equality reduces to the type check plus the base-class comparison.
+        if (!super.equals(o)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only scales the base hash, so instances that are equal by equals also hash equal.
+        return super.hashCode() * 923521;
+    }
+
+    @Override
+    public final String toString() {
+        return "SeparatorModel_{}" + super.toString();
+    }
+}

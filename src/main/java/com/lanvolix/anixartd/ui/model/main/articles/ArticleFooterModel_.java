@@ -1,0 +1,137 @@
+package com.lanvolix.anixartd.ui.model.main.articles;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import unnamed.ArticleEpoxyBinder;
+
+public class ArticleFooterModel_ extends ArticleFooterModel implements GeneratedModel<View> {
+    /**
+     * When set, listener2 receives this model, its view and the position on each call to
+     * lll1l1IlII. It also takes part in equality, but only by presence.
+     */
+    public ArticleEpoxyBinder listener2;
+
+    @Override
+    public final EpoxyModel IIIlI111I(long j) {
+        super.IIIlI111I(j);
+        return this;
+    }
+
+    @Override
+    public final void IIlll1lIIl(int i, Object view) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, Object view) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object view) {
+        super.lIll1l1II1((View) view);
+    }
+
+    public ArticleFooterModel_(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void lll1l1IlII(int position, Object view) {
+        View view2 = (View) view;
+        // With listener2 null, this method does nothing beyond the cast.
+        if (this.listener2 != null) {
+            this.listener2.bindModel(this, view2, position);
+        }
+    }
+
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        IIl11lIIll(epoxyController);
+    }
+
+    @Override
+    public final void llll1l1lI(float f, float f2, int i, int i2, Object view) {
+        View view2 = (View) view;
+    }
+
+    @Override
+    public final String toString() {
+        String str2 = (((((((((("ArticleFooterModel_{channelId=" + channelId) + ", articleId=" + articleId) + ", authorId=" + authorId) + ", authorLogin=" + authorLogin) + ", commentCount=" + commentCount) + ", repostCount=" + repostCount) + ", voteCount=" + voteCount) + ", vote=" + vote) + ", shouldUseMirrorUrls=" + shouldUseMirrorUrls) + ", listener=" + listener);
+        return str2 + "}" + super.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ArticleFooterModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ArticleFooterModel_ articleFooterModel_ = (ArticleFooterModel_) obj;
+        // Setting or clearing listener2 changes equality, but replacing it with a different
+        // non-null binder does not.
+        if ((this.listener2 == null) != (articleFooterModel_.listener2 == null)) {
+            return false;
+        }
+        if (this.channelId != articleFooterModel_.channelId) {
+            return false;
+        }
+        if (this.articleId != articleFooterModel_.articleId) {
+            return false;
+        }
+        // authorId is a boxed Long and authorLogin a String, so both are compared with equals and
+        // separately created equal values still match. A null matches only null.
+        Long l = this.authorId;
+        if (l != null) {
+            if (!l.equals(articleFooterModel_.authorId)) {
+                return false;
+            }
+        } else if (articleFooterModel_.authorId != null) {
+            return false;
+        }
+        String str = this.authorLogin;
+        if (str != null) {
+            if (!str.equals(articleFooterModel_.authorLogin)) {
+                return false;
+            }
+        } else if (articleFooterModel_.authorLogin != null) {
+            return false;
+        }
+        // The counts, vote and mirror flag must all match before the listener's presence decides
+        // the result.
+        return !(this.commentCount != articleFooterModel_.commentCount || this.repostCount != articleFooterModel_.repostCount || this.voteCount != articleFooterModel_.voteCount || this.vote != articleFooterModel_.vote || this.shouldUseMirrorUrls != articleFooterModel_.shouldUseMirrorUrls) ? (this.listener == null) == (articleFooterModel_.listener == null) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = 0;
+        // 29791 is 31^3 and 961 is 31^2. Super's hash moves three positions before listener2's 0/1
+        // flag and two more before channelId, in the same field order as equals.
+        int hashCode = ((((super.hashCode() * 29791) + (this.listener2 != null ? 1 : 0)) * 961) + ((int) (this.channelId ^ (this.channelId >>> 32)))) * 31;
+        long j = this.articleId;
+        int hashCode2 = (((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + (this.authorId != null ? this.authorId.hashCode() : 0)) * 31;
+        String str = this.authorLogin;
+        hashCode2 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
+        long j2 = this.commentCount;
+        hashCode2 = (hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31;
+        j2 = this.repostCount;
+        hashCode2 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + this.voteCount) * 31;
+        hashCode2 = (((hashCode2 + this.vote) * 31) + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        if (this.listener != null) {
+            i = 1;
+        }
+        // Every field hashed here is also compared in equals. Hashing a field that equals ignores
+        // would give equal models different hashes.
+        return hashCode2 + i;
+    }
+}

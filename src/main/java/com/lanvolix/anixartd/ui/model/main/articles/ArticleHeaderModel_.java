@@ -1,0 +1,186 @@
+package com.lanvolix.anixartd.ui.model.main.articles;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import unnamed.ArticleEpoxyBinder;
+
+public class ArticleHeaderModel_ extends ArticleHeaderModel implements GeneratedModel<View> {
+    /**
+     * When set, listener3 receives this model, its view and the position on each call to
+     * lll1l1IlII. It counts toward equality only by being null or not.
+     */
+    public ArticleEpoxyBinder listener3;
+
+    @Override
+    public final EpoxyModel IIIlI111I(long j) {
+        super.IIIlI111I(j);
+        return this;
+    }
+
+    @Override
+    public final void IIlll1lIIl(int i, Object view) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, Object view) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object view) {
+        super.lIll1l1II1((View) view);
+    }
+
+    public ArticleHeaderModel_(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void lll1l1IlII(int position, Object view) {
+        View view2 = (View) view;
+        // With listener3 null, this method does nothing beyond the cast.
+        if (this.listener3 != null) {
+            this.listener3.bindModel(this, view2, position);
+        }
+    }
+
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        IIl11lIIll(epoxyController);
+    }
+
+    @Override
+    public final void llll1l1lI(float f, float f2, int i, int i2, Object view) {
+        View view2 = (View) view;
+    }
+
+    @Override
+    public final String toString() {
+        // subscribed, subscriptionAvailable and moreVisible always print as false. None of them is
+        // compared in equals or mixed into hashCode.
+        String str2 = ((((((((((((((((("ArticleHeaderModel_{channelId=" + channelId) + ", articleId=" + articleId) + ", channelTitle=" + channelTitle) + ", channelAvatar=" + channelAvatar) + ", channelBadgeId=" + channelBadgeId) + ", channelBadgeName=" + channelBadgeName) + ", channelBadgeType=" + channelBadgeType) + ", channelBadgeUrl=" + channelBadgeUrl) + ", channelVerified=" + channelVerified) + ", channelIsBlog=" + channelIsBlog) + ", timestamp=" + timestamp) + ", subscribed=false") + ", subscriptionAvailable=false") + ", pinned=" + pinned) + ", moreVisible=false") + ", shouldUseMirrorUrls=" + shouldUseMirrorUrls) + ", listener=" + listener);
+        return str2 + "}" + super.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ArticleHeaderModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ArticleHeaderModel_ articleHeaderModel_ = (ArticleHeaderModel_) obj;
+        // Setting or clearing listener3 changes equality, but replacing one non-null binder with
+        // another does not.
+        if ((this.listener3 == null) != (articleHeaderModel_.listener3 == null)) {
+            return false;
+        }
+        if (this.channelId != articleHeaderModel_.channelId) {
+            return false;
+        }
+        if (this.articleId != articleHeaderModel_.articleId) {
+            return false;
+        }
+        String str = this.channelTitle;
+        if (str != null) {
+            if (!str.equals(articleHeaderModel_.channelTitle)) {
+                return false;
+            }
+        } else if (articleHeaderModel_.channelTitle != null) {
+            return false;
+        }
+        str = this.channelAvatar;
+        if (str != null) {
+            if (!str.equals(articleHeaderModel_.channelAvatar)) {
+                return false;
+            }
+        } else if (articleHeaderModel_.channelAvatar != null) {
+            return false;
+        }
+        // channelBadgeId is a boxed Long and channelBadgeType a boxed Integer. With == two equal
+        // values boxed separately could compare unequal, so equals is used, and a null matches
+        // only null.
+        Long l = this.channelBadgeId;
+        if (l != null) {
+            if (!l.equals(articleHeaderModel_.channelBadgeId)) {
+                return false;
+            }
+        } else if (articleHeaderModel_.channelBadgeId != null) {
+            return false;
+        }
+        str = this.channelBadgeName;
+        if (str != null) {
+            if (!str.equals(articleHeaderModel_.channelBadgeName)) {
+                return false;
+            }
+        } else if (articleHeaderModel_.channelBadgeName != null) {
+            return false;
+        }
+        Integer num = this.channelBadgeType;
+        if (num != null) {
+            if (!num.equals(articleHeaderModel_.channelBadgeType)) {
+                return false;
+            }
+        } else if (articleHeaderModel_.channelBadgeType != null) {
+            return false;
+        }
+        str = this.channelBadgeUrl;
+        if (str != null) {
+            if (!str.equals(articleHeaderModel_.channelBadgeUrl)) {
+                return false;
+            }
+        } else if (articleHeaderModel_.channelBadgeUrl != null) {
+            return false;
+        }
+        if (this.channelVerified != articleHeaderModel_.channelVerified) {
+            return false;
+        }
+        // timestamp and pinned compare by value. These flags must all match before the listener's
+        // presence is checked.
+        if (this.channelIsBlog != articleHeaderModel_.channelIsBlog || this.timestamp != articleHeaderModel_.timestamp || this.pinned != articleHeaderModel_.pinned || this.shouldUseMirrorUrls != articleHeaderModel_.shouldUseMirrorUrls) {
+            return false;
+        }
+        if ((this.listener == null) != (articleHeaderModel_.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = 1;
+        // 29791 is 31^3 and 961 is 31^2. The listener3 flag and then channelId are mixed in with
+        // the same spacing as in ArticleFooterModel_.
+        int hashCode = (((super.hashCode() * 29791) + (this.listener3 != null ? 1 : 0)) * 961) + ((int) (this.channelId ^ (this.channelId >>> 32)));
+        long j = this.articleId;
+        hashCode = (hashCode * 31) + ((int) (j ^ (j >>> 32)));
+        hashCode = (hashCode * 31) + (this.channelTitle != null ? this.channelTitle.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.channelAvatar != null ? this.channelAvatar.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.channelBadgeId != null ? this.channelBadgeId.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.channelBadgeName != null ? this.channelBadgeName.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.channelBadgeType != null ? this.channelBadgeType.hashCode() : 0);
+        hashCode = ((((((hashCode * 31) + (this.channelBadgeUrl != null ? this.channelBadgeUrl.hashCode() : 0)) * 31) + (this.channelVerified ? 1 : 0)) * 31) + (this.channelIsBlog ? 1 : 0)) * 31;
+        long j2 = this.timestamp;
+        // After timestamp the multiplier is 29791 (31^3), and after pinned it is 961 (31^2). These
+        // leave zero positions in step with the three constant false fields in the toString order,
+        // so those fields never change the hash.
+        hashCode = (((hashCode + ((int) (j2 ^ (j2 >>> 32)))) * 29791) + (this.pinned ? 1 : 0)) * 961;
+        hashCode = (hashCode + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        if (this.listener == null) {
+            i = 0;
+        }
+        // The listener adds 1 when set and 0 when null, matching the presence-only check in
+        // equals.
+        return hashCode + i;
+    }
+}

@@ -1,0 +1,141 @@
+package com.lanvolix.anixartd.ui.model.main.articles;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model bound to a plain View. equals and hashCode must cover the same fields, or diffing
+ * misses changes.
+ */
+public class ArticleRepostModel_ extends ArticleRepostModel implements GeneratedModel<View> {
+
+  public ArticleRepostModel_(int i) {
+    super(i);
+  }
+
+  @Override
+  public final void lll1Illll(EpoxyController controller) {
+    controller.addInternal(this);
+    IIl11lIIll(controller);
+  }
+
+  @Override
+  public final EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void lI1l1I1ll1(int position, Object object) {
+    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void IIlll1lIIl(int position, Object object) {
+    I11ll1Il11(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void IIIllI1lIl(Object object) {
+    // The argument must be a View; any other type throws ClassCastException.
+    super.unbindView((View) object);
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, Object object) {
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ArticleRepostModel_)) return false;
+    if (!super.equals(o)) return false;
+
+    ArticleRepostModel_ that = (ArticleRepostModel_) o;
+    // Primitive fields compare with != and object fields with null-safe equals. listener is
+    // compared only by null-ness, so a new non-null listener does not make the model differ.
+    if (entityId != that.entityId) {
+      return false;
+    }
+    if (isCollapsed != that.isCollapsed) {
+      return false;
+    }
+    if (articleId != that.articleId) {
+      return false;
+    }
+    if (header != null ? !header.equals(that.header) : that.header != null) {
+      return false;
+    }
+    if (avatarUrl != null ? !avatarUrl.equals(that.avatarUrl) : that.avatarUrl != null) {
+      return false;
+    }
+    if (mediaId != null ? !mediaId.equals(that.mediaId) : that.mediaId != null) {
+      return false;
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      return false;
+    }
+    if (mediaType != null ? !mediaType.equals(that.mediaType) : that.mediaType != null) {
+      return false;
+    }
+    if (animationUrl != null ? !animationUrl.equals(that.animationUrl) : that.animationUrl != null) {
+      return false;
+    }
+    if (hasImage != that.hasImage) {
+      return false;
+    }
+    if (date != that.date) {
+      return false;
+    }
+    return (listener == null) == (that.listener == null);
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    // 28629151 is 31 to the fifth power. listener's step below uses 961, which is 31 squared.
+    result = 28629151 * result + (int) (entityId ^ (entityId >>> 32));
+    result = 31 * result + (isCollapsed ? 1 : 0);
+    result = 31 * result + (int) (articleId ^ (articleId >>> 32));
+    result = 31 * result + (header != null ? header.hashCode() : 0);
+    result = 31 * result + (avatarUrl != null ? avatarUrl.hashCode() : 0);
+    result = 31 * result + (mediaId != null ? mediaId.hashCode() : 0);
+    result = 31 * result + (description != null ? description.hashCode() : 0);
+    result = 31 * result + (mediaType != null ? mediaType.hashCode() : 0);
+    result = 31 * result + (animationUrl != null ? animationUrl.hashCode() : 0);
+    result = 31 * result + (hasImage ? 1 : 0);
+    result = 31 * result + (int) (date ^ (date >>> 32));
+    result = 961 * result + (listener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // shouldUseMirrorUrls always prints false and is not read from a field. Other labels differ
+    // from the fields they print; for example, blog prints isCollapsed.
+    return "ArticleRepostModel_{"
+        + "channelId=" + entityId
+        + ", blog=" + isCollapsed
+        + ", articleId=" + articleId
+        + ", channelTitle=" + header
+        + ", channelAvatar=" + avatarUrl
+        + ", channelBadgeId=" + mediaId
+        + ", channelBadgeName=" + description
+        + ", channelBadgeType=" + mediaType
+        + ", channelBadgeUrl=" + animationUrl
+        + ", channelVerified=" + hasImage
+        + ", timestamp=" + date
+        + ", shouldUseMirrorUrls=false"
+        + ", listener=" + listener
+        + "}"
+        + super.toString();
+  }
+}

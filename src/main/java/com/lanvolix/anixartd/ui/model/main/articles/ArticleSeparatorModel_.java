@@ -1,0 +1,81 @@
+package com.lanvolix.anixartd.ui.model.main.articles;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.R;
+
+/**
+ * Model with no fields of its own. The constructor fixes its layout to
+ * R.layout.item_article_separator.
+ */
+public class ArticleSeparatorModel_ extends ArticleSeparatorModel implements GeneratedModel<View> {
+
+  public ArticleSeparatorModel_() {
+    super(R.layout.item_article_separator);
+  }
+
+  @Override
+  public final void lll1Illll(EpoxyController controller) {
+    controller.addInternal(this);
+    IIl11lIIll(controller);
+  }
+
+  @Override
+  public final EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void lI1l1I1ll1(int position, Object object) {
+    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void IIlll1lIIl(int position, Object object) {
+    I11ll1Il11(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void IIIllI1lIl(Object object) {
+    super.unbindView((View) object);
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, Object object) {
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ArticleSeparatorModel_)) return false;
+    // With no fields of its own, two separators are equal whenever super.equals holds.
+    if (!super.equals(o)) return false;
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    // 923521 is 31 to the fourth power. No field is added, so the hash depends only on
+    // super.hashCode().
+    result = 923521 * result;
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "ArticleSeparatorModel_{"
+        + "}"
+        + super.toString();
+  }
+}

@@ -1,0 +1,82 @@
+package com.lanvolix.anixartd.ui.model.main.articles.blocks;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Delimiter block model. Equality and hash cover the superclass state, articleId and only whether
+ * a listener is set.
+ */
+public class ArticleDelimiterModel_ extends ArticleDelimiterModel implements GeneratedModel<View> {
+
+    public ArticleDelimiterModel_(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final void a(int position, Object object) {
+        v(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object object) {
+        v(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void u(Object object) {
+        super.unbind((View) object);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ArticleDelimiterModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ArticleDelimiterModel_ that = (ArticleDelimiterModel_) o;
+        if (this.articleId != that.articleId) {
+            return false;
+        }
+        // Listeners are compared by presence, not identity, so replacing one non-null listener
+        // with another keeps the models equal.
+        if ((this.listener == null) != (that.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 28629151 is 31^5. The long id folds its halves as Long.hashCode does: 0x100000002 gives
+        // 1 ^ 2 = 3.
+        int result = super.hashCode() * 28629151;
+        long j = this.articleId;
+        return (result + (int) (j ^ (j >>> 32))) * 31 + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ArticleDelimiterModel_{articleId=" + this.articleId + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+}

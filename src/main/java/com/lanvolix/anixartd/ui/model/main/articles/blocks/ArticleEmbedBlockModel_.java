@@ -1,0 +1,123 @@
+package com.lanvolix.anixartd.ui.model.main.articles.blocks;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Every field but the listener takes part by value in equals and hashCode, so changing any one of
+ * them makes the model unequal to its earlier copy.
+ */
+public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements GeneratedModel<View> {
+  public ArticleEmbedBlockModel_(int layoutRes) {
+    super(layoutRes);
+  }
+
+  @Override
+  public final EpoxyModel<View> id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void unbind(Object object) {
+    super.unbindView((View)object);
+  }
+
+  @Override
+  public final void IIlll1lIIl(final int position, Object object) {
+    View view = (View)object;
+    I11ll1Il11(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ArticleEmbedBlockModel_)) return false;
+    if (!super.equals(o)) return false;
+    ArticleEmbedBlockModel_ that = (ArticleEmbedBlockModel_) o;
+    if (articleId != that.articleId) return false;
+    // Each nullable field matches only when both sides are null or equals() agrees; a null field
+    // hashes as 0 in hashCode.
+    if (footer != null ? !footer.equals(that.footer) : that.footer != null) return false;
+    if (sourceName != null ? !sourceName.equals(that.sourceName) : that.sourceName != null) return false;
+    if (title != null ? !title.equals(that.title) : that.title != null) return false;
+    if (subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null) return false;
+    if (caption != null ? !caption.equals(that.caption) : that.caption != null) return false;
+    if (width != null ? !width.equals(that.width) : that.width != null) return false;
+    if (height != null ? !height.equals(that.height) : that.height != null) return false;
+    if (url != null ? !url.equals(that.url) : that.url != null) return false;
+    if (link != null ? !link.equals(that.link) : that.link != null) return false;
+    // Only the listener's presence counts, matching the 1 or 0 it adds to the hash.
+    if ((listener == null) != (that.listener == null)) return false;
+    return true;
+  }
+
+  /**
+   * Fields are hashed in the order equals compares them; a field added to equals needs a line here
+   * too, or equal models could hash differently.
+   */
+  @Override
+  public final int hashCode() {
+    // 28629151 == 31^5
+    int result = super.hashCode() * 28629151;
+    // The long id is folded by xoring its high and low 32 bits, e.g. 4294967298 becomes 1 ^ 2 = 3;
+    // int overflow in the products wraps silently.
+    result = result + (int) (articleId ^ (articleId >>> 32));
+    result = 31 * result + (footer != null ? footer.hashCode() : 0);
+    result = 31 * result + (sourceName != null ? sourceName.hashCode() : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
+    result = 31 * result + (caption != null ? caption.hashCode() : 0);
+    result = 31 * result + (width != null ? width.hashCode() : 0);
+    result = 31 * result + (height != null ? height.hashCode() : 0);
+    result = 31 * result + (url != null ? url.hashCode() : 0);
+    result = 31 * result + (link != null ? link.hashCode() : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final void lI1l1I1ll1(int position, Object object) {
+    View view = (View) object;
+    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final void lll1l1IlII(int position, Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+    // The visibility values are not used; only the cast runs, which throws ClassCastException if
+    // object is not a View.
+    View view = (View) object;
+  }
+
+  @Override
+  public final String toString() {
+    return "ArticleEmbedBlockModel_{" +
+        "articleId=" + articleId +
+        ", url=" + footer +
+        ", service=" + sourceName +
+        ", siteName=" + title +
+        ", title=" + subtitle +
+        ", description=" + caption +
+        ", width=" + width +
+        ", height=" + height +
+        ", image=" + url +
+        ", embed=" + link +
+        ", listener=" + listener +
+        "}" + super.toString();
+  }
+}

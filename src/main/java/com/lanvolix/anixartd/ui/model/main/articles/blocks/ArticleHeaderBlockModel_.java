@@ -1,0 +1,100 @@
+package com.lanvolix.anixartd.ui.model.main.articles.blocks;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * text, searchQuery and textSelectable all take part in equality, so a change to the search query
+ * alone makes the model differ from its earlier copy.
+ */
+public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements GeneratedModel<View> {
+  public ArticleHeaderBlockModel_(int layoutRes) {
+    super(layoutRes);
+  }
+
+  @Override
+  public final EpoxyModel<View> id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void unbind(Object object) {
+    // The cast to View comes first, so any other object throws ClassCastException before
+    // unbindView is reached.
+    super.unbindView((View)object);
+  }
+
+  @Override
+  public final void IIlll1lIIl(final int position, Object object) {
+    View view = (View)object;
+    I11ll1Il11(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ArticleHeaderBlockModel_)) return false;
+    if (!super.equals(o)) return false;
+    ArticleHeaderBlockModel_ that = (ArticleHeaderBlockModel_) o;
+    if (articleId != that.articleId) return false;
+    if (text != null ? !text.equals(that.text) : that.text != null) return false;
+    if (searchQuery != null ? !searchQuery.equals(that.searchQuery) : that.searchQuery != null) return false;
+    // Selectability is compared like content: toggling it alone breaks equality and changes the
+    // hash.
+    if (textSelectable != that.textSelectable) return false;
+    // Presence of a listener counts, not which listener it is.
+    if ((listener == null) != (that.listener == null)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 28629151 == 31^5
+    int result = super.hashCode() * 28629151;
+    // e.g. articleId 4294967298 (2^32 + 2) contributes 1 ^ 2 = 3 here.
+    result = result + (int) (articleId ^ (articleId >>> 32));
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (searchQuery != null ? searchQuery.hashCode() : 0);
+    result = 31 * result + (textSelectable ? 1 : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final void lI1l1I1ll1(int position, Object object) {
+    View view = (View) object;
+    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final void lll1l1IlII(int position, Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public final String toString() {
+    return "ArticleHeaderBlockModel_{" +
+        "articleId=" + articleId +
+        ", text=" + text +
+        ", highlightedText=" + searchQuery +
+        ", textSelectable=" + textSelectable +
+        ", listener=" + listener +
+        "}" + super.toString();
+  }
+}

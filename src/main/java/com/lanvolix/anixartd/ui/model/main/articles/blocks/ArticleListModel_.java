@@ -1,0 +1,97 @@
+package com.lanvolix.anixartd.ui.model.main.articles.blocks;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.articles.models.data.ListType;
+
+import java.util.List;
+
+/**
+ * List block model. Equality covers superclass state, articleId, style, items and listener
+ * presence.
+ */
+public class ArticleListModel_ extends ArticleListModel implements GeneratedModel<View> {
+
+    public ArticleListModel_(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final void a(int position, Object object) {
+        v(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object object) {
+        v(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void u(Object object) {
+        super.unbind((View) object);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ArticleListModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ArticleListModel_ that = (ArticleListModel_) o;
+        if (this.articleId != that.articleId) {
+            return false;
+        }
+        ListType style = this.style;
+        if (style == null ? that.style != null : !style.equals(that.style)) {
+            return false;
+        }
+        List items = this.items;
+        // List.equals is order-sensitive: the same items in a different order count as a change.
+        if (items == null ? that.items != null : !items.equals(that.items)) {
+            return false;
+        }
+        // A listener counts only by presence.
+        if ((this.listener == null) != (that.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 28629151 is 31^5. items.hashCode is derived from every element, so changing the list
+        // after this model is added changes its hash.
+        int result = super.hashCode() * 28629151;
+        long j = this.articleId;
+        ListType style = this.style;
+        int result2 = ((result + (int) (j ^ (j >>> 32))) * 31 + (style != null ? style.hashCode() : 0)) * 31;
+        List items = this.items;
+        return (result2 + (items != null ? items.hashCode() : 0)) * 31 + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the whole item list, so the output grows with the number of items.
+        return "ArticleListModel_{articleId=" + this.articleId + ", style=" + this.style + ", items=" + this.items + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+}

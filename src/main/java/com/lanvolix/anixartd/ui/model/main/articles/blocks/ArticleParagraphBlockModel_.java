@@ -1,0 +1,100 @@
+package com.lanvolix.anixartd.ui.model.main.articles.blocks;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Equality covers blockId, text, highlightQuery, isTextSelectable and only whether blockListener
+ * is set.
+ */
+public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel implements GeneratedModel<View> {
+  public ArticleParagraphBlockModel_(int layoutRes) {
+    super(layoutRes);
+  }
+
+  @Override
+  public final EpoxyModel<View> id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void unbind(Object object) {
+    super.unbindView((View)object);
+  }
+
+  /**
+   * This and lI1l1I1ll1 differ only in the message passed to I11ll1Il11 along with the position.
+   */
+  @Override
+  public final void IIlll1lIIl(final int position, Object object) {
+    View view = (View)object;
+    I11ll1Il11(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ArticleParagraphBlockModel_)) return false;
+    if (!super.equals(o)) return false;
+    ArticleParagraphBlockModel_ that = (ArticleParagraphBlockModel_) o;
+    if (blockId != that.blockId) return false;
+    if (text != null ? !text.equals(that.text) : that.text != null) return false;
+    if (highlightQuery != null ? !highlightQuery.equals(that.highlightQuery) : that.highlightQuery != null) return false;
+    if (isTextSelectable != that.isTextSelectable) return false;
+    // blockListener counts by presence alone, matching the 1 or 0 added in hashCode.
+    if ((blockListener == null) != (that.blockListener == null)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 28629151 == 31^5
+    int result = super.hashCode() * 28629151;
+    // blockId is folded by xoring its halves, e.g. 4294967298 gives 1 ^ 2 = 3.
+    result = result + (int) (blockId ^ (blockId >>> 32));
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (highlightQuery != null ? highlightQuery.hashCode() : 0);
+    // Toggling selectability alone changes both equality and the hash.
+    result = 31 * result + (isTextSelectable ? 1 : 0);
+    result = 31 * result + (blockListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final void lI1l1I1ll1(int position, Object object) {
+    View view = (View) object;
+    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final void lll1l1IlII(int position, Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public final String toString() {
+    return "ArticleParagraphBlockModel_{" +
+        "articleId=" + blockId +
+        ", text=" + text +
+        ", highlightedText=" + highlightQuery +
+        ", textSelectable=" + isTextSelectable +
+        ", listener=" + blockListener +
+        "}" + super.toString();
+  }
+}

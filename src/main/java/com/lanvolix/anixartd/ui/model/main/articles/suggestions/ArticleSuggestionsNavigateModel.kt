@@ -1,0 +1,63 @@
+package com.lanvolix.anixartd.ui.model.main.articles.suggestions
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelClass
+import com.lanvolix.anixartd.databinding.ItemArticleSuggestionsNavigateBinding
+import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController
+import com.lanvolix.anixartd.ui.model.ViewBindingModel
+import com.lanvolix.anixartd.utils.ui.setOnClickItemListener
+
+/**
+ * Row showing the number of pending article suggestions. Tapping it opens them through listener.
+ */
+@EpoxyModelClass
+abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
+    ViewBindingModel<ItemArticleSuggestionsNavigateBinding>(layoutRes) {
+
+    @EpoxyAttribute
+    var listener: ChannelUiController.Listener? = null
+
+    @EpoxyAttribute
+    var suggestionCount: Long = 0
+
+    override fun ItemArticleSuggestionsNavigateBinding.bind() {
+        count.text = suggestionCount.toString()
+        suggestions.setOnClickItemListener { listener?.onArticleSuggestionsClick() }
+    }
+
+    override fun ItemArticleSuggestionsNavigateBinding.unbind() {
+        suggestions.setOnClickListener(null)
+    }
+
+    override fun ItemArticleSuggestionsNavigateBinding.bindChanges(model: EpoxyModel<*>) {
+        if (model !is ArticleSuggestionsNavigateModel) return
+
+        // This model uses a string key as its change marker, unlike the index lists in the other
+        // models. bindChanged checks for the same key.
+        val changedFields = mutableListOf<String>()
+
+        if (suggestionCount != model.suggestionCount) {
+            changedFields.add(SUGGESTION_COUNT_CHANGED)
+        }
+
+        // The count is written directly here when suggestionCount differs from model's value.
+        if (changedFields.isNotEmpty() && changedFields.contains(SUGGESTION_COUNT_CHANGED)) {
+            count.text = suggestionCount.toString()
+        }
+    }
+
+    /**
+     * Only SUGGESTION_COUNT_CHANGED updates the count. Any other payload leaves the view
+     * unchanged.
+     */
+    override fun ItemArticleSuggestionsNavigateBinding.bindChanged(payloads: List<Any>) {
+        if (payloads.contains(SUGGESTION_COUNT_CHANGED)) {
+            count.text = suggestionCount.toString()
+        }
+    }
+
+    companion object {
+        private const val SUGGESTION_COUNT_CHANGED = "SUGGESTION_COUNT_CHANGED"
+    }
+}

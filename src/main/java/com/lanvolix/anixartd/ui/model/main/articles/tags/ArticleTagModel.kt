@@ -1,0 +1,73 @@
+package com.lanvolix.anixartd.ui.model.main.articles.tags
+
+import androidx.annotation.LayoutRes
+import androidx.viewbinding.ViewBinding
+import com.airbnb.epoxy.EpoxyModel
+import com.lanvolix.anixartd.databinding.ItemArticleTagBinding
+import com.lanvolix.anixartd.ui.model.ViewBindingModel
+import com.lanvolix.anixartd.utils.ui.onClick
+
+abstract class ArticleTagModel(
+    @LayoutRes layoutRes: Int
+) : ViewBindingModel<ItemArticleTagBinding>(layoutRes) {
+
+    var tagName: String? = null
+    var listener: Listener? = null
+
+    interface Listener {
+        fun onTag(tag: String)
+    }
+
+    override fun bind(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemArticleTagBinding
+
+        binding.tag.text = tagName
+        onClick({
+            // Clicking requires tagName to be set, or it throws; a null listener makes the click
+            // do nothing.
+            listener?.onTag(tagName!!)
+        }, binding.tag)
+    }
+
+    override fun unbind(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemArticleTagBinding
+
+        // Clears the click handler so a recycled view cannot call this model's listener.
+        binding.tag.setOnClickListener(null)
+    }
+
+    /**
+     * Only the tag text is refreshed here; the click handler from the earlier bind is kept. A
+     * previous model of another type changes nothing.
+     */
+    override fun bindChanges(viewBinding: ViewBinding, previousModel: EpoxyModel<*>) {
+        val binding = viewBinding as ItemArticleTagBinding
+
+        val pc = ArrayList<String>()
+
+        if (previousModel is ArticleTagModel) {
+            if (tagName != previousModel.tagName) {
+                pc.add(PAYLOAD_TAG_NAME_CHANGED)
+            }
+        }
+
+        if (pc.isNotEmpty()) {
+            if (pc.contains(PAYLOAD_TAG_NAME_CHANGED)) {
+                binding.tag.text = tagName
+            }
+        }
+    }
+
+    override fun bindPayloads(viewBinding: ViewBinding, payloads: MutableList<Any?>) {
+        val binding = viewBinding as ItemArticleTagBinding
+
+        // Payloads without this key leave the text as it was.
+        if (payloads.contains(PAYLOAD_TAG_NAME_CHANGED)) {
+            binding.tag.text = tagName
+        }
+    }
+
+    companion object {
+        const val PAYLOAD_TAG_NAME_CHANGED = "TAG_NAME_CHANGED"
+    }
+}

@@ -1,0 +1,103 @@
+package com.lanvolix.anixartd.ui.model.main.channels;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model for a block entry, with its layout chosen by the caller through the constructor.
+ * Equality covers title, timestamp and showDivider on top of the base fields.
+ */
+public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedModel<View> {
+    @Override
+    public final EpoxyModel<View> id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object object) {
+        super.unbindView((View)object);
+    }
+
+    @Override
+    public final void IIlll1lIIl(int position, Object object) {
+        View view = (View)object;
+        this.I11ll1Il11(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof ChannelBlockModel_)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            ChannelBlockModel_ other = (ChannelBlockModel_)o;
+            if (this.title != null) {
+                if (!this.title.equals(other.title)) {
+                    return false;
+                }
+            } else if (other.title != null) {
+                return false;
+            }
+
+            if (this.timestamp != null) {
+                if (!this.timestamp.equals(other.timestamp)) {
+                    return false;
+                }
+            } else if (other.timestamp != null) {
+                return false;
+            }
+
+            return this.showDivider == other.showDivider;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The base hash is scaled by 28629151 before the first field is added unscaled. Each later
+        // field is folded in with a factor of 31, so reordering these lines changes every hash
+        // value.
+        int result = super.hashCode() * 28629151;
+        result = result + (this.title != null ? this.title.hashCode() : 0);
+        result = result * 31 + (this.timestamp != null ? this.timestamp.hashCode() : 0);
+        result = result * 31 + (this.showDivider ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int position, Object object) {
+        View view = (View)object;
+        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        this.addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void lll1l1IlII(int state, Object object) {
+        View view = (View)object;
+    }
+
+    @Override
+    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+        View view = (View)object;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelBlockModel_{reason=" + this.title + ", expireDate=" + this.timestamp + ", permBlocked=" + this.showDivider + "}" + super.toString();
+    }
+
+    public ChannelBlockModel_(int layout) {
+        super(layout);
+    }
+}

@@ -1,0 +1,181 @@
+package com.lanvolix.anixartd.ui.model.main.channels;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.R;
+
+/**
+ * Channel list item bound to R.layout.item_channel. Equality spans the id, the texts, the avatar,
+ * the counts, the badge fields and the flags, plus whether a listener is set.
+ */
+public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> {
+    /**
+     * avatarUrl starts as an empty string rather than null, and isOwner starts true. A model left
+     * at these defaults differs from one given a null avatar or isOwner false.
+     */
+    public ChannelModel_() {
+        super(R.layout.item_channel);
+        this.avatarUrl = "";
+        this.isOwner = true;
+    }
+
+    @Override
+    public final EpoxyModel<View> id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object object) {
+        super.unbindView((View)object);
+    }
+
+    @Override
+    public final void IIlll1lIIl(int position, Object object) {
+        View view = (View)object;
+        this.I11ll1Il11(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof ChannelModel_)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            ChannelModel_ other = (ChannelModel_)o;
+            if (this.channelId != other.channelId) {
+                return false;
+            } else {
+                if (this.title != null) {
+                    if (!this.title.equals(other.title)) {
+                        return false;
+                    }
+                } else if (other.title != null) {
+                    return false;
+                }
+
+                if (this.highlightQuery != null) {
+                    if (!this.highlightQuery.equals(other.highlightQuery)) {
+                        return false;
+                    }
+                } else if (other.highlightQuery != null) {
+                    return false;
+                }
+
+                if (this.avatarUrl != null) {
+                    if (!this.avatarUrl.equals(other.avatarUrl)) {
+                        return false;
+                    }
+                } else if (other.avatarUrl != null) {
+                    return false;
+                }
+
+                if (this.subscriberCount != other.subscriberCount) {
+                    return false;
+                } else if (this.hasDescription != other.hasDescription) {
+                    return false;
+                } else {
+                    if (this.animationId != null) {
+                        if (!this.animationId.equals(other.animationId)) {
+                            return false;
+                        }
+                    } else if (other.animationId != null) {
+                        return false;
+                    }
+
+                    if (this.animationMode != null) {
+                        if (!this.animationMode.equals(other.animationMode)) {
+                            return false;
+                        }
+                    } else if (other.animationMode != null) {
+                        return false;
+                    }
+
+                    if (this.animationUrl != null) {
+                        if (!this.animationUrl.equals(other.animationUrl)) {
+                            return false;
+                        }
+                    } else if (other.animationUrl != null) {
+                        return false;
+                    }
+
+                    if (this.blog != other.blog) {
+                        return false;
+                    } else if (this.isSubscribed != other.isSubscribed) {
+                        return false;
+                    } else if (this.isOwner != other.isOwner) {
+                        return false;
+                    } else if (this.showSubscribeButton != other.showSubscribeButton) {
+                        return false;
+                    } else if (this.isCircleAvatar != other.isCircleAvatar) {
+                        return false;
+                    } else {
+                        // Listener identity is ignored, and only null versus non-null matters. A
+                        // new callback alone does not make this model differ from the previous
+                        // one.
+                        return this.listener == null == (other.listener == null);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash starts from the base hash times 28629151 plus the folded channelId, then folds
+        // in each later field times 31 in the same order as equals. With a base of 0 and channelId
+        // 7 the result starts at 7, and a null title makes it 7 * 31 + 0 = 217.
+        int result = super.hashCode() * 28629151;
+        long value = this.channelId;
+        result = result + (int)(value ^ value >>> 32);
+        result = result * 31 + (this.title != null ? this.title.hashCode() : 0);
+        result = result * 31 + (this.highlightQuery != null ? this.highlightQuery.hashCode() : 0);
+        result = result * 31 + (this.avatarUrl != null ? this.avatarUrl.hashCode() : 0);
+        result = result * 31 + this.subscriberCount;
+        result = result * 31 + (this.hasDescription ? 1 : 0);
+        result = result * 31 + (this.animationId != null ? this.animationId.hashCode() : 0);
+        result = result * 31 + (this.animationMode != null ? this.animationMode.hashCode() : 0);
+        result = result * 31 + (this.animationUrl != null ? this.animationUrl.hashCode() : 0);
+        result = result * 31 + (this.blog ? 1 : 0);
+        result = result * 31 + (this.isSubscribed ? 1 : 0);
+        result = result * 31 + (this.isOwner ? 1 : 0);
+        result = result * 31 + (this.showSubscribeButton ? 1 : 0);
+        result = result * 31 + (this.isCircleAvatar ? 1 : 0);
+        result = result * 31 + (this.listener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int position, Object object) {
+        View view = (View)object;
+        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        // addInternal runs before addWithDebugValidation, matching the other generated models.
+        controller.addInternal(this);
+        this.addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void lll1l1IlII(int state, Object object) {
+        View view = (View)object;
+    }
+
+    @Override
+    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+        View view = (View)object;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelModel_{channelId=" + this.channelId + ", title=" + this.title + ", highlightedText=" + this.highlightQuery + ", avatar=" + this.avatarUrl + ", subscriberCount=" + this.subscriberCount + ", verified=" + this.hasDescription + ", badgeId=" + this.animationId + ", badgeType=" + this.animationMode + ", badgeUrl=" + this.animationUrl + ", blog=" + this.blog + ", subscribed=" + this.isSubscribed + ", subscriptionAvailable=" + this.isOwner + ", muted=" + this.showSubscribeButton + ", shouldUseMirrorUrls=" + this.isCircleAvatar + ", listener=" + this.listener + "}" + super.toString();
+    }
+}

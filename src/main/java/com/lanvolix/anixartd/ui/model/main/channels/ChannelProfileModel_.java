@@ -1,0 +1,217 @@
+package com.lanvolix.anixartd.ui.model.main.channels;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.R;
+
+/**
+ * Profile item bound to R.layout.item_channel_profile. channelId, textResId, menuResId and date
+ * are compared with equals, so a null in any of them matches only null.
+ */
+public class ChannelProfileModel_ extends ChannelProfileModel implements GeneratedModel<View> {
+    /**
+     * bannerUrl starts as an empty string rather than null. A model built without setting it takes
+     * the non-null branch in equals and hashCode.
+     */
+    public ChannelProfileModel_() {
+        super(R.layout.item_channel_profile);
+        this.bannerUrl = "";
+    }
+
+    @Override
+    public final EpoxyModel<View> id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object object) {
+        super.unbindView((View)object);
+    }
+
+    @Override
+    public final void IIlll1lIIl(int position, Object object) {
+        View view = (View)object;
+        this.I11ll1Il11(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof ChannelProfileModel_)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            ChannelProfileModel_ other = (ChannelProfileModel_)o;
+            // subscriberCount is a primitive and is checked first, so a mismatch returns before
+            // any string comparison.
+            if (this.subscriberCount != other.subscriberCount) {
+                return false;
+            } else {
+                if (this.title != null) {
+                    if (!this.title.equals(other.title)) {
+                        return false;
+                    }
+                } else if (other.title != null) {
+                    return false;
+                }
+
+                if (this.bannerUrl != null) {
+                    if (!this.bannerUrl.equals(other.bannerUrl)) {
+                        return false;
+                    }
+                } else if (other.bannerUrl != null) {
+                    return false;
+                }
+
+                if (this.channelId != null) {
+                    if (!this.channelId.equals(other.channelId)) {
+                        return false;
+                    }
+                } else if (other.channelId != null) {
+                    return false;
+                }
+
+                if (this.subtitle != null) {
+                    if (!this.subtitle.equals(other.subtitle)) {
+                        return false;
+                    }
+                } else if (other.subtitle != null) {
+                    return false;
+                }
+
+                if (this.imageType != null) {
+                    if (!this.imageType.equals(other.imageType)) {
+                        return false;
+                    }
+                } else if (other.imageType != null) {
+                    return false;
+                }
+
+                if (this.avatarUrl != null) {
+                    if (!this.avatarUrl.equals(other.avatarUrl)) {
+                        return false;
+                    }
+                } else if (other.avatarUrl != null) {
+                    return false;
+                }
+
+                if (this.showBadge != other.showBadge) {
+                    return false;
+                } else if (this.isVerified != other.isVerified) {
+                    return false;
+                } else if (this.blocked != other.blocked) {
+                    return false;
+                } else {
+                    if (this.dateType != null) {
+                        if (!this.dateType.equals(other.dateType)) {
+                            return false;
+                        }
+                    } else if (other.dateType != null) {
+                        return false;
+                    }
+
+                    if (this.textResId != null) {
+                        if (!this.textResId.equals(other.textResId)) {
+                            return false;
+                        }
+                    } else if (other.textResId != null) {
+                        return false;
+                    }
+
+                    if (this.date != null) {
+                        if (!this.date.equals(other.date)) {
+                            return false;
+                        }
+                    } else if (other.date != null) {
+                        return false;
+                    }
+
+                    // mode is a primitive compared with !=, and hashCode adds it as is without a
+                    // null check.
+                    if (this.mode != other.mode) {
+                        return false;
+                    } else {
+                        if (this.menuResId != null) {
+                            if (!this.menuResId.equals(other.menuResId)) {
+                                return false;
+                            }
+                        } else if (other.menuResId != null) {
+                            return false;
+                        }
+
+                        if (this.loading != other.loading) {
+                            return false;
+                        } else {
+                            // As in the other models, only the presence of a listener is compared,
+                            // so swapping one callback for another keeps the models equal.
+                            return this.listener == null == (other.listener == null);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode() * 28629151;
+        long value = this.subscriberCount;
+        // Folds the value into an int by XOR of its upper and lower 32 bits. Any value from 0 up
+        // to 2^31 - 1 passes through unchanged; for example, 3 gives 3.
+        result = result + (int)(value ^ value >>> 32);
+        result = result * 31 + (this.title != null ? this.title.hashCode() : 0);
+        result = result * 31 + (this.bannerUrl != null ? this.bannerUrl.hashCode() : 0);
+        result = result * 31 + (this.channelId != null ? this.channelId.hashCode() : 0);
+        result = result * 31 + (this.subtitle != null ? this.subtitle.hashCode() : 0);
+        result = result * 31 + (this.imageType != null ? this.imageType.hashCode() : 0);
+        result = result * 31 + (this.avatarUrl != null ? this.avatarUrl.hashCode() : 0);
+        result = result * 31 + (this.showBadge ? 1 : 0);
+        result = result * 31 + (this.isVerified ? 1 : 0);
+        result = result * 31 + (this.blocked ? 1 : 0);
+        result = result * 31 + (this.dateType != null ? this.dateType.hashCode() : 0);
+        result = result * 31 + (this.textResId != null ? this.textResId.hashCode() : 0);
+        result = result * 31 + (this.date != null ? this.date.hashCode() : 0);
+        result = result * 31 + this.mode;
+        result = result * 31 + (this.menuResId != null ? this.menuResId.hashCode() : 0);
+        result = result * 31 + (this.loading ? 1 : 0);
+        // shouldUseMirrorUrls is always false here
+        result = result * 31;
+        // The constant slot just above adds a factor of 31 with nothing added. With r as the
+        // result after loading, this line yields r * 961, plus 1 if a listener is set.
+        result = result * 31 + (this.listener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int position, Object object) {
+        View view = (View)object;
+        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        this.addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void lll1l1IlII(int state, Object object) {
+        View view = (View)object;
+    }
+
+    @Override
+    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+        View view = (View)object;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelProfileModel_{profileId=" + this.subscriberCount + ", login=" + this.title + ", avatar=" + this.bannerUrl + ", badgeId=" + this.channelId + ", badgeName=" + this.subtitle + ", badgeType=" + this.imageType + ", badgeUrl=" + this.avatarUrl + ", verified=" + this.showBadge + ", blocked=" + this.isVerified + ", permBlocked=" + this.blocked + ", descriptionType=" + this.dateType + ", descriptionTextResourceId=" + this.textResId + ", descriptionTimestamp=" + this.date + ", actionType=" + this.mode + ", actionMenuResourceId=" + this.menuResId + ", faded=" + this.loading + ", shouldUseMirrorUrls=" + false + ", listener=" + this.listener + "}" + super.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvolix.anixartd.ui.model.main.episodes
+
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.ItemSourceHintBinding
+import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController
+import com.lanvolix.anixartd.ui.model.ViewBindingModel
+import com.lanvolix.anixartd.utils.ui.setOnClickAction
+import unnamed.UiCallbackFunction
+
+/**
+ * Hint row whose only action is its close icon.
+ */
+abstract class SourceHintModel(id: Int) :
+    ViewBindingModel<ItemSourceHintBinding>(id) {
+
+    var listener: EpisodesUiController.Listener? = null
+
+    final override fun ItemSourceHintBinding.bind() {
+        // 4 selects the action this callback runs. The listener is cleared again in unbind.
+        setOnClickAction(UiCallbackFunction(this@SourceHintModel, 4), closeIcon)
+    }
+
+    final override fun ItemSourceHintBinding.unbind() {
+        closeIcon.setOnClickListener(null)
+    }
+
+    final override val layoutId: Int
+        get() = R.layout.item_source_hint
+
+}

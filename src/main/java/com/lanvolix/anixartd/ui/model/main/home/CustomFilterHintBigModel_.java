@@ -1,0 +1,82 @@
+package com.lanvolix.anixartd.ui.model.main.home;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Wrapper for CustomFilterHintBigModel. The constructor value goes straight to the base model.
+ */
+public class CustomFilterHintBigModel_ extends CustomFilterHintBigModel implements GeneratedModel<View> {
+
+  public CustomFilterHintBigModel_(int value) {
+    super(value);
+  }
+
+  @Override
+  public final EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  // Checks that the model was not changed while it was being bound.
+  @Override
+  public final void IIlll1lIIl(int position, View object) {
+    I11ll1Il11(position, "The model was changed during the bind call.");
+  }
+
+  // Checks that the model was not changed after it was added to the controller.
+  @Override
+  public final void lI1l1I1ll1(int position, View object) {
+    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, View object) {
+  }
+
+  @Override
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View object) {
+  }
+
+  @Override
+  public final void unbind(View object) {
+    // Unbinding delegates to the base model's unbindView.
+    super.unbindView(object);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof CustomFilterHintBigModel_)) return false;
+    if (!super.equals(o)) return false;
+    CustomFilterHintBigModel that = (CustomFilterHintBigModel_) o;
+    // The listener is compared only by null-ness. Replacing one non-null listener with another
+    // leaves the models equal at this level.
+    if ((listener == null) != (that.listener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash adds 1 for a non-null listener and 0 for null, matching how equals treats it.
+    return super.hashCode() * 28629151 + (listener != null ? 1 : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return "CustomFilterHintBigModel_{" +
+        "listener=" + listener +
+        "}" + super.toString();
+  }
+}

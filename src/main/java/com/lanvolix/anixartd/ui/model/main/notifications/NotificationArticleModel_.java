@@ -1,0 +1,138 @@
+package com.lanvolix.anixartd.ui.model.main.notifications;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Equality and hashing cover every field listed in toString. The listener counts only as set or
+ * unset.
+ */
+public class NotificationArticleModel_ extends NotificationArticleModel implements GeneratedModel<View> {
+
+    public NotificationArticleModel_(int i) {
+        super(i);
+    }
+
+    @Override
+    public final EpoxyModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void unbind(Object obj) {
+        super.unbindView((View) obj);
+    }
+
+    // Checks that the model was not changed during the bind call.
+    @Override
+    public final void IIlll1lIIl(int i, Object obj) {
+        View view = (View) obj;
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NotificationArticleModel_) || !super.equals(obj)) {
+            return false;
+        }
+        NotificationArticleModel_ notificationArticleModel_ = (NotificationArticleModel_) obj;
+        if (this.notificationId != notificationArticleModel_.notificationId) {
+            return false;
+        }
+        String str = this.notificationType;
+        // Null-safe comparison: two nulls are equal, and null never equals non-null. The same
+        // pattern applies to channelTitle, articlePreviewText and image.
+        if (str == null ? notificationArticleModel_.notificationType != null : !str.equals(notificationArticleModel_.notificationType)) {
+            return false;
+        }
+        if (this.articleId != notificationArticleModel_.articleId) {
+            return false;
+        }
+        String str2 = this.channelTitle;
+        if (str2 == null ? notificationArticleModel_.channelTitle != null : !str2.equals(notificationArticleModel_.channelTitle)) {
+            return false;
+        }
+        String str3 = this.articlePreviewText;
+        if (str3 == null ? notificationArticleModel_.articlePreviewText != null : !str3.equals(notificationArticleModel_.articlePreviewText)) {
+            return false;
+        }
+        String str4 = this.image;
+        if (str4 == null ? notificationArticleModel_.image != null : !str4.equals(notificationArticleModel_.image)) {
+            return false;
+        }
+        // These primitives are compared with !=, and any single difference makes the models
+        // unequal.
+        if (this.timestamp != notificationArticleModel_.timestamp || this.mNew != notificationArticleModel_.mNew || this.showTypeIndicator != notificationArticleModel_.showTypeIndicator) {
+            return false;
+        }
+        // Only listener null-ness counts, so replacing a non-null listener does not change
+        // equality.
+        boolean z = this.listener == null;
+        if (z != (notificationArticleModel_.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode();
+        long j = this.notificationId;
+        String str = this.notificationType;
+        int i = 0;
+        // Longs fold as high 32 bits XOR low 32 bits, as Long.hashCode does. Example: 4294967297
+        // (0x100000001) folds to 1 ^ 1 = 0. A null string adds 0.
+        int hashCode2 = ((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (str != null ? str.hashCode() : 0)) * 31;
+        long j2 = this.articleId;
+        String str2 = this.channelTitle;
+        int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.articlePreviewText;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.image;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        long j3 = this.timestamp;
+        // 1 when a listener is set and 0 when it is null, matching the null-only check in equals.
+        if (this.listener != null) {
+            i = 1;
+        }
+        // Fields are folded in the order equals checks them. Int overflow in the multiplications
+        // wraps silently, which does no harm in a hash.
+        return ((((((hashCode5 + ((int) (j3 ^ (j3 >>> 32)))) * 31) + (this.mNew ? 1 : 0)) * 31) + (this.showTypeIndicator ? 1 : 0)) * 31) + i;
+    }
+
+    // Checks that the model was not changed after being added to the controller.
+    @Override
+    public final void lI1l1I1ll1(int i, Object obj) {
+        View view = (View) obj;
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        addWithDebugValidation(epoxyController);
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int i, Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationArticleModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", articleId=" + this.articleId + ", channelTitle=" + this.channelTitle + ", articlePreviewText=" + this.articlePreviewText + ", image=" + this.image + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+}

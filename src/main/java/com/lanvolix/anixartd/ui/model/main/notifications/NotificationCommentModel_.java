@@ -1,0 +1,160 @@
+package com.lanvolix.anixartd.ui.model.main.notifications;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Equality and hashing cover every field listed in toString. The listener counts only as set or
+ * unset.
+ */
+public class NotificationCommentModel_ extends NotificationCommentModel implements GeneratedModel<View> {
+
+    public NotificationCommentModel_(int i) {
+        super(i);
+    }
+
+    @Override
+    public final EpoxyModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void unbind(Object obj) {
+        super.unbindView((View) obj);
+    }
+
+    // Checks that the model was not changed during the bind call.
+    @Override
+    public final void IIlll1lIIl(int i, Object obj) {
+        View view = (View) obj;
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NotificationCommentModel_) || !super.equals(obj)) {
+            return false;
+        }
+        NotificationCommentModel_ notificationCommentModel_ = (NotificationCommentModel_) obj;
+        if (this.notificationId != notificationCommentModel_.notificationId) {
+            return false;
+        }
+        String str = this.notificationType;
+        if (str == null ? notificationCommentModel_.notificationType != null : !str.equals(notificationCommentModel_.notificationType)) {
+            return false;
+        }
+        // type, embeddableId and parentCommentId are primitives compared directly. commentId below
+        // is a boxed Long and needs equals, because != on Long compares references.
+        if (this.type != notificationCommentModel_.type || this.embeddableId != notificationCommentModel_.embeddableId || this.parentCommentId != notificationCommentModel_.parentCommentId) {
+            return false;
+        }
+        Long l = this.commentId;
+        // A null commentId equals only another null commentId.
+        if (l == null ? notificationCommentModel_.commentId != null : !l.equals(notificationCommentModel_.commentId)) {
+            return false;
+        }
+        // The same null-safe string pattern covers embeddableTitle, embeddableDescription,
+        // message, login and avatar.
+        String str2 = this.embeddableTitle;
+        if (str2 == null ? notificationCommentModel_.embeddableTitle != null : !str2.equals(notificationCommentModel_.embeddableTitle)) {
+            return false;
+        }
+        String str3 = this.embeddableDescription;
+        if (str3 == null ? notificationCommentModel_.embeddableDescription != null : !str3.equals(notificationCommentModel_.embeddableDescription)) {
+            return false;
+        }
+        String str4 = this.message;
+        if (str4 == null ? notificationCommentModel_.message != null : !str4.equals(notificationCommentModel_.message)) {
+            return false;
+        }
+        if (this.spoiler != notificationCommentModel_.spoiler) {
+            return false;
+        }
+        String str5 = this.login;
+        if (str5 == null ? notificationCommentModel_.login != null : !str5.equals(notificationCommentModel_.login)) {
+            return false;
+        }
+        String str6 = this.avatar;
+        if (str6 == null ? notificationCommentModel_.avatar != null : !str6.equals(notificationCommentModel_.avatar)) {
+            return false;
+        }
+        if (this.timestamp != notificationCommentModel_.timestamp || this.mNew != notificationCommentModel_.mNew || this.showTypeIndicator != notificationCommentModel_.showTypeIndicator) {
+            return false;
+        }
+        boolean z = this.listener == null;
+        // Only listener null-ness counts, so replacing a non-null listener keeps the models equal.
+        if (z != (notificationCommentModel_.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode();
+        long j = this.notificationId;
+        String str = this.notificationType;
+        // type is an int and is added directly, without folding. notificationId is folded as high
+        // XOR low 32 bits.
+        int hashCode2 = ((((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (str != null ? str.hashCode() : 0)) * 31) + this.type) * 31;
+        long j2 = this.embeddableId;
+        long j3 = this.parentCommentId;
+        // Example of folding: -1L folds to 0, the same as 0L. The two ids collide in the hash but
+        // stay unequal in equals.
+        int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + ((int) (j3 ^ (j3 >>> 32)))) * 31;
+        Long l = this.commentId;
+        // A null commentId adds 0, the same as Long 0. Such models share a hash, but equals still
+        // tells them apart.
+        int hashCode4 = (hashCode3 + (l != null ? l.hashCode() : 0)) * 31;
+        String str2 = this.embeddableTitle;
+        int hashCode5 = (hashCode4 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.embeddableDescription;
+        int hashCode6 = (hashCode5 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.message;
+        // spoiler adds 1 when true and 0 when false.
+        int hashCode7 = (((hashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31) + (this.spoiler ? 1 : 0)) * 31;
+        String str5 = this.login;
+        int hashCode8 = (hashCode7 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.avatar;
+        int hashCode9 = (hashCode8 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        long j4 = this.timestamp;
+        // The listener adds 1 when set and 0 when null, matching equals.
+        return ((((((hashCode9 + ((int) (j4 ^ (j4 >>> 32)))) * 31) + (this.mNew ? 1 : 0)) * 31) + (this.showTypeIndicator ? 1 : 0)) * 31) + (this.listener == null ? 0 : 1);
+    }
+
+    // Checks that the model was not changed after being added to the controller.
+    @Override
+    public final void lI1l1I1ll1(int i, Object obj) {
+        View view = (View) obj;
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        addWithDebugValidation(epoxyController);
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int i, Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationCommentModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", type=" + this.type + ", embeddableId=" + this.embeddableId + ", parentCommentId=" + this.parentCommentId + ", commentId=" + this.commentId + ", embeddableTitle=" + this.embeddableTitle + ", embeddableDescription=" + this.embeddableDescription + ", message=" + this.message + ", spoiler=" + this.spoiler + ", login=" + this.login + ", avatar=" + this.avatar + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+}

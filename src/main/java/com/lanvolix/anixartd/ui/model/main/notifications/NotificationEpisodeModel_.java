@@ -1,0 +1,152 @@
+package com.lanvolix.anixartd.ui.model.main.notifications;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Equality and hashing cover every field listed in toString. The listener counts only as set or
+ * unset.
+ */
+public class NotificationEpisodeModel_ extends NotificationEpisodeModel implements GeneratedModel<View> {
+
+    public NotificationEpisodeModel_(int i) {
+        super(i);
+    }
+
+    @Override
+    public final EpoxyModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void unbind(Object obj) {
+        super.unbindView((View) obj);
+    }
+
+    // Checks that the model was not changed during the bind call.
+    @Override
+    public final void IIlll1lIIl(int i, Object obj) {
+        View view = (View) obj;
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NotificationEpisodeModel_) || !super.equals(obj)) {
+            return false;
+        }
+        NotificationEpisodeModel_ notificationEpisodeModel_ = (NotificationEpisodeModel_) obj;
+        if (this.notificationId != notificationEpisodeModel_.notificationId) {
+            return false;
+        }
+        String str = this.notificationType;
+        if (str == null ? notificationEpisodeModel_.notificationType != null : !str.equals(notificationEpisodeModel_.notificationType)) {
+            return false;
+        }
+        // releaseId is a long compared by value.
+        if (this.releaseId != notificationEpisodeModel_.releaseId) {
+            return false;
+        }
+        String str2 = this.releaseTitleRu;
+        // Null-safe comparison: two nulls are equal, and null never equals non-null. The same
+        // pattern covers image, episodeName, typeName and sourceName.
+        if (str2 == null ? notificationEpisodeModel_.releaseTitleRu != null : !str2.equals(notificationEpisodeModel_.releaseTitleRu)) {
+            return false;
+        }
+        String str3 = this.image;
+        if (str3 == null ? notificationEpisodeModel_.image != null : !str3.equals(notificationEpisodeModel_.image)) {
+            return false;
+        }
+        String str4 = this.episodeName;
+        if (str4 == null ? notificationEpisodeModel_.episodeName != null : !str4.equals(notificationEpisodeModel_.episodeName)) {
+            return false;
+        }
+        String str5 = this.typeName;
+        if (str5 == null ? notificationEpisodeModel_.typeName != null : !str5.equals(notificationEpisodeModel_.typeName)) {
+            return false;
+        }
+        String str6 = this.sourceName;
+        if (str6 == null ? notificationEpisodeModel_.sourceName != null : !str6.equals(notificationEpisodeModel_.sourceName)) {
+            return false;
+        }
+        // timestamp, mNew and showTypeIndicator are primitives, and any one differing makes the
+        // models unequal.
+        if (this.timestamp != notificationEpisodeModel_.timestamp || this.mNew != notificationEpisodeModel_.mNew || this.showTypeIndicator != notificationEpisodeModel_.showTypeIndicator) {
+            return false;
+        }
+        // Only listener null-ness counts, so swapping one non-null listener for another keeps the
+        // models equal.
+        boolean z = this.listener == null;
+        if (z != (notificationEpisodeModel_.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode();
+        long j = this.notificationId;
+        String str = this.notificationType;
+        int i = 0;
+        // 28629151 is 31^5. notificationId folds as high XOR low 32 bits, so 4294967297
+        // contributes 0. A null notificationType adds 0.
+        int hashCode2 = ((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (str != null ? str.hashCode() : 0)) * 31;
+        long j2 = this.releaseId;
+        String str2 = this.releaseTitleRu;
+        // releaseId folds the same way as notificationId.
+        int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.image;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.episodeName;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.typeName;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.sourceName;
+        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        long j3 = this.timestamp;
+        // 1 when a listener is set and 0 when it is null, matching the null-only check in equals.
+        if (this.listener != null) {
+            i = 1;
+        }
+        // Fields are folded in the order equals checks them. Overflow wraps silently, which does
+        // no harm in a hash.
+        return ((((((hashCode7 + ((int) (j3 ^ (j3 >>> 32)))) * 31) + (this.mNew ? 1 : 0)) * 31) + (this.showTypeIndicator ? 1 : 0)) * 31) + i;
+    }
+
+    // Checks that the model was not changed after being added to the controller.
+    @Override
+    public final void lI1l1I1ll1(int i, Object obj) {
+        View view = (View) obj;
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        addWithDebugValidation(epoxyController);
+    }
+
+    @Override
+    public final void onVisibilityStateChanged(int i, Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationEpisodeModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", releaseId=" + this.releaseId + ", releaseTitleRu=" + this.releaseTitleRu + ", image=" + this.image + ", episodeName=" + this.episodeName + ", typeName=" + this.typeName + ", sourceName=" + this.sourceName + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+}

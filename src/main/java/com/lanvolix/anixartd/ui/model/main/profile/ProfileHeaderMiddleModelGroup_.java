@@ -1,0 +1,141 @@
+package com.lanvolix.anixartd.ui.model.main.profile;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.ModelGroupHolder;
+
+import java.util.List;
+
+/**
+ * Epoxy model group for the middle part of the profile header, built from the child model list
+ * passed in. Equality over its own fields decides whether the group is rebound.
+ */
+public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGroup implements GeneratedModel<ModelGroupHolder> {
+
+    public ProfileHeaderMiddleModelGroup_(List list) {
+        super(list);
+    }
+
+    /**
+     * Empty override: no extra work is done for this group's holder.
+     */
+    @Override
+    public final void II11Il11(ModelGroupHolder modelGroupHolder) {
+    }
+
+    @Override
+    public final EpoxyModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void IIIllI1lIl(ModelGroupHolder modelGroupHolder) {
+        super.IIIllI1lIl(modelGroupHolder);
+    }
+
+    @Override
+    public final void IIlll1lIIl(int i, ModelGroupHolder modelGroupHolder) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ProfileHeaderMiddleModelGroup_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ProfileHeaderMiddleModelGroup_ profileHeaderMiddleModelGroup_ = (ProfileHeaderMiddleModelGroup_) obj;
+        // The five primitive fields are checked first with ==. Any difference returns false before
+        // theme is looked at.
+        if (this.contentTabIndex == profileHeaderMiddleModelGroup_.contentTabIndex && this.empty == profileHeaderMiddleModelGroup_.empty && this.statsHidden == profileHeaderMiddleModelGroup_.statsHidden && this.countsHidden == profileHeaderMiddleModelGroup_.countsHidden && this.ownProfile == profileHeaderMiddleModelGroup_.ownProfile) {
+            // theme is compared null-safely through equals. Two distinct but equal theme objects
+            // therefore count as unchanged.
+            if (this.theme == null ? profileHeaderMiddleModelGroup_.theme != null : !this.theme.equals(profileHeaderMiddleModelGroup_.theme)) {
+                return false;
+            }
+            // pinnedSectionId and badgeReordering must also match before the listener is
+            // considered.
+            if (this.pinnedSectionId == profileHeaderMiddleModelGroup_.pinnedSectionId && this.badgeReordering == profileHeaderMiddleModelGroup_.badgeReordering) {
+                // Only whether a listener is set matters. Replacing one listener with another
+                // leaves the group equal and does not force a rebind.
+                if ((this.listener == null) == (profileHeaderMiddleModelGroup_.listener == null)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every step multiplies by 31, and 28629151 is 31^5. Booleans add 1 or 0, so flipping
+        // empty alone changes the hash. A field hashed here must also be compared in equals.
+        int hashCode = ((((((((((super.hashCode() * 28629151) + this.contentTabIndex) * 31) + (this.empty ? 1 : 0)) * 31) + (this.statsHidden ? 1 : 0)) * 31) + (this.countsHidden ? 1 : 0)) * 31) + (this.ownProfile ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.theme != null ? this.theme.hashCode() : 0)) * 31;
+        // pinnedSectionId is added as its raw int value.
+        hashCode = (((hashCode + this.pinnedSectionId) * 31) + (this.badgeReordering ? 1 : 0)) * 31;
+        return hashCode + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, ModelGroupHolder modelGroupHolder) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    /**
+     * Adds this group to the controller before the follow-up call on it.
+     */
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        epoxyController.addInternal((EpoxyModel) this);
+        IIl11lIIll(epoxyController);
+    }
+
+    /**
+     * Visibility events are ignored.
+     */
+    @Override
+    public final void onVisibilityStateChanged(int i, ModelGroupHolder modelGroupHolder) {
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, ModelGroupHolder modelGroupHolder) {
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ProfileHeaderMiddleModelGroup_{contentTabIndex=");
+        stringBuilder.append(this.contentTabIndex);
+        stringBuilder.append(", empty=");
+        stringBuilder.append(this.empty);
+        stringBuilder.append(", statsHidden=");
+        stringBuilder.append(this.statsHidden);
+        stringBuilder.append(", countsHidden=");
+        stringBuilder.append(this.countsHidden);
+        stringBuilder.append(", ownProfile=");
+        stringBuilder.append(this.ownProfile);
+        stringBuilder.append(", theme=");
+        stringBuilder.append(this.theme);
+        stringBuilder.append(", pinnedSectionId=");
+        stringBuilder.append(this.pinnedSectionId);
+        stringBuilder.append(", badgeReordering=");
+        stringBuilder.append(this.badgeReordering);
+        // The output ends with the superclass text after the brace.
+        stringBuilder.append(", ");
+        stringBuilder.append("listener=");
+        stringBuilder.append(this.listener);
+        stringBuilder.append("}");
+        stringBuilder.append(super.toString());
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,327 @@
+package com.lanvolix.anixartd.ui.model.main.profile;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.ModelGroupHolder;
+
+import java.util.List;
+
+/**
+ * Epoxy model group for the top of the profile header. Its equals and hashCode cover every
+ * displayed field: links, counts, ban and deletion state, and privacy flags. A change to any of
+ * them makes the list rebind the group.
+ */
+public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup implements GeneratedModel<ModelGroupHolder> {
+
+    /**
+     * Both arguments go to the superclass unchanged.
+     */
+    public ProfileHeaderTopModelGroup_(int i, List list) {
+        super(i, list);
+    }
+
+    /**
+     * Empty override: no extra work is done for this holder.
+     */
+    @Override
+    public final void II11Il11(ModelGroupHolder modelGroupHolder) {
+    }
+
+    @Override
+    public final EpoxyModel id(long j) {
+        super.id(j);
+        return this;
+    }
+
+    @Override
+    public final void IIIllI1lIl(ModelGroupHolder modelGroupHolder) {
+        super.IIIllI1lIl(modelGroupHolder);
+    }
+
+    @Override
+    public final void IIlll1lIIl(int i, ModelGroupHolder modelGroupHolder) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ProfileHeaderTopModelGroup_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ProfileHeaderTopModelGroup_ profileHeaderTopModelGroup_ = (ProfileHeaderTopModelGroup_) obj;
+        // Both ids are compared first. A different profile or viewer returns false before any
+        // string is read.
+        if (this.ownProfileId == profileHeaderTopModelGroup_.ownProfileId && this.profileId == profileHeaderTopModelGroup_.profileId) {
+            // Each String field is compared null-safely. Null matches only null; otherwise
+            // String.equals decides.
+            String str = this.cover;
+            if (str == null ? profileHeaderTopModelGroup_.cover != null : !str.equals(profileHeaderTopModelGroup_.cover)) {
+                return false;
+            }
+            str = this.login;
+            if (str == null ? profileHeaderTopModelGroup_.login != null : !str.equals(profileHeaderTopModelGroup_.login)) {
+                return false;
+            }
+            str = this.avatar;
+            if (str == null ? profileHeaderTopModelGroup_.avatar != null : !str.equals(profileHeaderTopModelGroup_.avatar)) {
+                return false;
+            }
+            str = this.status;
+            if (str == null ? profileHeaderTopModelGroup_.status != null : !str.equals(profileHeaderTopModelGroup_.status)) {
+                return false;
+            }
+            str = this.vkPage;
+            if (str == null ? profileHeaderTopModelGroup_.vkPage != null : !str.equals(profileHeaderTopModelGroup_.vkPage)) {
+                return false;
+            }
+            str = this.tgPage;
+            if (str == null ? profileHeaderTopModelGroup_.tgPage != null : !str.equals(profileHeaderTopModelGroup_.tgPage)) {
+                return false;
+            }
+            str = this.ttPage;
+            if (str == null ? profileHeaderTopModelGroup_.ttPage != null : !str.equals(profileHeaderTopModelGroup_.ttPage)) {
+                return false;
+            }
+            str = this.discordPage;
+            if (str == null ? profileHeaderTopModelGroup_.discordPage != null : !str.equals(profileHeaderTopModelGroup_.discordPage)) {
+                return false;
+            }
+            // ratingScore and banExpires are compared by value with ==.
+            if (this.ratingScore != profileHeaderTopModelGroup_.ratingScore || this.banExpires != profileHeaderTopModelGroup_.banExpires) {
+                return false;
+            }
+            str = this.banReason;
+            if (str == null ? profileHeaderTopModelGroup_.banReason != null : !str.equals(profileHeaderTopModelGroup_.banReason)) {
+                return false;
+            }
+            // All counters, timestamps and privacy flags must match exactly. One differing value
+            // is enough to report a change.
+            if (this.commentCount != profileHeaderTopModelGroup_.commentCount || this.collectionCount != profileHeaderTopModelGroup_.collectionCount || this.videoCount != profileHeaderTopModelGroup_.videoCount || this.friendCount != profileHeaderTopModelGroup_.friendCount || this.lastActivityTime != profileHeaderTopModelGroup_.lastActivityTime || this.registerDate != profileHeaderTopModelGroup_.registerDate || this.statsHidden != profileHeaderTopModelGroup_.statsHidden || this.countsHidden != profileHeaderTopModelGroup_.countsHidden || this.socialHidden != profileHeaderTopModelGroup_.socialHidden || this.friendRequestsDisallowed != profileHeaderTopModelGroup_.friendRequestsDisallowed) {
+                return false;
+            }
+            // badge, friendStatus and friendPreviews are compared through their own equals. Equal
+            // but separate instances therefore count as unchanged.
+            if (this.badge == null ? profileHeaderTopModelGroup_.badge != null : !this.badge.equals(profileHeaderTopModelGroup_.badge)) {
+                return false;
+            }
+            if (this.banned != profileHeaderTopModelGroup_.banned || this.permBanned != profileHeaderTopModelGroup_.permBanned) {
+                return false;
+            }
+            if (this.friendStatus == null ? profileHeaderTopModelGroup_.friendStatus != null : !this.friendStatus.equals(profileHeaderTopModelGroup_.friendStatus)) {
+                return false;
+            }
+            if (this.blocked != profileHeaderTopModelGroup_.blocked || this.meBlocked != profileHeaderTopModelGroup_.meBlocked || this.online != profileHeaderTopModelGroup_.online || this.verified != profileHeaderTopModelGroup_.verified) {
+                return false;
+            }
+            str = this.baseUrl;
+            if (str == null ? profileHeaderTopModelGroup_.baseUrl != null : !str.equals(profileHeaderTopModelGroup_.baseUrl)) {
+                return false;
+            }
+            if (this.shouldUseMirrorUrls != profileHeaderTopModelGroup_.shouldUseMirrorUrls || this.guest != profileHeaderTopModelGroup_.guest || this.rolesHidden != profileHeaderTopModelGroup_.rolesHidden) {
+                return false;
+            }
+            if (this.friendPreviews == null ? profileHeaderTopModelGroup_.friendPreviews != null : !this.friendPreviews.equals(profileHeaderTopModelGroup_.friendPreviews)) {
+                return false;
+            }
+            // The deletion timestamps are compared even when deletionRequested is false, so
+            // differing stored times still count as a change.
+            if (this.deletionRequested != profileHeaderTopModelGroup_.deletionRequested || this.deletionRequestedAt != profileHeaderTopModelGroup_.deletionRequestedAt || this.deletionDeleteAt != profileHeaderTopModelGroup_.deletionDeleteAt || this.incognito != profileHeaderTopModelGroup_.incognito) {
+                return false;
+            }
+            // Only the presence of a listener counts. A new listener instance alone neither
+            // changes equality nor triggers a rebind.
+            if ((this.listener == null) == (profileHeaderTopModelGroup_.listener == null)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 28629151 is 31^5. Each long folds as (int) (v ^ (v >>> 32)); for example, profileId
+        // 0x2_00000003 gives 2 ^ 3 = 1. A field hashed here must also be compared in equals, or
+        // equal models could hash differently.
+        int hashCode = ((((super.hashCode() * 28629151) + ((int) (this.ownProfileId ^ (this.ownProfileId >>> 32)))) * 31) + ((int) (this.profileId ^ (this.profileId >>> 32)))) * 31;
+        String str = this.cover;
+        // Each step adds one field's hash and then multiplies by 31, so reordering the steps
+        // changes the result. A null string adds 0.
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.login;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.avatar;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.status;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.vkPage;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.tgPage;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.ttPage;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.discordPage;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        // ratingScore and the counts below are added as their raw int values.
+        hashCode = (hashCode + this.ratingScore) * 31;
+        hashCode = (hashCode + ((int) (this.banExpires ^ (this.banExpires >>> 32)))) * 31;
+        str = this.banReason;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        hashCode = (hashCode + this.commentCount) * 31;
+        hashCode = (hashCode + this.collectionCount) * 31;
+        hashCode = (hashCode + this.videoCount) * 31;
+        hashCode = (hashCode + this.friendCount) * 31;
+        // Timestamps fold the same way as the ids.
+        hashCode = (hashCode + ((int) (this.lastActivityTime ^ (this.lastActivityTime >>> 32)))) * 31;
+        hashCode = (hashCode + ((int) (this.registerDate ^ (this.registerDate >>> 32)))) * 31;
+        hashCode = (hashCode + (this.statsHidden ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.countsHidden ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.socialHidden ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.friendRequestsDisallowed ? 1 : 0)) * 31;
+        // A null reference field adds 0, the same as a null string.
+        hashCode = (hashCode + (this.badge != null ? this.badge.hashCode() : 0)) * 31;
+        hashCode = (hashCode + (this.banned ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.permBanned ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.friendStatus != null ? this.friendStatus.hashCode() : 0)) * 31;
+        hashCode = (hashCode + (this.blocked ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.meBlocked ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.online ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.verified ? 1 : 0)) * 31;
+        str = this.baseUrl;
+        hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        hashCode = (hashCode + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.guest ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.rolesHidden ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.friendPreviews != null ? this.friendPreviews.hashCode() : 0)) * 31;
+        // The deletion fields are hashed whether or not deletionRequested is set, matching equals.
+        hashCode = (hashCode + (this.deletionRequested ? 1 : 0)) * 31;
+        hashCode = (hashCode + ((int) (this.deletionRequestedAt ^ (this.deletionRequestedAt >>> 32)))) * 31;
+        hashCode = (hashCode + ((int) (this.deletionDeleteAt ^ (this.deletionDeleteAt >>> 32)))) * 31;
+        hashCode = (hashCode + (this.incognito ? 1 : 0)) * 31;
+        // The listener adds only 1 or 0, matching the null-only check in equals.
+        return hashCode + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, ModelGroupHolder modelGroupHolder) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    /**
+     * Adds this group to the controller before the follow-up call on it.
+     */
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        epoxyController.addInternal((EpoxyModel) this);
+        IIl11lIIll(epoxyController);
+    }
+
+    /**
+     * Visibility events are ignored.
+     */
+    @Override
+    public final void onVisibilityStateChanged(int i, ModelGroupHolder modelGroupHolder) {
+    }
+
+    @Override
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, ModelGroupHolder modelGroupHolder) {
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ProfileHeaderTopModelGroup_{ownProfileId=");
+        stringBuilder.append(this.ownProfileId);
+        stringBuilder.append(", profileId=");
+        stringBuilder.append(this.profileId);
+        stringBuilder.append(", cover=");
+        stringBuilder.append(this.cover);
+        stringBuilder.append(", login=");
+        stringBuilder.append(this.login);
+        stringBuilder.append(", avatar=");
+        stringBuilder.append(this.avatar);
+        stringBuilder.append(", status=");
+        stringBuilder.append(this.status);
+        stringBuilder.append(", vkPage=");
+        stringBuilder.append(this.vkPage);
+        stringBuilder.append(", tgPage=");
+        stringBuilder.append(this.tgPage);
+        stringBuilder.append(", ttPage=");
+        stringBuilder.append(this.ttPage);
+        stringBuilder.append(", discordPage=");
+        stringBuilder.append(this.discordPage);
+        stringBuilder.append(", ratingScore=");
+        stringBuilder.append(this.ratingScore);
+        stringBuilder.append(", banExpires=");
+        stringBuilder.append(this.banExpires);
+        stringBuilder.append(", banReason=");
+        stringBuilder.append(this.banReason);
+        stringBuilder.append(", commentCount=");
+        stringBuilder.append(this.commentCount);
+        stringBuilder.append(", collectionCount=");
+        stringBuilder.append(this.collectionCount);
+        stringBuilder.append(", videoCount=");
+        stringBuilder.append(this.videoCount);
+        stringBuilder.append(", friendCount=");
+        stringBuilder.append(this.friendCount);
+        stringBuilder.append(", lastActivityTime=");
+        stringBuilder.append(this.lastActivityTime);
+        stringBuilder.append(", registerDate=");
+        stringBuilder.append(this.registerDate);
+        stringBuilder.append(", statsHidden=");
+        stringBuilder.append(this.statsHidden);
+        stringBuilder.append(", countsHidden=");
+        stringBuilder.append(this.countsHidden);
+        stringBuilder.append(", socialHidden=");
+        stringBuilder.append(this.socialHidden);
+        stringBuilder.append(", friendRequestsDisallowed=");
+        stringBuilder.append(this.friendRequestsDisallowed);
+        stringBuilder.append(", badge=");
+        stringBuilder.append(this.badge);
+        stringBuilder.append(", banned=");
+        stringBuilder.append(this.banned);
+        stringBuilder.append(", permBanned=");
+        stringBuilder.append(this.permBanned);
+        stringBuilder.append(", friendStatus=");
+        stringBuilder.append(this.friendStatus);
+        stringBuilder.append(", blocked=");
+        stringBuilder.append(this.blocked);
+        stringBuilder.append(", meBlocked=");
+        stringBuilder.append(this.meBlocked);
+        stringBuilder.append(", online=");
+        stringBuilder.append(this.online);
+        stringBuilder.append(", verified=");
+        stringBuilder.append(this.verified);
+        stringBuilder.append(", baseUrl=");
+        stringBuilder.append(this.baseUrl);
+        stringBuilder.append(", shouldUseMirrorUrls=");
+        stringBuilder.append(this.shouldUseMirrorUrls);
+        stringBuilder.append(", guest=");
+        stringBuilder.append(this.guest);
+        stringBuilder.append(", rolesHidden=");
+        stringBuilder.append(this.rolesHidden);
+        stringBuilder.append(", friendPreviews=");
+        stringBuilder.append(this.friendPreviews);
+        stringBuilder.append(", deletionRequested=");
+        stringBuilder.append(this.deletionRequested);
+        stringBuilder.append(", deletionRequestedAt=");
+        stringBuilder.append(this.deletionRequestedAt);
+        stringBuilder.append(", deletionDeleteAt=");
+        stringBuilder.append(this.deletionDeleteAt);
+        stringBuilder.append(", incognito=");
+        stringBuilder.append(this.incognito);
+        stringBuilder.append(", listener=");
+        stringBuilder.append(this.listener);
+        // The superclass text follows the closing brace.
+        stringBuilder.append("}");
+        stringBuilder.append(super.toString());
+        return stringBuilder.toString();
+    }
+}

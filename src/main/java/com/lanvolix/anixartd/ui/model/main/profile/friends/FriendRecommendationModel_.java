@@ -1,0 +1,147 @@
+package com.lanvolix.anixartd.ui.model.main.profile.friends;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model for a friend recommendation row. Every field that changes the row must appear in
+ * both equals and hashCode, or diffing misses the change.
+ */
+public class FriendRecommendationModel_ extends FriendRecommendationModel implements GeneratedModel<View> {
+    @Override // com.airbnb.epoxy.EpoxyModel
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    public FriendRecommendationModel_(int layoutRes) {
+        super(layoutRes);
+    }
+
+    // Unbinds the view through the superclass's View overload.
+    @Override
+    public final void IIIllI1lIl(Object viewObj) {
+        super.unbindView((View) viewObj);
+    }
+
+    // Verifies that the model was not changed while binding.
+    @Override
+    public final void IIlll1lIIl(int position, Object viewObj) {
+        View view = (View) viewObj;
+        I11ll1Il11(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Base-class state is compared first. A model of any other class is never equal.
+        if (!(o instanceof FriendRecommendationModel_) || !super.equals(o)) {
+            return false;
+        }
+        FriendRecommendationModel that = (FriendRecommendationModel_) o;
+        String str = this.name;
+        if (str == null ? that.name != null : !str.equals(that.name)) {
+            return false;
+        }
+        String str2 = this.avatarUrl;
+        if (str2 == null ? that.avatarUrl != null : !str2.equals(that.avatarUrl)) {
+            return false;
+        }
+        // Resource ids are plain ints compared by value. Two rows that point at the same ids count
+        // as unchanged.
+        if (this.online != that.online || this.titleRes != that.titleRes || this.descriptionRes != that.descriptionRes || this.footerRes != that.footerRes || this.placeholderRes != that.placeholderRes) {
+            return false;
+        }
+        Long l = this.animationId;
+        if (l == null ? that.animationId != null : !l.equals(that.animationId)) {
+            return false;
+        }
+        String str3 = this.subtitle;
+        if (str3 == null ? that.subtitle != null : !str3.equals(that.subtitle)) {
+            return false;
+        }
+        Integer num = this.animationType;
+        if (num == null ? that.animationType != null : !num.equals(that.animationType)) {
+            return false;
+        }
+        String str4 = this.animationUrl;
+        if (str4 == null ? that.animationUrl != null : !str4.equals(that.animationUrl)) {
+            return false;
+        }
+        if (this.verified != that.verified) {
+            return false;
+        }
+        // The listener counts only by whether it is set. A new listener instance alone neither
+        // breaks equality nor triggers a rebind.
+        boolean z9 = this.listener == null;
+        if ((that.listener == null) == z9) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 28629151 is 31 to the fifth power. Int overflow wraps, which is harmless here.
+        int result = super.hashCode() * 28629151;
+        String str = this.name;
+        int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.avatarUrl;
+        // Each int field enters at its raw value. For example, with the avatar step at 0, online
+        // true and titleRes 5 give (0 * 31 + 1) * 31 + 5 = 36 before descriptionRes is folded in.
+        int result3 = ((((((result2 + (str2 != null ? str2.hashCode() : 0)) * 31 + (this.online ? 1 : 0)) * 31 + this.titleRes) * 31 + this.descriptionRes) * 31 + this.footerRes) * 31 + this.placeholderRes) * 31;
+        Long l = this.animationId;
+        int result4 = (result3 + (l != null ? l.hashCode() : 0)) * 31;
+        String str3 = this.subtitle;
+        int result5 = (result4 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        Integer num = this.animationType;
+        int result6 = (result5 + (num != null ? num.hashCode() : 0)) * 31;
+        String str4 = this.animationUrl;
+        // The listener adds only 1 or 0 so the hash stays consistent with equals.
+        return ((result6 + (str4 != null ? str4.hashCode() : 0)) * 31 + (this.verified ? 1 : 0)) * 31 + (this.listener != null ? 1 : 0);
+    }
+
+    // Verifies that the model was not changed between being added and being bound.
+    @Override
+    public final void lI1l1I1ll1(int position, Object viewObj) {
+        View view = (View) viewObj;
+        I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    // Adds this model to the controller.
+    @Override
+    public final void lll1Illll(EpoxyController controller) {
+        controller.addInternal(this);
+        IIl11lIIll(controller);
+    }
+
+    // Visibility state changes are not handled.
+    @Override
+    public final void lll1l1IlII(int visibilityState, Object viewObj) {
+        View view = (View) viewObj;
+    }
+
+    /**
+     * Unlike setId in the sibling models, this returns nothing, so it cannot be chained.
+     */
+    public final void setId(long id) {
+        super.id(id);
+    }
+
+    @Override
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObj) {
+        View view = (View) viewObj;
+    }
+
+    @Override
+    public final String toString() {
+        // The labels differ from the field names. titleRes prints as positiveButtonTextResourceId
+        // and footerRes as positiveButtonAction.
+        return "FriendRecommendationModel_{login=" + this.name + ", avatar=" + this.avatarUrl + ", online=" + this.online + ", positiveButtonTextResourceId=" + this.titleRes + ", negativeButtonTextResourceId=" + this.descriptionRes + ", positiveButtonAction=" + this.footerRes + ", negativeButtonAction=" + this.placeholderRes + ", badgeId=" + this.animationId + ", badgeName=" + this.subtitle + ", badgeType=" + this.animationType + ", badgeUrl=" + this.animationUrl + ", verified=" + this.verified + ", listener=" + this.listener + "}" + super.toString();
+    }
+}

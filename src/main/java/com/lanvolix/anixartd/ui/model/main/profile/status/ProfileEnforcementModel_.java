@@ -1,0 +1,160 @@
+package com.lanvolix.anixartd.ui.model.main.profile.status;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement;
+
+import java.util.List;
+
+/**
+ * Epoxy model subclass that adds value equality over the base fields, which decides whether a
+ * model changed between builds.
+ */
+public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements GeneratedModel<View> {
+
+    @Override
+    public final void IIlll1lIIl(int i, Object object) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        // There are no required attributes, so adding to the controller never throws here.
+        epoxyController.addInternal(this);
+        IIl11lIIll(epoxyController);
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object object) {
+        super.lIll1l1II1((View) object);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Superclass equality is checked first, then each field. Object and boxed fields use
+        // null-safe equals, so two nulls match.
+        if (!(obj instanceof ProfileEnforcementModel_) || !super.equals(obj)) {
+            return false;
+        }
+        ProfileEnforcementModel_ profileEnforcementModel_ = (ProfileEnforcementModel_) obj;
+        if (this.enforcementId != profileEnforcementModel_.enforcementId || this.iconResId != profileEnforcementModel_.iconResId || this.overlayColorResId != profileEnforcementModel_.overlayColorResId) {
+            return false;
+        }
+        Integer num = this.messageResId;
+        if (num == null ? profileEnforcementModel_.messageResId != null : !num.equals(profileEnforcementModel_.messageResId)) {
+            return false;
+        }
+        List list = this.messageArgs;
+        if (list == null ? profileEnforcementModel_.messageArgs != null : !list.equals(profileEnforcementModel_.messageArgs)) {
+            return false;
+        }
+        Integer num2 = this.reasonResId;
+        if (num2 == null ? profileEnforcementModel_.reasonResId != null : !num2.equals(profileEnforcementModel_.reasonResId)) {
+            return false;
+        }
+        List list2 = this.reasonArgs;
+        if (list2 == null ? profileEnforcementModel_.reasonArgs != null : !list2.equals(profileEnforcementModel_.reasonArgs)) {
+            return false;
+        }
+        String str = this.reason;
+        if (str == null ? profileEnforcementModel_.reason != null : !str.equals(profileEnforcementModel_.reason)) {
+            return false;
+        }
+        // creationTimestamp is a primitive, while the appeal timestamps below are Long and may be
+        // null, where null only matches null.
+        if (this.creationTimestamp != profileEnforcementModel_.creationTimestamp) {
+            return false;
+        }
+        ProfileEnforcement.AppealType appealType = this.appealType;
+        if (appealType == null ? profileEnforcementModel_.appealType != null : !appealType.equals(profileEnforcementModel_.appealType)) {
+            return false;
+        }
+        ProfileEnforcement.AppealStatus appealStatus = this.appealStatus;
+        if (appealStatus == null ? profileEnforcementModel_.appealStatus != null : !appealStatus.equals(profileEnforcementModel_.appealStatus)) {
+            return false;
+        }
+        Long l = this.appealSubmitTimestamp;
+        if (l == null ? profileEnforcementModel_.appealSubmitTimestamp != null : !l.equals(profileEnforcementModel_.appealSubmitTimestamp)) {
+            return false;
+        }
+        Long l2 = this.appealExpiresTimestamp;
+        if (l2 == null ? profileEnforcementModel_.appealExpiresTimestamp != null : !l2.equals(profileEnforcementModel_.appealExpiresTimestamp)) {
+            return false;
+        }
+        // The listener counts only by being null or not. Swapping one non-null listener for
+        // another leaves the models equal.
+        return this.detailsButtonVisible == profileEnforcementModel_.detailsButtonVisible && (this.listener == null) == (profileEnforcementModel_.listener == null);
+    }
+
+    @Override
+    public final void lll1l1IlII(int i, Object object) {
+    }
+
+    @Override
+    public final EpoxyModel IIIlI111I(long j) {
+        super.IIIlI111I(j);
+        return this;
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, Object object) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object object) {
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order and set as equals, so equal models hash equally.
+        // 28629151 is 31^5.
+        int iHashCode = super.hashCode() * 28629151;
+        long j = this.enforcementId;
+        // Longs are folded as high word XOR low word, as Long.hashCode does, so 0x1_00000002 gives
+        // 1 ^ 2 = 3.
+        int i = ((((iHashCode + ((int) (j ^ (j >>> 32)))) * 31) + this.iconResId) * 31) + this.overlayColorResId;
+        Integer num = this.messageResId;
+        int iHashCode2 = ((i * 31) + (num != null ? num.hashCode() : 0)) * 31;
+        List list = this.messageArgs;
+        int iHashCode3 = (iHashCode2 + (list != null ? list.hashCode() : 0)) * 31;
+        Integer num2 = this.reasonResId;
+        int iHashCode4 = (iHashCode3 + (num2 != null ? num2.hashCode() : 0)) * 31;
+        List list2 = this.reasonArgs;
+        int iHashCode5 = (iHashCode4 + (list2 != null ? list2.hashCode() : 0)) * 31;
+        String str = this.reason;
+        int iHashCode6 = (iHashCode5 + (str != null ? str.hashCode() : 0)) * 31;
+        long j2 = this.creationTimestamp;
+        int i2 = iHashCode6 + ((int) (j2 ^ (j2 >>> 32)));
+        ProfileEnforcement.AppealType appealType = this.appealType;
+        int iHashCode7 = ((i2 * 31) + (appealType != null ? appealType.hashCode() : 0)) * 31;
+        ProfileEnforcement.AppealStatus appealStatus = this.appealStatus;
+        int iHashCode8 = (iHashCode7 + (appealStatus != null ? appealStatus.hashCode() : 0)) * 31;
+        Long l = this.appealSubmitTimestamp;
+        int iHashCode9 = (iHashCode8 + (l != null ? l.hashCode() : 0)) * 31;
+        Long l2 = this.appealExpiresTimestamp;
+        // The listener adds 1 or 0, matching its null-only role in equals.
+        return ((((iHashCode9 + (l2 != null ? l2.hashCode() : 0)) * 31) + (this.detailsButtonVisible ? 1 : 0)) * 31) + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Unlike equals, toString prints the listener instance itself.
+        return "ProfileEnforcementModel_{enforcementId=" + enforcementId + ", iconResId=" + iconResId
+                + ", overlayColorResId=" + overlayColorResId + ", messageResId=" + messageResId + ", messageArgs=" + messageArgs
+                + ", reasonResId=" + reasonResId + ", reasonArgs=" + reasonArgs + ", reason=" + reason
+                + ", creationTimestamp=" + creationTimestamp + ", appealType=" + appealType + ", appealStatus=" + appealStatus
+                + ", appealSubmitTimestamp=" + appealSubmitTimestamp + ", appealExpiresTimestamp=" + appealExpiresTimestamp
+                + ", detailsButtonVisible=" + detailsButtonVisible + ", listener=" + listener + "}" + super.toString();
+    }
+
+    public ProfileEnforcementModel_(int i) {
+        super(i);
+    }
+}

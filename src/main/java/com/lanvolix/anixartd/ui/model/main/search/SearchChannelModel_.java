@@ -1,0 +1,131 @@
+package com.lanvolix.anixartd.ui.model.main.search;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.R;
+
+/**
+ * avatar starts non-null and subscriptionAvailable starts true, so models built without these
+ * setters compare equal to each other.
+ */
+public class SearchChannelModel_ extends SearchChannelModel implements GeneratedModel<View> {
+    public SearchChannelModel_() {
+        super(R.layout.item_search_channel);
+        this.avatar = "";
+        this.subscriptionAvailable = true;
+    }
+
+    @Override
+    public final EpoxyModel IIIlI111I(long j) {
+        super.IIIlI111I(j);
+        return this;
+    }
+
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        IIl11lIIll(epoxyController);
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object obj) {
+        super.lIll1l1II1((View) obj);
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, Object obj) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void IIlll1lIIl(int i, Object obj) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SearchChannelModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        SearchChannelModel_ searchChannelModel_ = (SearchChannelModel_) obj;
+        // Every data field takes part in equality. A change in subscriber count, subscription
+        // state or the mirror flag makes the model differ, and the item is bound again.
+        if (this.channelId != searchChannelModel_.channelId) {
+            return false;
+        }
+        String str = this.title;
+        if (str != null) {
+            if (!str.equals(searchChannelModel_.title)) {
+                return false;
+            }
+        } else if (searchChannelModel_.title != null) {
+            return false;
+        }
+        str = this.avatar;
+        if (str != null) {
+            if (!str.equals(searchChannelModel_.avatar)) {
+                return false;
+            }
+        } else if (searchChannelModel_.avatar != null) {
+            return false;
+        }
+        if (this.subscriberCount != searchChannelModel_.subscriberCount) {
+            return false;
+        }
+        if (this.blog != searchChannelModel_.blog) {
+            return false;
+        }
+        if (this.subscribed != searchChannelModel_.subscribed) {
+            return false;
+        }
+        if (this.subscriptionAvailable != searchChannelModel_.subscriptionAvailable) {
+            return false;
+        }
+        if (this.shouldUseMirrorUrls != searchChannelModel_.shouldUseMirrorUrls) {
+            return false;
+        }
+        // The listener is compared by presence only, so replacing it alone never makes models
+        // unequal.
+        return (this.listener == null ? 1 : 0) == (searchChannelModel_.listener == null ? 1 : 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode();
+        long j = this.channelId;
+        // The long id is folded into an int by xoring its high and low halves. For example, 5
+        // gives 5 and 1L << 32 gives 1.
+        int hashCode2 = ((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31;
+        int hashCode3 = (hashCode2 + (this.title != null ? this.title.hashCode() : 0)) * 31;
+        // Each boolean adds 1 or 0 before the next multiply by 31.
+        hashCode3 = (((((((((((hashCode3 + (this.avatar != null ? this.avatar.hashCode() : 0)) * 31) + this.subscriberCount) * 31) + (this.blog ? 1 : 0)) * 31) + (this.subscribed ? 1 : 0)) * 31) + (this.subscriptionAvailable ? 1 : 0)) * 31) + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        return hashCode3 + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchChannelModel_{channelId=" + this.channelId + ", title=" + this.title + ", avatar=" + this.avatar
+                + ", subscriberCount=" + this.subscriberCount + ", blog=" + this.blog + ", subscribed=" + this.subscribed
+                + ", subscriptionAvailable=" + this.subscriptionAvailable + ", shouldUseMirrorUrls=" + this.shouldUseMirrorUrls + ", listener="
+                + this.listener + "}" + super.toString();
+    }
+
+    // Visibility state callback, nothing to do
+    @Override
+    public final void lll1l1IlII(int i, Object obj) {
+    }
+
+    // Visibility change callback, nothing to do
+    @Override
+    public final void llll1l1lI(float f, float f2, int i, int i2, Object obj) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanvolix.anixartd.ui.model.main.search
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.lanvolix.anixartd.ui.model.HorizontalCarousel
+import com.lanvolix.anixartd.utils.recyclerview.decoration.Decoration
+import com.lanvolix.anixartd.utils.recyclerview.snap.GravitySnapHelper
+import com.lanvolix.anixartd.utils.ui.Views
+
+class SearchChannelsCarousel(context: Context) : HorizontalCarousel(context) {
+    /**
+     * The decoration and snap helper are attached as part of creating the layout manager. The
+     * spacing is 4dp between items and vertically, and 16dp at the carousel edges, all converted
+     * to pixels for the current context.
+     */
+    override fun createLayoutManager(): LinearLayoutManager {
+        val builder = Decoration.Builder(context)
+        builder.spanCount = 1
+        builder.horizontalSpacing = Views.dpToPx(context, 4f)
+        builder.edgeSpacing = Views.dpToPx(context, 16f)
+        builder.verticalSpacing = Views.dpToPx(context, 4f)
+        addItemDecoration(builder.ItemDecoration())
+        GravitySnapHelper().attachToRecyclerView(this)
+        return super.createLayoutManager()
+    }
+}

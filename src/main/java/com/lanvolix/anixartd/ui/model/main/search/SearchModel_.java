@@ -1,0 +1,96 @@
+package com.lanvolix.anixartd.ui.model.main.search;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Equality covers query and whether a listener exists; the layout comes from the constructor
+ * argument.
+ */
+public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
+    public SearchModel_(int i) {
+        super(i);
+    }
+
+    @Override
+    public final EpoxyModel IIIlI111I(long j) {
+        super.IIIlI111I(j);
+        return this;
+    }
+
+    /**
+     * Does the same as IIIlI111I but returns SearchModel_, so chained calls keep this type.
+     */
+    public final SearchModel_ id(long j) {
+        super.IIIlI111I(j);
+        return this;
+    }
+
+    @Override
+    public final void lll1Illll(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        IIl11lIIll(epoxyController);
+    }
+
+    @Override
+    public final void IIIllI1lIl(Object obj) {
+        super.lIll1l1II1((View) obj);
+    }
+
+    @Override
+    public final void lI1l1I1ll1(int i, Object obj) {
+        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void IIlll1lIIl(int i, Object obj) {
+        I11ll1Il11(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SearchModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        SearchModel_ searchModel_ = (SearchModel_) obj;
+        if (this.query == null ? searchModel_.query != null : !this.query.equals(searchModel_.query)) {
+            return false;
+        }
+        // Only the presence of a listener is compared. A new listener instance on each build does
+        // not make models differ.
+        if ((this.listener == null ? 1 : 0) != (searchModel_.listener == null ? 1 : 0)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The listener adds 1 or 0, consistent with equals, so equal models hash alike.
+        return ((super.hashCode() * 28629151) + (this.query != null ? this.query.hashCode() : 0)) * 31 + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchModel_{query=" + this.query + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    // Visibility state callback, nothing to do
+    @Override
+    public final void lll1l1IlII(int i, Object obj) {
+    }
+
+    // Visibility change callback, nothing to do
+    @Override
+    public final void llll1l1lI(float f, float f2, int i, int i2, Object obj) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvolix.anixartd.ui.state.main
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+/**
+ * Every field starts at zero or null until a caller sets it.
+ */
+class MainState : BaseState() {
+    var releaseId = 0L
+    var title: String? = null
+    var subtitle: String? = null
+    var updateTime = 0L
+    var count = 0
+}

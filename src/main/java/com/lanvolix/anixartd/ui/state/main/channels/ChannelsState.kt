@@ -1,0 +1,20 @@
+package com.lanvolix.anixartd.ui.state.main.channels
+
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ChannelsState : BaseState() {
+
+    var page: Int = 0
+    var isEnd = false
+    /**
+     * Must be assigned before the first read, or Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var channels: ArrayList<Channel>
+    var isRefreshing = false
+    var isOwn: Boolean? = null
+    var isSubscribed: Boolean? = null
+    var isLoading = false
+    var errorCode: Int? = null
+}

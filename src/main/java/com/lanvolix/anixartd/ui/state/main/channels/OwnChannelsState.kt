@@ -1,0 +1,16 @@
+package com.lanvolix.anixartd.ui.state.main.channels
+
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class OwnChannelsState : BaseState() {
+    /**
+     * Must be assigned before any read, as it is lateinit.
+     */
+    lateinit var channels: ArrayList<Channel>
+    var page: Int = 0
+    var isEnd = false
+    var totalCount = 0
+    var isRefreshing = false
+    var isLoading = false
+}

@@ -1,0 +1,28 @@
+package com.lanvolix.anixartd.ui.state.main.channels.blocks
+
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ChannelBlocksState : BaseState() {
+    var channel: Channel? = null
+    var profile: ChannelProfile? = null
+    lateinit var blockedProfiles: ArrayList<ChannelProfile>
+    var page: Int = 0
+    var isRefreshing = false
+    var isLoading = false
+    var isEnd = false
+
+    /**
+     * Matches by id. An existing entry is replaced in place, keeping its position; a new one is
+     * appended. Needs blockedProfiles assigned first.
+     */
+    fun upsertProfile(profile: ChannelProfile) {
+        val index = blockedProfiles.indexOfFirst { profile.id == it.id }
+        if (index >= 0) {
+            blockedProfiles[index] = profile
+        } else {
+            blockedProfiles.add(profile)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvolix.anixartd.ui.state.main.channels.mutes
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ChannelMutesState : BaseState() {
+    var page = 0
+    var isEnd = false
+    var isRefreshing = false
+    var isLoading = false
+    /**
+     * Created with the state and never reassigned, so only its contents change.
+     */
+    val mutes = arrayListOf<Any>()
+}

@@ -1,0 +1,19 @@
+package com.lanvolix.anixartd.ui.state.main.collection.list
+
+import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.ui.state.BaseState
+import com.lanvolix.anixartd.ui.state.Pagination
+
+class CollectionListState : BaseState() {
+    var page: Int = 0
+    var isEnd = false
+    var pagination: Pagination? = null
+    var isRefreshing = false
+    var isLoading = false
+    /**
+     * Must be assigned before any read; page and isEnd are tracked separately.
+     */
+    lateinit var collections: ArrayList<Collection>
+    var sortType = 0
+    var totalCount: Int = 0
+}

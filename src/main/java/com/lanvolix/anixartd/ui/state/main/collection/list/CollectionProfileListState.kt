@@ -1,0 +1,17 @@
+package com.lanvolix.anixartd.ui.state.main.collection.list
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class CollectionProfileListState : BaseState() {
+    var profileId: Long = 0
+    var page: Int = 0
+    var isEnd = false
+    var isError = false
+    var isRefreshing = false
+    var isLoading = false
+    /**
+     * Must be assigned before any read, as it is lateinit.
+     */
+    lateinit var profiles: ArrayList<Any>
+    var totalCount: Int = 0
+}

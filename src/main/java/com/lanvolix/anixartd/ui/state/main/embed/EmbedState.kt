@@ -1,0 +1,20 @@
+package com.lanvolix.anixartd.ui.state.main.embed
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class EmbedState : BaseState() {
+    var releaseId: Long = 0L
+    var episodeId: Long? = null
+    var isFullscreen: Boolean = false
+    var timestamp: Long = 0L
+    /**
+     * Nullable, so null (no start position given) stays distinct from a real position of 0.
+     */
+    var startPosition: Long? = null
+    var volume: Float = 0f
+    var isMuted: Boolean = false
+    var quality: Int = 0
+    var isPlaying: Boolean = false
+    var isLoading: Boolean = false
+    var isError: Boolean = false
+}

@@ -1,0 +1,11 @@
+package com.lanvolix.anixartd.ui.state.main.export
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ExportState : BaseState() {
+    /**
+     * Null means no progress reported yet, which is distinct from 0.
+     */
+    var progress: Int? = null
+    var fileName: String? = null
+}

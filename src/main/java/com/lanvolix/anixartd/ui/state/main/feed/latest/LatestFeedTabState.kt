@@ -1,0 +1,11 @@
+package com.lanvolix.anixartd.ui.state.main.feed.latest
+
+import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
+import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState
+
+class LatestFeedTabState : FeedTabState() {
+    /**
+     * Article events from this tab use the LATEST entry point.
+     */
+    override val entryPoint = ArticleEventRequest.EntryPoint.LATEST
+}

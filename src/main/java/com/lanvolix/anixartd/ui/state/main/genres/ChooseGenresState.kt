@@ -1,0 +1,21 @@
+package com.lanvolix.anixartd.ui.state.main.genres
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ChooseGenresState: BaseState() {
+    var genreNames: Array<String>? = null
+    var genreMap: HashMap<Any, Any>? = null
+
+    /**
+     * Throws if either genreNames or genreMap is still null.
+     */
+    fun isAllSelected(): Boolean {
+        val genreNames = genreNames!!
+
+        // Names containing '@' are left out of the count. For example, 4 names with one '@' match
+        // a map of 3 entries.
+        return genreMap!!.size == genreNames.count {
+            !it.contains("@")
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanvolix.anixartd.ui.state.main.profile
+
+import com.lanvolix.anixartd.database.entity.profile.Badge
+import com.lanvolix.anixartd.database.entity.profile.BadgeSection
+import com.lanvolix.anixartd.database.entity.profile.Profile
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ProfileBadgeState : BaseState() {
+    val sections = ArrayList<BadgeSection>()
+    val featuredBadges = ArrayList<Badge>()
+    val recentBadges = ArrayList<Badge>()
+    var profile: Profile? = null
+    var section: ProfileBadgeSectionState? = null
+    var selectedBadgeId: Long = 0
+    var isLoading: Boolean = false
+    var isRefreshing: Boolean = false
+    var lastBadgeId: Long = 0
+
+    /**
+     * Searches sections, then the open section, then featured, then recent. The first match wins,
+     * and the result is null if none match.
+     */
+    fun findBadge(id: Long): Badge? {
+        findBadgeInSections(id)?.let { return it }
+        section?.badges?.find { it.id == id }?.let { return it }
+        featuredBadges.find { it.id == id }?.let { return it }
+        recentBadges.find { it.id == id }?.let { return it }
+        return null
+    }
+
+    fun addRecentBadge(badge: Badge) {
+        // Removing the earlier copy first keeps ids unique and moves a repeated badge to the
+        // front.
+        recentBadges.removeAll { it.id == badge.id }
+        recentBadges.add(0, badge)
+
+        // Keep at most 4 recent badges
+        while (recentBadges.size > 4) {
+            recentBadges.removeLastOrNull()
+        }
+    }
+
+    /**
+     * Leaves section, selectedBadgeId and isRefreshing untouched.
+     */
+    fun reset() {
+        sections.clear()
+        featuredBadges.clear()
+        recentBadges.clear()
+        profile = null
+        lastBadgeId = 0
+        isLoading = false
+
+    }
+    fun findBadgeInSections(id: Long): Badge? {
+        for (sectionItem in sections) {
+            // The first section holding the id wins.
+            val badge: Badge = sectionItem.content.find { it.id == id } ?: continue
+            return badge
+        }
+        return null
+    }
+}

@@ -1,0 +1,93 @@
+package com.lanvolix.anixartd.ui.state.main.profile
+
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.profile.Profile
+import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ProfileState : BaseState(), ArticleDelegateContract.State {
+    var profileId: Long = 0L
+    var isOwnProfile: Boolean = false
+    var profile: Profile? = null
+    var page: Int = 0
+    var articlePage: Int = 0
+    var hasMoreArticles: Boolean = false
+    var isArticlesLoading: Boolean = false
+    var channel: Channel? = null
+    var hasChannel: Boolean = false
+    var isCommentsEnabled: Boolean = false
+    var isBanned: Boolean = false
+    var isSubscribed: Boolean = false
+    var isExpanded: Boolean = false
+    var isPrivate: Boolean = false
+    var isEmpty: Boolean = false
+    var lastLoadTime: Long = 0L
+    var isRefreshing: Boolean = false
+    var isBlocked: Boolean = false
+
+    val pendingArticles: ArrayList<Any> = ArrayList()
+    val comments: ArrayList<Any> = ArrayList()
+    val subscribers: ArrayList<Any> = ArrayList()
+    val friends: ArrayList<Any> = ArrayList()
+    val followers: ArrayList<Any> = ArrayList()
+    val following: ArrayList<Any> = ArrayList()
+    val likes: ArrayList<Any> = ArrayList()
+    val favorites: ArrayList<Any> = ArrayList()
+
+    val articles: ArrayList<Article> = ArrayList()
+
+    /**
+     * Article events from this screen are reported with the CHANNEL entry point.
+     */
+    override fun entryPoint(): ArticleEventRequest.EntryPoint =
+        ArticleEventRequest.EntryPoint.CHANNEL
+
+    /**
+     * Profile articles always allow actions and always show the author.
+     */
+    override fun hasArticleActions(): Boolean = true
+    override fun isAuthorShown(): Boolean = true
+    override fun isAuthorHidden(): Boolean = false
+
+    override fun findArticle(id: Long): Article? = articles.find { it.id == id }
+    /**
+     * Only the one loaded channel can match; any other id, or no channel, gives null.
+     */
+    override fun findChannel(id: Long): Channel? =
+        if (channel?.id == id) channel else null
+
+    fun hasProfile(): Boolean = profile != null
+
+    /**
+     * Keeps profile, profileId, channel, articlePage and the subscribers, followers and following
+     * lists. Only the fields below are reset.
+     */
+    fun clearState() {
+        articles.clear()
+        pendingArticles.clear()
+        comments.clear()
+        likes.clear()
+        favorites.clear()
+        friends.clear()
+        hasMoreArticles = false
+        isSubscribed = false
+        hasChannel = false
+        isCommentsEnabled = false
+        isBanned = false
+        isExpanded = false
+        isPrivate = false
+        page = 0
+        lastLoadTime = 0L
+    }
+
+    fun addArticleForPreview(article: Article) {
+        // Вставляем перед первой незакреплённой публикацией, которая не новее данной; иначе в начало.
+        val insertAt = articles.indexOfFirst { !it.isPinned && it.creationDate <= article.creationDate }
+            .takeIf { it != -1 } ?: 0
+        // The result of copyForPreview is inserted, not the article itself. For example, dates
+        // [pinned 50, 40, 30] and a new 35 give index 2, so the list becomes [50, 40, 35, 30].
+        articles.add(insertAt, article.copyForPreview())
+    }
+}

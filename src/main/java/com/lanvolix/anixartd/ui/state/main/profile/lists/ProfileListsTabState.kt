@@ -1,0 +1,21 @@
+package com.lanvolix.anixartd.ui.state.main.profile.lists
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ProfileListsTabState : BaseState() {
+    var isLoading = false
+    var isLoaded = false
+    var page = 0
+    var position = 0
+    var timestamp = 0L
+    var query: String? = null
+    var profileId = 0L
+
+    var sort = 0
+    var total = 0
+
+    /**
+     * Must be assigned before first read, or lateinit access throws.
+     */
+    lateinit var lists: ArrayList<Any>
+}

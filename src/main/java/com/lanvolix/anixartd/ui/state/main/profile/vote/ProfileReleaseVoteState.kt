@@ -1,0 +1,32 @@
+package com.lanvolix.anixartd.ui.state.main.profile.vote
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ProfileReleaseVoteState : BaseState() {
+    var isLoading = false
+    var loaded = false
+    var isLastPage = false
+    var page = 0
+    var total = 0
+    var releaseId = 0L
+    var timestamp = 0L
+    lateinit var votes: ArrayList<Any>
+
+
+    /**
+     * Appends the batch, keeping earlier votes. The first call while loaded is false also sets it
+     * to true.
+     */
+    fun addVotes(votes: List<Any>) {
+        val voteList = this.votes
+        if (!loaded) {
+            if (loaded) {
+                voteList.clear()
+            }
+            voteList.addAll(votes)
+            loaded = true
+        } else {
+            voteList.addAll(votes)
+        }
+    }
+}

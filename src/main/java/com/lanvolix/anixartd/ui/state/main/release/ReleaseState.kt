@@ -1,0 +1,68 @@
+package com.lanvolix.anixartd.ui.state.main.release
+
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ReleaseState : BaseState() {
+    var isLoading = false
+    var isLoaded = false
+    var isRefreshing = false
+    var isFavorite = false
+    var isSaved = false
+    var isVoted = false
+    var isPinned = false
+    var hasMore = false
+    var releaseId = 0L
+    var lastCommentId = 0L
+    var commentsCount = 0
+    var timestamp = 0L
+    var page = 0
+    var ids: LongArray? = null
+    var categoryIds: LongArray? = null
+    var tags: Array<String>? = null
+    var genres: Array<String>? = null
+    var position = 0
+
+    var release: Release? = null
+
+    lateinit var related: ArrayList<Any>
+
+    lateinit var collections: ArrayList<Any>
+
+    lateinit var links: ArrayList<Any>
+
+    lateinit var videos: ArrayList<Any>
+
+    lateinit var comments: ArrayList<Any>
+
+    lateinit var selectedIds: LinkedHashSet<Any>
+
+    fun hasRelease(): Boolean {
+        return release != null
+    }
+
+    /**
+     * Removes the comment with the same id and lowers the release's commentCount by one; returns
+     * whether a match was found.
+     */
+    fun removeComment(comment: ReleaseComment?): Boolean {
+        var index = -1
+        for ((i, release) in comments.withIndex()) {
+            // Every element must be a ReleaseComment and comment non-null, or the cast or !!
+            // throws.
+            if ((release as ReleaseComment).id == comment!!.id) {
+                index = i
+                break
+            }
+        }
+
+        if (index >= 0) {
+            // release must be non-null whenever a match exists, or !! throws.
+            release!!.commentCount -= 1
+            comments.removeAt(index)
+        }
+
+        return index >= 0
+    }
+}

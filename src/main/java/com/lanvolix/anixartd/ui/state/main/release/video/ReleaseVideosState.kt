@@ -1,0 +1,26 @@
+package com.lanvolix.anixartd.ui.state.main.release.video
+
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ReleaseVideosState : BaseState() {
+    var isLoading = false
+    var isLoaded = false
+    var page = 0
+    var releaseId = 0L
+
+    var isLastPage = false
+
+    /**
+     * Nullable and null until assigned. The four lists below are lateinit and throw if read before
+     * assignment.
+     */
+    var release: Release? = null
+    lateinit var categories: ArrayList<Any>
+
+    lateinit var videos: ArrayList<Any>
+
+    lateinit var appeals: ArrayList<Any>
+
+    lateinit var items: ArrayList<Any>
+}

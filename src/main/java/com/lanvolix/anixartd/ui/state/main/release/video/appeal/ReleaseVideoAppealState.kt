@@ -1,0 +1,12 @@
+package com.lanvolix.anixartd.ui.state.main.release.video.appeal
+
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class ReleaseVideoAppealState : BaseState() {
+    var isLoading = false
+    var appealId = 0L
+    /**
+     * Reading before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var appeals: ArrayList<Any>
+}

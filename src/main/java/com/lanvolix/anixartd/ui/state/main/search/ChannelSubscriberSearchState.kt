@@ -1,0 +1,32 @@
+package com.lanvolix.anixartd.ui.state.main.search
+
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+
+class ChannelSubscriberSearchState(query: String) : SearchState(query) {
+    var isRefreshing2: Boolean? = null
+    var page2: Int? = null
+    lateinit var subscribers: ArrayList<Any>
+    var isLoaded = false
+    var channel: Channel? = null
+    var profile: ChannelProfile? = null
+
+    override fun reset() {
+        super.reset()
+        subscribers.clear()
+        isLoaded = false
+    }
+
+    /**
+     * Replaces the entry with the same id in place, keeping its position, or appends if none
+     * matches. Every entry must be a ChannelProfile, or the cast throws.
+     */
+    fun upsertSubscriber(profile: ChannelProfile) {
+        val index = subscribers.indexOfFirst { (it as ChannelProfile).id == profile.id }
+        if (index >= 0) {
+            subscribers[index] = profile
+        } else {
+            subscribers.add(profile)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanvolix.anixartd.ui.state.main.search
+
+class CollectionSearchState(query: String) : SearchState(query) {
+    lateinit var collections: ArrayList<Any>
+    var isLoaded = false
+    var page3 = 0
+
+    /**
+     * Also empties collections and clears isLoaded; page3 is left unchanged.
+     */
+    override fun reset() {
+        super.reset()
+        collections.clear()
+        isLoaded = false
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanvolix.anixartd.ui.state.main.search
+
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
+
+class FeedSearchState : SearchState(null), ArticleDelegateContract.State {
+    override val showsArticles get() = true
+    override val showsFeed = true
+    override val showsHeader get() = false
+
+    val feedItems = ArrayList<Any>()
+    val channelResults = ArrayList<Channel>()
+    val subscribedChannels = ArrayList<Channel>()
+    val articles = ArrayList<Article>()
+    override val entryPoint = ArticleEventRequest.EntryPoint.SEARCH
+
+    var isLoading = false
+    var lastArticleId = 0L
+    var lastReleaseId = 0L
+    var lastChannelId = 0L
+
+    /**
+     * Clears all four lists and loading; lastArticleId, lastReleaseId and lastChannelId keep their
+     * values.
+     */
+    override fun reset() {
+        super.reset()
+        feedItems.clear()
+        channelResults.clear()
+        subscribedChannels.clear()
+        articles.clear()
+        isLoading = false
+    }
+
+    /**
+     * Searches channelResults first, then subscribedChannels, then the channels of articles. The
+     * first match wins, so a channel held in several lists comes from the earliest one.
+     */
+    override fun findChannel(id: Long): Channel? {
+        return channelResults.firstOrNull { it.id == id }
+            ?: subscribedChannels.firstOrNull { it.id == id }
+            ?: articles.firstOrNull { it.channel.id == id }?.channel
+    }
+
+    override fun findArticle(id: Long): Article? = articles.firstOrNull { it.id == id }
+}

@@ -1,0 +1,15 @@
+package com.lanvolix.anixartd.ui.state.main.search
+
+class ProfileSearchState(query: String) : SearchState(query) {
+    lateinit var profiles: ArrayList<Any>
+    var isLoading = false
+
+    /**
+     * profiles must be assigned first; clear() on an unset lateinit throws.
+     */
+    override fun reset() {
+        super.reset()
+        profiles.clear()
+        isLoading = false
+    }
+}

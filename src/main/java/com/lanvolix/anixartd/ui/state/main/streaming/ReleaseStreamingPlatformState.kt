@@ -1,0 +1,16 @@
+package com.lanvolix.anixartd.ui.state.main.streaming
+
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.state.BaseState
+
+/**
+ * The list is lateinit, so reading it before assignment throws.
+ */
+class ReleaseStreamingPlatformState : BaseState() {
+
+    var release: Release? = null
+    lateinit var platforms: ArrayList<Any>
+    var releaseId: Long = 0L
+    var isLoading: Boolean = false
+    var platformId: Long = 0L
+}

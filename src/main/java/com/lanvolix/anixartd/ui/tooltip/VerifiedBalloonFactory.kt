@@ -1,0 +1,36 @@
+package com.lanvolix.anixartd.ui.tooltip
+
+import android.content.Context
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.lanvolix.anixartd.R
+
+/**
+ * Each create call builds a new tooltip that shows R.string.tooltip_profile_verified, with the
+ * arrow on the top edge.
+ */
+class VerifiedBalloonFactory : Balloon.Factory() {
+    override fun create(context: Context, lifecycleOwner: LifecycleOwner): Balloon =
+        Balloon.Builder(context).apply {
+            lI1l1I1ll1()
+            l1111lII1I = ArrowOrientation.TOP
+            IllI111l11 = 0.5f
+            l1Il1l1I1I()
+            IllII1l1I1()
+            l1II1lIIlI()
+            IIl11lIIll()
+            IllIl1l1lI()
+            lIl1111l1(R.string.tooltip_profile_verified)
+            lIl1Il111 = 14f
+            llllllIllI()
+            lll1Illll()
+            lllIIIII1I = BalloonAnimation.OVERSHOOT
+            I1ll1lIllI = false
+            // The owner comes from the caller, so the factory keeps no lifecycle of its own.
+            lIll1l1II1 = lifecycleOwner
+        }.IIlll1lIIl()
+}

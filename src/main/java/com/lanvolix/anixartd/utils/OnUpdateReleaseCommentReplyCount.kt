@@ -1,0 +1,8 @@
+package com.lanvolix.anixartd.utils
+
+import com.lanvolix.anixartd.database.entity.ReleaseComment
+
+/**
+ * Receivers get the affected ReleaseComment through the releaseComment property.
+ */
+class OnUpdateReleaseCommentReplyCount(val releaseComment: ReleaseComment)

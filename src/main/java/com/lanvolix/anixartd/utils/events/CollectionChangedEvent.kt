@@ -1,0 +1,7 @@
+package com.lanvolix.anixartd.utils.events
+
+import com.lanvolix.anixartd.database.entity.collection.Collection
+
+class CollectionChangedEvent(
+    val collection: Collection
+)

@@ -1,0 +1,6 @@
+package com.lanvolix.anixartd.utils.events
+
+/**
+ * Event with no payload, so only its type carries meaning.
+ */
+class EmptyEvent

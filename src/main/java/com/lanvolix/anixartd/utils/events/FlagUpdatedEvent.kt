@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.utils.events
+
+class FlagUpdatedEvent(
+    val value: Boolean
+)

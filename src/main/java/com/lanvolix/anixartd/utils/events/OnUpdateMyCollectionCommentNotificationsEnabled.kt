@@ -1,0 +1,6 @@
+package com.lanvolix.anixartd.utils.events
+
+/**
+ * Single required flag, with no default for the enabled state.
+ */
+class OnUpdateMyCollectionCommentNotificationsEnabled(val enabled: Boolean)

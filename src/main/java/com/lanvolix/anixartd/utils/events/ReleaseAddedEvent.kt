@@ -1,0 +1,11 @@
+package com.lanvolix.anixartd.utils.events
+
+import com.lanvolix.anixartd.database.entity.release.Release
+
+/**
+ * Added, removed and ReleaseChangedEvent2 all wrap one Release, so the class alone says which
+ * change happened.
+ */
+class ReleaseAddedEvent(
+    val release: Release
+)

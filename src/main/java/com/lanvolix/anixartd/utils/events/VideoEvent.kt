@@ -1,0 +1,7 @@
+package com.lanvolix.anixartd.utils.events
+
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
+
+class VideoEvent(
+    val video: ReleaseVideo
+)

@@ -1,0 +1,14 @@
+package com.lanvolix.anixartd.utils.ui.animation
+
+import android.view.animation.PathInterpolator
+
+/**
+ * Общие интерполяторы для анимации нижней навигации.
+ */
+object BottomBarMotion {
+    /** Вход: плавное замедление у финальной позиции. */
+    val enterInterpolator = PathInterpolator(0.05f, 0.7f, 0.1f, 1f)
+
+    /** Выход: ускорение к концу (ease-in). */
+    val exitInterpolator = PathInterpolator(0.3f, 0f, 0.8f, 0.15f)
+}

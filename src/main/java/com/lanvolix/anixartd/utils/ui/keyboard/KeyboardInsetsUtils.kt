@@ -1,0 +1,15 @@
+package com.lanvolix.anixartd.utils.ui.keyboard
+
+import android.view.ViewGroup
+
+import androidx.core.view.ViewCompat
+
+import unnamed.WindowInsetsPaddingListener
+
+/**
+ * The listener is set first so that the following call acts on a view that already has it.
+ */
+fun ViewGroup.applyKeyboardInsets() {
+    ViewCompat.l1l111I1ll(this, WindowInsetsPaddingListener(false, 1))
+    ViewCompat.II11Il11(this)
+}

@@ -1,0 +1,6 @@
+package ru.ok.tracer.base.http
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+internal interface HttpClient

@@ -1,0 +1,532 @@
+package unnamed
+
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.View
+import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.appcompat.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvolix.anixartd.databinding.ItemExtraCollectionsBinding
+import com.lanvolix.anixartd.databinding.ItemExtraModelBinding
+import com.lanvolix.anixartd.databinding.ItemExtraNotificationsBinding
+import com.lanvolix.anixartd.databinding.ItemExtraProfileCommentsBinding
+import com.lanvolix.anixartd.databinding.ItemExtraReleaseCollectionsBinding
+import com.lanvolix.anixartd.databinding.ItemExtraVoteBinding
+import com.lanvolix.anixartd.network.response.auth.GoogleResponse
+import com.lanvolix.anixartd.network.response.auth.SignUpResponse
+import com.lanvolix.anixartd.network.response.auth.TelegramResponse
+import com.lanvolix.anixartd.network.response.auth.VkResponse
+import com.lanvolix.anixartd.network.response.auth.YandexResponse
+import com.lanvolix.anixartd.network.response.auth.localCodeTimestampExpires
+import com.lanvolix.anixartd.network.response.auth.codeLengthOrDefault
+import com.lanvolix.anixartd.network.response.profile.ChangeEmailResponse
+import com.lanvolix.anixartd.presentation.auth.signup.SignUpPresenter
+import com.lanvolix.anixartd.presentation.auth.signup.SignUpView
+import com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGooglePresenter
+import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramPresenter
+import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramView
+import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkPresenter
+import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkView
+import com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexPresenter
+import com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexView
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
+import com.lanvolix.anixartd.ui.model.main.articles.reposts.ExtraRepostsModel
+import com.lanvolix.anixartd.ui.model.main.collections.ExtraCollectionModel
+import com.lanvolix.anixartd.ui.model.main.collections.ExtraReleaseCollectionModel
+import com.lanvolix.anixartd.ui.model.main.comments.ExtraCommentsModel
+import com.lanvolix.anixartd.ui.model.main.comments.ExtraProfileVotesModel
+import com.lanvolix.anixartd.ui.model.main.notifications.ExtraNotificationsModel
+import com.lanvolix.anixartd.ui.model.main.profile.comments.ExtraProfileCommentsModel
+import com.lanvolix.anixartd.ui.model.main.profile.vote.ExtraReleaseVoteModel
+import org.json.JSONArray
+import yads.a61
+import yads.a71
+import yads.ah1
+import yads.av0
+import yads.bd1
+import yads.bl1
+import yads.bq0
+import yads.cd1
+import yads.cl1
+import yads.d61
+import yads.d71
+import yads.e31
+import yads.e71
+import yads.eh1
+import yads.f51
+import yads.g91
+import yads.h61
+import yads.hh1
+import yads.hl1
+import yads.hu0
+import yads.i51
+import yads.jh1
+import yads.n61
+import yads.ng1
+import yads.nx0
+import yads.oh1
+import yads.p05
+import yads.su0
+import yads.sz1
+import yads.u71
+import yads.ud1
+import yads.wk1
+import yads.wz1
+import yads.xb5
+import yads.yg1
+import yads.yt
+import yads.z71
+import kotlin.jvm.internal.Ref
+
+/**
+ * Several callbacks sharing one class; [caseIndex] picks the body that runs.
+ */
+class ActionDispatcher4(
+    val firstCaptured: Any?,
+    val secondCaptured: Any?,
+    val thirdCaptured: Any?,
+    val fourthCaptured: Any?,
+    val caseIndex: Int
+) : (Any?) -> Any? {
+    /**
+     * Each caseIndex fixes the types expected in the four captured slots and in p1. A mismatch
+     * fails at the first cast with ClassCastException, before any side effect. Indexes 0 to 26
+     * have their own body, and every other value, negative ones included, runs the last branch.
+     * Bodies 0 to 13 always return Unit, and the rest return whatever their helper returns.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val unit = kotlin.Unit
+        // Shared fallback for a null suggestedLogins, so onLoginAlreadyTaken never receives null.
+        val emptyList = kotlin.collections.emptyList<String>()
+        when (caseIndex) {
+            0 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraCollectionsBinding
+                val model = fourthCaptured as ExtraCollectionModel
+                // The cast still requires p1 to be a View, although the popup is anchored to a
+                // view from the binding, not to p1.
+                val view = p1 as View
+                // The menu callback is assigned before the helper is built and invoked. Cases 0 to
+                // 7 map to MultiCallback2 indexes 16 to 23, so case n uses n + 16: case 0 gives 16
+                // and case 7 gives 23. Keep that offset if either list is renumbered.
+                menu.IllIl1l1lI = MultiCallback2(16, model, binding)
+                // Anchored to the binding's spinnerLayout rather than to p1.
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            1 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraModelBinding
+                val model = fourthCaptured as ExtraCommentsModel
+                val view = p1 as View
+                menu.IllIl1l1lI = MultiCallback2(17, model, binding)
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            2 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraNotificationsBinding
+                val model = fourthCaptured as ExtraNotificationsModel
+                val view = p1 as View
+                menu.IllIl1l1lI = MultiCallback2(18, model, binding)
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            3 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraProfileCommentsBinding
+                val model = fourthCaptured as ExtraProfileCommentsModel
+                val view = p1 as View
+                // Binding comes before model here, the reverse of every other menu case.
+                // Reordering it to match the others changes what index 19 receives.
+                menu.IllIl1l1lI = MultiCallback2(19, binding, model)
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            4 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraModelBinding
+                val model = fourthCaptured as ExtraProfileVotesModel
+                val view = p1 as View
+                menu.IllIl1l1lI = MultiCallback2(20, model, binding)
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            5 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraReleaseCollectionsBinding
+                val model = fourthCaptured as ExtraReleaseCollectionModel
+                val view = p1 as View
+                menu.IllIl1l1lI = MultiCallback2(21, model, binding)
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            6 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraVoteBinding
+                val model = fourthCaptured as ExtraReleaseVoteModel
+                val view = p1 as View
+                menu.IllIl1l1lI = MultiCallback2(22, model, binding)
+                // This is the only menu case anchored to sortSpinner instead of spinnerLayout.
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.sortSpinner)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            7 -> {
+                val menu = firstCaptured as PopupMenu
+                val context = secondCaptured as Context
+                val binding = thirdCaptured as ItemExtraModelBinding
+                val model = fourthCaptured as ExtraRepostsModel
+                val view = p1 as View
+                menu.IllIl1l1lI = MultiCallback2(23, model, binding)
+                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
+                menuPopupHelper.IIl11lIIll(true)
+                menuPopupHelper.IllII1l1I1 = 8388613
+                menuPopupHelper.IllIl1l1lI()
+                return unit
+            }
+            8 -> {
+                val presenter = firstCaptured as ProfilePreferencePresenter
+                val value1 = secondCaptured as String
+                val value2 = thirdCaptured as String
+                val value3 = fourthCaptured as String
+                val response = p1 as ChangeEmailResponse
+                // The expiry is stored on the presenter before the view is notified, both on
+                // success and on code 6.
+                if (response.isSuccess) {
+                    presenter.emailCodeTimestampExpires = response.timestampExpires
+                    presenter.viewState.onEmailCodeSent(value1, value2, value3, response.hash, response.timestampExpires)
+                } else {
+                    val code = response.code
+                    // Code 6 follows the success path, storing the expiry and passing hash and
+                    // expiry on, but reports the code as already sent. Codes outside 2 to 7 reach
+                    // no branch, and the view is not notified.
+                    when (code) {
+                        2 -> presenter.viewState.onCurrentPasswordIncorrect()
+                        3 -> presenter.viewState.onCurrentEmailIncorrect()
+                        4 -> presenter.viewState.onEmailInvalid()
+                        5 -> presenter.viewState.onEmailAlreadyTaken()
+                        6 -> {
+                            presenter.emailCodeTimestampExpires = response.timestampExpires
+                            presenter.viewState.onEmailCodeAlreadySent(value1, value2, value3, response.hash, response.timestampExpires)
+                        }
+                        7 -> presenter.viewState.onEmailChangeFailed()
+                    }
+                }
+                return unit
+            }
+            9 -> {
+                val presenter = firstCaptured as SignUpPresenter
+                val value1 = secondCaptured as String
+                val value2 = thirdCaptured as String
+                val value3 = fourthCaptured as String
+                val response = p1 as SignUpResponse
+                // Code 7 is handled as success. The view first gets onCodeAlreadySent, then
+                // onConfirm with the same arguments as a fresh send, so 7 has no entry in the
+                // failure table below.
+                if (response.isSuccess || response.code == 7) {
+                    if (response.code == 7) {
+                        (presenter.viewState as SignUpView).onCodeAlreadySent()
+                    }
+                    (presenter.viewState as SignUpView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                } else {
+                    // Codes not listed here produce no view call.
+                    when (response.code) {
+                        2 -> (presenter.viewState as SignUpView).onLoginInvalid()
+                        3 -> (presenter.viewState as SignUpView).onEmailInvalid()
+                        4 -> (presenter.viewState as SignUpView).onPasswordInvalid()
+                        5 -> {
+                            val viewState = presenter.viewState as SignUpView
+                            val suggestedLogins = response.suggestedLogins
+                            viewState.onLoginAlreadyTaken(suggestedLogins ?: emptyList)
+                        }
+                        6 -> (presenter.viewState as SignUpView).onEmailAlreadyTaken()
+                        8 -> (presenter.viewState as SignUpView).onCodeCannotSend()
+                        9 -> (presenter.viewState as SignUpView).onEmailServiceDisallowed()
+                        10 -> (presenter.viewState as SignUpView).onTooManyRegistrations()
+                    }
+                }
+                return unit
+            }
+            10 -> {
+                val presenter = firstCaptured as SignUpWithGooglePresenter
+                val value1 = secondCaptured as String
+                val value2 = thirdCaptured as String
+                val value3 = fourthCaptured as String
+                val response = p1 as GoogleResponse
+                // isSuccess alone is not enough, because profile and profileToken must both be
+                // non-null. Otherwise the response falls through to the code table below even
+                // though isSuccess is true.
+                if (response.isSuccess) {
+                    val profile = response.profile
+                    val profileToken = response.profileToken
+                    if (response.isSuccess && profile != null && profileToken != null) {
+                        // The profile is saved before onMain is called.
+                        presenter.authRepository.saveProfile(profile, profileToken)
+                        presenter.viewState.onMain()
+                        return unit
+                    }
+                }
+                val code = response.code
+                // This table is numbered differently from the SignUpResponse one. Here 2 is an
+                // invalid request, 3 has no branch, and confirmation sits on 8 and 9 rather than
+                // 7. Unlisted codes produce no view call.
+                when (code) {
+                    2 -> presenter.viewState.onInvalidRequest()
+                    4 -> presenter.viewState.onLoginInvalid()
+                    5 -> presenter.viewState.onEmailInvalid()
+                    6 -> {
+                        val viewState = presenter.viewState
+                        val suggestedLogins = response.suggestedLogins
+                        viewState.onLoginAlreadyTaken(suggestedLogins ?: emptyList)
+                    }
+                    7 -> presenter.viewState.onEmailAlreadyTaken()
+                    // Both 8 and 9 end in onConfirm, and 9 first calls onCodeAlreadySent.
+                    8, 9 -> {
+                        if (code == 9) {
+                            presenter.viewState.onCodeAlreadySent()
+                        }
+                        presenter.viewState.onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                    }
+                    10 -> presenter.viewState.onEmailServiceDisallowed()
+                    11 -> presenter.viewState.onTooManyRegistrations()
+                }
+                return unit
+            }
+            11 -> {
+                val presenter = firstCaptured as SignUpWithTelegramPresenter
+                val value1 = secondCaptured as String
+                val value2 = thirdCaptured as String
+                val value3 = fourthCaptured as String
+                val response = p1 as TelegramResponse
+                // Code 8 is the already-sent confirmation path for this response type, the same
+                // layout as cases 12 and 13. Code 3 and any code not listed below produce no view
+                // call.
+                if (response.isSuccess || response.code == 8) {
+                    if (response.code == 8) {
+                        (presenter.viewState as SignUpWithTelegramView).onCodeAlreadySent()
+                    }
+                    (presenter.viewState as SignUpWithTelegramView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                } else {
+                    when (response.code) {
+                        2 -> (presenter.viewState as SignUpWithTelegramView).onInvalidRequest()
+                        4 -> (presenter.viewState as SignUpWithTelegramView).onLoginInvalid()
+                        5 -> (presenter.viewState as SignUpWithTelegramView).onEmailInvalid()
+                        6 -> {
+                            val viewState = presenter.viewState as SignUpWithTelegramView
+                            val suggestedLogins = response.suggestedLogins
+                            viewState.onLoginAlreadyTaken(suggestedLogins ?: emptyList)
+                        }
+                        7 -> (presenter.viewState as SignUpWithTelegramView).onEmailAlreadyTaken()
+                        9 -> (presenter.viewState as SignUpWithTelegramView).onEmailServiceDisallowed()
+                        10 -> (presenter.viewState as SignUpWithTelegramView).onTooManyRegistrations()
+                    }
+                }
+                return unit
+            }
+            12 -> {
+                val presenter = firstCaptured as SignUpWithVkPresenter
+                val value1 = secondCaptured as String
+                val value2 = thirdCaptured as String
+                val value3 = fourthCaptured as String
+                val response = p1 as VkResponse
+                // Same code layout as case 11: 8 confirms after onCodeAlreadySent, and 3 has no
+                // branch.
+                if (response.isSuccess || response.code == 8) {
+                    if (response.code == 8) {
+                        (presenter.viewState as SignUpWithVkView).onCodeAlreadySent()
+                    }
+                    (presenter.viewState as SignUpWithVkView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                } else {
+                    when (response.code) {
+                        2 -> (presenter.viewState as SignUpWithVkView).onInvalidRequest()
+                        4 -> (presenter.viewState as SignUpWithVkView).onLoginInvalid()
+                        5 -> (presenter.viewState as SignUpWithVkView).onEmailInvalid()
+                        6 -> {
+                            val viewState = presenter.viewState as SignUpWithVkView
+                            val suggestedLogins = response.suggestedLogins
+                            viewState.onLoginAlreadyTaken(suggestedLogins ?: emptyList)
+                        }
+                        7 -> (presenter.viewState as SignUpWithVkView).onEmailAlreadyTaken()
+                        9 -> (presenter.viewState as SignUpWithVkView).onEmailServiceDisallowed()
+                        10 -> (presenter.viewState as SignUpWithVkView).onTooManyRegistrations()
+                    }
+                }
+                return unit
+            }
+            13 -> {
+                val presenter = firstCaptured as SignUpWithYandexPresenter
+                val value1 = secondCaptured as String
+                val value2 = thirdCaptured as String
+                val value3 = fourthCaptured as String
+                val response = p1 as YandexResponse
+                // Same code layout as case 11: 8 confirms after onCodeAlreadySent, and 3 has no
+                // branch.
+                if (response.isSuccess || response.code == 8) {
+                    if (response.code == 8) {
+                        (presenter.viewState as SignUpWithYandexView).onCodeAlreadySent()
+                    }
+                    (presenter.viewState as SignUpWithYandexView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                } else {
+                    when (response.code) {
+                        2 -> (presenter.viewState as SignUpWithYandexView).onInvalidRequest()
+                        4 -> (presenter.viewState as SignUpWithYandexView).onLoginInvalid()
+                        5 -> (presenter.viewState as SignUpWithYandexView).onEmailInvalid()
+                        6 -> {
+                            val viewState = presenter.viewState as SignUpWithYandexView
+                            val suggestedLogins = response.suggestedLogins
+                            viewState.onLoginAlreadyTaken(suggestedLogins ?: emptyList)
+                        }
+                        7 -> (presenter.viewState as SignUpWithYandexView).onEmailAlreadyTaken()
+                        9 -> (presenter.viewState as SignUpWithYandexView).onEmailServiceDisallowed()
+                        10 -> (presenter.viewState as SignUpWithYandexView).onTooManyRegistrations()
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                val recyclerView = firstCaptured as a61
+                val context = secondCaptured as View
+                val binding = thirdCaptured as wz1
+                val item = fourthCaptured as nx0
+                // From here on each case only unpacks its captures and forwards them with p1. The
+                // helper's result is returned unchanged.
+                return a61.a(recyclerView, context, binding, item, p1)
+            }
+            15 -> {
+                val adapter = firstCaptured as d61
+                val item = secondCaptured as sz1
+                val holder = thirdCaptured as wz1
+                val list = fourthCaptured as sz1
+                // Cases 14 and 15 both call a61.a, and the captured types decide which overload
+                // runs.
+                return a61.a(adapter, item, holder, list, p1)
+            }
+            16 -> {
+                val adapter = firstCaptured as eh1
+                val fileChips = secondCaptured as List<*>
+                val holder = thirdCaptured as yg1
+                val binding = fourthCaptured as yt
+                // p1 must be a non-null Int, so null fails the cast.
+                val chipId = p1 as Int
+                return ah1.a(adapter, fileChips, holder, binding, chipId)
+            }
+            17 -> {
+                val activity = firstCaptured as av0
+                val viewModel = secondCaptured as bq0
+                val list = thirdCaptured as ArrayList<*>
+                // The fourth capture is forwarded uncast, so any value, null included, is
+                // accepted.
+                val binding = fourthCaptured
+                val edittext = p1 as xb5
+                return av0.a(activity, viewModel, list, binding, edittext)
+            }
+            18 -> {
+                val adapter = firstCaptured as ud1
+                val errorHolder = secondCaptured as Ref.ObjectRef<*>
+                val safeHolder = thirdCaptured as bd1
+                val realHolder = fourthCaptured as RecyclerView
+                // p1 must be a non-null Boolean, so null fails the cast.
+                val visible = p1 as Boolean
+                return bd1.a(adapter, errorHolder, safeHolder, realHolder, visible)
+            }
+            19 -> {
+                val adapter = firstCaptured as bl1
+                val data = secondCaptured as hl1
+                val holder = thirdCaptured as wz1
+                val binding = fourthCaptured as wk1
+                return bl1.a(adapter, data, holder, binding, p1)
+            }
+            20 -> {
+                val adapter = firstCaptured as e31
+                val noteItem = secondCaptured as p05
+                val holder = thirdCaptured as wz1
+                val view = fourthCaptured as DisplayMetrics
+                return cl1.a(adapter, noteItem, holder, view, p1)
+            }
+            21 -> {
+                val adapter = firstCaptured as e71
+                val collection = secondCaptured as cd1
+                val holder = thirdCaptured as wz1
+                val binding = fourthCaptured as d71
+                return e71.a(adapter, collection, holder, binding, p1)
+            }
+            22 -> {
+                // Int? lets the first capture be null. Only a non-Int value fails here.
+                val params = firstCaptured as Int?
+                val answer = secondCaptured as bq0
+                val tag = thirdCaptured as String
+                val message = fourthCaptured
+                val jsonResponse = p1 as JSONArray
+                return hu0.a(params, answer, tag, message, jsonResponse)
+            }
+            23 -> {
+                val adapter = firstCaptured as i51
+                val notification = secondCaptured as ng1
+                val holder = thirdCaptured as yt
+                val actionsHolder = fourthCaptured as f51
+                return i51.a(adapter, notification, holder, actionsHolder, p1)
+            }
+            24 -> {
+                val adapter = firstCaptured as jh1
+                val review = secondCaptured as oh1
+                val holder = thirdCaptured as hh1
+                val binding = fourthCaptured as wz1
+                return jh1.a(adapter, review, holder, binding, p1)
+            }
+            25 -> {
+                val adapter = firstCaptured as n61
+                val report = secondCaptured as a71
+                val holder = thirdCaptured as yt
+                val binding = fourthCaptured as h61
+                return n61.a(adapter, report, holder, binding, p1)
+            }
+            26 -> {
+                val adapter = firstCaptured as su0
+                // The second capture is forwarded uncast, so any value, null included, is
+                // accepted.
+                val list = secondCaptured
+                val viewModel = thirdCaptured as bq0
+                val label = fourthCaptured as String
+                val editText = p1 as xb5
+                return su0.a(adapter, list, viewModel, label, editText)
+            }
+            else -> {
+                // Reached for every caseIndex not matched above, so a wrong index surfaces as a
+                // ClassCastException here rather than as a missing branch.
+                val recyclerView = firstCaptured as u71
+                val deleteItem = secondCaptured as wz1
+                val context = thirdCaptured as g91
+                val collection = fourthCaptured as z71
+                return z71.a(recyclerView, deleteItem, context, collection, p1)
+            }
+        }
+    }
+}

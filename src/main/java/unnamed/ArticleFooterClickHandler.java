@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvolix.anixartd.databinding.ItemArticleFooterBinding;
+import com.lanvolix.anixartd.ui.model.main.articles.ArticleFooterModel;
+import com.lanvolix.anixartd.utils.ui.ViewsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Vote click handler for an article footer. Kind 0 handles the minus button and every other kind
+ * handles the plus button.
+ */
+public final class ArticleFooterClickHandler implements Function1 {
+    public final int kind;
+    public final ItemArticleFooterBinding binding;
+    public final ArticleFooterModel model;
+
+    public ArticleFooterClickHandler(ItemArticleFooterBinding binding, ArticleFooterModel model, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        switch (kind) {
+            default: {
+                View view1 = (View) view;
+                ItemArticleFooterBinding itemBinding = this.binding;
+                itemBinding.votePlus.performHapticFeedback(1);
+                // Visibility 0 is View.VISIBLE. The active overlay's state is read before the
+                // animation starts and passed as the button's current state.
+                boolean isActive = itemBinding.votePlusActive.getVisibility() == 0;
+                ViewsKt.animateVoteButton(itemBinding.votePlus, true, isActive);
+                ArticleFooterModel entry = this.model;
+                ArticleFooterModel.Listener listener = entry.listener;
+                if (listener == null) {
+                    listener = null;
+                }
+                // A plus vote is reported as 2 and a minus vote (kind 0) as 1, the same codes the
+                // comment vote handler uses. The second argument is the model's repostCount.
+                listener.onArticleVote(2, entry.repostCount);
+                break;
+            }
+            case 0: {
+                View view1 = (View) view;
+                ItemArticleFooterBinding itemBinding = this.binding;
+                itemBinding.voteMinus.performHapticFeedback(1);
+                boolean isActive = itemBinding.voteMinusActive.getVisibility() == 0;
+                ViewsKt.animateVoteButton(itemBinding.voteMinus, false, isActive);
+                ArticleFooterModel entry = this.model;
+                ArticleFooterModel.Listener listener = entry.listener;
+                if (listener == null) {
+                    listener = null;
+                }
+                listener.onArticleVote(1, entry.repostCount);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.lanvolix.anixartd.presentation.auth.signup.SignUpPresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.SignUpView;
+import com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGooglePresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGoogleView;
+import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramPresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramView;
+import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkPresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkView;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+/**
+ * One object adapts sign-up callbacks to RxJava's Consumer, Function and Action. The kind fixes
+ * both which method the caller may use and what type delegate must be. Kinds 2, 12 and 22 go to
+ * apply, 7, 9 and 17 to run, and the listed others to accept. Each method sends unlisted kinds to
+ * the VK type.
+ */
+public final class AuthStepDispatcher implements Consumer, Function, Action {
+
+    public final int kind;
+
+    public final Object delegate;
+
+    public AuthStepDispatcher(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void accept(Object event) {
+        int kind = this.kind;
+        Object target = delegate;
+        switch (kind) {
+            case 0:
+                SignInEmailFunction callback = (SignInEmailFunction) target;
+                callback.invoke(event);
+                return;
+            case 1:
+                SignUpFunction callback2 = (SignUpFunction) target;
+                callback2.invoke(event);
+                return;
+            case 3:
+                SignUpFunction callback3 = (SignUpFunction) target;
+                callback3.invoke(event);
+                return;
+            case 4:
+                SignUpFunction callback4 = (SignUpFunction) target;
+                callback4.invoke(event);
+                return;
+            case 5:
+                SignUpSharedHandler callback5 = (SignUpSharedHandler) target;
+                callback5.invoke(event);
+                return;
+            case 6:
+                SignUpFunction callback6 = (SignUpFunction) target;
+                callback6.invoke(event);
+                return;
+            case 8:
+                SignUpSharedCallback callback7 = (SignUpSharedCallback) target;
+                callback7.invoke(event);
+                return;
+            case 10:
+                SignUpSharedCallback callback8 = (SignUpSharedCallback) target;
+                callback8.invoke(event);
+                return;
+            case 11:
+                SignUpSharedHandler callback9 = (SignUpSharedHandler) target;
+                callback9.invoke(event);
+                return;
+            case 13:
+                SignUpWithGoogleFunction callback10 = (SignUpWithGoogleFunction) target;
+                callback10.invoke(event);
+                return;
+            case 14:
+                SignUpWithGoogleFunction callback11 = (SignUpWithGoogleFunction) target;
+                callback11.invoke(event);
+                return;
+            case 15:
+                SignUpSharedHandler callback12 = (SignUpSharedHandler) target;
+                callback12.invoke(event);
+                return;
+            case 16:
+                SignUpWithGoogleFunction callback13 = (SignUpWithGoogleFunction) target;
+                callback13.invoke(event);
+                return;
+            case 18:
+                SignUpSharedCallback callback14 = (SignUpSharedCallback) target;
+                callback14.invoke(event);
+                return;
+            case 19:
+                SignUpSharedHandler callback15 = (SignUpSharedHandler) target;
+                callback15.invoke(event);
+                return;
+            case 20:
+                SignUpWithTelegramFunction callback16 = (SignUpWithTelegramFunction) target;
+                callback16.invoke(event);
+                return;
+            case 21:
+                SignUpSharedHandler callback17 = (SignUpSharedHandler) target;
+                callback17.invoke(event);
+                return;
+            case 23:
+                SignUpWithTelegramFunction callback18 = (SignUpWithTelegramFunction) target;
+                callback18.invoke(event);
+                return;
+            case 24:
+                SignUpWithTelegramFunction callback19 = (SignUpWithTelegramFunction) target;
+                callback19.invoke(event);
+                return;
+            case 26:
+                SignUpSharedCallback callback20 = (SignUpSharedCallback) target;
+                callback20.invoke(event);
+                return;
+            case 27:
+                SignUpSharedHandler callback21 = (SignUpSharedHandler) target;
+                callback21.invoke(event);
+                return;
+            default:
+                SignUpWithVkFunction callback22 = (SignUpWithVkFunction) target;
+                callback22.invoke(event);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object payload) {
+        int kind = this.kind;
+        Object target = delegate;
+        switch (kind) {
+            case 2:
+                SignUpFunction callback = (SignUpFunction) target;
+                return (ObservableSource) callback.invoke(payload);
+            case 12:
+                SignUpWithGoogleFunction callback2 = (SignUpWithGoogleFunction) target;
+                return (ObservableSource) callback2.invoke(payload);
+            case 22:
+                SignUpWithTelegramFunction callback3 = (SignUpWithTelegramFunction) target;
+                return (ObservableSource) callback3.invoke(payload);
+            default:
+                SignUpWithVkFunction callback4 = (SignUpWithVkFunction) target;
+                return (ObservableSource) callback4.invoke(payload);
+        }
+    }
+
+    @Override
+    public void run() {
+        int kind = this.kind;
+        Object target = delegate;
+        switch (kind) {
+            case 7:
+                SignUpPresenter presenter = (SignUpPresenter) target;
+                ((SignUpView) presenter.getViewState()).onHideLoadingView();
+                return;
+            case 9:
+                SignUpWithGooglePresenter presenter2 = (SignUpWithGooglePresenter) target;
+                ((SignUpWithGoogleView) presenter2.getViewState()).onHideLoadingView();
+                return;
+            case 17:
+                SignUpWithTelegramPresenter presenter3 = (SignUpWithTelegramPresenter) target;
+                ((SignUpWithTelegramView) presenter3.getViewState()).onHideLoadingView();
+                return;
+            default:
+                SignUpWithVkPresenter presenter4 = (SignUpWithVkPresenter) target;
+                ((SignUpWithVkView) presenter4.getViewState()).onHideLoadingView();
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mukesh.OnOtpCompletionListener;
+import com.lanvolix.anixartd.databinding.FragmentConfirmBinding;
+import com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter;
+import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter;
+import com.lanvolix.anixartd.presentation.main.top.TopTabPresenter;
+import com.lanvolix.anixartd.presentation.main.update.UpdatePresenter;
+import com.lanvolix.anixartd.presentation.main.update.UpdateView;
+import com.lanvolix.anixartd.presentation.main.watching.WatchingPresenter;
+import com.lanvolix.anixartd.ui.fragment.auth.VerifyFragment;
+import com.lanvolix.anixartd.ui.fragment.main.watching.WatchingFragment;
+
+import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback;
+import io.appmetrica.analytics.impl.U5;
+import io.appmetrica.analytics.impl.Ue;
+import io.appmetrica.analytics.impl.Ve;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * One object serving many callback interfaces. Only accept and execute look at caseId; every other
+ * method casts target to one fixed type. An instance must be built with the target its caller
+ * expects, or the cast throws ClassCastException.
+ */
+public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCallback, Ve, Action, SynchronizationGuard.CriticalSection, OnOtpCompletionListener, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener {
+    public final int caseId;
+    public final Object target;
+
+    public CallbackDispatcher2(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void IIlll1lIIl() {
+        VerifyFragment verifyFragment = (VerifyFragment) this.target;
+        int i = VerifyFragment.DEFAULT_FLAG;
+        Context context = verifyFragment.getContext();
+        // getContext() is null once the fragment is detached. Then the keyboard is left alone, but
+        // the code is still submitted.
+        Object systemService = context != null ? context.getSystemService("input_method") : null;
+        InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(((FragmentConfirmBinding) verifyFragment.binding).root.getWindowToken(), 0);
+        }
+
+        // String.valueOf turns a null text into the string "null" rather than throwing.
+        String code = String.valueOf(((FragmentConfirmBinding) verifyFragment.binding).codeOtp.getText());
+        VerifyPresenter verifyPresenter = (VerifyPresenter) verifyFragment.getPresenter10();
+
+        // услышали ввод код подтверждения
+        ObservableObserveOn observeOn = verifyPresenter.authRepository.authApi.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
+                .IllI111l11(Schedulers.lI1l1I1ll1)
+                .llllllIllI(AndroidSchedulers.IIlll1lIIl());
+        // Case 20 forwards to VerifyCodeFunction id 0 from the lifecycle hook, before any result
+        // arrives.
+        ObservableDoOnLifecycle ObservableDoOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, (Consumer)new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 0),20));
+        // The hide-loading action sits in the after-terminate slot, so it runs after both success
+        // and error.
+        ObservableDoOnEach doOnEach = new ObservableDoOnEach(ObservableDoOnLifecycle, Functions.lll1Illll, Functions.lll1Illll, Functions.lI1l1I1ll1, new VerifyHideLoadingAction(verifyPresenter, 0));
+                CallbackDispatcher2 onNextConsumer = new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 3),21);
+                // Success goes through case 21 to VerifyCodeFunction id 3 and errors through case
+                // 22 to id 4. The dispatcher ids only route; the function ids select the
+                // behaviour.
+                doOnEach.IIIIIll11I(new LambdaObserver(onNextConsumer, new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 4),22), Functions.lI1l1I1ll1));
+    }
+
+    @Override
+    public boolean a() {
+        return Ue.b((String[]) this.target);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Every branch only forwards obj to its target's invoke; reading the static constants has
+        // no effect. Any id without its own case falls to default and needs a
+        // WatchingResponseHandler target.
+        switch (caseId) {
+            case 0: {
+                TopTabResultHandler topTabResultHandler = (TopTabResultHandler) this.target;
+                int i = TopTabPresenter.INITIAL_PAGE;
+                topTabResultHandler.invoke(obj);
+                return;
+            }
+            case 1: {
+                TopTabResultHandler topTabResultHandler1 = (TopTabResultHandler) this.target;
+                int i1 = TopTabPresenter.INITIAL_PAGE;
+                topTabResultHandler1.invoke(obj);
+                return;
+            }
+            case 2: {
+                TopTabResultHandler topTabResultHandler2 = (TopTabResultHandler) this.target;
+                int i2 = TopTabPresenter.INITIAL_PAGE;
+                topTabResultHandler2.invoke(obj);
+                return;
+            }
+            case 3: {
+                TorlookResultHandler torlookResultHandler = (TorlookResultHandler) this.target;
+                int defaultZero = TorlookPresenter.INITIAL_PAGE;
+                torlookResultHandler.invoke(obj);
+                return;
+            }
+            case 4: {
+                TorlookResultHandler torlookResultHandler2 = (TorlookResultHandler) this.target;
+                int i3 = TorlookPresenter.INITIAL_PAGE;
+                torlookResultHandler2.invoke(obj);
+                return;
+            }
+            case 5: {
+                PresenterStateAction presenterStateAction = (PresenterStateAction) this.target;
+                int i4 = TorlookPresenter.INITIAL_PAGE;
+                presenterStateAction.invoke(obj);
+                return;
+            }
+            case 6: {
+                TorlookResultHandler torlookResultHandler3 = (TorlookResultHandler) this.target;
+                int i5 = TorlookPresenter.INITIAL_PAGE;
+                torlookResultHandler3.invoke(obj);
+                return;
+            }
+            case 7: {
+                TorlookResultHandler torlookResultHandler4 = (TorlookResultHandler) this.target;
+                int i6 = TorlookPresenter.INITIAL_PAGE;
+                torlookResultHandler4.invoke(obj);
+                return;
+            }
+            case 10: {
+                UpdateCallbackHandler updateCallbackHandler = (UpdateCallbackHandler) this.target;
+                int extra8 = UpdatePresenter.DEFAULT_STATE;
+                updateCallbackHandler.invoke(obj);
+                return;
+            }
+            case 12: {
+                UpdateCallbackHandler updateCallbackHandler2 = (UpdateCallbackHandler) this.target;
+                int i8 = UpdatePresenter.DEFAULT_STATE;
+                updateCallbackHandler2.invoke(obj);
+                return;
+            }
+            case 13: {
+                UpdateCallbackHandler updateCallbackHandler3 = (UpdateCallbackHandler) this.target;
+                int i9 = UpdatePresenter.DEFAULT_STATE;
+                updateCallbackHandler3.invoke(obj);
+                return;
+            }
+            case 18: {
+                int i18 = VerifyPresenter.DEFAULT_ZERO;
+                ((VerifyCodeFunction) this.target).invoke(obj);
+                return;
+            }
+            case 19: {
+                int i19 = VerifyPresenter.DEFAULT_ZERO;
+                ((VerifyCodeFunction) this.target).invoke(obj);
+                return;
+            }
+            case 20: {
+                int i20 = VerifyPresenter.DEFAULT_ZERO;
+                ((VerifyCodeFunction) this.target).invoke(obj);
+                return;
+            }
+            case 21: {
+                int i21 = VerifyPresenter.DEFAULT_ZERO;
+                ((VerifyCodeFunction) this.target).invoke(obj);
+                return;
+            }
+            case 22: {
+                int i22 = VerifyPresenter.DEFAULT_ZERO;
+                ((VerifyCodeFunction) this.target).invoke(obj);
+                return;
+            }
+            case 23: {
+                int i23 = VerifyPresenter.DEFAULT_ZERO;
+                ((VerifyCodeFunction) this.target).invoke(obj);
+                return;
+            }
+            case 25: {
+                PresenterStateAction presenterStateAction2 = (PresenterStateAction) this.target;
+                int integer1 = WatchingPresenter.INITIAL_OFFSET;
+                presenterStateAction2.invoke(obj);
+                return;
+            }
+            case 26: {
+                WatchingResponseHandler watchingResponseHandler2 = (WatchingResponseHandler) this.target;
+                int integer2 = WatchingPresenter.INITIAL_OFFSET;
+                watchingResponseHandler2.invoke(obj);
+                return;
+            }
+            default: {
+                WatchingResponseHandler watchingResponseHandler3 = (WatchingResponseHandler) this.target;
+                int i10 = WatchingPresenter.INITIAL_OFFSET;
+                watchingResponseHandler3.invoke(obj);
+            }
+        }
+    }
+
+    @Override
+    public Object execute() {
+        switch (caseId){
+            case 14: {
+                ClientHealthMetricsStore arg = (ClientHealthMetricsStore) this.target;
+                int i = ClientMetrics.IllIl1l1lI;
+                ClientMetrics.Builder newBuilder = new ClientMetrics.Builder();
+
+                HashMap hashMap = new HashMap();
+                SQLiteDatabase database = ((SQLiteEventStore) arg).lI1l1I1ll1();
+                // The read runs inside a transaction. endTransaction in finally closes it even
+                // when the query or the cursor callback throws, and it is marked successful only
+                // after the result is built.
+                database.beginTransaction();
+                Object obj = null;
+                try {
+                    Cursor rawQuery = database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]);
+                    com.google.android.datatransport.runtime.scheduling.persistence.IIlll1lIIl cursorFunction = new com.google.android.datatransport.runtime.scheduling.persistence.IIlll1lIIl((SQLiteEventStore) arg, hashMap, newBuilder, 1);
+                    obj = SQLiteEventStore.l1I111II1I(rawQuery, cursorFunction);
+                    database.setTransactionSuccessful();
+                    // finally still runs before this value reaches the caller.
+                    return obj;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 15: {
+                return ((SQLiteEventStore) ((EventStore) this.target)).IIlll1lIIl();
+            }
+            case 16: {
+                Uploader uploader = (Uploader) this.target;
+                SQLiteEventStore eventStore = (SQLiteEventStore) uploader.llllllIllI;
+                eventStore.IllI111l11(new com.google.android.datatransport.runtime.scheduling.persistence.l1II1lIIlI(eventStore,0));
+                return null;
+            }
+            // Any id other than 14 to 16 lands here and needs a WorkInitializer target.
+            default: {
+                WorkInitializer workInitializer = (WorkInitializer) this.target;
+                // Every TransportContext the store returns is scheduled again, each with the
+                // arguments 1 and false.
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((SQLiteEventStore) workInitializer.lI1l1I1ll1).IllI111l11(new com.google.android.datatransport.runtime.scheduling.persistence.lll1Illll(0))) {
+                    ((JobInfoScheduler) workInitializer.lll1Illll).IIlll1lIIl(transportContext, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        WatchingFragment watchingFragment = (WatchingFragment) this.target;
+        int extra6 = WatchingFragment.DEFAULT_POSITION;
+        watchingFragment.onScrollToTop();
+    }
+
+    /**
+     * cancel(false) stops the future only if it has not started; a run already in progress is not
+     * interrupted.
+     */
+    @Override
+    public void onComplete(Task task) {
+        ((ScheduledFuture) this.target).cancel(false);
+    }
+
+    @Override
+    public void onWaitFinished() {
+        U5.a((U5) this.target);
+    }
+
+    @Override
+    public void run() {
+        // Runs as an Action regardless of caseId and only hides the progress view.
+        UpdatePresenter updatePresenter = (UpdatePresenter) this.target;
+        int extra8 = UpdatePresenter.DEFAULT_STATE;
+        UpdateView view = (UpdateView) updatePresenter.getViewState();
+        view.onHideProgressView();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter$listener$1;
+import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController;
+import com.lanvolix.anixartd.ui.model.main.channels.ChannelHeaderModel;
+
+/**
+ * type picks the button: 0 back, 1 search, and any other value more.
+ */
+public final class ChannelHeaderClickListener implements View.OnClickListener {
+    // Selects which header button this listener handles
+    public final int type;
+    public final ChannelHeaderModel model;
+
+    public ChannelHeaderClickListener(ChannelHeaderModel channelHeaderModel, int i) {
+        this.type = i;
+        this.model = channelHeaderModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                // model.listener must be set and be a ChannelPresenter$listener$1. Otherwise the
+                // cast or the presenter access throws.
+                ChannelUiController.Listener listener = this.model.listener;
+                if (listener == null) {
+                    listener = null;
+                }
+                ((ChannelPresenter$listener$1) listener).presenter.getViewState().onBack();
+                return;
+            case 1:
+                ChannelUiController.Listener listener2 = this.model.listener;
+                if (listener2 == null) {
+                    listener2 = null;
+                }
+                ((ChannelPresenter$listener$1) listener2).presenter.getViewState().onSearch();
+                return;
+            default:
+                ChannelUiController.Listener listener3 = this.model.listener;
+                if (listener3 == null) {
+                    listener3 = null;
+                }
+                ((ChannelPresenter$listener$1) listener3).presenter.getViewState().onMore();
+                return;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+import com.lanvolix.anixartd.database.entity.channel.Channel;
+import com.lanvolix.anixartd.network.response.channels.ChannelCreateEditResponse;
+import com.lanvolix.anixartd.presentation.main.channels.editor.ChannelEditorPresenter;
+import com.lanvolix.anixartd.repository.ChannelRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.RequestBody$Companion$asRequestBody$1;
+
+/**
+ * This maps a channel create/edit response to its next step. Kind 0 uploads the file as the cover,
+ * and any other kind uploads it as the avatar.
+ */
+public final class ChannelImageUploadFunction implements Function1 {
+    public final int kind;
+    public final ChannelEditorPresenter presenter;
+    public final File file;
+
+    public ChannelImageUploadFunction(ChannelEditorPresenter channelEditorPresenter, File file, int kind) {
+        this.kind = kind;
+        this.presenter = channelEditorPresenter;
+        this.file = file;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        MediaType mediaType;
+        int kind = this.kind;
+        File file = this.file;
+        ChannelEditorPresenter channelEditorPresenter = this.presenter;
+        ChannelCreateEditResponse channelCreateEditResponse = (ChannelCreateEditResponse) result;
+        switch (kind) {
+            case 0:
+                int coverInit = ChannelEditorPresenter.initialValue;
+                Channel channel = channelCreateEditResponse.getChannel();
+                // An upload starts only when the response succeeded and carries a channel.
+                // Otherwise the response passes through unchanged.
+                if (channelCreateEditResponse.isSuccess() && channel != null) {
+                    ChannelRepository channelRepository = channelEditorPresenter.channelRepository;
+                    long channelId = channel.getId();
+                    channelRepository.getClass();
+                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
+                    if (mimeTypeFromExtension == null) {
+                        mimeTypeFromExtension = "image/*";
+                    }
+                    RequestBody.Companion companion = RequestBody.IIlll1lIIl_2;
+                    MediaType.IllIl1l1lI.getClass();
+                    try {
+                        // If the type string cannot be parsed, mediaType stays null rather than
+                        // failing. The body is then sent without a declared type.
+                        mediaType = MediaType.Companion.IIlll1lIIl(mimeTypeFromExtension);
+                    } catch (IllegalArgumentException unused) {
+                        mediaType = null;
+                    }
+                    companion.getClass();
+                    RequestBody$Companion$asRequestBody$1 requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
+                    MultipartBody.Part.Companion companion2 = MultipartBody.Part.lll1Illll;
+                    String name = file.getName();
+                    companion2.getClass();
+                    // ObservableOnErrorReturn turns an upload error into a value built from the
+                    // create/edit response, so the chain emits instead of failing.
+                    return new ObservableOnErrorReturn(new ObservableMap(channelRepository.api.coverUpload(channelId, MultipartBody.Part.Companion.lI1l1I1ll1(name, requestBody), channelRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel, channelCreateEditResponse, 1), 25)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 1));
+                }
+                return Observable.just(channelCreateEditResponse);
+            default:
+                int avatarInit = ChannelEditorPresenter.initialValue;
+                Channel channel2 = channelCreateEditResponse.getChannel();
+                if (!channelCreateEditResponse.isSuccess() || channel2 == null) {
+                    return Observable.just(channelCreateEditResponse);
+                }
+                ChannelRepository channelRepository2 = channelEditorPresenter.channelRepository;
+                long channelId2 = channel2.getId();
+                channelRepository2.getClass();
+                // Unlike the cover, a missing MIME type has no fallback here.
+                String mimeTypeFromExtension2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
+                RequestBody.Companion companion3 = RequestBody.IIlll1lIIl_2;
+                if (mimeTypeFromExtension2 != null) {
+                    MediaType.IllIl1l1lI.getClass();
+                    try {
+                        mediaType = MediaType.Companion.IIlll1lIIl(mimeTypeFromExtension2);
+                    } catch (IllegalArgumentException unused2) {
+                        mediaType = null;
+                    }
+                } else {
+                    mediaType = null;
+                }
+                companion3.getClass();
+                RequestBody$Companion$asRequestBody$1 requestBody2 = new RequestBody$Companion$asRequestBody$1(mediaType, file);
+                MultipartBody.Part.Companion companion4 = MultipartBody.Part.lll1Illll;
+                String name2 = file.getName();
+                companion4.getClass();
+                // The avatar upload uses the same error handling as the cover, but with handler
+                // kind 0 and dispatcher kind 23.
+                return new ObservableOnErrorReturn(new ObservableMap(channelRepository2.api.avatarUpload(channelId2, MultipartBody.Part.Companion.lI1l1I1ll1(name2, requestBody2), channelRepository2.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel2, channelCreateEditResponse, 0), 23)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 0));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lanvolix.anixartd.presentation.main.channels.ChannelsPresenter;
+import com.lanvolix.anixartd.presentation.main.search.channel.ChannelSearchPresenter;
+import com.lanvolix.anixartd.presentation.main.search.channel.ChannelSearchView;
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelsFragment;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import moxy.MvpPresenter;
+
+// Shared callback holder: {@code id} selects which body runs for {@code target}.
+public final class ChannelsCallback implements Action, Consumer, SwipeRefreshLayout.OnRefreshListener {
+    public final int id;
+
+    public final Object target;
+
+    public ChannelsCallback(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int i = this.id;
+        Object obj2 = this.target;
+        // Ids 0, 17 and 26 have no case and fall to default, which casts target to
+        // ChannelsResultConsumer.
+        switch (i) {
+            case 1:
+                ((ChannelSearchConsumer) obj2).invoke(obj);
+                return;
+            case 2:
+                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 3:
+                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 4:
+                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 5:
+                ((ChannelSearchConsumer) obj2).invoke(obj);
+                return;
+            case 6:
+                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 7:
+                ((ChannelSearchConsumer) obj2).invoke(obj);
+                return;
+            case 8:
+                ((SubscriberSearchConsumer) obj2).invoke(obj);
+                return;
+            case 9:
+                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 10:
+                ((PresenterRefreshAction) obj2).invoke(obj);
+                return;
+            case 11:
+                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 12:
+                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 13:
+                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 14:
+                ((SubscriberSearchEventConsumer) obj2).invoke(obj);
+                return;
+            case 15:
+                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 16:
+                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                return;
+            case 18:
+                ((ChannelsConsumer) obj2).invoke(obj);
+                return;
+            case 19:
+                ((ChannelsResultConsumer) obj2).invoke(obj);
+                return;
+            case 20:
+                ((ChannelsConsumer) obj2).invoke(obj);
+                return;
+            case 21:
+                ((ChannelsResultConsumer) obj2).invoke(obj);
+                return;
+            case 22:
+                ((ChannelsConsumer) obj2).invoke(obj);
+                return;
+            case 23:
+                ((PresenterRefreshAction) obj2).invoke(obj);
+                return;
+            case 24:
+                ((ChannelsEventConsumer) obj2).invoke(obj);
+                return;
+            case 25:
+                ((ChannelsConsumer) obj2).invoke(obj);
+                return;
+            case 27:
+                ((ChannelsConsumer) obj2).invoke(obj);
+                return;
+            case 28:
+                ((ChannelsConsumer) obj2).invoke(obj);
+                return;
+            default:
+                ((ChannelsResultConsumer) obj2).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        ((ChannelsFragment) this.target).refresh();
+    }
+
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            // Id 0 hides progress and then refresh. Every other id takes the default branch.
+            case 0:
+                MvpPresenter mvpPresenter = (ChannelSearchPresenter) obj;
+                ((ChannelSearchView) mvpPresenter.getViewState()).onHideProgressView();
+                ((ChannelSearchView) mvpPresenter.getViewState()).onHideRefreshView();
+                return;
+            default:
+                ((ChannelsPresenter) obj).pendingRequests--;
+                return;
+        }
+    }
+}

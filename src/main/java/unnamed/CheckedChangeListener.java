@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.MaterialCheckable;
+import com.lanvolix.anixartd.database.entity.channel.Channel;
+import com.lanvolix.anixartd.databinding.DialogChannelBlockBinding;
+import com.lanvolix.anixartd.databinding.DialogCommentProcessBinding;
+import com.lanvolix.anixartd.databinding.DialogProfileProcessBinding;
+import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding;
+import com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewPresenter;
+import com.lanvolix.anixartd.presentation.main.channels.editor.ChannelEditorPresenter;
+import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter;
+import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter$listener$1;
+import com.lanvolix.anixartd.ui.controller.main.collection.CollectionEditorUiController;
+import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment;
+import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment;
+import com.lanvolix.anixartd.ui.dialog.ProfileProcessDialogFragment;
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.preview.ArticlePreviewFragment;
+import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment;
+import com.lanvolix.anixartd.ui.model.main.editor.CollectionEditorHeaderModel;
+import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState;
+import com.lanvolix.anixartd.ui.state.main.channels.editor.ChannelEditorState;
+import com.lanvolix.anixartd.ui.state.main.collection.create.CollectionEditorState;
+import com.lanvolix.anixartd.utils.ui.ViewsKt;
+import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip;
+import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip$scaleCheckedIconDown$lambda$4$$inlined$doOnEnd$1;
+import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip$scaleCheckedIconUp$lambda$2$$inlined$doOnEnd$1;
+
+import kotlin.jvm.functions.Function1;
+
+import yads.pz4;
+
+/**
+ * One checked-change listener shared by several screens. The type set at construction decides how
+ * target is cast, so target must match its type or a ClassCastException follows.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final Object target;
+    public final int    type;
+
+    public CheckedChangeListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        Object obj = compoundButton;
+        switch (this.type) {
+            case 0:
+                ArticlePreviewFragment articlePreviewFragment = (ArticlePreviewFragment) this.target;
+                int i = ArticlePreviewFragment.DEFAULT_VALUE;
+                ArticlePreviewPresenter articlePreviewPresenter = (ArticlePreviewPresenter) articlePreviewFragment.getPresenter10();
+                ArticlePreviewState state = (ArticlePreviewState) articlePreviewPresenter.state;
+                // Toggles before the article is loaded are ignored. Once loaded, article and
+                // originalArticle both get the same signed value before the UI is refreshed.
+                if (state.isLoaded) {
+                    state.article.setSigned(z);
+                    ((ArticlePreviewState) articlePreviewPresenter.state).originalArticle.setSigned(z);
+                    articlePreviewPresenter.updateArticleUi();
+                    return;
+                }
+                return;
+            case 1:
+                ((DialogChannelBlockBinding) ((ChannelBlockDialogFragment) this.target).binding).expireDateLayout
+                        .setEnabled(!z);
+                return;
+            case 2:
+                ChannelEditorFragment channelEditorFragment = (ChannelEditorFragment) this.target;
+                int i2 = ChannelEditorFragment.DEFAULT_INDEX;
+                FragmentChannelEditorBinding fragmentChannelEditorBinding = (FragmentChannelEditorBinding) channelEditorFragment.binding;
+                // Visibility follows the switch's current isChecked value rather than the callback
+                // argument. The widget visibility update runs only when an original channel
+                // exists.
+                ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
+                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter10()).state).originalChannel;
+                if (channel != null) {
+                    channelEditorFragment.updateEpisodeWidgetVisibility(channel);
+                    return;
+                }
+                return;
+            case 3:
+                CheckAnimationChip checkAnimationChip = (CheckAnimationChip) this.target;
+                // While the chip is animating, the change is swallowed. The outer listener is not
+                // notified and no animation starts. This covers the setChecked(true) call made
+                // below.
+                boolean z2 = checkAnimationChip.isAnimating;
+                float f = checkAnimationChip.iconSize;
+                ChipDrawable chipDrawable = checkAnimationChip.chipDrawable;
+                if (!z2) {
+                    CompoundButton.OnCheckedChangeListener onCheckedChangeListener = checkAnimationChip.checkedChangeListener;
+                    if (onCheckedChangeListener != null) {
+                        // The outer listener sees the real new state before any animation, even
+                        // when unchecking later re-checks the chip.
+                        onCheckedChangeListener.onCheckedChanged((CompoundButton) obj, z);
+                    }
+                    if (z) {
+                        // Checking grows the icon size from near zero up to iconSize. The end
+                        // listener is attached after start().
+                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", 1.0E-5f, f);
+                        ofFloat.setDuration(checkAnimationChip.animationDuration);
+                        ofFloat.start();
+                        ofFloat.addListener(new CheckAnimationChip$scaleCheckedIconUp$lambda$2$$inlined$doOnEnd$1(checkAnimationChip));
+                        return;
+                    }
+                    if (!z) {
+                        // Unchecking sets isAnimating first, so the re-check on the next line is
+                        // ignored by this listener. The chip then stays checked while the icon
+                        // shrinks toward zero.
+                        checkAnimationChip.isAnimating = true;
+                        checkAnimationChip.setChecked(true);
+                        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", f, 1.0E-5f);
+                        ofFloat2.setDuration(checkAnimationChip.animationDuration);
+                        ofFloat2.start();
+                        ofFloat2.addListener(new CheckAnimationChip$scaleCheckedIconDown$lambda$4$$inlined$doOnEnd$1(checkAnimationChip));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                Chip chip = (Chip) this.target;
+                // The MaterialCheckable listener is notified before the CompoundButton listener.
+                // Either one may be null and is then skipped.
+                MaterialCheckable.OnCheckedChangeListener onCheckedChangeListener2 = chip.llll1l1lI;
+                if (onCheckedChangeListener2 != null) {
+                    onCheckedChangeListener2.onCheckedChanged(chip, z);
+                }
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener3 = chip.IIIlIlI1lI;
+                if (onCheckedChangeListener3 != null) {
+                    onCheckedChangeListener3.onCheckedChanged((CompoundButton) obj, z);
+                    return;
+                }
+                return;
+            case 5:
+                CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).listener;
+                // The header listener must be the collection presenter's listener type. isPrivate
+                // is stored before updateUi so the refresh reads the new value.
+                CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenter$listener$1) (headerListener != null ? headerListener : null)).presenter;
+                ((CollectionEditorState) collectionEditorPresenter.state).isPrivate = z;
+                int i3 = CollectionEditorPresenter.DEFAULT_VALUE;
+                collectionEditorPresenter.updateUi();
+                return;
+            case 6:
+                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banExpiresLayout
+                        .setVisibility(z ? 0 : 8);
+                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banReasonLayout
+                        .setVisibility(z ? 0 : 8);
+                return;
+            case 7:
+                ProfileProcessDialogFragment profileProcessDialogFragment = (ProfileProcessDialogFragment) this.target;
+                ((DialogProfileProcessBinding) profileProcessDialogFragment.binding).banExpiresLayout.setEnabled(z);
+                ((DialogProfileProcessBinding) profileProcessDialogFragment.binding).banReasonLayout.setEnabled(z);
+                return;
+            default:
+                // Any other type passes the target function, the button and the new state to
+                // pz4.a.
+                pz4.a((Function1) this.target, (CompoundButton) obj, z);
+                return;
+        }
+    }
+}

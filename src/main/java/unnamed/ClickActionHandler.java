@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.PathInterpolator;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
+import com.lanvolix.anixartd.App;
+import com.lanvolix.anixartd.Prefs;
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.database.entity.article.Article;
+import com.lanvolix.anixartd.database.entity.channel.Channel;
+import com.lanvolix.anixartd.database.entity.release.Release;
+import com.lanvolix.anixartd.databinding.DialogProfileDeletionRequestBinding;
+import com.lanvolix.anixartd.databinding.ItemCollectionHeaderBinding;
+import com.lanvolix.anixartd.databinding.ItemFeedChannelBinding;
+import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter;
+import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter;
+import com.lanvolix.anixartd.repository.ProfileDeletionRepository;
+import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment;
+import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment;
+import com.lanvolix.anixartd.ui.controller.main.collection.CollectionUiController;
+import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController;
+import com.lanvolix.anixartd.ui.dialog.ChooseEpisodeQualityDialogFragment;
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment;
+import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentsFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.layout.AppIconPreferenceLayout;
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment;
+import com.lanvolix.anixartd.ui.model.main.collections.CollectionHeaderModel;
+import com.lanvolix.anixartd.ui.model.main.feed.FeedChannelModel;
+import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState;
+import com.lanvolix.anixartd.ui.state.main.release.ReleaseState;
+import com.lanvolix.anixartd.ui.view.radiobutton.CustomRadioButton;
+import com.lanvolix.anixartd.ui.view.radiobutton.CustomRadioGridGroup;
+import com.lanvolix.anixartd.ui.view.radiobutton.CustomRadioGroup;
+import com.lanvolix.anixartd.ui.view.radiobutton.types.AppIconRadioButton;
+import com.lanvolix.anixartd.utils.app.AppIcon;
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.LinkedHashMap;
+
+import me.saket.cascade.CascadeMenuAdapter;
+import me.saket.cascade.MenuHeaderViewHolder;
+import me.saket.cascade.MenuItemViewHolder;
+
+import yads.ah0;
+import yads.dh0;
+import yads.du3;
+import yads.lr0;
+import yads.pa;
+import yads.sz1;
+import yads.v0;
+import yads.yt;
+
+/**
+ * Routes one click to one of seventeen actions chosen by actionId. The types of host and payload
+ * must match the branch for that id, because each branch casts them without checking; a mismatch
+ * throws ClassCastException when the view is clicked.
+ */
+public final class ClickActionHandler implements View.OnClickListener {
+    public final int actionId;
+    public final Object host;
+    public final Object payload;
+
+    public ClickActionHandler(int actionId, Object host, Object payload) {
+        this.actionId = actionId;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ids 0 to 16 each have their own branch. Any other value, including a negative one, falls
+        // through to the last branch (the v0 handler).
+        int actionId = this.actionId;
+        if (actionId != 0) {
+            if (actionId != 1) {
+                if (actionId != 2) {
+                    if (actionId != 3) {
+                        if (actionId != 4) {
+                            if (actionId != 5) {
+                                if (actionId != 6) {
+                                    if (actionId != 7) {
+                                        if (actionId != 8) {
+                                            if (actionId != 9) {
+                                                if (actionId != 10) {
+                                                    if (actionId != 11) {
+                                                        if (actionId != 12) {
+                                                            if (actionId != 13) {
+                                                                if (actionId != 14) {
+                                                                    if (actionId != 15) {
+                                                                        if (actionId != 16) {
+                                                                            // Reached for every id not matched above, not only
+                                                                            // for 17.
+                                                                            v0.a((v0) this.host, (dh0) this.payload, view);
+                                                                            return;
+                                                                        }
+                                                                        pa.a((pa) this.host, (ah0) this.payload, view);
+                                                                        return;
+                                                                    }
+                                                                    lr0.a((sz1) this.host, (yt) this.payload, view);
+                                                                    return;
+                                                                }
+                                                                du3.a((du3) this.host, (CheckBox) this.payload, view);
+                                                                return;
+                                                            }
+                                                            // Branch 12. The wrapped listener runs first, and
+                                                            // the snackbar is called with 1 only after it
+                                                            // returns. If the wrapped listener throws, that call
+                                                            // is skipped.
+                                                            Snackbar snackbar = (Snackbar) this.host;
+                                                            View.OnClickListener clickListener = (View.OnClickListener) this.payload;
+                                                            int[] attrs = Snackbar.lIlIIIIlIl;
+                                                            snackbar.getClass();
+                                                            clickListener.onClick(view);
+                                                            snackbar.IIlll1lIIl(1);
+                                                            return;
+                                                        }
+                                                        ReleaseFragment releaseFragment = (ReleaseFragment) this.host;
+                                                        Release release = (Release) this.payload;
+                                                        PathInterpolator interpolator = ReleaseFragment.interpolator;
+                                                        // The prefs flag is checked before the comment
+                                                        // count. When it is set, the auth prompt is shown
+                                                        // and nothing else happens.
+                                                        if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.getFlag()) {
+                                                            releaseFragment.onShowNeedAuth();
+                                                            return;
+                                                        } else if (release.getCommentCount() > 3) {
+                                                            AppMetrica.reportEvent(releaseFragment.getString(R.string.analytics_section_comments));
+                                                            int commentsIndex = ReleaseCommentsFragment.defaultIndex;
+                                                            releaseFragment.navigation.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
+                                                            return;
+                                                        } else {
+                                                            ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing = !((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing;
+                                                            releaseFragment.setRefreshing(((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing);
+                                                            return;
+                                                        }
+                                                    }
+                                                    ProfileDeletionPreferenceFragment deletionFragment = (ProfileDeletionPreferenceFragment) this.host;
+                                                    DialogProfileDeletionRequestBinding deletionBinding = (DialogProfileDeletionRequestBinding) this.payload;
+                                                    int i = ProfileDeletionPreferenceFragment.defaultIndex;
+                                                    ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) deletionFragment.getPresenter();
+                                                    Editable text = deletionBinding.passwordEditText.getText();
+                                                    // A null Editable is sent as an empty password
+                                                    // rather than skipped.
+                                                    String password = text != null ? text.toString() : "";
+                                                    // Sends the deletion request with the entered password
+                                                    ProfileDeletionRepository repository = presenter.repository;
+                                                    // The request runs on the scheduler given to
+                                                    // IllI111l11, and results are delivered on the
+                                                    // Android main thread so the presenter callbacks can
+                                                    // touch views.
+                                                    ObservableObserveOn request = repository.profileDeletionApi.request(repository.prefs.getToken(), password)
+                                                            .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                                                    PresenterFunction onSubscribeFunction = new PresenterFunction(presenter, 0);
+                                                    FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeFunction, 8);
+                                                    // The subscribe hook wraps the request, and
+                                                    // doFinally wraps that. So the presenter action runs
+                                                    // once after completion, error or disposal, and
+                                                    // always after the subscribe hook.
+                                                    ObservableDoOnLifecycle withSubscribe = new ObservableDoOnLifecycle<>(request, onSubscribe);
+                                                    PresenterAction onFinally = new PresenterAction(presenter, 0);
+                                                    Observable observable = new ObservableDoFinally<>(withSubscribe, onFinally);
+                                                    PresenterFunction onNextFunction = new PresenterFunction(presenter, 3);
+                                                    FunctionConsumer onNext = new FunctionConsumer(onNextFunction, 10);
+                                                    PresenterFunction onErrorFunction = new PresenterFunction(presenter, 4);
+                                                    FunctionConsumer onError = new FunctionConsumer(onErrorFunction, 11);
+                                                    // Subscribing here starts the request. Each value
+                                                    // goes to onNext and a failure goes to onError, both
+                                                    // on the main thread.
+                                                    observable.IIIIIll11I(new LambdaObserver<>(onNext, onError, Functions.lI1l1I1ll1));
+                                                    return;
+                                                }
+                                                ItemFeedChannelBinding binding = (ItemFeedChannelBinding) this.host;
+                                                FeedChannelModel feedChannelModel = (FeedChannelModel) this.payload;
+                                                View avatarContainer = binding.avatarContainer;
+                                                // Cancelling first keeps rapid repeated taps from
+                                                // stacking scale animations on the avatar.
+                                                avatarContainer.animate().cancel();
+                                                // The avatar shrinks to 92% (0.92) of its size over
+                                                // 100 ms. The end action runs only if this animation
+                                                // reaches its end.
+                                                avatarContainer.animate().scaleX(0.92f).scaleY(0.92f).setDuration(100L)
+                                                        .setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewEndAction(avatarContainer, 8))
+                                                        .start();
+                                                FeedTabUiController.Listener it = feedChannelModel.listener;
+                                                if (it == null) {
+                                                    it = null;
+                                                }
+                                                long id = feedChannelModel.channelId;
+                                                FeedTabPresenter feedTabPresenter = ((FeedTabPresenter$listener$1) it).presenter;
+
+                                                Object obj = null;
+                                                // Takes the first channel in the state whose id
+                                                // equals the model's channelId. The loop stops at
+                                                // the first match, so later duplicates are ignored.
+                                                for (Object element : ((FeedTabState) feedTabPresenter.state).channels) {
+                                                    int i2 = ((Channel) element).getId() == id ? 1 : 0;
+                                                    if (i2 != 0) {
+                                                        obj = element;
+                                                        break;
+                                                    }
+                                                }
+                                                // When no channel has that id, null is passed.
+                                                feedTabPresenter.onChannelFilterChanged((Channel) obj);
+                                                return;
+                                            }
+                                            CustomRadioGroup radioGroup = (CustomRadioGroup) this.host;
+                                            View v = (View) this.payload;
+                                            int i3 = CustomRadioGroup.groupId;
+                                            // Clearing every button before selecting the tapped
+                                            // one keeps exactly one button selected.
+                                            radioGroup.resetSelection();
+                                            radioGroup.setSelectedButtonToSelectedState((CustomRadioButton) v);
+                                            CustomRadioGroup.OnRadioButtonListener onRadioButtonListener = radioGroup.radioListener;
+                                            // The listener is told only after the selection state
+                                            // is updated. When no listener is set, the click only
+                                            // changes the selection.
+                                            if (onRadioButtonListener != null) {
+                                                onRadioButtonListener.onClick(v);
+                                                return;
+                                            }
+                                            return;
+                                        }
+                                        CustomRadioGridGroup gridGroup = (CustomRadioGridGroup) this.host;
+                                        View v2 = (View) this.payload;
+                                        int i4 = CustomRadioGridGroup.groupId;
+                                        int qtyOfElements = gridGroup.getChildCount();
+                                        int index = 0;
+                                        // Children that are not CustomRadioButton are skipped, so
+                                        // mixed layouts in the grid are allowed.
+                                        while (index < qtyOfElements) {
+                                            View element2 = gridGroup.getChildAt(index);
+                                            if (element2 instanceof CustomRadioButton) {
+                                                gridGroup.setButtonToUnselectedState((CustomRadioButton) element2);
+                                            }
+                                            index++;
+                                        }
+                                        // The payload must be a CustomRadioButton, even though it
+                                        // is held as a View.
+                                        gridGroup.setSelectedButtonToSelectedState((CustomRadioButton) v2);
+                                        CustomRadioGroup.OnRadioButtonListener onRadioButtonListener2 = gridGroup.radioListener;
+                                        if (onRadioButtonListener2 != null) {
+                                            onRadioButtonListener2.onClick(v2);
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    CollectionHeaderModel headerModel = (CollectionHeaderModel) this.host;
+                                    ItemCollectionHeaderBinding binding3 = (ItemCollectionHeaderBinding) this.payload;
+                                    CollectionUiController.Listener it2 = headerModel.listener;
+                                    CollectionUiController.Listener it3 = it2 == null ? null : it2;
+                                    AppCompatImageView view2 = binding3.image;
+                                    ((CollectionPresenter$listener$1) it3).presenter.getViewState().onImage(view2);
+                                    return;
+                                }
+                                Fragment qualityFragment = (ChooseEpisodeQualityDialogFragment) this.payload;
+                                // The toast uses the checkbox's context and the dialog fragment's
+                                // string, so the fragment must still be attached.
+                                DialogUtils.showToast(((CheckBox) this.host).getContext(), qualityFragment.getString(R.string.hint_ask_always));
+                                return;
+                            }
+                            ChannelMoreBottomFragment channelFragment = (ChannelMoreBottomFragment) this.payload;
+                            Object systemService = ((LinearLayout) this.host).getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                            ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                            Prefs prefs = App.prefs;
+                            if (prefs == null) {
+                                prefs = null;
+                            }
+                            String key = prefs.getKey();
+                            Channel channel = channelFragment.channel;
+                            // The link text is filled with the prefs key and the channel id. The
+                            // clip is stored as plain text under the label "data".
+                            clipboardManager.setPrimaryClip(ClipData.newPlainText("data", channelFragment.getString(R.string.copy_link_channel_text, key, Long.valueOf((channel == null ? null : channel).getId()))));
+                            DialogUtils.showToast(((LinearLayout) this.host).getContext(), channelFragment.getString(R.string.copied));
+                            // Dismissal comes last. getString on a detached fragment throws
+                            // IllegalStateException, so both strings are read while the fragment
+                            // is still attached.
+                            channelFragment.dismiss();
+                            return;
+                        }
+                        CascadeMenuAdapter itemAdapter = (CascadeMenuAdapter) this.host;
+                        MenuItemViewHolder itemHolder = (MenuItemViewHolder) this.payload;
+                        // Passes the item holder's value to the adapter's item callback.
+                        itemAdapter.I1IIII11lI.invoke(itemHolder.IllII1l1I1.IIlll1lIIl);
+                        return;
+                    }
+                    CascadeMenuAdapter headerAdapter = (CascadeMenuAdapter) this.host;
+                    MenuHeaderViewHolder headerHolder = (MenuHeaderViewHolder) this.payload;
+                    // Same as the item case, but for menu headers and the header callback.
+                    headerAdapter.lIIlI11I1I.invoke(headerHolder.lll1Illll.IIlll1lIIl);
+                    return;
+                }
+                ArticleMoreBottomFragment articleFragment = (ArticleMoreBottomFragment) this.payload;
+                ArticleMoreBottomFragment.Companion companion = ArticleMoreBottomFragment.Companion;
+                Object systemService2 = ((LinearLayout) this.host).getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager2 = (ClipboardManager) systemService2;
+                Prefs prefs2 = App.prefs;
+                if (prefs2 == null) {
+                    prefs2 = null;
+                }
+                String key2 = prefs2.getKey();
+                Article article = articleFragment.article;
+                // Same link building as the channel case, using the article id and the article
+                // link template.
+                clipboardManager2.setPrimaryClip(ClipData.newPlainText("data", articleFragment.getString(R.string.copy_link_article_text, key2, Long.valueOf((article == null ? null : article).getId()))));
+                DialogUtils.showToast(((LinearLayout) this.host).getContext(), articleFragment.getString(R.string.copied));
+                ((ArticleMoreBottomFragment) this.payload).dismiss();
+                return;
+            }
+            ArticleEditorFragment editorFragment = (ArticleEditorFragment) this.host;
+            ImageButton clearButton = (ImageButton) this.payload;
+            boolean isEditMode = editorFragment.isEditMode;
+            // Edit mode and clear mode share one dialog and differ only in the title and message
+            // resources.
+            int titleRes = isEditMode ? R.string.editor_clear_title_edit_mode : R.string.editor_clear_title_clear;
+            int messageRes = isEditMode ? R.string.editor_clear_message_edit_mode : R.string.editor_clear_message_clear;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(clearButton.getContext(), 0);
+            builder.IIIlIlI1lI(titleRes);
+            builder.IIIIIll11I(messageRes);
+            // Only the confirm button carries the fragment listener. Cancel uses the generic
+            // DialogListener.
+            builder.l1111lII1I(editorFragment.getString(R.string.confirm), new FragmentDialogListener(editorFragment, 0));
+            builder.lIIlI11I1I(editorFragment.getString(R.string.cancel), new DialogListener(0));
+            builder.llllllIllI();
+            return;
+        }
+        AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) this.host;
+        AppIcon selectedIcon = (AppIcon) this.payload;
+        LinkedHashMap iconButtons = appIconPreferenceLayout.iconButtons;
+        AppIcon oldSelectedIcon = appIconPreferenceLayout.selectedIcon;
+        // Tapping the icon that is already selected does nothing, so the icon is never applied
+        // twice.
+        if (oldSelectedIcon != selectedIcon) {
+            appIconPreferenceLayout.selectedIcon = selectedIcon;
+            // Either icon may be missing from the button map. Missing buttons are skipped and the
+            // new icon is still applied.
+            AppIconRadioButton Button = (AppIconRadioButton) iconButtons.get(oldSelectedIcon);
+            if (Button != null) {
+                Button.setUnselected();
+            }
+            AppIconRadioButton Button2 = (AppIconRadioButton) iconButtons.get(selectedIcon);
+            if (Button2 != null) {
+                Button2.setSelected();
+            }
+            // Applied only after the field and both buttons are updated, so the field already
+            // holds the new icon during this call.
+            appIconPreferenceLayout.applySelectedIcon(selectedIcon);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.widget.Toast
+
+import androidx.media3.common.PlaybackException
+import androidx.preference.SwitchPreference
+
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.episode.type.Type
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
+import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter
+import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
+import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Dialog click handler that picks its action by kind and casts arg1 to arg3 per kind. The clicked
+ * index, which, is used only by kind 0.
+ */
+class ClickDispatcher2(
+    val kind: Int,
+    val arg1: Any?,
+    val arg2: Any?,
+    val arg3: Any?
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (kind) {
+            0 -> {
+                val dependencies = arg1 as Array<String?>
+                val textView = arg2 as EpisodesFragment
+                val flag = arg3 as Type?
+                val releaseId = dependencies[which]
+                val onComplete = Functions.lI1l1I1ll1
+                if (releaseId == textView.getString(R.string.unpin)) {
+                    val callback = textView.getPresenter() as EpisodesPresenter
+                    val id = textView.release.id
+                    // Throws if no type was given, but only once unpin or pin is chosen.
+                    val typeId = flag!!.id
+                    val typeRepository = callback.typeRepository
+                    // Results go to the presenter's success and error consumers. Completion has no
+                    // extra handling.
+                    val catchBlock = typeRepository.typeApi.unpin(id, typeId, typeRepository.prefs.getToken())
+                        .subscribeOn(Schedulers.lI1l1I1ll1)
+                        .observeOn(AndroidSchedulers.IIlll1lIIl())
+                    catchBlock.subscribe(
+                        LambdaObserver<Any?>(
+                            ConsumerDispatcher(PresenterFunctionDispatcher(callback, 12), 20),
+                            ConsumerDispatcher(FunctionDispatcher(25), 21),
+                            onComplete
+                        )
+                    )
+                } else if (releaseId == textView.getString(R.string.pin)) {
+                    val callpos = textView.getPresenter() as EpisodesPresenter
+                    val id = textView.release.id
+                    val typeId = flag!!.id
+                    val typeRepository = callpos.typeRepository
+                    val x = typeRepository.typeApi.pin(id, typeId, typeRepository.prefs.getToken())
+                        .subscribeOn(Schedulers.lI1l1I1ll1)
+                        .observeOn(AndroidSchedulers.IIlll1lIIl())
+                    x.subscribe(
+                        LambdaObserver<Any?>(
+                            ConsumerDispatcher(PresenterFunctionDispatcher(callpos, 11), 16),
+                            ConsumerDispatcher(FunctionDispatcher(23), 17),
+                            onComplete
+                        )
+                    )
+                }
+            }
+
+            1 -> {
+                val dependencies = arg1 as PlaybackPreferenceFragment
+                val button = arg2 as Boolean?
+                val swiftplay = arg3 as SwitchPreference
+                val callpos = dependencies.getPreferencePresenter() as MainPreferencePresenter
+                // The reset must come first, otherwise it would clear the value set next. A null
+                // Boolean argument throws at the !! below.
+                callpos.prefs.reset()
+                val plabackf = dependencies.getPreferencePresenter() as MainPreferencePresenter
+                plabackf.prefs.setValue(button!!)
+                // The switch is turned on after the stored value changes.
+                swiftplay.lIll1l1II1(true)
+            }
+
+            2 -> {
+                val dependencies = arg1 as Ref.ObjectRef<String?>
+                val textView = arg2 as ProfileFragment
+                val flag = arg3 as FragmentContextWrapper?
+                if (((dependencies.element as CharSequence).length == 0)) {
+                    dialog.dismiss()
+                    (textView.getPresenter() as ProfilePresenter).updateStatus("")
+                } else if (((dependencies.element as String).length > 80)) {
+                    DialogUtils.showDialog(
+                        flag,
+                        textView.getString(R.string.error),
+                        textView.getString(R.string.error_status_is_too_long),
+                        null as DialogInterface.OnClickListener?
+                    )
+                } else {
+                    dialog.dismiss()
+                    (textView.getPresenter() as ProfilePresenter).updateStatus(dependencies.element as String)
+                }
+            }
+
+            else -> {
+                val dependencies = arg1 as SwiftPlayerActivity
+                val textView = arg2 as String?
+                val flag = arg3 as PlaybackException
+                (dependencies.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(
+                    ClipData.newPlainText(
+                        dependencies.getString(R.string.label_playback_error),
+                        textView
+                    )
+                )
+                Toast.makeText(
+                    dependencies,
+                    dependencies.getString(R.string.toast_copied_to_clipboard),
+                    Toast.LENGTH_SHORT
+                ).show()
+                dialog.dismiss()
+                dependencies.handlePlaybackError(flag)
+            }
+        }
+    }
+
+}

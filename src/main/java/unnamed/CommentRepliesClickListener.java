@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter;
+import com.lanvolix.anixartd.ui.fragment.main.comments.CommentRepliesFragment;
+import com.lanvolix.anixartd.ui.state.main.comments.CommentRepliesState;
+
+/**
+ * Click handler for the replies screen. The kind picks the button behaviour, and any kind above 2
+ * navigates back.
+ */
+public final class CommentRepliesClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CommentRepliesFragment fragment;
+
+    public CommentRepliesClickListener(CommentRepliesFragment commentRepliesFragment, int i) {
+        this.kind = i;
+        this.fragment = commentRepliesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultStateIndex = this.kind;
+        CommentRepliesFragment fragment = this.fragment;
+        switch (defaultStateIndex) {
+            case 0:
+                int constantZero = CommentRepliesFragment.ZERO_CONSTANT;
+                fragment.cancelReply();
+                return;
+            case 1:
+                int constantZero2 = CommentRepliesFragment.ZERO_CONSTANT;
+                if (((CommentRepliesPresenter) fragment.getPresenter()).isAuthorized()) {
+                    fragment.onShowNeedAuth();
+                    return;
+                }
+                ((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).state).isSending = !((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).state).isSending;
+                fragment.updateReplyButtonState(((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).state).isSending);
+                return;
+            case 2:
+                int constantZero3 = CommentRepliesFragment.ZERO_CONSTANT;
+                if (((CommentRepliesPresenter) fragment.getPresenter()).isAuthorized()) {
+                    fragment.onShowNeedAuth();
+                    return;
+                }
+                return;
+            default:
+                int constantZero4 = CommentRepliesFragment.ZERO_CONSTANT;
+                fragment.navigation.navigateBack();
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter;
+import com.lanvolix.anixartd.ui.fragment.main.comments.CommentRepliesFragment;
+import com.lanvolix.anixartd.ui.state.BaseState;
+import com.lanvolix.anixartd.ui.state.main.comments.CommentRepliesState;
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Type 0 builds a loading dialog for the fragment's context. Any other type reloads the replies.
+ */
+public final class CommentRepliesLambda implements Function0 {
+    public final int type;
+    public final CommentRepliesFragment fragment;
+
+    public CommentRepliesLambda(CommentRepliesFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                return DialogUtils.createLoadingDialog(this.fragment.getContext());
+            }
+        }
+        CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter)this.fragment.getPresenter();
+        BaseState state = commentRepliesPresenter.state;
+        // The reload runs only while the state is loading; otherwise this does nothing.
+        if (!state.isLoading) {
+            return Unit.INSTANCE;
+        }
+        CommentRepliesState commentRepliesState = (CommentRepliesState)state;
+        // The state is reset before loadReplies is called, so the load runs on the cleared state.
+        commentRepliesState.reset();
+        CommentRepliesPresenter.loadReplies$default(commentRepliesPresenter, false, 1);
+        return Unit.INSTANCE;
+    }
+}

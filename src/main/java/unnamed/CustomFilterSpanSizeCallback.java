@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.lanvolix.anixartd.ui.controller.main.home.CustomFilterTabUiController;
+
+/**
+ * Span-size callback for the custom filter grid. Mode picks the header, item or footer rule, and
+ * any value other than 0, 1 or 2 uses the default rule. Each rule receives the controller and
+ * Epoxy's arguments unchanged.
+ */
+public final class CustomFilterSpanSizeCallback implements EpoxyModel.SpanSizeOverrideCallback {
+    public final int mode;
+    public final CustomFilterTabUiController controller;
+
+    @Override
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        switch (mode) {
+            case 0:
+                return CustomFilterTabUiController.headerSpanSize(controller, totalSpanCount, position, itemCount);
+            case 1:
+                return CustomFilterTabUiController.itemSpanSize(controller, totalSpanCount, position, itemCount);
+            case 2:
+                return CustomFilterTabUiController.footerSpanSize(controller, totalSpanCount, position, itemCount);
+            default:
+                return CustomFilterTabUiController.defaultSpanSize(controller, totalSpanCount, position, itemCount);
+        }
+    }
+
+    public CustomFilterSpanSizeCallback(CustomFilterTabUiController customFilterTabUiController, int value) {
+        this.mode = value;
+        this.controller = customFilterTabUiController;
+    }
+
+}

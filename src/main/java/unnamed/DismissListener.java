@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.PopupWindow;
+
+import com.skydoves.balloon.Balloon;
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment;
+import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
+
+/**
+ * Popup dismiss callback. Kind 0 expects an article editor fragment as the target, kind 1 a
+ * Balloon, and any other kind a PopupMenuBuilder.
+ */
+public final class DismissListener implements PopupWindow.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public DismissListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (kind) {
+            case 0: {
+                ArticleEditorFragment fragment = (ArticleEditorFragment) target;
+                // Drops the fragment's reference to the popup that was just dismissed.
+                fragment.channelPopup = null;
+                break;
+            }
+            case 1: {
+                Balloon balloon = (Balloon) target;
+                View arrowView = balloon.IllI111l11.lI1l1I1ll1;
+                // The arrow's animation is cancelled and reset before clearAnimation, so it stops
+                // and rewinds rather than only being detached.
+                Animation animation = arrowView.getAnimation();
+                if (animation != null) {
+                    animation.cancel();
+                    animation.reset();
+                }
+                arrowView.clearAnimation();
+                balloon.IllII1l1I1();
+                break;
+            }
+            default: {
+                PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) target;
+                if (popupMenuBuilder.dismissOnTouch) {
+                    popupMenuBuilder.anchor.clearAnimation();
+                }
+                // The dismiss callback is optional and is skipped when none is set.
+                ViewActionFunction0 dismissListener = popupMenuBuilder.itemIcons;
+                if (dismissListener != null) {
+                    dismissListener.invoke();
+                }
+                break;
+            }
+        }
+    }
+}

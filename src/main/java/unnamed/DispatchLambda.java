@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.view.View;
+
+import com.canhub.cropper.CropImageOptions;
+import com.lanvolix.anixartd.model.ParsedEpisode;
+import com.lanvolix.anixartd.network.Response;
+import com.lanvolix.anixartd.network.response.HistoryResponse;
+import com.lanvolix.anixartd.network.response.config.ConfigUrlsResponse;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
+import com.lanvolix.anixartd.presentation.main.preference.DataPreferencePresenter;
+import com.lanvolix.anixartd.ui.fragment.main.CommonTabFragment;
+import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment;
+import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment;
+import com.lanvolix.anixartd.ui.fragment.main.home.CustomFilterTabFragment;
+import com.lanvolix.anixartd.utils.anixnet.result.NetUrls;
+import com.lanvolix.anixartd.utils.events.EventBusKt;
+import com.lanvolix.anixartd.utils.events.OnFilterClick;
+import com.lanvolix.anixartd.utils.events.OnNotificationsClick;
+import com.lanvolix.anixartd.utils.events.OnSearchClick;
+import com.vk.id.network.http.HttpResponse;
+import com.vk.id.network.util.CreateRequestKt;
+
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+/**
+ * A single Function1 whose behaviour is chosen only by mode. Values 0 to 28 have their own case
+ * and any other value acts as the default case. Renumbering a case changes the behaviour at every
+ * place that creates one.
+ */
+public final class DispatchLambda implements Function1 {
+    public final int mode;
+
+    public DispatchLambda(int i) {
+        this.mode = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CoroutineDispatcher dispatcher = null;
+        switch (this.mode) {
+            case 0:
+                View view = (View) obj;
+                int i3 = CommonTabFragment.NO_TAB_INDEX;
+                TextFormatter.onViewClicked();
+                return Unit.INSTANCE;
+            case 1:
+                ConfigUrlsResponse it2 = (ConfigUrlsResponse) obj;
+                // The seven response fields are passed in NetUrls constructor order. Reordering
+                // either side silently swaps the flags.
+                return new NetUrls(it2.getApiUrls(), it2.getShouldUseMirrorUrls(), it2.getGoogleAuthAvailable(), it2.getTelegramAuthAvailable(), it2.getVkAuthAvailable(), it2.getYandexAuthAvailable(), it2.getConsentRequired());
+            case 2:
+                // Yields null instead of throwing when the element is not a CoroutineDispatcher.
+                CoroutineContext.Element it3 = (CoroutineContext.Element) obj;
+                if (it3 instanceof CoroutineDispatcher) {
+                    dispatcher = (CoroutineDispatcher) it3;
+                }
+                return dispatcher;
+            case 3:
+                return CreateRequestKt.lI1l1I1ll1((HttpResponse) obj);
+            case 4:
+                return CreateRequestKt.IIlll1lIIl((Map.Entry) obj);
+            case 5:
+                CropImageOptions options = (CropImageOptions) obj;
+                return Unit.INSTANCE;
+            case 6:
+                View view2 = (View) obj;
+                int i4 = CustomFilterTabFragment.START_PAGE;
+                TextFormatter.onViewClicked();
+                return Unit.INSTANCE;
+            case 7:
+                // Errors are printed and swallowed. Returning Unit means the failure does not
+                // reach the caller.
+                Throwable it4 = (Throwable) obj;
+                int i5 = DataPreferencePresenter.START_PAGE;
+                it4.printStackTrace();
+                return Unit.INSTANCE;
+            case 8:
+                Throwable t = (Throwable) obj;
+                int i6 = DataPreferencePresenter.START_PAGE;
+                t.printStackTrace();
+                return Unit.INSTANCE;
+            case 9:
+                Throwable it5 = (Throwable) obj;
+                int i7 = DataPreferencePresenter.START_PAGE;
+                it5.printStackTrace();
+                return Unit.INSTANCE;
+            case 10:
+                View view3 = (View) obj;
+                Long[] lArr = DiscoverFragment.SUPER_MENU_IDS;
+                // Only posts the event; the view itself is not read.
+                EventBusKt.postEvent(new OnSearchClick());
+                return Unit.INSTANCE;
+            case 11:
+                View view4 = (View) obj;
+                Long[] lArr2 = DiscoverFragment.SUPER_MENU_IDS;
+                EventBusKt.postEvent(new OnFilterClick());
+                return Unit.INSTANCE;
+            case 12:
+                View view5 = (View) obj;
+                Long[] lArr3 = DiscoverFragment.SUPER_MENU_IDS;
+                EventBusKt.postEvent(new OnNotificationsClick());
+                return Unit.INSTANCE;
+            case 13:
+                View it6 = (View) obj;
+                Long[] lArr4 = DiscoverFragment.SUPER_MENU_IDS;
+                TextFormatter.onViewClicked();
+                return Unit.INSTANCE;
+            case 14:
+                View it7 = (View) obj;
+                int i8 = EpisodesFragment.START_INDEX;
+                TextFormatter.onViewClicked();
+                return Unit.INSTANCE;
+            case 15:
+                // Unlike the other error cases, this one returns an empty Observable. An error is
+                // therefore turned into a stream that completes without items instead of
+                // propagating.
+                Throwable it8 = (Throwable) obj;
+                int i9 = EpisodesPresenter.START_PAGE;
+                it8.printStackTrace();
+                return ObservableEmpty.INSTANCE;
+            case 16:
+                Throwable t2 = (Throwable) obj;
+                int i10 = EpisodesPresenter.START_PAGE;
+                t2.printStackTrace();
+                return Unit.INSTANCE;
+            case 17:
+                // True when the episode has at least one quality, so an episode with no qualities
+                // gives false.
+                ParsedEpisode it9 = (ParsedEpisode) obj;
+                int i11 = EpisodesPresenter.START_PAGE;
+                return Boolean.valueOf(!it9.qualities.isEmpty());
+            case 18:
+                Response it10 = (Response) obj;
+                int i12 = EpisodesPresenter.START_PAGE;
+                // Passes the response's isSuccess through as a Boolean.
+                return Boolean.valueOf(it10.isSuccess());
+            case 19:
+                HistoryResponse it11 = (HistoryResponse) obj;
+                int i13 = EpisodesPresenter.START_PAGE;
+                return Unit.INSTANCE;
+            case 20:
+                Throwable it12 = (Throwable) obj;
+                int i14 = EpisodesPresenter.START_PAGE;
+                it12.printStackTrace();
+                return Unit.INSTANCE;
+            case 21:
+                Throwable throwable = (Throwable) obj;
+                int i15 = EpisodesPresenter.START_PAGE;
+                throwable.printStackTrace();
+                return Unit.INSTANCE;
+            case 22:
+                Throwable it13 = (Throwable) obj;
+                int i16 = EpisodesPresenter.START_PAGE;
+                it13.printStackTrace();
+                return Unit.INSTANCE;
+            case 23:
+                Throwable t3 = (Throwable) obj;
+                int i17 = EpisodesPresenter.START_PAGE;
+                t3.printStackTrace();
+                return Unit.INSTANCE;
+            case 24:
+                Throwable it14 = (Throwable) obj;
+                int i18 = EpisodesPresenter.START_PAGE;
+                it14.printStackTrace();
+                return Unit.INSTANCE;
+            case 25:
+                Throwable it15 = (Throwable) obj;
+                int i19 = EpisodesPresenter.START_PAGE;
+                it15.printStackTrace();
+                return Unit.INSTANCE;
+            case 26:
+                View view6 = (View) obj;
+                int i20 = EpisodesUpdatesFragment.START_INDEX;
+                TextFormatter.onViewClicked();
+                return Unit.INSTANCE;
+            case 27:
+                // Same rule as case 2, but the element must be an ExecutorCoroutineDispatcher;
+                // anything else gives null.
+                CoroutineContext.Element it16 = (CoroutineContext.Element) obj;
+                if (it16 instanceof ExecutorCoroutineDispatcher) {
+                    dispatcher = (ExecutorCoroutineDispatcher) it16;
+                }
+                return dispatcher;
+            case 28:
+                View view7 = (View) obj;
+                int i21 = FeedFragment.START_INDEX;
+                EventBusKt.postEvent(new OnSearchClick());
+                return Unit.INSTANCE;
+            default:
+                View view8 = (View) obj;
+                int i22 = FeedFragment.START_INDEX;
+                EventBusKt.postEvent(new OnNotificationsClick());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
+import io.appmetrica.analytics.impl.jc;
+
+import yads.cm;
+import yads.va;
+
+/**
+ * Passes the stored boolean to the target chosen by index. Each case casts the target to a fixed
+ * type, so a mismatched pair only fails with ClassCastException when run.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final int index;
+
+    public DispatchRunnable2(Object owner, boolean value, int index) {
+        super();
+        this.index = index;
+        this.target = owner;
+        this.flag = value;
+    }
+
+    public final Object target;
+    public final boolean flag;
+
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0: {
+                AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.target).listener;
+                int utilValue = Util.IIlll1lIIl_2;
+
+                // Forwards the skip-silence change to the dispatcher's listener on whichever
+                // thread runs this.
+                listener.onSkipSilenceEnabledChanged(this.flag);
+                return;
+            }
+            case 1: {
+                cm consumer = (cm) this.target;
+                consumer.a(this.flag);
+                return;
+            }
+            case 2: {
+                jc jcClass = (jc) this.target;
+
+                jc.a(jcClass, this.flag);
+                return;
+            }
+            default: {
+                ViewGroup group = (ViewGroup) this.target;
+                va.b(group, this.flag);
+                return;
+            }
+        }
+    }
+}

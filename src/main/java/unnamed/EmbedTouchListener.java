@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanvolix.anixartd.databinding.ActivityEmbedBinding;
+import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+import yads.ah1;
+import yads.lr0;
+
+public final class EmbedTouchListener implements View.OnTouchListener {
+    public final int branch;
+    public final Object target;
+
+    public EmbedTouchListener(Object obj, int i) {
+        this.branch = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.branch;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                EmbedActivity embedActivity = (EmbedActivity) obj;
+                KProperty[] kPropertyArr = EmbedActivity.delegatedProperties;
+                // Only ACTION_DOWN (0) is handled. Every other action returns false and keeps
+                // propagating.
+                if (motionEvent.getAction() == 0) {
+                    Rect rect = new Rect();
+                    ActivityEmbedBinding activityEmbedBinding = embedActivity.binding;
+                    ActivityEmbedBinding activityEmbedBinding2 = null;
+                    if (activityEmbedBinding == null) {
+                        activityEmbedBinding = null;
+                    }
+                    // getHitRect is in the parent's coordinates, while event X/Y are relative to
+                    // the touched view. The test only matches when this listener sits on the
+                    // content frame's parent.
+                    activityEmbedBinding.contentFrame.getHitRect(rect);
+                    if (!rect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
+                        ActivityEmbedBinding activityEmbedBinding3 = embedActivity.binding;
+                        if (activityEmbedBinding3 == null) {
+                            activityEmbedBinding3 = null;
+                        }
+                        // VISIBLE is 0. Controls are shown only when both the controls layout and
+                        // the bottom bar are hidden. If either one is visible, the tap enters
+                        // fullscreen instead.
+                        if (activityEmbedBinding3.control.controlsLayout.getVisibility() != 0) {
+                            ActivityEmbedBinding activityEmbedBinding4 = embedActivity.binding;
+                            if (activityEmbedBinding4 != null) {
+                                activityEmbedBinding2 = activityEmbedBinding4;
+                            }
+                            if (activityEmbedBinding2.control.bottomBar.getVisibility() != 0) {
+                                embedActivity.showControls(3500);
+                                return true;
+                            }
+                        }
+                        embedActivity.enterFullscreen();
+                        return true;
+                    }
+                }
+                return false;
+            // Other branches pass the target and the touch straight through and return the
+            // helper's result unchanged.
+            case 1:
+                return ah1.a((Function2) obj, view, motionEvent);
+            default:
+                return lr0.a((ArrayList) obj, view, motionEvent);
+        }
+    }
+}

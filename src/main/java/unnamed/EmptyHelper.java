@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one static method that does nothing when called.
+ */
+public abstract class EmptyHelper {
+    public static void noOp() {
+    }
+}

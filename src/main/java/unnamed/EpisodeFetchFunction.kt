@@ -1,0 +1,46 @@
+package unnamed
+
+import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableDoOnEach
+import io.reactivex.internal.operators.observable.ObservableOnErrorNext
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+
+/**
+ * Maps an [Episode] to the observable that requests it from the episode repository of [presenter].
+ */
+class EpisodeFetchFunction(
+    val presenter: EpisodesPresenter,
+    val release: Release,
+    val sourceId: Long,
+    val query: String,
+    val counter: Ref.IntRef
+) : Function1<Any, Any> {
+
+    override fun invoke(episode: Any): Any {
+        val ep = episode as Episode
+
+        val parsed = presenter.episodeRepository
+            .getEpisodeTarget(ep.position, release.id, sourceId)
+            .llllllIllI(Schedulers.lI1l1I1ll1)
+            .l1II1lIIlI(MultiCallbackAdapter(
+                EpisodeParseHandler(ep, presenter, query),
+                9
+            ))
+        val withFallback = ObservableOnErrorNext(parsed, MultiCallbackAdapter(DispatchLambda(15), 10))
+        return ObservableDoOnEach(
+            withFallback,
+            MultiCallbackAdapter(
+                ActionDispatcher(counter, 20),
+                11
+            ),
+            Functions.lll1Illll,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
+        )
+    }
+}

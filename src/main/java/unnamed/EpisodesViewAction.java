@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesView;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion action for reactive chains. Kinds 0 and 1 hide the main progress view; any other kind
+ * hides the parsing progress view.
+ */
+public final class EpisodesViewAction implements Action {
+    public final int kind;
+    public final EpisodesPresenter presenter;
+
+    public EpisodesViewAction(EpisodesPresenter episodesPresenter, int i) {
+        this.kind = i;
+        this.presenter = episodesPresenter;
+    }
+
+    @Override
+    public final void run() {
+        // Two kinds map to each indicator, so the kind only decides which indicator to hide.
+        switch (this.kind) {
+            case 0:
+                int i = EpisodesPresenter.DEFAULT_MODE;
+                ((EpisodesView) this.presenter.getViewState()).onHideProgressView();
+                return;
+            case 1:
+                int i2 = EpisodesPresenter.DEFAULT_MODE;
+                ((EpisodesView) this.presenter.getViewState()).onHideProgressView();
+                return;
+            case 2:
+                int i3 = EpisodesPresenter.DEFAULT_MODE;
+                ((EpisodesView) this.presenter.getViewState()).onHideParsingProgressView();
+                return;
+            default:
+                int i4 = EpisodesPresenter.DEFAULT_MODE;
+                ((EpisodesView) this.presenter.getViewState()).onHideParsingProgressView();
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.databinding.FragmentFilteredBinding;
+import com.lanvolix.anixartd.ui.fragment.main.filtered.FilteredFragment;
+import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
+
+/**
+ * Click handler for the filtered screen. Types 0 and 1 both ask the presenter to refresh, and any
+ * other value opens the actions popup anchored on the more button.
+ */
+public final class FilteredClickListener implements View.OnClickListener {
+    public final int type;
+    public final FilteredFragment fragment;
+
+    public FilteredClickListener(FilteredFragment filteredFragment, int i) {
+        this.type = i;
+        this.fragment = filteredFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        FilteredFragment filteredFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int initialPage = FilteredFragment.INITIAL_PAGE;
+                filteredFragment.presenter.onRefresh();
+                return;
+            }
+            case 1: {
+                int initialPage = FilteredFragment.INITIAL_PAGE;
+                filteredFragment.presenter.onRefresh();
+                return;
+            }
+            default: {
+                int initialPage = FilteredFragment.INITIAL_PAGE;
+                PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(filteredFragment.requireContext(), ((FragmentFilteredBinding) filteredFragment.binding).more);
+                popupMenuBuilder.menuRes = R.menu.filtered_actions;
+                popupMenuBuilder.styleRes = R.style.CustomPopupMenuStyle;
+                PopupMenuBuilder.applyIconInset(popupMenuBuilder);
+                // 8388611 is Gravity.START, so the popup aligns to the anchor's start edge and
+                // mirrors in right-to-left layouts.
+                popupMenuBuilder.gravity = 8388611;
+                PopupMenuBuilder.applyAnchorOffset(popupMenuBuilder);
+                // 1 equals HapticFeedbackConstants.VIRTUAL_KEY.
+                popupMenuBuilder.hapticFeedbackConstant = 1;
+                // Menu item clicks go back to the fragment through FilteredFragmentClickHandler
+                // type 1.
+                popupMenuBuilder.onMenuItemClick = new FilteredFragmentClickHandler(filteredFragment, 1);
+                popupMenuBuilder.show();
+                return;
+            }
+        }
+    }
+}

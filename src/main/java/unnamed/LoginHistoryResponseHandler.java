@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.lanvolix.anixartd.network.response.PageableResponse;
+import com.lanvolix.anixartd.presentation.main.profile.ProfileChangeLoginHistoryPresenter;
+import com.lanvolix.anixartd.ui.state.main.profile.ProfileChangeLoginHistoryState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 handles a page of login history. Any other mode handles the failure of that request.
+ */
+public final class LoginHistoryResponseHandler implements Function1 {
+    public final int mode;
+    public final int pageIndex;
+    public final ProfileChangeLoginHistoryPresenter presenter;
+
+    public LoginHistoryResponseHandler(int pageIndex, ProfileChangeLoginHistoryPresenter presenter, int mode) {
+        this.mode = mode;
+        this.pageIndex = pageIndex;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        boolean canLoadMore = true;
+        ProfileChangeLoginHistoryPresenter presenter = this.presenter;
+        int requestPage = this.pageIndex;
+        switch (i) {
+            case 0:
+                PageableResponse pageable = (PageableResponse) obj;
+                // Replies for a page other than the current one are dropped, so a stale response
+                // cannot change the list.
+                if (requestPage == presenter.currentPage) {
+                    ProfileChangeLoginHistoryState viewState = (ProfileChangeLoginHistoryState) presenter.state;
+                    List content = pageable.getContent();
+                    pageable.getTotalCount();
+                    ArrayList arrayList = viewState.history;
+                    boolean hasMore = viewState.hasMore;
+                    if (!hasMore) {
+                        if (hasMore) {
+                            arrayList.clear();
+                        }
+                        arrayList.addAll((Collection) content);
+                        // hasMore becomes true after the first successful page, so later pages
+                        // take the append-only branch.
+                        viewState.hasMore = true;
+                    } else {
+                        arrayList.addAll((Collection) content);
+                    }
+                    // A page with fewer than 25 entries is taken as the last one. With 25 entries
+                    // loading stays enabled; with 24 it stops.
+                    if (pageable.getContent().size() < 25) {
+                        canLoadMore = false;
+                    }
+                    presenter.loadPage(canLoadMore, false);
+                }
+                return unit;
+            default:
+                Throwable error = (Throwable) obj;
+                int defaultPage = ProfileChangeLoginHistoryPresenter.DEFAULT_PAGE;
+                error.printStackTrace();
+                if (requestPage == presenter.currentPage) {
+                    // On failure with nothing loaded, the full error view is shown. If items are
+                    // already listed, loadPage(false, true) is called instead and the list stays.
+                    if (((ProfileChangeLoginHistoryState) presenter.state).history.isEmpty()) {
+                        presenter.getViewState().showError();
+                    } else {
+                        presenter.loadPage(false, true);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,363 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.PlayerControlView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.databinding.FragmentFeedTabBinding;
+import com.lanvolix.anixartd.databinding.ItemProfileHeaderTopBinding;
+import com.lanvolix.anixartd.presentation.main.collection.list.CollectionProfileListPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabView;
+import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.search.SearchPresenter$listener$1;
+import com.lanvolix.anixartd.ui.activity.AuthActivity;
+import com.lanvolix.anixartd.ui.controller.main.collection.CollectionProfileListUiController;
+import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController;
+import com.lanvolix.anixartd.ui.controller.main.profile.friends.ProfileFriendsUiController;
+import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController;
+import com.lanvolix.anixartd.ui.fragment.BaseFragment;
+import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.NeedAuthFragment;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment;
+import com.lanvolix.anixartd.ui.fragment.main.feed.latest.LatestFeedTabFragment;
+import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment;
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment;
+import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBlockListFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileChangeLoginHistoryFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.comments.ProfileCommentsFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.friends.ProfileFriendRequestsFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.friends.ProfileFriendsFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.status.ProfileHealthFragment;
+import com.lanvolix.anixartd.ui.model.extra.ImpMessageModel;
+import com.lanvolix.anixartd.ui.model.main.bookmarks.FooterBookmarksModel;
+import com.lanvolix.anixartd.ui.model.main.collections.HeaderMyListCollectionModel;
+import com.lanvolix.anixartd.ui.model.main.feed.FeedFilterDateModel;
+import com.lanvolix.anixartd.ui.model.main.profile.friends.FriendModel;
+import com.lanvolix.anixartd.ui.model.main.profile.friends.FriendRecommendationModel;
+import com.lanvolix.anixartd.ui.model.main.profile.friends.FriendRequestModel;
+import com.lanvolix.anixartd.utils.ui.ViewsKt;
+import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
+import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
+
+/**
+ * One click listener shared by many views. The case index fixed at construction picks both the
+ * action and the type the target must have. A target of another type fails with ClassCastException
+ * only when the view is clicked.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object target;
+
+    /**
+     * The item is stored untyped and cast per case in onClick, so it must match the class that the
+     * given case index expects.
+     */
+    public MultiActionClickListener(Object item, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = item;
+    }
+
+    // The case index selects which click action runs on the stored target.
+    @Override
+    public final void onClick(View view) {
+        int index = this.caseIndex;
+        ImpMessageModel.Listener impListener = null;
+        FriendRequestModel.Listener friendRequestListener = null;
+        Object fallback = null;
+        Object item = this.target;
+        switch (index){
+            // The presenter gets the back press first. The back stack is cleared only when the
+            // presenter reports it did not handle it.
+            case 0:
+                {
+                    BaseFragment fragment = (EpisodesFragment)item;
+                    int initialPage = EpisodesFragment.INITIAL_PAGE;
+                    if (!((EpisodesPresenter)fragment.getPresenter10()).onBackPressed()) {
+                        fragment.navigation.clearBackStack();
+                    }
+                    return;
+                }
+            // Cases 1, 12, 16 to 18 and 20 to 26 all do the same thing: clear the fragment's
+            // navigation back stack.
+            case 1:
+                {
+                    BaseFragment fragment = (EpisodesUpdatesFragment)item;
+                    int startIndex = EpisodesUpdatesFragment.START_INDEX;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 2:
+                {
+                    FeedTabUiController.Listener listener = ((FeedFilterDateModel)item).listener;
+                    if (listener == null) {
+                        listener = (FeedTabUiController.Listener)fallback;
+                    }
+                    FeedTabView view0 = (FeedTabView)((FeedTabPresenter$listener$1)listener).presenter.getViewState();
+                    view0.onShowAll();
+                    return;
+                }
+            case 3:
+                {
+                    SearchUiController.Listener listener = ((FooterBookmarksModel)item).listener;
+                    if (listener == null) {
+                        listener = (SearchUiController.Listener)fallback;
+                    }
+                    SearchPresenter$listener$1 searchListener = (SearchPresenter$listener$1)listener;
+                    // The selected tab must be set before reloadResults, so the reload runs
+                    // against the home tab.
+                    searchListener.presenter.selectedTab = "TAB_HOME";
+                    searchListener.view.reloadResults();
+                    return;
+                }
+            // Cases 4 and 5 both open the profile whose id is carried by the clicked model.
+            case 4:
+                {
+                    ProfileFriendsUiController.Listener listener = ((FriendModel)item).listener;
+                    if (listener == null) {
+                        listener = (ProfileFriendsUiController.Listener)fallback;
+                    }
+                    long l = ((FriendModel)item).profileId;
+                    ((ProfileFriendsPresenter$listener$1)listener).onProfile(l);
+                    return;
+                }
+            case 5:
+                {
+                    ProfileFriendsUiController.Listener listener = ((FriendRecommendationModel)item).listener;
+                    if (listener == null) {
+                        listener = (ProfileFriendsUiController.Listener)fallback;
+                    }
+                    long l = ((FriendRecommendationModel)item).profileId;
+                    ((ProfileFriendsPresenter$listener$1)listener).onProfile(l);
+                    return;
+                }
+            case 6:
+                {
+                    FriendRequestModel.Listener listener = ((FriendRequestModel)item).listener;
+                    if (listener != null) {
+                        friendRequestListener = listener;
+                        fallback = friendRequestListener;
+                    }
+                    friendRequestListener.onProfile(((FriendRequestModel)item).profileId);
+                    return;
+                }
+            case 7:
+                {
+                    CollectionProfileListUiController.Listener listener = ((HeaderMyListCollectionModel)item).listener;
+                    if (listener == null) {
+                        listener = (CollectionProfileListUiController.Listener)fallback;
+                    }
+                    CollectionProfileListPresenter$listener$1 collectionListener = (CollectionProfileListPresenter$listener$1)listener;
+                    // Creating a collection is handled by the view state, not by the listener
+                    // itself.
+                    collectionListener.presenter.getViewState().onCreateCollection();
+                    return;
+                }
+            // Opens the tab settings popup anchored to the clicked view. Its menu item clicks go
+            // to ActionDispatcher2 with index 0.
+            case 8:
+                {
+                    Fragment fragment = (Fragment)((HomeFragment)item);
+                    int tabIndex = HomeFragment.TAB_INDEX;
+                    Context context = fragment.requireContext();
+                    PopupMenuBuilder builder = new PopupMenuBuilder(context, view);
+                    builder.menuRes = R.menu.home_tabs_settings;
+                    builder.styleRes = R.style.CustomPopupMenuStyle;
+                    PopupMenuBuilder.applyIconInset(builder);
+                    // 8388659 is Gravity.TOP | Gravity.START.
+                    builder.gravity = 8388659;
+                    // Converts 16 dp to pixels. For example, a density of 2.75 gives 44 px,
+                    // truncated toward zero.
+                    builder.offsetX = (int)(((float)16)*context.getResources().getDisplayMetrics().density);
+                    // Uses the anchor's height at click time, so layout changes after construction
+                    // are still picked up.
+                    builder.anchorHeight = view.getHeight();
+                    builder.hapticFeedbackConstant = 1;
+                    builder.onMenuItemClick = new ActionDispatcher2(fragment, 0);
+                    builder.show();
+                    return;
+                }
+            case 9:
+                {
+                    // A click with an empty note does nothing. Only a non-empty note is handed on
+                    // as a link to open.
+                    if (((ImpMessageModel)item).note.length() > 0) {
+                        ImpMessageModel.Listener listener = ((ImpMessageModel)item).listener;
+                        if (listener != null) {
+                            impListener = listener;
+                            fallback = impListener;
+                        }
+                        impListener.onImpMessageOpenLink(((ImpMessageModel)item).note);
+                    }
+                    return;
+                }
+            case 10:
+                IntegrationInspectorActivity.IIl11lIIll(((IntegrationInspectorActivity)item), view);
+                return;
+            // Cases 11 and 14 follow the same order: hide the floating button, scroll back to the
+            // first item, then let the presenter refresh if it decides one is needed.
+            case 11:
+                {
+                    BaseFragment fragment = (LatestFeedTabFragment)item;
+                    int initialIndex = LatestFeedTabFragment.INITIAL_INDEX;
+                    ((LatestFeedTabFragment)fragment).onHideUpdateAvailableButton();
+                    ((FragmentFeedTabBinding)((LatestFeedTabFragment)fragment).binding).recyclerView.smoothScrollToPosition(0);
+                    ((FeedTabPresenter)((LatestFeedTabFragment)fragment).getPresenter10()).refreshIfNeeded();
+                    return;
+                }
+            case 12:
+                {
+                    BasePreferenceFragment fragment = (MainPreferenceFragment)item;
+                    int initialIndex = MainPreferenceFragment.INITIAL_INDEX;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 13:
+                ((MaterialDatePicker)item).lI1Il11Ill();
+                throw null;
+            case 14:
+                {
+                    BaseFragment fragment = (MyFeedTabFragment)item;
+                    int initialIndex = MyFeedTabFragment.INITIAL_INDEX;
+                    ((MyFeedTabFragment)fragment).onHideContinueButton();
+                    ((FragmentFeedTabBinding)((MyFeedTabFragment)fragment).binding).recyclerView.smoothScrollToPosition(0);
+                    ((FeedTabPresenter)((MyFeedTabFragment)fragment).getPresenter10()).refreshIfNeeded();
+                    return;
+                }
+            case 15:
+                {
+                    // getActivity is null once the fragment is detached. In that case the click
+                    // does nothing.
+                    Fragment fragment = (NeedAuthFragment)item;
+                    FragmentActivity activity0 = ((Fragment)fragment).getActivity();
+                    if (activity0 != null) {
+                        Intent intent0 = new Intent(((Context)activity0), AuthActivity.class);
+                        // The flag set includes FLAG_ACTIVITY_NEW_TASK (0x10000000), so the auth
+                        // screen starts in a new task.
+                        intent0.setFlags(268451840);
+                        ((Fragment)fragment).startActivity(intent0);
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    BaseFragment fragment = (NotificationsFragment)item;
+                    int initialPage = NotificationsFragment.INITIAL_PAGE;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 17:
+                {
+                    BasePreferenceFragment fragment = (NotificationsPreferenceFragment)item;
+                    int initialIndex = NotificationsPreferenceFragment.INITIAL_INDEX;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 18:
+                {
+                    BasePreferenceFragment fragment = (PlaybackPreferenceFragment)item;
+                    int initialIndex = PlaybackPreferenceFragment.INITIAL_INDEX;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 19:
+                PlayerControlView.IIlll1lIIl(((PlayerControlView)item));
+                return;
+            case 20:
+                {
+                    BaseFragment fragment = (ProfileBlockListFragment)item;
+                    int startPage = ProfileBlockListFragment.START_PAGE;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 21:
+                {
+                    BaseFragment fragment = (ProfileChangeLoginHistoryFragment)item;
+                    int initialPage = ProfileChangeLoginHistoryFragment.initialPage;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 22:
+                {
+                    BaseFragment fragment = (ProfileCommentsFragment)item;
+                    int initialIndex = ProfileCommentsFragment.INITIAL_INDEX;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 23:
+                {
+                    BaseFragment fragment = (ProfileDeletionPreferenceFragment)item;
+                    int requestCode = ProfileDeletionPreferenceFragment.REQUEST_CODE;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 24:
+                {
+                    BaseFragment fragment = (ProfileFragment)item;
+                    int defaultFlags = ProfileFragment.defaultFlags;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 25:
+                {
+                    BaseFragment fragment = (ProfileFriendRequestsFragment)item;
+                    int initialPage = ProfileFriendRequestsFragment.INITIAL_PAGE;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 26:
+                {
+                    BaseFragment fragment = (ProfileFriendsFragment)item;
+                    int initialPage = ProfileFriendsFragment.INITIAL_PAGE;
+                    fragment.navigation.clearBackStack();
+                    return;
+                }
+            case 27:
+                {
+                    ((ItemProfileHeaderTopBinding)item).regDate.setVisibility(0);
+                    ViewsKt.startPulse(((ItemProfileHeaderTopBinding)item).isOnlineMore);
+                    return;
+                }
+            // Shows an information dialog with the watch dynamics hint and an understand button
+            // that has no click listener of its own.
+            case 28:
+                {
+                    Context context = (Context)item;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
+                    builder.IIIlIlI1lI(R.string.information);
+                    String string = context.getString(R.string.profile_watch_dynamics_hint);
+                    AlertController.AlertParams params = builder.IIlll1lIIl;
+                    params.l1II1lIIlI = string;
+                    builder.l1111lII1I(context.getString(R.string.understand), null);
+                    params.IllI111l11 = true;
+                    builder.llllllIllI();
+                    return;
+                }
+            // Every index not listed above, including negative values and values above 28, is
+            // treated as a ProfileHealthFragment target.
+            default:
+                {
+                    BaseFragment fragment = (ProfileHealthFragment)item;
+                    int firstPage = ProfileHealthFragment.firstPage;
+                    fragment.navigation.clearBackStack();
+                }
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.databinding.DialogChangeStatusBinding;
+import com.lanvolix.anixartd.network.request.profile.PrivacyEditRequest;
+import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter;
+import com.lanvolix.anixartd.presentation.start.StartPresenter;
+import com.lanvolix.anixartd.repository.AuthRepository;
+import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
+import com.lanvolix.anixartd.ui.fragment.main.preference.AppearancePreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1;
+import com.lanvolix.anixartd.ui.fragment.main.preference.layout.AppIconPreferenceLayout;
+import com.lanvolix.anixartd.ui.state.main.profile.ProfilePreferenceState;
+import com.lanvolix.anixartd.utils.app.AppIcon;
+import com.lanvolix.anixartd.utils.app.AppIconManager;
+import com.lanvolix.anixartd.utils.ui.dialog.SingleChoiceDialog;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+import yads.q03;
+import yads.tf4;
+
+/**
+ * One object serves several callback interfaces. The kind picks the branch, and the types held in
+ * first, second and third depend on that kind and on the method called.
+ */
+public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Continuation, SynchronizationGuard.CriticalSection, Action, tf4 {
+    public final int kind;
+    public final Object first, second, third;
+
+    public MultiCallback(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final boolean IIl11lIIll(Object obj) {
+        int defaultStringLength = this.kind;
+        Object obj2 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (defaultStringLength) {
+            case 0:
+                AppearancePreferenceFragment this$0 = (AppearancePreferenceFragment) obj5;
+                AppIconManager appIconManager = (AppIconManager) obj4;
+                AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) obj2;
+                int appNotVerified = AppearancePreferenceFragment.CLASS_INIT;
+                // A value that is not an AppIcon is ignored, and no dialog appears.
+                AppIcon appIcon = obj instanceof AppIcon ? (AppIcon) obj : null;
+                if (appIcon != null) {
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.requireContext(), 0);
+                    builder.IIIlIlI1lI(R.string.app_icon_title);
+                    builder.IIIIIll11I(R.string.app_icon_change_warning);
+                    AlertDialog.Builder alertBuilder = builder.I1IIII11lI(R.string.apply, new DialogActionListener(appIconManager, appIcon, this$0, appIconPreferenceLayout, 0)).IllI111l11(R.string.cancel, new DialogClickListener(0, appIconPreferenceLayout, appIconManager));
+                    // Dismissing the dialog without pressing a button also gets a listener, built
+                    // from the same layout and manager as the cancel button.
+                    alertBuilder.IIlll1lIIl.lIIlI11I1I = new DialogCancelListener(0, appIconPreferenceLayout, appIconManager);
+                    alertBuilder.llllllIllI();
+                    return false;
+                }
+                return false;
+            default:
+                ListPreference genreNamesPreference = (ListPreference) obj5;
+                ListPreference genreIdsPreference = (ListPreference) obj4;
+                ProfilePreferenceFragment this$02 = (ProfilePreferenceFragment) obj2;
+                int i2 = ProfilePreferenceFragment.CLASS_INIT;
+                // The index found in the names list is selected in the ids list, so both lists
+                // must hold their entries in the same order.
+                int indexOfValue = genreNamesPreference.findIndexOfValue(obj.toString());
+                genreIdsPreference.lllIIIII1I(indexOfValue);
+                ProfilePreferencePresenter presenter = (ProfilePreferencePresenter) this$02.getPresenter();
+                ProfilePreferenceRepository repository = presenter.profilePreferenceRepository;
+                // The result is observed on the main thread. Returning true stores the choice at
+                // once, before the request completes.
+                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.lI1l1I1ll1));
+                return true;
+        }
+    }
+
+    @Override
+    public final void IllIl1l1lI(Preference preference) {
+        int defaultStateIndex = this.kind;
+        int subtitlesIndex = 0;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (defaultStateIndex) {
+            case 1:
+                AppearancePreferenceFragment this$0 = (AppearancePreferenceFragment) obj3;
+                Preference preferenceHomeTabs = (Preference) obj2;
+                String[] values = (String[]) obj;
+                int subtitlesResourceId = AppearancePreferenceFragment.CLASS_INIT;
+                // Each value takes the subtitle at the same position in home_tabs_subtitles, so
+                // that array must follow the order of values.
+                String[] titles = this$0.getResources().getStringArray(R.array.home_tabs_subtitles);
+                ArrayList items = new ArrayList(values.length);
+                int length = values.length;
+                int index = 0;
+                while (subtitlesIndex < length) {
+                    String value = values[subtitlesIndex];
+                    items.add(new SingleChoiceDialog.Item(value, (String) ArraysKt.lI1Il11Ill(index, titles)));
+                    subtitlesIndex++;
+                    index++;
+                }
+                Context context = this$0.requireContext();
+                SingleChoiceDialog.Builder dialogBuilder = new SingleChoiceDialog.Builder(context);
+                dialogBuilder.title = context.getString(R.string.home_default_page);
+                dialogBuilder.description = context.getString(R.string.change_default_tab_description);
+                dialogBuilder.items = items;
+                // The dialog opens with the saved default tab preselected.
+                new SingleChoiceDialog(context, dialogBuilder.title, dialogBuilder.description, (List) dialogBuilder.items, ((MainPreferencePresenter) this$0.getPresenter()).prefs.getDefaultTab(), new AppearanceChoiceCallback(this$0, preferenceHomeTabs, values)).create().show();
+                return;
+            default:
+                ProfilePreferenceFragment this$02 = (ProfilePreferenceFragment) obj3;
+                ProfilePreferenceState castedState = (ProfilePreferenceState) obj2;
+                Preference changeStatusPreference = (Preference) obj;
+                int versionCode = ProfilePreferenceFragment.CLASS_INIT;
+                // getContext gives null when the fragment is not attached, and then no dialog is
+                // shown.
+                Context changeStatusContext = this$02.getContext();
+                if (changeStatusContext != null) {
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(changeStatusContext, 0);
+                    DialogChangeStatusBinding dialogChangeStatusBinding = DialogChangeStatusBinding.inflate(this$02.getLayoutInflater());
+                    TextView textView = dialogChangeStatusBinding.statusInput;
+                    // An empty status shows the hint. Otherwise the current status is filled in
+                    // for editing.
+                    if (castedState.status.length() == 0) {
+                        textView.setHint(changeStatusContext.getString(R.string.hint_your_status));
+                    } else {
+                        textView.setText(castedState.status);
+                    }
+                    textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
+                    // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and
+                    // any other Context throws ClassCastException.
+                    builder.l1111lII1I(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager$FragmentContextWrapper) changeStatusContext, 7));
+                    builder.lIIlI11I1I(this$02.getString(R.string.cancel), new DialogDismissListener(25));
+                    builder.llll1l1lI(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void a(Object t) {
+        q03.a((q03) this.first, (String) this.second, (Function1) this.third, (String) t);
+    }
+
+    @Override
+    public final Object execute() {
+        Object obj = this.first;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) obj;
+        TransportContext transportContext = (TransportContext) this.second;
+        EventInternal eventInternal = (EventInternal) this.third;
+        ((SQLiteEventStore) defaultScheduler.eventStore).persist(transportContext, eventInternal);
+        ((JobInfoScheduler) defaultScheduler.workScheduler).schedule(transportContext, 1, false);
+        return null;
+    }
+
+    @Override
+    public final void run() {
+        StartPresenter startPresenter = (StartPresenter) this.first;
+        String str = (String) this.second;
+        Long l = (Long) this.third;
+        AuthRepository authRepository = startPresenter.authRepository;
+        // A stored token or guest mode is enough to enter the main screen. Anything else goes to
+        // authentication.
+        if (authRepository.prefs.getToken().length() > 0 || authRepository.prefs.isGuest()) {
+            startPresenter.getViewState().onMain(str, l);
+        } else {
+            startPresenter.getViewState().onAuth();
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        int i = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 2:
+                ConfigRealtimeHttpClient configRealtimeHttpClient = (ConfigRealtimeHttpClient) obj3;
+                Task installationAuthTokenTask = (Task) obj2;
+                Task installationIdTask = (Task) obj;
+                int[] iArr = ConfigRealtimeHttpClient.IIIlIlI1lI;
+                // The token task is checked before the id task, and each failure is wrapped with
+                // its original exception as the cause.
+                if (!installationAuthTokenTask.isSuccessful()) {
+                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.", installationAuthTokenTask.getException()));
+                } else if (!installationIdTask.isSuccessful()) {
+                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.", installationIdTask.getException()));
+                } else {
+                    try {
+                        URL url = null;
+                        try {
+                            url = new URL(configRealtimeHttpClient.lll1Illll(configRealtimeHttpClient.lIIlI11I1I));
+                        } catch (MalformedURLException e) {
+                            Log.e("FirebaseRemoteConfig", "URL is malformed");
+                        }
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                        String token = ((InstallationTokenResult) installationAuthTokenTask.getResult()).getToken();
+                        configRealtimeHttpClient.IIIlI111I(httpURLConnection, (String) installationIdTask.getResult(), token);
+                        return Tasks.forResult(httpURLConnection);
+                    } catch (IOException e2) {
+                        return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", e2));
+                    }
+                }
+            default:
+                FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) obj3;
+                Task lastFetchTask = (Task) obj2;
+                Task lastActivatedFetchTaskLong = (Task) obj;
+                // A failed fetch or a null fetch result yields false, and nothing is activated.
+                if (lastFetchTask.isSuccessful() && lastFetchTask.getResult() != null) {
+                    ConfigContainer lastFetchedConfigs = (ConfigContainer) lastFetchTask.getResult();
+                    // If the activated task failed, activation goes ahead without comparing.
+                    if (lastActivatedFetchTaskLong.isSuccessful()) {
+                        ConfigContainer lastFetchedConfigs2 = (ConfigContainer) lastActivatedFetchTaskLong.getResult();
+                        // A fetched config whose compared field equals the activated one yields
+                        // false, and nothing is written.
+                        if (lastFetchedConfigs2 != null && lastFetchedConfigs.lll1Illll.equals(lastFetchedConfigs2.lll1Illll)) {
+                            return Tasks.forResult(Boolean.FALSE);
+                        }
+                    }
+                    ConfigCacheClient configCacheClient = firebaseRemoteConfig.IIl11lIIll;
+                    Executor executor = configCacheClient.IIlll1lIIl;
+                    // The fetched config is written through the cache client on its own executor.
+                    // The final result is built on the remote config executor.
+                    return Tasks.call(executor, new BackgroundTaskCallable(1, configCacheClient, lastFetchedConfigs)).onSuccessTask(executor, new MultiCallback2(7, configCacheClient, lastFetchedConfigs)).continueWith(firebaseRemoteConfig.lI1l1I1ll1, new ActivateResultContinuation(firebaseRemoteConfig));
+                }
+                return Tasks.forResult(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.preference.Preference
+import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
+
+class NotificationPreferenceListener(
+    val fragment: NotificationsPreferenceFragment,
+    val mode: Int
+) : Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
+
+    /**
+     * Values 1, 2 and 3 each trigger a different list action; any other value changes nothing, and
+     * every value is accepted.
+     */
+    override fun IIl11lIIll(newValue: Any?): Boolean {
+        if (newValue == 1) {
+            fragment.selectedIndexes!!.clear()
+            var index = 0
+            // Selects every index, so for three keys the selection becomes 0, 1, 2.
+            for (key in fragment.keys) {
+                fragment.selectedIndexes!!.add(index++)
+            }
+            fragment.refreshList()
+            fragment.setChecked(fragment.selectedIndexes, false)
+            return true
+        } else if (newValue == 2) {
+            fragment.resetList()
+            return true
+        } else if (newValue == 3) {
+            fragment.setChecked(null, true)
+            return true
+        }
+        return true
+    }
+
+    override fun IllIl1l1lI(preference: Preference) {
+        // Mode 1 resets the list; every other mode opens the release notification screen.
+        when (mode) {
+            1 -> {
+                fragment.resetList()
+                return
+            }
+
+            else -> {
+                fragment.navigator.open(ProfileReleaseNotificationPreferencesFragment())
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.lanvolix.anixartd.network.Response;
+import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter;
+import com.lanvolix.anixartd.utils.events.EventBusKt;
+import com.lanvolix.anixartd.utils.events.FlagSetEvent;
+import com.lanvolix.anixartd.utils.events.NotificationOptionChangedEvent;
+import com.lanvolix.anixartd.utils.events.NotificationPreferenceUpdatedEvent;
+import com.lanvolix.anixartd.utils.events.NotificationSettingChangedEvent;
+import com.lanvolix.anixartd.utils.events.NotificationToggleChangedEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success handler for notification preference requests. branch picks the event type and flag is
+ * the value sent with it.
+ */
+public final class NotificationsPreferenceCallback implements Function1 {
+    public final int branch;
+    public final boolean flag;
+
+    public NotificationsPreferenceCallback(boolean z, int i) {
+        this.branch = i;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.flag;
+        // Every branch takes a Response, so callers must pass one whatever the branch.
+        Response response = (Response) obj;
+        switch (i) {
+            case 0:
+                int page = NotificationsPreferencePresenter.defaultPage;
+                // A failed response posts nothing, so no listener hears of the change.
+                if (response.isSuccess()) {
+                    EventBusKt.post(new NotificationPreferenceUpdatedEvent(z));
+                }
+                return unit;
+            case 1:
+                int page2 = NotificationsPreferencePresenter.defaultPage;
+                if (response.isSuccess()) {
+                    EventBusKt.post(new FlagSetEvent(z));
+                }
+                return unit;
+            case 2:
+                int page3 = NotificationsPreferencePresenter.defaultPage;
+                if (response.isSuccess()) {
+                    EventBusKt.post(new NotificationSettingChangedEvent(z));
+                }
+                return unit;
+            case 3:
+                int page4 = NotificationsPreferencePresenter.defaultPage;
+                if (response.isSuccess()) {
+                    EventBusKt.post(new NotificationOptionChangedEvent(z));
+                }
+                return unit;
+            // Any branch above 3 posts the toggle event.
+            default:
+                int page5 = NotificationsPreferencePresenter.defaultPage;
+                if (response.isSuccess()) {
+                    EventBusKt.post(new NotificationToggleChangedEvent(z));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import com.lanvolix.anixartd.databinding.PlaybackControlBinding;
+import com.lanvolix.anixartd.ui.activity.swiftplayer.AudioFocusWrapper;
+import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity;
+
+import protection.strings.codec.StringDecoder;
+
+/**
+ * One listener for several player controls, chosen by mode. Any mode other than 0 to 4 toggles the
+ * lock.
+ */
+public final class PlayerControlClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SwiftPlayerActivity activity;
+
+    public PlayerControlClickListener(SwiftPlayerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        SwiftPlayerActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                SwiftPlayerActivity.lockController(activity);
+                return;
+            // Fullscreen: the background is cleared, controls go GONE (8) and the lock layout
+            // becomes VISIBLE (0).
+            case 1:
+                PlaybackControlBinding binding = activity.binding;
+                binding.rootAlias.setBackgroundResource(0);
+                binding.controlLayout.setVisibility(8);
+                binding.lockViewLayout.setVisibility(0);
+                // Unless the stored preference is true, orientation is pinned. Portrait (1) maps
+                // to sensor portrait (7); anything else maps to sensor landscape (6).
+                if (!activity.getSettings().preferences.sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
+                    activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == 1 ? 7 : 6);
+                }
+                activity.isFullscreen = true;
+                PlayerView playerView = activity.playerView;
+                if (playerView == null) {
+                    playerView = null;
+                }
+                // The controller auto-hide timeout is set to 5000 ms after each layout change.
+                playerView.setControllerShowTimeoutMs(5000);
+                return;
+            case 2:
+                PlaybackControlBinding binding2 = activity.binding;
+                // 1610612736 is 0x60000000: black at alpha 0x60 (about 38%) behind the restored
+                // controls.
+                binding2.rootAlias.setBackgroundColor(1610612736);
+                binding2.lockViewLayout.setVisibility(8);
+                binding2.controlLayout.setVisibility(0);
+                if (!activity.getSettings().preferences.sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
+                    // 4 is sensor orientation, which releases the pin set when entering
+                    // fullscreen.
+                    activity.setRequestedOrientation(4);
+                }
+                activity.isFullscreen = false;
+                PlayerView playerView2 = activity.playerView;
+                if (playerView2 == null) {
+                    playerView2 = null;
+                }
+                playerView2.setControllerShowTimeoutMs(5000);
+                return;
+            case 3:
+                AudioFocusWrapper audioFocusWrapper = activity.audioFocusWrapper;
+                if (audioFocusWrapper == null) {
+                    audioFocusWrapper = null;
+                }
+                long currentPosition = audioFocusWrapper.player.getCurrentPosition();
+                // Settings give seconds, so they are multiplied by 1000 to get ms. For example, 10
+                // s at 30000 ms seeks to 40000 ms. The offset is added, so this seeks forward.
+                long rewindSeconds = activity.getSettings().preferences.getRewindSeconds() * 1000L;
+                Log.d("SwiftPlayer", "Fast rewind button - rewind time: " + activity.getSettings().preferences.getRewindSeconds() + "s");
+                // The controller timeout is only reset when seekTo returns true.
+                if (activity.seekTo(currentPosition + rewindSeconds)) {
+                    PlayerView playerView3 = activity.playerView;
+                    if (playerView3 == null) {
+                        playerView3 = null;
+                    }
+                    playerView3.setControllerShowTimeoutMs(5000);
+                    return;
+                }
+                return;
+            case 4:
+                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
+                // The player is released before finish() so it does not outlive the activity.
+                activity.releasePlayer();
+                activity.finish();
+                return;
+            default:
+                SwiftPlayerActivity.toggleLock(activity);
+                return;
+        }
+    }
+}

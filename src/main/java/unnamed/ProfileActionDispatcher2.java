@@ -1,0 +1,270 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter;
+import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabPresenter;
+import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabView;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthView;
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+import com.lanvolix.anixartd.ui.controller.main.profile.health.ProfileHealthUiController;
+import com.lanvolix.anixartd.ui.fragment.main.profile.status.ProfileHealthFragment;
+import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup;
+import com.lanvolix.anixartd.ui.model.main.profile.status.ProfileHealthHeaderModel;
+import com.lanvolix.anixartd.ui.state.main.profile.ProfileState;
+import com.lanvolix.anixartd.ui.state.main.profile.health.ProfileHealthState;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * One object serves as an Rx Consumer, an Rx Action, a chip-group listener and a refresh listener.
+ * The kind value decides which branch runs and what type the target is cast to. Each kind must
+ * therefore be paired with a target of the type its branch expects; otherwise the cast throws
+ * ClassCastException.
+ */
+public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnCheckedStateChangeListener, SwipeRefreshLayout.OnRefreshListener, Action {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The argument order is target first, then kind.
+     */
+    public ProfileActionDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Forwards the emitted value unchanged to the target's invoke. Any kind not listed here,
+     * including 10, 11, 12, 18 and 26, falls to the default branch, so its target must be a
+     * PresenterCallback.
+     */
+    @Override
+    public void accept(Object obj) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                int i1 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsResultHandler) target).invoke(obj);
+                return;
+            case 1:
+                int i2 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((FriendRequestCallback) target).invoke(obj);
+                return;
+            case 2:
+                int i3 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsResultHandler) target).invoke(obj);
+                return;
+            case 3:
+                int i4 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsCallback) target).invoke(obj);
+                return;
+            case 4:
+                int i5 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsResultHandler) target).invoke(obj);
+                return;
+            case 5:
+                int i6 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((FriendRequestCallback) target).invoke(obj);
+                return;
+            case 6:
+                int i7 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsResultHandler) target).invoke(obj);
+                return;
+            case 7:
+                int i8 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsResultHandler) target).invoke(obj);
+                return;
+            case 8:
+                int i9 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsResultHandler) target).invoke(obj);
+                return;
+            case 9:
+                int i10 = ProfileFriendsPresenter.DEFAULT_INDEX;
+                ((ProfileFriendsCallback) target).invoke(obj);
+                return;
+            case 13:
+                int i12 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthLoadHandler) target).invoke(obj);
+                return;
+            case 14:
+                int i13 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthPageCallback) target).invoke(obj);
+                return;
+            case 15:
+                int i14 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthLoadHandler) target).invoke(obj);
+                return;
+            case 16:
+                int i15 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthPageCallback) target).invoke(obj);
+                return;
+            case 17:
+                int i16 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthCallback) target).invoke(obj);
+                return;
+            case 19:
+                int i17 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileEnforcementHandler) target).invoke(obj);
+                return;
+            case 20:
+                int i18 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ActionDispatchFunction) target).invoke(obj);
+                return;
+            case 21:
+                int i19 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthCallback) target).invoke(obj);
+                return;
+            case 22:
+                int i20 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthCallback) target).invoke(obj);
+                return;
+            case 23:
+                int i21 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthActionHandler) target).invoke(obj);
+                return;
+            case 24:
+                int i22 = ProfileHealthPresenter.DEFAULT_INDEX;
+                ((ProfileHealthLoadHandler) target).invoke(obj);
+                return;
+            case 25:
+                int i23 = ProfileListsTabPresenter.DEFAULT_INDEX;
+                ((PresenterStateAction) target).invoke(obj);
+                return;
+            case 27:
+                int i24 = ProfileListsTabPresenter.DEFAULT_INDEX;
+                ((ProfileListsTabCallback) target).invoke(obj);
+                return;
+            case 28:
+                int i25 = ProfileListsTabPresenter.DEFAULT_INDEX;
+                ((ProfileListsTabCallback) target).invoke(obj);
+                return;
+            default:
+                PresenterCallback presenterCallback = (PresenterCallback) target;
+                int i11 = ProfilePreferencePresenter.DEFAULT_INDEX;
+                presenterCallback.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Only the first entry of checkedIds is used. When that lookup yields null, both branches
+     * return without changing any state.
+     */
+    @Override
+    public void lI1l1I1ll1(ChipGroup group, ArrayList checkedIds) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 10:
+                ProfileHeaderMiddleModelGroup profileHeaderMiddleModelGroup = (ProfileHeaderMiddleModelGroup) obj;
+                Integer num = (Integer) CollectionsKt.II1IIl11II(0, checkedIds);
+                if (num != null) {
+                    int intValue = num.intValue();
+                    // The chip id is mapped to a page through chipIndexes. An id missing from the
+                    // map is ignored.
+                    Integer num2 = (Integer) profileHeaderMiddleModelGroup.chipIndexes.get(Integer.valueOf(intValue));
+                    if (num2 != null) {
+                        int intValue2 = num2.intValue();
+                        ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
+                        if (listener == null) {
+                            listener = null;
+                        }
+                        ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener).presenter;
+                        ProfileState profileState = (ProfileState) profilePresenter.state;
+                        int i2 = profileState.articlePage;
+                        profileState.articlePage = intValue2;
+                        // Choosing any page other than 5 clears isSubscribed. Choosing page 5
+                        // keeps its current value. updateViewState(false) then redraws with the
+                        // new page.
+                        if (intValue2 != 5) {
+                            profileState.isSubscribed = false;
+                        }
+                        profilePresenter.updateViewState(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // The tab is chosen by the chip's child position in the group, not by its id. The chip
+            // order in the layout must therefore match Tab.tabsByPosition.
+            default:
+                ProfileHealthHeaderModel profileHealthHeaderModel = (ProfileHealthHeaderModel) obj;
+                Integer num3 = (Integer) CollectionsKt.II1IIl11II(0, checkedIds);
+                if (num3 != null) {
+                    int indexOfChild = group.indexOfChild((Chip) group.findViewById(num3.intValue()));
+                    ProfileHealthUiController.Listener listener2 = profileHealthHeaderModel.listener;
+                    if (listener2 == null) {
+                        listener2 = null;
+                    }
+                    ProfileHealthState.Tab tab = (ProfileHealthState.Tab) ProfileHealthState.Tab.tabsByPosition.get(indexOfChild);
+                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener2).presenter;
+                    // Re-selecting the tab that is already selected does nothing, so no reload or
+                    // scroll reset happens.
+                    if (((ProfileHealthState) profileHealthPresenter.state).selectedTab != tab) {
+                        // The endless-scroll state is reset before selectedTab changes, so paging
+                        // for the new tab starts over.
+                        profileHealthPresenter.getViewState().resetEndlessScrollState();
+                        ((ProfileHealthState) profileHealthPresenter.state).selectedTab = tab;
+                        int i3 = ProfileHealthPresenter.DEFAULT_INDEX;
+                        profileHealthPresenter.reloadForTab();
+                        ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.state;
+                        // loadTab runs only when the new tab's state is not isLoaded. A tab that
+                        // is already loaded is not fetched again.
+                        if (!profileHealthState.getTabState(profileHealthState.selectedTab).isLoaded) {
+                            profileHealthPresenter.loadTab();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Ignores kind. Any instance registered as a refresh listener must have a
+     * ProfileHealthFragment as its target.
+     */
+    @Override
+    public void onRefresh() {
+        ProfileHealthFragment profileHealthFragment = (ProfileHealthFragment) this.target;
+        int i = ProfileHealthFragment.firstPage;
+        profileHealthFragment.reloadPages();
+    }
+
+    /**
+     * Kind 18 hides only the health loading view. Every other kind casts the target to
+     * ProfileListsTabPresenter and hides both its progress view and its refresh view.
+     */
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 18:
+                break;
+            default:
+                ProfileListsTabPresenter profileListsTabPresenter = (ProfileListsTabPresenter) this.target;
+                int i = ProfileListsTabPresenter.DEFAULT_INDEX;
+                ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onHideProgressView();
+                ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onHideRefreshView();
+                return;
+        }
+        ProfileHealthPresenter profileHealthPresenter = (ProfileHealthPresenter) this.target;
+        int i2 = ProfileHealthPresenter.DEFAULT_INDEX;
+        ((ProfileHealthView) profileHealthPresenter.getViewState()).onHideLoadingView();
+    }
+}

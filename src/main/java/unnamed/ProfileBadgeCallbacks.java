@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentResultListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lanvolix.anixartd.databinding.FragmentProfileBadgeBinding;
+import com.lanvolix.anixartd.presentation.main.profile.ProfileBadgePresenter;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment;
+import com.lanvolix.anixartd.ui.state.main.profile.ProfileBadgeState;
+import com.lanvolix.anixartd.utils.events.BadgeIdEvent;
+import com.lanvolix.anixartd.utils.events.EventBusKt;
+import com.lanvolix.anixartd.utils.ui.ViewsKt;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+
+public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildScrollUpCallback, SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
+    public final ProfileBadgeFragment fragment;
+
+    public ProfileBadgeCallbacks(ProfileBadgeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        ProfileBadgeFragment fragment = this.fragment;
+        int DEFAULT_INDEX = ProfileBadgeFragment.DEFAULT_INDEX;
+        ((FragmentProfileBadgeBinding) fragment.binding).contentContainer.setVisibility(0);
+        ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.appBarLayout);
+        ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
+        ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
+        // Bundle.getBoolean returns false for a missing key, so an absent CLAIMED_VALUE posts no
+        // BadgeIdEvent.
+        boolean claimedValue = result.getBoolean("CLAIMED_VALUE");
+        // With the view detached nothing reloads, but the layout is still restored and the list is
+        // still scrolled to the top.
+        if (presenter.isViewAttached()) {
+            if (claimedValue) {
+                EventBusKt.IIlll1lIIl(new BadgeIdEvent(presenter.prefs.getBadgeId()));
+            }
+            ProfileBadgeState state = (ProfileBadgeState) presenter.state;
+            if (state.isLoaded) {
+                // The current load is disposed before the state reset, so it cannot keep running
+                // against the cleared state.
+                LambdaObserver lambdaObserver = presenter.loadObserver;
+                if (lambdaObserver != null) {
+                    DisposableHelper.dispose(lambdaObserver);
+                }
+                ProfileBadgeState state2 = (ProfileBadgeState) presenter.state;
+                // The section is hidden only when one is set, which avoids a redundant
+                // onHideSection call.
+                if (state2.section != null) {
+                    state2.section = null;
+                    presenter.getViewState().onHideSection();
+                }
+                ((ProfileBadgeState) presenter.state).reset();
+                presenter.load(false, true);
+            }
+        }
+        ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.scrollToPosition(0);
+    }
+
+    @Override
+    public final void onRefresh() {
+        ProfileBadgeFragment fragment = this.fragment;
+        int DEFAULT_INDEX = ProfileBadgeFragment.DEFAULT_INDEX;
+        // Pull-to-refresh only scrolls to the top here and does not reach the presenter.
+        fragment.scrollToTop();
+    }
+}

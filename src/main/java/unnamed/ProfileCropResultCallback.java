@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.canhub.cropper.CropImageView;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Kind 0 forwards permission results to the fragment's manager; any other kind handles a crop
+ * result.
+ */
+public final class ProfileCropResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileCropResultCallback(ProfileFragment profileFragment, int kind) {
+        this.kind = kind;
+        this.fragment = profileFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        ProfileFragment profileFragment = this.fragment;
+        switch (i) {
+            case 0:
+                profileFragment.permissionsManager.onPermissionResult((Map) obj);
+                return;
+            default:
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
+                int i2 = ProfileFragment.defaultFlags;
+                // Only a result whose lI1l1I1ll1 field is null is processed.
+                if (cropResult.lI1l1I1ll1 == null) {
+                    // A fragment without a context drops the result.
+                    Context context = profileFragment.getContext();
+                    if (context != null) {
+                        // The context is cast to the Hilt fragment wrapper, and any other context
+                        // type throws. A null path means nothing is handled.
+                        String filePath = cropResult.IIlll1lIIl((ViewComponentManager$FragmentContextWrapper) context);
+                        if (filePath != null) {
+                            profileFragment.handleImageFile(new File(filePath));
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

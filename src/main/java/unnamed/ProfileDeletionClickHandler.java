@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lanvolix.anixartd.ui.fragment.FragmentNavigation;
+import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns view clicks on the profile deletion screen into actions chosen by actionId. The result is
+ * always Unit.
+ */
+public final class ProfileDeletionClickHandler implements Function1 {
+    public final ProfileDeletionPreferenceFragment fragment;
+    public final int actionId;
+    public ProfileDeletionClickHandler(ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment, int i) {
+        this.actionId = i;
+        this.fragment = profileDeletionPreferenceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (actionId) {
+            case 0:
+                View view = (View) obj;
+                Unit unit2 = unit;
+                ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment = fragment;
+                Context context = profileDeletionPreferenceFragment.getContext();
+                // A null context means the fragment is detached; the click is then ignored and no
+                // dialog is shown.
+                if (context != null) {
+                    AppUtils.buildDialog(context, 0,
+                            com.lanvolix.anixartd.R.string.account_deletion_request_confirm_title,
+                            com.lanvolix.anixartd.R.string.account_deletion_request_confirm_message)
+                            .I1IIII11lI(com.lanvolix.anixartd.R.string.text_continue, new ProfileDeletionDialogClickListener(profileDeletionPreferenceFragment, 1))
+                            .IllI111l11(com.lanvolix.anixartd.R.string.cancel, null)
+                            .llllllIllI();
+                }
+                return unit2;
+            case 1:
+                Unit unit3 = unit;
+                ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment2 = fragment;
+                Context context2 = profileDeletionPreferenceFragment2.getContext();
+                if (context2 != null) {
+                    AppUtils.buildDialog(context2, 0,
+                            com.lanvolix.anixartd.R.string.account_deletion_cancel_confirm_title,
+                            com.lanvolix.anixartd.R.string.account_deletion_cancel_confirm_message)
+                            .I1IIII11lI(com.lanvolix.anixartd.R.string.account_deletion_cancel_button, new ProfileDeletionDialogClickListener(profileDeletionPreferenceFragment2, 0))
+                            .IllI111l11(com.lanvolix.anixartd.R.string.cancel, null)
+                            .llllllIllI();
+                }
+                return unit3;
+            default:
+                View view3 = (View) obj;
+                ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment3 = fragment;
+                FragmentNavigation fragmentNavigation = profileDeletionPreferenceFragment3.fragmentNavigation;
+                DataPreferenceFragment dataPreferenceFragment = new DataPreferenceFragment();
+                Bundle bundle = new Bundle();
+                // Opens the data screen with the bookmarks export preference preselected, so the
+                // user can export before deleting.
+                bundle.putString("AUTO_SELECT_PREFERENCE_KEY", "bookmarks_export");
+                dataPreferenceFragment.setArguments(bundle);
+                fragmentNavigation.navigateTo(dataPreferenceFragment);
+                return unit;
+        }
+    }
+}

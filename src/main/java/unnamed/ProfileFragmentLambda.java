@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.lanvolix.anixartd.databinding.DialogWebviewBinding;
+import com.lanvolix.anixartd.databinding.FragmentProfileBinding;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment$onShowMoreRatingScore$1$1;
+import com.lanvolix.anixartd.utils.core.Common;
+import com.lanvolix.anixartd.utils.ui.ViewsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 shared by several profile-screen callbacks. caseIndex picks the branch, so each
+ * call site must pass an index whose branch expects the argument it will receive: a View for 0 and
+ * 1, a permission String for any other index.
+ */
+public final class ProfileFragmentLambda implements Function1 {
+    public final int caseIndex;
+    public final ProfileFragment fragment;
+
+    public ProfileFragmentLambda(ProfileFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileFragment fragment = this.fragment;
+
+        switch (caseIndex) {
+            case 0: {
+                View invoke = (View) obj;
+                int i = ProfileFragment.defaultFlags;
+                ((FragmentProfileBinding) fragment.binding).refreshLayout.setEnabled(true);
+                View view = ((FragmentProfileBinding) fragment.binding).errorBinding.errorView;
+                ViewsKt.hide(view);
+                ProfilePresenter.loadSection((ProfilePresenter) fragment.getPresenter(), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // onShowMoreRatingScore()
+                View it = (View) obj;
+                int i = ProfileFragment.defaultFlags;
+
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                DialogWebviewBinding inflate = DialogWebviewBinding.inflate(fragment.getLayoutInflater());
+                WebView webView = inflate.webView;
+                // The client is attached before loadUrl, so it already handles this first page
+                // load.
+                webView.setWebViewClient(new ProfileFragment$onShowMoreRatingScore$1$1(inflate));
+                WebSettings settings = webView.getSettings();
+                settings.setJavaScriptEnabled(true);
+                settings.setMixedContentMode(0);
+                settings.setAllowFileAccess(true);
+                // The stored prefs value is used as a prefix with no separator added. The theme
+                // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
+                webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).prefs.getPrefs() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
+                materialAlertDialogBuilder.l1111lII1I(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
+                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.lI1Il11Ill(fragment.getString(com.lanvolix.anixartd.R.string.information)).llll1l1lI(inflate.root);
+                dialogBuilder.IIlll1lIIl.IllI111l11 = false;
+                dialogBuilder.llllllIllI();
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                String permission = (String) obj;
+                int i = ProfileFragment.defaultFlags;
+                // Unlike the other branches, this one returns the Boolean rationale result rather
+                // than Unit.
+                return fragment.shouldShowRequestPermissionRationale(permission);
+            }
+        }
+    }
+}

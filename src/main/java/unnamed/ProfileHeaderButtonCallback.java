@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.lanvolix.anixartd.database.entity.profile.Profile;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
+import com.lanvolix.anixartd.ui.state.main.profile.ProfileState;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Click handler for the profile header buttons, selected by type
+public final class ProfileHeaderButtonCallback implements Function1 {
+    public final int type;
+    public final Button button;
+    public final ProfileHeaderTopModelGroup model;
+
+    public ProfileHeaderButtonCallback(Button button, ProfileHeaderTopModelGroup profileHeaderTopModelGroup, int type) {
+        this.type = type;
+        this.button = button;
+        this.model = profileHeaderTopModelGroup;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        ProfileHeaderTopModelGroup model = this.model;
+        Button button = this.button;
+        // Every branch first shows "..." and disables the button, so further taps can't start
+        // another request. Nothing in this class enables it again.
+        switch (this.type) {
+            case 0:
+                button.setText("...");
+                button.setEnabled(false);
+                ProfileUiController.Listener listener = model.listener;
+                // The cast assumes the presenter's own listener class. Any other Listener
+                // implementation throws ClassCastException here.
+                ProfilePresenter presenter = ((ProfilePresenter$listener$1) listener).presenter;
+                ProfileState state = (ProfileState) presenter.state;
+                Profile profile = state.profile;
+                // The request uses state.profileId. The profile held in state at click time goes
+                // to the result callback.
+                Observable request = presenter.profileRepository.sendFriendRequest(state.profileId);
+                ProfileResultCallback resultCallback = new ProfileResultCallback(presenter, profile, 3);
+                ResultConsumerAdapter resultConsumer = new ResultConsumerAdapter(resultCallback, 15);
+                ProfileErrorCallback errorCallback = new ProfileErrorCallback(presenter, 7);
+                ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(errorCallback, 4);
+                // Results go to resultConsumer and errors to errorConsumer; completion is ignored.
+                request.subscribe(new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION));
+                break;
+            case 1:
+                button.setText("...");
+                button.setEnabled(false);
+                ProfileUiController.Listener listener1 = model.listener;
+                ((ProfilePresenter$listener$1) listener1).presenter.onFriendButtonClick();
+                break;
+            default:
+                button.setText("...");
+                button.setEnabled(false);
+                ProfileUiController.Listener listener2 = model.listener;
+                ((ProfilePresenter$listener$1) listener2).presenter.onFriendButtonClick();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

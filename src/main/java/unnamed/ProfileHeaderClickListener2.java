@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * The two constructors differ only in argument order. (group, context) gives id 0, the
+ * blocked-profile message dialog. (context, group) gives id 1, the edit-profile action.
+ */
+public final class ProfileHeaderClickListener2 implements View.OnClickListener {
+    public final int classId;
+    public final ProfileHeaderTopModelGroup group;
+    public final Context context;
+
+    public ProfileHeaderClickListener2(Context context, ProfileHeaderTopModelGroup profileHeaderTopModelGroup) {
+        this.classId = 1;
+        this.context = context;
+        this.group = profileHeaderTopModelGroup;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.classId;
+        ProfileHeaderTopModelGroup profileHeaderTopModelGroup = this.group;
+        Context context2 = this.context;
+        switch (i) {
+            // The message defaults to error_profile_blocked. isFollowing is checked before
+            // isBanned, so it wins when both are set.
+            case 0:
+                int i2 = R.string.error_profile_blocked;
+                if (profileHeaderTopModelGroup.isFollowing) {
+                    i2 = R.string.error_profile_friend_requests_disallowed;
+                } else if (profileHeaderTopModelGroup.isBanned) {
+                    i2 = R.string.error_profile_me_blocked;
+                }
+                // The dialog has only an OK button with no handler, so tapping it just closes the
+                // dialog.
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context2, 0);
+                materialAlertDialogBuilder.IIIlIlI1lI(R.string.error);
+                AlertController.AlertParams alertParams = materialAlertDialogBuilder.P;
+                alertParams.l1II1lIIlI = context2.getString(i2);
+                materialAlertDialogBuilder.l1111lII1I(context2.getString(R.string.ok), null);
+                alertParams.IllI111l11 = true;
+                materialAlertDialogBuilder.llllllIllI();
+                return;
+            default:
+                // The analytics event is sent before the listener is reached, so it is logged even
+                // if the lines below throw.
+                AppMetrica.reportEvent(context2.getString(R.string.analytics_section_edit_profile));
+                ProfileUiController.Listener listener = profileHeaderTopModelGroup.listener;
+                if (listener == null) {
+                    listener = null;
+                }
+                // The group's listener is expected to be a ProfilePresenter$listener$1; any other
+                // implementation throws ClassCastException here.
+                ProfilePresenter$listener$1 profilePresenter$listener$1 = (ProfilePresenter$listener$1) listener;
+                profilePresenter$listener$1.presenter.getViewState().onEdit();
+                return;
+        }
+    }
+
+    public ProfileHeaderClickListener2(ProfileHeaderTopModelGroup profileHeaderTopModelGroup, Context context) {
+        this.classId = 0;
+        this.group = profileHeaderTopModelGroup;
+        this.context = context;
+    }
+}

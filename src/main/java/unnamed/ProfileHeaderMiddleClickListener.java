@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup;
+import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
+
+/**
+ * Each instance holds one click action, picked by id, on the shared middle-header group. The same
+ * class is reused for several buttons.
+ */
+public final class ProfileHeaderMiddleClickListener implements View.OnClickListener {
+    public final int id;
+    public final ProfileHeaderMiddleModelGroup group;
+
+    public ProfileHeaderMiddleClickListener(ProfileHeaderMiddleModelGroup profileHeaderMiddleModelGroup, int i) {
+        this.id = i;
+        this.group = profileHeaderMiddleModelGroup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileHeaderMiddleModelGroup profileHeaderMiddleModelGroup = this.group;
+        switch (this.id) {
+            case 0:
+                PopupMenuBuilder builder = new PopupMenuBuilder(view.getContext(), view);
+                builder.menuRes = R.menu.profile_showcase_settings;
+                builder.styleRes = R.style.CustomPopupMenuStyle;
+                PopupMenuBuilder.applyIconInset(builder);
+                builder.gravity = GravityCompat.START;
+                PopupMenuBuilder.applyAnchorOffset(builder);
+                builder.hapticFeedbackConstant = 1;
+                // The badge-order item is shown only while the group is not collapsed; true ^
+                // isCollapsed is the same as !isCollapsed.
+                builder.itemVisibility.put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
+                // Menu item clicks go to ActionDispatcher2 with the same group, using its case 26.
+                builder.onMenuItemClick = new ActionDispatcher2(profileHeaderMiddleModelGroup, 26);
+                builder.show();
+                return;
+            // Case 1 forwards to the presenter, not to the view state.
+            case 1:
+                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.onHeaderMiddleAction();
+                return;
+            case 2:
+                ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
+                if (listener == null) {
+                    listener = null;
+                }
+                ((ProfilePresenter$listener$1) listener).presenter.getViewState().onShowStatisticsHelp();
+                return;
+            // Case 3 and every unlisted id open the current section.
+            case 3:
+                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                return;
+            default:
+                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                return;
+        }
+    }
+}

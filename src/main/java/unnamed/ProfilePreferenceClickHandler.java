@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter;
+import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
+import com.lanvolix.anixartd.ui.dialog.ChangeEmailDialogFragment;
+import com.lanvolix.anixartd.ui.dialog.ChangePasswordDialogFragment;
+import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBlockListFragment;
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileSocialFragment;
+import com.lanvolix.anixartd.ui.state.main.profile.ProfilePreferenceState;
+import com.lanvolix.anixartd.utils.events.EventBusKt;
+import com.lanvolix.anixartd.utils.events.LinkGoogleEvent;
+import com.lanvolix.anixartd.utils.events.LinkTelegramEvent;
+import com.lanvolix.anixartd.utils.events.LinkVkEvent;
+import com.lanvolix.anixartd.utils.events.LinkYandexEvent;
+import com.lanvolix.anixartd.utils.events.SponsorInfoEvent;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * One class serves many profile preferences, picked by kind. The same kind means different things
+ * in the two methods. IIl11lIIll handles 1–4 and sends every other kind to the incognito request.
+ * onPreferenceClick handles 0 and 5–11 and sends every other kind, 1–4 included, to the block
+ * list.
+ */
+public final class ProfilePreferenceClickHandler implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+    // Selects which profile preference this handler serves.
+    public final int kind;
+    public final ProfilePreferenceFragment fragment;
+
+    public ProfilePreferenceClickHandler(ProfilePreferenceFragment profilePreferenceFragment, int i) {
+        this.kind = i;
+        fragment = profilePreferenceFragment;
+    }
+
+    @Override
+    public boolean IIl11lIIll(Object obj) {
+        int i = this.kind;
+        ProfilePreferenceFragment profilePreferenceFragment = fragment;
+        switch (i) {
+            case 1: {
+                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
+                // A null or non-Boolean value throws IllegalArgumentException instead of being
+                // ignored.
+                if (!(obj instanceof Boolean)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                // True posts a link event. False does not unlink here: it only shows a
+                // confirmation dialog, and the yes button carries the DialogClickAction for that
+                // provider.
+                if ((Boolean) obj) {
+                    EventBusKt.post(new LinkVkEvent());
+                } else {
+                    Context context = profilePreferenceFragment.getContext();
+                    // With no context the fragment is detached, so no dialog is shown and the
+                    // branch still returns false.
+                    if (context != null) {
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_vk_confirm);
+                        // Each provider has its own DialogClickAction kind: 24 here, 22 for
+                        // Google, 26 for Telegram and 23 for Yandex. Keep each kind paired with
+                        // its message. Cancel gets no listener.
+                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(24));
+                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.llllllIllI();
+                    }
+                }
+                return false;
+            }
+            case 2: {
+                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
+                if (!(obj instanceof Boolean)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                if ((Boolean) obj) {
+                    EventBusKt.post(new LinkGoogleEvent());
+                } else {
+                    Context context2 = profilePreferenceFragment.getContext();
+                    if (context2 != null) {
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_google_confirm);
+                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(22));
+                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.llllllIllI();
+                    }
+                }
+                return false;
+            }
+            case 3: {
+                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
+                if (!(obj instanceof Boolean)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                if ((Boolean) obj) {
+                    EventBusKt.post(new LinkTelegramEvent());
+                } else {
+                    Context context3 = profilePreferenceFragment.getContext();
+                    if (context3 != null) {
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_telegram_confirm);
+                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(26));
+                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.llllllIllI();
+                    }
+                }
+                return false;
+            }
+            case 4: {
+                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
+                if (!(obj instanceof Boolean)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                if ((Boolean) obj) {
+                    EventBusKt.post(new LinkYandexEvent());
+                } else {
+                    Context context4 = profilePreferenceFragment.getContext();
+                    if (context4 != null) {
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context4, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_yandex_confirm);
+                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(23));
+                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.llllllIllI();
+                    }
+                }
+                return false;
+            }
+            default: {
+                int i3 = ProfilePreferenceFragment.INITIAL_VALUE;
+                ProfilePreferencePresenter profilePreferencePresenter = (ProfilePreferencePresenter) profilePreferenceFragment.getPresenter();
+                ProfilePreferenceRepository profilePreferenceRepository = profilePreferencePresenter.repository;
+                // The request carries the stored token. Results come back on the Android main
+                // thread, so the presenter callbacks may touch the view. The method returns true
+                // before the request finishes.
+                Observable observable = profilePreferenceRepository.api.privacyIncognitoEdit(profilePreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                // ProfileConsumer and ProfilePreferenceCallback kinds 2 and 3 form the next and
+                // error paths of this request. Change them together.
+                ProfileConsumer onNext = new ProfileConsumer(new ProfilePreferenceCallback(profilePreferencePresenter, 2), 2);
+                ProfileConsumer onError = new ProfileConsumer(new ProfilePreferenceCallback(profilePreferencePresenter, 3), 3);
+                observable.IIIIIll11I(new LambdaObserver<>(onNext, onError, Functions.lI1l1I1ll1));
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void onPreferenceClick(Preference preference) {
+        int i = this.kind;
+        ProfilePreferenceFragment profilePreferenceFragment = fragment;
+        switch (i) {
+            case 0:
+                int i3 = ProfilePreferenceFragment.INITIAL_VALUE;
+                // The analytics event is reported before SponsorInfoEvent is posted, so it is
+                // counted even if nothing handles the event.
+                AppMetrica.reportEvent(profilePreferenceFragment.getString(R.string.analytics_section_sponsorship));
+                EventBusKt.post(new SponsorInfoEvent());
+                return;
+            case 5:
+                int i4 = ProfilePreferenceFragment.INITIAL_VALUE;
+                Context context = profilePreferenceFragment.getContext();
+                if (context != null) {
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_logout));
+                    builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_logout_confirm);
+                    // Unlike the unlink dialogs, both buttons here get an action, kinds 27 and 28.
+                    builder.l1111lII1I(profilePreferenceFragment.getString(R.string.btn_exit), new DialogClickAction(27));
+                    builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), new DialogClickAction(28));
+                    builder.llllllIllI();
+                }
+                return;
+            case 6:
+                int i5 = ProfilePreferenceFragment.INITIAL_VALUE;
+                profilePreferenceFragment.navigation.replace(new ProfileSocialFragment());
+                return;
+            case 7:
+                int i6 = ProfilePreferenceFragment.INITIAL_VALUE;
+                profilePreferenceFragment.navigation.replace(new ChannelMutesFragment());
+                return;
+            case 8:
+                int i7 = ProfilePreferenceFragment.INITIAL_VALUE;
+                // The current email from the presenter state goes to the dialog as its hint. The
+                // dialog must read it under the same "EMAIL_HINT" key.
+                String str = ((ProfilePreferenceState) ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).state).email;
+                ChangeEmailDialogFragment changeEmailDialogFragment = new ChangeEmailDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("EMAIL_HINT", str);
+                changeEmailDialogFragment.setArguments(bundle);
+                // The tag is how the child fragment manager finds this dialog again.
+                changeEmailDialogFragment.show(profilePreferenceFragment.getChildFragmentManager(), "CHANGE_EMAIL_TAG");
+                return;
+            case 9:
+                int i8 = ProfilePreferenceFragment.INITIAL_VALUE;
+                profilePreferenceFragment.navigation.replace(new ProfileBadgeFragment());
+                return;
+            case 10:
+                int i9 = ProfilePreferenceFragment.INITIAL_VALUE;
+                new ChangePasswordDialogFragment().show(profilePreferenceFragment.getChildFragmentManager(), "CHANGE_PASSWORD_TAG");
+                return;
+            case 11:
+                int i10 = ProfilePreferenceFragment.INITIAL_VALUE;
+                profilePreferenceFragment.navigation.replace(new ProfileDeletionPreferenceFragment());
+                return;
+            // This also catches kinds 1–4, which have their own branches only in IIl11lIIll.
+            default:
+                int i11 = ProfilePreferenceFragment.INITIAL_VALUE;
+                profilePreferenceFragment.navigation.replace(new ProfileBlockListFragment());
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.lanvolix.anixartd.network.response.PageableResponse;
+import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseUnvotedPresenter;
+import com.lanvolix.anixartd.ui.state.main.profile.vote.ProfileReleaseUnvotedState;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 handles a loaded page of releases. Every other kind handles a load error.
+ */
+public final class ProfileReleaseUnvotedCallback implements Function1 {
+    public final int kind;
+    public final ProfileReleaseUnvotedPresenter presenter;
+
+    public ProfileReleaseUnvotedCallback(ProfileReleaseUnvotedPresenter profileReleaseUnvotedPresenter, int i) {
+        this.kind = i;
+        this.presenter = profileReleaseUnvotedPresenter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PageableResponse it = (PageableResponse) obj;
+                int defaultValue = ProfileReleaseUnvotedPresenter.DEFAULT_VALUE;
+                boolean hasMore = true;
+                // The first response marks the state initialized. Later responses are appended to
+                // the existing releases.
+                if (!((ProfileReleaseUnvotedState) this.presenter.state).isInitialized) {
+                    ArrayList releases = ((ProfileReleaseUnvotedState) this.presenter.state).releases;
+                    if (((ProfileReleaseUnvotedState) this.presenter.state).isInitialized) {
+                        releases.clear();
+                    }
+                    ((ProfileReleaseUnvotedState) this.presenter.state).releases.addAll(it.getContent());
+                    ((ProfileReleaseUnvotedState) this.presenter.state).isInitialized = true;
+                } else {
+                    ((ProfileReleaseUnvotedState) this.presenter.state).releases.addAll(it.getContent());
+                }
+                ((ProfileReleaseUnvotedState) this.presenter.state).totalCount = it.getTotalCount();
+                // A response of fewer than 25 items means no further pages. For example, 24 items
+                // ends paging, while exactly 25 still reports more.
+                if (it.getContent().size() < 25) {
+                    hasMore = false;
+                }
+                // The controller always gets the whole accumulated list, not just this page.
+                this.presenter.controller.setData(((ProfileReleaseUnvotedState) this.presenter.state).releases, ((ProfileReleaseUnvotedState) this.presenter.state).totalCount, hasMore, this.presenter.listener);
+                // An empty page decrements page by one. For example, if page 4 returns nothing,
+                // page is left at 3.
+                if (it.getContent().isEmpty()) {
+                    ((ProfileReleaseUnvotedState) this.presenter.state).page--;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Throwable it2 = (Throwable) obj;
+                int defaultValue = ProfileReleaseUnvotedPresenter.DEFAULT_VALUE;
+                it2.printStackTrace();
+                // The error view appears only when the controller is empty. If items are already
+                // shown, a failed load is only printed.
+                if (this.presenter.controller.isEmpty()) {
+                    this.presenter.getViewState().onError();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

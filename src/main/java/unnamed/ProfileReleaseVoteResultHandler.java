@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.lanvolix.anixartd.network.response.PageableResponse;
+import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseVotePresenter;
+import com.lanvolix.anixartd.ui.state.main.profile.vote.ProfileReleaseVoteState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * These are callbacks for the release-vote list, and action picks one. Cases 0 and 2 take loaded
+ * pages, and case 1 and the default take a Throwable.
+ */
+public final class ProfileReleaseVoteResultHandler implements Function1 {
+    public final int action;
+    public final ProfileReleaseVotePresenter presenter;
+
+    public ProfileReleaseVoteResultHandler(ProfileReleaseVotePresenter profileReleaseVotePresenter, int i) {
+        this.action = i;
+        this.presenter = profileReleaseVotePresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        Unit unit = Unit.INSTANCE;
+        boolean hasNextPage = true;
+        ProfileReleaseVotePresenter profileReleaseVotePresenter = this.presenter;
+        switch (i) {
+            case 0:
+                PageableResponse pageableResponse = (PageableResponse) obj;
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).addVotes(pageableResponse.getContent());
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).timestamp = pageableResponse.getTotalCount();
+                // A full page is 25 items. Any shorter page, including an empty one, stops further
+                // paging.
+                if (pageableResponse.getContent().size() < 25) {
+                    hasNextPage = false;
+                }
+                profileReleaseVotePresenter.updateList(hasNextPage);
+                // An empty page was not consumed, so step back
+                if (pageableResponse.getContent().isEmpty()) {
+                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).total--;
+                }
+                return unit;
+            case 1:
+                Throwable loadError = (Throwable) obj;
+                loadError.printStackTrace();
+                // This checks the presenter's votes, not the state, and shows the error only when
+                // nothing is listed yet.
+                if (profileReleaseVotePresenter.votes.isEmpty()) {
+                    profileReleaseVotePresenter.getViewState().onShowError();
+                }
+                return unit;
+            case 2:
+                Pair pair = (Pair) obj;
+                // The first response is used only for its total count, and isLoading is true when
+                // that count is above 0. The second response holds the votes.
+                PageableResponse firstResponse = (PageableResponse) pair.IIIIIll11I;
+                PageableResponse votesResponse = (PageableResponse) pair.IIIlI111I;
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).addVotes(votesResponse.getContent());
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).timestamp = votesResponse.getTotalCount();
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).isLoading = firstResponse.getTotalCount() > 0;
+                if (votesResponse.getContent().size() < 25) {
+                    hasNextPage = false;
+                }
+                profileReleaseVotePresenter.updateList(hasNextPage);
+                // As in case 0, the decrement runs after updateList, so that call still sees the
+                // old total.
+                if (votesResponse.getContent().isEmpty()) {
+                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).total--;
+                }
+                return unit;
+            default:
+                Throwable pageError = (Throwable) obj;
+                pageError.printStackTrace();
+                if (profileReleaseVotePresenter.votes.isEmpty()) {
+                    profileReleaseVotePresenter.getViewState().onShowError();
+                }
+                return unit;
+        }
+    }
+}

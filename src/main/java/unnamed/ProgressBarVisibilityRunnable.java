@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+public final class ProgressBarVisibilityRunnable implements Runnable {
+    public final int action;
+    public final ContentLoadingProgressBar progressBar;
+
+    public ProgressBarVisibilityRunnable(ContentLoadingProgressBar contentLoadingProgressBar, int action) {
+        this.action = action;
+        this.progressBar = contentLoadingProgressBar;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Action 0 hides the bar with View.GONE (8). Any other code shows it with View.VISIBLE
+        // (0).
+        int currentAction = this.action;
+        ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
+        switch (currentAction) {
+            case 0:
+                contentLoadingProgressBar.setVisibility(8);
+                return;
+            default:
+                contentLoadingProgressBar.getClass();
+                System.currentTimeMillis();
+                contentLoadingProgressBar.setVisibility(0);
+                return;
+        }
+    }
+}

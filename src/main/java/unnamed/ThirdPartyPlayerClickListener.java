@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.databinding.DialogChooseThirdPartyPlayerBinding;
+import com.lanvolix.anixartd.ui.dialog.ChooseThirdPartyPlayerDialogFragment;
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;
+
+/**
+ * Runs one of two click actions chosen by type: 0 handles the ask-always checkbox, any other value
+ * handles the confirm button.
+ */
+public final class ThirdPartyPlayerClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int type;
+    public final ChooseThirdPartyPlayerDialogFragment fragment;
+
+    /**
+     * The dialog fragment comes first here, but type is stored first.
+     */
+    public ThirdPartyPlayerClickListener(ChooseThirdPartyPlayerDialogFragment chooseThirdPartyPlayerDialogFragment, int i) {
+        this.type = i;
+        this.fragment = chooseThirdPartyPlayerDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ChooseThirdPartyPlayerDialogFragment chooseThirdPartyPlayerDialogFragment = this.fragment;
+                // The hint shows only when ask-always ends up unchecked. Checking the box shows
+                // nothing.
+                if (!((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment.binding).cbAskAlways.isChecked()) {
+                    DialogUtils.showMessage(chooseThirdPartyPlayerDialogFragment.getContext(), chooseThirdPartyPlayerDialogFragment.getString(R.string.hint_third_party_player_remembered));
+                    return;
+                }
+                return;
+            default:
+                ChooseThirdPartyPlayerDialogFragment chooseThirdPartyPlayerDialogFragment2 = this.fragment;
+                // When selectedPlayer is -1, the click does nothing and the dialog stays open.
+                if (chooseThirdPartyPlayerDialogFragment2.selectedPlayer != -1) {
+                    Intent intent = new Intent();
+                    intent.putExtra("REFERER_VALUE", chooseThirdPartyPlayerDialogFragment2.referer);
+                    intent.putExtra("COOKIE_VALUE", chooseThirdPartyPlayerDialogFragment2.cookie);
+                    intent.putStringArrayListExtra("QUALITIES_VALUE", chooseThirdPartyPlayerDialogFragment2.qualities);
+                    intent.putExtra("RELEASE_TITLE_VALUE", chooseThirdPartyPlayerDialogFragment2.releaseTitle);
+                    intent.putExtra("EPISODE_TITLE_VALUE", chooseThirdPartyPlayerDialogFragment2.episodeTitle);
+                    intent.putExtra("SELECTED_THIRD_PARTY_VIDEO_QUALITY_VALUE", chooseThirdPartyPlayerDialogFragment2.selectedQuality);
+                    intent.putExtra("SELECTED_THIRD_PARTY_PLAYER_VALUE", chooseThirdPartyPlayerDialogFragment2.selectedPlayer);
+                    // Sends the checkbox state as it is at the moment of the click.
+                    intent.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment2.binding).cbAskAlways.isChecked());
+                    // The dialog is dismissed only when sendIntent returns true; otherwise it
+                    // stays open.
+                    if (chooseThirdPartyPlayerDialogFragment2.sendIntent(intent, "CHOOSE_THIRD_PARTY_PLAYER_BUTTON")) {
+                        chooseThirdPartyPlayerDialogFragment2.dismiss();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

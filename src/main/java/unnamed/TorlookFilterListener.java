@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.chip.ChipGroup;
+import com.lanvolix.anixartd.database.entity.episode.type.Type;
+import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.TorlookFragment;
+import com.lanvolix.anixartd.ui.state.main.episodes.torlook.TorlookState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One listener for pull-to-refresh, chip selection and the popup menu. Each path updates state
+ * before calling refreshList, so the reload sees the new values.
+ */
+public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefreshListener, ChipGroup.OnCheckedStateChangeListener, PopupMenu.OnMenuItemClickListener {
+    public final TorlookFragment fragment;
+
+    public TorlookFilterListener(TorlookFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItemImpl menuItem) {
+        int i = TorlookFragment.ID;
+        TorlookFragment torlookFragment = fragment;
+        TorlookPresenter torlookPresenter = (TorlookPresenter) torlookFragment.getPresenter();
+        String query = String.valueOf(menuItem.IllIl1l1lI);
+        ((TorlookState) torlookPresenter.state).query = query;
+        torlookPresenter.getViewState().onUpdateSearchQueryText(query);
+        torlookFragment.refreshList();
+        return true;
+    }
+
+    @Override
+    public void onCheckedChanged(ChipGroup chipGroup, ArrayList arrayList) {
+        String type;
+        int i = TorlookFragment.ID;
+        // With no chip checked, the type filter is cleared to an empty string.
+        if (arrayList.size() == 0) {
+            TorlookState torlookState = (TorlookState) ((TorlookPresenter) fragment.getPresenter()).state;
+            type = "";
+            torlookState.selectedType = type;
+        } else {
+            Iterator it = arrayList.iterator();
+            // With several chips checked, each pass overwrites selectedType, so the last id wins.
+            // For example, [0, 2] keeps types[2].
+            while (it.hasNext()) {
+                Integer num = (Integer) it.next();
+
+                TorlookPresenter torlookPresenter = (TorlookPresenter) fragment.getPresenter();
+                ArrayList<Type> typeList = fragment.types;
+                if (typeList == null) {
+                    typeList = null;
+                }
+                // Chip ids are used directly as indexes into types. An id outside 0 to size-1
+                // throws IndexOutOfBoundsException.
+                type = typeList.get(num.intValue()).getName();
+                ((TorlookState) torlookPresenter.state).selectedType = type;
+            }
+        }
+        fragment.refreshList();
+    }
+
+    @Override
+    public void onRefresh() {
+        int i = TorlookFragment.ID;
+        fragment.refreshList();
+    }
+}

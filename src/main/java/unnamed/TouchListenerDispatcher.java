@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanvolix.anixartd.utils.ui.keyboard.OtpViewKeyboardExtensionsKt;
+
+import yads.do2;
+
+/**
+ * kind 0 shows the keyboard when the finger lifts. Other kinds forward to do2.a.
+ */
+public final class TouchListenerDispatcher implements View.OnTouchListener {
+    public final int kind;
+
+    public TouchListenerDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (kind) {
+            case 0:
+                // 1 is MotionEvent.ACTION_UP
+                if (1 == motionEvent.getAction()) {
+                    OtpViewKeyboardExtensionsKt.showKeyboard(view);
+                }
+
+                // Returning false leaves the event unconsumed, so the view's own touch handling
+                // still runs.
+                return false;
+            default:
+                return do2.a(view, motionEvent);
+        }
+    }
+}

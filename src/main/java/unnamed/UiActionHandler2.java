@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.lanvolix.anixartd.network.response.release.episode.EpisodeWatchResponse;
+import com.lanvolix.anixartd.presentation.auth.signup.SignUpPresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGooglePresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramPresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkPresenter;
+import com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexPresenter;
+import com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter;
+import com.lanvolix.anixartd.presentation.start.StartPresenter;
+import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity;
+import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment;
+import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment;
+import com.lanvolix.anixartd.ui.fragment.main.TabsFragment;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.TorlookFragment;
+import com.lanvolix.anixartd.utils.events.AuthProviderEvent;
+import com.lanvolix.anixartd.utils.events.EventBusKt;
+import com.lanvolix.anixartd.utils.events.ProfileOpenEvent;
+import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent;
+import com.lanvolix.anixartd.utils.events.SignalEventA;
+import com.lanvolix.anixartd.utils.events.SignalEventE;
+import com.lanvolix.anixartd.utils.events.SignalEventJ;
+import com.lanvolix.anixartd.utils.events.SignalEventQ;
+import com.vk.id.VKID;
+import com.vk.id.internal.auth.app.SilentAuthInfoUtils;
+import com.vk.id.internal.auth.app.SilentAuthServicesProvider;
+import com.vk.id.internal.auth.app.VkAuthProviderInfo;
+import com.vk.id.network.http.UrlBuilder;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleError;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+
+/**
+ * Each instance runs exactly one case, picked by the variant passed at construction. The argument
+ * must be the type that case casts to (View, Throwable, MatchResult and so on), or invoke throws
+ * ClassCastException.
+ */
+public final class UiActionHandler2 implements Function1 {
+    public final int variant;
+
+    public UiActionHandler2(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Callbacks with nothing to produce return Unit.INSTANCE. The callback's Kotlin signature
+        // still expects a return value.
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                View view = (View) obj;
+                int index = SignInFragment.fallbackIndex;
+                // Click handlers in cases 0–5 and 24–26 only post an event to the event bus. The
+                // screen acts on the event elsewhere.
+                EventBusKt.postEvent(new SignalEventQ());
+                return unit;
+            }
+            case 1: {
+                View view = (View) obj;
+                int index = SignInFragment.fallbackIndex;
+                EventBusKt.postEvent(new AuthProviderEvent());
+                return unit;
+            }
+            case 2: {
+                View view = (View) obj;
+                int index = SignUpHubFragment.DEFAULT_INDEX;
+                EventBusKt.postEvent(new SignalEventA());
+                return unit;
+            }
+            case 3: {
+                View view = (View) obj;
+                int index = SignUpHubFragment.DEFAULT_INDEX;
+                EventBusKt.postEvent(new SignalEventJ());
+                return unit;
+            }
+            case 4: {
+                View view = (View) obj;
+                int index = SignUpHubFragment.DEFAULT_INDEX;
+                EventBusKt.postEvent(new SignalEventQ());
+                return unit;
+            }
+            case 5: {
+                View view = (View) obj;
+                int index = SignUpHubFragment.DEFAULT_INDEX;
+                EventBusKt.postEvent(new AuthProviderEvent());
+                return unit;
+            }
+            case 6: {
+                Throwable e = (Throwable) obj;
+                // Cases 6, 8, 10, 12 and 14 return without reporting the error. The odd cases 7–13
+                // print the stack trace.
+                int index = SignUpPresenter.DEFAULT_INDEX;
+                return unit;
+            }
+            case 7: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithGooglePresenter.DEFAULT_INDEX;
+                e.printStackTrace();
+                return unit;
+            }
+            case 8: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithGooglePresenter.DEFAULT_INDEX;
+                return unit;
+            }
+            case 9: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithTelegramPresenter.DEFAULT_INDEX;
+                e.printStackTrace();
+                return unit;
+            }
+            case 10: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithTelegramPresenter.DEFAULT_INDEX;
+                return unit;
+            }
+            case 11: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithVkPresenter.DEFAULT_ZERO;
+                e.printStackTrace();
+                return unit;
+            }
+            case 12: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithVkPresenter.DEFAULT_ZERO;
+                return unit;
+            }
+            case 13: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithYandexPresenter.defaultIndex;
+                e.printStackTrace();
+                return unit;
+            }
+            case 14: {
+                Throwable e = (Throwable) obj;
+                int index = SignUpWithYandexPresenter.defaultIndex;
+                return unit;
+            }
+            case 15:
+                // Cases 15, 16 and 28 pass their argument straight through and return whatever the
+                // called method returns, not Unit.
+                return SilentAuthInfoUtils.IIlll1lIIl((byte[]) obj);
+            case 16:
+                return SilentAuthServicesProvider.IIlll1lIIl((VkAuthProviderInfo) obj);
+            case 17: {
+                Unit value = (Unit) obj;
+                int index = StartPresenter.DEFAULT_INDEX;
+                // Any Unit input becomes a Single that fails with CancellationException.
+                // justCallable hands back the same exception instance to every subscriber.
+                return new SingleError(Functions.justCallable(new CancellationException()));
+            }
+            case 18: {
+                MatchResult result = (MatchResult) obj;
+                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
+                // Group 1 is null when it did not take part in the match. The null is still passed
+                // on to appendAll.
+                MatchGroup group = result.getGroups().get(1);
+                // Masks an IPv4 address, keeping the first captured group
+                return TextFormatter.appendAll(new StringBuilder(), group != null ? group.getValue() : null, "***.***.***.***");
+            }
+            case 19: {
+                MatchResult result = (MatchResult) obj;
+                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
+                MatchGroup group = result.getGroups().get(1);
+                // Masks an IPv6 address, keeping the first captured group
+                return TextFormatter.appendAll(new StringBuilder(), group != null ? group.getValue() : null, "****:****:****:****:****:****:****:****");
+            }
+            case 20: {
+                EpisodeWatchResponse response = (EpisodeWatchResponse) obj;
+                int index = SwiftPlayerPresenter.INITIAL_INDEX;
+                // The success response is not read; only the log line records it.
+                Log.d("SwiftPlayer Presenter", "Watch status updated successfully");
+                return unit;
+            }
+            case 21: {
+                Throwable e = (Throwable) obj;
+                int index = SwiftPlayerPresenter.INITIAL_INDEX;
+                // Errors here are both logged under the "SwiftPlayer Presenter" tag and printed.
+                Log.e("SwiftPlayer Presenter", "Error updating watch status", e);
+                e.printStackTrace();
+                return unit;
+            }
+            case 22: {
+                Throwable e = (Throwable) obj;
+                int index = SwiftPlayerPresenter.INITIAL_INDEX;
+                Log.e("SwiftPlayer Presenter", "Error getting episode target", e);
+                e.printStackTrace();
+                return unit;
+            }
+            case 23: {
+                Throwable e = (Throwable) obj;
+                int index = SwiftPlayerPresenter.INITIAL_INDEX;
+                Log.e("SwiftPlayer Presenter", "Error adding history", e);
+                e.printStackTrace();
+                return unit;
+            }
+            case 24: {
+                View view = (View) obj;
+                int index = TabsFragment.NO_TAB_INDEX;
+                EventBusKt.postEvent(new SignalEventE());
+                return unit;
+            }
+            case 25: {
+                View view = (View) obj;
+                int index = TabsFragment.NO_TAB_INDEX;
+                EventBusKt.postEvent(new ProfileOpenEvent());
+                return unit;
+            }
+            case 26: {
+                View view = (View) obj;
+                int index = TabsFragment.NO_TAB_INDEX;
+                EventBusKt.postEvent(new ProfileRefreshEvent());
+                return unit;
+            }
+            case 27: {
+                View view = (View) obj;
+                int index = TorlookFragment.DEFAULT_INDEX;
+                // This click triggers TextFormatter.performAction directly instead of posting an
+                // event.
+                TextFormatter.performAction();
+                return unit;
+            }
+            case 28:
+                return UrlBuilder.IIlll1lIIl((Map.Entry) obj);
+            default:
+                // Every variant outside 0–28 lands here, so an unexpected variant treats its
+                // argument as a Throwable.
+                return VKID.IIlll1lIIl((Throwable) obj);
+        }
+    }
+}

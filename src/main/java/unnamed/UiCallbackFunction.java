@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.quarilin.ads.mediation.appopenad.b;
+import com.quarilin.ads.mediation.interstitial.c;
+import com.lanvolix.anixartd.database.entity.Search;
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo;
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
+import com.lanvolix.anixartd.databinding.ActivityWebPlayerBinding;
+import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
+import com.lanvolix.anixartd.databinding.FragmentTorlookBinding;
+import com.lanvolix.anixartd.databinding.FragmentWatchingBinding;
+import com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
+import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.search.SearchPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.search.SearchView;
+import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchPresenter$releaseSearchListener$1;
+import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchView;
+import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity;
+import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
+import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideosUiController;
+import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController;
+import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment;
+import com.lanvolix.anixartd.ui.fragment.auth.VerifyFragment;
+import com.lanvolix.anixartd.ui.fragment.main.episodes.TorlookFragment;
+import com.lanvolix.anixartd.ui.fragment.main.watching.WatchingFragment;
+import com.lanvolix.anixartd.ui.model.common.SectionHeaderModel;
+import com.lanvolix.anixartd.ui.model.main.episodes.SourceHintModel;
+import com.lanvolix.anixartd.ui.model.main.episodes.TypeHintModel;
+import com.lanvolix.anixartd.ui.model.main.release.VideoBannerLargeModel;
+import com.lanvolix.anixartd.ui.model.main.search.SearchModel;
+import com.lanvolix.anixartd.ui.model.main.search.SearchRelatedModel;
+import com.lanvolix.anixartd.ui.state.main.release.video.ReleaseVideosState;
+import com.lanvolix.anixartd.utils.ui.ViewsKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.MutexImpl;
+
+import text.codec.strings.StringDecoder;
+
+import yads.a61;
+import yads.au3;
+import yads.aw1;
+import yads.bd1;
+import yads.bm1;
+import yads.d52;
+import yads.d61;
+import yads.dm4;
+import yads.ec5;
+import yads.gf;
+import yads.hd3;
+import yads.hu0;
+import yads.o93;
+import yads.pm2;
+import yads.q03;
+import yads.qm2;
+import yads.ri4;
+import yads.rp;
+import yads.ud1;
+import yads.ui4;
+import yads.vl3;
+import yads.xb5;
+import yads.xt;
+import yads.zf3;
+import yads.zu1;
+
+/**
+ * One Function1 serves many unrelated callbacks. The caseId picks the branch, and the branch casts
+ * target and p1 to its own types. A target or argument that does not match the caseId fails with
+ * ClassCastException.
+ */
+public final class UiCallbackFunction implements Function1 {
+    // Selects which callback branch invoke runs.
+    public final int caseId;
+    public final Object target;
+
+    public UiCallbackFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always selects case 24 and keeps only the mutex as the target.
+     */
+    public UiCallbackFunction(MutexImpl mutexImpl, MutexImpl.CancellableContinuationWithOwner cancellableContinuationWithOwner) {
+        this.caseId = 24;
+        this.target = mutexImpl;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        // obj starts as null and is reused in each branch, either as the lookup result or as the
+        // listener fallback.
+        Object obj = null;
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                SearchModel searchModel = (SearchModel) this.target;
+                View view = (View) p1;
+                SearchUiController.Listener searchUiListener = searchModel.listener;
+                // The listener must be set before the click, because the presenter reached through
+                // it is dereferenced below.
+                if (searchUiListener == null) {
+                    searchUiListener = null;
+                }
+                long searchId = searchModel.searchId;
+                SearchPresenter$listener$1 searchListener = (SearchPresenter$listener$1) searchUiListener;
+                // Linear scan for the first saved search with the clicked id. If no search
+                // matches, obj stays null.
+                Iterator searchIterator = searchListener.presenter.searches.iterator();
+                while (true) {
+                    if (!searchIterator.hasNext()) {
+                        break;
+                    }
+                    Object candidate = searchIterator.next();
+                    if (((Search) candidate).getId() == searchId) {
+                        obj = candidate;
+                        break;
+                    }
+                }
+                Search search = (Search) obj;
+                // An id that is no longer in the list is ignored, so nothing happens on the click.
+                if (search != null) {
+                    ((SearchView) searchListener.searchPresenter.getViewState()).setQuery(search.getQuery());
+                }
+                return unit;
+            case 1:
+                SearchRelatedModel searchRelatedModel = (SearchRelatedModel) this.target;
+                View relatedView = (View) p1;
+                SearchRelatedModel.Listener listener = searchRelatedModel.listener;
+                // A null listener leaves this reference null, and the onRelated call below then
+                // fails. The listener must be attached before the click.
+                ReleaseSearchPresenter$releaseSearchListener$1 releaseSearchListener = (ReleaseSearchPresenter$releaseSearchListener$1) (listener == null ? null : listener);
+                long relatedId = searchRelatedModel.id;
+                String title = searchRelatedModel.title;
+                String imageUrl = searchRelatedModel.imageUrl;
+                String type = searchRelatedModel.type;
+                ((ReleaseSearchView) releaseSearchListener.this$0.getViewState()).onRelated(relatedId, title, imageUrl, type);
+                return unit;
+            case 2:
+                SectionHeaderModel sectionHeaderModel = (SectionHeaderModel) this.target;
+                View headerView = (View) p1;
+                SectionHeaderModel.Listener headerListener = sectionHeaderModel.listener;
+                // If no header listener is attached, obj stays null and the call below fails.
+                if (headerListener != null) {
+                    obj = headerListener;
+                }
+                ((SectionHeaderModel.Listener) obj).onSelected(sectionHeaderModel.count);
+                return unit;
+            case 3:
+                SignUpWithVkFragment signUpWithVkFragment = (SignUpWithVkFragment) this.target;
+                // p1 is the chosen login suggestion. It replaces the field text, and the leftover
+                // error and helper text are cleared.
+                String login = (String) p1;
+                int placeholder = SignUpWithVkFragment.lastIndexPlaceholder;
+                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginEditText.setText(login);
+                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginEditText.setSelection(login.length());
+                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginInputLayout.setError(null);
+                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginInputLayout.setHelperText(null);
+                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginSuggestions.clear();
+                return unit;
+            case 4:
+                SourceHintModel sourceHintModel = (SourceHintModel) this.target;
+                View sourceHintView = (View) p1;
+                EpisodesUiController.Listener sourceHintListener = sourceHintModel.listener;
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenter$listener$1) (sourceHintListener == null ? null : sourceHintListener)).presenter;
+                SharedPreferences.Editor sourceHintEditor = episodesPresenter.prefs.preferences.edit();
+                // Storing false under this key hides the source hint. apply() updates the
+                // in-memory preferences at once, so the updateUiState call right after already
+                // sees false.
+                sourceHintEditor.putBoolean(StringDecoder.decode(-43338327713334L), false).apply();
+                episodesPresenter.updateUiState();
+                return unit;
+            case 5:
+                TorlookFragment torlookFragment = (TorlookFragment) this.target;
+                View retryView = (View) p1;
+                int defaultValue = TorlookFragment.DEFAULT_VALUE;
+                ((FragmentTorlookBinding) torlookFragment.binding).refreshLayout.setEnabled(true);
+                ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.root);
+                torlookFragment.onRetry();
+                return unit;
+            case 6:
+                TypeHintModel typeHintModel = (TypeHintModel) this.target;
+                View typeHintView = (View) p1;
+                EpisodesUiController.Listener typeHintListener = typeHintModel.listener;
+                EpisodesPresenter typeHintPresenter = ((EpisodesPresenter$listener$1) (typeHintListener == null ? null : typeHintListener)).presenter;
+                SharedPreferences.Editor typeHintEditor = typeHintPresenter.prefs.preferences.edit();
+                // Same pattern as the source hint, but under the type-hint key.
+                typeHintEditor.putBoolean(StringDecoder.decode(-43218068629046L), false).apply();
+                typeHintPresenter.updateUiState();
+                return unit;
+            case 7:
+                VerifyFragment verifyFragment = (VerifyFragment) this.target;
+                View resendView = (View) p1;
+                int defaultFlag = VerifyFragment.DEFAULT_FLAG;
+                ((VerifyPresenter) verifyFragment.getPresenter10()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
+                return unit;
+            case 8:
+                VideoBannerLargeModel videoBannerLargeModel = (VideoBannerLargeModel) this.target;
+                View bannerView = (View) p1;
+                ReleaseVideosUiController.Listener bannerListener = videoBannerLargeModel.listener;
+                ReleaseVideosPresenter$listener$1 videosListener = (ReleaseVideosPresenter$listener$1) (bannerListener != null ? bannerListener : null);
+                int blockIndex = videoBannerLargeModel.bannerIndex;
+                long videoId = videoBannerLargeModel.videoId;
+                ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;
+                // bannerIndex must still be a valid index into state.items. If the list shrank
+                // since the banner was built, get throws IndexOutOfBoundsException.
+                Iterator videoIterator = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosPresenter.state).items.get(blockIndex)).getVideos().iterator();
+                while (true) {
+                    if (!videoIterator.hasNext()) {
+                        break;
+                    }
+                    Object candidate = videoIterator.next();
+                    if (((ReleaseVideo) candidate).getId() == videoId) {
+                        obj = candidate;
+                        break;
+                    }
+                }
+                ReleaseVideo releaseVideo = (ReleaseVideo) obj;
+                // A video id missing from its block opens nothing.
+                if (releaseVideo != null) {
+                    releaseVideosPresenter.getViewState().onVideo(releaseVideo);
+                }
+                return unit;
+            case 9:
+                WatchingFragment watchingFragment = (WatchingFragment) this.target;
+                View watchingRetryView = (View) p1;
+                int defaultPosition = WatchingFragment.DEFAULT_POSITION;
+                ((FragmentWatchingBinding) watchingFragment.binding).refreshLayout.setEnabled(true);
+                ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.root);
+                watchingFragment.onScrollToTop();
+                return unit;
+            case 10:
+                WebPlayerActivity webPlayerActivity = (WebPlayerActivity) this.target;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) p1;
+                ActivityWebPlayerBinding currentBinding = webPlayerActivity.binding;
+                // The binding must exist before a back press reaches this callback.
+                if (currentBinding == null) {
+                    currentBinding = null;
+                }
+                // Navigate back inside the web view while it has history, otherwise close the player.
+                if (currentBinding.webView.canGoBack()) {
+                    ActivityWebPlayerBinding backBinding = webPlayerActivity.binding;
+                    if (backBinding != null) {
+                        obj = backBinding;
+                    }
+                    ((ActivityWebPlayerBinding) obj).webView.goBack();
+                } else {
+                    webPlayerActivity.finish();
+                }
+                return unit;
+            case 11:
+                // From here on, each case forwards to a static a(...) helper. Boxed arguments are
+                // unboxed first, so a null p1 throws NullPointerException.
+                return a61.a((d61) this.target, ((Long) p1).longValue());
+            case 12:
+                return au3.a((au3) this.target, (vl3) p1);
+            case 13:
+                return aw1.a((aw1) this.target, (xt) p1);
+            case 14:
+                return b.a((b) this.target, (zf3) p1);
+            case 15:
+                return bd1.a((ud1) this.target, ((Boolean) p1).booleanValue());
+            case 16:
+                return bm1.a((zu1) this.target, (Spanned) p1);
+            case 17:
+                return c.a((c) this.target, (zf3) p1);
+            case 18:
+                return d52.a((d52) this.target, ((Integer) p1).intValue());
+            case 19:
+                return dm4.a((Job) this.target, (Throwable) p1);
+            case 20:
+                return ec5.a((ec5) this.target, (xb5) p1);
+            case 21:
+                return gf.a((gf) this.target, (Throwable) p1);
+            case 22:
+                return hd3.a((hd3) this.target, (zf3) p1);
+            case 23:
+                return hu0.a(this.target, (List) p1);
+            // p1 is ignored here, and null is always passed on.
+            case 24:
+                ((MutexImpl) this.target).lI1l1I1ll1(null);
+                return unit;
+            case 25:
+                return o93.a((o93) this.target, (vl3) p1);
+            case 26:
+                return q03.a((q03) this.target, (String) p1);
+            case 27:
+                return qm2.a((ClosedFloatingPointRange) this.target, (pm2) p1);
+            case 28:
+                return ri4.a((Function1) this.target, (ui4) p1);
+            // Any caseId not listed above, including negative ones, lands here and treats target
+            // as rp.
+            default:
+                return rp.a((rp) this.target, (Throwable) p1);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.stfalcon.imageviewer.StfalconImageViewer$Builder;
+import com.stfalcon.imageviewer.viewer.builder.BuilderData;
+import com.lanvolix.anixartd.databinding.FragmentArticleEditorBinding;
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment;
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment;
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment;
+import com.lanvolix.anixartd.ui.view.ImageOverlayView;
+import com.lanvolix.anixartd.utils.events.EmbedErrorEvent;
+import com.lanvolix.anixartd.utils.ui.dialog.SingleChoiceDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import yads.ih0;
+import yads.n82;
+import yads.qw1;
+import yads.rl5;
+import yads.tv1;
+import yads.wv1;
+import yads.z71;
+
+/**
+ * kind picks the action. The type of target and the meaning of both arguments depend on it, and
+ * kinds from 7 up run the default branch.
+ */
+public final class ViewerActionDispatcher implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public ViewerActionDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                ArticleEditorFragment articleEditorFragment = (ArticleEditorFragment) target;
+                String str = (String) first;
+                Bundle bundle = (Bundle) second;
+                Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
+                // The page's clearDraft script runs only while the binding exists. Navigation back
+                // happens either way.
+                if (articleEditorFragment.hasBinding()) {
+                    ((FragmentArticleEditorBinding) articleEditorFragment.binding).webView.loadUrl("javascript:clearDraft()");
+                }
+                articleEditorFragment.navigation.goBack();
+                return unit;
+            case 1:
+                ChannelFragment channelFragment = (ChannelFragment) target;
+                String url = (String) first;
+                ImageView view = (ImageView) second;
+                int i2 = ChannelFragment.DEFAULT_PAGE;
+                // The viewer gets a single-item list, so the overlay and the viewer both use index
+                // 0 of urls.
+                ArrayList urls = CollectionsKt.arrayListOf(new String[]{url});
+                StfalconImageViewer$Builder imageViewerBuilder = new StfalconImageViewer$Builder(channelFragment.requireContext(), urls, new ChannelImageLoader(channelFragment));
+                ImageOverlayView view2 = new ImageOverlayView(channelFragment.requireContext());
+                view2.updateImage(0, 0, (String) urls.get(0));
+                channelFragment.imageOverlay = view2;
+                BuilderData builderData = imageViewerBuilder.lI1l1I1ll1;
+                builderData.lll1Illll = 0;
+                builderData.l1Il1l1I1I = view;
+                builderData.IllII1l1I1 = false;
+                builderData.IllIl1l1lI = view2;
+                builderData.IIl11lIIll = new MultiCallback2(3, channelFragment, urls);
+                imageViewerBuilder.IIlll1lIIl();
+                return unit;
+            case 2:
+                HomeFragment homeFragment = (HomeFragment) target;
+                int intValue = ((Integer) first).intValue();
+                SingleChoiceDialog.Item item = (SingleChoiceDialog.Item) second;
+                int i3 = HomeFragment.DEFAULT_TAB;
+                homeFragment.onItemChosen(intValue);
+                return unit;
+            case 3:
+                // For this kind, target is the Integer passed to EmbedErrorEvent rather than an
+                // owner object, so it must be built with an Integer or the cast fails. The event
+                // is posted on the default EventBus.
+                EventBus.getDefault().IllIl1l1lI(new EmbedErrorEvent((String) first, (String) second, (Integer) target));
+                return unit;
+            case 4:
+                return n82.a((n82) target, (qw1) first, (qw1) second);
+            case 5:
+                return rl5.a((rl5) target, (ih0) first, ((Boolean) second).booleanValue());
+            case 6:
+                return wv1.a((wv1) target, (List) first, (List) second);
+            default:
+                // first must be an Exception and second a Function0, matching what z71.a takes.
+                return z71.a((tv1) target, (Exception) first, (Function0) second);
+        }
+    }
+}
