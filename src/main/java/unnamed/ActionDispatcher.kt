@@ -56,7 +56,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
-import lIl.lI11.I111l.llI11lllIIll11l1Il1IlI1l1lIII1lI
+import protection.strings.decoder.StringDecoder
 import okhttp3.internal.cache.DiskLruCache
 
 // Runs one of several small callbacks on [target]; [kind] selects which one.
@@ -312,7 +312,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val episodesPresenter = (model.listener as EpisodesPresenter.Listener).presenter
             // apply writes in the background, and the back press does not wait for it.
             episodesPresenter.hintPrefs.preferences.edit()
-                .putBoolean(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-43458586797622L), false)
+                .putBoolean(StringDecoder.decode(-43458586797622L), false)
                 .apply()
             episodesPresenter.onBackPressed()
             Unit

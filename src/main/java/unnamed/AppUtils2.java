@@ -18,7 +18,7 @@ import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 import java.util.Iterator;
 import java.util.List;
 
-import security.strings.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import org.jsoup.helper.Validate;
 import org.jsoup.nodes.Element;

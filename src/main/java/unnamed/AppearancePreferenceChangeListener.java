@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.FlagToggledEvent;
 import com.lanvolix.anixartd.utils.events.SignalEventI;
 
-import app.text.codec.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 public final class AppearancePreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final int action;

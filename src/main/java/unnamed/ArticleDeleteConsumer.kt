@@ -11,7 +11,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
-import app.strings.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.dao.EpisodeDao_Impl
 import com.lanvolix.anixartd.database.entity.article.Article

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.text.codec.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Click handler for one suggestion row. The action code picks the effect: 0 opens the article, 1

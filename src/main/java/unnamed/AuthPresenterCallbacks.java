@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import stringprotect.core.decode.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 // AuthPresenter subscription callbacks, chosen by kind
 public final class AuthPresenterCallbacks implements Function1 {

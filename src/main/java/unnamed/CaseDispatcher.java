@@ -31,7 +31,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import text.decoding.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import yads.am0;
 import yads.bl1;

@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.utils.media.MediaCodecBridge;
 
 import kotlin.jvm.functions.Function0;
 
-import protection.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import yads.q03;
 import yads.we0;

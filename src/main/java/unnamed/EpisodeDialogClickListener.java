@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 import io.reactivex.schedulers.Schedulers;
 
-import protection.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Dialog button listener for one episode. kind 0 downloads it, kind 1 plays it, and any other

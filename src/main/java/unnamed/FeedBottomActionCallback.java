@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.ui.fragment.main.search.FeedSearchFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import protect.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One callback serves two feed actions. Index 0 opens search; any other index takes the channel

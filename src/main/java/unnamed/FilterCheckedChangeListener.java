@@ -31,10 +31,10 @@ public final /* synthetic */ class FilterCheckedChangeListener implements RadioG
                 // No filter gives 0, only announce gives 1, and without announce gives 2. Any
                 // other id also falls back to 0.
                 int i3 = 0;
-                if (i != R.ViewIds.rbNoFilter) {
-                    if (i == R.ViewIds.rbOnlyAnnounce) {
+                if (i != R.id.rbNoFilter) {
+                    if (i == R.id.rbOnlyAnnounce) {
                         i3 = 1;
-                    } else if (i == R.ViewIds.rbWithoutAnnounce) {
+                    } else if (i == R.id.rbWithoutAnnounce) {
                         i3 = 2;
                     }
                 }
@@ -44,10 +44,10 @@ public final /* synthetic */ class FilterCheckedChangeListener implements RadioG
                 TorlookFilterDialogDialog torlookFilterDialogDialog = (TorlookFilterDialogDialog) abstractSource;
                 // Seed gives 0, size gives 1, and date gives 2. Unknown ids fall back to 0.
                 int i4 = 0;
-                if (i != R.ViewIds.rbBySeed) {
-                    if (i == R.ViewIds.rbBySize) {
+                if (i != R.id.rbBySeed) {
+                    if (i == R.id.rbBySize) {
                         i4 = 1;
-                    } else if (i == R.ViewIds.rbByDate) {
+                    } else if (i == R.id.rbByDate) {
                         i4 = 2;
                     }
                 }

@@ -53,7 +53,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                 int itemId = item.getItemId();
                 // The link is built from the presenter's filter state plus the fragment's filter
                 // fields. It goes to the clipboard as plain text labelled "data".
-                if (itemId == com.lanvolix.anixartd.R.ViewIds.copy_filter_link) {
+                if (itemId == com.lanvolix.anixartd.R.id.copy_filter_link) {
                     FilteredPresenter presenter101 = (FilteredPresenter) fragment.getPresenter10();
                     String result = FilterDeepLinkParser.buildFilterUrl(
                             presenter101.filterState.getValue(), fragment.genres, fragment.excludedGenres, fragment.types,
@@ -68,7 +68,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                     ((ClipboardManager) fragment.requireContext().getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText("data", result));
                     DialogUtils.showToast(fragment.requireContext(), fragment.getString(com.lanvolix.anixartd.R.string.filter_link_copied));
-                } else if (itemId == com.lanvolix.anixartd.R.ViewIds.set_to_custom_filter_tab) {
+                } else if (itemId == com.lanvolix.anixartd.R.id.set_to_custom_filter_tab) {
                     FilteredPresenter presenter102 = (FilteredPresenter) fragment.getPresenter10();
                     CustomFilter customFilter = presenter102.customFilterState.getValue();
                     // With no saved custom filter, the tab is set at once. Otherwise, the user

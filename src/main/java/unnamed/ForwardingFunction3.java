@@ -41,7 +41,7 @@ public final class ForwardingFunction3 implements Function1 {
                 return unit;
             case 1:
                 MenuItem it = (MenuItem) p0;
-                if (it.getItemId() == com.lanvolix.anixartd.R.ViewIds.badge_unpin_showcase) {
+                if (it.getItemId() == com.lanvolix.anixartd.R.id.badge_unpin_showcase) {
                     function0.invoke();
                 }
                 // Returns TRUE for every item, but the callback runs only for

@@ -38,7 +38,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
                 FragNavController fragNavController = activity.fragNavController;
                 KProperty[] presenterProperties = MainActivity.presenterProperties;
                 // Reselecting any tab other than the feed only calls switchTab.
-                if (item.getItemId() != R.ViewIds.tab_feed) {
+                if (item.getItemId() != R.id.tab_feed) {
                     FragNavController.switchTab(fragNavController);
                     return;
                 }
@@ -55,7 +55,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
             default:
                 FragNavController fragNavController2 = activity.fragNavController;
                 KProperty[] presenterProperties2 = MainActivity.presenterProperties;
-                if (item.getItemId() != R.ViewIds.tab_feed) {
+                if (item.getItemId() != R.id.tab_feed) {
                     FragNavController.switchTab(fragNavController2);
                     return;
                 }

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 
-import protection.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One object serves as both an Rx Action and a Tasks completion listener. The index only matters

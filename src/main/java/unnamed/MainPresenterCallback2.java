@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.decoding.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One class serves as both an Rx Consumer and an Rx Function. The id decides which method is meant

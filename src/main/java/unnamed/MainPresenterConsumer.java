@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-import encrypted.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import moxy.MvpPresenter;
 

@@ -126,7 +126,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
-import app.strings.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One object stands in for many unrelated callbacks. The kind picks the branch, and first and

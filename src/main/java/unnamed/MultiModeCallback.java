@@ -61,7 +61,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.reflect.KProperty;
 
-import protect.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One instance serves many single-method callback interfaces. The int given at construction picks

@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.databinding.PlaybackControlBinding;
 import com.lanvolix.anixartd.ui.activity.swiftplayer.AudioFocusWrapper;
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity;
 
-import protection.strings.codec.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One listener for several player controls, chosen by mode. Any mode other than 0 to 4 toggles the

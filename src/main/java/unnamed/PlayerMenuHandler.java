@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import core.text.util.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Plays two roles picked by mode. Mode 0 handles the quality popup and any other value handles the

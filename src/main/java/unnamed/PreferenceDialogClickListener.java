@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.utils.device.DevicePerformance;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import encrypted.strings.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Dialog button handler for AdditionalPreferenceFragment. The selector chooses which boolean

@@ -41,7 +41,7 @@ public final class ProfileBadgeClickHandler implements Function1 {
                 MenuItem menuItem = (MenuItem) p0;
                 int i6 = ProfileBadgeFragment.DEFAULT_INDEX;
                 int itemId = menuItem.getItemId();
-                if (itemId == com.lanvolix.anixartd.R.ViewIds.badge_reorder) {
+                if (itemId == com.lanvolix.anixartd.R.id.badge_reorder) {
                     ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter10();
                     // When reordering starts, the app bar is expanded and the list scrolled to its
                     // first item. If reordering cannot start, onReorderUnavailable is called only
@@ -55,9 +55,9 @@ public final class ProfileBadgeClickHandler implements Function1 {
                             presenter.getViewState().onReorderUnavailable();
                         }
                     }
-                } else if (itemId == com.lanvolix.anixartd.R.ViewIds.claim_badge_code) {
+                } else if (itemId == com.lanvolix.anixartd.R.id.claim_badge_code) {
                     fragment.showClaimDialog("");
-                } else if (itemId == com.lanvolix.anixartd.R.ViewIds.badge_about) {
+                } else if (itemId == com.lanvolix.anixartd.R.id.badge_about) {
                     DialogUtils.showMessageDialog(fragment.getContext(), fragment.getString(com.lanvolix.anixartd.R.string.badge_about), fragment.getString(com.lanvolix.anixartd.R.string.profile_badge_info), fragment.getString(com.lanvolix.anixartd.R.string.understand));
                 }
                 // Returns TRUE for every item, unmatched ids included.

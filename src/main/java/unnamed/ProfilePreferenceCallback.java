@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import protection.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 // Each instance runs one of the presenter's callbacks, selected by type
 public final class ProfilePreferenceCallback implements Function1 {

@@ -33,7 +33,7 @@ import io.appmetrica.analytics.AppMetrica;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import strings.codec.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One click handler shared by many views on the release screen; index picks the action and the

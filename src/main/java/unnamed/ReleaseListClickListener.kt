@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
-import protection.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 /**
  * Listener for profile list dialog selection.

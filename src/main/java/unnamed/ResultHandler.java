@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.utils.events.SocialLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import obfuscated.strings.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * One callback class for many results; type fixes the branch and therefore the type obj is cast

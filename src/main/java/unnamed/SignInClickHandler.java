@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import guard.text.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Click actions of the sign-in screen, picked by variant. 0 replays the logo, 1 opens e-mail

@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import text.codec.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Serves several click actions; kind picks one: 0 opens sign-up, 1 goes back, any other value

@@ -52,7 +52,7 @@ public final class SwitchedCallbackAdapter
         int itemId = menuItem.getItemId();
         // The sort menu maps to codes: the list status item gives 1, your vote gives 2, and any
         // other item gives 0.
-        fragment.sortType = itemId == com.lanvolix.anixartd.R.id_2.sort_profile_list_status ? 1 : itemId == com.lanvolix.anixartd.R.id_2.sort_your_vote ? 2 : 0;
+        fragment.sortType = itemId == com.lanvolix.anixartd.R.id.sort_profile_list_status ? 1 : itemId == com.lanvolix.anixartd.R.id.sort_your_vote ? 2 : 0;
         ((DialogBookmarksExportBinding) fragment.binding).selectedSort.setText(String.valueOf(menuItem.getTitle()));
         // Returning true marks the menu click as handled.
         return true;

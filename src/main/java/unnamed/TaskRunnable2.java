@@ -62,7 +62,7 @@ import io.appmetrica.analytics.impl.Ib;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import strings.encoded.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Runs one of several posted tasks, selected by {@code caseId}, against {@code target}.

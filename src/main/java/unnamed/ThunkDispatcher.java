@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.strings.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import okhttp3.Address;
 import okhttp3.CertificatePinner;

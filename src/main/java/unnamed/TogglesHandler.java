@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.strings.decoder.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * A single Function1 with two behaviours, chosen by mode. Mode 0 applies a TogglesResponse to

@@ -51,7 +51,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.MutexImpl;
 
-import text.codec.strings.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import yads.a61;
 import yads.au3;

@@ -26,7 +26,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KProperty;
 
-import protect.strings.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Handles two activity results for MainActivity: kind 0 receives a permission map, and any other

@@ -119,7 +119,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
-import strings.decoder.runtime.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;

@@ -156,73 +156,73 @@ public final class BottomSheetProfileBadgeBinding implements ViewBinding {
         int id;
         // Any missing view leaves this block with its ID in "id"
         missingId: {
-            id = R.ViewIds.awardCard;
+            id = R.id.awardCard;
             CardView awardCard = ViewBindings.findChildViewById(rootView, id);
             if (awardCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.awardIcon;
+            id = R.id.awardIcon;
             FrameLayout awardIcon = ViewBindings.findChildViewById(rootView, id);
             if (awardIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.awardLayout;
+            id = R.id.awardLayout;
             LinearLayout awardLayout = ViewBindings.findChildViewById(rootView, id);
             if (awardLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.awardPoster;
+            id = R.id.awardPoster;
             CardView awardPoster = ViewBindings.findChildViewById(rootView, id);
             if (awardPoster == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.awardTextLayout;
+            id = R.id.awardTextLayout;
             LinearLayout awardTextLayout = ViewBindings.findChildViewById(rootView, id);
             if (awardTextLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.badge;
+            id = R.id.badge;
             FrameLayout badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnHowObtained;
+            id = R.id.btnHowObtained;
             MaterialButton btnHowObtained = ViewBindings.findChildViewById(rootView, id);
             if (btnHowObtained == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnOpenCollection;
+            id = R.id.btnOpenCollection;
             MaterialButton btnOpenCollection = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenCollection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSelect;
+            id = R.id.btnSelect;
             MaterialButton btnSelect = ViewBindings.findChildViewById(rootView, id);
             if (btnSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnShowcase;
+            id = R.id.btnShowcase;
             MaterialButton btnShowcase = ViewBindings.findChildViewById(rootView, id);
             if (btnShowcase == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUnselect;
+            id = R.id.btnUnselect;
             MaterialButton btnUnselect = ViewBindings.findChildViewById(rootView, id);
             if (btnUnselect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonsLayout;
+            id = R.id.buttonsLayout;
             LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
@@ -231,97 +231,97 @@ public final class BottomSheetProfileBadgeBinding implements ViewBinding {
             // The container view must exist for bind to succeed, yet it is not passed to the
             // constructor and no field keeps it. Removing it from the layout makes every bind of
             // this layout fail.
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dragHandle;
+            id = R.id.dragHandle;
             View dragHandle = ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconAnim;
+            id = R.id.iconAnim;
             LottieAnimationView iconAnim = ViewBindings.findChildViewById(rootView, id);
             if (iconAnim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconSpoiler;
+            id = R.id.iconSpoiler;
             SpoilerLayout iconSpoiler = ViewBindings.findChildViewById(rootView, id);
             if (iconSpoiler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAwardChevron;
+            id = R.id.ivAwardChevron;
             ImageView ivAwardChevron = ViewBindings.findChildViewById(rootView, id);
             if (ivAwardChevron == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAwardIcon;
+            id = R.id.ivAwardIcon;
             ImageView ivAwardIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivAwardIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAwardPoster;
+            id = R.id.ivAwardPoster;
             AppCompatImageView ivAwardPoster = ViewBindings.findChildViewById(rootView, id);
             if (ivAwardPoster == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sheet;
+            id = R.id.sheet;
             LinearLayout sheet = ViewBindings.findChildViewById(rootView, id);
             if (sheet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAvailability;
+            id = R.id.tvAvailability;
             TextView tvAvailability = ViewBindings.findChildViewById(rootView, id);
             if (tvAvailability == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAwardDetail;
+            id = R.id.tvAwardDetail;
             TextView tvAwardDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvAwardDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAwardText;
+            id = R.id.tvAwardText;
             TextView tvAwardText = ViewBindings.findChildViewById(rootView, id);
             if (tvAwardText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             SpoilerTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             SpoilerTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOwnershipPercentage;
+            id = R.id.tvOwnershipPercentage;
             TextView tvOwnershipPercentage = ViewBindings.findChildViewById(rootView, id);
             if (tvOwnershipPercentage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRarity;
+            id = R.id.tvRarity;
             TextView tvRarity = ViewBindings.findChildViewById(rootView, id);
             if (tvRarity == null) {
                 break missingId;
@@ -329,7 +329,7 @@ public final class BottomSheetProfileBadgeBinding implements ViewBinding {
 
             // The last lookup returns directly on success. On failure, control falls out of the
             // block with id still set, just as a break would.
-            id = R.ViewIds.tvTimestamp;
+            id = R.id.tvTimestamp;
             TextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
             if (tvTimestamp != null) {
                 // The root is cast, so it must be a RelativeLayout. Any other root type throws

@@ -79,7 +79,7 @@ public final class BottomSheetProfileBadgeClaimBinding implements ViewBinding {
         missingId: {
             // Found as a plain View because the included layout's root is then handed to
             // BottomSheetProfileBadgeBinding.bind.
-            id = R.ViewIds.badgePreview;
+            id = R.id.badgePreview;
             View badgePreview = ViewBindings.findChildViewById(rootView, id);
             if (badgePreview == null) {
                 break missingId;
@@ -90,49 +90,49 @@ public final class BottomSheetProfileBadgeClaimBinding implements ViewBinding {
             // btnContinue is also missing. The included root must also be a RelativeLayout, or the
             // nested cast throws.
             BottomSheetProfileBadgeBinding badgePreviewBinding = BottomSheetProfileBadgeBinding.bind(badgePreview);
-            id = R.ViewIds.btnContinue;
+            id = R.id.btnContinue;
             MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.claimError;
+            id = R.id.claimError;
             TextView claimError = ViewBindings.findChildViewById(rootView, id);
             if (claimError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.claimProgress;
+            id = R.id.claimProgress;
             CircularProgressIndicator claimProgress = ViewBindings.findChildViewById(rootView, id);
             if (claimProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.code;
+            id = R.id.code;
             TextInputEditText code = ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.codeLayout;
+            id = R.id.codeLayout;
             TextInputLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
             if (codeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputProgress;
+            id = R.id.inputProgress;
             CircularProgressIndicator inputProgress = ViewBindings.findChildViewById(rootView, id);
             if (inputProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputStage;
+            id = R.id.inputStage;
             NestedScrollView inputStageNsv = ViewBindings.findChildViewById(rootView, id);
             if (inputStageNsv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.previewStatus;
+            id = R.id.previewStatus;
             LinearLayout previewStatus = ViewBindings.findChildViewById(rootView, id);
             if (previewStatus != null) {
                 // The root is cast, so this layout's root must be a FrameLayout or

@@ -74,31 +74,31 @@ public final class BottomSheetProfileMoreBinding implements ViewBinding {
         missingId: {
             // The local is named blockView while the field is block. The ID and the constructor
             // position are what tie it to the field.
-            id = R.ViewIds.block;
+            id = R.id.block;
             LinearLayout blockView = ViewBindings.findChildViewById(rootView, id);
             if (blockView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blockText;
+            id = R.id.blockText;
             TextView blockText = ViewBindings.findChildViewById(rootView, id);
             if (blockText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blogMute;
+            id = R.id.blogMute;
             LinearLayout blogMute = ViewBindings.findChildViewById(rootView, id);
             if (blogMute == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blogUnmute;
+            id = R.id.blogUnmute;
             LinearLayout blogUnmute = ViewBindings.findChildViewById(rootView, id);
             if (blogUnmute == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.copyLink;
+            id = R.id.copyLink;
             LinearLayout copyLink = ViewBindings.findChildViewById(rootView, id);
             if (copyLink == null) {
                 break missingId;
@@ -106,25 +106,25 @@ public final class BottomSheetProfileMoreBinding implements ViewBinding {
 
             // This view's ID is login_history while the field is loginHistory. Renaming the ID in
             // the layout means changing this reference, not the field.
-            id = R.ViewIds.login_history;
+            id = R.id.login_history;
             LinearLayout loginHistory = ViewBindings.findChildViewById(rootView, id);
             if (loginHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.process;
+            id = R.id.process;
             LinearLayout process = ViewBindings.findChildViewById(rootView, id);
             if (process == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.report;
+            id = R.id.report;
             LinearLayout report = ViewBindings.findChildViewById(rootView, id);
             if (report == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share;
+            id = R.id.share;
             LinearLayout share = ViewBindings.findChildViewById(rootView, id);
             if (share != null) {
                 // The root must be a RelativeLayout or this cast throws ClassCastException.

@@ -101,83 +101,83 @@ public final class BottomSheetReleaseInfoBinding implements ViewBinding {
         // view. Lookups run in this order and stop at the first failure.
         missingId:
         {
-            id = R.ViewIds.addToFavorite;
+            id = R.id.addToFavorite;
             LinearLayout addToFavorite = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.addToFavorite);
+                    R.id.addToFavorite);
             if (addToFavorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.addToList;
+            id = R.id.addToList;
             LinearLayout addToList = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.addToList);
+                    R.id.addToList);
             if (addToList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
+            id = R.id.close;
             MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.close);
+                    R.id.close);
             if (close == null) {
                 break missingId;
             }
 
             // The container must exist even though it is not kept in the binding. A layout without
             // it fails here.
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.container);
+                    R.id.container);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dot;
-            TextView dot = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dot);
+            id = R.id.dot;
+            TextView dot = (TextView) ViewBindings.findChildViewById(rootView, R.id.dot);
             if (dot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.episodes;
-            TextView episodes = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.episodes);
+            id = R.id.episodes;
+            TextView episodes = (TextView) ViewBindings.findChildViewById(rootView, R.id.episodes);
             if (episodes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.grade;
-            TextView grade = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.grade);
+            id = R.id.grade;
+            TextView grade = (TextView) ViewBindings.findChildViewById(rootView, R.id.grade);
             if (grade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rating_layout;
+            id = R.id.rating_layout;
             LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.rating_layout);
+                    R.id.rating_layout);
             if (ratingLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.removeFromFavorite;
+            id = R.id.removeFromFavorite;
             LinearLayout removeFromFavorite = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.removeFromFavorite);
+                    R.id.removeFromFavorite);
             if (removeFromFavorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.removeFromHistory;
+            id = R.id.removeFromHistory;
             LinearLayout removeFromHistory = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.removeFromHistory);
+                    R.id.removeFromHistory);
             if (removeFromHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvList;
-            TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvList);
+            id = R.id.tvList;
+            TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvList);
             if (tvList == null) {
                 break missingId;
             }

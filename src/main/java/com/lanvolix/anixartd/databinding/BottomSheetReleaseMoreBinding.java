@@ -72,34 +72,34 @@ public final class BottomSheetReleaseMoreBinding implements ViewBinding {
         // id is set before each lookup, so after a break it names the view that was not found.
         missingId:
         {
-            id = R.ViewIds.copyLink;
+            id = R.id.copyLink;
             LinearLayout copyLink = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.copyLink);
+                    R.id.copyLink);
             if (copyLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.report;
-            LinearLayout report = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.report);
+            id = R.id.report;
+            LinearLayout report = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.report);
             if (report == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share;
-            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.share);
+            id = R.id.share;
+            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share);
             if (share == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shortcut;
+            id = R.id.shortcut;
             LinearLayout shortcut = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.shortcut);
+                    R.id.shortcut);
             if (shortcut == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.watch;
-            LinearLayout watch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.watch);
+            id = R.id.watch;
+            LinearLayout watch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.watch);
             if (watch == null) {
                 break missingId;
             }

@@ -101,96 +101,96 @@ public final class BottomSheetReleaseVideoBinding implements ViewBinding {
         // The lookups stop there.
         missingId:
         {
-            id = R.ViewIds.close;
+            id = R.id.close;
             MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.close);
+                    R.id.close);
             if (close == null) {
                 break missingId;
             }
 
             // The container must be present for bind to succeed, although the binding does not
             // keep it.
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.container);
+                    R.id.container);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_title;
+            id = R.id.release_title;
             TextView releaseTitle = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_title);
+                    R.id.release_title);
             if (releaseTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_add_to_favorite;
+            id = R.id.release_video_add_to_favorite;
             LinearLayout addToFavorite = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_add_to_favorite);
+                    R.id.release_video_add_to_favorite);
             if (addToFavorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_category;
+            id = R.id.release_video_category;
             TextView category = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_category);
+                    R.id.release_video_category);
             if (category == null) {
                 break missingId;
             }
 
             // The copy-link row is required here but is not exposed as a field, so it cannot be
             // reached through this binding.
-            id = R.ViewIds.release_video_copy_link;
+            id = R.id.release_video_copy_link;
             LinearLayout copyLink = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_copy_link);
+                    R.id.release_video_copy_link);
             if (copyLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_dot;
-            TextView dot = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.release_video_dot);
+            id = R.id.release_video_dot;
+            TextView dot = (TextView) ViewBindings.findChildViewById(rootView, R.id.release_video_dot);
             if (dot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_login;
+            id = R.id.release_video_login;
             TextView login = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_login);
+                    R.id.release_video_login);
             if (login == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_open_link;
+            id = R.id.release_video_open_link;
             LinearLayout openLink = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_open_link);
+                    R.id.release_video_open_link);
             if (openLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_open_release;
+            id = R.id.release_video_open_release;
             LinearLayout openRelease = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_open_release);
+                    R.id.release_video_open_release);
             if (openRelease == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_remove_from_favorite;
+            id = R.id.release_video_remove_from_favorite;
             LinearLayout removeFromFavorite = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_remove_from_favorite);
+                    R.id.release_video_remove_from_favorite);
             if (removeFromFavorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_timestamp;
+            id = R.id.release_video_timestamp;
             TextView timestamp = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_timestamp);
+                    R.id.release_video_timestamp);
             if (timestamp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_video_title;
+            id = R.id.release_video_title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.release_video_title);
+                    R.id.release_video_title);
             if (title == null) {
                 break missingId;
             }

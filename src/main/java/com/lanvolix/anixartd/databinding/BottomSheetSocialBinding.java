@@ -80,50 +80,50 @@ public final class BottomSheetSocialBinding implements ViewBinding {
         // the first one missing.
         missingId:
         {
-            id = R.ViewIds.close;
+            id = R.id.close;
             MaterialButton close = (MaterialButton) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.close);
+                    R.id.close);
             if (close == null) {
                 break missingId;
             }
 
             // Required to exist even though it is not stored in the binding.
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.container);
+                    R.id.container);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error;
-            TextView error = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.error);
+            id = R.id.error;
+            TextView error = (TextView) ViewBindings.findChildViewById(rootView, R.id.error);
             if (error == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.socialDiscord;
+            id = R.id.socialDiscord;
             LinearLayout discord = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.socialDiscord);
+                    R.id.socialDiscord);
             if (discord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.socialTelegram;
+            id = R.id.socialTelegram;
             LinearLayout telegram = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.socialTelegram);
+                    R.id.socialTelegram);
             if (telegram == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.socialTiktok;
+            id = R.id.socialTiktok;
             LinearLayout tiktok = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.socialTiktok);
+                    R.id.socialTiktok);
             if (tiktok == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.socialVk;
-            LinearLayout vk = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.socialVk);
+            id = R.id.socialVk;
+            LinearLayout vk = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.socialVk);
             if (vk == null) {
                 break missingId;
             }

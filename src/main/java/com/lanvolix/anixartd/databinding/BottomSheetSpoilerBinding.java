@@ -52,30 +52,30 @@ public final class BottomSheetSpoilerBinding implements ViewBinding {
         // views. The rest are not checked.
         missingId:
         {
-            id = R.ViewIds.isNotSpoiler;
+            id = R.id.isNotSpoiler;
             LinearLayout isNotSpoiler = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.isNotSpoiler);
+                    R.id.isNotSpoiler);
             if (isNotSpoiler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.isSpoiler;
+            id = R.id.isSpoiler;
             LinearLayout isSpoiler = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.isSpoiler);
+                    R.id.isSpoiler);
             if (isSpoiler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbIsNotSpoiler;
+            id = R.id.rbIsNotSpoiler;
             RadioButton rbIsNotSpoiler = (RadioButton) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.rbIsNotSpoiler);
+                    R.id.rbIsNotSpoiler);
             if (rbIsNotSpoiler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbIsSpoiler;
+            id = R.id.rbIsSpoiler;
             RadioButton rbIsSpoiler = (RadioButton) ViewBindings.findChildViewById(rootView,
-                    R.ViewIds.rbIsSpoiler);
+                    R.id.rbIsSpoiler);
             if (rbIsSpoiler == null) {
                 break missingId;
             }

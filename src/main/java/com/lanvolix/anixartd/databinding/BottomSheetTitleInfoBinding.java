@@ -111,67 +111,67 @@ public final class BottomSheetTitleInfoBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       MaterialButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_title_alt;
+      id = R.id.copy_title_alt;
       ImageView copyTitleAlt = ViewBindings.findChildViewById(rootView, id);
       if (copyTitleAlt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_title_original;
+      id = R.id.copy_title_original;
       ImageView copyTitleOriginal = ViewBindings.findChildViewById(rootView, id);
       if (copyTitleOriginal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_title_ru;
+      id = R.id.copy_title_ru;
       ImageView copyTitleRu = ViewBindings.findChildViewById(rootView, id);
       if (copyTitleRu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_alt;
+      id = R.id.title_alt;
       TextView titleAlt = ViewBindings.findChildViewById(rootView, id);
       if (titleAlt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_alt_layout;
+      id = R.id.title_alt_layout;
       LinearLayout titleAltLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleAltLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_original;
+      id = R.id.title_original;
       TextView titleOriginal = ViewBindings.findChildViewById(rootView, id);
       if (titleOriginal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_original_layout;
+      id = R.id.title_original_layout;
       LinearLayout titleOriginalLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleOriginalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ru;
+      id = R.id.title_ru;
       TextView titleRu = ViewBindings.findChildViewById(rootView, id);
       if (titleRu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ru_layout;
+      id = R.id.title_ru_layout;
       LinearLayout titleRuLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleRuLayout == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class BottomSheetWorkersBinding implements ViewBinding {
     // Each lookup records its id first so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       MaterialButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_name;
+      id = R.id.type_name;
       TextView typeName = ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workers_names;
+      id = R.id.workers_names;
       TextView workersNames = ViewBindings.findChildViewById(rootView, id);
       if (workersNames == null) {
         break missingId;

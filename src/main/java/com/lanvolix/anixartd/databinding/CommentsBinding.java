@@ -130,31 +130,31 @@ public final class CommentsBinding implements ViewBinding {
     // Lookups follow the listed order and stop at the first absent view. For example, a layout
     // lacking both btnRules and textSpoiler reports only btnRules.
     missingId: {
-      id = R.ViewIds.btnRules;
+      id = R.id.btnRules;
       LinearLayout btnRules = ViewBindings.findChildViewById(rootView, id);
       if (btnRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSpoiler;
+      id = R.id.btnSpoiler;
       LinearLayout btnSpoiler = ViewBindings.findChildViewById(rootView, id);
       if (btnSpoiler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContainer;
+      id = R.id.buttonContainer;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonScrollView;
+      id = R.id.buttonScrollView;
       HorizontalScrollView buttonScrollView = ViewBindings.findChildViewById(rootView, id);
       if (buttonScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_editText;
+      id = R.id.comment_editText;
       EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
@@ -165,73 +165,73 @@ public final class CommentsBinding implements ViewBinding {
       // checked and without naming any id.
       LinearLayout commentsBlock = (LinearLayout) rootView;
 
-      id = R.ViewIds.comments_recycler_view;
+      id = R.id.comments_recycler_view;
       EpoxyRecyclerView commentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (commentsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comments_show_all;
+      id = R.id.comments_show_all;
       TextView commentsShowAll = ViewBindings.findChildViewById(rootView, id);
       if (commentsShowAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gradientLeft;
+      id = R.id.gradientLeft;
       View gradientLeft = ViewBindings.findChildViewById(rootView, id);
       if (gradientLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gradientRight;
+      id = R.id.gradientRight;
       View gradientRight = ViewBindings.findChildViewById(rootView, id);
       if (gradientRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconSpoiler;
+      id = R.id.iconSpoiler;
       AppCompatImageView iconSpoiler = ViewBindings.findChildViewById(rootView, id);
       if (iconSpoiler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendation_desc;
+      id = R.id.recommendation_desc;
       TextView recommendationDesc = ViewBindings.findChildViewById(rootView, id);
       if (recommendationDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       AppCompatImageView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMsgPanel;
+      id = R.id.sendMsgPanel;
       RelativeLayout sendMsgPanel = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMsgView;
+      id = R.id.sendMsgView;
       LinearLayout sendMsgView = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendProgress;
+      id = R.id.sendProgress;
       ProgressBar sendProgress = ViewBindings.findChildViewById(rootView, id);
       if (sendProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLengthWarning;
+      id = R.id.textLengthWarning;
       TextView textLengthWarning = ViewBindings.findChildViewById(rootView, id);
       if (textLengthWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSpoiler;
+      id = R.id.textSpoiler;
       TextView textSpoiler = ViewBindings.findChildViewById(rootView, id);
       if (textSpoiler == null) {
         break missingId;

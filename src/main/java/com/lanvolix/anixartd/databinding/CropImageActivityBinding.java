@@ -85,37 +85,37 @@ public final class CropImageActivityBinding implements ViewBinding {
     // An absent view breaks to the throw. For example, a layout with no rotateButton passes the
     // first five lookups and fails on the sixth, reporting rotateButton.
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cropImageView;
+      id = R.id.cropImageView;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       ImageButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flipHorizontallyButton;
+      id = R.id.flipHorizontallyButton;
       ImageButton flipHorizontallyButton = ViewBindings.findChildViewById(rootView, id);
       if (flipHorizontallyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flipVerticallyButton;
+      id = R.id.flipVerticallyButton;
       ImageButton flipVerticallyButton = ViewBindings.findChildViewById(rootView, id);
       if (flipVerticallyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rotateButton;
+      id = R.id.rotateButton;
       ImageButton rotateButton = ViewBindings.findChildViewById(rootView, id);
       if (rotateButton == null) {
         break missingId;

@@ -49,19 +49,19 @@ public final class CropImageViewBinding implements ViewBinding {
     // Each lookup records its id first so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.CropOverlayView;
+      id = R.id.CropOverlayView;
       CropOverlayView CropOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (CropOverlayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CropProgressBar;
+      id = R.id.CropProgressBar;
       ProgressBar CropProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (CropProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ImageView_image;
+      id = R.id.ImageView_image;
       ImageView ImageView_image = ViewBindings.findChildViewById(rootView, id);
       if (ImageView_image == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class CustomTabInfoBinding implements ViewBinding {
     // Each lookup records its id first so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -30,11 +30,11 @@ public final class DialogProfileDeletionRequestBinding implements ViewBinding {
     public static DialogProfileDeletionRequestBinding bind(View view) {
         // i always holds the ID being looked up, so a failure reports the first missing view by
         // resource name.
-        int i = R.ViewIds.password_edit_text;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.password_edit_text);
+        int i = R.id.password_edit_text;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.password_edit_text);
         if (textInputEditText != null) {
-            i = R.ViewIds.password_input_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.password_input_layout);
+            i = R.id.password_input_layout;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.password_input_layout);
             if (textInputLayout != null) {
                 // The root is cast, so a layout whose root is not a LinearLayout fails here with
                 // ClassCastException.

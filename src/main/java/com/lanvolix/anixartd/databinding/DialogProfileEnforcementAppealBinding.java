@@ -34,20 +34,20 @@ public final class DialogProfileEnforcementAppealBinding implements ViewBinding 
     public static DialogProfileEnforcementAppealBinding bind(View view) {
         // Each lookup sets i first, so the thrown message names the first missing ID, in this
         // order: hint, message, input layout, button, title.
-        int i = R.ViewIds.appeal_details_hint;
+        int i = R.id.appeal_details_hint;
         // The hint view is only checked for presence; if it is absent, bind still fails.
-        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.appeal_details_hint)) != null) {
-            i = R.ViewIds.appeal_message;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.appeal_message);
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.appeal_details_hint)) != null) {
+            i = R.id.appeal_message;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.appeal_message);
             if (textInputEditText != null) {
-                i = R.ViewIds.appeal_message_input_layout;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.appeal_message_input_layout);
+                i = R.id.appeal_message_input_layout;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.appeal_message_input_layout);
                 if (textInputLayout != null) {
-                    i = R.ViewIds.positive_button;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.positive_button);
+                    i = R.id.positive_button;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positive_button);
                     if (materialButton != null) {
-                        i = R.ViewIds.title;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.title)) != null) {
+                        i = R.id.title;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             return new DialogProfileEnforcementAppealBinding((LinearLayout) view, textInputEditText, textInputLayout, materialButton);
                         }
                     }

@@ -37,17 +37,17 @@ public final class DialogProfileEnforcementDetailsBinding implements ViewBinding
     public static DialogProfileEnforcementDetailsBinding bind(View view) {
         // i tracks the ID under lookup, so the exception names the first missing view. The order
         // is content, negative, positive, title.
-        int i = R.ViewIds.content;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.content);
+        int i = R.id.content;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.content);
         if (textView != null) {
-            i = R.ViewIds.negative_button;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.negative_button);
+            i = R.id.negative_button;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.negative_button);
             if (materialButton != null) {
-                i = R.ViewIds.positive_button;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.positive_button);
+                i = R.id.positive_button;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positive_button);
                 if (materialButton2 != null) {
-                    i = R.ViewIds.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.title);
+                    i = R.id.title;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
                         return new DialogProfileEnforcementDetailsBinding((LinearLayout) view, textView, materialButton, materialButton2, textView2);
                     }

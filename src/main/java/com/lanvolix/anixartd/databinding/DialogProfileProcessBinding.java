@@ -41,25 +41,25 @@ public final class DialogProfileProcessBinding implements ViewBinding {
 
     public static DialogProfileProcessBinding bind(View view) {
         // i is updated before each lookup, so the thrown message names the first missing ID.
-        int i = R.ViewIds.ban_expires;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.ban_expires);
+        int i = R.id.ban_expires;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.ban_expires);
         if (textInputEditText != null) {
-            i = R.ViewIds.ban_expires_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.ban_expires_layout);
+            i = R.id.ban_expires_layout;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ban_expires_layout);
             if (textInputLayout != null) {
-                i = R.ViewIds.ban_reason;
-                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.ban_reason);
+                i = R.id.ban_reason;
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.ban_reason);
                 if (textInputEditText2 != null) {
-                    i = R.ViewIds.ban_reason_layout;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.ban_reason_layout);
+                    i = R.id.ban_reason_layout;
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ban_reason_layout);
                     if (textInputLayout2 != null) {
-                        i = R.ViewIds.cb_is_banned;
-                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.ViewIds.cb_is_banned);
+                        i = R.id.cb_is_banned;
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_is_banned);
                         if (checkBox != null) {
-                            i = R.ViewIds.nestedScrollView;
+                            i = R.id.nestedScrollView;
                             // nestedScrollView is not stored, but bind still fails if it is
                             // absent. Removing it from the layout means removing this check too.
-                            if (((NestedScrollView) ViewBindings.findChildViewById(view, R.ViewIds.nestedScrollView)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView)) != null) {
                                 // The root cast throws ClassCastException if the layout root is
                                 // not a LinearLayout.
                                 return new DialogProfileProcessBinding((LinearLayout) view, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, checkBox);

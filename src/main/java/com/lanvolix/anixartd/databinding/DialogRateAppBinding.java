@@ -35,18 +35,18 @@ public final class DialogRateAppBinding implements ViewBinding {
     public static DialogRateAppBinding bind(View view) {
         // i holds the ID under lookup, so the error names the first missing one. The lookup order
         // is content, imageView14, negative, positive, title.
-        int i = R.ViewIds.content;
-        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.content)) != null) {
-            i = R.ViewIds.imageView14;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.ViewIds.imageView14)) != null) {
-                i = R.ViewIds.negative_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.negative_button);
+        int i = R.id.content;
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.content)) != null) {
+            i = R.id.imageView14;
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView14)) != null) {
+                i = R.id.negative_button;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.negative_button);
                 if (materialButton != null) {
-                    i = R.ViewIds.positive_button;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.positive_button);
+                    i = R.id.positive_button;
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positive_button);
                     if (materialButton2 != null) {
-                        i = R.ViewIds.title;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.title)) != null) {
+                        i = R.id.title;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             return new DialogRateAppBinding((LinearLayout) view, materialButton, materialButton2);
                         }
                     }

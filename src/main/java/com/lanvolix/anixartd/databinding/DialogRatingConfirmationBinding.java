@@ -66,55 +66,55 @@ public final class DialogRatingConfirmationBinding implements ViewBinding {
     public static DialogRatingConfirmationBinding bind(View view) {
         // Lookups run in a fixed order and i is set before each one, so the exception names the
         // first ID that is missing. Later IDs are never checked once one fails.
-        int i = R.ViewIds.btn_cancel;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.btn_cancel);
+        int i = R.id.btn_cancel;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_cancel);
         if (materialButton != null) {
-            i = R.ViewIds.btn_close_comment;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.btn_close_comment);
+            i = R.id.btn_close_comment;
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_close_comment);
             if (materialButton2 != null) {
-                i = R.ViewIds.btn_submit_comment;
-                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.btn_submit_comment);
+                i = R.id.btn_submit_comment;
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit_comment);
                 if (materialButton3 != null) {
-                    i = R.ViewIds.btn_submit_rating;
-                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.btn_submit_rating);
+                    i = R.id.btn_submit_rating;
+                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit_rating);
                     if (materialButton4 != null) {
-                        i = R.ViewIds.cb_is_spoiler;
-                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.ViewIds.cb_is_spoiler);
+                        i = R.id.cb_is_spoiler;
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_is_spoiler);
                         if (checkBox != null) {
-                            i = R.ViewIds.comment_edit_text;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.comment_edit_text);
+                            i = R.id.comment_edit_text;
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.comment_edit_text);
                             if (textInputEditText != null) {
-                                i = R.ViewIds.comment_stage_container;
+                                i = R.id.comment_stage_container;
                                 // This local is the comment stage. It becomes the constructor's
                                 // second LinearLayout, after the root.
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.comment_stage_container);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.comment_stage_container);
                                 if (linearLayout != null) {
-                                    i = R.ViewIds.comment_text_layout;
-                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.comment_text_layout);
+                                    i = R.id.comment_text_layout;
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.comment_text_layout);
                                     if (textInputLayout != null) {
-                                        i = R.ViewIds.rating_stage_container;
+                                        i = R.id.rating_stage_container;
                                         // The rating stage is passed third among the
                                         // LinearLayouts, so the local names are off by one from
                                         // the constructor parameters.
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.rating_stage_container);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rating_stage_container);
                                         if (linearLayout2 != null) {
-                                            i = R.ViewIds.rating_title;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.rating_title);
+                                            i = R.id.rating_title;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.rating_title);
                                             if (textView != null) {
-                                                i = R.ViewIds.star1;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.star1);
+                                                i = R.id.star1;
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.star1);
                                                 if (appCompatImageView != null) {
-                                                    i = R.ViewIds.star2;
-                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.star2);
+                                                    i = R.id.star2;
+                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.star2);
                                                     if (appCompatImageView2 != null) {
-                                                        i = R.ViewIds.star3;
-                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.star3);
+                                                        i = R.id.star3;
+                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.star3);
                                                         if (appCompatImageView3 != null) {
-                                                            i = R.ViewIds.star4;
-                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.star4);
+                                                            i = R.id.star4;
+                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.star4);
                                                             if (appCompatImageView4 != null) {
-                                                                i = R.ViewIds.star5;
-                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.star5);
+                                                                i = R.id.star5;
+                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.star5);
                                                                 if (appCompatImageView5 != null) {
                                                                     // view is cast to LinearLayout for the root. A
                                                                     // different root type in the layout throws

@@ -48,34 +48,34 @@ public final class DialogRatingScoreBinding implements ViewBinding {
         // latest lookup. That way the exception at the end names the first child that is missing.
         // desc1, desc2, desc3, image, scroll_view, title and buttons_container are only
         // null-checked, yet removing any of them from the layout still makes bind throw.
-        int i2 = R.ViewIds.buttons_container;
+        int i2 = R.id.buttons_container;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
         if (linearLayout != null) {
-            i2 = R.ViewIds.desc1;
+            i2 = R.id.desc1;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
-                i2 = R.ViewIds.desc2;
+                i2 = R.id.desc2;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                 if (textView2 != null) {
-                    i2 = R.ViewIds.desc3;
+                    i2 = R.id.desc3;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (textView3 != null) {
-                        i2 = R.ViewIds.icon_audio;
+                        i2 = R.id.icon_audio;
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i2);
                         if (lottieAnimationView != null) {
-                            i2 = R.ViewIds.image;
+                            i2 = R.id.image;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
                             if (imageView != null) {
-                                i2 = R.ViewIds.negative_button;
+                                i2 = R.id.negative_button;
                                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i2);
                                 if (materialButton != null) {
-                                    i2 = R.ViewIds.positive_button;
+                                    i2 = R.id.positive_button;
                                     MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i2);
                                     if (materialButton2 != null) {
-                                        i2 = R.ViewIds.scroll_view;
+                                        i2 = R.id.scroll_view;
                                         NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i2);
                                         if (nestedScrollView != null) {
-                                            i2 = R.ViewIds.title;
+                                            i2 = R.id.title;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                             if (textView4 != null) {
                                                 // The cast throws ClassCastException if the layout

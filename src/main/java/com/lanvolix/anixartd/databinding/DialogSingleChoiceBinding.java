@@ -39,18 +39,18 @@ public final class DialogSingleChoiceBinding implements ViewBinding {
     @NonNull
     public static DialogSingleChoiceBinding bind(@NonNull View view) {
         LinearLayout container;
-        int i2 = R.ViewIds.bottomFade;
+        int i2 = R.id.bottomFade;
         View bottomFadeView = ViewBindings.findChildViewById(view, i2);
         // The assignment inside the condition sets i2 to the container id before that lookup. So a
         // missing container is reported by its own id, not by bottomFade's.
-        if (bottomFadeView != null && (container = (LinearLayout) ViewBindings.findChildViewById(view, (i2 = R.ViewIds.container))) != null) {
-            i2 = R.ViewIds.description;
+        if (bottomFadeView != null && (container = (LinearLayout) ViewBindings.findChildViewById(view, (i2 = R.id.container))) != null) {
+            i2 = R.id.description;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
-                i2 = R.ViewIds.scrollView;
+                i2 = R.id.scrollView;
                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i2);
                 if (scrollView != null) {
-                    i2 = R.ViewIds.topFade;
+                    i2 = R.id.topFade;
                     View topFadeView = ViewBindings.findChildViewById(view, i2);
                     if (topFadeView != null) {
                         // The root must be a FrameLayout, or this cast throws.

@@ -38,15 +38,15 @@ public final class DialogSubscribeTgBinding implements ViewBinding {
     public static DialogSubscribeTgBinding bind(@NonNull View view) {
         // The checks run in the order content, negative_button, positive_button, title, and the
         // exception names the first id that returns null.
-        int i2 = R.ViewIds.content;
+        int i2 = R.id.content;
         if (((TextView) ViewBindings.findChildViewById(view, i2)) != null) {
-            i2 = R.ViewIds.negative_button;
+            i2 = R.id.negative_button;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i2);
             if (materialButton != null) {
-                i2 = R.ViewIds.positive_button;
+                i2 = R.id.positive_button;
                 MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i2);
                 if (materialButton2 != null) {
-                    i2 = R.ViewIds.title;
+                    i2 = R.id.title;
                     if (((TextView) ViewBindings.findChildViewById(view, i2)) != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new DialogSubscribeTgBinding((LinearLayout) view, materialButton, materialButton2);

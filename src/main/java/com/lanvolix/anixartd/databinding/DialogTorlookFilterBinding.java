@@ -61,22 +61,22 @@ public final class DialogTorlookFilterBinding implements ViewBinding {
     public static DialogTorlookFilterBinding bind(@NonNull View view) {
         // Lookups go in field order. i2 keeps the last id so the exception names the first missing
         // view.
-        int i2 = R.ViewIds.cbForce;
+        int i2 = R.id.cbForce;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i2);
         if (checkBox != null) {
-            i2 = R.ViewIds.cbProxy;
+            i2 = R.id.cbProxy;
             CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, i2);
             if (checkBox2 != null) {
-                i2 = R.ViewIds.rbByDate;
+                i2 = R.id.rbByDate;
                 RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i2);
                 if (radioButton != null) {
-                    i2 = R.ViewIds.rbBySeed;
+                    i2 = R.id.rbBySeed;
                     RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i2);
                     if (radioButton2 != null) {
-                        i2 = R.ViewIds.rbBySize;
+                        i2 = R.id.rbBySize;
                         RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i2);
                         if (radioButton3 != null) {
-                            i2 = R.ViewIds.rgSort;
+                            i2 = R.id.rgSort;
                             RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, i2);
                             if (radioGroup != null) {
                                 // The cast throws if the layout root is not a LinearLayout.

@@ -36,32 +36,32 @@ public final class DialogVideoEnhancementInfoBinding implements ViewBinding {
     public static DialogVideoEnhancementInfoBinding bind(@NonNull View view) {
         // Each check also casts the found view, so a child of an unexpected type throws
         // ClassCastException rather than the missing-view error.
-        int i2 = R.ViewIds.benefit_one_layout;
+        int i2 = R.id.benefit_one_layout;
         if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
-            i2 = R.ViewIds.benefit_two_layout;
+            i2 = R.id.benefit_two_layout;
             if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
-                i2 = R.ViewIds.buttons_container;
+                i2 = R.id.buttons_container;
                 if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
-                    i2 = R.ViewIds.content;
+                    i2 = R.id.content;
                     if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
-                        i2 = R.ViewIds.description_text;
+                        i2 = R.id.description_text;
                         if (((TextView) ViewBindings.findChildViewById(view, i2)) != null) {
-                            i2 = R.ViewIds.limitation_one_layout;
+                            i2 = R.id.limitation_one_layout;
                             if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
                                 // limitation_three_layout is checked before limitation_two_layout.
                                 // If both are absent, the exception names limitation_three_layout.
-                                i2 = R.ViewIds.limitation_three_layout;
+                                i2 = R.id.limitation_three_layout;
                                 if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
-                                    i2 = R.ViewIds.limitation_two_layout;
+                                    i2 = R.id.limitation_two_layout;
                                     if (((LinearLayout) ViewBindings.findChildViewById(view, i2)) != null) {
-                                        i2 = R.ViewIds.limitations_title;
+                                        i2 = R.id.limitations_title;
                                         if (((TextView) ViewBindings.findChildViewById(view, i2)) != null) {
-                                            i2 = R.ViewIds.positive_button;
+                                            i2 = R.id.positive_button;
                                             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i2);
                                             if (materialButton != null) {
-                                                i2 = R.ViewIds.scroll_view;
+                                                i2 = R.id.scroll_view;
                                                 if (((NestedScrollView) ViewBindings.findChildViewById(view, i2)) != null) {
-                                                    i2 = R.ViewIds.title;
+                                                    i2 = R.id.title;
                                                     if (((TextView) ViewBindings.findChildViewById(view, i2)) != null) {
                                                         // The root must be a LinearLayout for this cast.
                                                         return new DialogVideoEnhancementInfoBinding((LinearLayout) view, materialButton);

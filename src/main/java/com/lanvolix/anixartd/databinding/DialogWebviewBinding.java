@@ -39,12 +39,12 @@ public final class DialogWebviewBinding implements ViewBinding {
     public static DialogWebviewBinding bind(@NonNull View view) {
         // The first missing view in the order nestedScrollView, progress_bar, webView is named in
         // the exception.
-        int i2 = R.ViewIds.nestedScrollView;
+        int i2 = R.id.nestedScrollView;
         if (((NestedScrollView) ViewBindings.findChildViewById(view, i2)) != null) {
-            i2 = R.ViewIds.progress_bar;
+            i2 = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i2);
             if (progressBar != null) {
-                i2 = R.ViewIds.webView;
+                i2 = R.id.webView;
                 WebView webView = (WebView) ViewBindings.findChildViewById(view, i2);
                 if (webView != null) {
                     // The cast throws if the layout root is not a LinearLayout.

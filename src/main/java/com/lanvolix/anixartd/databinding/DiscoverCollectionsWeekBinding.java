@@ -44,11 +44,11 @@ public final class DiscoverCollectionsWeekBinding implements ViewBinding {
         // ClassCastException before any missing-child error. It is then passed twice, as root and
         // as container.
         LinearLayout linearLayout = (LinearLayout) view;
-        int i2 = R.ViewIds.collections_week_recycler_view;
+        int i2 = R.id.collections_week_recycler_view;
         EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, i2);
         if (epoxyRecyclerView != null) {
             // i2 moves to the show_more id so the exception names that view if it is missing.
-            i2 = R.ViewIds.collections_week_show_more;
+            i2 = R.id.collections_week_show_more;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
                 return new DiscoverCollectionsWeekBinding(linearLayout, linearLayout, epoxyRecyclerView, textView);

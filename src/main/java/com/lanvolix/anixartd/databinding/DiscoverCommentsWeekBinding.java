@@ -37,13 +37,13 @@ public final class DiscoverCommentsWeekBinding implements ViewBinding {
     public static DiscoverCommentsWeekBinding bind(@NonNull View view) {
         // The cast comes first, so a root of the wrong type fails before the child lookup.
         LinearLayout linearLayout = (LinearLayout) view;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.comments_week_recycler_view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.comments_week_recycler_view);
         if (epoxyRecyclerView != null) {
             return new DiscoverCommentsWeekBinding(linearLayout, linearLayout, epoxyRecyclerView);
         }
         // With only one required child, its id is written out again here rather than tracked in a
         // variable.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.comments_week_recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.comments_week_recycler_view)));
     }
 
     @NonNull

@@ -34,11 +34,11 @@ public final class DiscoverDiscussingBinding implements ViewBinding {
      */
     public static DiscoverDiscussingBinding bind(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.discussing_recycler_view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.discussing_recycler_view);
         if (epoxyRecyclerView != null) {
             return new DiscoverDiscussingBinding(linearLayout, linearLayout, epoxyRecyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.discussing_recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.discussing_recycler_view)));
     }
 
     public static DiscoverDiscussingBinding inflate(LayoutInflater layoutInflater) {

@@ -35,11 +35,11 @@ public final class DiscoverInterestingBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // i tracks the ID being looked up, so the exception below names the first child found
         // missing.
-        int i = R.ViewIds.interesting_recycler_view;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.interesting_recycler_view);
+        int i = R.id.interesting_recycler_view;
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.interesting_recycler_view);
         if (epoxyRecyclerView != null) {
-            i = R.ViewIds.interesting_skeleton;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.interesting_skeleton);
+            i = R.id.interesting_skeleton;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.interesting_skeleton);
             if (linearLayout2 != null) {
                 // Both the recycler and the skeleton must be present; interestingSkeleton is a
                 // child layout, separate from the root.

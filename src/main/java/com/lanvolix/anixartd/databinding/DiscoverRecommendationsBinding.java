@@ -45,26 +45,26 @@ public final class DiscoverRecommendationsBinding implements ViewBinding {
      * of the current lookup so the message names it.
      */
     public static DiscoverRecommendationsBinding bind(View view) {
-        int i = R.ViewIds.btn_recommendations_more;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.ViewIds.btn_recommendations_more);
+        int i = R.id.btn_recommendations_more;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_recommendations_more);
         if (button != null) {
-            i = R.ViewIds.no_recommendations_layout;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.no_recommendations_layout);
+            i = R.id.no_recommendations_layout;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_recommendations_layout);
             if (linearLayout2 != null) {
-                i = R.ViewIds.recommendation_desc;
+                i = R.id.recommendation_desc;
                 // recommendation_desc must exist but is not kept in a field; the same holds for
                 // recommendation_title below.
-                if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.recommendation_desc)) != null) {
-                    i = R.ViewIds.recommendation_show_all;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.recommendation_show_all);
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.recommendation_desc)) != null) {
+                    i = R.id.recommendation_show_all;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.recommendation_show_all);
                     if (textView != null) {
-                        i = R.ViewIds.recommendation_title;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.recommendation_title)) != null) {
+                        i = R.id.recommendation_title;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.recommendation_title)) != null) {
                             // The cast comes after five successful lookups, so a root that is not
                             // a LinearLayout only fails here with ClassCastException.
                             LinearLayout linearLayout3 = (LinearLayout) view;
-                            i = R.ViewIds.recommendations_recycler_view;
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recommendations_recycler_view);
+                            i = R.id.recommendations_recycler_view;
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recommendations_recycler_view);
                             if (epoxyRecyclerView != null) {
                                 // linearLayout3 is passed twice, once as rootLayout and once as
                                 // recommendationsContainer.

@@ -30,11 +30,11 @@ public final class DiscoverSocialSuperMenuBinding implements ViewBinding {
      * NullPointerException even when the view is not a LinearLayout.
      */
     public static DiscoverSocialSuperMenuBinding bind(View view) {
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.social_super_menu_recycler_view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.social_super_menu_recycler_view);
         if (epoxyRecyclerView != null) {
             return new DiscoverSocialSuperMenuBinding((LinearLayout) view, epoxyRecyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.social_super_menu_recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.social_super_menu_recycler_view)));
     }
 
     public static DiscoverSocialSuperMenuBinding inflate(LayoutInflater layoutInflater) {

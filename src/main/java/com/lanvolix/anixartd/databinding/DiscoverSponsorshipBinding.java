@@ -39,25 +39,25 @@ public final class DiscoverSponsorshipBinding implements ViewBinding {
      * order; description, sponsor and title must exist but are not kept in fields.
      */
     public static DiscoverSponsorshipBinding bind(View view) {
-        int i = R.ViewIds.description;
-        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.description)) != null) {
-            i = R.ViewIds.sponsor;
-            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.sponsor)) != null) {
-                i = R.ViewIds.sponsorship_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sponsorship_button);
+        int i = R.id.description;
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.description)) != null) {
+            i = R.id.sponsor;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.sponsor)) != null) {
+                i = R.id.sponsorship_button;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sponsorship_button);
                 if (materialButton != null) {
-                    i = R.ViewIds.sponsorship_content;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.sponsorship_content);
+                    i = R.id.sponsorship_content;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.sponsorship_content);
                     if (relativeLayout != null) {
                         // The root cast comes before the title lookup, so a wrong root type throws
                         // ClassCastException even if title is missing.
                         LinearLayout linearLayout = (LinearLayout) view;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                             return new DiscoverSponsorshipBinding(linearLayout, materialButton, relativeLayout, linearLayout);
                         }
                         // i is set to the title ID only after that lookup fails, unlike the
                         // earlier checks that set i before looking up.
-                        i = R.ViewIds.title;
+                        i = R.id.title;
                     }
                 }
             }

@@ -29,12 +29,12 @@ public final class DiscoverSuperMenuBinding implements ViewBinding {
         // The root is cast before the lookup, so a view that is not a LinearLayout throws
         // ClassCastException rather than the missing-view error.
         LinearLayout linearLayout = (LinearLayout) view;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.super_menu_recycler_view);
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.super_menu_recycler_view);
         if (epoxyRecyclerView != null) {
             return new DiscoverSuperMenuBinding(linearLayout, epoxyRecyclerView);
         }
         // Reached only when super_menu_recycler_view is absent under the root.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.super_menu_recycler_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.super_menu_recycler_view)));
     }
 
     public static DiscoverSuperMenuBinding inflate(LayoutInflater layoutInflater) {

@@ -37,11 +37,11 @@ public final class DiscoverWatchingNowBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // i follows each lookup so the exception names the first missing child: the recycler, then
         // watching_show_all.
-        int i = R.ViewIds.watching_now_recycler_view;
-        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.watching_now_recycler_view);
+        int i = R.id.watching_now_recycler_view;
+        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.watching_now_recycler_view);
         if (epoxyRecyclerView != null) {
-            i = R.ViewIds.watching_show_all;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.watching_show_all);
+            i = R.id.watching_show_all;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.watching_show_all);
             if (textView != null) {
                 // The root is passed twice, as rootLayout and as watchingNowContainer.
                 return new DiscoverWatchingNowBinding(linearLayout, linearLayout, epoxyRecyclerView, textView);

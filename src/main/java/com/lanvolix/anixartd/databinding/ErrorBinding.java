@@ -35,11 +35,11 @@ public final class ErrorBinding implements ViewBinding {
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         // i is updated before each lookup, so a missing help or repeat button is named in the
         // exception.
-        int i = R.ViewIds.help;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.help);
+        int i = R.id.help;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.help);
         if (materialButton != null) {
-            i = R.ViewIds.repeat;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.repeat);
+            i = R.id.repeat;
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.repeat);
             if (materialButton2 != null) {
                 // Both buttons are required; the scroll view is passed twice to fill
                 // rootScrollView and errorContainer.

@@ -83,19 +83,19 @@ public final class FragmentCollectionsBinding implements ViewBinding {
     // Any missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class FragmentCollectionsBinding implements ViewBinding {
 
       // The field name differs from the view id "create"; a renamed id in the XML changes this
       // lookup, not the field.
-      id = R.ViewIds.create;
+      id = R.id.create;
       ExtendedFloatingActionButton createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createContainer;
+      id = R.id.createContainer;
       FrameLayout createContainer = ViewBindings.findChildViewById(rootView, id);
       if (createContainer == null) {
         break missingId;
@@ -117,40 +117,40 @@ public final class FragmentCollectionsBinding implements ViewBinding {
 
       // The error view is looked up as a plain View and then wrapped with ErrorBinding.bind, so
       // only its presence is checked at this point.
-      id = R.ViewIds.error;
+      id = R.id.error;
       View error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
       ErrorBinding errorBinding = ErrorBinding.bind(error);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // This view ends up in the refreshLayout field even though the local is named refresh.
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
+      id = R.id.search;
       ImageButton searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       // The layout must contain this view or bind fails, even though no field holds it.
-      id = R.ViewIds.search_linearLayout;
+      id = R.id.search_linearLayout;
       LinearLayout searchLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLinearLayout == null) {
         break missingId;

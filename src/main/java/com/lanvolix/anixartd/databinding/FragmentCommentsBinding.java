@@ -135,55 +135,55 @@ public final class FragmentCommentsBinding implements ViewBinding {
             // The app bar is only checked for presence and is not kept in the binding. The same
             // holds for buttonContainer, container and search_linearLayout. Removing any of these
             // from the layout still makes bind fail.
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnRules;
+            id = R.id.btnRules;
             LinearLayout btnRules = ViewBindings.findChildViewById(rootView, id);
             if (btnRules == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSpoiler;
+            id = R.id.btnSpoiler;
             LinearLayout btnSpoiler = ViewBindings.findChildViewById(rootView, id);
             if (btnSpoiler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonContainer;
+            id = R.id.buttonContainer;
             LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonScrollView;
+            id = R.id.buttonScrollView;
             HorizontalScrollView buttonScrollView = ViewBindings.findChildViewById(rootView, id);
             if (buttonScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_editText;
+            id = R.id.comment_editText;
             EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
             if (commentEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error;
+            id = R.id.error;
             View error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
@@ -192,79 +192,79 @@ public final class FragmentCommentsBinding implements ViewBinding {
             // missing children before the remaining views here are checked.
             ErrorBinding binding_error = ErrorBinding.bind(error);
 
-            id = R.ViewIds.gradientLeft;
+            id = R.id.gradientLeft;
             View gradientLeft = ViewBindings.findChildViewById(rootView, id);
             if (gradientLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gradientRight;
+            id = R.id.gradientRight;
             View gradientRight = ViewBindings.findChildViewById(rootView, id);
             if (gradientRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconSpoiler;
+            id = R.id.iconSpoiler;
             AppCompatImageView iconSpoiler = ViewBindings.findChildViewById(rootView, id);
             if (iconSpoiler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refresh;
+            id = R.id.refresh;
             SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_linearLayout;
+            id = R.id.search_linearLayout;
             LinearLayout searchLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.send;
+            id = R.id.send;
             AppCompatImageView send = ViewBindings.findChildViewById(rootView, id);
             if (send == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendMsgPanel;
+            id = R.id.sendMsgPanel;
             RelativeLayout sendMsgPanel = ViewBindings.findChildViewById(rootView, id);
             if (sendMsgPanel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendMsgView;
+            id = R.id.sendMsgView;
             LinearLayout sendMsgView = ViewBindings.findChildViewById(rootView, id);
             if (sendMsgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendProgress;
+            id = R.id.sendProgress;
             ProgressBar sendProgress = ViewBindings.findChildViewById(rootView, id);
             if (sendProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textLengthWarning;
+            id = R.id.textLengthWarning;
             TextView textLengthWarning = ViewBindings.findChildViewById(rootView, id);
             if (textLengthWarning == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textSpoiler;
+            id = R.id.textSpoiler;
             TextView textSpoiler = ViewBindings.findChildViewById(rootView, id);
             if (textSpoiler == null) {
                 break missingId;

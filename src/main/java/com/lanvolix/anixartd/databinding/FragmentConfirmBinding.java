@@ -87,31 +87,31 @@ public final class FragmentConfirmBinding implements ViewBinding {
         // Only the first missing view in this order is reported.
         missingId:
         {
-            id = R.ViewIds.additional_hint_container;
+            id = R.id.additional_hint_container;
             LinearLayout additionalHintContainer = ViewBindings.findChildViewById(rootView, id);
             if (additionalHintContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.back_button;
+            id = R.id.back_button;
             ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.code_otp;
+            id = R.id.code_otp;
             OtpView codeOtp = ViewBindings.findChildViewById(rootView, id);
             if (codeOtp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email_information;
+            id = R.id.email_information;
             TextView emailInformation = ViewBindings.findChildViewById(rootView, id);
             if (emailInformation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.extended_spam_hint;
+            id = R.id.extended_spam_hint;
             TextView extendedSpamHint = ViewBindings.findChildViewById(rootView, id);
             if (extendedSpamHint == null) {
                 break missingId;
@@ -122,19 +122,19 @@ public final class FragmentConfirmBinding implements ViewBinding {
             // checked. Moving this line changes which error a broken layout produces.
             FrameLayout root = (FrameLayout) rootView;
 
-            id = R.ViewIds.nested_scroll_view;
+            id = R.id.nested_scroll_view;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resend_code_button;
+            id = R.id.resend_code_button;
             LinearLayout resendCodeButton = ViewBindings.findChildViewById(rootView, id);
             if (resendCodeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spam_hint_container;
+            id = R.id.spam_hint_container;
             LinearLayout spamHintContainer = ViewBindings.findChildViewById(rootView, id);
             if (spamHintContainer == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class FragmentCustomFilterTabBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.custom_tab;
+            id = R.id.custom_tab;
             View customTab = ViewBindings.findChildViewById(rootView, id);
             if (customTab == null) {
                 break missingId;
@@ -83,26 +83,26 @@ public final class FragmentCustomFilterTabBinding implements ViewBinding {
             // later views are looked up.
             CustomTabInfoBinding binding_customTab = CustomTabInfoBinding.bind(customTab);
 
-            id = R.ViewIds.error;
+            id = R.id.error;
             View error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
             }
             ErrorBinding binding_error = ErrorBinding.bind(error);
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refresh;
+            id = R.id.refresh;
             SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;

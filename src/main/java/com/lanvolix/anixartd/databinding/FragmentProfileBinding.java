@@ -123,71 +123,71 @@ public final class FragmentProfileBinding implements ViewBinding {
      */
     public static FragmentProfileBinding bind(View rootView) {
         // appbar is checked for presence only and has no field.
-        int id = R.ViewIds.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+        int id = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
-            id = R.ViewIds.appbar_separator;
-            View appbarSeparator = ViewBindings.findChildViewById(rootView, R.ViewIds.appbar_separator);
+            id = R.id.appbar_separator;
+            View appbarSeparator = ViewBindings.findChildViewById(rootView, R.id.appbar_separator);
             if (appbarSeparator != null) {
-                id = R.ViewIds.back;
-                ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+                id = R.id.back;
+                ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.back);
                 if (back != null) {
-                    id = R.ViewIds.btnSearch;
-                    ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btnSearch);
+                    id = R.id.btnSearch;
+                    ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnSearch);
                     if (btnSearch != null) {
                         // The root is cast only after the first four lookups succeed. If it is not
                         // a CoordinatorLayout, this throws ClassCastException rather than
                         // reporting a missing view.
                         CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-                        id = R.ViewIds.default_bar;
-                        LinearLayout defaultBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.default_bar);
+                        id = R.id.default_bar;
+                        LinearLayout defaultBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.default_bar);
                         if (defaultBar != null) {
-                            id = R.ViewIds.deletedContainer;
-                            LinearLayout deletedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.deletedContainer);
+                            id = R.id.deletedContainer;
+                            LinearLayout deletedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.deletedContainer);
                             if (deletedContainer != null) {
-                                id = R.ViewIds.deletedDeleteFriendButton;
-                                Button deletedDeleteFriendButton = (Button) ViewBindings.findChildViewById(rootView, R.ViewIds.deletedDeleteFriendButton);
+                                id = R.id.deletedDeleteFriendButton;
+                                Button deletedDeleteFriendButton = (Button) ViewBindings.findChildViewById(rootView, R.id.deletedDeleteFriendButton);
                                 if (deletedDeleteFriendButton != null) {
-                                    id = R.ViewIds.deletedMessage;
-                                    TextView deletedMessage = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.deletedMessage);
+                                    id = R.id.deletedMessage;
+                                    TextView deletedMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.deletedMessage);
                                     if (deletedMessage != null) {
-                                        id = R.ViewIds.error;
-                                        View error = ViewBindings.findChildViewById(rootView, R.ViewIds.error);
+                                        id = R.id.error;
+                                        View error = ViewBindings.findChildViewById(rootView, R.id.error);
                                         if (error != null) {
                                             // The error view gets its own nested binding. Views
                                             // missing inside it are reported by ErrorBinding.bind,
                                             // and that error propagates out of this method.
                                             ErrorBinding errorBinding = ErrorBinding.bind(error);
-                                            id = R.ViewIds.notification_count;
-                                            TextView notificationCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.notification_count);
+                                            id = R.id.notification_count;
+                                            TextView notificationCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.notification_count);
                                             if (notificationCount != null) {
-                                                id = R.ViewIds.notifications;
-                                                ImageButton notifications = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.notifications);
+                                                id = R.id.notifications;
+                                                ImageButton notifications = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.notifications);
                                                 if (notifications != null) {
-                                                    id = R.ViewIds.progress_bar;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.progress_bar);
+                                                    id = R.id.progress_bar;
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                     if (progressBar != null) {
-                                                        id = R.ViewIds.recycler_view;
-                                                        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recycler_view);
+                                                        id = R.id.recycler_view;
+                                                        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                                                         if (recyclerView != null) {
-                                                            id = R.ViewIds.refresh;
-                                                            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.refresh);
+                                                            id = R.id.refresh;
+                                                            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refresh);
                                                             if (refresh != null) {
-                                                                id = R.ViewIds.search_bar;
-                                                                ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.search_bar);
+                                                                id = R.id.search_bar;
+                                                                ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.search_bar);
                                                                 if (searchBar != null) {
-                                                                    id = R.ViewIds.search_bar_layout;
-                                                                    LinearLayout searchBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.search_bar_layout);
+                                                                    id = R.id.search_bar_layout;
+                                                                    LinearLayout searchBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.search_bar_layout);
                                                                     if (searchBarLayout != null) {
-                                                                        id = R.ViewIds.settings;
-                                                                        ImageButton settings = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.settings);
+                                                                        id = R.id.settings;
+                                                                        ImageButton settings = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.settings);
                                                                         if (settings != null) {
-                                                                            id = R.ViewIds.snowfall;
-                                                                            SnowfallView snowfall = (SnowfallView) ViewBindings.findChildViewById(rootView, R.ViewIds.snowfall);
+                                                                            id = R.id.snowfall;
+                                                                            SnowfallView snowfall = (SnowfallView) ViewBindings.findChildViewById(rootView, R.id.snowfall);
                                                                             if (snowfall != null) {
                                                                                 // Like appbar, toolbar must exist but is not kept.
-                                                                                id = R.ViewIds.toolbar;
-                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+                                                                                id = R.id.toolbar;
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                 if (toolbar != null) {
                                                                                     return new FragmentProfileBinding(rootLayout, appbarSeparator, back, btnSearch, defaultBar, deletedContainer, deletedDeleteFriendButton, deletedMessage, errorBinding, notificationCount, notifications, progressBar, recyclerView, refresh, searchBar, searchBarLayout, settings, snowfall);
                                                                                 }

@@ -73,30 +73,30 @@ public final class FragmentProfileBlocklistBinding implements ViewBinding {
      * but are not stored.
      */
     public static FragmentProfileBlocklistBinding bind(View rootView) {
-        int id = R.ViewIds.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+        int id = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
-            id = R.ViewIds.back;
-            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+            id = R.id.back;
+            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back != null) {
-                id = R.ViewIds.container;
-                CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+                id = R.id.container;
+                CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.container);
                 if (container != null) {
-                    id = R.ViewIds.error;
-                    View error = ViewBindings.findChildViewById(rootView, R.ViewIds.error);
+                    id = R.id.error;
+                    View error = ViewBindings.findChildViewById(rootView, R.id.error);
                     if (error != null) {
                         ErrorBinding errorBinding = ErrorBinding.bind(error);
-                        id = R.ViewIds.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.progress_bar);
+                        id = R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                         if (progressBar != null) {
-                            id = R.ViewIds.recycler_view;
-                            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recycler_view);
+                            id = R.id.recycler_view;
+                            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                             if (recyclerView != null) {
-                                id = R.ViewIds.refresh;
-                                SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.refresh);
+                                id = R.id.refresh;
+                                SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refresh);
                                 if (refresh != null) {
-                                    id = R.ViewIds.search_linearLayout;
-                                    LinearLayout searchLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.search_linearLayout);
+                                    id = R.id.search_linearLayout;
+                                    LinearLayout searchLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.search_linearLayout);
                                     if (searchLinearLayout != null) {
                                         // The root is cast only after all lookups succeed. If it
                                         // is not a RelativeLayout, this throws ClassCastException

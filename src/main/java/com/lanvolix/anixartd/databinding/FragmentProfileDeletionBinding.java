@@ -145,112 +145,112 @@ public final class FragmentProfileDeletionBinding implements ViewBinding {
      * bind throw.
      */
     public static FragmentProfileDeletionBinding bind(View rootView) {
-        int id = R.ViewIds.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.appbar);
+        int id = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
-            id = R.ViewIds.back;
-            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+            id = R.id.back;
+            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back != null) {
-                id = R.ViewIds.cancel_button;
-                MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.cancel_button);
+                id = R.id.cancel_button;
+                MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
                 if (cancelButton != null) {
                     // content must be a TextView and content_container a FrameLayout, even though
                     // neither is kept. A view of another class under these ids throws
                     // ClassCastException.
-                    id = R.ViewIds.content;
-                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.content);
+                    id = R.id.content;
+                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.id.content);
                     if (content != null) {
-                        id = R.ViewIds.content_container;
-                        FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.content_container);
+                        id = R.id.content_container;
+                        FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
                         if (contentContainer != null) {
-                            id = R.ViewIds.empty_state_container;
-                            NestedScrollView emptyStateContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.empty_state_container);
+                            id = R.id.empty_state_container;
+                            NestedScrollView emptyStateContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.empty_state_container);
                             if (emptyStateContainer != null) {
-                                id = R.ViewIds.progress_bar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.progress_bar);
+                                id = R.id.progress_bar;
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                 if (progressBar != null) {
-                                    id = R.ViewIds.request_button;
-                                    Button requestButton = (Button) ViewBindings.findChildViewById(rootView, R.ViewIds.request_button);
+                                    id = R.id.request_button;
+                                    Button requestButton = (Button) ViewBindings.findChildViewById(rootView, R.id.request_button);
                                     if (requestButton != null) {
-                                        id = R.ViewIds.requested_state_container;
-                                        NestedScrollView requestedStateContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.requested_state_container);
+                                        id = R.id.requested_state_container;
+                                        NestedScrollView requestedStateContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.requested_state_container);
                                         if (requestedStateContainer != null) {
                                             // status_banner is required but not stored; only the
                                             // status_text inside the check chain is kept.
-                                            id = R.ViewIds.status_banner;
-                                            LinearLayout statusBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.status_banner);
+                                            id = R.id.status_banner;
+                                            LinearLayout statusBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.status_banner);
                                             if (statusBanner != null) {
-                                                id = R.ViewIds.status_text;
-                                                TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.status_text);
+                                                id = R.id.status_text;
+                                                TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.status_text);
                                                 if (statusText != null) {
-                                                    id = R.ViewIds.step_1_content;
-                                                    LinearLayout step1Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.step_1_content);
+                                                    id = R.id.step_1_content;
+                                                    LinearLayout step1Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.step_1_content);
                                                     if (step1Content != null) {
-                                                        id = R.ViewIds.step_1_desc;
-                                                        TextView step1Desc = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_1_desc);
+                                                        id = R.id.step_1_desc;
+                                                        TextView step1Desc = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_1_desc);
                                                         if (step1Desc != null) {
-                                                            id = R.ViewIds.step_1_dot;
-                                                            TextView step1Dot = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_1_dot);
+                                                            id = R.id.step_1_dot;
+                                                            TextView step1Dot = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_1_dot);
                                                             if (step1Dot != null) {
                                                                 // The line and pulse views are typed as plain View,
                                                                 // so any view class with these ids passes.
-                                                                id = R.ViewIds.step_1_line;
-                                                                View step1Line = ViewBindings.findChildViewById(rootView, R.ViewIds.step_1_line);
+                                                                id = R.id.step_1_line;
+                                                                View step1Line = ViewBindings.findChildViewById(rootView, R.id.step_1_line);
                                                                 if (step1Line != null) {
-                                                                    id = R.ViewIds.step_1_pulse;
-                                                                    View step1Pulse = ViewBindings.findChildViewById(rootView, R.ViewIds.step_1_pulse);
+                                                                    id = R.id.step_1_pulse;
+                                                                    View step1Pulse = ViewBindings.findChildViewById(rootView, R.id.step_1_pulse);
                                                                     if (step1Pulse != null) {
-                                                                        id = R.ViewIds.step_2_content;
-                                                                        LinearLayout step2Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.step_2_content);
+                                                                        id = R.id.step_2_content;
+                                                                        LinearLayout step2Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.step_2_content);
                                                                         if (step2Content != null) {
-                                                                            id = R.ViewIds.step_2_desc;
-                                                                            TextView step2Desc = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_2_desc);
+                                                                            id = R.id.step_2_desc;
+                                                                            TextView step2Desc = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_2_desc);
                                                                             if (step2Desc != null) {
-                                                                                id = R.ViewIds.step_2_dot;
-                                                                                TextView step2Dot = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_2_dot);
+                                                                                id = R.id.step_2_dot;
+                                                                                TextView step2Dot = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_2_dot);
                                                                                 if (step2Dot != null) {
-                                                                                    id = R.ViewIds.step_2_line;
-                                                                                    View step2Line = ViewBindings.findChildViewById(rootView, R.ViewIds.step_2_line);
+                                                                                    id = R.id.step_2_line;
+                                                                                    View step2Line = ViewBindings.findChildViewById(rootView, R.id.step_2_line);
                                                                                     if (step2Line != null) {
-                                                                                        id = R.ViewIds.step_2_pulse;
-                                                                                        View step2Pulse = ViewBindings.findChildViewById(rootView, R.ViewIds.step_2_pulse);
+                                                                                        id = R.id.step_2_pulse;
+                                                                                        View step2Pulse = ViewBindings.findChildViewById(rootView, R.id.step_2_pulse);
                                                                                         if (step2Pulse != null) {
-                                                                                            id = R.ViewIds.step_3_content;
-                                                                                            LinearLayout step3Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.step_3_content);
+                                                                                            id = R.id.step_3_content;
+                                                                                            LinearLayout step3Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.step_3_content);
                                                                                             if (step3Content != null) {
-                                                                                                id = R.ViewIds.step_3_desc;
-                                                                                                TextView step3Desc = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_3_desc);
+                                                                                                id = R.id.step_3_desc;
+                                                                                                TextView step3Desc = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_3_desc);
                                                                                                 if (step3Desc != null) {
-                                                                                                    id = R.ViewIds.step_3_dot;
-                                                                                                    TextView step3Dot = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_3_dot);
+                                                                                                    id = R.id.step_3_dot;
+                                                                                                    TextView step3Dot = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_3_dot);
                                                                                                     if (step3Dot != null) {
-                                                                                                        id = R.ViewIds.step_3_line;
-                                                                                                        View step3Line = ViewBindings.findChildViewById(rootView, R.ViewIds.step_3_line);
+                                                                                                        id = R.id.step_3_line;
+                                                                                                        View step3Line = ViewBindings.findChildViewById(rootView, R.id.step_3_line);
                                                                                                         if (step3Line != null) {
-                                                                                                            id = R.ViewIds.step_3_pulse;
-                                                                                                            View step3Pulse = ViewBindings.findChildViewById(rootView, R.ViewIds.step_3_pulse);
+                                                                                                            id = R.id.step_3_pulse;
+                                                                                                            View step3Pulse = ViewBindings.findChildViewById(rootView, R.id.step_3_pulse);
                                                                                                             if (step3Pulse != null) {
                                                                                                                 // Step 4 has no desc or line lookup. A step-4 desc
                                                                                                                 // or line view in the layout would stay unbound
                                                                                                                 // unless a lookup, a field and a constructor
                                                                                                                 // parameter are all added here.
-                                                                                                                id = R.ViewIds.step_4_content;
-                                                                                                                LinearLayout step4Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.step_4_content);
+                                                                                                                id = R.id.step_4_content;
+                                                                                                                LinearLayout step4Content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.step_4_content);
                                                                                                                 if (step4Content != null) {
-                                                                                                                    id = R.ViewIds.step_4_dot;
-                                                                                                                    TextView step4Dot = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.step_4_dot);
+                                                                                                                    id = R.id.step_4_dot;
+                                                                                                                    TextView step4Dot = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_4_dot);
                                                                                                                     if (step4Dot != null) {
-                                                                                                                        id = R.ViewIds.step_4_pulse;
-                                                                                                                        View step4Pulse = ViewBindings.findChildViewById(rootView, R.ViewIds.step_4_pulse);
+                                                                                                                        id = R.id.step_4_pulse;
+                                                                                                                        View step4Pulse = ViewBindings.findChildViewById(rootView, R.id.step_4_pulse);
                                                                                                                         if (step4Pulse != null) {
-                                                                                                                            id = R.ViewIds.tip_open_bookmarks_export_button;
-                                                                                                                            MaterialButton tipOpenBookmarksExportButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.tip_open_bookmarks_export_button);
+                                                                                                                            id = R.id.tip_open_bookmarks_export_button;
+                                                                                                                            MaterialButton tipOpenBookmarksExportButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tip_open_bookmarks_export_button);
                                                                                                                             if (tipOpenBookmarksExportButton != null) {
                                                                                                                                 // title must be an AppCompatTextView or a subclass,
                                                                                                                                 // even though the local is typed TextView. A plain
                                                                                                                                 // TextView with this id throws ClassCastException.
-                                                                                                                                id = R.ViewIds.title;
-                                                                                                                                TextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+                                                                                                                                id = R.id.title;
+                                                                                                                                TextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                                                                 if (title != null) {
                                                                                                                                     // The root is cast only after all 31 lookups
                                                                                                                                     // succeed. A root that is not a CoordinatorLayout

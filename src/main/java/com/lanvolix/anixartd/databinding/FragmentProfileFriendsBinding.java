@@ -74,50 +74,50 @@ public final class FragmentProfileFriendsBinding implements ViewBinding {
         // recycler_view, refresh, search_linearLayout. The first one not found is the one named in
         // the exception. appbar, container and search_linearLayout are only required to exist and
         // are not kept.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (imageButton != null) {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container);
                 if (coordinatorLayout != null) {
-                    View errorView = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                    View errorView = ViewBindings.findChildViewById(view, R.id.error);
                     if (errorView != null) {
                         // The error child is wrapped in its own ErrorBinding as soon as it is
                         // found, before the remaining ids are checked.
                         ErrorBinding bind = ErrorBinding.bind(errorView);
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recycler_view);
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (epoxyRecyclerView != null) {
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                 if (swipeRefreshLayout != null) {
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
                                         // The root must be a RelativeLayout. A different root type
                                         // fails here with ClassCastException, not with the message
                                         // below.
                                         return new FragmentProfileFriendsBinding((RelativeLayout) view, imageButton, bind, progressBar, epoxyRecyclerView, swipeRefreshLayout);
                                     }
-                                    i = R.ViewIds.search_linearLayout;
+                                    i = R.id.search_linearLayout;
                                 } else {
-                                    i = R.ViewIds.refresh;
+                                    i = R.id.refresh;
                                 }
                             } else {
-                                i = R.ViewIds.recycler_view;
+                                i = R.id.recycler_view;
                             }
                         } else {
-                            i = R.ViewIds.progress_bar;
+                            i = R.id.progress_bar;
                         }
                     } else {
-                        i = R.ViewIds.error;
+                        i = R.id.error;
                     }
                 } else {
-                    i = R.ViewIds.container;
+                    i = R.id.container;
                 }
             } else {
-                i = R.ViewIds.back;
+                i = R.id.back;
             }
         } else {
-            i = R.ViewIds.appbar;
+            i = R.id.appbar;
         }
         // getResourceName turns the id into its package:type/name form, so the message names the
         // view that could not be found.

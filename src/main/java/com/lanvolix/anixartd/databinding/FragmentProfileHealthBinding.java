@@ -67,50 +67,50 @@ public final class FragmentProfileHealthBinding implements ViewBinding {
         // Order checked: appbar, back, error, progress_bar, recyclerView, refresh,
         // search_linearLayout, title. appbar, search_linearLayout and title must exist but are not
         // stored.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (imageButton != null) {
-                View errorView = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                View errorView = ViewBindings.findChildViewById(view, R.id.error);
                 if (errorView != null) {
                     // The ErrorBinding is created before the later ids are checked. If one of them
                     // is absent, it is dropped with the exception.
                     ErrorBinding bind = ErrorBinding.bind(errorView);
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
                         // Here the list id is recyclerView, while the sibling layouts use
                         // recycler_view. Renaming it in the XML needs the same change here.
-                        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recyclerView);
+                        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (epoxyRecyclerView != null) {
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                             if (swipeRefreshLayout != null) {
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.title)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                         // The root view is cast to CoordinatorLayout, so changing
                                         // the root type in the XML raises ClassCastException here.
                                         return new FragmentProfileHealthBinding((CoordinatorLayout) view, imageButton, bind, progressBar, epoxyRecyclerView, swipeRefreshLayout);
                                     }
-                                    i = R.ViewIds.title;
+                                    i = R.id.title;
                                 } else {
-                                    i = R.ViewIds.search_linearLayout;
+                                    i = R.id.search_linearLayout;
                                 }
                             } else {
-                                i = R.ViewIds.refresh;
+                                i = R.id.refresh;
                             }
                         } else {
-                            i = R.ViewIds.recyclerView;
+                            i = R.id.recyclerView;
                         }
                     } else {
-                        i = R.ViewIds.progress_bar;
+                        i = R.id.progress_bar;
                     }
                 } else {
-                    i = R.ViewIds.error;
+                    i = R.id.error;
                 }
             } else {
-                i = R.ViewIds.back;
+                i = R.id.back;
             }
         } else {
-            i = R.ViewIds.appbar;
+            i = R.id.appbar;
         }
         // Reports only the first absent id in the order above, by its full resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

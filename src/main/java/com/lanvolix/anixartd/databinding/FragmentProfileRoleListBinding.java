@@ -73,55 +73,55 @@ public final class FragmentProfileRoleListBinding implements ViewBinding {
         // Order checked: appbar, back, container, error, progress_bar, recycler_view, refresh,
         // search_linearLayout, tvTitle. Only back, error, progress_bar, recycler_view and refresh
         // are kept. The rest must still exist, or bind throws.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (imageButton != null) {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container);
                 if (coordinatorLayout != null) {
-                    View errorView = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                    View errorView = ViewBindings.findChildViewById(view, R.id.error);
                     if (errorView != null) {
                         // Bound before the remaining ids are verified, and discarded if a later
                         // lookup fails.
                         ErrorBinding bind = ErrorBinding.bind(errorView);
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recycler_view);
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (epoxyRecyclerView != null) {
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                 if (swipeRefreshLayout != null) {
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
                                         // The title here uses the id tvTitle, not title as in the
                                         // other profile layouts. It is required but not stored.
-                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvTitle)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                             // The root must be a RelativeLayout, otherwise this
                                             // cast throws ClassCastException.
                                             return new FragmentProfileRoleListBinding((RelativeLayout) view, imageButton, bind, progressBar, epoxyRecyclerView, swipeRefreshLayout);
                                         }
-                                        i = R.ViewIds.tvTitle;
+                                        i = R.id.tvTitle;
                                     } else {
-                                        i = R.ViewIds.search_linearLayout;
+                                        i = R.id.search_linearLayout;
                                     }
                                 } else {
-                                    i = R.ViewIds.refresh;
+                                    i = R.id.refresh;
                                 }
                             } else {
-                                i = R.ViewIds.recycler_view;
+                                i = R.id.recycler_view;
                             }
                         } else {
-                            i = R.ViewIds.progress_bar;
+                            i = R.id.progress_bar;
                         }
                     } else {
-                        i = R.ViewIds.error;
+                        i = R.id.error;
                     }
                 } else {
-                    i = R.ViewIds.container;
+                    i = R.id.container;
                 }
             } else {
-                i = R.ViewIds.back;
+                i = R.id.back;
             }
         } else {
-            i = R.ViewIds.appbar;
+            i = R.id.appbar;
         }
         // Names the first id in the order above that could not be found, using its full resource
         // name.

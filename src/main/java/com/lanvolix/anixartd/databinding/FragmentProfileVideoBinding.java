@@ -78,56 +78,56 @@ public final class FragmentProfileVideoBinding implements ViewBinding {
         // Order checked: appbar, back, container, error, progress_bar, recycler_view, refresh,
         // search_linearLayout, title. appbar, container and search_linearLayout must exist but are
         // not kept.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (imageButton != null) {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container);
                 if (coordinatorLayout != null) {
-                    View errorView = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                    View errorView = ViewBindings.findChildViewById(view, R.id.error);
                     if (errorView != null) {
                         // The error child gets its own ErrorBinding at once, before later ids are
                         // checked. A later failure discards it.
                         ErrorBinding bind = ErrorBinding.bind(errorView);
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recycler_view);
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (epoxyRecyclerView != null) {
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                 if (swipeRefreshLayout != null) {
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
                                         // The title is both required and kept as titleView. Its
                                         // view must be an AppCompatTextView or the cast throws.
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.title);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                         if (appCompatTextView != null) {
                                             // The root must be a RelativeLayout; any other root
                                             // type throws ClassCastException here.
                                             return new FragmentProfileVideoBinding((RelativeLayout) view, imageButton, bind, progressBar, epoxyRecyclerView, swipeRefreshLayout, appCompatTextView);
                                         }
-                                        i = R.ViewIds.title;
+                                        i = R.id.title;
                                     } else {
-                                        i = R.ViewIds.search_linearLayout;
+                                        i = R.id.search_linearLayout;
                                     }
                                 } else {
-                                    i = R.ViewIds.refresh;
+                                    i = R.id.refresh;
                                 }
                             } else {
-                                i = R.ViewIds.recycler_view;
+                                i = R.id.recycler_view;
                             }
                         } else {
-                            i = R.ViewIds.progress_bar;
+                            i = R.id.progress_bar;
                         }
                     } else {
-                        i = R.ViewIds.error;
+                        i = R.id.error;
                     }
                 } else {
-                    i = R.ViewIds.container;
+                    i = R.id.container;
                 }
             } else {
-                i = R.ViewIds.back;
+                i = R.id.back;
             }
         } else {
-            i = R.ViewIds.appbar;
+            i = R.id.appbar;
         }
         // Only the first absent id is reported, as its full package:type/name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -78,56 +78,56 @@ public final class FragmentProfileVoteBinding implements ViewBinding {
         // Ids are checked in this order: appbar, back, container, error, progress_bar,
         // recycler_view, refresh, search_linearLayout, title. The first one not found ends binding
         // with an exception. appbar, container and search_linearLayout are presence checks only.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appBarLayout != null) {
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (imageButton != null) {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container);
                 if (coordinatorLayout != null) {
-                    View errorView = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                    View errorView = ViewBindings.findChildViewById(view, R.id.error);
                     if (errorView != null) {
                         // Created before the remaining lookups, so it is thrown away if any later
                         // id is absent.
                         ErrorBinding bind = ErrorBinding.bind(errorView);
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recycler_view);
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (epoxyRecyclerView != null) {
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                 if (swipeRefreshLayout != null) {
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
                                         // Kept as titleView. The cast requires the title view to
                                         // be an AppCompatTextView.
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.title);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                         if (appCompatTextView != null) {
                                             // The cast to RelativeLayout ties this binding to a
                                             // layout whose root is a RelativeLayout.
                                             return new FragmentProfileVoteBinding((RelativeLayout) view, imageButton, bind, progressBar, epoxyRecyclerView, swipeRefreshLayout, appCompatTextView);
                                         }
-                                        i = R.ViewIds.title;
+                                        i = R.id.title;
                                     } else {
-                                        i = R.ViewIds.search_linearLayout;
+                                        i = R.id.search_linearLayout;
                                     }
                                 } else {
-                                    i = R.ViewIds.refresh;
+                                    i = R.id.refresh;
                                 }
                             } else {
-                                i = R.ViewIds.recycler_view;
+                                i = R.id.recycler_view;
                             }
                         } else {
-                            i = R.ViewIds.progress_bar;
+                            i = R.id.progress_bar;
                         }
                     } else {
-                        i = R.ViewIds.error;
+                        i = R.id.error;
                     }
                 } else {
-                    i = R.ViewIds.container;
+                    i = R.id.container;
                 }
             } else {
-                i = R.ViewIds.back;
+                i = R.id.back;
             }
         } else {
-            i = R.ViewIds.appbar;
+            i = R.id.appbar;
         }
         // The message carries the full resource name of the first id that could not be found.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

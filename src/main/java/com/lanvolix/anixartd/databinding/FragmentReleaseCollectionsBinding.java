@@ -67,32 +67,32 @@ public final class FragmentReleaseCollectionsBinding implements ViewBinding {
     @NonNull
     public static FragmentReleaseCollectionsBinding bind(@NonNull View view) {
         // i tracks the ID of the current lookup so the final throw can name the missing view.
-        int i = R.ViewIds.appbar;
+        int i = R.id.appbar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
-            i = R.ViewIds.back;
+            i = R.id.back;
             ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, i);
             if (backButton != null) {
-                i = R.ViewIds.container;
+                i = R.id.container;
                 CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
                 if (container != null) {
-                    i = R.ViewIds.error;
+                    i = R.id.error;
                     View errorView = ViewBindings.findChildViewById(view, i);
                     if (errorView != null) {
                         ErrorBinding error = ErrorBinding.bind(errorView);
-                        i = R.ViewIds.progress_bar;
+                        i = R.id.progress_bar;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
-                            i = R.ViewIds.recycler_view;
+                            i = R.id.recycler_view;
                             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
-                                i = R.ViewIds.refresh;
+                                i = R.id.refresh;
                                 SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                                 if (refresh != null) {
-                                    i = R.ViewIds.search_linearLayout;
+                                    i = R.id.search_linearLayout;
                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
-                                        i = R.ViewIds.textView2;
+                                        i = R.id.textView2;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView != null) {
                                             // The root is cast to RelativeLayout, so the layout's

@@ -45,28 +45,28 @@ public final class FragmentReleaseTypeNotificationPreferencesBinding implements 
      * layout still breaks binding.
      */
     public static FragmentReleaseTypeNotificationPreferencesBinding bind(View view) {
-        int i = R.ViewIds.appbar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar)) != null) {
-            i = R.ViewIds.back;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+        int i = R.id.appbar;
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar)) != null) {
+            i = R.id.back;
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (imageButton != null) {
-                i = R.ViewIds.container;
-                if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container)) != null) {
-                    i = R.ViewIds.error;
-                    View findChildViewById = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                i = R.id.container;
+                if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container)) != null) {
+                    i = R.id.error;
+                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.error);
                     if (findChildViewById != null) {
                         ErrorBinding bind = ErrorBinding.bind(findChildViewById);
-                        i = R.ViewIds.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                        i = R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
-                            i = R.ViewIds.recycler_view;
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recycler_view);
+                            i = R.id.recycler_view;
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (epoxyRecyclerView != null) {
-                                i = R.ViewIds.refresh;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                                i = R.id.refresh;
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                 if (swipeRefreshLayout != null) {
-                                    i = R.ViewIds.search_linearLayout;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
+                                    i = R.id.search_linearLayout;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
                                         // The layout root itself must be a RelativeLayout;
                                         // otherwise this cast throws ClassCastException instead of
                                         // the missing-view error.

@@ -67,55 +67,55 @@ public final class FragmentReleaseVideoAppealBinding implements ViewBinding {
      * absent. appbar, search_linearLayout and title are checked but not stored.
      */
     public static FragmentReleaseVideoAppealBinding bind(View view) {
-        int i = R.ViewIds.appbar;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.ViewIds.appbar)) != null) {
-            i = R.ViewIds.appeal;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.appeal);
+        int i = R.id.appbar;
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar)) != null) {
+            i = R.id.appeal;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.appeal);
             if (materialButton != null) {
-                i = R.ViewIds.back;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+                i = R.id.back;
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
                 if (imageButton != null) {
-                    i = R.ViewIds.container;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container);
+                    i = R.id.container;
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container);
                     if (coordinatorLayout != null) {
-                        i = R.ViewIds.error;
-                        View findChildViewById = ViewBindings.findChildViewById(view, R.ViewIds.error);
+                        i = R.id.error;
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.error);
                         if (findChildViewById != null) {
                             // The error view must exist and is passed to ErrorBinding.bind, but
                             // the result is discarded. This class exposes no errorBinding field,
                             // unlike the other release bindings.
                             ErrorBinding.bind(findChildViewById);
-                            i = R.ViewIds.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                            i = R.id.progress_bar;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                             if (progressBar != null) {
-                                i = R.ViewIds.refresh;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                                i = R.id.refresh;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                 if (linearLayout != null) {
-                                    i = R.ViewIds.release_video_category;
-                                    AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, R.ViewIds.release_video_category);
+                                    i = R.id.release_video_category;
+                                    AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.release_video_category);
                                     if (appCompatAutoCompleteTextView != null) {
-                                        i = R.ViewIds.release_video_category_layout;
-                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.release_video_category_layout);
+                                        i = R.id.release_video_category_layout;
+                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.release_video_category_layout);
                                         if (textInputLayout != null) {
-                                            i = R.ViewIds.release_video_title;
-                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.release_video_title);
+                                            i = R.id.release_video_title;
+                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.release_video_title);
                                             if (textInputEditText != null) {
-                                                i = R.ViewIds.release_video_title_layout;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.release_video_title_layout);
+                                                i = R.id.release_video_title_layout;
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.release_video_title_layout);
                                                 if (textInputLayout2 != null) {
-                                                    i = R.ViewIds.release_video_url;
-                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.release_video_url);
+                                                    i = R.id.release_video_url;
+                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.release_video_url);
                                                     if (textInputEditText2 != null) {
-                                                        i = R.ViewIds.release_video_url_layout;
-                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.release_video_url_layout);
+                                                        i = R.id.release_video_url_layout;
+                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.release_video_url_layout);
                                                         if (textInputLayout3 != null) {
-                                                            i = R.ViewIds.rules;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.rules);
+                                                            i = R.id.rules;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.rules);
                                                             if (textView != null) {
-                                                                i = R.ViewIds.search_linearLayout;
-                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.search_linearLayout)) != null) {
-                                                                    i = R.ViewIds.title;
-                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.ViewIds.title)) != null) {
+                                                                i = R.id.search_linearLayout;
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.search_linearLayout)) != null) {
+                                                                    i = R.id.title;
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                                                         // The cast requires the layout root to be a
                                                                         // RelativeLayout; a different root type fails here
                                                                         // with ClassCastException.

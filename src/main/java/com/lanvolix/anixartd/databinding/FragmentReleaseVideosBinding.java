@@ -45,29 +45,29 @@ public final class FragmentReleaseVideosBinding implements ViewBinding {
      * first missing view. container and video_appeal_layout are required but not stored.
      */
     public static FragmentReleaseVideosBinding bind(View view) {
-        int i = R.ViewIds.back;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.ViewIds.back);
+        int i = R.id.back;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.back);
         if (floatingActionButton != null) {
-            i = R.ViewIds.container;
-            if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.ViewIds.container)) != null) {
-                i = R.ViewIds.error;
-                View findChildViewById = ViewBindings.findChildViewById(view, R.ViewIds.error);
+            i = R.id.container;
+            if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container)) != null) {
+                i = R.id.error;
+                View findChildViewById = ViewBindings.findChildViewById(view, R.id.error);
                 if (findChildViewById != null) {
                     ErrorBinding bind = ErrorBinding.bind(findChildViewById);
-                    i = R.ViewIds.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progress_bar);
+                    i = R.id.progress_bar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
-                        i = R.ViewIds.recycler_view;
-                        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recycler_view);
+                        i = R.id.recycler_view;
+                        EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                         if (epoxyRecyclerView != null) {
-                            i = R.ViewIds.refresh;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.ViewIds.refresh);
+                            i = R.id.refresh;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                             if (swipeRefreshLayout != null) {
-                                i = R.ViewIds.video_appeal;
-                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.ViewIds.video_appeal);
+                                i = R.id.video_appeal;
+                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.video_appeal);
                                 if (floatingActionButton2 != null) {
-                                    i = R.ViewIds.video_appeal_layout;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.video_appeal_layout)) != null) {
+                                    i = R.id.video_appeal_layout;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.video_appeal_layout)) != null) {
                                         // Both FloatingActionButton arguments have the same type:
                                         // the first is back, the second video_appeal. Swapping
                                         // them would still compile but wire the wrong button.

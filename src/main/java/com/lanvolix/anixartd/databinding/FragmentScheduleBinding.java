@@ -41,26 +41,26 @@ public final class FragmentScheduleBinding implements ViewBinding {
      * that returns null stops binding.
      */
     public static FragmentScheduleBinding bind(View rootView) {
-        int id = R.ViewIds.appbar;
+        int id = R.id.appbar;
         AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
-                id = R.ViewIds.container;
+                id = R.id.container;
                 CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                 if (container != null) {
-                    id = R.ViewIds.error;
+                    id = R.id.error;
                     View error = ViewBindings.findChildViewById(rootView, id);
                     if (error != null) {
                         ErrorBinding errorBinding = ErrorBinding.bind(error);
-                        id = R.ViewIds.progress_bar;
+                        id = R.id.progress_bar;
                         ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                         if (progress != null) {
-                            id = R.ViewIds.recycler_view;
+                            id = R.id.recycler_view;
                             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
-                                id = R.ViewIds.search_linearLayout;
+                                id = R.id.search_linearLayout;
                                 LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (searchLayout != null) {
                                     // A root that is not a RelativeLayout fails here with

@@ -52,34 +52,34 @@ public final class FragmentSearchBinding implements ViewBinding {
      * field.
      */
     public static FragmentSearchBinding bind(View rootView) {
-        int id = R.ViewIds.appbar;
+        int id = R.id.appbar;
         AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
-                id = R.ViewIds.clear;
+                id = R.id.clear;
                 ImageButton clear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (clear != null) {
-                    id = R.ViewIds.container;
+                    id = R.id.container;
                     CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                     if (container != null) {
-                        id = R.ViewIds.error;
+                        id = R.id.error;
                         View error = ViewBindings.findChildViewById(rootView, id);
                         if (error != null) {
                             // The error view is bound as soon as it is found, so this runs even
                             // when a later lookup fails.
                             ErrorBinding errorBinding = ErrorBinding.bind(error);
-                            id = R.ViewIds.etSearch;
+                            id = R.id.etSearch;
                             AppCompatEditText search = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                             if (search != null) {
-                                id = R.ViewIds.filter;
+                                id = R.id.filter;
                                 ImageButton filter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                 if (filter != null) {
-                                    id = R.ViewIds.progress_bar;
+                                    id = R.id.progress_bar;
                                     ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (progress != null) {
-                                        id = R.ViewIds.recycler_view;
+                                        id = R.id.recycler_view;
                                         EpoxyRecyclerView recycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (recycler != null) {
                                             // This cast is reached only once the recycler view is
@@ -87,10 +87,10 @@ public final class FragmentSearchBinding implements ViewBinding {
                                             // ClassCastException here rather than a missing-view
                                             // error.
                                             RelativeLayout root = (RelativeLayout) rootView;
-                                            id = R.ViewIds.search_linearLayout;
+                                            id = R.id.search_linearLayout;
                                             LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (searchLayout != null) {
-                                                id = R.ViewIds.voice_search;
+                                                id = R.id.voice_search;
                                                 ImageButton voice = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (voice != null) {
                                                     // The root is passed twice, filling both rootLayout

@@ -59,59 +59,59 @@ public final class FragmentSignInBinding implements ViewBinding {
      * for views the binding does not keep.
      */
     public static FragmentSignInBinding bind(View rootView) {
-        int id = R.ViewIds.auth_actions;
+        int id = R.id.auth_actions;
         LinearLayout authActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (authActions != null) {
-            id = R.ViewIds.auth_actions_frame;
+            id = R.id.auth_actions_frame;
             ConstraintLayout actionsFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionsFrame != null) {
-                id = R.ViewIds.auth_app_name;
+                id = R.id.auth_app_name;
                 TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (appName != null) {
-                    id = R.ViewIds.auth_header;
+                    id = R.id.auth_header;
                     LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (header != null) {
-                        id = R.ViewIds.auth_skip_button;
+                        id = R.id.auth_skip_button;
                         MaterialButton skip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                         if (skip != null) {
-                            id = R.ViewIds.email_sign_in_button;
+                            id = R.id.email_sign_in_button;
                             MaterialButton email = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (email != null) {
-                                id = R.ViewIds.logo;
+                                id = R.id.logo;
                                 LottieAnimationView logo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                 if (logo != null) {
                                     // Reached only after the logo is found. A root that is not a
                                     // NestedScrollView throws ClassCastException here, not the
                                     // missing-view exception.
                                     NestedScrollView scrollView = (NestedScrollView) rootView;
-                                    id = R.ViewIds.sign_in_with_google;
+                                    id = R.id.sign_in_with_google;
                                     MaterialButton google = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     if (google != null) {
-                                        id = R.ViewIds.sign_in_with_label;
+                                        id = R.id.sign_in_with_label;
                                         TextView signInLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (signInLabel != null) {
-                                            id = R.ViewIds.sign_in_with_telegram;
+                                            id = R.id.sign_in_with_telegram;
                                             MaterialButton telegram = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                             if (telegram != null) {
-                                                id = R.ViewIds.sign_in_with_vk;
+                                                id = R.id.sign_in_with_vk;
                                                 MaterialButton vk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (vk != null) {
-                                                    id = R.ViewIds.sign_in_with_yandex;
+                                                    id = R.id.sign_in_with_yandex;
                                                     MaterialButton yandex = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (yandex != null) {
-                                                        id = R.ViewIds.sign_up_button;
+                                                        id = R.id.sign_up_button;
                                                         // Both sign-up entries are cast to LinearLayout, so
                                                         // the layout must declare each of them as one or the
                                                         // cast fails.
                                                         LinearLayout signUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (signUp != null) {
-                                                            id = R.ViewIds.sign_up_button_text;
+                                                            id = R.id.sign_up_button_text;
                                                             LinearLayout signUpText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (signUpText != null) {
-                                                                id = R.ViewIds.terms_text;
+                                                                id = R.id.terms_text;
                                                                 TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (terms != null) {
-                                                                    id = R.ViewIds.unavailable_auth_methods_help;
+                                                                    id = R.id.unavailable_auth_methods_help;
                                                                     TextView unavailable = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (unavailable != null) {
                                                                         // The root is passed twice, filling both

@@ -51,34 +51,34 @@ public final class FragmentSignInEmailBinding implements ViewBinding {
      * exception naming it.
      */
     public static FragmentSignInEmailBinding bind(View rootView) {
-        int id = R.ViewIds.back_button;
+        int id = R.id.back_button;
         ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (back != null) {
             // This cast runs only after the back button is found. A root that is not a FrameLayout
             // throws ClassCastException instead of a missing-view error.
             FrameLayout root = (FrameLayout) rootView;
-            id = R.ViewIds.login_edit_text;
+            id = R.id.login_edit_text;
             TextInputEditText loginText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (loginText != null) {
-                id = R.ViewIds.login_input_layout;
+                id = R.id.login_input_layout;
                 TextInputLayout loginLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (loginLayout != null) {
-                    id = R.ViewIds.nested_scroll_view;
+                    id = R.id.nested_scroll_view;
                     NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                     if (scrollView != null) {
-                        id = R.ViewIds.password_edit_text;
+                        id = R.id.password_edit_text;
                         TextInputEditText passwordText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (passwordText != null) {
-                            id = R.ViewIds.password_input_layout;
+                            id = R.id.password_input_layout;
                             TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (passwordLayout != null) {
-                                id = R.ViewIds.restore_button;
+                                id = R.id.restore_button;
                                 LinearLayout restore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (restore != null) {
-                                    id = R.ViewIds.sign_in_button;
+                                    id = R.id.sign_in_button;
                                     MaterialButton signIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     if (signIn != null) {
-                                        id = R.ViewIds.sign_up_button;
+                                        id = R.id.sign_up_button;
                                         LinearLayout signUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (signUp != null) {
                                             return new FragmentSignInEmailBinding(root, back, loginText, loginLayout, scrollView, passwordText, passwordLayout, restore, signIn, signUp);

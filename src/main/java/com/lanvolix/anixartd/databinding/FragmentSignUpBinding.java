@@ -92,67 +92,67 @@ public final class FragmentSignUpBinding implements ViewBinding {
      * checked.
      */
     public static FragmentSignUpBinding bind(View view) {
-        int i = R.ViewIds.back_button;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back_button);
+        int i = R.id.back_button;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
         if (imageButton != null) {
-            i = R.ViewIds.consents_container;
+            i = R.id.consents_container;
             // consents_container is required even though no field keeps it. Removing it from the
             // layout makes bind throw.
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.consents_container)) != null) {
-                i = R.ViewIds.consents_required_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.consents_required_text);
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.consents_container)) != null) {
+                i = R.id.consents_required_text;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.consents_required_text);
                 if (textView != null) {
-                    i = R.ViewIds.dissemination_checkbox;
-                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.ViewIds.dissemination_checkbox);
+                    i = R.id.dissemination_checkbox;
+                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.dissemination_checkbox);
                     if (appCompatCheckBox != null) {
-                        i = R.ViewIds.email_edit_text;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.email_edit_text);
+                        i = R.id.email_edit_text;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.email_edit_text);
                         if (textInputEditText != null) {
-                            i = R.ViewIds.email_input_layout;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.email_input_layout);
+                            i = R.id.email_input_layout;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_input_layout);
                             if (textInputLayout != null) {
                                 // The layout root must be a FrameLayout. Any other root type fails
                                 // here with a ClassCastException, not the missing-view exception,
                                 // and only after the email views were found.
                                 FrameLayout rootLayout = (FrameLayout) view;
-                                i = R.ViewIds.login_edit_text;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.login_edit_text);
+                                i = R.id.login_edit_text;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.login_edit_text);
                                 if (textInputEditText2 != null) {
-                                    i = R.ViewIds.login_input_layout;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.login_input_layout);
+                                    i = R.id.login_input_layout;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.login_input_layout);
                                     if (textInputLayout2 != null) {
-                                        i = R.ViewIds.login_suggestions;
+                                        i = R.id.login_suggestions;
                                         // Each cast ties a field's type to the widget type
                                         // declared in the layout XML. A type mismatch shows up as
                                         // a ClassCastException, not as a null.
-                                        LoginSuggestionsView loginSuggestionsView = (LoginSuggestionsView) ViewBindings.findChildViewById(view, R.ViewIds.login_suggestions);
+                                        LoginSuggestionsView loginSuggestionsView = (LoginSuggestionsView) ViewBindings.findChildViewById(view, R.id.login_suggestions);
                                         if (loginSuggestionsView != null) {
-                                            i = R.ViewIds.nested_scroll_view;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.ViewIds.nested_scroll_view);
+                                            i = R.id.nested_scroll_view;
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nested_scroll_view);
                                             if (nestedScrollView != null) {
-                                                i = R.ViewIds.password_edit_text;
-                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.password_edit_text);
+                                                i = R.id.password_edit_text;
+                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.password_edit_text);
                                                 if (textInputEditText3 != null) {
-                                                    i = R.ViewIds.password_input_layout;
-                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.password_input_layout);
+                                                    i = R.id.password_input_layout;
+                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.password_input_layout);
                                                     if (textInputLayout3 != null) {
-                                                        i = R.ViewIds.password_repeat_edit_text;
-                                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.password_repeat_edit_text);
+                                                        i = R.id.password_repeat_edit_text;
+                                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.password_repeat_edit_text);
                                                         if (textInputEditText4 != null) {
-                                                            i = R.ViewIds.password_repeat_input_layout;
-                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.password_repeat_input_layout);
+                                                            i = R.id.password_repeat_input_layout;
+                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.password_repeat_input_layout);
                                                             if (textInputLayout4 != null) {
-                                                                i = R.ViewIds.sign_in_button;
+                                                                i = R.id.sign_in_button;
                                                                 // sign_in_button is bound as a LinearLayout, not as
                                                                 // a button widget. Changing its tag in the layout
                                                                 // means changing this cast and the field type.
-                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.sign_in_button);
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sign_in_button);
                                                                 if (linearLayout != null) {
-                                                                    i = R.ViewIds.sign_up_button;
-                                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_button);
+                                                                    i = R.id.sign_up_button;
+                                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sign_up_button);
                                                                     if (materialButton != null) {
-                                                                        i = R.ViewIds.terms_checkbox;
-                                                                        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.ViewIds.terms_checkbox);
+                                                                        i = R.id.terms_checkbox;
+                                                                        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.terms_checkbox);
                                                                         if (appCompatCheckBox2 != null) {
                                                                             return new FragmentSignUpBinding(rootLayout, imageButton, textView, appCompatCheckBox, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, loginSuggestionsView, nestedScrollView, textInputEditText3, textInputLayout3, textInputEditText4, textInputLayout4, linearLayout, materialButton, appCompatCheckBox2);
                                                                         }

@@ -77,56 +77,56 @@ public final class FragmentSignUpCustomBinding implements ViewBinding {
      * discarded.
      */
     public static FragmentSignUpCustomBinding bind(View view) {
-        int i = R.ViewIds.back_button;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back_button);
+        int i = R.id.back_button;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
         if (imageButton != null) {
-            i = R.ViewIds.consents_container;
+            i = R.id.consents_container;
             // consents_container has to exist even though no field refers to it.
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.consents_container)) != null) {
-                i = R.ViewIds.consents_required_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.consents_required_text);
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.consents_container)) != null) {
+                i = R.id.consents_required_text;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.consents_required_text);
                 if (textView != null) {
-                    i = R.ViewIds.dissemination_checkbox;
-                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.ViewIds.dissemination_checkbox);
+                    i = R.id.dissemination_checkbox;
+                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.dissemination_checkbox);
                     if (appCompatCheckBox != null) {
-                        i = R.ViewIds.email_edit_text;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.email_edit_text);
+                        i = R.id.email_edit_text;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.email_edit_text);
                         if (textInputEditText != null) {
-                            i = R.ViewIds.email_input_layout;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.email_input_layout);
+                            i = R.id.email_input_layout;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_input_layout);
                             if (textInputLayout != null) {
                                 // A root other than FrameLayout throws a ClassCastException here,
                                 // once the email views have been found.
                                 FrameLayout rootLayout = (FrameLayout) view;
-                                i = R.ViewIds.login_edit_text;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.ViewIds.login_edit_text);
+                                i = R.id.login_edit_text;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.login_edit_text);
                                 if (textInputEditText2 != null) {
-                                    i = R.ViewIds.login_input_layout;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.ViewIds.login_input_layout);
+                                    i = R.id.login_input_layout;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.login_input_layout);
                                     if (textInputLayout2 != null) {
-                                        i = R.ViewIds.login_suggestions;
-                                        LoginSuggestionsView loginSuggestionsView = (LoginSuggestionsView) ViewBindings.findChildViewById(view, R.ViewIds.login_suggestions);
+                                        i = R.id.login_suggestions;
+                                        LoginSuggestionsView loginSuggestionsView = (LoginSuggestionsView) ViewBindings.findChildViewById(view, R.id.login_suggestions);
                                         if (loginSuggestionsView != null) {
-                                            i = R.ViewIds.nested_scroll_view;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.ViewIds.nested_scroll_view);
+                                            i = R.id.nested_scroll_view;
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nested_scroll_view);
                                             if (nestedScrollView != null) {
-                                                i = R.ViewIds.sign_up_button;
+                                                i = R.id.sign_up_button;
                                                 // sign_up_button is cast to MaterialButton in this
                                                 // layout. The same ID in another layout may be a
                                                 // different widget type.
-                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_button);
+                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sign_up_button);
                                                 if (materialButton != null) {
-                                                    i = R.ViewIds.subtitle_text;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.subtitle_text);
+                                                    i = R.id.subtitle_text;
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text);
                                                     if (textView2 != null) {
-                                                        i = R.ViewIds.terms_checkbox;
-                                                        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.ViewIds.terms_checkbox);
+                                                        i = R.id.terms_checkbox;
+                                                        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.terms_checkbox);
                                                         if (appCompatCheckBox2 != null) {
-                                                            i = R.ViewIds.title_text;
+                                                            i = R.id.title_text;
                                                             // title_text is required but not stored; only
                                                             // subtitle_text gets a field. Dropping title_text
                                                             // from the layout makes bind throw.
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.title_text)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.title_text)) != null) {
                                                                 return new FragmentSignUpCustomBinding(rootLayout, imageButton, textView, appCompatCheckBox, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, loginSuggestionsView, nestedScrollView, materialButton, textView2, appCompatCheckBox2);
                                                             }
                                                         }

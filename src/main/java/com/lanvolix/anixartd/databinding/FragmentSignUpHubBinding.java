@@ -79,58 +79,58 @@ public final class FragmentSignUpHubBinding implements ViewBinding {
      * absent.
      */
     public static FragmentSignUpHubBinding bind(View view) {
-        int i = R.ViewIds.auth_actions;
-        if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.auth_actions)) != null) {
-            i = R.ViewIds.auth_actions_frame;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.ViewIds.auth_actions_frame)) != null) {
-                i = R.ViewIds.auth_app_name;
-                if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.auth_app_name)) != null) {
-                    i = R.ViewIds.auth_header;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.auth_header)) != null) {
-                        i = R.ViewIds.auth_skip_button;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.auth_skip_button);
+        int i = R.id.auth_actions;
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.auth_actions)) != null) {
+            i = R.id.auth_actions_frame;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.auth_actions_frame)) != null) {
+                i = R.id.auth_app_name;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.auth_app_name)) != null) {
+                    i = R.id.auth_header;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.auth_header)) != null) {
+                        i = R.id.auth_skip_button;
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.auth_skip_button);
                         if (materialButton != null) {
-                            i = R.ViewIds.back_button;
-                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.ViewIds.back_button);
+                            i = R.id.back_button;
+                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
                             if (imageButton != null) {
-                                i = R.ViewIds.email_sign_up_button;
-                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.email_sign_up_button);
+                                i = R.id.email_sign_up_button;
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.email_sign_up_button);
                                 if (materialButton2 != null) {
-                                    i = R.ViewIds.logo;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.logo);
+                                    i = R.id.logo;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
                                     if (imageView != null) {
-                                        i = R.ViewIds.nested_scroll_view;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.ViewIds.nested_scroll_view);
+                                        i = R.id.nested_scroll_view;
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nested_scroll_view);
                                         if (nestedScrollView != null) {
-                                            i = R.ViewIds.sign_up_button;
+                                            i = R.id.sign_up_button;
                                             // Here sign_up_button is a LinearLayout, while the
                                             // sign-up form bindings cast the same ID to
                                             // MaterialButton. Each binding casts only against its
                                             // own layout, so the types must not be unified.
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_button);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sign_up_button);
                                             if (linearLayout != null) {
-                                                i = R.ViewIds.sign_up_button_text;
+                                                i = R.id.sign_up_button_text;
                                                 // sign_up_button_text is also a LinearLayout, not a
                                                 // TextView, despite the ID.
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_button_text);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sign_up_button_text);
                                                 if (linearLayout2 != null) {
-                                                    i = R.ViewIds.sign_up_with_google;
-                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_with_google);
+                                                    i = R.id.sign_up_with_google;
+                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sign_up_with_google);
                                                     if (materialButton3 != null) {
-                                                        i = R.ViewIds.sign_up_with_label;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_with_label);
+                                                        i = R.id.sign_up_with_label;
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sign_up_with_label);
                                                         if (textView != null) {
-                                                            i = R.ViewIds.sign_up_with_telegram;
-                                                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_with_telegram);
+                                                            i = R.id.sign_up_with_telegram;
+                                                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sign_up_with_telegram);
                                                             if (materialButton4 != null) {
-                                                                i = R.ViewIds.sign_up_with_vk;
-                                                                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_with_vk);
+                                                                i = R.id.sign_up_with_vk;
+                                                                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sign_up_with_vk);
                                                                 if (materialButton5 != null) {
-                                                                    i = R.ViewIds.sign_up_with_yandex;
-                                                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.sign_up_with_yandex);
+                                                                    i = R.id.sign_up_with_yandex;
+                                                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.sign_up_with_yandex);
                                                                     if (materialButton6 != null) {
-                                                                        i = R.ViewIds.terms_text;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.terms_text);
+                                                                        i = R.id.terms_text;
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.terms_text);
                                                                         if (textView2 != null) {
                                                                             // The root is cast only here, after every lookup has
                                                                             // succeeded. A non-FrameLayout root therefore fails

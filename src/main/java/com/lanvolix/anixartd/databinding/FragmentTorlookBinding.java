@@ -117,37 +117,37 @@ public final class FragmentTorlookBinding implements ViewBinding {
         missingId: {
             // The app bar, container, search_linearLayout, state and title views are required even
             // though no field keeps them. If any of them is removed from the layout, bind throws.
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bar_help;
+            id = R.id.bar_help;
             ImageButton barHelp = ViewBindings.findChildViewById(rootView, id);
             if (barHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chip_group;
+            id = R.id.chip_group;
             ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error;
+            id = R.id.error;
             View error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
@@ -156,61 +156,61 @@ public final class FragmentTorlookBinding implements ViewBinding {
             // resolved here as well.
             ErrorBinding errorBinding = ErrorBinding.bind(error);
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refresh;
+            id = R.id.refresh;
             SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_filter;
+            id = R.id.search_filter;
             RelativeLayout searchFilter = ViewBindings.findChildViewById(rootView, id);
             if (searchFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_linearLayout;
+            id = R.id.search_linearLayout;
             LinearLayout searchLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_query;
+            id = R.id.search_query;
             TextView searchQuery = ViewBindings.findChildViewById(rootView, id);
             if (searchQuery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_query_layout;
+            id = R.id.search_query_layout;
             LinearLayout searchQueryLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchQueryLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_query_popup;
+            id = R.id.search_query_popup;
             AppCompatImageView searchQueryPopup = ViewBindings.findChildViewById(rootView, id);
             if (searchQueryPopup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.state;
+            id = R.id.state;
             AppCompatTextView state = ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -81,25 +81,25 @@ public final class FragmentWatchingBinding implements ViewBinding {
         missingId: {
             // appbar, container and search_linearLayout are checked but not stored. The layout
             // must still contain them or bind throws.
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageButton back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container;
+            id = R.id.container;
             CoordinatorLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error;
+            id = R.id.error;
             View error = ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
@@ -108,25 +108,25 @@ public final class FragmentWatchingBinding implements ViewBinding {
             // resolved together with this one.
             ErrorBinding errorBinding = ErrorBinding.bind(error);
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refresh;
+            id = R.id.refresh;
             SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_linearLayout;
+            id = R.id.search_linearLayout;
             LinearLayout searchLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLinearLayout == null) {
                 break missingId;

@@ -73,20 +73,20 @@ public final class IncludeAdultWaringBinding implements ViewBinding {
     public static IncludeAdultWaringBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.adultBack;
+            id = R.id.adultBack;
             MaterialButton adultBack = ViewBindings.findChildViewById(rootView, id);
             if (adultBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adultConfirm;
+            id = R.id.adultConfirm;
             MaterialButton adultConfirm = ViewBindings.findChildViewById(rootView, id);
             if (adultConfirm == null) {
                 break missingId;
             }
 
             // The animation view must exist in the layout even though no field keeps it.
-            id = R.ViewIds.adult_warning_animation_view;
+            id = R.id.adult_warning_animation_view;
             LottieAnimationView adultWarningAnimationView = ViewBindings.findChildViewById(rootView, id);
             if (adultWarningAnimationView == null) {
                 break missingId;
@@ -96,13 +96,13 @@ public final class IncludeAdultWaringBinding implements ViewBinding {
             // ClassCastException before the scroll view and scrim are checked.
             FrameLayout rootLayout = (FrameLayout) rootView;
 
-            id = R.ViewIds.adult_warning_scroll_view;
+            id = R.id.adult_warning_scroll_view;
             NestedScrollView adultWarningScrollView = ViewBindings.findChildViewById(rootView, id);
             if (adultWarningScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adult_warning_status_bar_scrim;
+            id = R.id.adult_warning_status_bar_scrim;
             View adultWarningStatusBarScrim = ViewBindings.findChildViewById(rootView, id);
             if (adultWarningStatusBarScrim == null) {
                 break missingId;

@@ -51,13 +51,13 @@ public final class IncludeAuthLogoHeaderBinding implements ViewBinding {
         missingId: {
             // The app name text and the logo image are required children, checked in this order,
             // yet neither is kept. A layout without either makes bind throw, naming that id.
-            id = R.ViewIds.auth_app_name;
+            id = R.id.auth_app_name;
             TextView authAppName = ViewBindings.findChildViewById(rootView, id);
             if (authAppName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auth_logo;
+            id = R.id.auth_logo;
             ImageView authLogo = ViewBindings.findChildViewById(rootView, id);
             if (authLogo == null) {
                 break missingId;

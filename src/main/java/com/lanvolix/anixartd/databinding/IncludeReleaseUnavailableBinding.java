@@ -73,20 +73,20 @@ public final class IncludeReleaseUnavailableBinding implements ViewBinding {
     public static IncludeReleaseUnavailableBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.rdBack;
+            id = R.id.rdBack;
             MaterialButton rdBack = ViewBindings.findChildViewById(rootView, id);
             if (rdBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rdRemoveFromBookmarks;
+            id = R.id.rdRemoveFromBookmarks;
             MaterialButton rdRemoveFromBookmarks = ViewBindings.findChildViewById(rootView, id);
             if (rdRemoveFromBookmarks == null) {
                 break missingId;
             }
 
             // The animation view is required by bind although no field stores it.
-            id = R.ViewIds.release_unavailable_animation_view;
+            id = R.id.release_unavailable_animation_view;
             LottieAnimationView releaseUnavailableAnimationView = ViewBindings.findChildViewById(rootView, id);
             if (releaseUnavailableAnimationView == null) {
                 break missingId;
@@ -96,13 +96,13 @@ public final class IncludeReleaseUnavailableBinding implements ViewBinding {
             // root therefore throws a ClassCastException ahead of any later missing-id error.
             FrameLayout rootLayout = (FrameLayout) rootView;
 
-            id = R.ViewIds.release_unavailable_scroll_view;
+            id = R.id.release_unavailable_scroll_view;
             NestedScrollView releaseUnavailableScrollView = ViewBindings.findChildViewById(rootView, id);
             if (releaseUnavailableScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.release_unavailable_status_bar_scrim;
+            id = R.id.release_unavailable_status_bar_scrim;
             View releaseUnavailableStatusBarScrim = ViewBindings.findChildViewById(rootView, id);
             if (releaseUnavailableStatusBarScrim == null) {
                 break missingId;

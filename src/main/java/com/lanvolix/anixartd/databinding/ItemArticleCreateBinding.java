@@ -64,20 +64,20 @@ public final class ItemArticleCreateBinding implements ViewBinding {
         missingId: {
             // Checked in the order avatar, create, createText. The id set just before a failed
             // lookup is the one named in the exception.
-            id = R.ViewIds.avatar;
+            id = R.id.avatar;
             AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             // The view with id create is exposed as the createLayout field.
-            id = R.ViewIds.create;
+            id = R.id.create;
             LinearLayout create = ViewBindings.findChildViewById(rootView, id);
             if (create == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.createText;
+            id = R.id.createText;
             TextView createText = ViewBindings.findChildViewById(rootView, id);
             if (createText == null) {
                 break missingId;

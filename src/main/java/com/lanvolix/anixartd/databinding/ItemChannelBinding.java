@@ -81,43 +81,43 @@ public final class ItemChannelBinding implements ViewBinding {
      * holds the ID being looked up, so the error names that view.
      */
     public static ItemChannelBinding bind(View rootView) {
-        int i = R.ViewIds.avatar;
-        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.avatar);
+        int i = R.id.avatar;
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
         if (avatar != null) {
             // This cast throws ClassCastException if the root is not a LinearLayout. It runs only
             // after avatar is found.
             LinearLayout linearLayout = (LinearLayout) rootView;
-            i = R.ViewIds.ivBadge;
-            AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivBadge);
+            i = R.id.ivBadge;
+            AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivBadge);
             if (badge != null) {
-                i = R.ViewIds.ivBadgeAnim;
-                LottieAnimationView badgeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivBadgeAnim);
+                i = R.id.ivBadgeAnim;
+                LottieAnimationView badgeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.ivBadgeAnim);
                 if (badgeAnim != null) {
-                    i = R.ViewIds.layoutEnd;
+                    i = R.id.layoutEnd;
                     // layoutEnd and layoutStart are only checked for presence. Neither is stored
                     // in the binding.
-                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutEnd);
+                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEnd);
                     if (container != null) {
-                        i = R.ViewIds.layoutStart;
-                        LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutStart);
+                        i = R.id.layoutStart;
+                        LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutStart);
                         if (layoutStart != null) {
-                            i = R.ViewIds.subscribe;
-                            ImageButton subscribe = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.subscribe);
+                            i = R.id.subscribe;
+                            ImageButton subscribe = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.subscribe);
                             if (subscribe != null) {
-                                i = R.ViewIds.subscriberCount;
-                                TextView subscriberCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.subscriberCount);
+                                i = R.id.subscriberCount;
+                                TextView subscriberCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscriberCount);
                                 if (subscriberCount != null) {
-                                    i = R.ViewIds.title;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+                                    i = R.id.title;
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                     if (title != null) {
-                                        i = R.ViewIds.unmute;
-                                        ImageButton unmute = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.unmute);
+                                        i = R.id.unmute;
+                                        ImageButton unmute = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.unmute);
                                         if (unmute != null) {
-                                            i = R.ViewIds.unsubscribe;
-                                            ImageButton unsubscribe = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.unsubscribe);
+                                            i = R.id.unsubscribe;
+                                            ImageButton unsubscribe = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.unsubscribe);
                                             if (unsubscribe != null) {
-                                                i = R.ViewIds.verified;
-                                                AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.verified);
+                                                i = R.id.verified;
+                                                AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.verified);
                                                 if (verified != null) {
                                                     return new ItemChannelBinding(linearLayout, avatar, linearLayout, badge, badgeAnim, subscribe, subscriberCount, title, unmute, unsubscribe, verified);
                                                 }

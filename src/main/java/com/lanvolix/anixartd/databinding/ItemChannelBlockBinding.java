@@ -54,17 +54,17 @@ public final class ItemChannelBlockBinding implements ViewBinding {
         // The cast comes before any lookup. A root that is not a LinearLayout fails with
         // ClassCastException even when every child exists.
         LinearLayout linearLayout = (LinearLayout) rootView;
-        int i = R.ViewIds.expireDate;
-        TextView expireDate = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.expireDate);
+        int i = R.id.expireDate;
+        TextView expireDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.expireDate);
         if (expireDate != null) {
-            i = R.ViewIds.expireDateLayout;
-            LinearLayout expireDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.expireDateLayout);
+            i = R.id.expireDateLayout;
+            LinearLayout expireDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.expireDateLayout);
             if (expireDateLayout != null) {
-                i = R.ViewIds.reason;
-                TextView reason = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.reason);
+                i = R.id.reason;
+                TextView reason = (TextView) ViewBindings.findChildViewById(rootView, R.id.reason);
                 if (reason != null) {
-                    i = R.ViewIds.reasonLayout;
-                    LinearLayout reasonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.reasonLayout);
+                    i = R.id.reasonLayout;
+                    LinearLayout reasonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reasonLayout);
                     if (reasonLayout != null) {
                         return new ItemChannelBlockBinding(linearLayout, expireDate, expireDateLayout, reason, reasonLayout);
                     }

@@ -81,46 +81,46 @@ public final class ItemChannelHeaderBinding implements ViewBinding {
      * before each lookup, so the error reports exactly that ID.
      */
     public static ItemChannelHeaderBinding bind(View rootView) {
-        int i = R.ViewIds.avatar;
-        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.avatar);
+        int i = R.id.avatar;
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
         if (avatar != null) {
-            i = R.ViewIds.back;
-            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+            i = R.id.back;
+            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back != null) {
-                i = R.ViewIds.cover;
-                ShapeableImageView cover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.cover);
+                i = R.id.cover;
+                ShapeableImageView cover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.cover);
                 if (cover != null) {
-                    i = R.ViewIds.cover_wrapper;
+                    i = R.id.cover_wrapper;
                     // cover_wrapper must exist for binding to succeed, but it is not kept in any
                     // field.
-                    FrameLayout coverWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.cover_wrapper);
+                    FrameLayout coverWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.cover_wrapper);
                     if (coverWrapper != null) {
-                        i = R.ViewIds.description;
-                        TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.description);
+                        i = R.id.description;
+                        TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
                         if (description != null) {
-                            i = R.ViewIds.edit;
-                            ImageButton edit = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.edit);
+                            i = R.id.edit;
+                            ImageButton edit = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.edit);
                             if (edit != null) {
-                                i = R.ViewIds.more;
-                                Button more = (Button) ViewBindings.findChildViewById(rootView, R.ViewIds.more);
+                                i = R.id.more;
+                                Button more = (Button) ViewBindings.findChildViewById(rootView, R.id.more);
                                 if (more != null) {
-                                    i = R.ViewIds.search;
-                                    ImageButton search = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.search);
+                                    i = R.id.search;
+                                    ImageButton search = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.search);
                                     if (search != null) {
-                                        i = R.ViewIds.subscribe;
-                                        Button subscribe = (Button) ViewBindings.findChildViewById(rootView, R.ViewIds.subscribe);
+                                        i = R.id.subscribe;
+                                        Button subscribe = (Button) ViewBindings.findChildViewById(rootView, R.id.subscribe);
                                         if (subscribe != null) {
-                                            i = R.ViewIds.subscriberCount;
-                                            TextView subscriberCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.subscriberCount);
+                                            i = R.id.subscriberCount;
+                                            TextView subscriberCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscriberCount);
                                             if (subscriberCount != null) {
-                                                i = R.ViewIds.title;
-                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+                                                i = R.id.title;
+                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                 if (title != null) {
-                                                    i = R.ViewIds.unsubscribe;
-                                                    Button unsubscribe = (Button) ViewBindings.findChildViewById(rootView, R.ViewIds.unsubscribe);
+                                                    i = R.id.unsubscribe;
+                                                    Button unsubscribe = (Button) ViewBindings.findChildViewById(rootView, R.id.unsubscribe);
                                                     if (unsubscribe != null) {
-                                                        i = R.ViewIds.verified;
-                                                        AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.verified);
+                                                        i = R.id.verified;
+                                                        AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.verified);
                                                         if (verified != null) {
                                                             // The root is cast to RelativeLayout only here,
                                                             // after every child is found. Any other root type

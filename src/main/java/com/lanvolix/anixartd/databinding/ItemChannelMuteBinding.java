@@ -46,29 +46,29 @@ public final class ItemChannelMuteBinding implements ViewBinding {
      * only through getRoot.
      */
     public static ItemChannelMuteBinding bind(View rootView) {
-        int i = R.ViewIds.avatar;
-        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.avatar);
+        int i = R.id.avatar;
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
         if (avatar != null) {
             // The cast runs after avatar is found. A root that is not a LinearLayout then throws
             // ClassCastException.
             LinearLayout linearLayout = (LinearLayout) rootView;
-            i = R.ViewIds.layoutEnd;
-            LinearLayout layoutEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutEnd);
+            i = R.id.layoutEnd;
+            LinearLayout layoutEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEnd);
             if (layoutEnd != null) {
-                i = R.ViewIds.layoutStart;
-                LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutStart);
+                i = R.id.layoutStart;
+                LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutStart);
                 if (layoutStart != null) {
-                    i = R.ViewIds.subscriberCount;
-                    TextView subscriberCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.subscriberCount);
+                    i = R.id.subscriberCount;
+                    TextView subscriberCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.subscriberCount);
                     if (subscriberCount != null) {
-                        i = R.ViewIds.title;
-                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+                        i = R.id.title;
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                         if (title != null) {
-                            i = R.ViewIds.unmute;
-                            ImageButton unmute = (ImageButton) ViewBindings.findChildViewById(rootView, R.ViewIds.unmute);
+                            i = R.id.unmute;
+                            ImageButton unmute = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.unmute);
                             if (unmute != null) {
-                                i = R.ViewIds.verified;
-                                AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.verified);
+                                i = R.id.verified;
+                                AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.verified);
                                 if (verified != null) {
                                     return new ItemChannelMuteBinding(linearLayout);
                                 }

@@ -49,11 +49,11 @@ public final class ItemChannelProfileAddBinding implements ViewBinding {
      * add is checked before addText, so when both are absent the error names add.
      */
     public static ItemChannelProfileAddBinding bind(View rootView) {
-        int i = R.ViewIds.add;
-        LinearLayout addLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.add);
+        int i = R.id.add;
+        LinearLayout addLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.add);
         if (addLayout != null) {
-            i = R.ViewIds.addText;
-            TextView addText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.addText);
+            i = R.id.addText;
+            TextView addText = (TextView) ViewBindings.findChildViewById(rootView, R.id.addText);
             if (addText != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new ItemChannelProfileAddBinding((LinearLayout) rootView, addLayout, addText);

@@ -77,44 +77,44 @@ public final class ItemChannelProfileBinding implements ViewBinding {
      * missing view.
      */
     public static ItemChannelProfileBinding bind(View rootView) {
-        int i = R.ViewIds.actionLayout;
-        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.actionLayout);
+        int i = R.id.actionLayout;
+        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.actionLayout);
         if (actionLayout != null) {
-            i = R.ViewIds.avatar;
-            AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.avatar);
+            i = R.id.avatar;
+            AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
             if (avatar != null) {
-                i = R.ViewIds.delete;
-                AppCompatImageView delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.delete);
+                i = R.id.delete;
+                AppCompatImageView delete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.delete);
                 if (delete != null) {
-                    i = R.ViewIds.description;
-                    TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.description);
+                    i = R.id.description;
+                    TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
                     if (description != null) {
-                        i = R.ViewIds.ivBadge;
-                        AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivBadge);
+                        i = R.id.ivBadge;
+                        AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivBadge);
                         if (badge != null) {
-                            i = R.ViewIds.ivBadgeAnim;
-                            LottieAnimationView badgeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivBadgeAnim);
+                            i = R.id.ivBadgeAnim;
+                            LottieAnimationView badgeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.ivBadgeAnim);
                             if (badgeAnim != null) {
-                                i = R.ViewIds.layout;
-                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout);
+                                i = R.id.layout;
+                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
                                 if (layout != null) {
-                                    i = R.ViewIds.layoutStart;
+                                    i = R.id.layoutStart;
                                     // layoutStart is only checked for presence and is not stored.
-                                    LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutStart);
+                                    LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutStart);
                                     if (layoutStart != null) {
-                                        i = R.ViewIds.login;
-                                        TextView login = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.login);
+                                        i = R.id.login;
+                                        TextView login = (TextView) ViewBindings.findChildViewById(rootView, R.id.login);
                                         if (login != null) {
-                                            i = R.ViewIds.more;
-                                            AppCompatImageView more = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.more);
+                                            i = R.id.more;
+                                            AppCompatImageView more = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.more);
                                             if (more != null) {
                                                 // The root is cast only once more is found, and it
                                                 // is passed as both rootView and container, so those
                                                 // two fields are the same object. A root that is not
                                                 // a LinearLayout throws ClassCastException here.
                                                 LinearLayout container = (LinearLayout) rootView;
-                                                i = R.ViewIds.verified;
-                                                AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.verified);
+                                                i = R.id.verified;
+                                                AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.verified);
                                                 if (verified != null) {
                                                     return new ItemChannelProfileBinding(container, actionLayout, avatar, delete, description, badge, badgeAnim, layout, login, more, container, verified);
                                                 }

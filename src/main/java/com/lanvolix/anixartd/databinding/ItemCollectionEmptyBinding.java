@@ -29,8 +29,8 @@ public final class ItemCollectionEmptyBinding implements ViewBinding {
     public static ItemCollectionEmptyBinding bind(View rootView) {
         // tvEmpty must exist for binding to succeed, yet no field keeps it. A root that is not a
         // LinearLayout throws ClassCastException at the cast below.
-        if (((TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmpty)) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.tvEmpty)));
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmpty)) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvEmpty)));
         }
         return new ItemCollectionEmptyBinding((LinearLayout) rootView);
     }

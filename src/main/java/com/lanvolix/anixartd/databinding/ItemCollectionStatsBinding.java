@@ -70,60 +70,60 @@ public final class ItemCollectionStatsBinding implements ViewBinding {
     public static ItemCollectionStatsBinding bind(View rootView) {
         // i tracks the ID under test, so the exception below names exactly the view that was
         // absent.
-        int i = R.ViewIds.completedCount;
+        int i = R.id.completedCount;
         TextView completedCount = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (completedCount != null) {
             // completedLayout only has to be present; no field stores it.
-            i = R.ViewIds.completedLayout;
+            i = R.id.completedLayout;
             if (((LinearLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
-                i = R.ViewIds.completedView;
+                i = R.id.completedView;
                 View completedView = ViewBindings.findChildViewById(rootView, i);
                 if (completedView != null) {
-                    i = R.ViewIds.count;
+                    i = R.id.count;
                     TextView count = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (count != null) {
-                        i = R.ViewIds.droppedCount;
+                        i = R.id.droppedCount;
                         TextView droppedCount = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (droppedCount != null) {
-                            i = R.ViewIds.droppedView;
+                            i = R.id.droppedView;
                             View droppedView = ViewBindings.findChildViewById(rootView, i);
                             if (droppedView != null) {
-                                i = R.ViewIds.emptyView;
+                                i = R.id.emptyView;
                                 View emptyView = ViewBindings.findChildViewById(rootView, i);
                                 if (emptyView != null) {
-                                    i = R.ViewIds.holdOnCount;
+                                    i = R.id.holdOnCount;
                                     TextView holdOnCount = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (holdOnCount != null) {
-                                        i = R.ViewIds.holdOnView;
+                                        i = R.id.holdOnView;
                                         View holdOnView = ViewBindings.findChildViewById(rootView, i);
                                         if (holdOnView != null) {
-                                            i = R.ViewIds.planCount;
+                                            i = R.id.planCount;
                                             TextView planCount = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (planCount != null) {
-                                                i = R.ViewIds.planView;
+                                                i = R.id.planView;
                                                 View planView = ViewBindings.findChildViewById(rootView, i);
                                                 if (planView != null) {
-                                                    i = R.ViewIds.random;
+                                                    i = R.id.random;
                                                     MaterialButton random = (MaterialButton) ViewBindings.findChildViewById(rootView, i);
                                                     if (random != null) {
-                                                        i = R.ViewIds.statsLine;
+                                                        i = R.id.statsLine;
                                                         LinearLayout statsLine = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (statsLine != null) {
-                                                            i = R.ViewIds.statsRegularLayout;
+                                                            i = R.id.statsRegularLayout;
                                                             LinearLayout statsRegularLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (statsRegularLayout != null) {
                                                                 // statsView must exist and be a CardView, but it is
                                                                 // not kept.
-                                                                i = R.ViewIds.statsView;
+                                                                i = R.id.statsView;
                                                                 if (((CardView) ViewBindings.findChildViewById(rootView, i)) != null) {
-                                                                    i = R.ViewIds.watchingCount;
+                                                                    i = R.id.watchingCount;
                                                                     TextView watchingCount = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (watchingCount != null) {
                                                                         // watchingLayout, like completedLayout, is required
                                                                         // and then dropped.
-                                                                        i = R.ViewIds.watchingLayout;
+                                                                        i = R.id.watchingLayout;
                                                                         if (((LinearLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
-                                                                            i = R.ViewIds.watchingView;
+                                                                            i = R.id.watchingView;
                                                                             View watchingView = ViewBindings.findChildViewById(rootView, i);
                                                                             if (watchingView != null) {
                                                                                 // Reached only when all 18 lookups succeeded: 15

@@ -180,7 +180,7 @@ public final class ItemCommentBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the error path, with
     // id still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       // findChildViewById returns null when no child of rootView has the id, which is the case
       // each check below tests.
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -188,157 +188,157 @@ public final class ItemCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.comment_thread_connector;
+      id = R.id.comment_thread_connector;
       View commentThreadConnector = ViewBindings.findChildViewById(rootView, id);
       if (commentThreadConnector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_thread_line_bottom;
+      id = R.id.comment_thread_line_bottom;
       View commentThreadLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (commentThreadLineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_thread_line_top;
+      id = R.id.comment_thread_line_top;
       View commentThreadLineTop = ViewBindings.findChildViewById(rootView, id);
       if (commentThreadLineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_more;
+      id = R.id.date_more;
       AppCompatImageView dateMore = ViewBindings.findChildViewById(rootView, id);
       if (dateMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleted;
+      id = R.id.deleted;
       TextView deleted = ViewBindings.findChildViewById(rootView, id);
       if (deleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edited;
+      id = R.id.edited;
       AppCompatImageView edited = ViewBindings.findChildViewById(rootView, id);
       if (edited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episode_context;
+      id = R.id.episode_context;
       TextView episodeContext = ViewBindings.findChildViewById(rootView, id);
       if (episodeContext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadge;
+      id = R.id.ivBadge;
       AppCompatImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgeAnim;
+      id = R.id.ivBadgeAnim;
       LottieAnimationView ivBadgeAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       TextView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply;
+      id = R.id.reply;
       TextView reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_replies;
+      id = R.id.show_replies;
       LinearLayout showReplies = ViewBindings.findChildViewById(rootView, id);
       if (showReplies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_replies_text;
+      id = R.id.show_replies_text;
       TextView showRepliesText = ViewBindings.findChildViewById(rootView, id);
       if (showRepliesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spoilerHideShow;
+      id = R.id.spoilerHideShow;
       LinearLayout spoilerHideShow = ViewBindings.findChildViewById(rootView, id);
       if (spoilerHideShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpoilerAction;
+      id = R.id.tvSpoilerAction;
       TextView tvSpoilerAction = ViewBindings.findChildViewById(rootView, id);
       if (tvSpoilerAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpoilerHint;
+      id = R.id.tvSpoilerHint;
       TextView tvSpoilerHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSpoilerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verified;
+      id = R.id.verified;
       AppCompatImageView verified = ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteMinus;
+      id = R.id.voteMinus;
       RelativeLayout voteMinus = ViewBindings.findChildViewById(rootView, id);
       if (voteMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteMinusActive;
+      id = R.id.voteMinusActive;
       RelativeLayout voteMinusActive = ViewBindings.findChildViewById(rootView, id);
       if (voteMinusActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteMinusInactive;
+      id = R.id.voteMinusInactive;
       RelativeLayout voteMinusInactive = ViewBindings.findChildViewById(rootView, id);
       if (voteMinusInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.votePlus;
+      id = R.id.votePlus;
       RelativeLayout votePlus = ViewBindings.findChildViewById(rootView, id);
       if (votePlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.votePlusActive;
+      id = R.id.votePlusActive;
       RelativeLayout votePlusActive = ViewBindings.findChildViewById(rootView, id);
       if (votePlusActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.votePlusInactive;
+      id = R.id.votePlusInactive;
       RelativeLayout votePlusInactive = ViewBindings.findChildViewById(rootView, id);
       if (votePlusInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.votes;
+      id = R.id.votes;
       TextView votes = ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;

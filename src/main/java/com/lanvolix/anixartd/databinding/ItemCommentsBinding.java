@@ -58,13 +58,13 @@ public final class ItemCommentsBinding implements ViewBinding {
     missingId: {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      id = R.ViewIds.commentsShowAll;
+      id = R.id.commentsShowAll;
       TextView commentsShowAll = ViewBindings.findChildViewById(rootView, id);
       if (commentsShowAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendationDesc;
+      id = R.id.recommendationDesc;
       TextView recommendationDesc = ViewBindings.findChildViewById(rootView, id);
       if (recommendationDesc == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCustomFilterEmptyBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemDescBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.clear_history;
+      id = R.id.clear_history;
       TextView clearHistory = ViewBindings.findChildViewById(rootView, id);
       if (clearHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;

@@ -78,49 +78,49 @@ public final class ItemDiscoverCommentBinding implements ViewBinding {
     public static ItemDiscoverCommentBinding bind(@NonNull View view) {
         // i always holds the id of the lookup in progress. When a lookup returns null, the nesting
         // unwinds with that id still set, and the error names the view that was missing.
-        int i = R.ViewIds.avatar;
+        int i = R.id.avatar;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R.ViewIds.date;
+            i = R.id.date;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.edited;
+                i = R.id.edited;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
-                    i = R.ViewIds.ivBadge;
+                    i = R.id.ivBadge;
                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView3 != null) {
-                        i = R.ViewIds.ivBadgeAnim;
+                        i = R.id.ivBadgeAnim;
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
                         if (lottieAnimationView != null) {
-                            i = R.ViewIds.login;
+                            i = R.id.login;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
-                                i = R.ViewIds.message;
+                                i = R.id.message;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
-                                    i = R.ViewIds.spoilerHideShow;
+                                    i = R.id.spoilerHideShow;
                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
-                                        i = R.ViewIds.title;
+                                        i = R.id.title;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
-                                            i = R.ViewIds.tvSpoilerAction;
+                                            i = R.id.tvSpoilerAction;
                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
-                                                i = R.ViewIds.tvSpoilerHint;
+                                                i = R.id.tvSpoilerHint;
                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView6 != null) {
-                                                    i = R.ViewIds.verified;
+                                                    i = R.id.verified;
                                                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatImageView4 != null) {
-                                                        i = R.ViewIds.votes;
+                                                        i = R.id.votes;
                                                         TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView7 != null) {
                                                             // The layout id is votes_layout, while the field is
                                                             // votesLayout. A rename in the XML has to change
                                                             // this constant as well.
-                                                            i = R.ViewIds.votes_layout;
+                                                            i = R.id.votes_layout;
                                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (linearLayout2 != null) {
                                                                 // The root itself is cast rather than looked up. If

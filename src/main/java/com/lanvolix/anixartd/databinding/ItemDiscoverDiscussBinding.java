@@ -68,41 +68,41 @@ public final class ItemDiscoverDiscussBinding implements ViewBinding {
     public static ItemDiscoverDiscussBinding bind(@NonNull View view) {
         // card_view is looked up only to require that it exists. No field keeps it, yet binding
         // fails without it.
-        int i = R.ViewIds.card_view;
+        int i = R.id.card_view;
         if (((CardView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.ViewIds.commentPerDayCount;
+            i = R.id.commentPerDayCount;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.dot;
+                i = R.id.dot;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.episodes;
+                    i = R.id.episodes;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R.ViewIds.favorite;
+                        i = R.id.favorite;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
-                            i = R.ViewIds.grade;
+                            i = R.id.grade;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
                                 // ivBadgeAnim is likewise only checked for presence and then
                                 // discarded. Removing it from the layout breaks bind even though
                                 // nothing reads it here.
-                                i = R.ViewIds.ivBadgeAnim;
+                                i = R.id.ivBadgeAnim;
                                 if (((LottieAnimationView) ViewBindings.findChildViewById(view, i)) != null) {
-                                    i = R.ViewIds.more;
+                                    i = R.id.more;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView2 != null) {
-                                        i = R.ViewIds.poster;
+                                        i = R.id.poster;
                                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatImageView != null) {
-                                            i = R.ViewIds.rating_layout;
+                                            i = R.id.rating_layout;
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout != null) {
-                                                i = R.ViewIds.status_layout;
+                                                i = R.id.status_layout;
                                                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                 if (relativeLayout != null) {
-                                                    i = R.ViewIds.title;
+                                                    i = R.id.title;
                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView5 != null) {
                                                         // The root is cast to LinearLayout, so a different

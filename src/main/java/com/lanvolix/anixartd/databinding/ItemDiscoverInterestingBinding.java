@@ -38,15 +38,15 @@ public final class ItemDiscoverInterestingBinding implements ViewBinding {
     @NonNull
     public static ItemDiscoverInterestingBinding bind(@NonNull View view) {
         // card_view must be present, but it is not stored in any field.
-        int i = R.ViewIds.card_view;
+        int i = R.id.card_view;
         if (((CardView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.ViewIds.description;
+            i = R.id.description;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.image;
+                i = R.id.image;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
-                    i = R.ViewIds.title;
+                    i = R.id.title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The root is cast, not searched for. A non-LinearLayout root throws

@@ -62,35 +62,35 @@ public final class ItemDiscoverReleaseCardBinding implements ViewBinding {
     @NonNull
     public static ItemDiscoverReleaseCardBinding bind(@NonNull View view) {
         // card_view is required to exist but is not kept in a field.
-        int i = R.ViewIds.card_view;
+        int i = R.id.card_view;
         if (((CardView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = R.ViewIds.dot;
+            i = R.id.dot;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.episodes;
+                i = R.id.episodes;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.favorite;
+                    i = R.id.favorite;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
-                        i = R.ViewIds.grade;
+                        i = R.id.grade;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
-                            i = R.ViewIds.poster;
+                            i = R.id.poster;
                             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView != null) {
-                                i = R.ViewIds.rating_layout;
+                                i = R.id.rating_layout;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     // status is kept here as a TextView, unlike the discuss card,
                                     // which binds status_layout but no status text.
-                                    i = R.ViewIds.status;
+                                    i = R.id.status;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
-                                        i = R.ViewIds.status_layout;
+                                        i = R.id.status_layout;
                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                         if (relativeLayout != null) {
-                                            i = R.ViewIds.title;
+                                            i = R.id.title;
                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
                                                 // The root is cast directly. A layout whose top

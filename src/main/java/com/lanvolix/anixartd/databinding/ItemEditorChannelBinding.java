@@ -39,19 +39,19 @@ public final class ItemEditorChannelBinding implements ViewBinding {
 
     @NonNull
     public static ItemEditorChannelBinding bind(@NonNull View view) {
-        int i = R.ViewIds.avatar;
+        int i = R.id.avatar;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The root is cast only after avatar is found. If avatar is missing, the missing-view
             // error is thrown before any cast is tried.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = R.ViewIds.check;
+            i = R.id.check;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
-                i = R.ViewIds.subscriberCount;
+                i = R.id.subscriberCount;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R.ViewIds.title;
+                    i = R.id.title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The argument order must match the constructor. avatar and check are both

@@ -60,14 +60,14 @@ public final class ItemEmptyBinding implements ViewBinding {
         missingId: {
             // Each id is set before its lookup, so the error names the first view that was not
             // found.
-            id = R.ViewIds.empty;
-            TextView empty = ViewBindings.findChildViewById(rootView, R.ViewIds.empty);
+            id = R.id.empty;
+            TextView empty = ViewBindings.findChildViewById(rootView, R.id.empty);
             if (empty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.suggestion;
-            TextView suggestion = ViewBindings.findChildViewById(rootView, R.ViewIds.suggestion);
+            id = R.id.suggestion;
+            TextView suggestion = ViewBindings.findChildViewById(rootView, R.id.suggestion);
             if (suggestion == null) {
                 break missingId;
             }

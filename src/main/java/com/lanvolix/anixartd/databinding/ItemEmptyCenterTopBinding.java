@@ -53,10 +53,10 @@ public final class ItemEmptyCenterTopBinding implements ViewBinding {
 
     @NonNull
     public static ItemEmptyCenterTopBinding bind(@NonNull View rootView) {
-        TextView empty = ViewBindings.findChildViewById(rootView, R.ViewIds.empty);
+        TextView empty = ViewBindings.findChildViewById(rootView, R.id.empty);
         // A missing empty view fails here with its resource name, so the field is never left null.
         if (empty == null) {
-            int id = R.ViewIds.empty;
+            int id = R.id.empty;
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(
                     missingId));

@@ -53,9 +53,9 @@ public final class ItemEmptyCompactBinding implements ViewBinding {
 
     @NonNull
     public static ItemEmptyCompactBinding bind(@NonNull View rootView) {
-        TextView empty = ViewBindings.findChildViewById(rootView, R.ViewIds.empty);
+        TextView empty = ViewBindings.findChildViewById(rootView, R.id.empty);
         if (empty == null) {
-            int id = R.ViewIds.empty;
+            int id = R.id.empty;
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(
                     missingId));

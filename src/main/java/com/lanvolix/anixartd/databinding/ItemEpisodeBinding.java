@@ -91,57 +91,57 @@ public final class ItemEpisodeBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order and stop at the first miss. Id always holds the view
             // being checked, so the error reports exactly that view.
-            id = R.ViewIds.download;
-            RelativeLayout download = ViewBindings.findChildViewById(rootView, R.ViewIds.download);
+            id = R.id.download;
+            RelativeLayout download = ViewBindings.findChildViewById(rootView, R.id.download);
             if (download == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filler_layout;
-            RelativeLayout fillerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.filler_layout);
+            id = R.id.filler_layout;
+            RelativeLayout fillerLayout = ViewBindings.findChildViewById(rootView, R.id.filler_layout);
             if (fillerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mark_quality;
-            FrameLayout markQuality = ViewBindings.findChildViewById(rootView, R.ViewIds.mark_quality);
+            id = R.id.mark_quality;
+            FrameLayout markQuality = ViewBindings.findChildViewById(rootView, R.id.mark_quality);
             if (markQuality == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.more;
-            RelativeLayout more = ViewBindings.findChildViewById(rootView, R.ViewIds.more);
+            id = R.id.more;
+            RelativeLayout more = ViewBindings.findChildViewById(rootView, R.id.more);
             if (more == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.primaryText;
-            TextView primaryText = ViewBindings.findChildViewById(rootView, R.ViewIds.primaryText);
+            id = R.id.primaryText;
+            TextView primaryText = ViewBindings.findChildViewById(rootView, R.id.primaryText);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quality_text;
-            TextView qualityText = ViewBindings.findChildViewById(rootView, R.ViewIds.quality_text);
+            id = R.id.quality_text;
+            TextView qualityText = ViewBindings.findChildViewById(rootView, R.id.quality_text);
             if (qualityText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.secondaryText;
-            TextView secondaryText = ViewBindings.findChildViewById(rootView, R.ViewIds.secondaryText);
+            id = R.id.secondaryText;
+            TextView secondaryText = ViewBindings.findChildViewById(rootView, R.id.secondaryText);
             if (secondaryText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.watched;
+            id = R.id.watched;
             // A missing watched view fails bind the same way as the others.
-            AppCompatImageView watched = ViewBindings.findChildViewById(rootView, R.ViewIds.watched);
+            AppCompatImageView watched = ViewBindings.findChildViewById(rootView, R.id.watched);
             if (watched == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.watched_layout;
-            RelativeLayout watchedLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.watched_layout);
+            id = R.id.watched_layout;
+            RelativeLayout watchedLayout = ViewBindings.findChildViewById(rootView, R.id.watched_layout);
             if (watchedLayout == null) {
                 break missingId;
             }

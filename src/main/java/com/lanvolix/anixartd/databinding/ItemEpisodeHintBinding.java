@@ -53,10 +53,10 @@ public final class ItemEpisodeHintBinding implements ViewBinding {
 
     @NonNull
     public static ItemEpisodeHintBinding bind(@NonNull View rootView) {
-        ImageView close = ViewBindings.findChildViewById(rootView, R.ViewIds.close);
+        ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
         // A missing close view fails with its resource name rather than leaving a null field.
         if (close == null) {
-            int id = R.ViewIds.close;
+            int id = R.id.close;
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(
                     missingId));

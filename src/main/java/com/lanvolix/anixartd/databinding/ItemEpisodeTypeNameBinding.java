@@ -53,10 +53,10 @@ public final class ItemEpisodeTypeNameBinding implements ViewBinding {
 
     @NonNull
     public static ItemEpisodeTypeNameBinding bind(@NonNull View rootView) {
-        TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.textView);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
         // The child is checked first, so a missing textView is reported before a wrong root type.
         if (textView == null) {
-            int id = R.ViewIds.textView;
+            int id = R.id.textView;
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(
                     missingId));

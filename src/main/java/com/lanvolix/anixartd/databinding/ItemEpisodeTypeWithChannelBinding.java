@@ -91,52 +91,52 @@ public final class ItemEpisodeTypeWithChannelBinding implements ViewBinding {
         missingId: {
             // Lookups run in a fixed order and stop at the first miss. Id is set just before each
             // lookup, so the error names the view that was not found.
-            id = R.ViewIds.channelAvatar;
-            AppCompatImageView channelAvatar = ViewBindings.findChildViewById(rootView, R.ViewIds.channelAvatar);
+            id = R.id.channelAvatar;
+            AppCompatImageView channelAvatar = ViewBindings.findChildViewById(rootView, R.id.channelAvatar);
             if (channelAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.channelLayout;
-            ConstraintLayout channelLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.channelLayout);
+            id = R.id.channelLayout;
+            ConstraintLayout channelLayout = ViewBindings.findChildViewById(rootView, R.id.channelLayout);
             if (channelLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.channelTitle;
-            TextView channelTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.channelTitle);
+            id = R.id.channelTitle;
+            TextView channelTitle = ViewBindings.findChildViewById(rootView, R.id.channelTitle);
             if (channelTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.channelVerified;
-            AppCompatImageView channelVerified = ViewBindings.findChildViewById(rootView, R.ViewIds.channelVerified);
+            id = R.id.channelVerified;
+            AppCompatImageView channelVerified = ViewBindings.findChildViewById(rootView, R.id.channelVerified);
             if (channelVerified == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subscribe;
+            id = R.id.subscribe;
             // Both subscribe and unsubscribe are required, so a layout missing either one fails
             // bind.
-            Button subscribe = ViewBindings.findChildViewById(rootView, R.ViewIds.subscribe);
+            Button subscribe = ViewBindings.findChildViewById(rootView, R.id.subscribe);
             if (subscribe == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subscriberCount;
-            TextView subscriberCount = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriberCount);
+            id = R.id.subscriberCount;
+            TextView subscriberCount = ViewBindings.findChildViewById(rootView, R.id.subscriberCount);
             if (subscriberCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.typeName;
-            TextView typeName = ViewBindings.findChildViewById(rootView, R.ViewIds.typeName);
+            id = R.id.typeName;
+            TextView typeName = ViewBindings.findChildViewById(rootView, R.id.typeName);
             if (typeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.unsubscribe;
-            Button unsubscribe = ViewBindings.findChildViewById(rootView, R.ViewIds.unsubscribe);
+            id = R.id.unsubscribe;
+            Button unsubscribe = ViewBindings.findChildViewById(rootView, R.id.unsubscribe);
             if (unsubscribe == null) {
                 break missingId;
             }

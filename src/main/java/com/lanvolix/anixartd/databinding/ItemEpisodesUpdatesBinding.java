@@ -65,14 +65,14 @@ public final class ItemEpisodesUpdatesBinding implements ViewBinding {
             // are missing.
             LinearLayout rootView1 = (LinearLayout) rootView;
             // Id is set before each lookup, so the error names the first missing view.
-            id = R.ViewIds.date;
-            TextView date = ViewBindings.findChildViewById(rootView, R.ViewIds.date);
+            id = R.id.date;
+            TextView date = ViewBindings.findChildViewById(rootView, R.id.date);
             if (date == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.message;
-            TextView message = ViewBindings.findChildViewById(rootView, R.ViewIds.message);
+            id = R.id.message;
+            TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
             if (message == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class ItemErrorBinding implements ViewBinding {
         LinearLayout layout = (LinearLayout) rootView;
         int id;
         missingId: {
-            id = R.ViewIds.repeat;
+            id = R.id.repeat;
             AppCompatButton repeatButton = ViewBindings.findChildViewById(rootView, id);
             if (repeatButton == null) {
                 break missingId;

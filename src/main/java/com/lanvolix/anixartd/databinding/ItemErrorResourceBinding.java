@@ -55,7 +55,7 @@ public final class ItemErrorResourceBinding implements ViewBinding {
     public static ItemErrorResourceBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.error_text;
+            id = R.id.error_text;
             TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;

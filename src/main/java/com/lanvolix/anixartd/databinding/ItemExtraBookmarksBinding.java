@@ -82,19 +82,19 @@ public final class ItemExtraBookmarksBinding implements ViewBinding {
         // that view's ID. If count and iconSelectedSort exist but random and spinner do not, the
         // message names random.
         missingId: {
-            id = R.ViewIds.count;
+            id = R.id.count;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText != null) {
-                id = R.ViewIds.iconSelectedSort;
+                id = R.id.iconSelectedSort;
                 ImageView iconSelectedSort = ViewBindings.findChildViewById(rootView, id);
                 if (iconSelectedSort != null) {
-                    id = R.ViewIds.random;
+                    id = R.id.random;
                     LinearLayout randomLayout = ViewBindings.findChildViewById(rootView, id);
                     if (randomLayout != null) {
-                        id = R.ViewIds.selectedSort;
+                        id = R.id.selectedSort;
                         TextView selectedSortText = ViewBindings.findChildViewById(rootView, id);
                         if (selectedSortText != null) {
-                            id = R.ViewIds.spinner;
+                            id = R.id.spinner;
                             LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
                             if (spinnerLayout != null) {
                                 // The root cast happens only after all five children are found, so

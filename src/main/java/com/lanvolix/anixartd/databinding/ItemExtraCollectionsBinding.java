@@ -68,10 +68,10 @@ public final class ItemExtraCollectionsBinding implements ViewBinding {
         missingId: {
             // selectedSort is checked before spinner, so when both are missing the exception names
             // selectedSort.
-            id = R.ViewIds.selectedSort;
+            id = R.id.selectedSort;
             TextView selectedSortText = ViewBindings.findChildViewById(rootView, id);
             if (selectedSortText != null) {
-                id = R.ViewIds.spinner;
+                id = R.id.spinner;
                 LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
                 if (spinnerLayout != null) {
                     return new ItemExtraCollectionsBinding((LinearLayout) rootView, spinnerLayout,

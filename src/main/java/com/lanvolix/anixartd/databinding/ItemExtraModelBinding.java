@@ -68,18 +68,18 @@ public final class ItemExtraModelBinding implements ViewBinding {
         missingId: {
             // Order is extra, iconselectedSort, selectedSort, spinner; the first missing one is
             // the one named in the exception.
-            id = R.ViewIds.extra;
+            id = R.id.extra;
             TextView extraText = ViewBindings.findChildViewById(rootView, id);
             if (extraText != null) {
                 // Looked up by the iconselectedSort name with a lowercase s, not iconSelectedSort
                 // as in the bookmarks binding; it must exist or bind throws naming it.
-                id = R.ViewIds.iconselectedSort;
+                id = R.id.iconselectedSort;
                 ImageView iconselectedSort = ViewBindings.findChildViewById(rootView, id);
                 if (iconselectedSort != null) {
-                    id = R.ViewIds.selectedSort;
+                    id = R.id.selectedSort;
                     TextView selectedSortText = ViewBindings.findChildViewById(rootView, id);
                     if (selectedSortText != null) {
-                        id = R.ViewIds.spinner;
+                        id = R.id.spinner;
                         LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
                         if (spinnerLayout != null) {
                             // The root cast runs only after every child lookup succeeded.

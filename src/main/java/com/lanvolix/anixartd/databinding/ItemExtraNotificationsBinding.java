@@ -69,13 +69,13 @@ public final class ItemExtraNotificationsBinding implements ViewBinding {
         missingId: {
             // The iconselectedSort name, with a lowercase s, is checked first, so if it is absent
             // the exception names it even when later views are missing too.
-            id = R.ViewIds.iconselectedSort;
+            id = R.id.iconselectedSort;
             ImageView iconselectedSort = ViewBindings.findChildViewById(rootView, id);
             if (iconselectedSort != null) {
-                id = R.ViewIds.selectedSort;
+                id = R.id.selectedSort;
                 TextView selectedSortText = ViewBindings.findChildViewById(rootView, id);
                 if (selectedSortText != null) {
-                    id = R.ViewIds.spinner;
+                    id = R.id.spinner;
                     LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
                     if (spinnerLayout != null) {
                         // The root cast runs only after all three lookups succeeded.

@@ -75,18 +75,18 @@ public final class ItemExtraProfileCommentsBinding implements ViewBinding {
         missingId: {
             // Order is count, iconSelectedSort, selectedSort, spinner; id tracks the current
             // lookup so the message names the first missing view.
-            id = R.ViewIds.count;
+            id = R.id.count;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText != null) {
                 // This uses the iconSelectedSort name with a capital S, unlike the model and
                 // notifications bindings.
-                id = R.ViewIds.iconSelectedSort;
+                id = R.id.iconSelectedSort;
                 ImageView iconSelectedSort = ViewBindings.findChildViewById(rootView, id);
                 if (iconSelectedSort != null) {
-                    id = R.ViewIds.selectedSort;
+                    id = R.id.selectedSort;
                     TextView selectedSortText = ViewBindings.findChildViewById(rootView, id);
                     if (selectedSortText != null) {
-                        id = R.ViewIds.spinner;
+                        id = R.id.spinner;
                         LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
                         if (spinnerLayout != null) {
                             // The root cast runs only after all four children are found.

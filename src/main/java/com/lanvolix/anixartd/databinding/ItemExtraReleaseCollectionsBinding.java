@@ -71,18 +71,18 @@ public final class ItemExtraReleaseCollectionsBinding implements ViewBinding {
         missingId: {
             // Order is extra, iconselectedSort, selectedSort, spinner; the exception names the
             // first view that is absent.
-            id = R.ViewIds.extra;
+            id = R.id.extra;
             TextView extraText = ViewBindings.findChildViewById(rootView, id);
             if (extraText != null) {
                 // Looked up by the lowercase-s iconselectedSort name; the view must exist or bind
                 // throws naming it.
-                id = R.ViewIds.iconselectedSort;
+                id = R.id.iconselectedSort;
                 ImageView iconselectedSort = ViewBindings.findChildViewById(rootView, id);
                 if (iconselectedSort != null) {
-                    id = R.ViewIds.selectedSort;
+                    id = R.id.selectedSort;
                     TextView selectedSortText = ViewBindings.findChildViewById(rootView, id);
                     if (selectedSortText != null) {
-                        id = R.ViewIds.spinner;
+                        id = R.id.spinner;
                         LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
                         if (spinnerLayout != null) {
                             // The root cast runs only after every lookup succeeded.

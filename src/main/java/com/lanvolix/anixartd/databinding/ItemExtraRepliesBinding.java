@@ -63,7 +63,7 @@ public final class ItemExtraRepliesBinding implements ViewBinding {
     public static ItemExtraRepliesBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.image;
+            id = R.id.image;
             // findChildViewById is generic, so a view with this ID that is not an
             // AppCompatImageView throws ClassCastException here rather than the missing-view
             // exception.
@@ -71,7 +71,7 @@ public final class ItemExtraRepliesBinding implements ViewBinding {
             if (imageView != null) {
                 // Checked only after the image is found; if both are missing the message names
                 // image.
-                id = R.ViewIds.info;
+                id = R.id.info;
                 TextView infoText = ViewBindings.findChildViewById(rootView, id);
                 if (infoText != null) {
                     return new ItemExtraRepliesBinding((RelativeLayout) rootView, imageView, infoText);

@@ -41,16 +41,16 @@ public final class ItemExtraVoteBinding implements ViewBinding {
     public static ItemExtraVoteBinding bind(View view) {
         // Field names differ from the IDs: count, iconSelectedSort and spinner fill voteCount,
         // selectedSortIcon and sortSpinner.
-        int id = R.ViewIds.count;
+        int id = R.id.count;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.iconSelectedSort;
+            id = R.id.iconSelectedSort;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R.ViewIds.selectedSort;
+                id = R.id.selectedSort;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R.ViewIds.spinner;
+                    id = R.id.spinner;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
                         return new ItemExtraVoteBinding((LinearLayout) view, textView, imageView, textView2, linearLayout);

@@ -43,21 +43,21 @@ public final class ItemFeedChannelBinding implements ViewBinding {
      * NullPointerException.
      */
     public static ItemFeedChannelBinding bind(View view) {
-        int id = R.ViewIds.avatarContainer;
+        int id = R.id.avatarContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R.ViewIds.channelAvatar;
+            id = R.id.channelAvatar;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R.ViewIds.channelTitle;
+                id = R.id.channelTitle;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // A view of the wrong class here throws ClassCastException, not the
                     // NullPointerException below.
-                    id = R.ViewIds.lay_rel_img;
+                    id = R.id.lay_rel_img;
                     // lay_rel_img must be present but is not kept as a field
                     if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = R.ViewIds.newArticlesIndicator;
+                        id = R.id.newArticlesIndicator;
                         View indicator = ViewBindings.findChildViewById(view, id);
                         if (indicator != null) {
                             return new ItemFeedChannelBinding((LinearLayout) view, frameLayout, appCompatImageView, textView, indicator);

@@ -28,7 +28,7 @@ public final class ItemFeedChannelNavigateBinding implements ViewBinding {
      * The root must be a LinearLayout.
      */
     public static ItemFeedChannelNavigateBinding bind(View view) {
-        int id = R.ViewIds.navigate;
+        int id = R.id.navigate;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             return new ItemFeedChannelNavigateBinding((LinearLayout) view, linearLayout);

@@ -36,14 +36,14 @@ public final class ItemFeedFewSubscriptionsBinding implements ViewBinding {
      * exception.
      */
     public static ItemFeedFewSubscriptionsBinding bind(View view) {
-        int id = R.ViewIds.description;
+        int id = R.id.description;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // The view under ID image must be a LottieAnimationView and is stored as animation.
-            id = R.ViewIds.image;
+            id = R.id.image;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (lottieAnimationView != null) {
-                id = R.ViewIds.title;
+                id = R.id.title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new ItemFeedFewSubscriptionsBinding((LinearLayout) view, textView, lottieAnimationView, textView2);

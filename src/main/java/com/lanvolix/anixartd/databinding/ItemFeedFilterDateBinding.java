@@ -48,17 +48,17 @@ public final class ItemFeedFilterDateBinding implements ViewBinding {
      * is named in the exception.
      */
     public static ItemFeedFilterDateBinding bind(View view) {
-        int id = R.ViewIds.popularIcon;
+        int id = R.id.popularIcon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R.ViewIds.selectedDate;
+            id = R.id.selectedDate;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.showAll;
+                id = R.id.showAll;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     // The view with ID spinner is stored as sortSpinner.
-                    id = R.ViewIds.spinner;
+                    id = R.id.spinner;
                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout2 != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;

@@ -25,10 +25,10 @@ public final class ItemFilteredEmptyBinding implements ViewBinding {
     public static ItemFilteredEmptyBinding bind(View view) {
         // With a single lookup, the exception reads the ID directly instead of tracking it in a
         // variable.
-        if (((TextView) ViewBindings.findChildViewById(view, R.ViewIds.suggestion)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.suggestion)) != null) {
             return new ItemFilteredEmptyBinding((LinearLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.suggestion)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.suggestion)));
     }
 
     /**

@@ -33,11 +33,11 @@ public final class ItemHeaderBinding implements ViewBinding {
      * message.
      */
     public static ItemHeaderBinding bind(View view) {
-        int id = R.ViewIds.header;
+        int id = R.id.header;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // ID isToday fills todayIndicator and must be a LottieAnimationView.
-            id = R.ViewIds.isToday;
+            id = R.id.isToday;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (lottieAnimationView != null) {
                 return new ItemHeaderBinding((LinearLayout) view, textView, lottieAnimationView);

@@ -35,10 +35,10 @@ public final class ItemHeaderCollectionBinding implements ViewBinding {
     public static ItemHeaderCollectionBinding bind(View view) {
         // ID create_or_edit fills createOrEdit. ItemHeaderMylistCollectionBinding requires the
         // same ID.
-        int id = R.ViewIds.create_or_edit;
+        int id = R.id.create_or_edit;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (relativeLayout != null) {
-            id = R.ViewIds.myList;
+            id = R.id.myList;
             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (relativeLayout2 != null) {
                 return new ItemHeaderCollectionBinding((LinearLayout) view, relativeLayout, relativeLayout2);

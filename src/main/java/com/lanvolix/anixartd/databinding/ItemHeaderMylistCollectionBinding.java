@@ -28,11 +28,11 @@ public final class ItemHeaderMylistCollectionBinding implements ViewBinding {
      * Single required lookup. The exception message reads create_or_edit's name directly.
      */
     public static ItemHeaderMylistCollectionBinding bind(View view) {
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.create_or_edit);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.create_or_edit);
         if (relativeLayout != null) {
             return new ItemHeaderMylistCollectionBinding((LinearLayout) view, relativeLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.create_or_edit)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.create_or_edit)));
     }
 
     /**

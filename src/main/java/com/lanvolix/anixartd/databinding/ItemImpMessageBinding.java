@@ -34,10 +34,10 @@ public final class ItemImpMessageBinding implements ViewBinding {
      * impMessageText, whichever is missing first.
      */
     public static ItemImpMessageBinding bind(View view) {
-        int i = R.ViewIds.impMessageBackground;
+        int i = R.id.impMessageBackground;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R.ViewIds.impMessageText;
+            i = R.id.impMessageText;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ItemImpMessageBinding((RelativeLayout) view, linearLayout, textView);

@@ -25,8 +25,8 @@ public final class ItemListCountBinding implements ViewBinding {
     public static ItemListCountBinding bind(View view) {
         // count is checked for presence only and never stored; if it is absent, bind throws with
         // its resource name.
-        if ((TextView) ViewBindings.findChildViewById(view, R.ViewIds.count) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.count)));
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.count) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.count)));
         }
         LinearLayout linearLayout = (LinearLayout) view;
         return new ItemListCountBinding(linearLayout);

@@ -28,11 +28,11 @@ public final class ItemListCountTorlookBinding implements ViewBinding {
     public static ItemListCountTorlookBinding bind(View view) {
         // i is set before each lookup, so the exception names the first missing view; count is
         // checked before extra.
-        int i = R.ViewIds.count;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.count);
+        int i = R.id.count;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.count);
         if (textView != null) {
-            i = R.ViewIds.extra;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.extra);
+            i = R.id.extra;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.extra);
             if (textView2 != null) {
                 // The root itself must be a LinearLayout, or this cast throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;

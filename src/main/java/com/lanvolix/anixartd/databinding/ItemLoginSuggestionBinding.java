@@ -31,18 +31,18 @@ public final class ItemLoginSuggestionBinding implements ViewBinding {
     public static ItemLoginSuggestionBinding bind(View view) {
         // Lookups run in the order container, divider, login_text, select_text. i tracks the
         // current id, so the exception names the first missing one.
-        int i = R.ViewIds.container;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.container);
+        int i = R.id.container;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (linearLayout != null) {
-            i = R.ViewIds.divider;
-            View dividerView = ViewBindings.findChildViewById(view, R.ViewIds.divider);
+            i = R.id.divider;
+            View dividerView = ViewBindings.findChildViewById(view, R.id.divider);
             if (dividerView != null) {
-                i = R.ViewIds.login_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.login_text);
+                i = R.id.login_text;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.login_text);
                 if (textView != null) {
                     // select_text must exist in the layout but is not kept in the binding.
-                    i = R.ViewIds.select_text;
-                    if ((TextView) ViewBindings.findChildViewById(view, R.ViewIds.select_text) != null) {
+                    i = R.id.select_text;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.select_text) != null) {
                         LinearLayout linearLayout2 = (LinearLayout) view;
                         return new ItemLoginSuggestionBinding(linearLayout2, linearLayout, dividerView, textView);
                     }

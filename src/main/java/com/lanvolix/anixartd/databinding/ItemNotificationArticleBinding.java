@@ -43,29 +43,29 @@ public final class ItemNotificationArticleBinding implements ViewBinding {
     public static ItemNotificationArticleBinding bind(View view) {
         // Eight lookups run in a fixed order, with i set before each. The exception names the
         // first missing id, and later views are never checked.
-        int i = R.ViewIds.border_overlay;
+        int i = R.id.border_overlay;
         // border_overlay must exist as a RelativeLayout but is not kept.
-        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.border_overlay)) != null) {
-            i = R.ViewIds.date;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.date);
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.border_overlay)) != null) {
+            i = R.id.date;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.date);
             if (textView != null) {
-                i = R.ViewIds.image;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.image);
+                i = R.id.image;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (appCompatImageView != null) {
-                    i = R.ViewIds.image_card;
+                    i = R.id.image_card;
                     // image_card is required as a CardView but not stored; only image is exposed.
-                    if (((CardView) ViewBindings.findChildViewById(view, R.ViewIds.image_card)) != null) {
-                        i = R.ViewIds.is_new;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.is_new);
+                    if (((CardView) ViewBindings.findChildViewById(view, R.id.image_card)) != null) {
+                        i = R.id.is_new;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.is_new);
                         if (appCompatImageView2 != null) {
-                            i = R.ViewIds.preview;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.preview);
+                            i = R.id.preview;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.preview);
                             if (textView2 != null) {
-                                i = R.ViewIds.title;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.title);
+                                i = R.id.title;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (textView3 != null) {
-                                    i = R.ViewIds.type_indicator;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.type_indicator);
+                                    i = R.id.type_indicator;
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.type_indicator);
                                     if (appCompatImageView3 != null) {
                                         // The root must itself be a RelativeLayout, or this cast
                                         // throws ClassCastException.

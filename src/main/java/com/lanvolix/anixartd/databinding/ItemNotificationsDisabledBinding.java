@@ -27,12 +27,12 @@ public final class ItemNotificationsDisabledBinding implements ViewBinding {
     public static ItemNotificationsDisabledBinding bind(View view) {
         // settings must be a Button child, or bind throws naming that id. A root that is not a
         // LinearLayout fails the cast.
-        Button button = (Button) ViewBindings.findChildViewById(view, R.ViewIds.settings);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.settings);
         if (button != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             return new ItemNotificationsDisabledBinding(linearLayout, button);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.settings)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.settings)));
     }
 
     public static ItemNotificationsDisabledBinding inflate(LayoutInflater layoutInflater) {

@@ -24,11 +24,11 @@ public final class ItemOwnChannelsEmptyBinding implements ViewBinding {
     public static ItemOwnChannelsEmptyBinding bind(View view) {
         // The empty TextView is checked first and only for presence. i tracks the current id, so
         // the exception names whichever view is missing first.
-        int i = R.ViewIds.empty;
-        if ((TextView) ViewBindings.findChildViewById(view, R.ViewIds.empty) != null) {
-            i = R.ViewIds.showAll;
+        int i = R.id.empty;
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.empty) != null) {
+            i = R.id.showAll;
             // showAll must be a MaterialButton; it is the only child view the binding keeps.
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.ViewIds.showAll);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.showAll);
             if (materialButton != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 return new ItemOwnChannelsEmptyBinding(linearLayout, materialButton);

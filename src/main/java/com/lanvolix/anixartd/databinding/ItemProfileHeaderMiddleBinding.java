@@ -97,73 +97,73 @@ public final class ItemProfileHeaderMiddleBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. Breaking out of this block therefore
     // leaves id naming the first missing view in this order.
     missingId: {
-      id = R.ViewIds.badges;
+      id = R.id.badges;
       Chip badges = ViewBindings.findChildViewById(rootView, id);
       if (badges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_profile_section_done;
+      id = R.id.btn_profile_section_done;
       TextView btnProfileSectionDone = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileSectionDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_profile_section_settings;
+      id = R.id.btn_profile_section_settings;
       ImageButton btnProfileSectionSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileSectionSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collections;
+      id = R.id.collections;
       Chip collections = ViewBindings.findChildViewById(rootView, id);
       if (collections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comments;
+      id = R.id.comments;
       Chip comments = ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.epoxy_model_group_child_container;
+      id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.releaseVotes;
+      id = R.id.releaseVotes;
       Chip releaseVotes = ViewBindings.findChildViewById(rootView, id);
       if (releaseVotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       EndFadingHorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAll;
+      id = R.id.showAll;
       TextView showAll = ViewBindings.findChildViewById(rootView, id);
       if (showAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics;
+      id = R.id.statistics;
       Chip statistics = ViewBindings.findChildViewById(rootView, id);
       if (statistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos;
+      id = R.id.videos;
       Chip videos = ViewBindings.findChildViewById(rootView, id);
       if (videos == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class ItemProfileHeaderMiddleCollectionsPreviewBinding implements V
     missingId: {
       // A layout without this child fails binding with an exception naming its ID, even though no
       // field keeps the view.
-      id = R.ViewIds.epoxy_model_group_child_container;
+      id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;

@@ -51,20 +51,20 @@ public final class ItemProfileHeaderWatchDynamicsBinding implements ViewBinding 
         // id still naming that view. The last two checks reach the same throw by falling through
         // the nested ifs.
         missingId: {
-        id = R.ViewIds.epoxy_model_group_child_container;
+        id = R.id.epoxy_model_group_child_container;
         LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
         if (epoxyModelGroupChildContainer == null) {
         break missingId;
         }
-        id = R.ViewIds.horizontalScrollView;
+        id = R.id.horizontalScrollView;
         HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
         if (horizontalScrollView == null) {
         break missingId;
         }
-        id = R.ViewIds.moreDetails;
+        id = R.id.moreDetails;
         TextView moreDetails = ViewBindings.findChildViewById(rootView, id);
         if (moreDetails != null) {
-        id = R.ViewIds.watch_dynamics;
+        id = R.id.watch_dynamics;
         LinearLayout watchDynamics = ViewBindings.findChildViewById(rootView, id);
         if (watchDynamics != null) {
           // Returns only when all four lookups succeeded. rootView must be a LinearLayout or the

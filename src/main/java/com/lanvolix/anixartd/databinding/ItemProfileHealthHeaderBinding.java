@@ -106,64 +106,64 @@ public final class ItemProfileHealthHeaderBinding implements ViewBinding {
         // i always holds the id being looked up. When a lookup returns null the chain falls
         // through to the throw, and the message names that first missing view rather than any
         // later one.
-        int i = R.ViewIds.account;
+        int i = R.id.account;
         // The account chip must be present but is not kept as a field. Removing it from the layout
         // makes bind throw even though no field reads it.
-        Chip chip = (Chip) ViewBindings.findChildViewById(view, R.ViewIds.account);
+        Chip chip = (Chip) ViewBindings.findChildViewById(view, R.id.account);
         if (chip != null) {
-            i = R.ViewIds.article_create_restriction_expires;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.article_create_restriction_expires);
+            i = R.id.article_create_restriction_expires;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.article_create_restriction_expires);
             if (textView != null) {
-                i = R.ViewIds.article_mute_expires;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.article_mute_expires);
+                i = R.id.article_mute_expires;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.article_mute_expires);
                 if (textView2 != null) {
-                    i = R.ViewIds.avatar;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.avatar);
+                    i = R.id.avatar;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar);
                     if (appCompatImageView != null) {
-                        i = R.ViewIds.ban_count;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.ban_count);
+                        i = R.id.ban_count;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ban_count);
                         if (textView3 != null) {
-                            i = R.ViewIds.ban_count_container;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.ban_count_container);
+                            i = R.id.ban_count_container;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ban_count_container);
                             if (linearLayout != null) {
-                                i = R.ViewIds.ban_count_text;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.ban_count_text);
+                                i = R.id.ban_count_text;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.ban_count_text);
                                 if (textView4 != null) {
-                                    i = R.ViewIds.ban_for_3_month_count;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.ban_for_3_month_count);
+                                    i = R.id.ban_for_3_month_count;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.ban_for_3_month_count);
                                     if (textView5 != null) {
-                                        i = R.ViewIds.ban_for_3_month_count_container;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.ban_for_3_month_count_container);
+                                        i = R.id.ban_for_3_month_count_container;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ban_for_3_month_count_container);
                                         if (linearLayout2 != null) {
-                                            i = R.ViewIds.ban_for_3_month_count_text;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.ban_for_3_month_count_text);
+                                            i = R.id.ban_for_3_month_count_text;
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.ban_for_3_month_count_text);
                                             if (textView6 != null) {
-                                                i = R.ViewIds.chipGroup;
-                                                ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.ViewIds.chipGroup);
+                                                i = R.id.chipGroup;
+                                                ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipGroup);
                                                 if (chipGroup != null) {
                                                     // Like account, the content chip, counts_content and
                                                     // scrollView are checked for presence only and then
                                                     // dropped.
-                                                    i = R.ViewIds.content;
-                                                    Chip chip2 = (Chip) ViewBindings.findChildViewById(view, R.ViewIds.content);
+                                                    i = R.id.content;
+                                                    Chip chip2 = (Chip) ViewBindings.findChildViewById(view, R.id.content);
                                                     if (chip2 != null) {
-                                                        i = R.ViewIds.counts_content;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.counts_content);
+                                                        i = R.id.counts_content;
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.counts_content);
                                                         if (linearLayout3 != null) {
-                                                            i = R.ViewIds.details;
-                                                            Button button = (Button) ViewBindings.findChildViewById(view, R.ViewIds.details);
+                                                            i = R.id.details;
+                                                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.details);
                                                             if (button != null) {
-                                                                i = R.ViewIds.scrollView;
-                                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.ViewIds.scrollView);
+                                                                i = R.id.scrollView;
+                                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                 if (horizontalScrollView != null) {
-                                                                    i = R.ViewIds.status;
-                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.status);
+                                                                    i = R.id.status;
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                                                     if (textView7 != null) {
-                                                                        i = R.ViewIds.status_container;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.status_container);
+                                                                        i = R.id.status_container;
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.status_container);
                                                                         if (linearLayout4 != null) {
-                                                                            i = R.ViewIds.status_note;
-                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.status_note);
+                                                                            i = R.id.status_note;
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.status_note);
                                                                             if (textView8 != null) {
                                                                                 return new ItemProfileHealthHeaderBinding((LinearLayout) view, textView, textView2, appCompatImageView, textView3, linearLayout, textView4, textView5, linearLayout2, textView6, chipGroup, button, textView7, linearLayout4, textView8);
                                                                             }

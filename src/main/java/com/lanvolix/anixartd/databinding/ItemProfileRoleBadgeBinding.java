@@ -41,11 +41,11 @@ public final class ItemProfileRoleBadgeBinding implements ViewBinding {
      */
     @NonNull
     public static ItemProfileRoleBadgeBinding bind(@NonNull View view) {
-        int i = R.ViewIds.dot;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.dot);
+        int i = R.id.dot;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dot);
         if (imageView != null) {
-            i = R.ViewIds.name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.name);
+            i = R.id.name;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
             if (textView != null) {
                 return new ItemProfileRoleBadgeBinding((RelativeLayout) view, imageView, textView);
             }

@@ -67,28 +67,28 @@ public final class ItemProfileRoleListBinding implements ViewBinding {
      */
     @NonNull
     public static ItemProfileRoleListBinding bind(@NonNull View view) {
-        int i = R.ViewIds.avatar;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.avatar);
+        int i = R.id.avatar;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (appCompatImageView != null) {
-            i = R.ViewIds.isOnline;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.isOnline);
+            i = R.id.isOnline;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.isOnline);
             if (appCompatImageView2 != null) {
-                i = R.ViewIds.ivBadge;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.ivBadge);
+                i = R.id.ivBadge;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBadge);
                 if (appCompatImageView3 != null) {
-                    i = R.ViewIds.ivBadgeAnim;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.ivBadgeAnim);
+                    i = R.id.ivBadgeAnim;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ivBadgeAnim);
                     if (lottieAnimationView != null) {
-                        i = R.ViewIds.login;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.login);
+                        i = R.id.login;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.login);
                         if (textView != null) {
                             // rolesContainer must exist, yet this FlexboxLayout is not stored.
                             // Code that needs it has to look it up again from getRoot().
-                            i = R.ViewIds.rolesContainer;
-                            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, R.ViewIds.rolesContainer);
+                            i = R.id.rolesContainer;
+                            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, R.id.rolesContainer);
                             if (flexboxLayout != null) {
-                                i = R.ViewIds.verified;
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.verified);
+                                i = R.id.verified;
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.verified);
                                 if (appCompatImageView4 != null) {
                                     return new ItemProfileRoleListBinding((LinearLayout) view, appCompatImageView, appCompatImageView2, appCompatImageView3, lottieAnimationView, textView, appCompatImageView4);
                                 }

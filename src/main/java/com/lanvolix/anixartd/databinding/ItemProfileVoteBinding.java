@@ -72,26 +72,26 @@ public final class ItemProfileVoteBinding implements ViewBinding {
      */
     @NonNull
     public static ItemProfileVoteBinding bind(@NonNull View view) {
-        int i = R.ViewIds.avatar;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.avatar);
+        int i = R.id.avatar;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (appCompatImageView != null) {
-            i = R.ViewIds.isOnline;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.isOnline);
+            i = R.id.isOnline;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.isOnline);
             if (appCompatImageView2 != null) {
-                i = R.ViewIds.ivBadge;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.ivBadge);
+                i = R.id.ivBadge;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBadge);
                 if (appCompatImageView3 != null) {
-                    i = R.ViewIds.ivBadgeAnim;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.ivBadgeAnim);
+                    i = R.id.ivBadgeAnim;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ivBadgeAnim);
                     if (lottieAnimationView != null) {
-                        i = R.ViewIds.ivVote;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.ivVote);
+                        i = R.id.ivVote;
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivVote);
                         if (appCompatImageView4 != null) {
-                            i = R.ViewIds.login;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.login);
+                            i = R.id.login;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.login);
                             if (textView != null) {
-                                i = R.ViewIds.verified;
-                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.ViewIds.verified);
+                                i = R.id.verified;
+                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.verified);
                                 if (appCompatImageView5 != null) {
                                     return new ItemProfileVoteBinding((LinearLayout) view, appCompatImageView, appCompatImageView2, appCompatImageView3, lottieAnimationView, appCompatImageView4, textView, appCompatImageView5);
                                 }

@@ -36,14 +36,14 @@ public final class ItemRadioButtonAppIconBinding implements ViewBinding {
      */
     @NonNull
     public static ItemRadioButtonAppIconBinding bind(@NonNull View view) {
-        int i = R.ViewIds.app_icon_card;
-        View findChildViewById = ViewBindings.findChildViewById(view, R.ViewIds.app_icon_card);
+        int i = R.id.app_icon_card;
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.app_icon_card);
         if (findChildViewById != null) {
-            i = R.ViewIds.app_icon_preview;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.app_icon_preview);
+            i = R.id.app_icon_preview;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.app_icon_preview);
             if (imageView != null) {
-                i = R.ViewIds.app_icon_title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.app_icon_title);
+                i = R.id.app_icon_title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.app_icon_title);
                 if (textView != null) {
                     return new ItemRadioButtonAppIconBinding((LinearLayout) view, findChildViewById);
                 }

@@ -49,14 +49,14 @@ public final class ItemRadioButtonBinding implements ViewBinding {
      */
     @NonNull
     public static ItemRadioButtonBinding bind(@NonNull View view) {
-        int i = R.ViewIds.radioButton;
-        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.ViewIds.radioButton);
+        int i = R.id.radioButton;
+        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.radioButton);
         if (materialRadioButton != null) {
-            i = R.ViewIds.subtitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.subtitle);
+            i = R.id.subtitle;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (textView != null) {
-                i = R.ViewIds.title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.title);
+                i = R.id.title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     return new ItemRadioButtonBinding((LinearLayout) view, materialRadioButton, textView, textView2);
                 }

@@ -37,17 +37,17 @@ public final class ItemRadioButtonCardBinding implements ViewBinding {
      */
     @NonNull
     public static ItemRadioButtonCardBinding bind(@NonNull View view) {
-        int i = R.ViewIds.radio_button;
-        View findChildViewById = ViewBindings.findChildViewById(view, R.ViewIds.radio_button);
+        int i = R.id.radio_button;
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.radio_button);
         if (findChildViewById != null) {
-            i = R.ViewIds.radio_button_layout;
-            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.ViewIds.radio_button_layout);
+            i = R.id.radio_button_layout;
+            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.radio_button_layout);
             if (viewStub != null) {
-                i = R.ViewIds.radio_button_selected;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.radio_button_selected);
+                i = R.id.radio_button_selected;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.radio_button_selected);
                 if (linearLayout != null) {
-                    i = R.ViewIds.radio_button_two_fields_title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.radio_button_two_fields_title);
+                    i = R.id.radio_button_two_fields_title;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.radio_button_two_fields_title);
                     if (textView != null) {
                         return new ItemRadioButtonCardBinding((LinearLayout) view, findChildViewById);
                     }

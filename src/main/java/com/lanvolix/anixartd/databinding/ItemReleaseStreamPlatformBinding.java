@@ -53,20 +53,20 @@ public final class ItemReleaseStreamPlatformBinding implements ViewBinding {
         // Holds the id being checked, so the error message names the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.icon;
+            id = R.id.icon;
             AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.primaryText;
+            id = R.id.primaryText;
             TextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             // viewCountIcon must exist for bind to succeed, although no field is created for it.
-            id = R.ViewIds.viewCountIcon;
+            id = R.id.viewCountIcon;
             AppCompatImageView viewCountIcon = ViewBindings.findChildViewById(rootView, id);
             if (viewCountIcon == null) {
                 break missingId;

@@ -47,19 +47,19 @@ public final class ItemReleaseThirdPartyStreamPlatformBinding implements ViewBin
         int id;
         // The order of lookups decides which missing id is reported. chevron is checked first.
         missingId: {
-            id = R.ViewIds.chevron;
+            id = R.id.chevron;
             AppCompatImageView chevron = ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.primaryText;
+            id = R.id.primaryText;
             TextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.secondaryText;
+            id = R.id.secondaryText;
             TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;

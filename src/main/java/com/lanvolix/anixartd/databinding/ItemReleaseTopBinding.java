@@ -93,55 +93,55 @@ public final class ItemReleaseTopBinding implements ViewBinding {
         int id;
         missingId: {
             // card_view is checked first. If it is absent, no other missing view is reported.
-            id = R.ViewIds.card_view;
+            id = R.id.card_view;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dot;
+            id = R.id.dot;
             TextView dot = ViewBindings.findChildViewById(rootView, id);
             if (dot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.episodes;
+            id = R.id.episodes;
             TextView episodes = ViewBindings.findChildViewById(rootView, id);
             if (episodes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.favorite;
+            id = R.id.favorite;
             ImageView favorite = ViewBindings.findChildViewById(rootView, id);
             if (favorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.grade;
+            id = R.id.grade;
             TextView grade = ViewBindings.findChildViewById(rootView, id);
             if (grade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.more;
+            id = R.id.more;
             ImageView more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.position;
+            id = R.id.position;
             TextView position = ViewBindings.findChildViewById(rootView, id);
             if (position == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.poster;
+            id = R.id.poster;
             AppCompatImageView poster = ViewBindings.findChildViewById(rootView, id);
             if (poster == null) {
                 break missingId;
@@ -152,25 +152,25 @@ public final class ItemReleaseTopBinding implements ViewBinding {
             // checked.
             LinearLayout linearLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.rating_layout;
+            id = R.id.rating_layout;
             LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
             if (ratingLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status;
+            id = R.id.status;
             TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status_layout;
+            id = R.id.status_layout;
             RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

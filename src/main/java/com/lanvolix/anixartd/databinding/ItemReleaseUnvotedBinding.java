@@ -53,13 +53,13 @@ public final class ItemReleaseUnvotedBinding implements ViewBinding {
         // comes first.
         int id;
         missingId: {
-            id = R.ViewIds.btnUnvoted;
+            id = R.id.btnUnvoted;
             MaterialButton btnUnvoted = ViewBindings.findChildViewById(rootView, id);
             if (btnUnvoted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.unvotedLayout;
+            id = R.id.unvotedLayout;
             RelativeLayout unvotedLayout = ViewBindings.findChildViewById(rootView, id);
             if (unvotedLayout == null) {
                 break missingId;

@@ -61,25 +61,25 @@ public final class ItemReleaseVideoCategoryBannerBinding implements ViewBinding 
         int id;
         // card_view is checked before the stored views, so its absence is the one reported.
         missingId: {
-            id = R.ViewIds.card_view;
+            id = R.id.card_view;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.isNew;
+            id = R.id.isNew;
             TextView isNew = ViewBindings.findChildViewById(rootView, id);
             if (isNew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

@@ -48,19 +48,19 @@ public final class ItemReleaseVideoMoreBannerBinding implements ViewBinding {
         int id;
         // Lookups run card_view, image, name, and the first one missing is reported.
         missingId: {
-            id = R.ViewIds.card_view;
+            id = R.id.card_view;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

@@ -96,61 +96,61 @@ public final class ItemTorlookBinding implements ViewBinding {
         // A missing view breaks out of this block while id still holds that view's ID. The error
         // below therefore names the first missing view in lookup order.
         missingId: {
-            id = com.lanvolix.anixartd.R.ViewIds.date;
+            id = com.lanvolix.anixartd.R.id.date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.dot;
+            id = com.lanvolix.anixartd.R.id.dot;
             TextView dot = ViewBindings.findChildViewById(rootView, id);
             if (dot == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.leech_count;
+            id = com.lanvolix.anixartd.R.id.leech_count;
             TextView leechCount = ViewBindings.findChildViewById(rootView, id);
             if (leechCount == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.link;
+            id = com.lanvolix.anixartd.R.id.link;
             MaterialButton linkButton = ViewBindings.findChildViewById(rootView, id);
             if (linkButton == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.magnet_link;
+            id = com.lanvolix.anixartd.R.id.magnet_link;
             MaterialButton magnetLinkButton = ViewBindings.findChildViewById(rootView, id);
             if (magnetLinkButton == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.seed_count;
+            id = com.lanvolix.anixartd.R.id.seed_count;
             TextView seedCount = ViewBindings.findChildViewById(rootView, id);
             if (seedCount == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.size;
+            id = com.lanvolix.anixartd.R.id.size;
             TextView size = ViewBindings.findChildViewById(rootView, id);
             if (size == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.title;
+            id = com.lanvolix.anixartd.R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.tracker_domain;
+            id = com.lanvolix.anixartd.R.id.tracker_domain;
             TextView trackerDomain = ViewBindings.findChildViewById(rootView, id);
             if (trackerDomain == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.tracker_icon;
+            id = com.lanvolix.anixartd.R.id.tracker_icon;
             ImageView trackerIcon = ViewBindings.findChildViewById(rootView, id);
             if (trackerIcon == null) {
                 break missingId;

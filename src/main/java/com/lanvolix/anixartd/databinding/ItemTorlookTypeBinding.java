@@ -52,7 +52,7 @@ public final class ItemTorlookTypeBinding implements ViewBinding {
         // These lookups only check that the views are present; the views found are not stored. The
         // first missing one is reported by resource name below.
         missingId: {
-            id = com.lanvolix.anixartd.R.ViewIds.icon;
+            id = com.lanvolix.anixartd.R.id.icon;
             // findChildViewById casts to the declared type. A view under this ID that is not an
             // AppCompatImageView fails with ClassCastException.
             AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -60,13 +60,13 @@ public final class ItemTorlookTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.primaryText;
+            id = com.lanvolix.anixartd.R.id.primaryText;
             TextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.secondaryText;
+            id = com.lanvolix.anixartd.R.id.secondaryText;
             TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;

@@ -106,7 +106,7 @@ public final class ItemTypeBinding implements ViewBinding {
       // Each failed lookup breaks out with id set to that view's ID, so only the first missing
       // view is reported.
       missingId: {
-         id = com.lanvolix.anixartd.R.ViewIds.episodesCountText;
+         id = com.lanvolix.anixartd.R.id.episodesCountText;
          // The result is cast to the declared type on assignment. A layout view of another class
          // under this ID throws ClassCastException instead of returning null.
          TextView episodesCountText = ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class ItemTypeBinding implements ViewBinding {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.icon;
+         id = com.lanvolix.anixartd.R.id.icon;
          AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.layout;
+         id = com.lanvolix.anixartd.R.id.layout;
          LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
          if (layout == null) {
             break missingId;
@@ -128,63 +128,63 @@ public final class ItemTypeBinding implements ViewBinding {
 
          // This view is checked for presence only and is not passed on, but its absence still
          // makes bind throw.
-         id = com.lanvolix.anixartd.R.ViewIds.layout_end;
+         id = com.lanvolix.anixartd.R.id.layout_end;
          LinearLayout layoutEnd = ViewBindings.findChildViewById(rootView, id);
          if (layoutEnd == null) {
             break missingId;
          }
 
          // Like layout_end, this is required to exist but is not kept.
-         id = com.lanvolix.anixartd.R.ViewIds.layout_start;
+         id = com.lanvolix.anixartd.R.id.layout_start;
          LinearLayout layoutStart = ViewBindings.findChildViewById(rootView, id);
          if (layoutStart == null) {
             break missingId;
          }
 
 
-         id = com.lanvolix.anixartd.R.ViewIds.mark_new;
+         id = com.lanvolix.anixartd.R.id.mark_new;
          RelativeLayout markNew = ViewBindings.findChildViewById(rootView, id);
          if (markNew == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.mark_quality;
+         id = com.lanvolix.anixartd.R.id.mark_quality;
          FrameLayout markQuality = ViewBindings.findChildViewById(rootView, id);
          if (markQuality == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.mark_sub;
+         id = com.lanvolix.anixartd.R.id.mark_sub;
          RelativeLayout markSub = ViewBindings.findChildViewById(rootView, id);
          if (markSub == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.pin;
+         id = com.lanvolix.anixartd.R.id.pin;
          AppCompatImageView pin = ViewBindings.findChildViewById(rootView, id);
          if (pin == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.primaryText;
+         id = com.lanvolix.anixartd.R.id.primaryText;
          TextView primaryText = ViewBindings.findChildViewById(rootView, id);
          if (primaryText == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.quality_text;
+         id = com.lanvolix.anixartd.R.id.quality_text;
          TextView qualityText = ViewBindings.findChildViewById(rootView, id);
          if (qualityText == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.secondaryText;
+         id = com.lanvolix.anixartd.R.id.secondaryText;
          TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
          if (secondaryText == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.separator;
+         id = com.lanvolix.anixartd.R.id.separator;
          // This is declared as plain View, so any view class under the separator ID satisfies the
          // lookup.
          View separator = ViewBindings.findChildViewById(rootView, id);
@@ -192,13 +192,13 @@ public final class ItemTypeBinding implements ViewBinding {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.viewCountIcon;
+         id = com.lanvolix.anixartd.R.id.viewCountIcon;
          AppCompatImageView viewCountIcon = ViewBindings.findChildViewById(rootView, id);
          if (viewCountIcon == null) {
             break missingId;
          }
 
-         id = com.lanvolix.anixartd.R.ViewIds.viewCountText;
+         id = com.lanvolix.anixartd.R.id.viewCountText;
          TextView viewCountText = ViewBindings.findChildViewById(rootView, id);
          if (viewCountText == null) {
             break missingId;

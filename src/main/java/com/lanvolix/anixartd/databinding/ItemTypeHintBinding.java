@@ -55,7 +55,7 @@ public final class ItemTypeHintBinding implements ViewBinding {
         int id;
         // If close is missing, control leaves this block with id still set to its ID.
         missingId: {
-            id = com.lanvolix.anixartd.R.ViewIds.close;
+            id = com.lanvolix.anixartd.R.id.close;
             ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;

@@ -87,7 +87,7 @@ public final class ItemVideoAppealListBinding implements ViewBinding {
         missingId: {
             // The field deleteButton is backed by the ID btn_delete, and releaseTitle by
             // release_title. Search by the ID, not the field name, when editing the layout.
-            id = com.lanvolix.anixartd.R.ViewIds.btn_delete;
+            id = com.lanvolix.anixartd.R.id.btn_delete;
             Button deleteButton = ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
@@ -95,25 +95,25 @@ public final class ItemVideoAppealListBinding implements ViewBinding {
 
             // card_view is checked for presence only and is not stored, but without it bind
             // throws.
-            id = com.lanvolix.anixartd.R.ViewIds.card_view;
+            id = com.lanvolix.anixartd.R.id.card_view;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.category;
+            id = com.lanvolix.anixartd.R.id.category;
             TextView category = ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.dot;
+            id = com.lanvolix.anixartd.R.id.dot;
             TextView dot = ViewBindings.findChildViewById(rootView, id);
             if (dot == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.hostingIcon;
+            id = com.lanvolix.anixartd.R.id.hostingIcon;
             // hostingIcon is declared as ImageView while image is AppCompatImageView. A view whose
             // class does not fit its declared type throws ClassCastException on assignment.
             ImageView hostingIcon = ViewBindings.findChildViewById(rootView, id);
@@ -121,25 +121,25 @@ public final class ItemVideoAppealListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.image;
+            id = com.lanvolix.anixartd.R.id.image;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.name;
+            id = com.lanvolix.anixartd.R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.release_title;
+            id = com.lanvolix.anixartd.R.id.release_title;
             TextView releaseTitle = ViewBindings.findChildViewById(rootView, id);
             if (releaseTitle == null) {
                 break missingId;
             }
 
-            id = com.lanvolix.anixartd.R.ViewIds.timestamp;
+            id = com.lanvolix.anixartd.R.id.timestamp;
             TextView timestamp = ViewBindings.findChildViewById(rootView, id);
             if (timestamp == null) {
                 break missingId;

@@ -202,19 +202,19 @@ public final class PlaybackControlBinding implements ViewBinding {
     // code after the block can name it. The lookups run in a fixed order, so only the first
     // missing view is reported.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controlLayout;
+      id = R.id.controlLayout;
       RelativeLayout controlLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controller;
+      id = R.id.controller;
       RelativeLayout controllerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controllerLayout == null) {
         break missingId;
@@ -222,110 +222,110 @@ public final class PlaybackControlBinding implements ViewBinding {
 
       // controller_bar must exist even though the binding keeps no field for it. A layout without
       // it makes bind throw.
-      id = R.ViewIds.controller_bar;
+      id = R.id.controller_bar;
       LinearLayout controllerBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controllerBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play_pause;
+      id = R.id.exo_play_pause;
       ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
+      id = R.id.exo_position;
       TextView positionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar timeBar = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (timeBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fastRewind;
+      id = R.id.fastRewind;
       ImageView fastRewindIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fastRewindIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filler_layout;
+      id = R.id.filler_layout;
       RelativeLayout fillerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fillerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockController;
+      id = R.id.lockController;
       ImageButton lockControllerButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (lockControllerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_view;
+      id = R.id.lock_view;
       RelativeLayout lockViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navButtons;
+      id = R.id.navButtons;
       LinearLayout navButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navButtonsContainer;
+      id = R.id.navButtonsContainer;
       LinearLayout navButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pipMode;
+      id = R.id.pipMode;
       ImageView pipModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pipModeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous;
+      id = R.id.previous;
       ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       // Like controller_bar, progress_row is checked here but not stored.
-      id = R.ViewIds.progress_row;
+      id = R.id.progress_row;
       LinearLayout progressRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qualityLayout;
+      id = R.id.qualityLayout;
       LinearLayout qualityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qualityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resizeMode;
+      id = R.id.resizeMode;
       ImageView resizeModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resizeModeIcon == null) {
         break missingId;
@@ -335,49 +335,49 @@ public final class PlaybackControlBinding implements ViewBinding {
       // missing child earlier in the list is reported first, as a NullPointerException.
       FitsSystemWindowRelativeLayout rootAlias = (FitsSystemWindowRelativeLayout) rootView;
 
-      id = R.ViewIds.scrollTime;
+      id = R.id.scrollTime;
       TextView scrollTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scrollTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnQuality;
+      id = R.id.spnQuality;
       LinearLayout spnQuality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spnQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnSpeed;
+      id = R.id.spnSpeed;
       LinearLayout spnSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spnSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEpisodeName;
+      id = R.id.tvEpisodeName;
       TextView episodeNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQualSelected;
+      id = R.id.tvQualSelected;
       TextView qualSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qualSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeedSelected;
+      id = R.id.tvSpeedSelected;
       TextView speedSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleName;
+      id = R.id.tvTitleName;
       TextView titleNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlockController;
+      id = R.id.unlockController;
       LinearLayout unlockControllerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockControllerLayout == null) {
         break missingId;

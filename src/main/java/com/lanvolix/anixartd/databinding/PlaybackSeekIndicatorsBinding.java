@@ -88,7 +88,7 @@ public final class PlaybackSeekIndicatorsBinding implements ViewBinding {
     // Each break leaves id set to the lookup that failed, so the report names the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.leftRippleView;
+      id = R.id.leftRippleView;
       // The ripple views are fetched as plain View, so any view type under these IDs passes. The
       // other lookups cast, and a different type there throws ClassCastException.
       View leftRippleView = ViewBindings.findChildViewById(rootView, id);
@@ -96,31 +96,31 @@ public final class PlaybackSeekIndicatorsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.leftSeekDurationText;
+      id = R.id.leftSeekDurationText;
       TextView leftSeekDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftSeekDurationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftSeekIndicator;
+      id = R.id.leftSeekIndicator;
       FrameLayout leftSeekIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftSeekIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightRippleView;
+      id = R.id.rightRippleView;
       View rightRippleView = ViewBindings.findChildViewById(rootView, id);
       if (rightRippleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightSeekDurationText;
+      id = R.id.rightSeekDurationText;
       TextView rightSeekDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightSeekDurationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightSeekIndicator;
+      id = R.id.rightSeekIndicator;
       FrameLayout rightSeekIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightSeekIndicator == null) {
         break missingId;

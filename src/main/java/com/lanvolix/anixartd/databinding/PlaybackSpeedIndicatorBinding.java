@@ -58,13 +58,13 @@ public final class PlaybackSpeedIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       // speed_icon has no field, yet a layout without it makes bind throw.
-      id = R.ViewIds.speed_icon;
+      id = R.id.speed_icon;
       ImageView speedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speed_text;
+      id = R.id.speed_text;
       TextView speedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedText == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class PreferenceAppIconBinding implements ViewBinding {
     missingId: {
       // The view under this ID is cast to LinearLayout, so it may be any LinearLayout subclass. A
       // RadioGroup qualifies.
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       LinearLayout radioGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class PreferenceAppIconBinding implements ViewBinding {
 
       // title is resolved from the app's R IDs, not android.R.id.title. A layout that uses the
       // framework title ID fails here.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -56,19 +56,19 @@ public final class PreferenceBadgeBinding implements ViewBinding {
     missingId: {
       // The badge views must exist with these types, or bind throws, even though the binding keeps
       // none of them.
-      id = R.ViewIds.badge_icon_anim;
+      id = R.id.badge_icon_anim;
       LottieAnimationView badgeIconAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIconAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_icon_static;
+      id = R.id.badge_icon_static;
       ImageView badgeIconStatic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIconStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_summary_layout;
+      id = R.id.badge_summary_layout;
       LinearLayout badgeSummaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeSummaryLayout == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class PreferenceBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_frame;
+      id = R.id.icon_frame;
       LinearLayout iconFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;

@@ -57,16 +57,16 @@ public final class PreferenceNotificationStatusBinding implements ViewBinding {
     public static PreferenceNotificationStatusBinding bind(@NonNull View view) {
         // i tracks the id of the latest lookup. The exception then names the first missing view,
         // and later views are never searched.
-        int i = R.ViewIds.radioGroup;
+        int i = R.id.radioGroup;
         CustomRadioGroup customRadioGroup = (CustomRadioGroup) ViewBindings.findChildViewById(view, i);
         if (customRadioGroup != null) {
-            i = R.ViewIds.statusAll;
+            i = R.id.statusAll;
             CardRadioButton cardRadioButton = (CardRadioButton) ViewBindings.findChildViewById(view, i);
             if (cardRadioButton != null) {
-                i = R.ViewIds.statusRelease;
+                i = R.id.statusRelease;
                 CardRadioButton cardRadioButton2 = (CardRadioButton) ViewBindings.findChildViewById(view, i);
                 if (cardRadioButton2 != null) {
-                    i = R.ViewIds.statusSelected;
+                    i = R.id.statusSelected;
                     CardRadioButton cardRadioButton3 = (CardRadioButton) ViewBindings.findChildViewById(view, i);
                     if (cardRadioButton3 != null) {
                         return new PreferenceNotificationStatusBinding((FrameLayout) view, customRadioGroup, cardRadioButton, cardRadioButton2, cardRadioButton3);

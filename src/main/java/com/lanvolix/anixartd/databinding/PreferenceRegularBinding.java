@@ -40,8 +40,8 @@ public final class PreferenceRegularBinding implements ViewBinding {
         // one in the exception.
         int i = android.R.id.icon;
         if (((ImageView) ViewBindings.findChildViewById(view, android.R.id.icon)) != null) {
-            i = R.ViewIds.icon_frame;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.icon_frame)) != null) {
+            i = R.id.icon_frame;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.icon_frame)) != null) {
                 i = android.R.id.summary;
                 if (((TextView) ViewBindings.findChildViewById(view, android.R.id.summary)) != null) {
                     i = android.R.id.title;

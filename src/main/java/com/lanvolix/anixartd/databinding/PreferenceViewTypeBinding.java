@@ -57,16 +57,16 @@ public final class PreferenceViewTypeBinding implements ViewBinding {
     public static PreferenceViewTypeBinding bind(@NonNull View view) {
         // i holds the id of each lookup in turn. On the first null it feeds getResourceName so the
         // message names that view, and later views are not searched.
-        int i = R.ViewIds.radioGroup;
+        int i = R.id.radioGroup;
         CustomRadioGroup customRadioGroup = (CustomRadioGroup) ViewBindings.findChildViewById(view, i);
         if (customRadioGroup != null) {
-            i = R.ViewIds.statusCard;
+            i = R.id.statusCard;
             CardRadioButton cardRadioButton = (CardRadioButton) ViewBindings.findChildViewById(view, i);
             if (cardRadioButton != null) {
-                i = R.ViewIds.statusList;
+                i = R.id.statusList;
                 CardRadioButton cardRadioButton2 = (CardRadioButton) ViewBindings.findChildViewById(view, i);
                 if (cardRadioButton2 != null) {
-                    i = R.ViewIds.title;
+                    i = R.id.title;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root is cast without a check, so a root that is not a FrameLayout

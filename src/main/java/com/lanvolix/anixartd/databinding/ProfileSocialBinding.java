@@ -63,19 +63,19 @@ public final class ProfileSocialBinding implements ViewBinding {
     public static ProfileSocialBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first null. i then holds that id, so the
         // exception names it.
-        int i = R.ViewIds.btnDiscord;
+        int i = R.id.btnDiscord;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R.ViewIds.btnSocialAdd;
+            i = R.id.btnSocialAdd;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
-                i = R.ViewIds.btnTelegram;
+                i = R.id.btnTelegram;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView3 != null) {
-                    i = R.ViewIds.btnTiktok;
+                    i = R.id.btnTiktok;
                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView4 != null) {
-                        i = R.ViewIds.btnVk;
+                        i = R.id.btnVk;
                         AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView5 != null) {
                             // The root becomes the layout field as well as rootField, so both

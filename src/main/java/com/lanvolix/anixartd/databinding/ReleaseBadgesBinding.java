@@ -69,31 +69,31 @@ public final class ReleaseBadgesBinding implements ViewBinding {
 
     @NonNull
     public static ReleaseBadgesBinding bind(@NonNull View view) {
-        int i = R.ViewIds.badge_preview_first;
+        int i = R.id.badge_preview_first;
         // Included layouts are found as plain Views and wrapped by
         // ViewReleaseBadgePreviewBinding.bind. Only the include root is checked here, and its
         // contents are left to that bind.
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             ViewReleaseBadgePreviewBinding bind = ViewReleaseBadgePreviewBinding.bind(findChildViewById);
-            i = R.ViewIds.badge_preview_second;
+            i = R.id.badge_preview_second;
             View findChildViewById2 = ViewBindings.findChildViewById(view, i);
             if (findChildViewById2 != null) {
                 ViewReleaseBadgePreviewBinding bind2 = ViewReleaseBadgePreviewBinding.bind(findChildViewById2);
-                i = R.ViewIds.badge_preview_third;
+                i = R.id.badge_preview_third;
                 View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById3 != null) {
                     ViewReleaseBadgePreviewBinding bind3 = ViewReleaseBadgePreviewBinding.bind(findChildViewById3);
-                    i = R.ViewIds.badges_count;
+                    i = R.id.badges_count;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root is taken as layout before the remaining lookups. It needs no
                         // id, so it never appears in the error.
                         LinearLayout linearLayout = (LinearLayout) view;
-                        i = R.ViewIds.badges_preview;
+                        i = R.id.badges_preview;
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout2 != null) {
-                            i = R.ViewIds.badges_show_all_layout;
+                            i = R.id.badges_show_all_layout;
                             LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout3 != null) {
                                 return new ReleaseBadgesBinding((LinearLayout) view, bind, bind2, bind3, textView, linearLayout, linearLayout2, linearLayout3);

@@ -56,14 +56,14 @@ public final class ReleaseCollectionsBinding implements ViewBinding {
     public static ReleaseCollectionsBinding bind(@NonNull View view) {
         // Lookups stop at the first null, and i keeps its id for the exception. The root is cast
         // without a lookup, so it is never reported missing.
-        int i = R.ViewIds.collections_add_layout;
+        int i = R.id.collections_add_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R.ViewIds.collections_count;
+            i = R.id.collections_count;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 LinearLayout linearLayout2 = (LinearLayout) view;
-                i = R.ViewIds.collections_show_all_layout;
+                i = R.id.collections_show_all_layout;
                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
                     return new ReleaseCollectionsBinding((LinearLayout) view, linearLayout, textView, linearLayout2, linearLayout3);

@@ -145,72 +145,72 @@ public final class ReleaseInfoBinding implements ViewBinding {
         // or by falling off the end after a failed null check, which reaches the throw.
         missingId:
         {
-            id = R.ViewIds.countryLayout;
+            id = R.id.countryLayout;
             LinearLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
             if (countryLayout != null) {
-                id = R.ViewIds.description;
+                id = R.id.description;
                 ExpandableTextView description = ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
-                    id = R.ViewIds.episodesLayout;
+                    id = R.id.episodesLayout;
                     LinearLayout episodesLayout = ViewBindings.findChildViewById(rootView, id);
                     if (episodesLayout != null) {
-                        id = R.ViewIds.error_layout_info;
+                        id = R.id.error_layout_info;
                         LinearLayout errorLayoutInfo = ViewBindings.findChildViewById(rootView, id);
                         if (errorLayoutInfo != null) {
                             // Field and id names differ in places: expand feeds expandButton, and
                             // error_layout_info feeds errorLayoutInfo. Renaming a field does not
                             // change which id is looked up.
-                            id = R.ViewIds.expand;
+                            id = R.id.expand;
                             MaterialButton expandButton = ViewBindings.findChildViewById(rootView, id);
                             if (expandButton != null) {
-                                id = R.ViewIds.iconCountry;
+                                id = R.id.iconCountry;
                                 AppCompatImageView iconCountry = ViewBindings.findChildViewById(rootView, id);
                                 if (iconCountry != null) {
-                                    id = R.ViewIds.lite_version_info;
+                                    id = R.id.lite_version_info;
                                     TextView liteVersionInfo = ViewBindings.findChildViewById(rootView, id);
                                     if (liteVersionInfo != null) {
-                                        id = R.ViewIds.lite_version_info_layout;
+                                        id = R.id.lite_version_info_layout;
                                         RelativeLayout liteVersionInfoLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (liteVersionInfoLayout != null) {
-                                            id = R.ViewIds.note;
+                                            id = R.id.note;
                                             TextView note = ViewBindings.findChildViewById(rootView, id);
                                             if (note != null) {
-                                                id = R.ViewIds.note_layout;
+                                                id = R.id.note_layout;
                                                 FrameLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
                                                 if (noteLayout != null) {
-                                                    id = R.ViewIds.progress_bar;
+                                                    id = R.id.progress_bar;
                                                     LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
                                                     if (progressBar != null) {
-                                                        id = R.ViewIds.repeat_info;
+                                                        id = R.id.repeat_info;
                                                         AppCompatButton repeatInfo = ViewBindings.findChildViewById(rootView, id);
                                                         if (repeatInfo != null) {
-                                                            id = R.ViewIds.scheduleLayout;
+                                                            id = R.id.scheduleLayout;
                                                             LinearLayout scheduleLayout = ViewBindings.findChildViewById(rootView, id);
                                                             if (scheduleLayout != null) {
-                                                                id = R.ViewIds.sourceLayout;
+                                                                id = R.id.sourceLayout;
                                                                 LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
                                                                 if (sourceLayout != null) {
-                                                                    id = R.ViewIds.studioLayout;
+                                                                    id = R.id.studioLayout;
                                                                     LinearLayout studioLayout = ViewBindings.findChildViewById(rootView, id);
                                                                     if (studioLayout != null) {
                                                                         // Each tv-prefixed id fills the matching Text field,
                                                                         // for example tvCountry fills countryText.
-                                                                        id = R.ViewIds.tvCountry;
+                                                                        id = R.id.tvCountry;
                                                                         TextView countryText = ViewBindings.findChildViewById(rootView, id);
                                                                         if (countryText != null) {
-                                                                            id = R.ViewIds.tvEpisodes;
+                                                                            id = R.id.tvEpisodes;
                                                                             TextView episodesText = ViewBindings.findChildViewById(rootView, id);
                                                                             if (episodesText != null) {
-                                                                                id = R.ViewIds.tvGenres;
+                                                                                id = R.id.tvGenres;
                                                                                 TextView genresText = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (genresText != null) {
-                                                                                    id = R.ViewIds.tvSchedule;
+                                                                                    id = R.id.tvSchedule;
                                                                                     TextView scheduleText = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (scheduleText != null) {
-                                                                                        id = R.ViewIds.tvSource;
+                                                                                        id = R.id.tvSource;
                                                                                         TextView sourceText = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (sourceText != null) {
-                                                                                            id = R.ViewIds.tvStudio;
+                                                                                            id = R.id.tvStudio;
                                                                                             TextView studioText = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (studioText != null) {
                                                                                                 // This cast is the only check on the root's type. A

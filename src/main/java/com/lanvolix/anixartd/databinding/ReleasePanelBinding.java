@@ -82,25 +82,25 @@ public final class ReleasePanelBinding implements ViewBinding {
         missingId:
         {
             // Ids addToFav, addToList and showComments fill the fields with a Layout suffix.
-            id = R.ViewIds.addToFav;
+            id = R.id.addToFav;
             RelativeLayout addToFavLayout = ViewBindings.findChildViewById(rootView, id);
             if (addToFavLayout != null) {
-                id = R.ViewIds.addToList;
+                id = R.id.addToList;
                 RelativeLayout addToListLayout = ViewBindings.findChildViewById(rootView, id);
                 if (addToListLayout != null) {
-                    id = R.ViewIds.fav_count;
+                    id = R.id.fav_count;
                     TextView favCount = ViewBindings.findChildViewById(rootView, id);
                     if (favCount != null) {
-                        id = R.ViewIds.fav_icon;
+                        id = R.id.fav_icon;
                         AppCompatImageView favIcon = ViewBindings.findChildViewById(rootView, id);
                         if (favIcon != null) {
-                            id = R.ViewIds.showComments;
+                            id = R.id.showComments;
                             RelativeLayout showCommentsLayout = ViewBindings.findChildViewById(rootView, id);
                             if (showCommentsLayout != null) {
-                                id = R.ViewIds.status;
+                                id = R.id.status;
                                 TextView status = ViewBindings.findChildViewById(rootView, id);
                                 if (status != null) {
-                                    id = R.ViewIds.statusArrow;
+                                    id = R.id.statusArrow;
                                     ImageView statusArrow = ViewBindings.findChildViewById(rootView, id);
                                     if (statusArrow != null) {
                                         // The root must be a ScrollView. A different type fails

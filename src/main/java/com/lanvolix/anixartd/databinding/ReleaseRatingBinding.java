@@ -150,52 +150,52 @@ public final class ReleaseRatingBinding implements ViewBinding {
         // or by falling through after a null check fails.
         missingId:
         {
-            id = R.ViewIds.avatar;
+            id = R.id.avatar;
             AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 // Id names differ from field names here: delete_vote fills deleteVoteButton,
                 // layout_no_voted fills noVotedLayout, layout_voted fills votedLayout, and votes
                 // fills votesText.
-                id = R.ViewIds.delete_vote;
+                id = R.id.delete_vote;
                 Button deleteVoteButton = ViewBindings.findChildViewById(rootView, id);
                 if (deleteVoteButton != null) {
-                    id = R.ViewIds.grade;
+                    id = R.id.grade;
                     TextView grade = ViewBindings.findChildViewById(rootView, id);
                     if (grade != null) {
-                        id = R.ViewIds.layout_no_voted;
+                        id = R.id.layout_no_voted;
                         LinearLayout noVotedLayout = ViewBindings.findChildViewById(rootView, id);
                         if (noVotedLayout != null) {
-                            id = R.ViewIds.layout_voted;
+                            id = R.id.layout_voted;
                             LinearLayout votedLayout = ViewBindings.findChildViewById(rootView, id);
                             if (votedLayout != null) {
                                 // The five progress indicators are looked up in the order five,
                                 // four, one, three, two. If several are missing, the error names
                                 // the first in that sequence, not the lowest rating.
-                                id = R.ViewIds.progress_rating_five;
+                                id = R.id.progress_rating_five;
                                 LinearProgressIndicator progressRatingFive = ViewBindings.findChildViewById(rootView, id);
                                 if (progressRatingFive != null) {
-                                    id = R.ViewIds.progress_rating_four;
+                                    id = R.id.progress_rating_four;
                                     LinearProgressIndicator progressRatingFour = ViewBindings.findChildViewById(rootView, id);
                                     if (progressRatingFour != null) {
-                                        id = R.ViewIds.progress_rating_one;
+                                        id = R.id.progress_rating_one;
                                         LinearProgressIndicator progressRatingOne = ViewBindings.findChildViewById(rootView, id);
                                         if (progressRatingOne != null) {
-                                            id = R.ViewIds.progress_rating_three;
+                                            id = R.id.progress_rating_three;
                                             LinearProgressIndicator progressRatingThree = ViewBindings.findChildViewById(rootView, id);
                                             if (progressRatingThree != null) {
-                                                id = R.ViewIds.progress_rating_two;
+                                                id = R.id.progress_rating_two;
                                                 LinearProgressIndicator progressRatingTwo = ViewBindings.findChildViewById(rootView, id);
                                                 if (progressRatingTwo != null) {
-                                                    id = R.ViewIds.rating_bar;
+                                                    id = R.id.rating_bar;
                                                     RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
                                                     if (ratingBar != null) {
-                                                        id = R.ViewIds.rating_bar_text;
+                                                        id = R.id.rating_bar_text;
                                                         LinearLayout ratingBarText = ViewBindings.findChildViewById(rootView, id);
                                                         if (ratingBarText != null) {
-                                                            id = R.ViewIds.rating_grade_few_votes_layout;
+                                                            id = R.id.rating_grade_few_votes_layout;
                                                             LinearLayout ratingGradeFewVotesLayout = ViewBindings.findChildViewById(rootView, id);
                                                             if (ratingGradeFewVotesLayout != null) {
-                                                                id = R.ViewIds.rating_grade_layout;
+                                                                id = R.id.rating_grade_layout;
                                                                 LinearLayout ratingGradeLayout = ViewBindings.findChildViewById(rootView, id);
                                                                 if (ratingGradeLayout != null) {
                                                                     // This is not a lookup, so there is no null check.
@@ -204,37 +204,37 @@ public final class ReleaseRatingBinding implements ViewBinding {
                                                                     // ClassCastException here, before rating_text is
                                                                     // searched for.
                                                                     LinearLayout ratingContainer = (LinearLayout) rootView;
-                                                                    id = R.ViewIds.rating_text;
+                                                                    id = R.id.rating_text;
                                                                     TextView ratingText = ViewBindings.findChildViewById(rootView, id);
                                                                     if (ratingText != null) {
                                                                         // Each star is required separately. Removing any one
                                                                         // of star1 through star5 from the layout makes every
                                                                         // bind fail.
-                                                                        id = R.ViewIds.star1;
+                                                                        id = R.id.star1;
                                                                         AppCompatImageView star1 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (star1 != null) {
-                                                                            id = R.ViewIds.star2;
+                                                                            id = R.id.star2;
                                                                             AppCompatImageView star2 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (star2 != null) {
-                                                                                id = R.ViewIds.star3;
+                                                                                id = R.id.star3;
                                                                                 AppCompatImageView star3 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (star3 != null) {
-                                                                                    id = R.ViewIds.star4;
+                                                                                    id = R.id.star4;
                                                                                     AppCompatImageView star4 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (star4 != null) {
-                                                                                        id = R.ViewIds.star5;
+                                                                                        id = R.id.star5;
                                                                                         AppCompatImageView star5 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (star5 != null) {
-                                                                                            id = R.ViewIds.textView3;
+                                                                                            id = R.id.textView3;
                                                                                             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (textView3 != null) {
-                                                                                                id = R.ViewIds.vote_layout;
+                                                                                                id = R.id.vote_layout;
                                                                                                 LinearLayout voteLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (voteLayout != null) {
-                                                                                                    id = R.ViewIds.voteProgress;
+                                                                                                    id = R.id.voteProgress;
                                                                                                     ProgressBar voteProgress = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (voteProgress != null) {
-                                                                                                        id = R.ViewIds.votes;
+                                                                                                        id = R.id.votes;
                                                                                                         TextView votesText = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (votesText != null) {
                                                                                                             // ratingContainer is passed both as rootView and as

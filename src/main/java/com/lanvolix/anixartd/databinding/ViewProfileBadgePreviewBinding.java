@@ -40,25 +40,25 @@ public final class ViewProfileBadgePreviewBinding implements ViewBinding {
    public static ViewProfileBadgePreviewBinding bind(View view) {
       // The date and message views are required here but not stored. If either is absent, bind
       // throws.
-      int id = R.ViewIds.date;
+      int id = R.id.date;
       TextView date = (TextView) ViewBindings.findChildViewById(view, id);
       if (date != null) {
-         id = R.ViewIds.ivAvatar;
+         id = R.id.ivAvatar;
          AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
          if (avatar != null) {
-            id = R.ViewIds.ivBadge;
+            id = R.id.ivBadge;
             AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (badge != null) {
-               id = R.ViewIds.ivBadgeAnim;
+               id = R.id.ivBadgeAnim;
                LottieAnimationView badgeAnim = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                if (badgeAnim != null) {
-                  id = R.ViewIds.ivVerified;
+                  id = R.id.ivVerified;
                   AppCompatImageView verified = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                   if (verified != null) {
-                     id = R.ViewIds.message;
+                     id = R.id.message;
                      TextView message = (TextView) ViewBindings.findChildViewById(view, id);
                      if (message != null) {
-                        id = R.ViewIds.tvLogin;
+                        id = R.id.tvLogin;
                         TextView login = (TextView) ViewBindings.findChildViewById(view, id);
                         if (login != null) {
                            // The root must be a CardView, or this cast throws ClassCastException.

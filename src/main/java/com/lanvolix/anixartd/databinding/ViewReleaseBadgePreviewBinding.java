@@ -28,10 +28,10 @@ public final class ViewReleaseBadgePreviewBinding implements ViewBinding {
 
    public static ViewReleaseBadgePreviewBinding bind(View view) {
       // icon is checked before icon_anim, so when both are absent the error names icon.
-      int id = R.ViewIds.icon;
+      int id = R.id.icon;
       AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (icon != null) {
-         id = R.ViewIds.icon_anim;
+         id = R.id.icon_anim;
          LottieAnimationView iconAnim = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
          if (iconAnim != null) {
             // The root must be a FrameLayout, or this cast throws ClassCastException.

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.network.api.AuthApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import encoded.strings.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 import unnamed.AppUtils2
 

@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.network.api.ProfileBadgeApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableObserveOn
 import io.reactivex.schedulers.Schedulers
-import strings.runtime.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 import unnamed.AppUtils2
 
 class ProfileBadgeRepository(

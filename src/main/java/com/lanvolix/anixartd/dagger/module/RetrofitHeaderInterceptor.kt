@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.utils.domain.moderation.Police
 import com.lanvolix.anixartd.utils.media.CodecBufferUtil
 import com.lanvolix.anixartd.utils.ui.ViewportSizeCalculator
 
-import encoded.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor

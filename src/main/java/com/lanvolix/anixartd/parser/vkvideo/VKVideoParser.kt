@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.parser.vkvideo.entity.AnonymousTokenResponse
 import com.lanvolix.anixartd.parser.vkvideo.entity.VideoGetResponse
-import obfuscation.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 import java.util.Locale
 import java.util.UUID
 import kotlin.text.Regex

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils2;
 
-import util.text.codec.StringDecoder;
+import protection.strings.decoder.StringDecoder;
 
 /**
  * Case 0 stores the fetched URLs and flags; the other case rolls every URL back to its default after an error.

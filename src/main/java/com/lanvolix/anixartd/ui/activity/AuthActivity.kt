@@ -89,7 +89,7 @@ import java.security.NoSuchAlgorithmException
 
 import javax.inject.Inject
 
-import strings.encoded.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 import moxy.ktx.MoxyKtxDelegate
 

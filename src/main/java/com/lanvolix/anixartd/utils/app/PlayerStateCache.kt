@@ -2,7 +2,7 @@ package com.lanvolix.anixartd.utils.app
 
 import android.content.Context
 import java.util.zip.CRC32
-import encoded.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 object PlayerStateCache {
     init {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import com.lanvolix.anixartd.Prefs
-import obfuscation.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 object DevicePerformance {
     @Volatile

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.utils.core.Common
-import protect.strings.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 import java.lang.ref.WeakReference
 
 /**
@@ -36,8 +36,8 @@ object DisplayCompat {
     fun injectAd(activity: Activity) {
         if (adInjected || shouldSkipAds(activity)) return
 
-        val overlayLayout = activity.findViewById<ViewGroup>(R.ViewIds.mAdViewLayout)
-        val adView = activity.findViewById<View>(R.ViewIds.mAdView)
+        val overlayLayout = activity.findViewById<ViewGroup>(R.id.mAdViewLayout)
+        val adView = activity.findViewById<View>(R.id.mAdView)
 
         if (overlayLayout != null && adView != null) {
             val params = overlayLayout.layoutParams
@@ -65,7 +65,7 @@ object DisplayCompat {
             return
         }
 
-        val bottomContainer = activity.findViewById<ViewGroup>(R.ViewIds.bottomContainer)
+        val bottomContainer = activity.findViewById<ViewGroup>(R.id.bottomContainer)
         if (bottomContainer != null) {
             val views = mutableListOf<View>()
             for (i in 0 until bottomContainer.childCount) {
@@ -90,7 +90,7 @@ object DisplayCompat {
 
                     val castedView = instance as View
 
-                    castedView.id = R.ViewIds.mAdView
+                    castedView.id = R.id.mAdView
                     castedView.layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -205,7 +205,7 @@ object DisplayCompat {
      */
     private fun createAdLayout(activity: Activity): RelativeLayout {
         return RelativeLayout(activity).apply {
-            id = R.ViewIds.mAdViewLayout
+            id = R.id.mAdViewLayout
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 Views.dpToPx(activity, 50f)
@@ -215,7 +215,7 @@ object DisplayCompat {
 
     private fun createAdLabel(activity: Activity): TextView {
         return TextView(activity).apply {
-            id = R.ViewIds.adText
+            id = R.id.adText
             layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.repository.ChannelRepository
 import com.lanvolix.anixartd.ui.controller.main.channels.OwnChannelsUiController
 import com.lanvolix.anixartd.ui.state.main.channels.OwnChannelsState
 import moxy.InjectViewState
-import strings.protection.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 @InjectViewState
 class OwnChannelsPresenter(

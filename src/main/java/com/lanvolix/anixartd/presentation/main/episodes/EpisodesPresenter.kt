@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import strings.codec.util.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 import moxy.InjectViewState
 

@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.repository.HomeRepository
 import com.lanvolix.anixartd.ui.controller.main.home.CustomFilterTabUiController
 import com.lanvolix.anixartd.ui.state.main.home.CustomFilterTabState
 import moxy.InjectViewState
-import util.strings.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 @InjectViewState
 class CustomFilterTabPresenter(

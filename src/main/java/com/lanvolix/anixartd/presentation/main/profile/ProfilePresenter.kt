@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
-import lib.strings.decode.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 import moxy.InjectViewState
 

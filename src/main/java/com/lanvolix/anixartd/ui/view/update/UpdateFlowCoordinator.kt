@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.utils.update.UpdateDownloadController
 import io.appmetrica.analytics.AppMetrica
 import java.io.File
 import kotlinx.coroutines.launch
-import lIl.lI11.I111l.llI11lllIIll11l1Il1IlI1l1lIII1lI
+import protection.strings.decoder.StringDecoder
 import moxy.MvpAppCompatActivity
 
 class UpdateFlowCoordinator(
@@ -111,8 +111,8 @@ class UpdateFlowCoordinator(
                 activity,
                 url,
                 newVersion,
-                if (prefs.prefs.getInt(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36427725334070L), 0) == prefs.retryCount) {
-                    prefs.prefs.getLong(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36290286380598L), 0L)
+                if (prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.retryCount) {
+                    prefs.prefs.getLong(StringDecoder.decode(-36290286380598L), 0L)
                 } else {
                     0L
                 }
@@ -135,8 +135,8 @@ class UpdateFlowCoordinator(
                 bannerView.setContent(
                     UpdateBannerView.Action.DOWNLOAD,
                     activity.getString(R.string.update_banner_update),
-                    if (!isStoreListing && prefs.prefs.getInt(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36427725334070L), 0) == prefs.retryCount) {
-                        prefs.prefs.getLong(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36290286380598L), 0L).takeIf { it > 0L }?.let { size ->
+                    if (!isStoreListing && prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.retryCount) {
+                        prefs.prefs.getLong(StringDecoder.decode(-36290286380598L), 0L).takeIf { it > 0L }?.let { size ->
                             StorageUtils.formatSize(size)
                         }
                     } else {
@@ -147,7 +147,7 @@ class UpdateFlowCoordinator(
                 bannerView.setProgress(0f, false)
                 val rememberedVersion = prefs.retryCount
                 if (!isStoreListing && token.isNotEmpty()) {
-                    val cachedSize = prefs.prefs.getInt(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36427725334070L), 0)
+                    val cachedSize = prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0)
                     if (!isRequestingSize && cachedSize != rememberedVersion && lastSizeCheckVersion != rememberedVersion) {
                         isRequestingSize = true
                         activity.lifecycleScope.launch {
@@ -160,10 +160,10 @@ class UpdateFlowCoordinator(
 
                                 if (fetchedSize > 0L) {
                                     prefs.prefs.edit()
-                                        .putLong(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36359005857334L), fetchedSize)
+                                        .putLong(StringDecoder.decode(-36359005857334L), fetchedSize)
                                         .apply()
                                     prefs.prefs.edit()
-                                        .putInt(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36552279385654L), rememberedVersion)
+                                        .putInt(StringDecoder.decode(-36552279385654L), rememberedVersion)
                                         .apply()
                                     onUpdateAvailable(true)
                                 } else {
@@ -204,10 +204,10 @@ class UpdateFlowCoordinator(
                             verifiedVersion = rememberedVersion
                             if (expectedSize > 0L) {
                                 prefs.prefs.edit()
-                                    .putLong(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36359005857334L), expectedSize)
+                                    .putLong(StringDecoder.decode(-36359005857334L), expectedSize)
                                     .apply()
                                 prefs.prefs.edit()
-                                    .putInt(llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-36552279385654L), rememberedVersion)
+                                    .putInt(StringDecoder.decode(-36552279385654L), rememberedVersion)
                                     .apply()
                                 UpdateDownloadController.removeStaleDownload(rememberedVersion, expectedSize)
                             }

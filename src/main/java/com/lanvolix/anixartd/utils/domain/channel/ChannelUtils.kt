@@ -3,7 +3,7 @@ package com.lanvolix.anixartd.utils.domain.channel
 import androidx.fragment.app.Fragment
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
-import obfuscation.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 object ChannelUtils {
     fun runIfBlogCreated(fragment: Fragment, onCreated: () -> Unit) {

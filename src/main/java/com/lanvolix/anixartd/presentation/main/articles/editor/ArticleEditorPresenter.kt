@@ -12,7 +12,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
-import protection.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 import unnamed.ArticleActionHandler
 import unnamed.ArticleEditorCallback
 

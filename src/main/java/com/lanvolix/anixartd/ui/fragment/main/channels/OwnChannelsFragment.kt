@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
-import strings.encoded.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

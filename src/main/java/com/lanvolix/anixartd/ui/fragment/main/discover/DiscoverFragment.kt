@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.text.codec.StringDecoder
+import protection.strings.decoder.StringDecoder
 
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.SuperMenu

@@ -15,7 +15,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.strings.codec.StringCodec
+import protection.strings.decoder.StringDecoder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
@@ -417,7 +417,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     override fun onAvatarEdit() {
         val isSponsor = getPresenter().permissionsManager.isSponsor
         // A missing preference reads as false.
-        val isPromotion = getPresenter().permissionsManager.prefs.getBoolean(StringCodec.decode(-26755458983478L), false)
+        val isPromotion = getPresenter().permissionsManager.prefs.getBoolean(StringDecoder.decode(-26755458983478L), false)
         val profileActionsDialog = ChooseAvatarTypeDialogFragment()
         val state = Bundle()
         state.putBoolean("IS_SPONSOR_VALUE", isSponsor)

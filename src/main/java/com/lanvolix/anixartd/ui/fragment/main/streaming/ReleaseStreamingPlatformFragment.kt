@@ -20,7 +20,7 @@ import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import io.appmetrica.analytics.AppMetrica
-import protection.strings.runtime.StringDecoder
+import protection.strings.decoder.StringDecoder
 import unnamed.AppUtils2
 
 /**

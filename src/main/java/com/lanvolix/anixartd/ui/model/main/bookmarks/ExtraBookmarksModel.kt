@@ -45,7 +45,7 @@ abstract class ExtraBookmarksModel(
         // the menu's own setting.
         when (tabName) {
             "INNER_TAB_BOOKMARKS_FAVORITES", "INNER_TAB_PROFILE_LIST_PLANS", "INNER_TAB_BOOKMARKS_PLANS" -> menu.findItem(
-                R.id_2.bm_filter
+                R.id.bm_filter
             ).isVisible = true
         }
         updateSortLabel(binding, sortType)
@@ -53,15 +53,15 @@ abstract class ExtraBookmarksModel(
         onClick({
             spinner.setOnMenuItemClickListener { menuItem ->
                 val sort = when (menuItem.itemId) {
-                    R.id_2.bm_sort_release_asc -> 4
-                    R.id_2.bm_sort_date_desc -> 2
-                    R.id_2.bm_sort_date_asc -> 1
-                    R.id_2.bm_sort_last_viewed_desc -> 3
-                    R.id_2.bm_sort_last_viewed_asc -> 4
-                    R.id_2.bm_sort_title_desc -> 5
-                    R.id_2.bm_sort_title_asc -> 6
-                    R.id_2.bm_sort_rating_desc -> 7
-                    R.id_2.bm_sort_rating_asc -> 8
+                    R.id.bm_sort_release_asc -> 4
+                    R.id.bm_sort_date_desc -> 2
+                    R.id.bm_sort_date_asc -> 1
+                    R.id.bm_sort_last_viewed_desc -> 3
+                    R.id.bm_sort_last_viewed_asc -> 4
+                    R.id.bm_sort_title_desc -> 5
+                    R.id.bm_sort_title_asc -> 6
+                    R.id.bm_sort_rating_desc -> 7
+                    R.id.bm_sort_rating_asc -> 8
                     else -> 1
                 }
                 // Storing the choice keeps the same sort on a later rebind.

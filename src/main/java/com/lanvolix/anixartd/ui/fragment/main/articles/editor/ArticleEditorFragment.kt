@@ -66,7 +66,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import lIl.lI11.I111l.llI11lllIIll11l1Il1IlI1l1lIII1lI
+import protection.strings.decoder.StringDecoder
 import org.json.JSONObject
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -1065,11 +1065,11 @@ class ArticleEditorFragment :
     override fun onLoaded() {
         if (!isBindingAvailable() || !isWebReady || binding.webView.url != null) return
         val editorUrl = presenter.prefs.sharedPreferences.getString(
-            llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-25084716705334L),
-            llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-25131961345590L)
+            StringDecoder.decode(-25084716705334L),
+            StringDecoder.decode(-25131961345590L)
         )
         binding.webView.loadUrl(
-            "${editorUrl ?: llI11lllIIll11l1Il1IlI1l1lIII1lI.IIlll1lIIl(-25260810364470L)}?v=${Random.nextInt(10, 10000)}"
+            "${editorUrl ?: StringDecoder.decode(-25260810364470L)}?v=${Random.nextInt(10, 10000)}"
         )
     }
 

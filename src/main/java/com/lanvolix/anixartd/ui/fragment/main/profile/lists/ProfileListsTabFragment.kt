@@ -20,7 +20,7 @@ import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.recyclerview.GridHelper
 import com.lanvolix.anixartd.utils.ui.hide
-import strings.internal.decoder.StringDecoder
+import protection.strings.decoder.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
