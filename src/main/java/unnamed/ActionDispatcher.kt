@@ -437,7 +437,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                     // this one remains after a successful save.
                     repository2.clearFilter()
                     val customFilterDao = repository2.customFilterDao as CustomFilterDao_Impl
-                    val database = customFilterDao.__db
+                    val database = customFilterDao.database
                     database.assertNotSuspendingTransaction()
                     // setTransactionSuccessful is reached only if the insert succeeds. If insert
                     // throws, endTransaction in the finally block rolls the insert back and the

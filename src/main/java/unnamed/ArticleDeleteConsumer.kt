@@ -665,30 +665,30 @@ class ArticleDeleteConsumer(
                     val releaseId = (first.state as EpisodesState).releaseId
                     val sourceId = second.id
                     val episodeDao = repository.episodeDao as EpisodeDao_Impl
-                    val query = RoomSQLiteQuery.llllllIllI(
-                        3,
-                        "SELECT * FROM `Episode` WHERE `releaseId` = ? AND `sourceId` = ? AND isWatched = ?"
+                    val query = RoomSQLiteQuery.acquire(
+                        "SELECT * FROM `Episode` WHERE `releaseId` = ? AND `sourceId` = ? AND isWatched = ?",
+                        3
                     )
                     query.bindLong(1, releaseId)
                     query.bindLong(2, sourceId)
                     query.bindLong(3, 1)
-                    val database = episodeDao.__db
-                    database.lI1l1I1ll1()
+                    val database = episodeDao.database
+                    database.assertNotSuspendingTransaction()
                     val cursor = database.query(query)
                     // The cursor is closed and the query released in finally, so both are freed
                     // even if reading a row throws.
                     val watched = try {
-                        val idIndex = CursorUtil.IIlll1lIIl(cursor, "id")
-                        val releaseIdIndex = CursorUtil.IIlll1lIIl(cursor, "releaseId")
-                        val sourceIdIndex = CursorUtil.IIlll1lIIl(cursor, "sourceId")
-                        val nameIndex = CursorUtil.IIlll1lIIl(cursor, "name")
-                        val urlIndex = CursorUtil.IIlll1lIIl(cursor, "url")
-                        val iframeIndex = CursorUtil.IIlll1lIIl(cursor, "iframe")
-                        val positionIndex = CursorUtil.IIlll1lIIl(cursor, "position")
-                        val playbackPositionIndex = CursorUtil.IIlll1lIIl(cursor, "playbackPosition")
-                        val addedDateIndex = CursorUtil.IIlll1lIIl(cursor, "addedDate")
-                        val fillerIndex = CursorUtil.IIlll1lIIl(cursor, "isFiller")
-                        val watchedIndex = CursorUtil.IIlll1lIIl(cursor, "isWatched")
+                        val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                        val releaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseId")
+                        val sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId")
+                        val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                        val urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url")
+                        val iframeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iframe")
+                        val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position")
+                        val playbackPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playbackPosition")
+                        val addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate")
+                        val fillerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFiller")
+                        val watchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isWatched")
                         val list = ArrayList<Episode>(cursor.count)
                         while (cursor.moveToNext()) {
                             val episode = Episode()
@@ -709,7 +709,7 @@ class ArticleDeleteConsumer(
                         list
                     } finally {
                         cursor.close()
-                        query.IllI111l11()
+                        query.release()
                     }
                     val watchedIterator = watched.iterator()
                     // Maps episode position to saved playback position for locally watched

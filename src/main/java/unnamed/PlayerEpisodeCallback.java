@@ -112,7 +112,7 @@ public final class PlayerEpisodeCallback implements Function1 {
                     EpisodeDao dao = repo.episodeDao;
                     // The saved row is matched on position, release and source together, so the
                     // same position under another source reads a different row.
-                    Episode progressEpisode = ((EpisodeDao_Impl) dao).getByPosition(episode.getPosition(), releaseId, sourceId);
+                    Episode progressEpisode = ((EpisodeDao_Impl) dao).findEpisode(episode.getPosition(), releaseId, sourceId);
                     Long progressPosition = null;
                     if (progressEpisode != null) {
                         progressPosition = progressEpisode.getPlaybackPosition();

@@ -221,7 +221,7 @@ public final class ProfilePreferenceCallback implements Function1 {
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        userDao.userAdapter.IllIl1l1lI(user);
+                        userDao.userAdapter.insert(user);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

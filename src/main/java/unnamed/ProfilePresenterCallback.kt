@@ -300,7 +300,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     user.name = repository.currentLogin()
                     user.avatar = avatar
                     val userDao = repository.userDao as UserDao_Impl
-                    val database = userDao.db
+                    val database = userDao.database
                     // The write runs in an explicit Room transaction. If the adapter call throws,
                     // setTransactionSuccessful is skipped and endTransaction in finally rolls it
                     // back. assertNotSuspendingTransaction throws when called inside a suspending
@@ -308,7 +308,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     database.assertNotSuspendingTransaction()
                     database.beginTransaction()
                     try {
-                        userDao.userAdapter.IllIl1l1lI(user)
+                        userDao.userAdapter.insert(user)
                         database.setTransactionSuccessful()
                     } finally {
                         database.endTransaction()
@@ -334,12 +334,12 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     user.name = repository.currentLogin()
                     user.avatar = avatar
                     val userDao = repository.userDao as UserDao_Impl
-                    val database = userDao.db
+                    val database = userDao.database
                     // Same transaction pattern as index 16.
                     database.assertNotSuspendingTransaction()
                     database.beginTransaction()
                     try {
-                        userDao.userAdapter.IllIl1l1lI(user)
+                        userDao.userAdapter.insert(user)
                         database.setTransactionSuccessful()
                     } finally {
                         database.endTransaction()

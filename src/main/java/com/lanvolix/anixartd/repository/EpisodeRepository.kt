@@ -106,7 +106,7 @@ class EpisodeRepository(
         // Uses the generated implementation's insertion adapter directly. The cast throws
         // ClassCastException if any other LastWatchedEpisodeDao is supplied.
         val impl = lastWatchedEpisodeDao as LastWatchedEpisodeDao_Impl
-        val database: RoomDatabase = impl.db
+        val database: RoomDatabase = impl.database
         // The finally block always ends the transaction. The insert is committed only if
         // setTransactionSuccessful was reached, so an exception from insert rolls it back.
         database.assertNotSuspendingTransaction()

@@ -43,7 +43,7 @@ class HomeRepository {
      */
     fun clearFilter() {
         val impl = customFilterDao as CustomFilterDao_Impl
-        val database: RoomDatabase = impl.db
+        val database: RoomDatabase = impl.database
         database.assertNotSuspendingTransaction()
         val clearStatement: SharedSQLiteStatement = impl.clearStatement
         // The statement acquired from SharedSQLiteStatement must be handed back with release. The
@@ -64,7 +64,7 @@ class HomeRepository {
         // The query reads at most one row and binds no arguments. An empty table makes loadFilter
         // return null.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM CustomFilter LIMIT 1", 0)
-        val database: RoomDatabase = impl.db
+        val database: RoomDatabase = impl.database
         database.assertNotSuspendingTransaction()
         // Runs synchronously on the calling thread. Room rejects this query on the main thread
         // unless main-thread queries are allowed.

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.database.dao
 
-/**
- * Declares no members, so it imposes nothing on implementers.
- */
-interface ChannelLastSeenDao
+import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen
+
+interface ChannelLastSeenDao {
+    fun insert(channelLastSeen: ChannelLastSeen)
+}

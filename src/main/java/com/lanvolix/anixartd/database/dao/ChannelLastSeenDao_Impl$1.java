@@ -19,10 +19,9 @@ class ChannelLastSeenDao_Impl$1 extends EntityInsertionAdapter<ChannelLastSeen> 
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        ChannelLastSeen channelLastSeen = (ChannelLastSeen)obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, ChannelLastSeen channelLastSeen) {
         // Placeholder indices are 1-based and must follow the column order in createQuery.
-        supportSQLiteStatement.lIlIIIIlIl(1, channelLastSeen.getChannelId());
-        supportSQLiteStatement.lIlIIIIlIl(2, channelLastSeen.getLastSeenArticleDate());
+        supportSQLiteStatement.bindLong(1, channelLastSeen.getChannelId());
+        supportSQLiteStatement.bindLong(2, channelLastSeen.getLastSeenArticleDate());
     }
 }

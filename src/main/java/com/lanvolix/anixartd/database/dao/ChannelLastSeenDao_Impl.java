@@ -20,13 +20,13 @@ public final class ChannelLastSeenDao_Impl implements ChannelLastSeenDao {
     }
 
     public final void insert(ChannelLastSeen channelLastSeen) {
-        this.database.lI1l1I1ll1();
-        this.database.lll1Illll();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.IllIl1l1lI(channelLastSeen);
-            this.database.IIIIIll11I();
+            this.insertionAdapter.insert(channelLastSeen);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.llllllIllI();
+            this.database.endTransaction();
         }
     }
 }

@@ -63,15 +63,15 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
         channelLastSeenMap.clear()
         // Reads the last seen article date of every channel from the local database
         val channelLastSeenDao = channelRepository.channelLastSeenDao as ChannelLastSeenDao_Impl
-        val query = RoomSQLiteQuery.llllllIllI(0, "SELECT * FROM ChannelLastSeen")
-        val database = channelLastSeenDao.db
-        database.lI1l1I1ll1()
-        val cursor = database.lIl1111l1(query)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ChannelLastSeen", 0)
+        val database = channelLastSeenDao.database
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(query)
         val lastSeenList: ArrayList<ChannelLastSeen>
         try {
             // Column indexes are looked up by name once, before walking the rows.
-            val channelIdIndex = CursorUtil.IIlll1lIIl(cursor, "channelId")
-            val lastSeenArticleDateIndex = CursorUtil.IIlll1lIIl(cursor, "lastSeenArticleDate")
+            val channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId")
+            val lastSeenArticleDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSeenArticleDate")
             // Capacity is sized to the row count.
             lastSeenList = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
@@ -82,7 +82,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
         } finally {
             // The cursor and query are released even if reading a row throws.
             cursor.close()
-            query.IllI111l11()
+            query.release()
         }
         // If two rows share a channelId, the later row's date wins.
         val lastSeenMap = lastSeenList.associate { it.channelId to it.lastSeenArticleDate }
