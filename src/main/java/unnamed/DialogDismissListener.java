@@ -12,16 +12,21 @@ import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment;
 import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment;
 import com.lanvolix.anixartd.ui.fragment.main.filtered.FilteredFragment;
 import com.lanvolix.anixartd.ui.fragment.main.home.CustomFilterTabFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment;
 import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment;
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment;
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
 import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideoAppealsFragment;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils$showCodeResendDialog$1$timer$1;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsAcceptEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsApplyEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsConfirmEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsProceedEvent;
+
+import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
 
 import java.util.Set;
 
@@ -30,12 +35,22 @@ import kotlin.reflect.KProperty;
 /**
  * One dialog button handler used by many screens, with kind picking the action. The which argument
  * is never read, so the same action runs for any button.
+ *
+ * As a dismiss listener (built with an owner), kind selects how owner is cast and what dismissal
+ * does, so owner must be of the type its case casts to.
  */
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+public final class DialogDismissListener implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener {
+    public final Object owner;
     public final int kind;
 
     public DialogDismissListener(int i) {
         this.kind = i;
+        this.owner = null;
+    }
+
+    public DialogDismissListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     private final void ignoreClick(DialogInterface dialog, int which) {
@@ -168,6 +183,34 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             default:
                 int i20 = ProfileReleaseVideoAppealsFragment.FIRST_PAGE;
                 dialog.cancel();
+                return;
+        }
+    }
+
+    // Kinds 4, 5 and above were the ad SDK's own dismissals (yads.*), which are out of the build.
+    @Override
+    public final void onDismiss(DialogInterface di) {
+        switch (kind) {
+            case 3: {
+                ProfileDeletionPreferenceFragment fragment = (ProfileDeletionPreferenceFragment) owner;
+                // Clearing both fields on dismiss stops the fragment from holding the closed
+                // dialog and its view.
+                fragment.dialog = null;
+                fragment.dialogView = null;
+                return;
+            }
+            case 0:
+                ((DialogUtils$showCodeResendDialog$1$timer$1) owner).cancel();
+                return;
+            case 2: {
+                NotificationsPreferenceFragment fragment = (NotificationsPreferenceFragment) owner;
+                // State is refreshed before the views, so the views read the refreshed state.
+                fragment.refreshState();
+                fragment.refreshViews();
+                return;
+            }
+            case 1:
+                ((ImageViewerDialog) owner).IIlll1lIIl.getClass();
                 return;
         }
     }
