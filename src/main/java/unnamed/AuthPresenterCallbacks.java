@@ -130,8 +130,8 @@ public final class AuthPresenterCallbacks implements Function1 {
 
                 // This runs whether or not an immediate update was requested: lastVersionCode goes
                 // to setIndex and the download link to setToken.
-                prefs.setIndex(lastVersionCode);
-                prefs.setToken(link);
+                prefs.setLastVersionCode(lastVersionCode);
+                prefs.setUpdateDownloadLink(link);
                 authPresenter.getViewState().onUpdateStateChanged();
 
                 // The in-app update check is requested after the state change and does not depend
@@ -146,8 +146,8 @@ public final class AuthPresenterCallbacks implements Function1 {
                 Throwable th = (Throwable) p1;
                 // On failure, the same two settings from kind 4 are reset to 0 and an empty string
                 // before the view refresh, so values from an earlier response are not kept.
-                authPresenter.prefs.setIndex(0);
-                authPresenter.prefs.setToken("");
+                authPresenter.prefs.setLastVersionCode(0);
+                authPresenter.prefs.setUpdateDownloadLink("");
                 authPresenter.getViewState().onUpdateStateChanged();
                 th.printStackTrace();
 

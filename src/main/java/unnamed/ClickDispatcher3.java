@@ -120,8 +120,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 3:
                 StartActivity startActivity = (StartActivity) this.target;
-                KProperty[] kPropertyArr = StartActivity.presenterProperties;
-                ((StartPresenter) startActivity.presenterDelegate.getValue(startActivity, StartActivity.presenterProperties[0])).events.onNext(Unit.INSTANCE);
+                startActivity.getPresenter().events.onNext(Unit.INSTANCE);
                 return;
             case 4:
                 SuperMenuModel superMenuModel = (SuperMenuModel) this.target;

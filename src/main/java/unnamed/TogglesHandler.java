@@ -106,9 +106,9 @@ public final class TogglesHandler implements Function1 {
                 Prefs prefs4 = mainPresenter.prefs;
                 // The error path writes the same two values in the same order, 0 and a fixed
                 // string, before it also calls onUpdateStateChanged.
-                prefs4.setIndex(lastVersionCode);
+                prefs4.setLastVersionCode(lastVersionCode);
                 Prefs prefs5 = mainPresenter.prefs;
-                prefs5.setToken(downloadLink);
+                prefs5.setUpdateDownloadLink(downloadLink);
                 mainPresenter.getViewState().onUpdateStateChanged();
                 // The in-app update check starts only when the server enables it. The immediate
                 // and flexible settings above are stored in MainState either way.
@@ -258,8 +258,8 @@ public final class TogglesHandler implements Function1 {
                 // touched either.
                 Throwable th = (Throwable) obj;
                 Prefs prefs22 = mainPresenter.prefs;
-                prefs22.setIndex(0);
-                prefs22.setToken(StringDecoder.decode(-52628341974582L));
+                prefs22.setLastVersionCode(0);
+                prefs22.setUpdateDownloadLink(StringDecoder.decode(-52628341974582L));
                 mainPresenter.getViewState().onUpdateStateChanged();
                 SharedPreferences sharedPreferences = prefs22.sharedPreferences;
                 PrefsWriter.putBoolean(-39193684272694L, sharedPreferences.edit(), false);

@@ -22,16 +22,16 @@ final class DaggerApp_HiltComponents_SingletonC$ServiceCBuilder implements Servi
   }
 
   @Override
-  public ServiceComponentBuilder IIlll1lIIl(Hilt_NotificationService service) {
+  public ServiceComponentBuilder service(Service service) {
     // Stored without a null check. The built component keeps only the singleton parent, not the
     // service.
-    this.service = service;
+    this.service = (Hilt_NotificationService) service;
     return this;
   }
 
   @Override
   public ServiceComponent build() {
-    Preconditions.IIlll1lIIl(Service.class, service);
+    Preconditions.checkBuilderRequirement(service, Service.class);
     return new DaggerApp_HiltComponents_SingletonC$ServiceCImpl(singletonCImpl);
   }
 }

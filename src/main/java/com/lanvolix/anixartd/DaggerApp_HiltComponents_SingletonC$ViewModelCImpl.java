@@ -13,12 +13,12 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
   }
 
   @Override
-  public Map IIlll1lIIl() {
+  public Map getHiltViewModelMap() {
     return ImmutableMap.of();
   }
 
   @Override
-  public Map lI1l1I1ll1() {
+  public Map getHiltViewModelAssistedMap() {
     return ImmutableMap.of();
   }
 }

@@ -49,7 +49,7 @@ public final class UrlsResultHandler implements Function1 {
 
                     enabled = prefs.prefs.getBoolean(StringDecoder.decode(-25746141668918L), false);
                 }
-                prefs.setFlag(enabled);
+                prefs.setMirrorUrlsEnabled(enabled);
                 SharedPreferences sPrefs = prefs.prefs;
                 boolean mainUrlEnabled = netUrls.mainUrlEnabled;
                 // Each availability flag gets its own editor and is written with the server value
@@ -74,9 +74,9 @@ public final class UrlsResultHandler implements Function1 {
                     // If the key was never stored, the entry's default counts as the current
                     // value.
                     String currentUrl = sPrefs.getString(key, defaultUrl);
-                    String newUrl = (String) act.urlSelector.invoke(netUrls, defaultUrl);
+                    String newUrl = act.urlSelector.invoke(netUrls, defaultUrl);
                     // A null or rejected URL is only logged; the stored value stays as it is.
-                    if (newUrl != null && ((Boolean) ((StartPresenter$UrlToActualize$1) act.validator).invoke(newUrl)).booleanValue()) {
+                    if (newUrl != null && act.validator.invoke(newUrl).booleanValue()) {
                         // An unchanged URL causes no write and no log line.
                         if (!newUrl.equals(currentUrl)) {
 
@@ -110,7 +110,7 @@ public final class UrlsResultHandler implements Function1 {
                 Prefs prefs = startPresenter.prefs;
                 // With no server answer, the flag falls back to the stored value, or false if
                 // nothing is stored.
-                prefs.setFlag(prefs.prefs.getBoolean(StringDecoder.decode(-25746141668918L), false));
+                prefs.setMirrorUrlsEnabled(prefs.prefs.getBoolean(StringDecoder.decode(-25746141668918L), false));
                 error.printStackTrace();
                 // Every entry is reset to its default, even if the stored URL was already valid.
                 Iterator actIt = ((List) startPresenter.urlsToActualize).iterator();

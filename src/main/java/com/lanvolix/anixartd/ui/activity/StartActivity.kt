@@ -28,9 +28,9 @@ class StartActivity : Hilt_StartActivity(),
     StartView {
 
     @Inject
-    lateinit var presenterProvider: Lazy<StartPresenter>
+    lateinit var presenterLazy: Lazy<StartPresenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterLazy.get() }
 
     /**
      * Main-looper handler that both tasks post to, so stopAnimations can remove them with
@@ -71,24 +71,24 @@ class StartActivity : Hilt_StartActivity(),
         val deepLinkUrl = intent?.dataString
         // Without an intent data string, s and l both stay null.
         val parsed = if (intent == null || deepLinkUrl == null) null else {
-            DeepLinkUtils.parseDeepLink(deepLinkUrl, presenter.linkConfig.knownHosts)
+            DeepLinkUtils.parseDeepLink(deepLinkUrl, presenter.prefs.baseUrl)
         }
 
         val s = parsed?.first
         val l = parsed?.second
 
-        val autoLogin = presenter.sessionSource.load()
-        val result = presenter.resultSubject
+        val autoLogin = presenter.netFetcher.fetch()
+        val result = presenter.events
         val userInteraction = result.take(1).firstOrError()
-            .flatMap(MultiCallback(DispatchListener(17), 12))
+            .flatMap(DispatchListener(UiActionHandler2(17), 12))
 
         // Whichever source answers first decides where the app goes next
         Single.ambArray(autoLogin, userInteraction)
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(UiActionHandler2(7, presenter, s, l))
+            .doFinally(MultiCallback(7, presenter, s, l))
             .subscribe(
-                MultiCallback(UrlsResultHandler(presenter, 0), 13),
-                MultiCallback(UrlsResultHandler(presenter, 1), 14)
+                DispatchListener(UrlsResultHandler(presenter, 0), 13),
+                DispatchListener(UrlsResultHandler(presenter, 1), 14)
             )
 
         // Fires 2.5 s after creation unless stopAnimations removes it first.

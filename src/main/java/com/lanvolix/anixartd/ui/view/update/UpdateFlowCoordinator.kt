@@ -46,12 +46,12 @@ class UpdateFlowCoordinator(
         val state = getDownloadState()
         // 26101718 is the version code of this build; only newer versions count as an update
         return state !is UpdateDownloadController.State.Idle ||
-            (26101718 < prefs.retryCount &&
-                prefs.token.isNotEmpty())
+            (26101718 < prefs.lastVersionCode &&
+                prefs.updateDownloadLink.isNotEmpty())
     }
 
     fun getDownloadState(): UpdateDownloadController.State {
-        val version = prefs.retryCount
+        val version = prefs.lastVersionCode
         val currentState = UpdateDownloadController.state
         // A downloaded file for another version than the announced one is treated as absent
         if (currentState is UpdateDownloadController.State.Downloaded &&
@@ -69,12 +69,12 @@ class UpdateFlowCoordinator(
             return
         }
 
-        val url = prefs.token
+        val url = prefs.updateDownloadLink
         if (url.contains("play.google.com", false)) {
             openDownloadUrl()
             return
         }
-        val newVersion = prefs.retryCount
+        val newVersion = prefs.lastVersionCode
         val downloadState = getDownloadState()
         if (downloadState is UpdateDownloadController.State.Downloaded) {
             if (!canInstallUnknownApps()) {
@@ -111,7 +111,7 @@ class UpdateFlowCoordinator(
                 activity,
                 url,
                 newVersion,
-                if (prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.retryCount) {
+                if (prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.lastVersionCode) {
                     prefs.prefs.getLong(StringDecoder.decode(-36290286380598L), 0L)
                 } else {
                     0L
@@ -127,15 +127,15 @@ class UpdateFlowCoordinator(
         isRouterVisible: Boolean
     ) {
         if (isAuthorized && isUpdateAvailable()) {
-            val isStoreListing = prefs.token.contains("play.google.com", false)
+            val isStoreListing = prefs.updateDownloadLink.contains("play.google.com", false)
             val downloadState = getDownloadState()
             val animate = showAuthRequired && (isRouterVisible || bannerView.isShown)
-            val token = prefs.token
+            val token = prefs.updateDownloadLink
             if (isStoreListing || downloadState is UpdateDownloadController.State.Idle) {
                 bannerView.setContent(
                     UpdateBannerView.Action.DOWNLOAD,
                     activity.getString(R.string.update_banner_update),
-                    if (!isStoreListing && prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.retryCount) {
+                    if (!isStoreListing && prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.lastVersionCode) {
                         prefs.prefs.getLong(StringDecoder.decode(-36290286380598L), 0L).takeIf { it > 0L }?.let { size ->
                             StorageUtils.formatSize(size)
                         }
@@ -145,7 +145,7 @@ class UpdateFlowCoordinator(
                     animate
                 )
                 bannerView.setProgress(0f, false)
-                val rememberedVersion = prefs.retryCount
+                val rememberedVersion = prefs.lastVersionCode
                 if (!isStoreListing && token.isNotEmpty()) {
                     val cachedSize = prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0)
                     if (!isRequestingSize && cachedSize != rememberedVersion && lastSizeCheckVersion != rememberedVersion) {
@@ -154,7 +154,7 @@ class UpdateFlowCoordinator(
                             try {
                                 val fetchedSize = UpdateDownloadController.fetchSize(token)
                                 // The announced update changed while the size was being fetched
-                                if (prefs.retryCount != rememberedVersion || prefs.token != token) {
+                                if (prefs.lastVersionCode != rememberedVersion || prefs.updateDownloadLink != token) {
                                     return@launch
                                 }
 
@@ -184,8 +184,8 @@ class UpdateFlowCoordinator(
                 )
                 bannerView.setProgress(downloadState.progress, animate)
             } else if (downloadState is UpdateDownloadController.State.Downloaded) {
-                val rememberedVersion = prefs.retryCount
-                val storedToken = prefs.token
+                val rememberedVersion = prefs.lastVersionCode
+                val storedToken = prefs.updateDownloadLink
                 bannerView.setContent(
                     UpdateBannerView.Action.INSTALL,
                     activity.getString(R.string.update_banner_install),
@@ -197,7 +197,7 @@ class UpdateFlowCoordinator(
                     activity.lifecycleScope.launch {
                         try {
                             val expectedSize = UpdateDownloadController.fetchSize(storedToken)
-                            if (prefs.retryCount != rememberedVersion || prefs.token != storedToken) {
+                            if (prefs.lastVersionCode != rememberedVersion || prefs.updateDownloadLink != storedToken) {
                                 return@launch
                             }
 
@@ -256,12 +256,12 @@ class UpdateFlowCoordinator(
     }
 
     fun startUpdateDownload() {
-        val version = prefs.retryCount
+        val version = prefs.lastVersionCode
         UpdateDownloadController.sync(activity, version)
     }
 
     fun openDownloadUrl() {
-        val url = prefs.token
+        val url = prefs.updateDownloadLink
         if (url.isEmpty()) {
             onErrorMessage(activity.getString(R.string.update_download_failed))
             return

@@ -1,0 +1,15 @@
+package com.lanvolix.anixartd;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The activity-retained component: builds the activity components and holds their lifecycle.
+ */
+public abstract class App_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent,
+        GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+}

@@ -1,0 +1,256 @@
+package com.lanvolix.anixartd;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import protection.strings.decoder.StringDecoder;
+
+/**
+ * The app's stored settings and session: one SharedPreferences (the default one, which the
+ * settings screens write too) and typed getters over it. Keys that the code writes elsewhere are
+ * read here under the same StringDecoder ids; the others are this class's own.
+ */
+public final class Prefs {
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences sharedPrefs;
+
+    public Prefs(Context context) {
+        this.context = context;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.preferences = prefs;
+        this.sharedPreferences = prefs;
+        this.sharedPrefs = prefs;
+    }
+
+    private String string(long key, String fallback) {
+        String value = prefs.getString(StringDecoder.decode(key), fallback);
+        return value == null ? fallback : value;
+    }
+
+    // Session (written by AuthRepository and the sign-in handlers)
+
+    public String getToken() {
+        return string(-26356027024950L, "");
+    }
+
+    public String token() {
+        return getToken();
+    }
+
+    public String getAddress() {
+        return getToken();
+    }
+
+    public String getKey() {
+        return getToken();
+    }
+
+    public String getConditionalGetAddress() {
+        return getToken();
+    }
+
+    public long getTimestamp() {
+        return prefs.getLong(StringDecoder.decode(-26008134673974L), 0L);
+    }
+
+    public long getUserId() {
+        return getTimestamp();
+    }
+
+    public long getProfileId() {
+        return getTimestamp();
+    }
+
+    /** True in guest mode, which the sign-in screen's skip turns on and a saved session off. */
+    public boolean getFlag() {
+        return prefs.getBoolean(StringDecoder.decode(-26497760945718L), false);
+    }
+
+    public boolean isGuest() {
+        return getFlag();
+    }
+
+    /** The own privilege level (3 and above may moderate). */
+    public long getInterval() {
+        return prefs.getLong(StringDecoder.decode(-26102623954486L), 0L);
+    }
+
+    public boolean isAdFree() {
+        return prefs.getBoolean(StringDecoder.decode(-26536415651382L), false);
+    }
+
+    /** When the sponsorship ends. */
+    public long getMaxBytes() {
+        return prefs.getLong(StringDecoder.decode(-26669559637558L), 0L);
+    }
+
+    /** The own channel id (ChannelUtils reads it back). */
+    public void setLong(long channelId) {
+        prefs.edit().putLong("CHANNEL_ID", channelId).apply();
+    }
+
+    public void setProfilePrefsStatus(String status) {
+        prefs.edit().putString("profile_status", status).apply();
+    }
+
+    // Server toggles (written by TogglesHandler and UrlsResultHandler)
+
+    public String getBaseUrl() {
+        return string(-24096874227254L, "");
+    }
+
+    public String getSiteUrl() {
+        return getBaseUrl();
+    }
+
+    /** The static-content domain. */
+    public String getEmail() {
+        return string(-25488443631158L, "");
+    }
+
+    public boolean isKodikAdEnabled() {
+        return prefs.getBoolean(StringDecoder.decode(-46821546190390L), false);
+    }
+
+    public boolean isKodikAdsEnabled() {
+        return isKodikAdEnabled();
+    }
+
+    /** The search-bar icon URL. */
+    public String getText() {
+        return string(-48732806637110L, "");
+    }
+
+    /** The important-message text. */
+    public void setText(String text) {
+        prefs.edit().putString("imp_message_text", text).apply();
+    }
+
+    /** The search-bar icon's action. */
+    public String getName() {
+        return string(-49132238595638L, "");
+    }
+
+    /** The search-bar icon's value. */
+    public String getHost() {
+        return string(-49359871862326L, "");
+    }
+
+    public boolean isIconTintEnabled() {
+        return prefs.getBoolean(StringDecoder.decode(-48908900296246L), true);
+    }
+
+    public boolean isSnowfallEnabled() {
+        return prefs.getBoolean(StringDecoder.decode(-48573892847158L), false);
+    }
+
+    public boolean getMirrorUrlsEnabled() {
+        return prefs.getBoolean("mirror_urls", false);
+    }
+
+    public void setMirrorUrlsEnabled(boolean enabled) {
+        prefs.edit().putBoolean("mirror_urls", enabled).apply();
+    }
+
+    public int getLastVersionCode() {
+        return prefs.getInt("last_version_code", 0);
+    }
+
+    public void setLastVersionCode(int versionCode) {
+        prefs.edit().putInt("last_version_code", versionCode).apply();
+    }
+
+    public String getUpdateDownloadLink() {
+        return prefs.getString("update_download_link", "");
+    }
+
+    public void setUpdateDownloadLink(String link) {
+        prefs.edit().putString("update_download_link", link).apply();
+    }
+
+    // Settings
+
+    /** 0: the default ad mode (AdPreferenceChangeListener). */
+    public int getAdMode() {
+        return prefs.getInt(StringDecoder.decode(-31321009219126L), 0);
+    }
+
+    public boolean getFlagThree() {
+        return prefs.getBoolean("nsfw_unblurred", false);
+    }
+
+    public boolean getHidden() {
+        return prefs.getBoolean("hide_article_content", false);
+    }
+
+    public boolean hideCollectionStats() {
+        return prefs.getBoolean("hide_collection_stats", false);
+    }
+
+    public int getCounter() {
+        return prefs.getInt("release_list_style", 0);
+    }
+
+    public int getPageLimit() {
+        return prefs.getInt("release_card_style", 0);
+    }
+
+    public int getDisplayMode() {
+        return prefs.getInt("profile_display_mode", 0);
+    }
+
+    public int getListStyle() {
+        return prefs.getInt("profile_list_style", 0);
+    }
+
+    public int getPosterStyle() {
+        return prefs.getInt("profile_poster_style", 0);
+    }
+
+    public int getDisplaySetting() {
+        return prefs.getInt("article_display", 0);
+    }
+
+    public int articlePreviewMode() {
+        return getDisplaySetting();
+    }
+
+    public void setOptionEnabled(boolean enabled) {
+        prefs.edit().putBoolean("alternative_connection", enabled).apply();
+    }
+
+    public long getLastWatchedType() {
+        return prefs.getLong("last_watched_type", 0L);
+    }
+
+    // Player
+
+    public boolean isLegacyEnabled() {
+        return prefs.getBoolean("kodik_legacy", false);
+    }
+
+    public boolean checkHighEnabled() {
+        return isLegacyEnabled();
+    }
+
+    public boolean checkPlayerState() {
+        return prefs.getBoolean("kodik_high_quality_unlocked", false);
+    }
+
+    public boolean isHighQualityUnlocked() {
+        return checkPlayerState();
+    }
+
+    public int getQualityMode() {
+        return prefs.getInt("kodik_quality_mode", 0);
+    }
+
+    public int getCounterB() {
+        return getQualityMode();
+    }
+}
