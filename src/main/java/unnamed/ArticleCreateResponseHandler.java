@@ -65,11 +65,11 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                 // id and the id of the article held in state.
                                 int i2 = previewMode.ordinal();
                                 if (i2 == 0) {
-                                    EventBusKt.IIlll1lIIl(new ArticleCreatedEvent(article));
+                                    EventBusKt.post(new ArticleCreatedEvent(article));
                                 } else if (i2 == 1) {
-                                    EventBusKt.IIlll1lIIl(new ArticleUpdatedEvent(article));
+                                    EventBusKt.post(new ArticleUpdatedEvent(article));
                                 } else if (i2 == 2) {
-                                    EventBusKt.IIlll1lIIl(new ArticleCreatedEvent(article));
+                                    EventBusKt.post(new ArticleCreatedEvent(article));
                                     long id = article.getChannel().getId();
                                     Article article2 = ((ArticlePreviewState) articlePreviewPresenter.state).article;
                                     if (article2 == null) {
@@ -77,7 +77,7 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                     }
                                     long id2 = article2.getId();
                                     ArticleMutation articleMutation = new ArticleMutation(null, null, null, null, null, null, null, null, null, 2047);
-                                    EventBusKt.IIlll1lIIl(new ArticleMutationEvent(id, id2, articleMutation));
+                                    EventBusKt.post(new ArticleMutationEvent(id, id2, articleMutation));
                                 } else {
                                     throw new NoWhenBranchMatchedException();
                                 }
@@ -95,9 +95,9 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                 // Outside a channel the mutation is addressed by article id alone.
                                 // Inside a channel it also needs channelId.
                                 if (!z) {
-                                    EventBusKt.IIlll1lIIl(new ArticleMutationByIdEvent(article.getId(), articleMutation2));
+                                    EventBusKt.post(new ArticleMutationByIdEvent(article.getId(), articleMutation2));
                                 } else {
-                                    EventBusKt.IIlll1lIIl(new ArticleMutationEvent(this.channelId, article.getId(), articleMutation2));
+                                    EventBusKt.post(new ArticleMutationEvent(this.channelId, article.getId(), articleMutation2));
                                 }
                                 articlePreviewPresenter.getViewState().onArticleEdit();
                             }

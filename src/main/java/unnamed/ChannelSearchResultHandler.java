@@ -43,7 +43,7 @@ public final class ChannelSearchResultHandler implements Function1 {
                     searchPresenter.getViewState().onShowFailedLayout();
                 } else {
                     ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, 13311));
-                    EventBusKt.IIlll1lIIl(event);
+                    EventBusKt.post(event);
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class ChannelSearchResultHandler implements Function1 {
                     searchPresenter.getViewState().onSubscribeLimitReached();
                 } else if (response.isSuccess()) {
                     ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311));
-                    EventBusKt.IIlll1lIIl(event);
+                    EventBusKt.post(event);
                 }
                 break;
             }
@@ -93,7 +93,7 @@ public final class ChannelSearchResultHandler implements Function1 {
                 // the event whatever message was shown above.
                 if (response.isSuccess()) {
                     ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311));
-                    EventBusKt.IIlll1lIIl(event);
+                    EventBusKt.post(event);
                 }
                 break;
             }

@@ -38,7 +38,7 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
         // still scrolled to the top.
         if (presenter.isViewAttached()) {
             if (claimedValue) {
-                EventBusKt.IIlll1lIIl(new BadgeIdEvent(presenter.prefs.getBadgeId()));
+                EventBusKt.post(new BadgeIdEvent(presenter.prefs.getBadgeId()));
             }
             ProfileBadgeState state = (ProfileBadgeState) presenter.state;
             if (state.isLoaded) {

@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener
 import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
 import com.lanvolix.anixartd.ui.fragment.transfer.TransferFragment
-import com.lanvolix.anixartd.utils.getAttrColor
+import com.lanvolix.anixartd.utils.ui.getAttrColor
 import moxy.MvpAppCompatActivity
 import pub.devrel.easypermissions.EasyPermissions
 

@@ -18,10 +18,10 @@ import com.lanvolix.anixartd.databinding.DialogBetaBinding
 import com.lanvolix.anixartd.repository.AchievementRepository
 import com.lanvolix.anixartd.utils.DialogUtils
 import com.lanvolix.anixartd.utils.TypewriterAnimation
-import com.lanvolix.anixartd.utils.hide
-import com.lanvolix.anixartd.utils.setOnClickAction
+import com.lanvolix.anixartd.utils.ui.hide
+import com.lanvolix.anixartd.utils.ui.setOnClickAction
 import com.lanvolix.anixartd.utils.setOnDebouncedClickListener
-import com.lanvolix.anixartd.utils.show
+import com.lanvolix.anixartd.utils.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ViewsKt")
+
 package com.lanvolix.anixartd.utils.ui
 
 import android.content.Context
@@ -238,17 +241,6 @@ fun View.animateStars(rating: Int) {
     }
 }
 
-inline fun View.setVisibilityTriState(visible: Boolean, keepGone: Boolean) {
-    if (visible) {
-        visibility = View.VISIBLE
-        return
-    }
-    else {
-        // keepGone true gives INVISIBLE, which keeps the layout space. False gives GONE.
-        visibility = if (keepGone) View.INVISIBLE else View.GONE
-    }
-}
-
 fun ImageView.loadMediaImage(
     maxWidth: Int,
     maxHeight: Int,
@@ -313,35 +305,6 @@ fun getFragmentThemeColor(fragment: BaseFragment, @AttrRes attr: Int): Int {
     // This throws if the fragment has no view, that is before its view is created or after it is
     // destroyed.
     return resolveThemeColor(fragment.view?.context ?: throw Exception("invalid state"), attr)
-}
-
-fun resolveThemeColor(context: Context, @AttrRes attr: Int): Int {
-    val typedValue = TypedValue()
-    context.theme.resolveAttribute(attr, typedValue, true)
-    // A non-zero resourceId means the attribute points at a color resource. Otherwise data holds
-    // the color value itself.
-    return if (typedValue.resourceId != 0) {
-        ContextCompat.getColor(context, typedValue.resourceId)
-    } else {
-        typedValue.data
-    }
-}
-
-fun setCustomOnClickListener(callback: (View) -> Unit, view: View) {
-    view.setOnClickListener(object : CustomClickListener() {
-        override fun click(v: View?) {
-            // The callback gets the view that was registered here, not the v argument.
-            callback(view)
-        }
-    })
-}
-
-fun View.getThemeColor(@AttrRes attr: Int): Int {
-    return resolveThemeColor(context, attr)
-}
-
-fun View.hide() {
-    visibility = View.GONE
 }
 
 fun Spannable.highlightMatches(pattern: Pattern, vararg colors: (String) -> CharacterStyle) {
@@ -429,13 +392,4 @@ fun AppCompatImageView.loadCircleImage(
         .centerCrop()
         .placeholder(R.drawable.placeholder_circle)
         .into(this)
-}
-
-// Бит 2 во flags выбирает GONE, иначе скрытие делает вид INVISIBLE
-fun setVisibilityByFlags(flags: Int, view: View, hide: Boolean) {
-    view.visibility = if (hide) {
-        if ((flags and 2) != 0) View.GONE else View.INVISIBLE
-    } else {
-        View.VISIBLE
-    }
 }

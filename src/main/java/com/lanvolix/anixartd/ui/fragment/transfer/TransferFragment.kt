@@ -18,11 +18,11 @@ import com.lanvolix.anixartd.ui.fragment.transfer.bookmarks.TransferBookmarksFra
 import com.lanvolix.anixartd.ui.fragment.transfer.sponsor.TransferSponsorFragment
 import com.lanvolix.anixartd.utils.OnBookmarksTransfer
 import com.lanvolix.anixartd.utils.OnSponsorTransfer
-import com.lanvolix.anixartd.utils.hide
+import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.replaceFragment
-import com.lanvolix.anixartd.utils.setOnClick
-import com.lanvolix.anixartd.utils.setVisible
-import com.lanvolix.anixartd.utils.show
+import com.lanvolix.anixartd.utils.ui.setOnClick
+import com.lanvolix.anixartd.utils.ui.setVisible
+import com.lanvolix.anixartd.utils.ui.show
 import com.yandex.metrica.YandexMetrica
 import dagger.Lazy
 import moxy.ktx.moxyPresenter

@@ -10,7 +10,7 @@ import com.lanvolix.anixartd.ui.controller.main.articles.repost.ArticleRepostUiC
 import com.lanvolix.anixartd.ui.controller.main.articles.repost.state.ArticleRepostUiControllerState
 import com.lanvolix.anixartd.ui.logic.main.articles.repost.ArticleRepostUiLogic
 import com.lanvolix.anixartd.utils.OnFetchArticle
-import com.lanvolix.anixartd.utils.postEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState

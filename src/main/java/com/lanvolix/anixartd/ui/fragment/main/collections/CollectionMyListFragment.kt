@@ -22,9 +22,9 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.ui.logic.main.collection.mylist.CollectionMyListUiLogic
 import com.lanvolix.anixartd.utils.OnFetchCollection
-import com.lanvolix.anixartd.utils.gone
+import com.lanvolix.anixartd.utils.ui.gone
 import com.lanvolix.anixartd.utils.replace
-import com.lanvolix.anixartd.utils.visible
+import com.lanvolix.anixartd.utils.ui.visible
 import dagger.Lazy
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.EventBus

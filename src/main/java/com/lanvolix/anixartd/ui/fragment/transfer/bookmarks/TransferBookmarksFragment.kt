@@ -14,8 +14,8 @@ import com.lanvolix.anixartd.presentation.transfer.bookmarks.TransferBookmarksPr
 import com.lanvolix.anixartd.presentation.transfer.bookmarks.TransferBookmarksView
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.utils.Dialogs
-import com.lanvolix.anixartd.utils.setOnClick
-import com.lanvolix.anixartd.utils.setVisible
+import com.lanvolix.anixartd.utils.ui.setOnClick
+import com.lanvolix.anixartd.utils.ui.setVisible
 import com.lanvolix.anixartd.utils.filepicker.controller.DialogSelectionListener
 import com.lanvolix.anixartd.utils.filepicker.model.DialogProperties
 import com.lanvolix.anixartd.utils.filepicker.view.FilePickerDialog

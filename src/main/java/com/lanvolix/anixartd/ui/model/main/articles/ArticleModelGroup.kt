@@ -10,13 +10,13 @@ import com.lanvolix.anixartd.databinding.ItemArticleBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModelGroup
 import com.lanvolix.anixartd.utils.Time
 import com.lanvolix.anixartd.utils.formatInt
-import com.lanvolix.anixartd.utils.getAttrColor
-import com.lanvolix.anixartd.utils.hide
-import com.lanvolix.anixartd.utils.loadAvatar
-import com.lanvolix.anixartd.utils.loadImage
-import com.lanvolix.anixartd.utils.onClick
-import com.lanvolix.anixartd.utils.show
-import com.lanvolix.anixartd.utils.visibleIf
+import com.lanvolix.anixartd.utils.ui.getAttrColor
+import com.lanvolix.anixartd.utils.ui.hide
+import com.lanvolix.anixartd.utils.ui.loadAvatar
+import com.lanvolix.anixartd.utils.ui.loadImage
+import com.lanvolix.anixartd.utils.ui.onClick
+import com.lanvolix.anixartd.utils.ui.show
+import com.lanvolix.anixartd.utils.ui.visibleIf
 
 /**
  * Binds one article card. A full bind sets every view; diff compares against the previously bound

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.lanvolix.anixartd.databinding.ItemArticleDelimiterBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
-import com.lanvolix.anixartd.utils.setClickListener
+import com.lanvolix.anixartd.utils.ui.setClickListener
 
 abstract class ArticleDelimiterModel(layoutRes: Int) : ViewBindingModel<ItemArticleDelimiterBinding>(layoutRes) {
 

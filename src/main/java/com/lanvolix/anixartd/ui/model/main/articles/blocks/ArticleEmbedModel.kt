@@ -4,8 +4,8 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.lanvolix.anixartd.databinding.ItemArticleEmbedBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
-import com.lanvolix.anixartd.utils.setClickListener
-import com.lanvolix.anixartd.utils.setVisible
+import com.lanvolix.anixartd.utils.ui.setClickListener
+import com.lanvolix.anixartd.utils.ui.setVisible
 
 abstract class ArticleEmbedModel(layoutRes: Int) : ViewBindingModel<ItemArticleEmbedBinding>(layoutRes) {
     @EpoxyAttribute

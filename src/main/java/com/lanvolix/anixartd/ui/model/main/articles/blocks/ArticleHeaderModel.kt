@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.CustomClickableSpan
 import com.lanvolix.anixartd.ui.CustomLinkMovementMethod
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
-import com.lanvolix.anixartd.utils.highlightMatches
+import com.lanvolix.anixartd.utils.ui.highlightMatches
 
 import java.util.regex.Pattern
 

@@ -12,8 +12,8 @@ import com.lanvolix.anixartd.articles.models.data.ListType
 import com.lanvolix.anixartd.databinding.ItemArticleListBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
-import com.lanvolix.anixartd.utils.setClickListener
-import com.lanvolix.anixartd.utils.setVisible
+import com.lanvolix.anixartd.utils.ui.setClickListener
+import com.lanvolix.anixartd.utils.ui.setVisible
 
 import org.jsoup.Jsoup
 import org.jsoup.safety.Safelist

@@ -3,8 +3,8 @@ package com.lanvolix.anixartd.ui.model.main.articles.blocks
 import com.airbnb.epoxy.EpoxyAttribute
 import com.lanvolix.anixartd.databinding.ItemArticleMediaBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
-import com.lanvolix.anixartd.utils.hide
-import com.lanvolix.anixartd.utils.show
+import com.lanvolix.anixartd.utils.ui.hide
+import com.lanvolix.anixartd.utils.ui.show
 
 abstract class ArticleMediaModel(layoutRes: Int) : ViewBindingModel<ItemArticleMediaBinding>(layoutRes) {
 

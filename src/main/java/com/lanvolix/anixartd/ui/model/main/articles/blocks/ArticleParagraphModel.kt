@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
 import com.lanvolix.anixartd.utils.OnExternalLink
 import com.lanvolix.anixartd.utils.applySpans
-import com.lanvolix.anixartd.utils.postEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import org.jsoup.Jsoup
 import org.jsoup.safety.Safelist
 import java.util.regex.Pattern

@@ -10,8 +10,8 @@ import com.lanvolix.anixartd.articles.models.data.QuoteAlignment
 import com.lanvolix.anixartd.databinding.ItemArticleQuoteBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
-import com.lanvolix.anixartd.utils.setOnClick
-import com.lanvolix.anixartd.utils.setVisible
+import com.lanvolix.anixartd.utils.ui.setOnClick
+import com.lanvolix.anixartd.utils.ui.setVisible
 import org.jsoup.Jsoup
 import org.jsoup.safety.Safelist
 

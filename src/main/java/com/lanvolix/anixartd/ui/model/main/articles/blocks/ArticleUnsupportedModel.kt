@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.lanvolix.anixartd.databinding.ItemArticleUnsupportedBinding
 import com.lanvolix.anixartd.ui.activity.UpdateActivity
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
-import com.lanvolix.anixartd.utils.setOnClick
+import com.lanvolix.anixartd.utils.ui.setOnClick
 
 @EpoxyModelClass
 abstract class ArticleUnsupportedModel(@LayoutRes layout: Int) :

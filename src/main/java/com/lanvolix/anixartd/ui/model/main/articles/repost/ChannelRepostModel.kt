@@ -10,8 +10,8 @@ import com.lanvolix.anixartd.ui.controller.main.articles.repost.ArticleRepostUiC
 import com.lanvolix.anixartd.ui.controller.main.articles.repost.state.ArticleRepostUiControllerState
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.Plurals
-import com.lanvolix.anixartd.utils.loadImage
-import com.lanvolix.anixartd.utils.onClick
+import com.lanvolix.anixartd.utils.ui.loadImage
+import com.lanvolix.anixartd.utils.ui.onClick
 
 @EpoxyModelClass
 abstract class ChannelRepostModel(layoutRes: Int) : ViewBindingModel<ItemChannelRepostBinding>(layoutRes) {
