@@ -43,7 +43,7 @@ class ActivityResultHandler(
                 when (val decodedResult = result as YandexAuthResult) {
                     is YandexAuthResult.Success -> {
                         val presenter = activity.presenter
-                        val accessToken = decodedResult.IIlll1lIIl.IIIIIll11I
+                        val accessToken = decodedResult.token.value
                         // The request runs on a background scheduler and reports on the main
                         // thread. The loading indicator is hidden after it ends, on success or
                         // error.
@@ -60,7 +60,7 @@ class ActivityResultHandler(
                     }
 
                     is YandexAuthResult.Failure -> {
-                        android.util.Log.e("YandexAuth", "Yandex ID authorization failed", decodedResult.IIlll1lIIl)
+                        android.util.Log.e("YandexAuth", "Yandex ID authorization failed", decodedResult.exception)
                         activity.presenter.viewState.onYandexLoginFailed()
                     }
 

@@ -29,7 +29,7 @@ public final class ArticleEditorAction2 implements Function0 {
                 if (easyImage == null) {
                     easyImage = null;
                 }
-                easyImage.l1II1lIIlI(articleEditorFragment);
+                easyImage.openChooser(articleEditorFragment);
                 return unit;
             default:
                 Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;

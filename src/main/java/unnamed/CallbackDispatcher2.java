@@ -61,7 +61,7 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
     }
 
     @Override
-    public void IIlll1lIIl() {
+    public void onOtpCompleted(String otp) {
         VerifyFragment verifyFragment = (VerifyFragment) this.target;
         int i = VerifyFragment.DEFAULT_FLAG;
         Context context = verifyFragment.getContext();

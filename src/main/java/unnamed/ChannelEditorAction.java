@@ -36,7 +36,7 @@ public final class ChannelEditorAction implements Function0 {
                 if (easyImage == null) {
                     easyImage = null;
                 }
-                easyImage.l1II1lIIlI(channelEditorFragment);
+                easyImage.openChooser(channelEditorFragment);
                 return unit;
             default:
                 int i3 = ChannelEditorFragment.DEFAULT_INDEX;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.stfalcon.imageviewer.StfalconImageViewer$Builder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 import com.stfalcon.imageviewer.viewer.builder.BuilderData;
 import com.lanvolix.anixartd.databinding.MediaViewBinding;
 import com.lanvolix.anixartd.ui.view.ImageOverlayView;
@@ -58,7 +58,7 @@ public final /* synthetic */ class MediaViewImageViewerLauncher implements Funct
         ArrayList arrayList = this.imageUrls;
         int i = this.startIndex;
         ImageLoadingAction imageLoadingAction = new ImageLoadingAction(arrayList, i, this_run);
-        StfalconImageViewer$Builder stfalconImageViewer$Builder = new StfalconImageViewer$Builder(context, arrayList, imageLoadingAction);
+        StfalconImageViewer.Builder stfalconImageViewer$Builder = new StfalconImageViewer.Builder(context, arrayList, imageLoadingAction);
         ImageOverlayView overlayView = new ImageOverlayView(this_run.getContext());
         // startIndex must be a valid index into imageUrls, or get throws IndexOutOfBoundsException
         // before the viewer is built.
@@ -68,10 +68,10 @@ public final /* synthetic */ class MediaViewImageViewerLauncher implements Funct
         BuilderData builderData = stfalconImageViewer$Builder.data;
         builderData.startPosition = i;
         builderData.transitionView = mediaViewBinding.imageView;
-        builderData.IllII1l1I1 = false;
+        builderData.shouldStatusBarHide = false;
         builderData.overlayView = overlayView;
-        builderData.IIl11lIIll = new MultiCallback2(27, this_run, arrayList);
-        stfalconImageViewer$Builder.IIlll1lIIl();
+        builderData.imageChangeListener = new MultiCallback2(27, this_run, arrayList);
+        stfalconImageViewer$Builder.show();
         return Unit.INSTANCE;
     }
 }

@@ -223,7 +223,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
      * holds.
      */
     @Override
-    public void IIlll1lIIl() {
+    public void onOtpCompleted(String otp) {
         RestoreVerifyFragment restoreVerifyFragment = (RestoreVerifyFragment) this.target;
         int i = RestoreVerifyFragment.defaultIndex;
         // Hide the keyboard before sending the entered code

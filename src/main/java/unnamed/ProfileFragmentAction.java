@@ -36,7 +36,7 @@ public final class ProfileFragmentAction implements Function0
             }
             case 1: {
                 EasyImage imagePicker = fragment.imagePicker;
-                imagePicker.IllII1l1I1(fragment);
+                imagePicker.openChooser(fragment);
                 break;
             }
             default: {

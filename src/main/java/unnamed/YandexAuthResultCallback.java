@@ -60,7 +60,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
                 if (yandexAuthResult instanceof YandexAuthResult.Success) {
                     MainPresenter presenter3 = mainActivity.getPresenter3();
-                    String token = ((YandexAuthResult.Success) yandexAuthResult).IIlll1lIIl.IIIIIll11I;
+                    String token = ((YandexAuthResult.Success) yandexAuthResult).getToken().getValue();
                     presenter3.getClass();
                     StringDecoder.decode(-51859542828598L);
                     ProfilePreferenceRepository repository = presenter3.profilePreferenceRepository;

@@ -1,9 +1,9 @@
 package com.yandex.varioqub.appmetricaadapter.impl;
 
-import com.yandex.varioqub.protobuf.nano.CodedInputByteBufferNano;
-import com.yandex.varioqub.protobuf.nano.CodedOutputByteBufferNano;
-import com.yandex.varioqub.protobuf.nano.MessageNano;
-import com.yandex.varioqub.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 

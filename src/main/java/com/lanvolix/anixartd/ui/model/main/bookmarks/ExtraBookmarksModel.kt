@@ -37,10 +37,10 @@ abstract class ExtraBookmarksModel(
             context, spinnerView,
             CascadePopupMenu.Styler({ MaterialShapeDrawable.createWithElevationOverlay(context) })
         )
-        SupportMenuInflater(spinner.IIlll1lIIl)
-            .inflate(R.menu.bookmarks_sort, spinner.l1Il1l1I1I)
+        SupportMenuInflater(spinner.context)
+            .inflate(R.menu.bookmarks_sort, spinner.menu)
 
-        val menu = spinner.l1Il1l1I1I
+        val menu = spinner.menu
         // The filter item is made visible only on the favorites and plans tabs; other tabs keep
         // the menu's own setting.
         when (tabName) {

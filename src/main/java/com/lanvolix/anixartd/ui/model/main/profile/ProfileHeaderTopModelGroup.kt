@@ -510,9 +510,9 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         val overlay = ImageOverlayView(context)
         overlay.updateImage(0, 0, images[0])
         imageOverlay = overlay
-        builder.lI1l1I1ll1.lll1Illll = 0
+        builder.withStartPosition(0)
         builder.withTransitionFrom(imageView)
-        builder.lI1l1I1ll1.IllII1l1I1 = false
+        builder.withHiddenStatusBar(false)
         builder.withOverlayView(overlay)
         builder.withImageChangeListener { position ->
             imageOverlay?.updateImage(position, images.size, images[position])

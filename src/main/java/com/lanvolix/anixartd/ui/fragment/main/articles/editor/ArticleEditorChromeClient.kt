@@ -52,7 +52,7 @@ class ArticleEditorChromeClient(val fragment: ArticleEditorFragment) : WebChrome
         }
         fragment.easyImage = EasyImage.Builder(fragment.requireContext())
             .apply {
-                IIl11lIIll = fragment
+                setStateHandler(fragment)
                 setChooserType(ChooserType.CAMERA_AND_GALLERY)
                 allowMultiple(multiple)
             }

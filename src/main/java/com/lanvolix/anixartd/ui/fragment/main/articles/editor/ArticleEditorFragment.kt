@@ -1073,11 +1073,11 @@ class ArticleEditorFragment :
         )
     }
 
-    override fun IIlll1lIIl(): Bundle {
+    override fun restoreEasyImageState(): Bundle {
         return easyImageState
     }
 
-    override fun lll1Illll(easyImageState: Bundle) {
+    override fun saveEasyImageState(easyImageState: Bundle) {
         this.easyImageState = easyImageState
     }
 

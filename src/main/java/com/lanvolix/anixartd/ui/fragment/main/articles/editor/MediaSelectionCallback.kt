@@ -7,9 +7,10 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 
 class MediaSelectionCallback(private val fragment: ArticleEditorFragment) : DefaultCallback() {
-    override fun lI1l1I1ll1(filesArray: Array<MediaFile>) {
+    override fun onMediaFilesPicked(filesArray: Array<MediaFile>, source: MediaSource) {
         // An empty array is handled like a cancel, so the fragment leaves selection instead of
         // opening the processing dialog.
         if (filesArray.isEmpty()) {
@@ -58,11 +59,11 @@ class MediaSelectionCallback(private val fragment: ArticleEditorFragment) : Defa
         fragment.processSelectedMedia()
     }
 
-    override fun IIlll1lIIl() {
+    override fun onImagePickerError(error: Throwable, source: MediaSource) {
         fragment.cancelMediaSelection()
     }
 
-    override fun onCanceled() {
+    override fun onCanceled(source: MediaSource) {
         fragment.cancelMediaSelection()
     }
 }

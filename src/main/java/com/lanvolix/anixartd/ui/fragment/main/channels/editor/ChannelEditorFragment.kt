@@ -58,6 +58,7 @@ import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 
 class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter, FragmentChannelEditorBinding>(FragmentChannelEditorBinding::class), BackPressedListener, ChannelEditorView, HidesBottomNavigation {
 
@@ -214,7 +215,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         super.onActivityResult(requestCode, resultCode, data)
         activity?.let { activity ->
             easyImage.handleActivityResult(requestCode, resultCode, data, activity, object : DefaultCallback() {
-                override fun lI1l1I1ll1(imageFiles: Array<MediaFile>) {
+                override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                     // An empty result does nothing and no crop is started.
                     if (imageFiles.isEmpty()) return
 
