@@ -1,0 +1,891 @@
+/*
+ * Part of the stand-in for the app's backend (see StandInServer): what each API method does, keyed
+ * by "Interface.method", with the arguments by position as the app's interfaces declare them.
+ * Accounts, sign-up and sign-in, config, profiles, friends, block lists, badges, notifications and
+ * their preferences live here; releases, episodes, comments, collections, channels and articles
+ * in ContentHandlers.
+ */
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import stubs.server.StandInServer.Call;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import static stubs.server.Store.code;
+import static stubs.server.Store.filter;
+import static stubs.server.Store.now;
+import static stubs.server.Store.obj;
+import static stubs.server.Store.ok;
+import static stubs.server.Store.page;
+
+final class Handlers {
+
+    interface Handler {
+        Object handle(Call call);
+    }
+
+    /** Thrown by me() for a call that needs a signed-in account and has no valid token. */
+    static final class NotSignedIn extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+    }
+
+    static final int CODE_NOT_SIGNED_IN = 401;
+    static final int CODE_LIFETIME_SECONDS = 600;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    final Store store;
+    private final Map<String, Handler> handlers = new HashMap<>();
+
+    Handlers(Store store) {
+        this.store = store;
+        auth();
+        config();
+        profile();
+        preferences();
+        friends();
+        badges();
+        notifications();
+        misc();
+        new ContentHandlers(this, store).register();
+    }
+
+    boolean has(String key) {
+        return handlers.containsKey(key);
+    }
+
+    /** The reply of the handler for the key, or null when there is none. */
+    Object call(String key, Call call) {
+        Handler h = handlers.get(key);
+        if (h == null) return null;
+        try {
+            return h.handle(call);
+        } catch (NotSignedIn e) {
+            return code(CODE_NOT_SIGNED_IN);
+        }
+    }
+
+    void on(String key, Handler handler) {
+        handlers.put(key, handler);
+    }
+
+    static long me(Call c) {
+        if (c.viewer == null) throw new NotSignedIn();
+        return c.viewer;
+    }
+
+    // ---- accounts -------------------------------------------------------------------------------
+
+    private Long accountByLogin(String loginOrEmail) {
+        if (loginOrEmail == null) return null;
+        for (Map.Entry<Long, ObjectNode> e : store.accounts.entrySet()) {
+            if (e.getValue().path("login").asText().equalsIgnoreCase(loginOrEmail)
+                    || e.getValue().path("email").asText().equalsIgnoreCase(loginOrEmail)) return e.getKey();
+        }
+        return null;
+    }
+
+    private Long accountByProvider(String provider, String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (Map.Entry<Long, ObjectNode> e : store.accounts.entrySet()) {
+            if (token.equals(e.getValue().path(provider).asText(null))) return e.getKey();
+        }
+        return null;
+    }
+
+    private static boolean validLogin(String login) {
+        return login != null && login.matches("[A-Za-z0-9_.\\-]{3,20}");
+    }
+
+    private static boolean validEmail(String email) {
+        return email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
+    private static boolean validPassword(String password) {
+        return password != null && password.length() >= 6;
+    }
+
+    private List<String> suggestedLogins(String login) {
+        List<String> out = new ArrayList<>();
+        for (int i = 1; out.size() < 3; i++) if (accountByLogin(login + i) == null) out.add(login + i);
+        return out;
+    }
+
+    /** Sends a new code to the address: stored in the mailbox (and printed), valid for 10 minutes. */
+    private ObjectNode sendCode(ObjectNode pending, String email) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        pending.put("_code", code).put("_expires", now() + CODE_LIFETIME_SECONDS);
+        store.mailbox.computeIfAbsent(email, k -> new ArrayList<>()).add(code);
+        System.out.println("[stand-in server] code for " + email + ": " + code);
+        return pending;
+    }
+
+    private ObjectNode signedIn(long id) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        store.sessions.put(token, id);
+        ObjectNode reply = ok();
+        reply.set("profile", store.profile(id, id));
+        reply.set("profile_token", obj().put("id", id).put("token", token));
+        return reply;
+    }
+
+    private long createAccount(ObjectNode p) {
+        long id = store.newId();
+        ObjectNode account = obj().put("login", p.path("login").asText()).put("email", p.path("email").asText())
+                .put("password", p.path("password").asText());
+        for (String provider : List.of("google", "vk", "telegram", "yandex")) {
+            if (!p.path(provider).asText().isEmpty()) account.put(provider, p.path(provider).asText());
+        }
+        store.accounts.put(id, account);
+        store.profiles.put(id, Store.defaults(obj().put("id", id).put("login", p.path("login").asText())));
+        return id;
+    }
+
+    /** The checks of a sign-up, as codes of the given table: {login invalid, email invalid, password invalid, login taken, email taken}. */
+    private ObjectNode checkSignUp(String login, String email, String password, int[] codes) {
+        if (!validLogin(login)) return code(codes[0]);
+        if (!validEmail(email)) return code(codes[1]);
+        if (codes[2] != 0 && !validPassword(password)) return code(codes[2]);
+        if (accountByLogin(login) != null) {
+            ObjectNode r = code(codes[3]);
+            r.set("suggested_logins", StandInServer.JSON.valueToTree(suggestedLogins(login)));
+            return r;
+        }
+        if (accountByLogin(email) != null) return code(codes[4]);
+        return null;
+    }
+
+    private ObjectNode startSignUp(String login, String email, String password, String provider, String token,
+                                   int successCode, int alreadySentCode) {
+        for (Map.Entry<String, ObjectNode> e : store.pending.entrySet()) {
+            ObjectNode p = e.getValue();
+            if (p.path("email").asText().equalsIgnoreCase(email) && p.path("_expires").asLong() > now()
+                    && p.path("login").asText().equals(login)) {
+                return code(alreadySentCode).put("hash", e.getKey()).put("code_timestamp_expires", p.path("_expires").asLong())
+                        .put("code_length", 6);
+            }
+        }
+        String hash = UUID.randomUUID().toString();
+        ObjectNode p = obj().put("login", login).put("email", email).put("password", password == null ? "" : password);
+        if (provider != null) p.put(provider, token);
+        store.pending.put(hash, sendCode(p, email));
+        return code(successCode).put("hash", hash).put("code_timestamp_expires", p.path("_expires").asLong()).put("code_length", 6);
+    }
+
+    private void auth() {
+        on("AuthApi.signIn", c -> {
+            Long id = accountByLogin(c.s(0));
+            if (id == null) return code(2);
+            if (!store.accounts.get(id).path("password").asText().equals(c.s(1))) return code(3);
+            return signedIn(id);
+        });
+        on("AuthApi.checkLogin", c -> {
+            String login = c.s(0);
+            boolean available = validLogin(login) && accountByLogin(login) == null;
+            ObjectNode r = ok().put("available", available);
+            r.set("suggested_logins", StandInServer.JSON.valueToTree(available ? List.of() : suggestedLogins(login)));
+            return r;
+        });
+        on("AuthApi.signUp", c -> {
+            ObjectNode error = checkSignUp(c.s(0), c.s(1), c.s(2), new int[]{2, 3, 4, 5, 6});
+            return error != null ? error : startSignUp(c.s(0), c.s(1), c.s(2), null, null, 0, 7);
+        });
+        String[][] providers = {{"Google", "google"}, {"Vk", "vk"}, {"Telegram", "telegram"}, {"Yandex", "yandex"}};
+        for (String[] p : providers) {
+            on("AuthApi.signUpWith" + p[0], c -> {
+                if (c.s(2) == null || c.s(2).isEmpty()) return code(2);
+                if (accountByProvider(p[1], c.s(2)) != null) return code(2);
+                ObjectNode error = checkSignUp(c.s(0), c.s(1), null, new int[]{4, 5, 0, 6, 7});
+                if (error != null) return error;
+                return p[0].equals("Google") ? startSignUp(c.s(0), c.s(1), null, p[1], c.s(2), 8, 9)
+                        : startSignUp(c.s(0), c.s(1), null, p[1], c.s(2), 0, 8);
+            });
+            Handler signIn = c -> {
+                Long id = accountByProvider(p[1], c.s(0));
+                return id == null ? code(3) : signedIn(id);
+            };
+            on("AuthApi.signInWith" + p[0], signIn);
+            on("ProfileApi.signInWith" + p[0], signIn);
+        }
+        on("AuthApi.verify", c -> {
+            ObjectNode p = store.pending.get(c.s(7));
+            if (p == null || p.path("_restore").asBoolean()) return code(9);
+            if (p.path("_expires").asLong() <= now()) return code(8);
+            if (!p.path("_code").asText().equals(c.s(8))) return code(7);
+            ObjectNode error = checkSignUp(p.path("login").asText(), p.path("email").asText(), null, new int[]{2, 3, 0, 5, 6});
+            if (error != null) return error;
+            store.pending.remove(c.s(7));
+            return signedIn(createAccount(p));
+        });
+        on("AuthApi.resend", c -> {
+            ObjectNode p = store.pending.get(c.s(3));
+            if (p == null) return code(2);
+            sendCode(p, p.path("email").asText());
+            return ok().put("timestamp_expires", p.path("_expires").asLong()).put("code_length", 6);
+        });
+        on("AuthApi.restore", c -> {
+            Long id = accountByLogin(c.s(0));
+            if (id == null) return code(2);
+            String email = store.accounts.get(id).path("email").asText();
+            for (Map.Entry<String, ObjectNode> e : store.pending.entrySet()) {
+                if (e.getValue().path("_account").asLong() == id && e.getValue().path("_expires").asLong() > now()) {
+                    return code(3).put("hash", e.getKey()).put("code_timestamp_expires", e.getValue().path("_expires").asLong());
+                }
+            }
+            String hash = UUID.randomUUID().toString();
+            ObjectNode p = sendCode(obj().put("_restore", true).put("_account", id).put("email", email), email);
+            store.pending.put(hash, p);
+            return ok().put("hash", hash).put("code_timestamp_expires", p.path("_expires").asLong()).put("code_length", 6);
+        });
+        on("AuthApi.restoreResend", c -> {
+            ObjectNode p = store.pending.get(c.s(c.args.length > 2 ? 2 : 0));
+            if (p == null) return code(2);
+            sendCode(p, p.path("email").asText());
+            return ok().put("timestamp_expires", p.path("_expires").asLong());
+        });
+        on("AuthApi.restoreVerify", c -> {
+            ObjectNode p = store.pending.get(c.s(2));
+            if (p == null || !p.path("_restore").asBoolean()) return code(4);
+            if (p.path("_expires").asLong() <= now()) return code(5);
+            if (!p.path("_code").asText().equals(c.s(3))) return code(3);
+            if (!validPassword(c.s(1))) return code(2);
+            store.pending.remove(c.s(2));
+            long id = p.path("_account").asLong();
+            store.accounts.get(id).put("password", c.s(1));
+            store.sessions.values().removeIf(v -> v == id);
+            return signedIn(id);
+        });
+        on("AuthApi.firebase", c -> ok().put("topic_name", "profile_" + me(c)));
+    }
+
+    // ---- config ---------------------------------------------------------------------------------
+
+    private void config() {
+        on("ConfigApi.urls", c -> {
+            ObjectNode urls = store.config.path("urls").deepCopy();
+            urls.putArray("api_urls").add(store.baseUrl);
+            ObjectNode r = ok();
+            r.set("result", urls);
+            return r;
+        });
+        on("ConfigApi.toggles", c -> {
+            ObjectNode r = ok();
+            r.setAll((ObjectNode) store.config.path("toggles").deepCopy());
+            return r;
+        });
+        on("ConfigApi.anixPlayer", c -> {
+            ObjectNode r = ok();
+            r.setAll((ObjectNode) store.config.path("player").deepCopy());
+            return r;
+        });
+    }
+
+    // ---- profiles -------------------------------------------------------------------------------
+
+    private ObjectNode profileReply(long id, Long viewer) {
+        ObjectNode p = store.profile(id, viewer);
+        if (p == null) return code(2);
+        if (viewer != null && store.blocked.getOrDefault(id, Set.of()).contains(viewer)) return code(3);
+        ObjectNode r = ok();
+        r.set("profile", p);
+        r.put("is_my_profile", viewer != null && viewer == id);
+        return r;
+    }
+
+    private void profile() {
+        on("ProfileApi.profile", c -> profileReply(c.l(0), c.viewer));
+        on("ProfileApi.info", c -> {
+            ObjectNode p = store.profile(me(c), c.viewer);
+            ObjectNode r = ok();
+            for (String f : List.of("privilege_level", "rating_score", "is_sponsor", "sponsorship_expires", "is_perm_banned")) {
+                if (p.has(f)) r.set(f, p.get(f));
+            }
+            Long channel = null;
+            for (Map.Entry<Long, ObjectNode> e : store.channels.entrySet()) {
+                if (e.getValue().path("_blog_profile").asLong() == me(c)) channel = e.getKey();
+            }
+            return channel == null ? r.putNull("channel_id") : r.put("channel_id", channel);
+        });
+        on("ProfileApi.process", c -> {
+            long me = me(c);
+            if (store.profiles.get(me).path("privilege_level").asInt() < 2) return code(3);
+            ObjectNode target = store.profiles.get(c.l(0));
+            if (target == null) return code(2);
+            JsonNode req = c.body(1);
+            target.put("is_banned", req.path("is_banned").asBoolean(req.path("isBanned").asBoolean()))
+                    .put("ban_reason", req.path("banReason").asText(req.path("ban_reason").asText()))
+                    .put("ban_expires", req.path("banExpires").asLong(req.path("ban_expires").asLong()));
+            return ok();
+        });
+        on("ProfileApi.addToBlockList", c -> {
+            long me = me(c);
+            if (!store.profiles.containsKey(c.l(0)) || c.l(0) == me) return code(2);
+            if (!Store.set(store.blocked, me).add(c.l(0))) return code(3);
+            store.friendships.remove(Store.pair(me, c.l(0)));
+            return ok();
+        });
+        on("ProfileBlockListApi.addToBlockList", handlers.get("ProfileApi.addToBlockList"));
+        on("ProfileBlockListApi.removeFromBlockList", c -> Store.set(store.blocked, me(c)).remove(c.l(0)) ? ok() : code(2));
+        on("ProfileBlockListApi.all", c -> {
+            List<ObjectNode> list = new ArrayList<>();
+            for (long id : store.blocked.getOrDefault(me(c), Set.of())) list.add(store.profile(id, c.viewer));
+            return page(list, c.n(0));
+        });
+        on("ProfileApi.changeLoginHistory", c -> page(store.loginHistory.getOrDefault(c.l(2) != 0 ? c.l(2) : me(c), List.of()), 0));
+        on("ProfileApi.deleteLoginHistory", c -> {
+            store.loginHistory.remove(me(c));
+            return ok();
+        });
+        on("ProfileApi.requestsInLast", c -> requests(c, true, c.n(0)));
+        on("ProfileApi.requestsOutLast", c -> requests(c, false, c.n(0)));
+        on("ProfileRoleListApi.all", c -> {
+            List<ObjectNode> list = new ArrayList<>();
+            for (ObjectNode p : store.profiles.values()) {
+                for (JsonNode role : p.path("_roles")) if (role.asLong() == c.l(1)) list.add(store.profile(p.path("id").asLong(), c.viewer));
+            }
+            return page(list, c.n(0));
+        });
+        on("ProfileDeletionApi.status", c -> {
+            ObjectNode d = store.deletions.get(me(c));
+            return d == null ? code(3) : ok().setAll(d.deepCopy());
+        });
+        on("ProfileDeletionApi.request", c -> {
+            long me = me(c);
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(2);
+            ObjectNode d = obj().put("requested_at", now()).put("delete_at", now() + 30L * 24 * 3600);
+            store.deletions.put(me, d);
+            return ok().setAll(d.deepCopy());
+        });
+        on("ProfileDeletionApi.cancel", c -> store.deletions.remove(me(c)) == null ? code(2) : ok());
+        on("ProfileHealthApi.status", c -> {
+            ObjectNode p = store.profiles.get(me(c));
+            List<JsonNode> bans = filter(p.path("_enforcements"), e -> e.path("type").asText().equals("profile_ban"));
+            long lastExpires = 0, lastTimestamp = 0, recent = 0;
+            for (JsonNode b : bans) {
+                lastExpires = Math.max(lastExpires, b.path("expires").asLong());
+                lastTimestamp = Math.max(lastTimestamp, b.path("timestamp").asLong());
+                if (b.path("timestamp").asLong() > now() - 90L * 24 * 3600) recent++;
+            }
+            return ok().put("ban_count", bans.size()).put("ban_for_3_month_count", recent)
+                    .put("last_ban_expires", lastExpires).put("last_ban_timestamp", lastTimestamp)
+                    .put("blog_mute_expires", p.path("blog_mute_expires").asLong())
+                    .put("blog_suspension_expires", p.path("blog_suspension_expires").asLong());
+        });
+        on("ProfileHealthApi.account", c -> enforcements(c, true));
+        on("ProfileHealthApi.content", c -> enforcements(c, false));
+        on("ProfileHealthApi.enforcement", c -> {
+            for (JsonNode e : store.profiles.get(me(c)).path("_enforcements")) {
+                if (e.path("id").asLong() == c.l(0)) return ok().set("enforcement", e);
+            }
+            return code(2);
+        });
+        on("ProfileHealthApi.appeal", c -> {
+            for (JsonNode e : store.profiles.get(me(c)).path("_enforcements")) {
+                if (e.path("id").asLong() != c.l(0)) continue;
+                if (e.path("is_appealed").asBoolean()) return code(3);
+                ((ObjectNode) e).put("is_appealed", true).put("appeal_message", c.body(1).path("message").asText());
+                return ok();
+            }
+            return code(2);
+        });
+    }
+
+    private ArrayNode enforcements(Call c, boolean account) {
+        List<String> accountTypes = List.of("profile_ban", "channel_suspension", "channel_mute");
+        List<JsonNode> all = filter(store.profiles.get(me(c)).path("_enforcements"),
+                e -> accountTypes.contains(e.path("type").asText()) == account);
+        ArrayNode out = StandInServer.JSON.createArrayNode();
+        int from = c.n(0) * Store.PAGE_SIZE;
+        for (int i = from; i < Math.min(all.size(), from + Store.PAGE_SIZE); i++) out.add(all.get(i));
+        return out;
+    }
+
+    // ---- own preferences --------------------------------------------------------------------------
+
+    private ObjectNode preferenceReply(long me) {
+        ObjectNode p = store.profiles.get(me);
+        ObjectNode account = store.accounts.get(me);
+        ObjectNode r = ok();
+        for (String f : List.of("avatar", "status", "vk_page", "tg_page")) r.set(f, p.get(f));
+        for (String f : List.of("privacy_stats", "privacy_counts", "privacy_social", "privacy_friend_requests")) {
+            r.put(f, p.path("_" + f).asInt());
+        }
+        r.put("is_incognito", p.path("_incognito").asBoolean());
+        for (String provider : List.of("vk", "google", "telegram", "yandex")) {
+            r.put("is_" + provider + "_bound", account.has(provider));
+        }
+        String email = account.path("email").asText();
+        int at = email.indexOf('@');
+        r.put("email_hint", at <= 1 ? email : email.charAt(0) + "***" + email.substring(at));
+        r.put("is_change_login_banned", false).put("is_change_avatar_banned", false);
+        if (p.has("_badge")) r.set("badge", store.badge(p.path("_badge").asLong()));
+        r.set("available_themes", StandInServer.JSON.valueToTree(new ArrayList<>(store.themes.values())));
+        r.put("selected_theme_id", p.path("_theme").asLong(1));
+        r.put("episode_channel_widgets_hidden", p.path("_widgets_hidden").asBoolean());
+        Long channel = null;
+        for (Map.Entry<Long, ObjectNode> e : store.channels.entrySet()) {
+            if (e.getValue().path("_blog_profile").asLong() == me) channel = e.getKey();
+        }
+        return channel == null ? r.putNull("channel_id") : r.put("channel_id", channel);
+    }
+
+    private void preferences() {
+        on("ProfilePreferenceApi.my", c -> preferenceReply(me(c)));
+        on("ProfilePreferenceApi.avatarEdit", c -> {
+            long me = me(c);
+            byte[] image = c.bytes(1);
+            if (image == null || image.length == 0) return code(2);
+            String name = "avatar-" + store.newId();
+            store.files.put(name, image);
+            store.profiles.get(me).put("avatar", store.baseUrl + "files/" + name);
+            return ok().put("url", store.baseUrl + "files/" + name);
+        });
+        on("ProfilePreferenceApi.avatarDelete", c -> {
+            store.profiles.get(me(c)).put("avatar", "");
+            return ok();
+        });
+        on("ProfilePreferenceApi.statusEdit", c -> {
+            String status = c.body(0).path("status").asText();
+            if (status.length() > 80) return code(2);
+            store.profiles.get(me(c)).put("status", status);
+            return ok();
+        });
+        on("ProfilePreferenceApi.pinSection", c -> {
+            store.profiles.get(me(c)).put("pinned_section", c.body(0).path("section").asInt());
+            return ok();
+        });
+        on("ProfilePreferenceApi.selectTheme", c -> {
+            long id = c.body(0).path("themeId").asLong(c.body(0).path("theme_id").asLong());
+            ObjectNode theme = store.themes.get(id);
+            if (theme == null) return code(2);
+            store.profiles.get(me(c)).put("_theme", id);
+            ObjectNode r = ok();
+            r.set("theme", Store.clean(theme));
+            r.set("profile", store.profile(me(c), c.viewer));
+            return r;
+        });
+        on("ProfilePreferenceApi.social", c -> {
+            ObjectNode p = store.profiles.get(me(c));
+            ObjectNode r = ok();
+            for (String f : List.of("vk_page", "tg_page", "inst_page", "tt_page", "discord_page")) r.set(f, p.get(f));
+            return r;
+        });
+        on("ProfilePreferenceApi.socialPagesEdit", c -> {
+            ObjectNode p = store.profiles.get(me(c));
+            JsonNode req = c.body(0);
+            String[][] fields = {{"vk_page", "vkPage", "vk"}, {"tg_page", "tgPage", "tg"}, {"inst_page", "instPage", "inst"},
+                    {"tt_page", "ttPage", "tiktok"}, {"discord_page", "discordPage", "discord"}};
+            for (String[] f : fields) {
+                for (String name : f) if (req.has(name)) p.put(f[0], req.path(name).asText());
+            }
+            return ok();
+        });
+        on("ProfilePreferenceApi.changeLoginInfo", c -> {
+            ObjectNode p = store.profiles.get(me(c));
+            long last = p.path("_login_changed_at").asLong();
+            long next = last == 0 ? 0 : last + 30L * 24 * 3600;
+            return ok().put("login", p.path("login").asText()).put("avatar", p.path("avatar").asText())
+                    .put("is_change_available", next <= now()).put("last_change_at", last).put("next_change_available_at", next);
+        });
+        on("ProfilePreferenceApi.changeLogin", c -> {
+            long me = me(c);
+            String login = c.s(0);
+            if (!validLogin(login)) return code(2);
+            Long owner = accountByLogin(login);
+            if (owner != null && owner != me) return code(3);
+            ObjectNode p = store.profiles.get(me);
+            store.loginHistory.computeIfAbsent(me, k -> new ArrayList<>()).add(0,
+                    obj().put("id", store.newId()).put("login", p.path("login").asText()).put("timestamp", now()));
+            p.put("login", login).put("_login_changed_at", now());
+            store.accounts.get(me).put("login", login);
+            return ok();
+        });
+        on("ProfilePreferenceApi.changePassword", c -> {
+            long me = me(c);
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(0))) return code(2);
+            if (!validPassword(c.s(1))) return code(3);
+            store.accounts.get(me).put("password", c.s(1));
+            store.sessions.values().removeIf(v -> v == me);
+            String token = UUID.randomUUID().toString().replace("-", "");
+            store.sessions.put(token, me);
+            return ok().put("token", token);
+        });
+        on("ProfilePreferenceApi.changeEmail", c -> {
+            long me = me(c);
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(3);
+            if (!validEmail(c.s(0))) return code(2);
+            if (accountByLogin(c.s(0)) != null) return code(4);
+            String hash = UUID.randomUUID().toString();
+            ObjectNode p = sendCode(obj().put("_change_email", me).put("email", c.s(0)), c.s(0));
+            store.pending.put(hash, p);
+            return ok().put("hash", hash).put("timestamp_expires", p.path("_expires").asLong());
+        });
+        on("ProfilePreferenceApi.changeEmailResend", c -> {
+            for (Map.Entry<String, ObjectNode> e : store.pending.entrySet()) {
+                if (e.getValue().path("_change_email").asLong() == me(c)) {
+                    sendCode(e.getValue(), e.getValue().path("email").asText());
+                    return ok().put("timestamp_expires", e.getValue().path("_expires").asLong()).put("hash", e.getKey());
+                }
+            }
+            return code(2);
+        });
+        on("ProfilePreferenceApi.changeEmailVerify", c -> {
+            for (int i = 0; i < c.args.length; i++) {
+                ObjectNode p = c.s(i) == null ? null : store.pending.get(c.s(i));
+                if (p == null || p.path("_change_email").asLong() != me(c)) continue;
+                for (int j = 0; j < c.args.length; j++) {
+                    if (p.path("_code").asText().equals(c.s(j))) {
+                        store.accounts.get(me(c)).put("email", p.path("email").asText());
+                        store.pending.remove(c.s(i));
+                        return ok();
+                    }
+                }
+                return code(3);
+            }
+            return code(2);
+        });
+        on("ProfilePreferenceApi.privacyFriendRequestsEdit", c -> privacy(c, "privacy_friend_requests"));
+        on("ProfilePreferenceApi.privacyStatsEdit", c -> privacy(c, "privacy_stats"));
+        on("ProfilePreferenceApi.privacyCountsEdit", c -> privacy(c, "privacy_counts"));
+        on("ProfilePreferenceApi.privacySocialEdit", c -> privacy(c, "privacy_social"));
+        on("ProfilePreferenceApi.privacyIncognitoEdit", c -> {
+            ObjectNode p = store.profiles.get(me(c));
+            p.put("_incognito", !p.path("_incognito").asBoolean());
+            return preferenceReply(me(c));
+        });
+        on("ProfilePreferenceApi.episodeWidgetEdit", c -> {
+            store.profiles.get(me(c)).put("_widgets_hidden", c.b(0));
+            return preferenceReply(me(c));
+        });
+        for (String provider : List.of("Google", "Vk", "Telegram", "Yandex")) {
+            String key = provider.toLowerCase();
+            on("ProfilePreferenceApi." + key + "Bind", c -> {
+                long me = me(c);
+                if (c.s(0) == null || c.s(0).isEmpty()) return code(2);
+                Long owner = accountByProvider(key, c.s(0));
+                if (owner != null && owner != me) return code(3);
+                store.accounts.get(me).put(key, c.s(0));
+                return ok();
+            });
+            on("ProfilePreferenceApi." + key + "Unbind", c -> store.accounts.get(me(c)).remove(key) == null ? code(2) : ok());
+        }
+    }
+
+    private ObjectNode privacy(Call c, String field) {
+        store.profiles.get(me(c)).put("_" + field, c.body(0).path("index").asInt(c.body(0).path("permission").asInt()));
+        return preferenceReply(me(c));
+    }
+
+    // ---- friends --------------------------------------------------------------------------------
+
+    /** Incoming (sent to me) or outgoing requests, newest last in the state, as profiles. */
+    private ObjectNode requests(Call c, boolean incoming, int limitOrPage) {
+        long me = me(c);
+        List<ObjectNode> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : store.friendships.entrySet()) {
+            String[] ids = e.getKey().split(":");
+            long first = Long.parseLong(ids[0]), second = Long.parseLong(ids[1]);
+            if (e.getValue() == Store.FRIEND || (first != me && second != me)) continue;
+            long from = e.getValue() == Store.PENDING_FIRST_SECOND ? first : second;
+            long other = first == me ? second : first;
+            if ((from != me) == incoming && !(incoming && store.hiddenRequests.getOrDefault(me, Set.of()).contains(other))) {
+                list.add(store.profile(other, me));
+            }
+        }
+        return page(list, 0, Math.max(limitOrPage, Store.PAGE_SIZE));
+    }
+
+    private void friends() {
+        on("ProfileFriendApi.requestSend", c -> {
+            long me = me(c), other = c.l(0);
+            if (!store.profiles.containsKey(other) || other == me) return code(2);
+            if (store.blocked.getOrDefault(other, Set.of()).contains(me)) return code(4);
+            Integer status = store.friendStatus(me, other);
+            int toMe = me < other ? Store.PENDING_SECOND_FIRST : Store.PENDING_FIRST_SECOND;
+            int fromMe = me < other ? Store.PENDING_FIRST_SECOND : Store.PENDING_SECOND_FIRST;
+            if (status != null && status == Store.FRIEND) return code(3);
+            int next = status != null && status == toMe ? Store.FRIEND : fromMe;
+            store.friendships.put(Store.pair(me, other), next);
+            store.notify(other, "friend", obj().set("profile", store.profileCompact(me)));
+            return ok().put("friend_status", next);
+        });
+        on("ProfileFriendApi.requestRemove", c -> {
+            long me = me(c), other = c.l(0);
+            if (store.friendships.remove(Store.pair(me, other)) == null) return code(2);
+            return ok().putNull("friend_status");
+        });
+        on("ProfileFriendApi.requestHide", c -> {
+            Store.set(store.hiddenRequests, me(c)).add(c.l(0));
+            return ok();
+        });
+        on("ProfileFriendApi.requestsIn", c -> requests(c, true, c.n(0)));
+        on("ProfileFriendApi.requestsOut", c -> requests(c, false, c.n(0)));
+        on("ProfileFriendApi.all", c -> {
+            long owner = c.l(0);
+            List<ObjectNode> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : store.friendships.entrySet()) {
+                String[] ids = e.getKey().split(":");
+                if (e.getValue() != Store.FRIEND) continue;
+                if (ids[0].equals(owner + "")) list.add(store.profile(Long.parseLong(ids[1]), c.viewer));
+                else if (ids[1].equals(owner + "")) list.add(store.profile(Long.parseLong(ids[0]), c.viewer));
+            }
+            return page(list, c.n(1));
+        });
+    }
+
+    // ---- badges and achievements ------------------------------------------------------------------
+
+    private List<ObjectNode> ownedBadges(long profile) {
+        List<ObjectNode> out = new ArrayList<>();
+        for (long id : store.ownedBadges.getOrDefault(profile, List.of())) {
+            ObjectNode b = store.badge(id);
+            if (b != null) out.add(b);
+        }
+        return out;
+    }
+
+    private void badges() {
+        on("ProfileBadgeApi.list", c -> {
+            long profile = c.l(0);
+            if (!store.profiles.containsKey(profile)) return code(2);
+            List<ObjectNode> owned = ownedBadges(profile);
+            Map<Long, ArrayNode> bySection = new java.util.LinkedHashMap<>();
+            for (ObjectNode b : owned) {
+                bySection.computeIfAbsent(b.path("section_id").asLong(), k -> StandInServer.JSON.createArrayNode()).add(b);
+            }
+            ObjectNode r = ok();
+            ArrayNode sections = r.putArray("sections");
+            bySection.forEach((id, items) -> sections.add(obj().put("id", id).put("total_count", items.size()).set("badges", items)));
+            ArrayNode showcased = r.putArray("showcased");
+            for (long id : store.showcase.getOrDefault(profile, List.of())) if (store.badge(id) != null) showcased.add(store.badge(id));
+            r.set("profile", store.profile(profile, c.viewer));
+            return r.put("total_count", owned.size());
+        });
+        on("ProfileBadgeApi.section", c -> {
+            List<ObjectNode> items = filter(ownedBadges(c.l(0)), b -> b.path("section_id").asLong() == c.l(1));
+            return page(items, c.n(2));
+        });
+        on("ProfileBadgeApi.pinToShowcase", c -> {
+            long me = me(c);
+            if (!store.ownedBadges.getOrDefault(me, List.of()).contains(c.l(0))) return code(2);
+            List<Long> showcase = store.showcase.computeIfAbsent(me, k -> new ArrayList<>());
+            if (showcase.contains(c.l(0))) return code(4);
+            if (showcase.size() >= 3) return code(3);
+            showcase.add(c.l(0));
+            return ok();
+        });
+        on("ProfileBadgeApi.unpinFromShowcase", c ->
+                store.showcase.computeIfAbsent(me(c), k -> new ArrayList<>()).remove(c.l(0)) ? ok() : code(2));
+        on("ProfileBadgeApi.reorderShowcase", c -> {
+            long me = me(c);
+            List<Long> ids = new ArrayList<>();
+            for (JsonNode id : c.body(0).path("ids")) ids.add(id.asLong());
+            List<Long> current = store.showcase.getOrDefault(me, List.of());
+            if (ids.size() != current.size() || !ids.containsAll(current)) return code(2);
+            store.showcase.put(me, ids);
+            return ok();
+        });
+        on("ProfileBadgeApi.edit", c -> {
+            long me = me(c);
+            if (!store.ownedBadges.getOrDefault(me, List.of()).contains(c.l(0))) return code(2);
+            store.profiles.get(me).put("_badge", c.l(0));
+            return ok().set("badge", store.badge(c.l(0)));
+        });
+        on("ProfileBadgeApi.remove", c -> {
+            store.profiles.get(me(c)).remove("_badge");
+            return ok().putNull("badge");
+        });
+        on("AchievementApi.previewCode", c -> {
+            Long badge = store.achievementCodes.get(c.s(0));
+            if (badge == null) return code(2);
+            ObjectNode r = ok();
+            r.set("achievement", obj().put("name", store.badges.get(badge).path("name").asText()).set("badge", store.badge(badge)));
+            return r;
+        });
+        on("AchievementApi.claim", c -> {
+            Long badge = store.achievementCodes.get(c.s(0));
+            if (badge == null) return code(2);
+            List<Long> owned = store.ownedBadges.computeIfAbsent(me(c), k -> new ArrayList<>());
+            if (owned.contains(badge)) return code(3);
+            owned.add(badge);
+            return ok();
+        });
+        on("AchievementApi.getAchievement", c -> {
+            List<Long> owned = store.ownedBadges.computeIfAbsent(me(c), k -> new ArrayList<>());
+            for (ObjectNode b : store.badges.values()) {
+                if (b.path("_achievement").asLong() != c.l(0)) continue;
+                if (owned.contains(b.path("id").asLong())) return code(3);
+                owned.add(b.path("id").asLong());
+                return ok();
+            }
+            return code(2);
+        });
+    }
+
+    // ---- notifications ----------------------------------------------------------------------------
+
+    private static final String[][] NOTIFICATION_KINDS = {
+            {"all", ""}, {"friends", "friend"}, {"episodes", "episode"}, {"releaseComments", "release_comment"},
+            {"collectionComments", "collection_comment"}, {"relatedReleases", "related_release"},
+            {"articles", "article"}, {"articleComments", "article_comment"}};
+
+    private static final String[] PREFERENCE_FLAGS = {"episode", "comment", "myCollectionComment", "article",
+            "myArticleComment", "firstEpisode", "relatedRelease", "reportProcess"};
+
+    static String snake(String camel) {
+        return camel.replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase();
+    }
+
+    private ObjectNode notificationPreferences(long me) {
+        ObjectNode prefs = store.notificationPreferences.computeIfAbsent(me, k -> {
+            ObjectNode p = obj();
+            for (String f : PREFERENCE_FLAGS) {
+                p.put(f.equals("firstEpisode") ? "is_first_episode_notification_enabled"
+                        : "is_" + snake(f) + "_notifications_enabled", true);
+            }
+            return p;
+        });
+        return prefs;
+    }
+
+    private void notifications() {
+        for (String[] kind : NOTIFICATION_KINDS) {
+            on("NotificationApi." + kind[0], c -> {
+                List<ObjectNode> mine = store.notifications.getOrDefault(me(c), List.of());
+                List<ObjectNode> list = kind[1].isEmpty() ? new ArrayList<>(mine)
+                        : filter(mine, n -> n.path("type").asText().startsWith(kind[1]));
+                ObjectNode r = page(list, c.n(0));
+                for (ObjectNode n : list) n.put("is_new", false);
+                return r;
+            });
+        }
+        for (String name : List.of("Friend", "Episode", "ReleaseComment", "CollectionComment", "MyCollectionComment",
+                "Article", "ArticleComment", "MyArticleComment", "RelatedRelease")) {
+            on("NotificationApi.delete" + name + "Notification", c ->
+                    store.notifications.getOrDefault(me(c), new ArrayList<>()).removeIf(n -> n.path("id").asLong() == c.l(0)) ? ok() : code(2));
+        }
+        on("NotificationApi.deleteAll", c -> {
+            store.notifications.remove(me(c));
+            return ok();
+        });
+        on("NotificationApi.count", c -> ok().put("count",
+                filter(store.notifications.getOrDefault(me(c), List.of()), n -> n.path("is_new").asBoolean()).size()));
+        on("NotificationPreferenceApi.my", c -> {
+            ObjectNode r = ok();
+            r.setAll(notificationPreferences(me(c)).deepCopy());
+            return r;
+        });
+        for (String f : PREFERENCE_FLAGS) {
+            String field = f.equals("firstEpisode") ? "is_first_episode_notification_enabled" : "is_" + snake(f) + "_notifications_enabled";
+            on("NotificationPreferenceApi." + f + "NotificationsEdit", c -> {
+                ObjectNode prefs = notificationPreferences(me(c));
+                prefs.put(field, !prefs.path(field).asBoolean());
+                return ok().put(field, prefs.path(field).asBoolean());
+            });
+        }
+        on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferences", c -> {
+            ObjectNode r = ok();
+            ArrayNode list = r.putArray("profile_release_type_notification_preferences");
+            Set<Long> selected = store.typeNotifications.getOrDefault(me(c), Map.of()).getOrDefault(c.l(0), Set.of());
+            for (ObjectNode s : store.sources.values()) {
+                if (s.path("_release").asLong() != c.l(0)) continue;
+                long type = s.path("_type").asLong();
+                list.add(obj().put("type_id", type).put("name", store.types.get(type).path("name").asText())
+                        .put("is_selected", selected.contains(type)));
+            }
+            return r;
+        });
+        on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferencesEdit", c -> {
+            JsonNode req = c.body(0);
+            long release = req.path("releaseId").asLong(req.path("release_id").asLong());
+            Set<Long> selected = new java.util.LinkedHashSet<>();
+            for (JsonNode t : req.path("selected")) selected.add(t.asLong());
+            store.typeNotifications.computeIfAbsent(me(c), k -> new HashMap<>()).put(release, selected);
+            return ok();
+        });
+    }
+
+    // ---- transfer, import, export, reports ----------------------------------------------------------
+
+    private void misc() {
+        on("ScheduleApi.schedule", c -> {
+            String[] days = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
+            ObjectNode r = ok();
+            for (String d : days) r.putArray(d);
+            for (ObjectNode release : store.releases.values()) {
+                int day = release.path("_schedule_day").asInt();
+                if (day >= 1 && day <= 7) ((ArrayNode) r.get(days[day - 1])).add(store.release(release.path("id").asLong(), c.viewer));
+            }
+            return r;
+        });
+        on("TransferApi.status", c -> {
+            ObjectNode p = store.profiles.get(me(c));
+            return ok().put("is_bookmarks_transferred", p.path("_bookmarks_transferred").asBoolean())
+                    .put("is_sponsor_transferred", p.path("_sponsor_transferred").asBoolean());
+        });
+        on("TransferApi.sponsor", c -> {
+            long me = me(c);
+            Long from = accountByLogin(c.s(0));
+            if (from == null) return code(2);
+            ObjectNode source = store.profiles.get(from);
+            if (!source.path("is_sponsor").asBoolean()) return code(3);
+            store.profiles.get(me).put("is_sponsor", true).put("_sponsor_transferred", true)
+                    .put("sponsorship_expires", source.path("sponsorship_expires").asLong());
+            return ok();
+        });
+        on("TransferApi.bookmarks", c -> {
+            long me = me(c);
+            ObjectNode p = store.profiles.get(me);
+            if (p.path("_bookmarks_transferred").asBoolean()) return code(2);
+            JsonNode req = c.body(0);
+            String[] statuses = {"watching", "plans", "completed", "holdOn", "dropped"};
+            Map<Long, Integer> list = store.lists.computeIfAbsent(me, k -> new java.util.LinkedHashMap<>());
+            for (int i = 0; i < statuses.length; i++) {
+                for (JsonNode id : req.path(statuses[i])) if (store.releases.containsKey(id.asLong())) list.put(id.asLong(), i + 1);
+            }
+            for (JsonNode id : req.path("favorites")) if (store.releases.containsKey(id.asLong())) Store.set(store.favorites, me).add(id.asLong());
+            p.put("_bookmarks_transferred", true);
+            return ok();
+        });
+        on("ExportApi.bookmarks", c -> {
+            long me = me(c);
+            ObjectNode r = ok();
+            ArrayNode out = r.putArray("releases");
+            store.lists.getOrDefault(me, Map.of()).forEach((release, status) -> {
+                ObjectNode row = store.release(release, me);
+                if (row != null) out.add(row);
+            });
+            return r;
+        });
+        on("ImportApi.status", c -> ok().put("status", store.profiles.get(me(c)).path("_import_status").asInt()));
+        Handler report = c -> {
+            long me = me(c);
+            ObjectNode row = obj().put("profile", me).put("timestamp", now());
+            for (int i = 0; i < c.args.length; i++) {
+                if (c.args[i] instanceof JsonNode n) row.set("arg" + i, n);
+                else if (c.args[i] != null) row.put("arg" + i, c.s(i));
+            }
+            store.reports.add(row);
+            return ok();
+        };
+        for (String key : List.of("ReportApi.release", "ReportApi.episode", "ReportApi.collection", "ReportApi.profile",
+                "ReportApi.comment", "ReportApi.article", "ReportApi.channel", "CollectionApi.report",
+                "ReleaseCommentApi.report", "CollectionCommentApi.report", "ArticleCommentApi.report")) {
+            on(key, report);
+        }
+    }
+
+    static List<JsonNode> asList(JsonNode array) {
+        List<JsonNode> out = new ArrayList<>();
+        array.forEach(out::add);
+        return out;
+    }
+}

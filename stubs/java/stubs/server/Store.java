@@ -1,0 +1,427 @@
+/*
+ * Part of the stand-in for the app's backend (see StandInServer): its whole state, in memory, seeded
+ * from the data file, and how each kind of entity is shown to a given viewer. Fields of a stored
+ * entity whose name starts with "_" are the server's own bookkeeping and are not sent.
+ */
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class Store {
+
+    static final int PAGE_SIZE = 25;
+
+    /** Friend states between two profiles, as ordered by id (first = the smaller id). */
+    static final int FRIEND = 0, PENDING_FIRST_SECOND = 1, PENDING_SECOND_FIRST = 2;
+
+    String baseUrl = "";
+    final ObjectNode config;
+    private long nextId = 100_000;
+
+    // accounts and sessions
+    final Map<Long, ObjectNode> accounts = new LinkedHashMap<>(); // login, email, password, provider ids
+    final Map<Long, ObjectNode> profiles = new LinkedHashMap<>();
+    final Map<String, Long> sessions = new HashMap<>();
+    final Map<String, ObjectNode> pending = new HashMap<>(); // sign-ups and restores waiting for their code, by hash
+    final Map<String, List<String>> mailbox = new HashMap<>();
+
+    // catalogue
+    final Map<Long, ObjectNode> releases = new LinkedHashMap<>();
+    final Map<Long, ObjectNode> types = new LinkedHashMap<>();
+    final Map<Long, ObjectNode> sources = new LinkedHashMap<>();
+    final Map<Long, ObjectNode> episodes = new LinkedHashMap<>();
+    final Map<Long, ObjectNode> videos = new LinkedHashMap<>();
+    final Map<Long, ObjectNode> badges = new LinkedHashMap<>();
+    final Map<Long, ObjectNode> themes = new LinkedHashMap<>();
+
+    // what each profile did with releases
+    final Map<Long, Map<Long, Integer>> lists = new HashMap<>(); // profile -> release -> list status
+    final Map<Long, Set<Long>> favorites = new HashMap<>();
+    final Map<Long, List<ObjectNode>> history = new HashMap<>();
+    final Map<Long, Set<Long>> watched = new HashMap<>(); // profile -> episode ids
+    final Map<Long, Map<Long, Integer>> releaseVotes = new HashMap<>(); // release -> profile -> 1..5
+    final Map<Long, Set<Long>> videoFavorites = new HashMap<>();
+    final Map<Long, Map<Long, Set<Long>>> typeNotifications = new HashMap<>(); // profile -> release -> types
+    final Map<Long, Set<Long>> pinnedTypes = new HashMap<>();
+    final Map<Long, Set<Long>> hiddenWidgets = new HashMap<>();
+
+    // social
+    final Map<Long, ObjectNode> comments = new LinkedHashMap<>(); // _kind release|collection|article, _target, _profile
+    final Map<Long, Map<Long, Integer>> commentVotes = new HashMap<>();
+    final Map<Long, ObjectNode> collections = new LinkedHashMap<>(); // _creator, _releases
+    final Map<Long, Set<Long>> favoriteCollections = new HashMap<>();
+    final Map<String, Integer> friendships = new HashMap<>(); // "small:big" -> FRIEND / PENDING_*
+    final Map<Long, Set<Long>> hiddenRequests = new HashMap<>();
+    final Map<Long, Set<Long>> blocked = new HashMap<>();
+    final Map<Long, List<Long>> ownedBadges = new HashMap<>();
+    final Map<Long, List<Long>> showcase = new HashMap<>();
+    final Map<Long, List<ObjectNode>> notifications = new HashMap<>();
+    final Map<Long, ObjectNode> notificationPreferences = new HashMap<>();
+    final Map<Long, List<ObjectNode>> loginHistory = new HashMap<>();
+    final Map<Long, ObjectNode> deletions = new HashMap<>();
+    final List<ObjectNode> reports = new ArrayList<>();
+    final List<ObjectNode> appeals = new ArrayList<>();
+
+    // channels and articles
+    final Map<Long, ObjectNode> channels = new LinkedHashMap<>(); // _owner
+    final Map<Long, Set<Long>> subscriptions = new HashMap<>(); // channel -> profiles
+    final Map<Long, Set<Long>> channelMutes = new HashMap<>(); // profile -> channels
+    final Map<Long, Map<Long, ObjectNode>> channelBlocks = new HashMap<>(); // channel -> profile -> block
+    final Map<Long, Map<Long, Integer>> permissions = new HashMap<>(); // channel -> profile -> permission
+    final Map<Long, ObjectNode> articles = new LinkedHashMap<>(); // _channel, _author, _repost
+    final Map<Long, Map<Long, Integer>> articleVotes = new HashMap<>();
+    final Map<Long, Set<Long>> articleMutes = new HashMap<>(); // profile -> articles
+    final Map<Long, ObjectNode> suggestions = new LinkedHashMap<>();
+    final Map<Long, Long> articleHits = new HashMap<>();
+
+    final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, Long> achievementCodes = new HashMap<>(); // claim code -> badge id
+
+    Store(JsonNode seed) {
+        config = seed.path("config").isObject() ? (ObjectNode) seed.get("config").deepCopy()
+                : StandInServer.JSON.createObjectNode();
+        for (JsonNode a : seed.path("accounts")) {
+            ObjectNode profile = ((ObjectNode) a.path("profile").deepCopy());
+            long id = a.path("id").asLong();
+            profile.put("id", id).put("login", a.path("login").asText());
+            profiles.put(id, defaults(profile));
+            accounts.put(id, obj().put("login", a.path("login").asText()).put("email", a.path("email").asText())
+                    .put("password", a.path("password").asText()));
+            for (JsonNode b : a.path("badges")) ownedBadges.computeIfAbsent(id, k -> new ArrayList<>()).add(b.asLong());
+        }
+        putAll(types, seed.path("types"));
+        putAll(badges, seed.path("badges"));
+        putAll(themes, seed.path("themes"));
+        putAll(videos, seed.path("release_videos"));
+        for (JsonNode r : seed.path("releases")) {
+            ObjectNode release = ((ObjectNode) r.deepCopy());
+            release.remove("sources");
+            releases.put(release.path("id").asLong(), release);
+            for (JsonNode s : r.path("sources")) {
+                ObjectNode source = obj().put("id", s.path("id").asLong()).put("name", s.path("name").asText())
+                        .put("_release", release.path("id").asLong()).put("_type", s.path("type_id").asLong());
+                sources.put(source.path("id").asLong(), source);
+                for (int i = 1; i <= s.path("episodes").asInt(); i++) {
+                    long id = source.path("id").asLong() * 1000 + i;
+                    episodes.put(id, obj().put("id", id).put("position", i).put("name", i + "")
+                            .put("url", s.path("url").asText() + i).put("_source", source.path("id").asLong())
+                            .put("_release", release.path("id").asLong()));
+                }
+            }
+        }
+        for (JsonNode c : seed.path("channels")) {
+            ObjectNode channel = (ObjectNode) c.deepCopy();
+            channels.put(channel.path("id").asLong(), channel);
+            permissions.computeIfAbsent(channel.path("id").asLong(), k -> new HashMap<>())
+                    .put(channel.path("_owner").asLong(), 2);
+        }
+        putAll(articles, seed.path("articles"));
+        putAll(collections, seed.path("collections"));
+        putAll(comments, seed.path("comments"));
+        for (JsonNode l : seed.path("lists")) {
+            lists.computeIfAbsent(l.path("profile").asLong(), k -> new LinkedHashMap<>())
+                    .put(l.path("release").asLong(), l.path("status").asInt());
+        }
+        for (JsonNode f : seed.path("favorites")) {
+            favorites.computeIfAbsent(f.path("profile").asLong(), k -> new LinkedHashSet<>()).add(f.path("release").asLong());
+        }
+        for (JsonNode f : seed.path("friends")) friendships.put(pair(f.get(0).asLong(), f.get(1).asLong()), FRIEND);
+        seed.path("achievement_codes").fields().forEachRemaining(e -> achievementCodes.put(e.getKey(), e.getValue().asLong()));
+    }
+
+    private static void putAll(Map<Long, ObjectNode> into, JsonNode items) {
+        for (JsonNode item : items) into.put(item.path("id").asLong(), (ObjectNode) item.deepCopy());
+    }
+
+    static ObjectNode obj() {
+        return StandInServer.JSON.createObjectNode();
+    }
+
+    long newId() {
+        return ++nextId;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static ObjectNode defaults(ObjectNode profile) {
+        if (!profile.has("avatar")) profile.put("avatar", "");
+        if (!profile.has("status")) profile.put("status", "");
+        if (!profile.has("register_date")) profile.put("register_date", now());
+        for (String f : List.of("rating_score", "privilege_level")) if (!profile.has(f)) profile.put(f, 0);
+        for (String f : List.of("vk_page", "tg_page", "inst_page", "tt_page", "discord_page")) {
+            if (!profile.has(f)) profile.put(f, "");
+        }
+        return profile;
+    }
+
+    static String pair(long a, long b) {
+        return Math.min(a, b) + ":" + Math.max(a, b);
+    }
+
+    /** The friend state of two profiles, or null when they are neither friends nor asked. */
+    Integer friendStatus(long a, long b) {
+        return friendships.get(pair(a, b));
+    }
+
+    static <T> Set<T> set(Map<Long, Set<T>> map, long key) {
+        return map.computeIfAbsent(key, k -> new LinkedHashSet<>());
+    }
+
+    // ---- views -------------------------------------------------------------------------------
+
+    /** A stored entity without the server's own fields. */
+    static ObjectNode clean(ObjectNode stored) {
+        ObjectNode out = stored.deepCopy();
+        for (Iterator<String> it = out.fieldNames(); it.hasNext(); ) if (it.next().startsWith("_")) it.remove();
+        return out;
+    }
+
+    ObjectNode profile(long id, Long viewer) {
+        ObjectNode stored = profiles.get(id);
+        if (stored == null) return null;
+        ObjectNode p = clean(stored);
+        Map<Long, Integer> list = lists.getOrDefault(id, Map.of());
+        String[] counts = {"watching_count", "plan_count", "completed_count", "hold_on_count", "dropped_count"};
+        for (int status = 1; status <= 5; status++) {
+            final int s = status;
+            p.put(counts[status - 1], list.values().stream().filter(v -> v == s).count());
+        }
+        p.put("favorite_count", favorites.getOrDefault(id, Set.of()).size());
+        p.put("comment_count", comments.values().stream().filter(c -> c.path("_profile").asLong() == id).count());
+        p.put("collection_count", collections.values().stream().filter(c -> c.path("_creator").asLong() == id).count());
+        p.put("friend_count", friendships.entrySet().stream().filter(e -> e.getValue() == FRIEND
+                && List.of(e.getKey().split(":")).contains(id + "")).count());
+        p.put("video_count", videoFavorites.getOrDefault(id, Set.of()).size());
+        p.put("is_blocked", viewer != null && blocked.getOrDefault(viewer, Set.of()).contains(id));
+        p.put("is_me_blocked", viewer != null && blocked.getOrDefault(id, Set.of()).contains(viewer));
+        Integer friend = viewer == null ? null : friendStatus(viewer, id);
+        if (friend == null) p.putNull("friend_status"); else p.put("friend_status", friend);
+        List<Long> owned = ownedBadges.getOrDefault(id, List.of());
+        if (stored.has("_badge") && badges.containsKey(stored.path("_badge").asLong())) {
+            p.set("badge", clean(badges.get(stored.path("_badge").asLong())));
+        }
+        p.put("badge_count", owned.size());
+        p.put("is_deleted", deletions.containsKey(id) && deletions.get(id).path("delete_at").asLong() <= now());
+        return p;
+    }
+
+    /** The short form of a profile that comments, articles and lists carry. */
+    ObjectNode profileCompact(long id) {
+        ObjectNode p = profiles.get(id);
+        ObjectNode out = obj().put("id", id);
+        if (p == null) return out.put("login", "").put("avatar", "");
+        out.put("login", p.path("login").asText()).put("avatar", p.path("avatar").asText());
+        if (p.has("_badge") && badges.containsKey(p.path("_badge").asLong())) {
+            out.set("badge", clean(badges.get(p.path("_badge").asLong())));
+        }
+        return out.put("privilege_level", p.path("privilege_level").asInt()).put("is_sponsor", p.path("is_sponsor").asBoolean());
+    }
+
+    ObjectNode release(long id, Long viewer) {
+        ObjectNode stored = releases.get(id);
+        if (stored == null) return null;
+        ObjectNode r = clean(stored);
+        Map<Long, Integer> votes = releaseVotes.getOrDefault(id, Map.of());
+        for (int v = 1; v <= 5; v++) {
+            final int value = v;
+            r.put("vote_" + v + "_count", votes.values().stream().filter(x -> x == value).count()
+                    + stored.path("_vote_" + v).asLong());
+        }
+        long count = 0, sum = 0;
+        for (int v = 1; v <= 5; v++) {
+            count += r.path("vote_" + v + "_count").asLong();
+            sum += v * r.path("vote_" + v + "_count").asLong();
+        }
+        r.put("vote_count", count);
+        r.put("grade", count == 0 ? 0.0 : Math.round(100.0 * sum / count) / 100.0);
+        r.put("your_vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
+        r.put("is_favorite", viewer != null && favorites.getOrDefault(viewer, Set.of()).contains(id));
+        r.put("profile_list_status", viewer == null ? 0 : lists.getOrDefault(viewer, Map.of()).getOrDefault(id, 0));
+        r.put("favorites_count", favorites.values().stream().filter(s -> s.contains(id)).count());
+        r.put("comment_count", comments.values().stream()
+                .filter(c -> c.path("_kind").asText().equals("release") && c.path("_target").asLong() == id).count());
+        for (int status = 1; status <= 5; status++) {
+            final int s = status;
+            String[] names = {"watching_count", "plan_count", "completed_count", "hold_on_count", "dropped_count"};
+            r.put(names[status - 1], lists.values().stream().filter(m -> Integer.valueOf(s).equals(m.get(id))).count());
+        }
+        return r;
+    }
+
+    ArrayNode releases(Iterable<Long> ids, Long viewer) {
+        ArrayNode out = StandInServer.JSON.createArrayNode();
+        for (Long id : ids) {
+            ObjectNode r = release(id, viewer);
+            if (r != null) out.add(r);
+        }
+        return out;
+    }
+
+    ObjectNode type(long id, Long viewer) {
+        ObjectNode t = clean(types.get(id));
+        t.put("pinned", viewer != null && pinnedTypes.getOrDefault(viewer, Set.of()).contains(id));
+        return t;
+    }
+
+    ObjectNode source(long id, Long viewer) {
+        ObjectNode stored = sources.get(id);
+        ObjectNode s = clean(stored);
+        s.set("type", type(stored.path("_type").asLong(), viewer));
+        s.put("episodes_count", episodes.values().stream().filter(e -> e.path("_source").asLong() == id).count());
+        return s;
+    }
+
+    ObjectNode episode(long id, Long viewer) {
+        ObjectNode stored = episodes.get(id);
+        ObjectNode e = clean(stored);
+        e.put("is_watched", viewer != null && watched.getOrDefault(viewer, Set.of()).contains(id));
+        e.put("release_id", stored.path("_release").asLong());
+        e.set("source", source(stored.path("_source").asLong(), viewer));
+        return e;
+    }
+
+    ObjectNode comment(long id, Long viewer) {
+        ObjectNode stored = comments.get(id);
+        if (stored == null) return null;
+        ObjectNode c = clean(stored);
+        c.set("profile", profileCompact(stored.path("_profile").asLong()));
+        Map<Long, Integer> votes = commentVotes.getOrDefault(id, Map.of());
+        c.put("vote_count", votes.values().stream().mapToInt(Integer::intValue).sum());
+        c.put("likes_count", votes.values().stream().filter(v -> v > 0).count());
+        c.put("vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
+        c.put("reply_count", comments.values().stream().filter(r -> r.path("parent_comment_id").asLong() == id).count());
+        c.put("is_reply", stored.path("parent_comment_id").asLong() != 0);
+        if (stored.path("parent_comment_id").asLong() == 0) c.putNull("parent_comment_id");
+        c.put("can_like", viewer != null && viewer != stored.path("_profile").asLong());
+        String kind = stored.path("_kind").asText();
+        long target = stored.path("_target").asLong();
+        if (kind.equals("release") && releases.containsKey(target)) {
+            c.set("release", obj().put("id", target).put("title_ru", releases.get(target).path("title_ru").asText())
+                    .put("image", releases.get(target).path("image").asText()));
+        } else if (kind.equals("collection") && collections.containsKey(target)) {
+            c.set("collection", obj().put("id", target).put("title", collections.get(target).path("title").asText())
+                    .put("image", collections.get(target).path("image").asText()));
+        } else if (kind.equals("article")) {
+            c.set("article", obj().put("id", target));
+        }
+        if (stored.path("is_deleted").asBoolean()) c.put("message", "");
+        return c;
+    }
+
+    ObjectNode collection(long id, Long viewer) {
+        ObjectNode stored = collections.get(id);
+        if (stored == null) return null;
+        ObjectNode c = clean(stored);
+        long creator = stored.path("_creator").asLong();
+        c.set("creator", profileCompact(creator));
+        List<Long> ids = new ArrayList<>();
+        for (JsonNode r : stored.path("_releases")) ids.add(r.asLong());
+        c.set("releases", releases(ids, viewer));
+        c.put("is_favorite", viewer != null && favoriteCollections.getOrDefault(viewer, Set.of()).contains(id));
+        c.put("favorites_count", favoriteCollections.values().stream().filter(s -> s.contains(id)).count());
+        c.put("comment_count", comments.values().stream()
+                .filter(x -> x.path("_kind").asText().equals("collection") && x.path("_target").asLong() == id).count());
+        return c;
+    }
+
+    ObjectNode channel(long id, Long viewer) {
+        ObjectNode stored = channels.get(id);
+        if (stored == null) return null;
+        ObjectNode c = clean(stored);
+        c.put("subscriber_count", subscriptions.getOrDefault(id, Set.of()).size());
+        c.put("is_subscribed", viewer != null && subscriptions.getOrDefault(id, Set.of()).contains(viewer));
+        c.put("is_muted", viewer != null && channelMutes.getOrDefault(viewer, Set.of()).contains(id));
+        c.put("permission", viewer == null ? 0 : permissions.getOrDefault(id, Map.of()).getOrDefault(viewer, 0));
+        ObjectNode block = viewer == null ? null : channelBlocks.getOrDefault(id, Map.of()).get(viewer);
+        c.put("is_blocked", block != null && block.path("is_blocked").asBoolean());
+        if (block != null) c.put("block_reason", block.path("reason").asText()).set("block_expire_date", block.get("expire_date"));
+        c.put("article_count", articles.values().stream().filter(a -> a.path("_channel").asLong() == id
+                && !a.path("is_deleted").asBoolean()).count());
+        c.put("is_blog", stored.has("_blog_profile"));
+        if (stored.has("_blog_profile")) c.put("blog_profile_id", stored.path("_blog_profile").asLong());
+        return c;
+    }
+
+    ObjectNode article(long id, Long viewer) {
+        ObjectNode stored = articles.get(id);
+        if (stored == null) return null;
+        ObjectNode a = clean(stored);
+        a.set("channel", channel(stored.path("_channel").asLong(), viewer));
+        a.set("author", profileCompact(stored.path("_author").asLong()));
+        Map<Long, Integer> votes = articleVotes.getOrDefault(id, Map.of());
+        a.put("vote_count", votes.values().stream().mapToInt(Integer::intValue).sum());
+        a.put("vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
+        a.put("comment_count", comments.values().stream()
+                .filter(x -> x.path("_kind").asText().equals("article") && x.path("_target").asLong() == id).count());
+        a.put("repost_count", articles.values().stream().filter(x -> x.path("_repost").asLong() == id).count());
+        a.put("is_muted", viewer != null && articleMutes.getOrDefault(viewer, Set.of()).contains(id));
+        long repost = stored.path("_repost").asLong();
+        a.put("contains_repost_article", repost != 0 && articles.containsKey(repost));
+        if (repost != 0 && articles.containsKey(repost)) a.set("repost_article", article(repost, viewer));
+        if (!a.has("payload")) a.set("payload", obj().set("blocks", StandInServer.JSON.createArrayNode()));
+        return a;
+    }
+
+    ObjectNode badge(long id) {
+        ObjectNode b = badges.get(id);
+        return b == null ? null : clean(b);
+    }
+
+    // ---- replies -----------------------------------------------------------------------------
+
+    static ObjectNode ok() {
+        return code(0);
+    }
+
+    static ObjectNode code(int code) {
+        return obj().put("code", code);
+    }
+
+    /** A PageableResponse of the given items, page numbers from 0. */
+    static ObjectNode page(List<? extends JsonNode> all, int page) {
+        return page(all, page, PAGE_SIZE);
+    }
+
+    static ObjectNode page(List<? extends JsonNode> all, int page, int size) {
+        ObjectNode out = ok();
+        ArrayNode content = out.putArray("content");
+        int from = Math.max(0, page) * size;
+        for (int i = from; i < Math.min(all.size(), from + size); i++) content.add(all.get(i));
+        int pages = (all.size() + size - 1) / size;
+        return out.put("total_count", all.size()).put("total_page_count", pages).put("current_page", Math.max(0, page));
+    }
+
+    static <T> List<T> filter(Iterable<T> items, Predicate<T> keep) {
+        List<T> out = new ArrayList<>();
+        for (T t : items) if (keep.test(t)) out.add(t);
+        return out;
+    }
+
+    static <T extends JsonNode> List<T> newestFirst(List<T> items, String field) {
+        items.sort(Comparator.comparingLong((T n) -> n.path(field).asLong()).reversed());
+        return items;
+    }
+
+    void notify(long profileId, String type, ObjectNode data) {
+        ObjectNode prefs = notificationPreferences.get(profileId);
+        String flag = "is_" + type + "_notifications_enabled";
+        if (prefs != null && prefs.has(flag) && !prefs.path(flag).asBoolean()) return;
+        data.put("id", newId()).put("type", type).put("timestamp", now()).put("is_new", true);
+        notifications.computeIfAbsent(profileId, k -> new ArrayList<>()).add(0, data);
+    }
+}
