@@ -705,7 +705,7 @@ final class Handlers {
         });
         on("AchievementApi.previewCode", c -> {
             Long badge = store.achievementCodes.get(c.s(0));
-            if (badge == null) return code(2);
+            if (badge == null) return code(3);
             ObjectNode r = ok();
             r.set("achievement", obj().put("name", store.badges.get(badge).path("name").asText()).set("badge", store.badge(badge)));
             return r;
@@ -722,11 +722,10 @@ final class Handlers {
             List<Long> owned = store.ownedBadges.computeIfAbsent(me(c), k -> new ArrayList<>());
             for (ObjectNode b : store.badges.values()) {
                 if (b.path("_achievement").asLong() != c.l(0)) continue;
-                if (owned.contains(b.path("id").asLong())) return code(3);
-                owned.add(b.path("id").asLong());
+                if (!owned.contains(b.path("id").asLong())) owned.add(b.path("id").asLong());
                 return ok();
             }
-            return code(2);
+            return code(3);
         });
     }
 

@@ -287,6 +287,10 @@ public final class StandInServer {
             Map<String, byte[]> parts = type.startsWith("multipart/") ? Multipart.parse(body, type) : Map.of();
             Call call = new Call();
             call.args = new Object[params.length];
+            // A MultipartBody.Part parameter has no name in its annotation: it takes the parts in order.
+            Map<String, byte[]> rest = new LinkedHashMap<>(parts);
+            for (String[] p : params) if (p[0].equals("Part")) rest.remove(p[1]);
+            java.util.Iterator<byte[]> unnamedParts = rest.values().iterator();
             for (int i = 0; i < params.length; i++) {
                 String kind = params[i][0];
                 String name = params[i][1];
@@ -296,7 +300,7 @@ public final class StandInServer {
                     case "QueryMap" -> query;
                     case "Field" -> first(fields.get(name));
                     case "FieldMap" -> fields;
-                    case "Part" -> parts.get(name);
+                    case "Part" -> name.isEmpty() ? (unnamedParts.hasNext() ? unnamedParts.next() : null) : parts.get(name);
                     case "PartMap" -> parts;
                     case "Body" -> body.length == 0 ? null : readBody(body, parts);
                     default -> null;
