@@ -44,6 +44,7 @@ def main():
         out = subprocess.run(cmd, capture_output=True, text=True).stdout
         quick = True
         open("target/fixpoint-last.log", "w").write(out)
+        open(f"target/fixpoint-round-{rounds}.log", "w").write(out)
         if "BUILD SUCCESS" in out:
             print(f"fixpoint: clean after {rounds} rounds, {len(tail)} files out of the build")
             return 0
