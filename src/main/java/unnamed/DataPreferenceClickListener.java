@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.ClearGlideCacheClickLis
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment;
 import com.lanvolix.anixartd.utils.storage.StorageUtils;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.reactivex.Observable;
@@ -91,7 +91,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                     materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = dataPreferenceFragment.getString(R.string.clear_cache_confirmation, StorageUtils.formatFileSize(directorySize));
                     // This cast only works when the fragment context is a Hilt
                     // FragmentContextWrapper. Any other context type throws ClassCastException.
-                    materialAlertDialogBuilder.setPositiveButton(dataPreferenceFragment.getString(R.string.yes), new ClearGlideCacheClickListener(dataPreferenceFragment, (ViewComponentManager$FragmentContextWrapper) context, directorySize, file));
+                    materialAlertDialogBuilder.setPositiveButton(dataPreferenceFragment.getString(R.string.yes), new ClearGlideCacheClickListener(dataPreferenceFragment, (ViewComponentManager.FragmentContextWrapper) context, directorySize, file));
                     // A null listener means Cancel only dismisses the dialog.
                     materialAlertDialogBuilder.setNegativeButton(dataPreferenceFragment.getString(R.string.cancel), null);
                     materialAlertDialogBuilder.show();

@@ -41,7 +41,7 @@ import com.lanvolix.anixartd.utils.app.AppIcon;
 import com.lanvolix.anixartd.utils.app.AppIconManager;
 import com.lanvolix.anixartd.utils.ui.dialog.SingleChoiceDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -177,7 +177,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                     textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
                     // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and
                     // any other Context throws ClassCastException.
-                    builder.l1111lII1I(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager$FragmentContextWrapper) changeStatusContext, 7));
+                    builder.l1111lII1I(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
                     builder.lIIlI11I1I(this$02.getString(R.string.cancel), new DialogDismissListener(25));
                     builder.llll1l1lI(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
                     return;

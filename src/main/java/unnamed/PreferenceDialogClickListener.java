@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment;
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment;
 import com.lanvolix.anixartd.utils.device.DevicePerformance;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import protection.strings.decoder.StringDecoder;
 
@@ -19,7 +19,7 @@ import protection.strings.decoder.StringDecoder;
  */
 public final class PreferenceDialogClickListener implements DialogInterface.OnClickListener {
     public final int selector;
-    public final ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final AdditionalPreferenceFragment fragment;
     public final Object value;
 
@@ -27,7 +27,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
      * The value must be a Boolean because onClick unboxes it. Null throws NullPointerException and
      * other types throw ClassCastException.
      */
-    public PreferenceDialogClickListener(AdditionalPreferenceFragment additionalPreferenceFragment, Object obj, ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper, int i) {
+    public PreferenceDialogClickListener(AdditionalPreferenceFragment additionalPreferenceFragment, Object obj, ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper, int i) {
         this.selector = i;
         this.fragment = additionalPreferenceFragment;
         this.value = obj;
@@ -41,7 +41,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                 {
                     BasePreferenceFragment fragment = this.fragment;
                     Object value = this.value;
-                    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+                    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     int marker = AdditionalPreferenceFragment.staticMarker;
                     Prefs prefs = ((MainPreferencePresenter) fragment.getPresenter()).prefs;
                     Boolean enabled = (Boolean) value;
@@ -66,7 +66,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                 {
                     BasePreferenceFragment fragment = this.fragment;
                     Object value = this.value;
-                    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+                    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
                     int marker = AdditionalPreferenceFragment.staticMarker;
                     Prefs prefs = ((MainPreferencePresenter) fragment.getPresenter()).prefs;
                     boolean booleanValue = (Boolean) value;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.canhub.cropper.CropImageView;
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.io.File;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class ProfileCropResultCallback implements ActivityResultCallback {
                     if (context != null) {
                         // The context is cast to the Hilt fragment wrapper, and any other context
                         // type throws. A null path means nothing is handled.
-                        String filePath = cropResult.IIlll1lIIl((ViewComponentManager$FragmentContextWrapper) context);
+                        String filePath = cropResult.IIlll1lIIl((ViewComponentManager.FragmentContextWrapper) context);
                         if (filePath != null) {
                             profileFragment.handleImageFile(new File(filePath));
                         }

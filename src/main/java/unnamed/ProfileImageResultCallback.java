@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.canhub.cropper.CropImageView;
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.io.File;
 import java.util.Map;
@@ -41,9 +41,9 @@ public final class ProfileImageResultCallback implements ActivityResultCallback 
                 if (result.lI1l1I1ll1 == null) {
                     Context context = fragment2.getContext();
                     if (context != null) {
-                        // The context must be a ViewComponentManager$FragmentContextWrapper. Any
+                        // The context must be a ViewComponentManager.FragmentContextWrapper. Any
                         // other context type throws ClassCastException.
-                        String uriFilePath = result.IIlll1lIIl((ViewComponentManager$FragmentContextWrapper) context);
+                        String uriFilePath = result.IIlll1lIIl((ViewComponentManager.FragmentContextWrapper) context);
                         if (uriFilePath != null) {
                             fragment2.onImagePicked(new File(uriFilePath));
                         }

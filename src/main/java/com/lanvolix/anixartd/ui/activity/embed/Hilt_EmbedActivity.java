@@ -65,7 +65,7 @@ public abstract class Hilt_EmbedActivity extends MvpAppCompatActivity implements
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.IIlll1lIIl = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_EmbedActivity extends MvpAppCompatActivity implements
     super.onDestroy();
     // Null when onCreate skipped the Hilt branch.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.IIlll1lIIl = null;
+      savedStateHandleHolder.setExtras(null);
     }
   }
 }

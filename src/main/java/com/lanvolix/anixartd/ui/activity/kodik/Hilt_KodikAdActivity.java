@@ -64,7 +64,7 @@ public abstract class Hilt_KodikAdActivity extends AppCompatActivity implements
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.IIlll1lIIl = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_KodikAdActivity extends AppCompatActivity implements
     super.onDestroy();
     // Null when onCreate skipped the Hilt branch.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.IIlll1lIIl = null;
+      savedStateHandleHolder.setExtras(null);
     }
   }
 }

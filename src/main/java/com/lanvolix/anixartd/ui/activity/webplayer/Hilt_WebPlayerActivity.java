@@ -65,7 +65,7 @@ public abstract class Hilt_WebPlayerActivity extends AppCompatActivity implement
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.IIlll1lIIl = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_WebPlayerActivity extends AppCompatActivity implement
     super.onDestroy();
     // Null when onCreate skipped the Hilt branch.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.IIlll1lIIl = null;
+      savedStateHandleHolder.setExtras(null);
     }
   }
 }

@@ -89,7 +89,7 @@ public abstract class Hilt_RestoreFragment<U extends BasePresenter<?, ?>, T exte
         // Attaching again to a different activity fails this precondition, because the wrapper and
         // the injected fields belong to the first activity.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.IIlll1lIIl(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The injected flag keeps injection to a single run, even when both onAttach overloads are
         // called.

@@ -88,7 +88,7 @@ public abstract class Hilt_RestoreVerifyFragment<U extends BasePresenter<?, ?>, 
         // A second attach to another activity fails the precondition, since the wrapper and the
         // injected objects are bound to the first one.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.IIlll1lIIl(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The injected flag makes injection happen once, even if both onAttach overloads run.
         if (!this.injected) {

@@ -89,7 +89,7 @@ public abstract class Hilt_SignInEmailFragment<U extends BasePresenter<?, ?>, T 
         // Re-attaching to a different activity fails the precondition, because the existing
         // wrapper and the injections belong to the first activity.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.IIlll1lIIl(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The injected flag guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {

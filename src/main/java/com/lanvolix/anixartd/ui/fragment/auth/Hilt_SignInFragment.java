@@ -88,7 +88,7 @@ public abstract class Hilt_SignInFragment<U extends BasePresenter<?, ?>, T exten
         // Attaching to another activity fails this precondition, since the wrapper and the
         // injected state are tied to the first activity.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.IIlll1lIIl(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The injected flag keeps injection to one call, even when both onAttach overloads run.
         if (!this.injected) {

@@ -105,7 +105,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     super.onAttach(activity);
 
     // A retained fragment re-attached to another activity would keep a stale context wrapper.
-    Preconditions.IIlll1lIIl(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -85,7 +85,7 @@ public abstract class Hilt_BookmarkTabsFragment<U extends BasePresenter<?, ?>, T
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds on a first attach, or when the existing wrapper resolves to this
         // same activity.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // The flag lets only the first onAttach overload to run do the injection, so fields are
         // injected once per instance.

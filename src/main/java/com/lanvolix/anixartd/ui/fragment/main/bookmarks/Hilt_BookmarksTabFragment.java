@@ -77,7 +77,7 @@ public abstract class Hilt_BookmarksTabFragment<U extends BasePresenter<?, ?>> e
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet, or the wrapper's activity is the one now
         // attaching.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // The flag means whichever onAttach overload runs first injects, and later attaches skip
         // it.

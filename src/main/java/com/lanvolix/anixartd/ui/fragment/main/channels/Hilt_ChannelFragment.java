@@ -84,7 +84,7 @@ public abstract class Hilt_ChannelFragment<U extends BasePresenter<?, ?>, T exte
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds on a first attach, or when the existing wrapper's activity is the one being
         // attached.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // Injection runs once per instance, from whichever onAttach overload runs first.
         if (!this.injected) {

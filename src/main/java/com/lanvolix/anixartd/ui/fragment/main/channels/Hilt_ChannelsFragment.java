@@ -83,7 +83,7 @@ public abstract class Hilt_ChannelsFragment<U extends BasePresenter<?, ?>, T ext
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // True on a first attach, or when the existing wrapper resolves to this same activity.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // Setting the flag before injecting keeps a later onAttach from injecting a second time.
         if (!this.injected) {

@@ -84,7 +84,7 @@ public abstract class Hilt_OwnChannelsFragment<U extends BasePresenter<?, ?>, T 
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds when no wrapper exists yet or the wrapper's activity equals the attaching
         // activity.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // Only the first onAttach overload to run injects. The flag blocks repeats.
         if (!this.injected) {

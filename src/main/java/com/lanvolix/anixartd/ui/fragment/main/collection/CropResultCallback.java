@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.canhub.cropper.CropImageView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.io.File;
 
@@ -34,9 +34,9 @@ public final class CropResultCallback implements ActivityResultCallback {
             Context context = collectionEditorFragment.getContext();
             if (context != null) {
                 // The cast relies on getContext returning a
-                // ViewComponentManager$FragmentContextWrapper; any other context type throws
+                // ViewComponentManager.FragmentContextWrapper; any other context type throws
                 // ClassCastException.
-                ViewComponentManager$FragmentContextWrapper contextWrapper = (ViewComponentManager$FragmentContextWrapper) context;
+                ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) context;
                 String cropResult2 = cropResult.IIlll1lIIl(contextWrapper);
                 // A null path leaves no file to hand on, so the result is dropped without any
                 // feedback.

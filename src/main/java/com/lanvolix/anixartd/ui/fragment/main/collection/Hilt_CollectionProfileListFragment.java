@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_CollectionProfileListFragment<U extends BasePresenter
 
     public boolean disableGetContextFix;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean injected = false;
 
@@ -69,25 +69,25 @@ public abstract class Hilt_CollectionProfileListFragment<U extends BasePresenter
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.lI1l1I1ll1(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built only once; later calls keep the first wrapper and flag even if the host context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.IIlll1lIIl(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // False only when a wrapper exists for a different activity; the result goes to
-        // Preconditions.IIlll1lIIl with the retained-fragment message.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.lI1l1I1ll1(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Preconditions.checkState with the retained-fragment message.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag is set before inject, so injection runs at most once per instance across
         // repeated attaches.
@@ -111,6 +111,6 @@ public abstract class Hilt_CollectionProfileListFragment<U extends BasePresenter
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater anew; the stored contextWrapper is not used here.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 }

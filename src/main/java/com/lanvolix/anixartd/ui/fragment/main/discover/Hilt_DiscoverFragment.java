@@ -80,7 +80,7 @@ public abstract class Hilt_DiscoverFragment<U extends BasePresenter<?, ?>, T ext
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only when no wrapper exists yet or the current one resolves to this same activity.
-    Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so injection runs at most once across both overloads, even
     // if it throws.

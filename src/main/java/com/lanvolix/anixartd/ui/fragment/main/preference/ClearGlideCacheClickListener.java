@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.io.File;
 
@@ -19,11 +19,11 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
  */
 public final class ClearGlideCacheClickListener implements DialogInterface.OnClickListener {
     public final DataPreferenceFragment fragment;
-    public final ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final long cacheSize;
     public final File cacheDir;
 
-    public ClearGlideCacheClickListener(DataPreferenceFragment dataPreferenceFragment, ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper, long cacheSize, File cacheDir) {
+    public ClearGlideCacheClickListener(DataPreferenceFragment dataPreferenceFragment, ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper, long cacheSize, File cacheDir) {
         this.fragment = dataPreferenceFragment;
         this.contextWrapper = viewComponentManager$FragmentContextWrapper;
         this.cacheSize = cacheSize;

@@ -61,7 +61,7 @@ public abstract class Hilt_MainPreferenceFragment<T extends BasePresenter<?, ?>>
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.IIlll1lIIl(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection runs at most once per instance, even though both onAttach overloads may run
         // for the same attach.

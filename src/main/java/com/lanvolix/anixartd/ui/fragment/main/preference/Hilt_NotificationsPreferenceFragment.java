@@ -60,7 +60,7 @@ public abstract class Hilt_NotificationsPreferenceFragment<T extends BasePresent
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.IIlll1lIIl(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag limits injection to once
         // per instance.

@@ -69,7 +69,7 @@ public abstract class Hilt_ProfileDeletionPreferenceFragment<U extends BasePrese
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.IIlll1lIIl(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for a single attach, so this flag keeps injection to
         // once per instance.

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +27,7 @@ import kotlin.reflect.KClass;
  * ClassCastException.
  */
 public abstract class Hilt_ProfileReleaseNotificationPreferencesFragment<U extends BasePresenter<?, ?>, T extends ViewBinding> extends BaseFragment<U, T> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked null test in generatedComponent never sees a half-built manager;
      * the lock makes sure only one manager is ever created.
@@ -90,7 +90,7 @@ public abstract class Hilt_ProfileReleaseNotificationPreferencesFragment<U exten
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,11 +98,11 @@ public abstract class Hilt_ProfileReleaseNotificationPreferencesFragment<U exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // super.onAttach runs first so super.getContext() is set when the wrapper is built. An
         // existing wrapper is never replaced, so it must belong to the same activity that is
         // attaching now.
-        Preconditions.IIlll1lIIl(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -127,6 +127,6 @@ public abstract class Hilt_ProfileReleaseNotificationPreferencesFragment<U exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater availableLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return availableLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(availableLayoutInflater, this));
+        return availableLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(availableLayoutInflater, this));
     }
 }

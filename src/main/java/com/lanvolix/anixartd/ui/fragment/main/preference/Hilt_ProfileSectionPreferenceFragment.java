@@ -74,7 +74,7 @@ implements GeneratedComponentManager {
         // The wrapper is bound to the first activity, so re-attaching to a different one must
         // fail.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.l11lIl1IIl(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads can run for one attach; the flag makes injection happen once.
         if (!this.injected) {

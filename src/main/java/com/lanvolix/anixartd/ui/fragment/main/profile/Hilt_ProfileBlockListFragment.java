@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
  * onAttach.
  */
 public abstract class Hilt_ProfileBlockListFragment<U extends BasePresenter<?, ?>, T extends ViewBinding> extends BaseFragment<U, T> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the first null check in generatedComponent is sound without the lock; the lock
      * keeps creation to one manager.
@@ -83,7 +83,7 @@ public abstract class Hilt_ProfileBlockListFragment<U extends BasePresenter<?, ?
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,10 +91,10 @@ public abstract class Hilt_ProfileBlockListFragment<U extends BasePresenter<?, ?
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // super.onAttach first, so super.getContext() is available when the wrapper is made. An
         // old wrapper must belong to the activity attaching now, since it is not rebuilt.
-        Preconditions.IIlll1lIIl(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -119,6 +119,6 @@ public abstract class Hilt_ProfileBlockListFragment<U extends BasePresenter<?, ?
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater availableLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return availableLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(availableLayoutInflater, this));
+        return availableLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(availableLayoutInflater, this));
     }
 }

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
  * onAttach throw.
  */
 public abstract class Hilt_ProfileChangeLoginHistoryFragment<U extends BasePresenter<?, ?>, T extends ViewBinding> extends BaseFragment<U, T> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the lock-free null check in generatedComponent never sees a partly built
      * manager; the lock makes creation happen once.
@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileChangeLoginHistoryFragment<U extends BasePrese
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,10 +90,10 @@ public abstract class Hilt_ProfileChangeLoginHistoryFragment<U extends BasePrese
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // super.onAttach runs first so super.getContext() exists when the wrapper is built. A
         // wrapper from an earlier attach must belong to this same activity.
-        Preconditions.IIlll1lIIl(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -118,6 +118,6 @@ public abstract class Hilt_ProfileChangeLoginHistoryFragment<U extends BasePrese
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater availableLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return availableLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(availableLayoutInflater, this));
+        return availableLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(availableLayoutInflater, this));
     }
 }

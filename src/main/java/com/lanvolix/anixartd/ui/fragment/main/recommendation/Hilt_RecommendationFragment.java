@@ -85,7 +85,7 @@ public abstract class Hilt_RecommendationFragment<U extends BasePresenter<?, ?>,
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // Read before initContextWrapper sets the wrapper. It holds on first attach or a re-attach
         // to the same activity.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Guarded so that the two onAttach overloads inject only once. Setting the flag first
         // means a failed injection is not retried.

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
  */
 public abstract class Hilt_ReleaseBadgesFragment<U extends BasePresenter<?, ?>, T extends ViewBinding> extends BaseFragment<U, T> implements GeneratedComponentManager {
     public boolean contextFixEnabled;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked check in generatedComponent sees only a fully built manager.
      */
@@ -44,7 +44,7 @@ public abstract class Hilt_ReleaseBadgesFragment<U extends BasePresenter<?, ?>, 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The stored value is the "disabled" result, so true means the fix is off despite the
             // field name.
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -91,7 +91,7 @@ public abstract class Hilt_ReleaseBadgesFragment<U extends BasePresenter<?, ?>, 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so inflated views see this fragment's component.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -102,11 +102,11 @@ public abstract class Hilt_ReleaseBadgesFragment<U extends BasePresenter<?, ?>, 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Must read the wrapper before ensureContextWrapper creates it. Null means a first attach;
         // otherwise it has to wrap the same activity.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.IIlll1lIIl(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

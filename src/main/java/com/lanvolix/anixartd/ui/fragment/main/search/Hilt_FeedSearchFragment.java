@@ -68,7 +68,7 @@ public abstract class Hilt_FeedSearchFragment<T extends SearchPresenter<?, ?>> e
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only on a first attach, or when the new host activity is the one the
         // existing wrapper already resolves to.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -68,7 +68,7 @@ public abstract class Hilt_ProfileSearchFragment<T extends SearchPresenter<?, ?>
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Satisfied only before any wrapper exists, or when the wrapper's activity equals the one
         // now attaching.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -68,7 +68,7 @@ public abstract class Hilt_ReleaseSearchFragment<T extends SearchPresenter<?, ?>
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // True for a first attach, or when the activity now attaching matches the activity behind
         // the existing wrapper.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

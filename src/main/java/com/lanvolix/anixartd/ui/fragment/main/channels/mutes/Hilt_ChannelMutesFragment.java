@@ -87,7 +87,7 @@ public abstract class Hilt_ChannelMutesFragment<U extends BasePresenter<?,?>, T 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails if a wrapper already exists for a different activity, because it would still hold the
     // old context.
-    Preconditions.IIlll1lIIl(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

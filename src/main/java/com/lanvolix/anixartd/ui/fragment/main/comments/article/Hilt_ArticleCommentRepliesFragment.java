@@ -79,7 +79,7 @@ public abstract class Hilt_ArticleCommentRepliesFragment<S extends CommentReplie
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach or when the existing wrapper resolves to this same
     // activity; a retained fragment re-attached to a new activity fails it.
-    Preconditions.IIlll1lIIl(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -69,7 +69,7 @@ public abstract class Hilt_ArticleCommentVotesFragment<T extends Comment<?>> ext
     // attach.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Holds on first attach or when the wrapper belongs to this same activity.
-    Preconditions.IIlll1lIIl(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -73,7 +73,7 @@ public abstract class Hilt_ArticleCommentsFragment<T extends CommentsPresenter<?
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach or when re-attached to the same activity; a retained fragment under a
     // new activity fails.
-    Preconditions.IIlll1lIIl(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

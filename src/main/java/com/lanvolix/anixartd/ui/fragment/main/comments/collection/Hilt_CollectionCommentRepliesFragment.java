@@ -81,7 +81,7 @@ public abstract class Hilt_CollectionCommentRepliesFragment<S extends CommentRep
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The condition is false only when an earlier attach left a wrapper tied to a different
         // activity, because that wrapper is never rebuilt.
-        Preconditions.IIlll1lIIl(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Set before injecting so a repeated attach, through either overload, never injects a
         // second time.

@@ -77,7 +77,7 @@ public abstract class Hilt_CollectionCommentVotesFragment<T extends Comment<?>> 
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper still belongs to this same
         // activity.
-        Preconditions.IIlll1lIIl(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Whichever overload runs first injects; the flag stops any later attach from injecting
         // again.

@@ -76,7 +76,7 @@ public abstract class Hilt_ReleaseCommentRepliesFragment<S extends CommentReplie
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds only when no wrapper exists yet, or when the existing wrapper belongs to the
         // activity now attaching.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads may run for one attach, so the flag keeps injection to a single
         // call.

@@ -77,7 +77,7 @@ public abstract class Hilt_ReleaseCommentsFragment<T extends CommentsPresenter<?
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // True when no wrapper exists yet or the wrapper's activity matches the one attaching.
-        Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Flag first, then inject: the component is fetched and the fragment injected exactly
         // once.

@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.ui.fragment.main.feed.FeedTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * to its parent.
  */
 public abstract class Hilt_LatestFeedTabFragment<T extends FeedTabPresenter<?, ?>> extends FeedTabFragment<T> implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 
@@ -59,16 +59,16 @@ public abstract class Hilt_LatestFeedTabFragment<T extends FeedTabPresenter<?, ?
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.lI1l1I1ll1(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The flag comes from the first context and stays fixed, because this block runs only while
       // the wrapper is null.
-      contextFixEnabled = FragmentGetContextFix.IIlll1lIIl(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,10 +76,10 @@ public abstract class Hilt_LatestFeedTabFragment<T extends FeedTabPresenter<?, ?
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The existing wrapper must belong to this activity. Reusing it with another activity would
     // leave injected objects tied to the old one.
-    Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.lI1l1I1ll1(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -104,6 +104,6 @@ public abstract class Hilt_LatestFeedTabFragment<T extends FeedTabPresenter<?, ?
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context and can therefore reach the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

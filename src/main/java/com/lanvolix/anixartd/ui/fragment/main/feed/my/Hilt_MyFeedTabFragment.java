@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.ui.fragment.main.feed.FeedTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * injection always happen on attach.
  */
 public abstract class Hilt_MyFeedTabFragment<T extends FeedTabPresenter<?, ?>> extends FeedTabFragment<T> implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 
@@ -58,16 +58,16 @@ public abstract class Hilt_MyFeedTabFragment<T extends FeedTabPresenter<?, ?>> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.lI1l1I1ll1(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Evaluated once, from the context at first wrapper creation. Later contexts do not change
       // it.
-      contextFixEnabled = FragmentGetContextFix.IIlll1lIIl(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,10 +75,10 @@ public abstract class Hilt_MyFeedTabFragment<T extends FeedTabPresenter<?, ?>> e
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails on re-attach to a different activity, since the cached wrapper still refers to the
     // first one.
-    Preconditions.IIlll1lIIl(wrapper == null || FragmentComponentManager.lI1l1I1ll1(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -102,6 +102,6 @@ public abstract class Hilt_MyFeedTabFragment<T extends FeedTabPresenter<?, ?>> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through the wrapper lets views obtain dependencies scoped to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.ui.fragment.main.TabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_ProfileListsTabFragment<U extends BasePresenter<?, ?>> extends TabFragment<U> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixApplied;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ProfileListsTabFragment<U extends BasePresenter<?, ?>
         // The wrapper is built once. Later attaches reuse the first wrapper and the flag value
         // read at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,9 +70,9 @@ public abstract class Hilt_ProfileListsTabFragment<U extends BasePresenter<?, ?>
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity.
-        Preconditions.IIlll1lIIl(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before inject, so the two onAttach overloads, which can both run for one
         // attach, inject only once. A failed inject is not retried.
@@ -96,7 +96,7 @@ public abstract class Hilt_ProfileListsTabFragment<U extends BasePresenter<?, ?>
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made per call, so views inflated here see this fragment's component.
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(viewComponentManager$FragmentContextWrapper);
     }
 }

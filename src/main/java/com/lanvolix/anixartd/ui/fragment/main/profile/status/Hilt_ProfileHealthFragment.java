@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileHealthFragment<U extends BasePresenter<?, ?>, 
         super.onAttach(activity);
         // A wrapper left from an earlier attach must resolve to this same activity. A fragment
         // moved to another activity fails here.
-        Preconditions.IIlll1lIIl(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach, and a fragment may attach again.
         // Injection still runs only once. The flag is set before injecting, so a failed injection

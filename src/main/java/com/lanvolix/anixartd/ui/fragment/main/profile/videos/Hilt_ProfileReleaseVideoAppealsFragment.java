@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileReleaseVideoAppealsFragment<U extends BasePres
         super.onAttach(activity);
         // The check only applies from the second attach on. The activity behind the kept wrapper
         // must be the one being attached.
-        Preconditions.IIlll1lIIl(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against double injection when both onAttach overloads run, or on reattach. It is
         // marked before injecting, so an injection that throws is not retried.

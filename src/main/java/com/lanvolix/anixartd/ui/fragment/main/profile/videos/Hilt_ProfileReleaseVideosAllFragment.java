@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileReleaseVideosAllFragment<U extends BasePresent
         super.onAttach(activity);
         // Ties the fragment to one activity. A second attach whose wrapper resolves to a different
         // activity fails this check.
-        Preconditions.IIlll1lIIl(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens once per instance, whichever onAttach overload runs first. The flag is
         // set before injecting, so a throwing injection is not repeated.

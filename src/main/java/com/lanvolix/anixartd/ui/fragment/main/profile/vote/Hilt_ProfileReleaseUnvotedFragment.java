@@ -85,7 +85,7 @@ public abstract class Hilt_ProfileReleaseUnvotedFragment<U extends BasePresenter
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // This must run before initContextWrapper, which makes the wrapper non-null. The condition
         // holds on first attach or when re-attached to the same activity.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads can run for one attach. The flag is set before injecting, so
         // injection runs at most once, even if it throws.

@@ -85,7 +85,7 @@ public abstract class Hilt_ProfileReleaseVoteFragment<U extends BasePresenter<?,
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // This is checked before initContextWrapper fills the wrapper. It passes on first attach
         // or when the activity matches the one already wrapped.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The flag is set before the injector call, so running both onAttach overloads, or an
         // injection that fails, never injects twice.

@@ -84,7 +84,7 @@ public abstract class Hilt_ArticlePreviewFragment<U extends BasePresenter<?,?>, 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach or on re-attach to the same activity. A retained fragment moved
         // to another activity fails it.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The flag is set before injecting, so injection runs once even if both onAttach overloads
         // run. A failed injection is not retried.

@@ -74,7 +74,7 @@ public abstract class Hilt_ReleaseVideoAppealFragment<U extends BasePresenter<?,
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when reattaching to the same activity the
         // wrapper was built for.
-        Preconditions.IIlll1lIIl(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             // Both overloads can run for one attach. Setting the flag first keeps injection to at
