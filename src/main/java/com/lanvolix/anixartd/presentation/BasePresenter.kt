@@ -63,7 +63,7 @@ abstract class BasePresenter<T : BaseState,U : MvpView> : MvpPresenter<U> where 
             presenterIndexes.merge(presenterKey, presenterIndex, ::max)
             try {
                 val key = buildStateKey(presenterIndex)
-                StateCache.readValue(key, state::class)?.let { state = it }
+                StateCache.readValue<T>(key, state::class)?.let { state = it }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // An entry that cannot be read is dropped, so it is not tried again.
