@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanvolix.anixartd.database.DataManager_Impl;
 import com.lanvolix.anixartd.database.entity.CustomFilter;
-import com.lanvolix.anixartd.utils.core.Converter;
+import com.lanvolix.anixartd.utils.Converter;
 
 public final class CustomFilterDao_Impl implements CustomFilterDao {
     public final RoomDatabase database;
@@ -36,10 +36,10 @@ public final class CustomFilterDao_Impl implements CustomFilterDao {
                 statement.bindString(10, filter.getSelectedCountry());
                 bindNumber(statement, 11, filter.getSelectedSeason());
                 bindNumber(statement, 12, filter.getSelectedEpisodeDuration());
-                bindText(statement, 13, Converter.INSTANCE.fromList(filter.getSelectedGenres()));
-                bindText(statement, 14, Converter.INSTANCE.fromList(filter.getSelectedProfileListExclusions()));
-                bindText(statement, 15, Converter.INSTANCE.fromList(filter.getSelectedTypes()));
-                bindText(statement, 16, Converter.INSTANCE.fromList(filter.getSelectedAgeRatings()));
+                statement.bindString(13, Converter.toJson2(filter.getSelectedGenres()));
+                statement.bindString(14, Converter.toJson2(filter.getSelectedProfileListExclusions()));
+                statement.bindString(15, Converter.toJson2(filter.getSelectedTypes()));
+                statement.bindString(16, Converter.toJson2(filter.getSelectedAgeRatings()));
                 statement.bindLong(17, filter.isGenresExcludeModeEnabled() ? 1L : 0L);
                 statement.bindLong(18, filter.getGenresMatchingMode());
             }
@@ -57,14 +57,6 @@ public final class CustomFilterDao_Impl implements CustomFilterDao {
             statement.bindNull(index);
         } else {
             statement.bindLong(index, value.longValue());
-        }
-    }
-
-    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
         }
     }
 }

@@ -69,12 +69,8 @@ public final class EpisodeDao_Impl implements EpisodeDao {
         } else {
             statement.bindString(4, episode.getName());
         }
-        if (episode.getUrl() == null) {
-            statement.bindNull(5);
-        } else {
-            statement.bindString(5, episode.getUrl());
-        }
-        statement.bindLong(6, episode.isIframe() ? 1L : 0L);
+        statement.bindString(5, episode.getUrl());
+        statement.bindLong(6, episode.getIframe() ? 1L : 0L);
         statement.bindLong(7, episode.getPosition());
         statement.bindLong(8, episode.getPlaybackPosition());
         statement.bindLong(9, episode.getAddedDate());
