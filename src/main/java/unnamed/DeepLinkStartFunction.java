@@ -30,7 +30,6 @@ public final class DeepLinkStartFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final KProperty[] properties = StartActivity.delegatedProperties;
         final Intent intent = new Intent(this.activity, MainActivity.class);
         // setFlags replaces rather than adds. These flags apply only when no complete deep link is
         // carried.

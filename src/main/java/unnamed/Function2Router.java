@@ -73,7 +73,7 @@ public final class Function2Router implements Function2 {
                 if (minusKey != EmptyCoroutineContext.INSTANCE) {
                     // Any ContinuationInterceptor is pulled out and re-added as the last element
                     // of the combined context.
-                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key.IIIIIll11I;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor2 = (ContinuationInterceptor) minusKey.get(key);
                     if (continuationInterceptor2 == null) {
                         plus$2 = new CombinedContext(minusKey, plus$1);
@@ -110,7 +110,7 @@ public final class Function2Router implements Function2 {
                 String str2 = (String) obj2;
                 int startKey = StartPresenter.DEFAULT_STATE_FLAG;
                 // The string argument is unused; the result depends on netUrls.urls alone.
-                return (String) CollectionsKt.II11Il11((Iterable) netUrls.urls);
+                return (String) CollectionsKt.firstOrNull((Iterable) netUrls.urls);
             case 9:
                 // Counts thread context elements; a zero count is replaced by the element itself
                 CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;

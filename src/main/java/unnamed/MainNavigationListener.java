@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuItemImpl;
+import android.view.MenuItem;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * One class handles both tab reselection and window insets. caseIndex is stored, but both reselect
  * branches behave the same.
  */
-public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener, OnApplyWindowInsetsListener {
+public final class MainNavigationListener implements NavigationBarView.OnItemReselectedListener, OnApplyWindowInsetsListener {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -30,7 +30,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
     }
 
     @Override
-    public void onNavigationItemReselected(MenuItemImpl item) {
+    public void onNavigationItemReselected(MenuItem item) {
         int i = this.caseIndex;
         MainActivity activity = this.activity;
         switch (i) {

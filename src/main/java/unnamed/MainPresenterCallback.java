@@ -49,7 +49,7 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
             if (token == null) {
                 return;
             }
-            final ProfilePreferenceRepository profileRepository = presenter.profileRepository;
+            final ProfilePreferenceRepository profileRepository = presenter.profilePreferenceRepository;
             // The Google token is sent together with the stored profile token. The request is
             // subscribed on a Schedulers scheduler and its results are observed through
             // AndroidSchedulers.

@@ -36,7 +36,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                Fragment fragment = mainActivity.fragNavController.l1II1lIIlI();
+                Fragment fragment = mainActivity.fragNavController.getCurrentFragment();
                 // When there is no visible current fragment there is nothing to adjust, so drawing
                 // goes ahead.
                 if (fragment == null || !fragment.isVisible()) {

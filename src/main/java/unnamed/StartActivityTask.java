@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.lanvolix.anixartd.databinding.ActivityStartBinding;
 import com.lanvolix.anixartd.ui.activity.StartActivity;
-import com.lanvolix.anixartd.ui.activity.StartActivity$startTextRotation$1;
+import com.lanvolix.anixartd.ui.activity.TextRotationRunnable;
 
 /**
  * Timed steps of the start screen intro, chosen by mode. Most steps first check that the activity
@@ -169,7 +169,7 @@ public final class StartActivityTask implements Runnable
                 StartActivity startActivity8 = this.activity;
                 if (startActivity8.textRotationTask == null)
                 {
-                    StartActivity$startTextRotation$1 textRotationRunnable = new StartActivity$startTextRotation$1(startActivity8);
+                    TextRotationRunnable textRotationRunnable = new TextRotationRunnable(startActivity8);
                     startActivity8.textRotationTask = textRotationRunnable;
                     startActivity8.handler.postDelayed(textRotationRunnable, 2500L);
                     return;

@@ -96,7 +96,7 @@ public final class TogglesHandler implements Function1 {
                     }
                     immediate = 0;
                 }
-                mainState.immediateUpdate = immediate;
+                mainState.updateType = immediate;
                 mainState.flexibleDelay = inAppUpdatesFlexibleDelay;
                 // The immediate-update prompt is shown only when the server's minVersionCode is
                 // strictly greater than this constant. An equal value does not trigger it.

@@ -1,7 +1,7 @@
 package com.lanvolix.anixartd;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,6 +14,6 @@ public abstract class App_HiltComponents$SingletonC implements App_GeneratedInje
         SingletonComponent,
         GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 }

@@ -35,7 +35,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCBuilder implements Acti
   public ActivityComponent build() {
     // Only the two parent components go into the new component; the activity is passed to
     // Preconditions.IIlll1lIIl and then dropped.
-    Preconditions.IIlll1lIIl(Activity.class, activity);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new DaggerApp_HiltComponents_SingletonC$ActivityCImpl(singletonCImpl, activityRetainedCImpl);
   }
 }

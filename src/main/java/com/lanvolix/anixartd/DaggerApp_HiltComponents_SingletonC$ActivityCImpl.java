@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
@@ -114,7 +116,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
     // also empty.
     ImmutableMap map = ImmutableMap.of();
     DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder builder = new DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder();
-    return new DefaultViewModelFactories.InternalFactoryFactory(map, builder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(map, builder);
   }
 
   @Override
@@ -219,7 +221,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
 
         case 7: { // com.lanvolix.anixartd.utils.anixnet.GithubPagesNetFetcher 
         Object companion = GithubPagesNetFetcher.Companion;
-        Context context = singletonCImpl.applicationContextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         OkHttpClient client = AnixNetModule_ProvideAnixNetFetcherHttpClientFactory.provideAnixNetFetcherHttpClient();
         return (T) new GithubPagesNetFetcher(context, client);
         }

@@ -30,7 +30,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCBuilder impleme
 
   @Override
   public ActivityRetainedComponent build() {
-    Preconditions.IIlll1lIIl(SavedStateHandleHolder.class, savedStateHandleHolder);
+    Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
     return new DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonCImpl);
   }
 }

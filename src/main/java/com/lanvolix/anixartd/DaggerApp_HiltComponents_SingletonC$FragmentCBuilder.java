@@ -37,7 +37,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCBuilder implements Frag
 
   @Override
   public FragmentComponent build() {
-    Preconditions.IIlll1lIIl(Fragment.class, fragment);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     // Only the three parents reach the new component; the fragment itself is not passed on.
     return new DaggerApp_HiltComponents_SingletonC$FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }

@@ -594,7 +594,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectChooseGenresBottomFragment(ChooseGenresBottomFragment chooseGenresBottomFragment) {
+    public final void inject(ChooseGenresBottomFragment chooseGenresBottomFragment) {
         // DoubleCheck.lazy defers building the presenter, and fetching its repositories, until the
         // fragment first calls get(), then returns that same instance on later calls. Each
         // injection makes a new Lazy, so every fragment instance gets its own presenter. Injecting
@@ -603,7 +603,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectCollectionListFragment(CollectionListFragment collectionListFragment) {
+    public final void inject(CollectionListFragment collectionListFragment) {
         collectionListFragment.presenterLazy = DoubleCheck.lazy(collectionListPresenterProvider);
     }
 
@@ -615,7 +615,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectChannelSubscriberSearchFragment(
+    public final void inject(
             ChannelSubscriberSearchFragment channelSubscriberSearchFragment) {
         channelSubscriberSearchFragment.presenterLazy = DoubleCheck.lazy(channelSubscriberSearchPresenterProvider);
     }
@@ -626,7 +626,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectArticleSearchFragment(ArticleSearchFragment articleSearchFragment) {
+    public final void inject(ArticleSearchFragment articleSearchFragment) {
         articleSearchFragment.presenterLazy = DoubleCheck.lazy(articleSearchPresenterProvider);
     }
 
@@ -651,13 +651,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectProfileFriendRequestsFragment(
+    public final void inject(
             ProfileFriendRequestsFragment profileFriendRequestsFragment) {
         profileFriendRequestsFragment.presenterLazy = DoubleCheck.lazy(profileFriendRequestsPresenterProvider);
     }
 
     @Override
-    public final void injectMyFeedTabFragment(MyFeedTabFragment myFeedTabFragment) {
+    public final void inject(MyFeedTabFragment myFeedTabFragment) {
         myFeedTabFragment.presenterLazy = DoubleCheck.lazy(myFeedTabPresenterProvider);
     }
 
@@ -682,7 +682,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectScheduleFragment(ScheduleFragment scheduleFragment) {
+    public final void inject(ScheduleFragment scheduleFragment) {
         scheduleFragment.presenterLazy = DoubleCheck.lazy(schedulePresenterProvider);
     }
 
@@ -708,12 +708,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectLatestFeedTabFragment(LatestFeedTabFragment latestFeedTabFragment) {
+    public final void inject(LatestFeedTabFragment latestFeedTabFragment) {
         latestFeedTabFragment.presenterLazy = DoubleCheck.lazy(latestFeedTabPresenterProvider);
     }
 
     @Override
-    public final void injectArticleRepostBottomFragment(
+    public final void inject(
             ArticleRepostBottomFragment articleRepostBottomFragment) {
         // Bottom sheet fragments receive their presenter through bottomPresenterLazy, not
         // presenterLazy.
@@ -721,7 +721,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectProfileListsTabFragment(ProfileListsTabFragment profileListsTabFragment) {
+    public final void inject(ProfileListsTabFragment profileListsTabFragment) {
         profileListsTabFragment.presenterLazy = DoubleCheck.lazy(profileListsTabPresenterProvider);
     }
 
@@ -749,7 +749,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectSignUpHubFragment(SignUpHubFragment signUpHubFragment) {
+    public final void inject(SignUpHubFragment signUpHubFragment) {
         signUpHubFragment.presenterLazy = DoubleCheck.lazy(signUpHubPresenterProvider);
     }
 
@@ -768,7 +768,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectVerifyFragment(VerifyFragment verifyFragment) {
+    public final void inject(VerifyFragment verifyFragment) {
         verifyFragment.presenterLazy = DoubleCheck.lazy(verifyPresenterProvider);
     }
 
@@ -779,7 +779,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectCollectionProfileListFragment(
+    public final void inject(
             CollectionProfileListFragment collectionProfileListFragment) {
         collectionProfileListFragment.presenterLazy = DoubleCheck.lazy(collectionProfileListPresenterProvider);
     }
@@ -791,7 +791,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectRecommendationFragment(RecommendationFragment recommendationFragment) {
+    public final void injectFragment(RecommendationFragment recommendationFragment) {
         recommendationFragment.presenterLazy = DoubleCheck.lazy(recommendationPresenterProvider);
     }
 
@@ -801,22 +801,22 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectChannelSearchFragment(ChannelSearchFragment channelSearchFragment) {
+    public final void inject(ChannelSearchFragment channelSearchFragment) {
         channelSearchFragment.presenterLazy = DoubleCheck.lazy(channelSearchPresenterProvider);
     }
 
     @Override
-    public final void injectArticleVotesFragment(ArticleVotesFragment articleVotesFragment) {
+    public final void injectVotes(ArticleVotesFragment articleVotesFragment) {
         articleVotesFragment.presenterLazy = DoubleCheck.lazy(articleVotesPresenterProvider);
     }
 
     @Override
-    public final void injectCollectionFragment(CollectionFragment collectionFragment) {
+    public final void inject(CollectionFragment collectionFragment) {
         collectionFragment.presenterLazy = DoubleCheck.lazy(collectionPresenterProvider);
     }
 
     @Override
-    public final void injectArticleSuggestionsFragment(
+    public final void injectSuggestions(
             ArticleSuggestionsFragment articleSuggestionsFragment) {
         articleSuggestionsFragment.presenterLazy = DoubleCheck.lazy(articleSuggestionsPresenterProvider);
     }
@@ -827,12 +827,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectSignUpWithGoogleFragment(SignUpWithGoogleFragment signUpWithGoogleFragment) {
+    public final void inject(SignUpWithGoogleFragment signUpWithGoogleFragment) {
         signUpWithGoogleFragment.presenterLazy = DoubleCheck.lazy(signUpWithGooglePresenterProvider);
     }
 
     @Override
-    public final void injectSignUpFragment(SignUpFragment signUpFragment) {
+    public final void inject(SignUpFragment signUpFragment) {
         signUpFragment.presenterLazy = DoubleCheck.lazy(signUpPresenterProvider);
     }
 
@@ -848,7 +848,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectProfileReleaseVoteFragment(
+    public final void injectFragment(
             ProfileReleaseVoteFragment profileReleaseVoteFragment) {
         profileReleaseVoteFragment.presenterLazy = DoubleCheck.lazy(profileReleaseVotePresenterProvider);
     }
@@ -859,7 +859,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectProfileFriendsFragment(ProfileFriendsFragment profileFriendsFragment) {
+    public final void inject(ProfileFriendsFragment profileFriendsFragment) {
         profileFriendsFragment.presenterLazy = DoubleCheck.lazy(profileFriendsPresenterProvider);
     }
 
@@ -884,18 +884,18 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectRestoreFragment(RestoreFragment restoreFragment) {
+    public final void inject(RestoreFragment restoreFragment) {
         restoreFragment.presenterLazy = DoubleCheck.lazy(restorePresenterProvider);
     }
 
     @Override
-    public final void injectReleaseCommentRepliesFragment(
+    public final void injectFragment(
             ReleaseCommentRepliesFragment releaseCommentRepliesFragment) {
         releaseCommentRepliesFragment.presenterLazy = DoubleCheck.lazy(releaseCommentRepliesPresenterProvider);
     }
 
     @Override
-    public final void injectSignUpWithTelegramFragment(
+    public final void inject(
             SignUpWithTelegramFragment signUpWithTelegramFragment) {
         signUpWithTelegramFragment.presenterLazy = DoubleCheck.lazy(signUpWithTelegramPresenterProvider);
     }
@@ -906,7 +906,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectSignUpWithVkFragment(SignUpWithVkFragment signUpWithVkFragment) {
+    public final void inject(SignUpWithVkFragment signUpWithVkFragment) {
         signUpWithVkFragment.presenterLazy = DoubleCheck.lazy(signUpWithVkPresenterProvider);
     }
 
@@ -916,17 +916,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectReleaseCommentsFragment(ReleaseCommentsFragment releaseCommentsFragment) {
+    public final void injectFragment(ReleaseCommentsFragment releaseCommentsFragment) {
         releaseCommentsFragment.presenterLazy = DoubleCheck.lazy(releaseCommentsPresenterProvider);
     }
 
     @Override
-    public final void injectFeedFragment(FeedFragment feedFragment) {
+    public final void inject(FeedFragment feedFragment) {
         feedFragment.presenterLazy = DoubleCheck.lazy(feedPresenterProvider);
     }
 
     @Override
-    public final void injectCollectionCommentVotesFragment(
+    public final void inject(
             CollectionCommentVotesFragment collectionCommentVotesFragment) {
         // Collection comment votes use the provider with id 40, which passes the collection
         // comment repository.
@@ -942,7 +942,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectRestoreVerifyFragment(RestoreVerifyFragment restoreVerifyFragment) {
+    public final void inject(RestoreVerifyFragment restoreVerifyFragment) {
         restoreVerifyFragment.presenterLazy = DoubleCheck.lazy(restoreVerifyPresenterProvider);
     }
 
@@ -959,7 +959,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectFeedSearchFragment(FeedSearchFragment feedSearchFragment) {
+    public final void inject(FeedSearchFragment feedSearchFragment) {
         feedSearchFragment.presenterLazy = DoubleCheck.lazy(feedSearchPresenterProvider);
     }
 
@@ -977,14 +977,14 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectProfileBadgeClaimBottomFragment(
+    public final void inject(
             ProfileBadgeClaimBottomFragment profileBadgeClaimBottomFragment) {
         // Bottom sheet field, like the genre and repost sheets.
         profileBadgeClaimBottomFragment.bottomPresenterLazy = DoubleCheck.lazy(profileBadgeClaimPresenterProvider);
     }
 
     @Override
-    public final void injectProfileReleaseUnvotedFragment(
+    public final void injectFragment(
             ProfileReleaseUnvotedFragment profileReleaseUnvotedFragment) {
         profileReleaseUnvotedFragment.presenterLazy = DoubleCheck.lazy(profileReleaseUnvotedPresenterProvider);
     }
@@ -1007,7 +1007,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectReleaseCommentVotesFragment(
+    public final void injectFragment(
             ReleaseCommentVotesFragment releaseCommentVotesFragment) {
         // Release comment votes use the provider with id 43, which passes the release comment
         // repository.
@@ -1015,7 +1015,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectSignInEmailFragment(SignInEmailFragment signInEmailFragment) {
+    public final void inject(SignInEmailFragment signInEmailFragment) {
         signInEmailFragment.presenterLazy = DoubleCheck.lazy(signInEmailPresenterProvider);
     }
 
@@ -1025,23 +1025,23 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectReportFragment(ReportFragment reportFragment) {
+    public final void inject(ReportFragment reportFragment) {
         reportFragment.presenterLazy = DoubleCheck.lazy(reportPresenterProvider);
     }
 
     @Override
-    public final void injectCollectionCommentRepliesFragment(
+    public final void inject(
             CollectionCommentRepliesFragment collectionCommentRepliesFragment) {
         collectionCommentRepliesFragment.presenterLazy = DoubleCheck.lazy(collectionCommentRepliesPresenterProvider);
     }
 
     @Override
-    public final void injectCollectionEditorFragment(CollectionEditorFragment collectionEditorFragment) {
+    public final void inject(CollectionEditorFragment collectionEditorFragment) {
         collectionEditorFragment.presenterLazy = DoubleCheck.lazy(collectionEditorPresenterProvider);
     }
 
     @Override
-    public final void injectSignUpWithYandexFragment(SignUpWithYandexFragment signUpWithYandexFragment) {
+    public final void inject(SignUpWithYandexFragment signUpWithYandexFragment) {
         signUpWithYandexFragment.presenterLazy = DoubleCheck.lazy(signUpWithYandexPresenterProvider);
     }
 
@@ -1077,7 +1077,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectChannelPermissionsFragment(
+    public final void inject(
             ChannelPermissionsFragment channelPermissionsFragment) {
         channelPermissionsFragment.presenterLazy = DoubleCheck.lazy(channelPermissionsPresenterProvider);
     }
@@ -1097,7 +1097,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectEpisodesUpdatesFragment(EpisodesUpdatesFragment episodesUpdatesFragment) {
+    public final void inject(EpisodesUpdatesFragment episodesUpdatesFragment) {
         episodesUpdatesFragment.presenterLazy = DoubleCheck.lazy(episodesUpdatesPresenterProvider);
     }
 
@@ -1124,24 +1124,24 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectReleaseSearchFragment(ReleaseSearchFragment releaseSearchFragment) {
+    public final void inject(ReleaseSearchFragment releaseSearchFragment) {
         releaseSearchFragment.presenterLazy = DoubleCheck.lazy(releaseSearchPresenterProvider);
     }
 
     @Override
-    public final void injectProfileListsFragment(ProfileListsFragment profileListsFragment) {
+    public final void inject(ProfileListsFragment profileListsFragment) {
         // ProfileListsFragment gets NoOpPresenter. Its tabs, ProfileListsTabFragment, get
         // ProfileListsTabPresenter.
         profileListsFragment.presenterLazy = DoubleCheck.lazy(noOpPresenterProvider);
     }
 
     @Override
-    public final void injectSignInFragment(SignInFragment signInFragment) {
+    public final void inject(SignInFragment signInFragment) {
         signInFragment.presenterLazy = DoubleCheck.lazy(signInPresenterProvider);
     }
 
     @Override
-    public final void injectProfileSearchFragment(ProfileSearchFragment profileSearchFragment) {
+    public final void inject(ProfileSearchFragment profileSearchFragment) {
         profileSearchFragment.presenterLazy = DoubleCheck.lazy(profileSearchPresenterProvider);
     }
 
@@ -1151,7 +1151,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectReleaseStreamingPlatformFragment(
+    public final void inject(
             ReleaseStreamingPlatformFragment releaseStreamingPlatformFragment) {
         releaseStreamingPlatformFragment.presenterLazy = DoubleCheck.lazy(releaseStreamingPlatformPresenterProvider);
     }
@@ -1162,7 +1162,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectCollectionCommentsFragment(
+    public final void inject(
             CollectionCommentsFragment collectionCommentsFragment) {
         collectionCommentsFragment.presenterLazy = DoubleCheck.lazy(collectionCommentsPresenterProvider);
     }
@@ -1173,7 +1173,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectCollectionSearchFragment(CollectionSearchFragment collectionSearchFragment) {
+    public final void inject(CollectionSearchFragment collectionSearchFragment) {
         collectionSearchFragment.presenterLazy = DoubleCheck.lazy(collectionSearchPresenterProvider);
     }
 
@@ -1190,7 +1190,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectArticleMoreBottomFragment(
+    public final void inject(
             ArticleMoreBottomFragment articleMoreBottomFragment) {
         // This bottom sheet uses its own field name, articleMorePresenterLazy, rather than
         // bottomPresenterLazy.
@@ -1198,7 +1198,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     }
 
     @Override
-    public final void injectArticleRepostsFragment(ArticleRepostsFragment articleRepostsFragment) {
+    public final void injectReposts(ArticleRepostsFragment articleRepostsFragment) {
         articleRepostsFragment.presenterLazy = DoubleCheck.lazy(articleRepostsPresenterProvider);
     }
 

@@ -1,12 +1,13 @@
 package com.lanvolix.anixartd;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 import android.os.Build;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.ExtensionsKt;
 import com.google.common.collect.ImmutableSet;
-import com.lanvolix.anixartd.dagger.module.ApiModule$provideRetrofit$lambda$4$$inlined$_addInterceptor$1;
+import com.lanvolix.anixartd.dagger.module.RetrofitHeaderInterceptor;
 import com.lanvolix.anixartd.dagger.module.RoomModule_ProvideChannelLastSeenDao$app_releaseFactory;
 import com.lanvolix.anixartd.dagger.module.RoomModule_ProvideDataManager$app_releaseFactory;
 import com.lanvolix.anixartd.dagger.module.RoomModule_ProvideEpisodeDao$app_releaseFactory;
@@ -109,7 +110,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
@@ -124,7 +125,6 @@ import protection.strings.decoder.StringDecoder;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.internal._UtilJvmKt;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -432,7 +432,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                 // requested: the stored base URL, the locale and the device fields. A base URL
                 // written to Prefs afterwards only takes effect in a new component.
                 case 2: {
-                    Context context = singletonCImpl.applicationContextModule.applicationContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     // Prefs is resolved before the client is configured. The interceptor and the
                     // base-URL lookup below then share the one singleton instance.
                     Prefs prefs = singletonCImpl.prefsProvider.get();
@@ -474,20 +474,20 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                     // HTTP/2 is listed before HTTP/1.1. OkHttp rejects a protocol list that lacks
                     // HTTP/1.1 unless the list holds only prior-knowledge HTTP/2, so HTTP_1_1 must
                     // stay in it.
-                    clientBuilder.protocols(CollectionsKt.llIIlI1lll(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
+                    clientBuilder.protocols(CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Each of the three builder settings here receives 10 with TimeUnit.SECONDS.
                     // Changing one without the others makes their limits differ.
-                    clientBuilder.IIlll1lIIl(10L, unit);
-                    clientBuilder.Il11l11 = _UtilJvmKt.lI1l1I1ll1(10L, unit);
-                    clientBuilder.lll1Illll(10L, unit);
+                    clientBuilder.connectTimeout(10L, unit);
+                    clientBuilder.readTimeout(10L, unit);
+                    clientBuilder.writeTimeout(10L, unit);
                     // The interceptor receives Prefs, the lazy supplier, the client info string
                     // and the application context. It is added to this client's interceptors, so
                     // it runs for every call made through the client, and therefore for every Api
                     // created from this Retrofit.
-                    ApiModule$provideRetrofit$lambda$4$$inlined$_addInterceptor$1 interceptor = new ApiModule$provideRetrofit$lambda$4$$inlined$_addInterceptor$1(prefs,
+                    RetrofitHeaderInterceptor interceptor = new RetrofitHeaderInterceptor(prefs,
                             lazy, clientInfo, context);
-                    clientBuilder.interceptors.add(interceptor);
+                    clientBuilder.addInterceptor(interceptor);
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     // The stored base URL wins over the built-in one
                     String storedUrl = prefs.preferences.getString(StringDecoder.decode(-24135528932918L),
@@ -497,8 +497,8 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                     // built-in URL is used.
                     String baseUrl = storedUrl == null ? StringDecoder.decode(-24315917559350L)
                             : storedUrl;
-                    HttpUrl url = HttpUrl.Companion.lll1Illll(baseUrl);
-                    ArrayList pathSegments = url.pathSegments;
+                    HttpUrl url = HttpUrl.get(baseUrl);
+                    List<String> pathSegments = url.pathSegments();
                     // A URL ending in / has an empty last path segment. For a path of /v1/ the
                     // segments are ["v1", ""] and the check passes. For /v1 they are ["v1"] and it
                     // throws, because Retrofit resolves relative endpoint paths against the base,
@@ -508,10 +508,10 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + url);
                     }
-                    retrofitBuilder.baseUrl = url;
+                    retrofitBuilder.baseUrl(url);
                     // Every Api shares this one OkHttpClient, so its connection pool and settings
                     // are common to all requests the program makes through Retrofit.
-                    retrofitBuilder.callFactory = new OkHttpClient(clientBuilder);
+                    retrofitBuilder.client(clientBuilder.build());
                     ObjectMapper mapper = ExtensionsKt.jacksonObjectMapper();
                     // A null mapper fails here with NullPointerException, before a converter that
                     // would fail on its first body is registered.
@@ -522,12 +522,12 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                     // Retrofit's built-in converters do not handle go through this mapper.
                     // jacksonObjectMapper() registers the Kotlin module, so Kotlin classes
                     // populated through constructor parameters can be deserialized.
-                    JacksonConverterFactory converterFactory = new JacksonConverterFactory(mapper);
-                    retrofitBuilder.converterFactories.add(converterFactory);
-                    RxJava2CallAdapterFactory callAdapterFactory = new RxJava2CallAdapterFactory();
+                    JacksonConverterFactory converterFactory = JacksonConverterFactory.create(mapper);
+                    retrofitBuilder.addConverterFactory(converterFactory);
+                    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
                     // Registers the RxJava 2 call adapter, so Api methods may declare RxJava 2
                     // return types as well as Call.
-                    retrofitBuilder.callAdapterFactories.add(callAdapterFactory);
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
                     Retrofit retrofit = retrofitBuilder.build();
                     StringDecoder.decode(-594813183542L);
                     return (T0) retrofit;
@@ -535,7 +535,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                 // Prefs receives the application context from ApplicationContextModule, so this
                 // long-lived singleton does not keep an activity alive.
                 case 3: {
-                    Context context = singletonCImpl.applicationContextModule.applicationContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     StringDecoder.decode(-2716527027766L);
                     return (T0) new Prefs(context);
                 }
@@ -546,7 +546,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                 // The database is built from the application context and scoped like everything
                 // else, so it is created at most once per component.
                 case 5: {
-                    Context context2 = singletonCImpl.applicationContextModule.applicationContext;
+                    Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     return (T0) RoomModule_ProvideDataManager$app_releaseFactory.provideDataManager(context2);
                 }
                 case 6:
@@ -948,7 +948,7 @@ final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltC
                             customFilterDao = dataManagerImpl._customFilterDao;
                         }
                     }
-                    Preconditions.lI1l1I1ll1(customFilterDao);
+                    Preconditions.checkNotNullFromProvides(customFilterDao);
                     return (T0) customFilterDao;
                 }
                 case 59: {

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Preconditions;
 
 /**
@@ -14,7 +13,7 @@ import dagger.internal.Preconditions;
 final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements ViewModelComponentBuilder {
   public SavedStateHandle savedStateHandle;
 
-  public RetainedLifecycleImpl retainedLifecycle;
+  public ViewModelLifecycle retainedLifecycle;
 
   public DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder() {
   }
@@ -27,8 +26,8 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements Vie
   }
 
   @Override
-  public ViewModelComponentBuilder lI1l1I1ll1(
-      RetainedLifecycleImpl retainedLifecycle) {
+  public ViewModelComponentBuilder viewModelLifecycle(
+      ViewModelLifecycle retainedLifecycle) {
     this.retainedLifecycle = retainedLifecycle;
     return this;
   }
@@ -37,8 +36,8 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements Vie
   public ViewModelComponent build() {
     // Both values are passed to Preconditions.IIlll1lIIl, the lifecycle under the
     // ViewModelLifecycle type. Neither is stored in the built component.
-    Preconditions.IIlll1lIIl(SavedStateHandle.class, savedStateHandle);
-    Preconditions.IIlll1lIIl(ViewModelLifecycle.class, retainedLifecycle);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(retainedLifecycle, ViewModelLifecycle.class);
     return new DaggerApp_HiltComponents_SingletonC$ViewModelCImpl();
   }
 }

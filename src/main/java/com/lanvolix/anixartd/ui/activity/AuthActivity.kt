@@ -23,13 +23,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 
-import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.api.internal.ApiExceptionMapper
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -38,7 +35,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthCredential
+import com.google.firebase.auth.GoogleAuthProvider
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ActivityContainerBinding
@@ -184,7 +181,7 @@ class AuthActivity :
                 }
 
             // The argument is true only when the banner is hidden and the theme is light.
-            WindowInsetsControllerCompat(window, window.decorView).IIl11lIIll(!bannerVisible && !Common.isDarkTheme(this))
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(!bannerVisible && !Common.isDarkTheme(this))
         }
 
         // With the banner shown, the scrim is solid green and exactly inset-tall. Otherwise it
@@ -446,13 +443,13 @@ class AuthActivity :
         // First pass runs with topInset 0. The insets listener below repeats it with real values.
         updateBannerLayout()
         // Records the top inset and returns the insets unconsumed, so children still receive them.
-        ViewCompat.l1l111I1ll(binding.container) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
             topInset = insets.top
             updateBannerLayout()
-            return@l1l111I1ll windowInsets
+            return@setOnApplyWindowInsetsListener windowInsets
         }
-        ViewCompat.II11Il11(binding.rootLayout)
+        ViewCompat.requestApplyInsets(binding.rootLayout)
         // 0x40FFFFFF is white at about 25% alpha. The white mask keeps the ripple inside the view
         // bounds.
         binding.updateBannerRipple.background =
@@ -496,20 +493,12 @@ class AuthActivity :
         refreshUpdateBanner(false)
         // Requests an ID token for the web client id. onActivityResult exchanges that token for a
         // Firebase credential.
-        val gsoBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.lll1l1IlII)
         val webClientId = getString(R.string.default_web_client_id)
-        gsoBuilder.IIl11lIIll = true
-        Preconditions.IIl11lIIll(webClientId)
-        val previousClientId = gsoBuilder.IllIl1l1lI
-        // Fails if a different server client id was already on the builder.
-        Preconditions.IIlll1lIIl(
-            "two different server client ids provided",
-            previousClientId == null || previousClientId == webClientId,
-        )
-        gsoBuilder.IllIl1l1lI = webClientId
-        gsoBuilder.IIlll1lIIl.add(GoogleSignInOptions.lIl1Il111)
-        val gso = gsoBuilder.IIlll1lIIl()
-        googleSignInClient = GoogleSignInClient(this, Auth.IIlll1lIIl, gso, ApiExceptionMapper())
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(webClientId)
+            .requestEmail()
+            .build()
+        googleSignInClient = GoogleSignIn.getClient(this, gso)
         firebaseAuth = FirebaseAuth.getInstance()
 
         // Set before handleTelegramRedirect at the end of onCreate uses the helper.
@@ -541,10 +530,10 @@ class AuthActivity :
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account = task.getResult(ApiException::class.java)
-                val idToken = account?.IllI111l11
-                val email = account?.lIIlI11I1I
+                val idToken = account?.idToken
+                val email = account?.email
                 if (idToken != null && email != null) {
-                    val credential = GoogleAuthCredential(idToken, null)
+                    val credential = GoogleAuthProvider.getCredential(idToken, null)
                     firebaseAuth.signInWithCredential(credential)
                         .addOnCompleteListener(this) {
                             presenter.onGoogleSignIn(task)
@@ -736,7 +725,7 @@ class AuthActivity :
         mvpDelegate, "${AuthPresenter::class.java.name}.presenter"
     ) { presenterProvider.get() }
 
-    private val fragNavController: FragNavController = FragNavController(supportFragmentManager)
+    private val fragNavController: FragNavController = FragNavController(supportFragmentManager, R.id.root_container)
     override val numberOfRootFragments = 1
 
     override fun navigateBack() {

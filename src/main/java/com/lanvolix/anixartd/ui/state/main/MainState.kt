@@ -11,4 +11,8 @@ class MainState : BaseState() {
     var subtitle: String? = null
     var updateTime = 0L
     var count = 0
+    var notificationCount = 0L
+    /** The in-app update type the toggles ask for: 1 immediate, 0 flexible. */
+    var updateType = 0
+    var flexibleDelay = 0L
 }

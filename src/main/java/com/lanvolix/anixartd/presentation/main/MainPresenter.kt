@@ -1,0 +1,96 @@
+package com.lanvolix.anixartd.presentation.main
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.repository.CollectionRepository
+import com.lanvolix.anixartd.repository.ConfigRepository
+import com.lanvolix.anixartd.repository.MainRepository
+import com.lanvolix.anixartd.repository.NotificationRepository
+import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
+import com.lanvolix.anixartd.repository.ProfileRepository
+import com.lanvolix.anixartd.repository.ReleaseRepository
+import com.lanvolix.anixartd.ui.state.main.MainState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import moxy.InjectViewState
+import unnamed.MainPresenterCallback
+import unnamed.MainPresenterConsumer
+import unnamed.TogglesHandler
+
+/**
+ * The main screen: on the first attach it reads the server toggles and, for a signed-in user,
+ * syncs the own profile and the unread notification count. The results are handled by
+ * TogglesHandler and MainPresenterConsumer (by index).
+ */
+@InjectViewState
+class MainPresenter(
+    val configRepository: ConfigRepository,
+    val authRepository: AuthRepository,
+    val mainRepository: MainRepository,
+    val releaseRepository: ReleaseRepository,
+    val profileRepository: ProfileRepository,
+    val profilePreferenceRepository: ProfilePreferenceRepository,
+    val collectionRepository: CollectionRepository,
+    val notificationRepository: NotificationRepository,
+    val prefs: Prefs
+) : BasePresenter<MainState, MainView>(MainState()) {
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        loadToggles()
+        if (prefs.token.isNotEmpty()) {
+            loadProfileInfo()
+            loadNotificationCount()
+        }
+    }
+
+    fun loadToggles() {
+        configRepository.getToggles().subscribe(
+            { TogglesHandler(this, "", "", 0).invoke(it) },
+            { TogglesHandler(this, "", "", 1).invoke(it) }
+        )
+    }
+
+    /** The own profile: privileges, sponsorship, channel and ban state. */
+    fun loadProfileInfo() {
+        profileRepository.api.info(prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ MainPresenterConsumer(this, 0).invoke(it) }, { it.printStackTrace() })
+    }
+
+    fun loadNotificationCount() {
+        notificationRepository.notificationApi.count(prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ MainPresenterConsumer(this, 19).invoke(it) }, { it.printStackTrace() })
+    }
+
+    /** The VK sign-in data of a bind request: the account is bound to the own profile. */
+    fun onDataReceived(data: HashMap<*, *>) {
+        profilePreferenceRepository.api.vkBind(data["accessToken"].toString(), prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { MainPresenterConsumer(this, 13).invoke(it) }
+            .doAfterTerminate(MainPresenterCallback(this, 4))
+            .subscribe({ MainPresenterConsumer(this, 14).invoke(it) }, { MainPresenterConsumer(this, 12).invoke(it) })
+    }
+
+    /** A profile-info answer that is neither a success nor a ban. */
+    fun handleFailure() {
+        viewState.onInvalidRequest()
+    }
+
+    companion object {
+        const val tag = 0
+        const val stability = 0
+        const val INDEX = 0
+        const val INITIAL_INDEX = 0
+        const val DEFAULT_INDEX = 0
+        const val PRESENTER_ID = 0
+        const val initialValue = 0
+        const val initMarker = 0
+        const val defaultVersion = 0
+    }
+}

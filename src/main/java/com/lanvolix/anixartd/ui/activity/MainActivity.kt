@@ -1,0 +1,281 @@
+package com.lanvolix.anixartd.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.addCallback
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.ActivityMainBinding
+import com.lanvolix.anixartd.fragnav.FragNavController
+import com.lanvolix.anixartd.fragnav.FragNavSwitchController
+import com.lanvolix.anixartd.fragnav.FragNavTransactionOptions
+import com.lanvolix.anixartd.fragnav.tabhistory.UniqueTabHistoryStrategy
+import com.lanvolix.anixartd.presentation.main.MainPresenter
+import com.lanvolix.anixartd.presentation.main.MainView
+import com.lanvolix.anixartd.ui.bottom.ProfileBadgeClaimBottomFragment
+import com.lanvolix.anixartd.ui.fragment.BaseFragment
+import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
+import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
+import com.lanvolix.anixartd.ui.fragment.main.bookmarks.BookmarkTabsFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionFragment
+import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
+import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
+import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.reflect.KProperty
+import moxy.ktx.moxyPresenter
+import unnamed.LayoutChangeListener
+import unnamed.MainActivityHandler
+import unnamed.MainNavigationListener
+import unnamed.PreDrawAction
+
+/**
+ * The main screen: four tabs (home, discover, feed, bookmarks) of fragment stacks, the back stack
+ * over them, and the routing of a deep link that StartActivity hands on in its extras.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity(),
+    MainView,
+    FragNavController.RootFragmentListener,
+    FragNavSwitchController,
+    FragmentNavigation {
+
+    @Inject
+    lateinit var presenterLazy: Lazy<MainPresenter>
+
+    val presenter by moxyPresenter { presenterLazy.get() }
+
+    lateinit var binding: ActivityMainBinding
+
+    @JvmField
+    val fragNavController = FragNavController(supportFragmentManager, R.id.root_container)
+
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
+    /** The current fragment draws under the status bar, so the content gets no top padding. */
+    @JvmField
+    var isNavHidden = false
+
+    @JvmField
+    var statusBarHeight = 0
+
+    @JvmField
+    var lastAppliedInset = 0
+
+    val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+
+    @JvmField
+    val navLayoutLazy: kotlin.Lazy<InstallStateUpdatedListener> = lazy { AppUpdateStateListener(this) }
+
+    private val loadingDialogLazy = lazy { DialogUtils.createLoadingDialog(this) }
+
+    override val numberOfRootFragments = 4
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.navigation.inflateMenu(R.menu.main_navigation)
+        fragNavController.rootFragmentListener = this
+        fragNavController.fragmentHideStrategy = FragNavController.HIDE
+        fragNavController.setNavigationStrategy(UniqueTabHistoryStrategy(this))
+        fragNavController.transactionListener = FragmentTransactionListener(this)
+        fragNavController.initialize(savedInstanceState, TAB_HOME)
+
+        binding.navigation.setOnItemSelectedListener { item ->
+            fragNavController.switchTab(tabIndex(item.itemId))
+            true
+        }
+        binding.navigation.setOnItemReselectedListener(MainNavigationListener(this, 1))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container, MainNavigationListener(this, 0))
+        binding.container.viewTreeObserver.addOnPreDrawListener(PreDrawAction(this, 0))
+        binding.root.addOnLayoutChangeListener(LayoutChangeListener(this, 0))
+        onBackPressedDispatcher.addCallback(this) { MainActivityHandler(this@MainActivity, 9).invoke(this) }
+
+        if (savedInstanceState == null) openDeepLink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openDeepLink(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fragNavController.onSaveInstanceState(outState)
+    }
+
+    /**
+     * Opens what a parsed deep link names (the extras StartActivity puts): a release, collection,
+     * profile, channel or article by id, the filter, or the claim of an achievement code.
+     */
+    fun openDeepLink(intent: Intent?) {
+        val type = intent?.getStringExtra("TYPE_VALUE") ?: return
+        val id = intent.getLongExtra("ID_VALUE", 0L)
+        when (type) {
+            "DEEP_LINK_TYPE_RELEASE" -> showFragment(ReleaseFragment.newInstance(id))
+            "DEEP_LINK_TYPE_COLLECTION" -> showFragment(CollectionFragment.newInstance(id))
+            "DEEP_LINK_TYPE_PROFILE" -> showFragment(ProfileFragment.newInstance(id))
+            "DEEP_LINK_TYPE_CHANNEL" -> showFragment(ChannelFragment.newInstance(id))
+            "DEEP_LINK_TYPE_ARTICLE" -> showFragment(ArticleFragment.newInstance(id))
+            "DEEP_LINK_TYPE_FILTER" -> showFragment(FilterFragment.newInstance())
+            "DEEP_LINK_TYPE_ACHIEVEMENT_CLAIM" -> ProfileBadgeClaimBottomFragment().apply {
+                arguments = Bundle().apply { putString("CODE_VALUE", intent.getStringExtra("ACHIEVEMENT_CLAIM_CODE_VALUE")) }
+            }.show(supportFragmentManager, "ACHIEVEMENT_CLAIM")
+        }
+    }
+
+    fun tabIndex(itemId: Int): Int = when (itemId) {
+        R.id.tab_discover -> TAB_DISCOVER
+        R.id.tab_feed -> TAB_FEED
+        R.id.tab_bookmarks -> TAB_BOOKMARKS
+        else -> TAB_HOME
+    }
+
+    override fun createRootFragment(index: Int): Fragment = when (index) {
+        TAB_DISCOVER -> DiscoverFragment()
+        TAB_FEED -> FeedFragment()
+        TAB_BOOKMARKS -> BookmarkTabsFragment()
+        else -> HomeFragment()
+    }
+
+    /** The tab history went back to [index]: the navigation shows it as selected. */
+    override fun switchTab(index: Int, transactionOptions: FragNavTransactionOptions?) {
+        binding.navigation.menu.getItem(index).isChecked = true
+    }
+
+    override fun showFragment(fragment: Fragment?) {
+        fragment?.let { fragNavController.pushFragment(it) }
+    }
+
+    override fun popFragment(childFragment: BaseFragment<*, *>?): Boolean = fragNavController.popFragment()
+
+    override fun clearBackStack() {
+        fragNavController.popToRoot()
+    }
+
+    /** The container's top padding follows the status bar, unless the fragment draws under it. */
+    fun updateContentPadding() {
+        val top = if (isNavHidden) 0 else lastAppliedInset
+        val view = binding.container
+        if (view.paddingTop != top) view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+    }
+
+    fun refreshUpdateBanner3(animate: Boolean) {
+        updateContentPadding()
+    }
+
+    fun onUpdateDownloaded() {
+        showUpdateDownloadedSnackbar()
+    }
+
+    fun showUpdateDownloadedSnackbar() {
+        Snackbar.make(binding.container, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.install) { appUpdateManager.completeUpdate() }
+            .show()
+    }
+
+    override fun onShowLoadingView() {
+        loadingDialogLazy.value?.show()
+    }
+
+    override fun onHideLoadingView() {
+        loadingDialogLazy.value?.dismiss()
+    }
+
+    override fun onInvalidRequest() {
+        DialogUtils.showToast(this, getString(R.string.something_went_wrong))
+    }
+
+    override fun onPermBanned() {
+        DialogUtils.showMessageDialog(this, null, getString(R.string.profile_perm_banned))
+    }
+
+    override fun onNotificationCount() {
+        val count = presenter.state.notificationCount
+        val badge = binding.navigation.getOrCreateBadge(R.id.tab_feed)
+        badge.isVisible = count > 0
+        badge.number = count.toInt()
+    }
+
+    override fun onCheckForInAppUpdates() {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { MainActivityHandler(this, 3).invoke(it) }
+    }
+
+    override fun onImmediateUpdate(overrideGPVersion: Boolean, minVersionCode: Int, lastVersionCode: Int, whatsNew: String?, downloadLink: String?) {
+        startActivity(UpdateActivity.createIntent(this, overrideGPVersion, minVersionCode, lastVersionCode, whatsNew.orEmpty(), downloadLink.orEmpty()))
+        finish()
+    }
+
+    override fun onUpdateStateChanged() {
+        refreshUpdateBanner3(true)
+    }
+
+    override fun onGoogleLoginFailed() {
+        DialogUtils.showToast(this, getString(R.string.auth_google_login_failed))
+    }
+
+    override fun onVkLoginFailed() {
+        DialogUtils.showToast(this, getString(R.string.auth_vk_login_failed))
+    }
+
+    override fun onYandexLoginFailed() {
+        DialogUtils.showToast(this, getString(R.string.auth_yandex_login_failed))
+    }
+
+    override fun onGoogleAlreadyBound() = showBindMessage(R.string.bind_already_bound)
+
+    override fun onGoogleNotBound() = showBindMessage(R.string.bind_not_bound)
+
+    override fun onTelegramAlreadyBound() = showBindMessage(R.string.bind_already_bound)
+
+    override fun onTelegramNotBound() = showBindMessage(R.string.bind_not_bound)
+
+    override fun onVkAlreadyBound() = showBindMessage(R.string.bind_already_bound)
+
+    override fun onVkNotBound() = showBindMessage(R.string.bind_not_bound)
+
+    override fun onYandexAlreadyBound() = showBindMessage(R.string.bind_already_bound)
+
+    override fun onYandexNotBound() = showBindMessage(R.string.bind_not_bound)
+
+    private fun showBindMessage(message: Int) {
+        DialogUtils.showToast(this, getString(message))
+    }
+
+    companion object {
+        const val TAB_HOME = 0
+        const val TAB_DISCOVER = 1
+        const val TAB_FEED = 2
+        const val TAB_BOOKMARKS = 3
+
+        /** Read by the handlers that R8 split out of this class; nothing is stored in them. */
+        @JvmField
+        val presenterProperties = arrayOf<KProperty<*>>()
+
+        @JvmField
+        val delegatedProperties = presenterProperties
+
+        @JvmStatic
+        fun showSnackbar(activity: MainActivity, text: String) {
+            Snackbar.make(activity.binding.container, text, Snackbar.LENGTH_SHORT).show()
+        }
+    }
+}
