@@ -62,10 +62,10 @@ class `AuthView$$State` : MvpViewState<AuthView>(), AuthView {
     }
 
     override fun onSignUpWithVk(authData: HashMap<String, String>) {
-        val command = OnSignUpWithVkCommand(authData, String>)
+        val command = OnSignUpWithVkCommand(authData)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.onSignUpWithVk(authData, String>) }
+        views.forEach { it.onSignUpWithVk(authData) }
         viewCommands.afterApply(command)
     }
 
@@ -167,9 +167,9 @@ class `AuthView$$State` : MvpViewState<AuthView>(), AuthView {
         }
     }
 
-    inner class OnSignUpWithVkCommand(val authData: HashMap<String, val String>) : ViewCommand<AuthView>("onSignUpWithVk", OneExecutionStateStrategy::class.java) {
+    inner class OnSignUpWithVkCommand(val authData: HashMap<String, String>) : ViewCommand<AuthView>("onSignUpWithVk", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthView) {
-            view.onSignUpWithVk(authData, String>)
+            view.onSignUpWithVk(authData)
         }
     }
 
