@@ -140,14 +140,14 @@ public final class StartActivityTask implements Runnable
                         }
                         // A running loading animation is cancelled before the fade-out. Mode 0 is
                         // attached as the end action of the fade.
-                        if (activityStartBinding10.loadingContainer.animator.isAnimating())
+                        if (activityStartBinding10.loadingContainer.isShimmerStarted())
                         {
                             ActivityStartBinding activityStartBinding11 = this.activity.binding;
                             if (activityStartBinding11 == null)
                             {
                                 activityStartBinding11 = null;
                             }
-                            activityStartBinding11.loadingContainer.cancelAnimation();
+                            activityStartBinding11.loadingContainer.stopShimmer();
                         }
                         ActivityStartBinding activityStartBinding12 = this.activity.binding;
                         (activityStartBinding12 != null ? activityStartBinding12 : null).loadingContainer.animate().alpha(0.0f).setDuration(400L).withEndAction(new StartActivityTask(this.activity, 0));
@@ -165,7 +165,7 @@ public final class StartActivityTask implements Runnable
                 {
                     activityStartBinding13 = null;
                 }
-                activityStartBinding13.loadingContainer.playAnimation();
+                activityStartBinding13.loadingContainer.startShimmer();
                 StartActivity startActivity8 = this.activity;
                 if (startActivity8.textRotationTask == null)
                 {

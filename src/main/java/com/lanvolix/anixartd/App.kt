@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd
 
 import android.content.Context
+import com.lanvolix.anixartd.dagger.AppComponent
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -13,7 +14,9 @@ class App : Hilt_App() {
         context = this
         appContext = this
         super.onCreate()
-        prefs = (generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`).prefsProvider.get()
+        val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+        prefs = singleton.prefsProvider.get()
+        appComponent = AppComponent(singleton.retrofitProvider, singleton.prefsProvider, singleton.collectionRepositoryProvider)
     }
 
     companion object {
@@ -21,5 +24,13 @@ class App : Hilt_App() {
         lateinit var context: Context
         lateinit var appContext: Context
         lateinit var prefs: Prefs
+
+        /** The legacy component of the screens Hilt does not inject. */
+        lateinit var appComponent: AppComponent
+
+        val component: AppComponent
+            get() = appComponent
+
+        fun appComponent(): AppComponent = appComponent
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import protection.strings.decoder.StringDecoder
+import stubs.server.StandInServer
 
 /**
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
@@ -48,11 +49,9 @@ class LauncherRun {
     @Test
     fun run() {
         val seed: Path? = System.getProperty("stubs.seed")?.let { Paths.get(it) }
-        val server = Class.forName("stubs.server.StandInServer")
-            .getMethod("start", Int::class.java, Path::class.java)
-            .invoke(null, Integer.getInteger("stubs.port", 0), seed)
+        val server = StandInServer.start(Integer.getInteger("stubs.port", 0), seed)
         try {
-            val baseUrl = server.javaClass.getMethod("baseUrl").invoke(server) as String
+            val baseUrl = server.baseUrl()
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(StringDecoder.decode(-24135528932918L), baseUrl).commit()
             println("stand-in server: $baseUrl")
@@ -69,7 +68,7 @@ class LauncherRun {
                 report(step)
             }
         } finally {
-            server.javaClass.getMethod("stop").invoke(server)
+            server.stop()
         }
     }
 

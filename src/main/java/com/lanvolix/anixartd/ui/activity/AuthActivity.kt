@@ -209,7 +209,7 @@ class AuthActivity :
      */
     fun refreshUpdateBanner(animate: Boolean) {
         val currentFragment = fragNavController.currentFragment()
-        updateFlowCoordinator.bindBanner(
+        updateFlowCoordinator.updateBanner(
             binding.updateBanner,
             if (currentFragment is SignInFragment) {
                 fragNavController.isRootFragment()
@@ -254,7 +254,7 @@ class AuthActivity :
     }
 
     override fun onInvalidRequest() {
-        DialogUtils.showError(this, getString(R.string.something_went_wrong))
+        DialogUtils.showMessageDialog(this, null, getString(R.string.something_went_wrong))
     }
 
     /**
@@ -458,7 +458,7 @@ class AuthActivity :
                 null,
                 ColorDrawable(Color.WHITE),
             )
-        setSafeClickListener({ updateFlowCoordinator.onBannerClick() }, binding.updateBannerRipple)
+        setSafeClickListener({ updateFlowCoordinator.onUpdateClicked() }, binding.updateBannerRipple)
         // Coordinator state is refreshed before the first banner bind.
         updateFlowCoordinator.refresh()
         refreshUpdateBanner(false)
@@ -588,7 +588,7 @@ class AuthActivity :
     }
 
     override fun onGoogleLoginFailed() {
-        DialogUtils.showError(this, getString(R.string.auth_google_login_failed))
+        DialogUtils.showMessageDialog(this, null, getString(R.string.auth_google_login_failed))
     }
 
     override fun onSignUpWithGoogle(
@@ -667,7 +667,7 @@ class AuthActivity :
     }
 
     override fun onVkLoginFailed() {
-        DialogUtils.showError(this, getString(R.string.auth_vk_login_failed))
+        DialogUtils.showMessageDialog(this, null, getString(R.string.auth_vk_login_failed))
     }
 
     override fun onSignUpWithVk(authData: HashMap<String, String>) {
@@ -681,7 +681,7 @@ class AuthActivity :
     }
 
     override fun onYandexLoginFailed() {
-        DialogUtils.showError(this, getString(R.string.auth_yandex_login_failed))
+        DialogUtils.showMessageDialog(this, null, getString(R.string.auth_yandex_login_failed))
     }
 
     override fun onSignUpWithYandex(
@@ -698,7 +698,7 @@ class AuthActivity :
     }
 
     override fun onTelegramLoginFailed() {
-        DialogUtils.showError(this, getString(R.string.auth_telegram_login_failed))
+        DialogUtils.showMessageDialog(this, null, getString(R.string.auth_telegram_login_failed))
     }
 
     override fun onSignUpWithTelegram(idToken: String) {
@@ -742,9 +742,14 @@ class AuthActivity :
         throw Exception("Need to send an index that we know")
     }
 
-    override fun popFragment(currentFragment: BaseFragment): Boolean = false
+    override fun popFragment(childFragment: BaseFragment<*, *>?): Boolean = false
 
-    override fun showFragment(fragment: Fragment) {
+    override fun clearBackStack() {
+        fragNavController.popToRoot()
+    }
+
+    override fun showFragment(fragment: Fragment?) {
+        fragment ?: return
         val fragmentTransactionOptions = FragNavTransactionOptions.Builder()
         fragmentTransactionOptions.sharedElements = ArrayList()
         fragNavController.pushFragment(fragment, FragNavTransactionOptions(fragmentTransactionOptions))

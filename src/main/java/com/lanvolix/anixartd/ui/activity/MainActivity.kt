@@ -171,6 +171,10 @@ class MainActivity : Hilt_MainActivity(),
         fragNavController.popToRoot()
     }
 
+    override fun navigateBack() {
+        fragNavController.popFragment()
+    }
+
     /** The container's top padding follows the status bar, unless the fragment draws under it. */
     fun updateContentPadding() {
         val top = if (isNavHidden) 0 else lastAppliedInset

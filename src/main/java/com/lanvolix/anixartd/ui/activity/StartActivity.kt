@@ -129,8 +129,8 @@ class StartActivity : Hilt_StartActivity(),
      */
     private fun stopAnimations() {
         binding.let {
-            if (it.loadingContainer.animator.isRunning) {
-                it.loadingContainer.cancelAnimation()
+            if (it.loadingContainer.isShimmerStarted) {
+                it.loadingContainer.stopShimmer()
             }
         }
 

@@ -18,4 +18,9 @@ interface FragmentNavigation {
      */
     fun popFragment(childFragment: BaseFragment<*, *>?): Boolean
     fun clearBackStack()
+
+    /**
+     * Move back to the previous Fragment
+     */
+    fun navigateBack()
 }
