@@ -1,0 +1,101 @@
+package com.lanvolix.anixartd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.lanvolix.anixartd.R;
+
+public final class FragmentChangeLoginHistoryBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final ImageButton backButton;
+
+    @NonNull
+    public final ImageButton deleteButton;
+
+    @NonNull
+    public final ErrorBinding errorBinding;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final EpoxyRecyclerView recyclerView;
+
+    public FragmentChangeLoginHistoryBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageButton backButton, @NonNull ImageButton deleteButton, @NonNull ErrorBinding errorBinding, @NonNull ProgressBar progressBar, @NonNull SwipeRefreshLayout refreshLayout, @NonNull EpoxyRecyclerView recyclerView) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.deleteButton = deleteButton;
+        this.errorBinding = errorBinding;
+        this.progressBar = progressBar;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentChangeLoginHistoryBinding bind(@NonNull View view) {
+        int id = R.id.back_button;
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
+        if (backButton != null) {
+            id = R.id.delete_button;
+            ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.delete_button);
+            if (deleteButton != null) {
+                id = R.id.error;
+                View errorBindingView = ViewBindings.findChildViewById(view, R.id.error);
+                if (errorBindingView != null) {
+                    ErrorBinding errorBinding = ErrorBinding.bind(errorBindingView);
+                    id = R.id.progress_bar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+                    if (progressBar != null) {
+                        id = R.id.refresh_layout;
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
+                        if (refreshLayout != null) {
+                            id = R.id.recycler_view;
+                            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+                            if (recyclerView != null) {
+                                return new FragmentChangeLoginHistoryBinding((RelativeLayout) view, backButton, deleteButton, errorBinding, progressBar, refreshLayout, recyclerView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static FragmentChangeLoginHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentChangeLoginHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_change_login_history, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}
