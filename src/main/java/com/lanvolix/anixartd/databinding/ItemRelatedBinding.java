@@ -64,7 +64,10 @@ public final class ItemRelatedBinding implements ViewBinding {
     @NonNull
     public final ImageView more;
 
-    public ItemRelatedBinding(@NonNull RelativeLayout rootView, @NonNull View inactive, @NonNull View lineTop, @NonNull View lineBottom, @NonNull AppCompatImageView poster, @NonNull AppCompatImageView badge, @NonNull RelativeLayout statusLayout, @NonNull TextView title, @NonNull TextView category, @NonNull TextView year, @NonNull TextView episodes, @NonNull TextView dot, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull TextView description, @NonNull ImageView more) {
+    @NonNull
+    public final TextView statusText;
+
+    public ItemRelatedBinding(@NonNull RelativeLayout rootView, @NonNull View inactive, @NonNull View lineTop, @NonNull View lineBottom, @NonNull AppCompatImageView poster, @NonNull AppCompatImageView badge, @NonNull RelativeLayout statusLayout, @NonNull TextView title, @NonNull TextView category, @NonNull TextView year, @NonNull TextView episodes, @NonNull TextView dot, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull TextView description, @NonNull ImageView more, @NonNull TextView statusText) {
         this.rootView = rootView;
         this.inactive = inactive;
         this.lineTop = lineTop;
@@ -81,6 +84,7 @@ public final class ItemRelatedBinding implements ViewBinding {
         this.favorite = favorite;
         this.description = description;
         this.more = more;
+        this.statusText = statusText;
     }
 
     @NonNull
@@ -130,7 +134,11 @@ public final class ItemRelatedBinding implements ViewBinding {
                                                                 id = R.id.more;
                                                                 ImageView more = (ImageView) ViewBindings.findChildViewById(view, R.id.more);
                                                                 if (more != null) {
-                                                                    return new ItemRelatedBinding((RelativeLayout) view, inactive, lineTop, lineBottom, poster, badge, statusLayout, title, category, year, episodes, dot, grade, favorite, description, more);
+                                                                    id = R.id.status_text;
+                                                                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.status_text);
+                                                                    if (statusText != null) {
+                                                                        return new ItemRelatedBinding((RelativeLayout) view, inactive, lineTop, lineBottom, poster, badge, statusLayout, title, category, year, episodes, dot, grade, favorite, description, more, statusText);
+                                                                    }
                                                                 }
                                                             }
                                                         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class ItemReleaseBinding implements ViewBinding {
     public final TextView episodes;
 
     @NonNull
-    public final TextView dotBinding;
+    public final TextView dot;
 
     @NonNull
     public final TextView grade;
@@ -52,7 +53,13 @@ public final class ItemReleaseBinding implements ViewBinding {
     @NonNull
     public final ImageView more;
 
-    public ItemReleaseBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView releaseStatus, @NonNull TextView title, @NonNull TextView announcement, @NonNull TextView episodes, @NonNull TextView dotBinding, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull TextView description, @NonNull ImageView more) {
+    @NonNull
+    public final TextView status;
+
+    @NonNull
+    public final LinearLayout ratingLayout;
+
+    public ItemReleaseBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView releaseStatus, @NonNull TextView title, @NonNull TextView announcement, @NonNull TextView episodes, @NonNull TextView dot, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull TextView description, @NonNull ImageView more, @NonNull TextView status, @NonNull LinearLayout ratingLayout) {
         this.rootView = rootView;
         this.poster = poster;
         this.statusLayout = statusLayout;
@@ -60,11 +67,13 @@ public final class ItemReleaseBinding implements ViewBinding {
         this.title = title;
         this.announcement = announcement;
         this.episodes = episodes;
-        this.dotBinding = dotBinding;
+        this.dot = dot;
         this.grade = grade;
         this.favorite = favorite;
         this.description = description;
         this.more = more;
+        this.status = status;
+        this.ratingLayout = ratingLayout;
     }
 
     @NonNull
@@ -88,8 +97,8 @@ public final class ItemReleaseBinding implements ViewBinding {
                             TextView episodes = (TextView) ViewBindings.findChildViewById(view, R.id.episodes);
                             if (episodes != null) {
                                 id = R.id.dot;
-                                TextView dotBinding = (TextView) ViewBindings.findChildViewById(view, R.id.dot);
-                                if (dotBinding != null) {
+                                TextView dot = (TextView) ViewBindings.findChildViewById(view, R.id.dot);
+                                if (dot != null) {
                                     id = R.id.grade;
                                     TextView grade = (TextView) ViewBindings.findChildViewById(view, R.id.grade);
                                     if (grade != null) {
@@ -102,7 +111,15 @@ public final class ItemReleaseBinding implements ViewBinding {
                                                 id = R.id.more;
                                                 ImageView more = (ImageView) ViewBindings.findChildViewById(view, R.id.more);
                                                 if (more != null) {
-                                                    return new ItemReleaseBinding((RelativeLayout) view, poster, statusLayout, releaseStatus, title, announcement, episodes, dotBinding, grade, favorite, description, more);
+                                                    id = R.id.status;
+                                                    TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
+                                                    if (status != null) {
+                                                        id = R.id.rating_layout;
+                                                        LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rating_layout);
+                                                        if (ratingLayout != null) {
+                                                            return new ItemReleaseBinding((RelativeLayout) view, poster, statusLayout, releaseStatus, title, announcement, episodes, dot, grade, favorite, description, more, status, ratingLayout);
+                                                        }
+                                                    }
                                                 }
                                             }
                                         }

@@ -48,7 +48,13 @@ public final class ItemReleaseCardBinding implements ViewBinding {
     @NonNull
     public final ImageView favorite;
 
-    public ItemReleaseCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView title, @NonNull TextView episodes, @NonNull TextView episodesText, @NonNull TextView dot, @NonNull TextView grade, @NonNull ImageView favorite) {
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final LinearLayout ratingLayout;
+
+    public ItemReleaseCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView title, @NonNull TextView episodes, @NonNull TextView episodesText, @NonNull TextView dot, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull TextView statusText, @NonNull LinearLayout ratingLayout) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.poster = poster;
@@ -59,6 +65,8 @@ public final class ItemReleaseCardBinding implements ViewBinding {
         this.dot = dot;
         this.grade = grade;
         this.favorite = favorite;
+        this.statusText = statusText;
+        this.ratingLayout = ratingLayout;
     }
 
     @NonNull
@@ -90,7 +98,15 @@ public final class ItemReleaseCardBinding implements ViewBinding {
                                         id = R.id.favorite;
                                         ImageView favorite = (ImageView) ViewBindings.findChildViewById(view, R.id.favorite);
                                         if (favorite != null) {
-                                            return new ItemReleaseCardBinding((LinearLayout) view, cardView, poster, statusLayout, title, episodes, episodesText, dot, grade, favorite);
+                                            id = R.id.status_text;
+                                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.status_text);
+                                            if (statusText != null) {
+                                                id = R.id.rating_layout;
+                                                LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rating_layout);
+                                                if (ratingLayout != null) {
+                                                    return new ItemReleaseCardBinding((LinearLayout) view, cardView, poster, statusLayout, title, episodes, episodesText, dot, grade, favorite, statusText, ratingLayout);
+                                                }
+                                            }
                                         }
                                     }
                                 }

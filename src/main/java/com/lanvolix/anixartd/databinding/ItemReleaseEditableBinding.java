@@ -53,7 +53,10 @@ public final class ItemReleaseEditableBinding implements ViewBinding {
     @NonNull
     public final ImageView remove;
 
-    public ItemReleaseEditableBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView status, @NonNull TextView statusText, @NonNull TextView title, @NonNull TextView description, @NonNull TextView dot, @NonNull LinearLayout ratingLayout, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull ImageView remove) {
+    @NonNull
+    public final TextView episodes;
+
+    public ItemReleaseEditableBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView status, @NonNull TextView statusText, @NonNull TextView title, @NonNull TextView description, @NonNull TextView dot, @NonNull LinearLayout ratingLayout, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull ImageView remove, @NonNull TextView episodes) {
         this.rootView = rootView;
         this.poster = poster;
         this.statusLayout = statusLayout;
@@ -66,6 +69,7 @@ public final class ItemReleaseEditableBinding implements ViewBinding {
         this.grade = grade;
         this.favorite = favorite;
         this.remove = remove;
+        this.episodes = episodes;
     }
 
     @NonNull
@@ -103,7 +107,11 @@ public final class ItemReleaseEditableBinding implements ViewBinding {
                                                 id = R.id.remove;
                                                 ImageView remove = (ImageView) ViewBindings.findChildViewById(view, R.id.remove);
                                                 if (remove != null) {
-                                                    return new ItemReleaseEditableBinding((RelativeLayout) view, poster, statusLayout, status, statusText, title, description, dot, ratingLayout, grade, favorite, remove);
+                                                    id = R.id.episodes;
+                                                    TextView episodes = (TextView) ViewBindings.findChildViewById(view, R.id.episodes);
+                                                    if (episodes != null) {
+                                                        return new ItemReleaseEditableBinding((RelativeLayout) view, poster, statusLayout, status, statusText, title, description, dot, ratingLayout, grade, favorite, remove, episodes);
+                                                    }
                                                 }
                                             }
                                         }

@@ -56,7 +56,10 @@ public final class ItemReleaseHistoryBinding implements ViewBinding {
     @NonNull
     public final ImageView more;
 
-    public ItemReleaseHistoryBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView title, @NonNull TextView type, @NonNull TextView episode, @NonNull TextView episodes, @NonNull TextView dot, @NonNull TextView time, @NonNull LinearLayout ratingLayout, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull ImageView more) {
+    @NonNull
+    public final TextView status;
+
+    public ItemReleaseHistoryBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView poster, @NonNull RelativeLayout statusLayout, @NonNull TextView title, @NonNull TextView type, @NonNull TextView episode, @NonNull TextView episodes, @NonNull TextView dot, @NonNull TextView time, @NonNull LinearLayout ratingLayout, @NonNull TextView grade, @NonNull ImageView favorite, @NonNull ImageView more, @NonNull TextView status) {
         this.rootView = rootView;
         this.poster = poster;
         this.statusLayout = statusLayout;
@@ -70,6 +73,7 @@ public final class ItemReleaseHistoryBinding implements ViewBinding {
         this.grade = grade;
         this.favorite = favorite;
         this.more = more;
+        this.status = status;
     }
 
     @NonNull
@@ -110,7 +114,11 @@ public final class ItemReleaseHistoryBinding implements ViewBinding {
                                                     id = R.id.more;
                                                     ImageView more = (ImageView) ViewBindings.findChildViewById(view, R.id.more);
                                                     if (more != null) {
-                                                        return new ItemReleaseHistoryBinding((RelativeLayout) view, poster, statusLayout, title, type, episode, episodes, dot, time, ratingLayout, grade, favorite, more);
+                                                        id = R.id.status;
+                                                        TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
+                                                        if (status != null) {
+                                                            return new ItemReleaseHistoryBinding((RelativeLayout) view, poster, statusLayout, title, type, episode, episodes, dot, time, ratingLayout, grade, favorite, more, status);
+                                                        }
                                                     }
                                                 }
                                             }

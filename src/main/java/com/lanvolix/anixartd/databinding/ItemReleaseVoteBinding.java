@@ -55,7 +55,43 @@ public final class ItemReleaseVoteBinding implements ViewBinding {
     @NonNull
     public final ImageView more;
 
-    public ItemReleaseVoteBinding(@NonNull RelativeLayout rootLayout, @NonNull AppCompatImageView poster, @NonNull TextView title, @NonNull TextView episodes, @NonNull TextView tvVotedAt, @NonNull LinearLayout layoutVoted, @NonNull LinearLayout ratingLayout, @NonNull RatingBar ratingBar, @NonNull TextView ratingText, @NonNull LinearLayout deleteVoteLayout, @NonNull MaterialButton btnDeleteVote, @NonNull ImageView more) {
+    @NonNull
+    public final ImageView favorite;
+
+    @NonNull
+    public final RelativeLayout statusLayout;
+
+    @NonNull
+    public final TextView status;
+
+    @NonNull
+    public final TextView grade;
+
+    @NonNull
+    public final TextView dot;
+
+    @NonNull
+    public final LinearLayout layoutNoVoted;
+
+    @NonNull
+    public final TextView ratingBarText;
+
+    @NonNull
+    public final ImageView star1;
+
+    @NonNull
+    public final ImageView star2;
+
+    @NonNull
+    public final ImageView star3;
+
+    @NonNull
+    public final ImageView star4;
+
+    @NonNull
+    public final ImageView star5;
+
+    public ItemReleaseVoteBinding(@NonNull RelativeLayout rootLayout, @NonNull AppCompatImageView poster, @NonNull TextView title, @NonNull TextView episodes, @NonNull TextView tvVotedAt, @NonNull LinearLayout layoutVoted, @NonNull LinearLayout ratingLayout, @NonNull RatingBar ratingBar, @NonNull TextView ratingText, @NonNull LinearLayout deleteVoteLayout, @NonNull MaterialButton btnDeleteVote, @NonNull ImageView more, @NonNull ImageView favorite, @NonNull RelativeLayout statusLayout, @NonNull TextView status, @NonNull TextView grade, @NonNull TextView dot, @NonNull LinearLayout layoutNoVoted, @NonNull TextView ratingBarText, @NonNull ImageView star1, @NonNull ImageView star2, @NonNull ImageView star3, @NonNull ImageView star4, @NonNull ImageView star5) {
         this.rootLayout = rootLayout;
         this.poster = poster;
         this.title = title;
@@ -68,6 +104,18 @@ public final class ItemReleaseVoteBinding implements ViewBinding {
         this.deleteVoteLayout = deleteVoteLayout;
         this.btnDeleteVote = btnDeleteVote;
         this.more = more;
+        this.favorite = favorite;
+        this.statusLayout = statusLayout;
+        this.status = status;
+        this.grade = grade;
+        this.dot = dot;
+        this.layoutNoVoted = layoutNoVoted;
+        this.ratingBarText = ratingBarText;
+        this.star1 = star1;
+        this.star2 = star2;
+        this.star3 = star3;
+        this.star4 = star4;
+        this.star5 = star5;
     }
 
     @NonNull
@@ -105,7 +153,55 @@ public final class ItemReleaseVoteBinding implements ViewBinding {
                                                 id = R.id.more;
                                                 ImageView more = (ImageView) ViewBindings.findChildViewById(view, R.id.more);
                                                 if (more != null) {
-                                                    return new ItemReleaseVoteBinding((RelativeLayout) view, poster, title, episodes, tvVotedAt, layoutVoted, ratingLayout, ratingBar, ratingText, deleteVoteLayout, btnDeleteVote, more);
+                                                    id = R.id.favorite;
+                                                    ImageView favorite = (ImageView) ViewBindings.findChildViewById(view, R.id.favorite);
+                                                    if (favorite != null) {
+                                                        id = R.id.status_layout;
+                                                        RelativeLayout statusLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.status_layout);
+                                                        if (statusLayout != null) {
+                                                            id = R.id.status;
+                                                            TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
+                                                            if (status != null) {
+                                                                id = R.id.grade;
+                                                                TextView grade = (TextView) ViewBindings.findChildViewById(view, R.id.grade);
+                                                                if (grade != null) {
+                                                                    id = R.id.dot;
+                                                                    TextView dot = (TextView) ViewBindings.findChildViewById(view, R.id.dot);
+                                                                    if (dot != null) {
+                                                                        id = R.id.layout_no_voted;
+                                                                        LinearLayout layoutNoVoted = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_no_voted);
+                                                                        if (layoutNoVoted != null) {
+                                                                            id = R.id.rating_bar_text;
+                                                                            TextView ratingBarText = (TextView) ViewBindings.findChildViewById(view, R.id.rating_bar_text);
+                                                                            if (ratingBarText != null) {
+                                                                                id = R.id.star1;
+                                                                                ImageView star1 = (ImageView) ViewBindings.findChildViewById(view, R.id.star1);
+                                                                                if (star1 != null) {
+                                                                                    id = R.id.star2;
+                                                                                    ImageView star2 = (ImageView) ViewBindings.findChildViewById(view, R.id.star2);
+                                                                                    if (star2 != null) {
+                                                                                        id = R.id.star3;
+                                                                                        ImageView star3 = (ImageView) ViewBindings.findChildViewById(view, R.id.star3);
+                                                                                        if (star3 != null) {
+                                                                                            id = R.id.star4;
+                                                                                            ImageView star4 = (ImageView) ViewBindings.findChildViewById(view, R.id.star4);
+                                                                                            if (star4 != null) {
+                                                                                                id = R.id.star5;
+                                                                                                ImageView star5 = (ImageView) ViewBindings.findChildViewById(view, R.id.star5);
+                                                                                                if (star5 != null) {
+                                                                                                    return new ItemReleaseVoteBinding((RelativeLayout) view, poster, title, episodes, tvVotedAt, layoutVoted, ratingLayout, ratingBar, ratingText, deleteVoteLayout, btnDeleteVote, more, favorite, statusLayout, status, grade, dot, layoutNoVoted, ratingBarText, star1, star2, star3, star4, star5);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
                                                 }
                                             }
                                         }
