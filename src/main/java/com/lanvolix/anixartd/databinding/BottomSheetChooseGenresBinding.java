@@ -38,7 +38,7 @@ public final class BottomSheetChooseGenresBinding implements ViewBinding {
   public final EpoxyRecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final TextView selectAllText;
@@ -47,7 +47,7 @@ public final class BottomSheetChooseGenresBinding implements ViewBinding {
       @NonNull MaterialButton applyButton, @NonNull MaterialButton resetButton,
       @NonNull ChipGroup genresModeGroup, @NonNull TextView genresModeHint,
       @NonNull EpoxyRecyclerView recyclerView, @NonNull TextView selectAllText) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.applyButton = applyButton;
     this.resetButton = resetButton;
     this.genresModeGroup = genresModeGroup;
@@ -59,7 +59,7 @@ public final class BottomSheetChooseGenresBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class BottomSheetProfileBadgeClaimBinding implements ViewBinding {
     @NonNull
-    public final FrameLayout rootView;
+    public final FrameLayout rootLayout;
     @NonNull
     public final BottomSheetProfileBadgeBinding badgePreview;
     @NonNull
@@ -50,7 +50,7 @@ public final class BottomSheetProfileBadgeClaimBinding implements ViewBinding {
                                                @NonNull CircularProgressIndicator claimProgress, @NonNull TextInputEditText code,
                                                @NonNull TextInputLayout codeLayout, @NonNull CircularProgressIndicator inputProgress,
                                                @NonNull NestedScrollView inputStage, @NonNull LinearLayout previewStatus) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.badgePreview = badgePreview;
         this.btnContinue = btnContinue;
         this.claimError = claimError;
@@ -65,7 +65,7 @@ public final class BottomSheetProfileBadgeClaimBinding implements ViewBinding {
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

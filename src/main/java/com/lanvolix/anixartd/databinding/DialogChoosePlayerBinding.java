@@ -31,16 +31,16 @@ public final class DialogChoosePlayerBinding implements ViewBinding {
     public final CustomRadioGroup customPlayerGroup;
 
     @NonNull
-    public final TwoFieldsRadioButton itemAnixPlayer;
+    public final TwoFieldsRadioButton anixPlayerButton;
 
     @NonNull
-    public final TwoFieldsRadioButton itemSwiftPlayer;
+    public final TwoFieldsRadioButton swiftPlayerButton;
 
     @NonNull
-    public final TwoFieldsRadioButton itemThirdPartyPlayer;
+    public final TwoFieldsRadioButton thirdPartyPlayerButton;
 
     @NonNull
-    public final TwoFieldsRadioButton itemWebPlayer;
+    public final TwoFieldsRadioButton webPlayerButton;
 
     @NonNull
     public final LinearLayout showMorePlayers;
@@ -60,10 +60,10 @@ public final class DialogChoosePlayerBinding implements ViewBinding {
         this.rootView = rootView;
         this.askAlwaysCheckBox = askAlwaysCheckBox;
         this.customPlayerGroup = customPlayerGroup;
-        this.itemAnixPlayer = itemAnixPlayer;
-        this.itemSwiftPlayer = itemSwiftPlayer;
-        this.itemThirdPartyPlayer = itemThirdPartyPlayer;
-        this.itemWebPlayer = itemWebPlayer;
+        this.anixPlayerButton = itemAnixPlayer;
+        this.swiftPlayerButton = itemSwiftPlayer;
+        this.thirdPartyPlayerButton = itemThirdPartyPlayer;
+        this.webPlayerButton = itemWebPlayer;
         this.showMorePlayers = showMorePlayers;
     }
 

@@ -27,7 +27,7 @@ import com.lanvolix.anixartd.ui.NestedWebView;
  */
 public final class FragmentArticleEditorBinding implements ViewBinding {
     @NonNull
-    public final CoordinatorLayout rootView;
+    public final CoordinatorLayout rootLayout;
 
     public FragmentArticleEditorBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageButton back,
                                          @NonNull AppCompatImageView channelAvatar,
@@ -37,14 +37,14 @@ public final class FragmentArticleEditorBinding implements ViewBinding {
                                          @NonNull ImageButton createOrEdit, @NonNull ImageButton draftInfo,
                                          @NonNull ProgressBar progressBar, @NonNull AppCompatTextView title,
                                          @NonNull NestedWebView webView) {
-        this.rootView = rootView;
-        this.back = back;
+        this.rootLayout = rootView;
+        this.backButton = back;
         this.channelAvatar = channelAvatar;
         this.channelAvatarLayout = channelAvatarLayout;
         this.channelChevron = channelChevron;
         this.channelSelector = channelSelector;
-        this.createOrEdit = createOrEdit;
-        this.draftInfo = draftInfo;
+        this.createOrEditButton = createOrEdit;
+        this.draftInfoButton = draftInfo;
         this.progressBar = progressBar;
         this.title = title;
         this.webView = webView;
@@ -53,11 +53,11 @@ public final class FragmentArticleEditorBinding implements ViewBinding {
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     @NonNull
-    public final ImageButton back;
+    public final ImageButton backButton;
 
     @NonNull
     public final AppCompatImageView channelAvatar;
@@ -72,10 +72,10 @@ public final class FragmentArticleEditorBinding implements ViewBinding {
     public final LinearLayout channelSelector;
 
     @NonNull
-    public final ImageButton createOrEdit;
+    public final ImageButton createOrEditButton;
 
     @NonNull
-    public final ImageButton draftInfo;
+    public final ImageButton draftInfoButton;
 
     @NonNull
     public final ProgressBar progressBar;

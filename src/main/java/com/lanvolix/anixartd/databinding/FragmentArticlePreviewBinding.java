@@ -38,11 +38,11 @@ public final class FragmentArticlePreviewBinding implements ViewBinding {
                                           @NonNull AppCompatTextView title) {
         this.rootView = rootView;
         this.articleRecyclerView = articleRecyclerView;
-        this.back = back;
+        this.backButton = back;
         this.channelAvatar = channelAvatar;
         this.channelAvatarLayout = channelAvatarLayout;
-        this.createOrEdit = createOrEdit;
-        this.isArticleSigned = isArticleSigned;
+        this.createOrEditButton = createOrEdit;
+        this.articleSignedSwitch = isArticleSigned;
         this.isSignedLayout = isSignedLayout;
         this.nestedScrollView = nestedScrollView;
         this.title = title;
@@ -58,7 +58,7 @@ public final class FragmentArticlePreviewBinding implements ViewBinding {
     public final EpoxyRecyclerView articleRecyclerView;
 
     @NonNull
-    public final ImageButton back;
+    public final ImageButton backButton;
 
     @NonNull
     public final AppCompatImageView channelAvatar;
@@ -67,10 +67,10 @@ public final class FragmentArticlePreviewBinding implements ViewBinding {
     public final RelativeLayout channelAvatarLayout;
 
     @NonNull
-    public final ImageButton createOrEdit;
+    public final ImageButton createOrEditButton;
 
     @NonNull
-    public final MaterialSwitch isArticleSigned;
+    public final MaterialSwitch articleSignedSwitch;
 
     @NonNull
     public final LinearLayout isSignedLayout;

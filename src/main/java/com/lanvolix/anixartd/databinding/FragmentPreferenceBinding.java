@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class FragmentPreferenceBinding implements ViewBinding {
   @NonNull
-  public final CoordinatorLayout rootView;
+  public final CoordinatorLayout rootLayout;
 
   @NonNull
   public final ImageButton backButton;
@@ -46,7 +46,7 @@ public final class FragmentPreferenceBinding implements ViewBinding {
       @NonNull ImageButton backButton, @NonNull FrameLayout fragmentContainer,
       @NonNull ProgressBar progressBar, @NonNull RelativeLayout resultLayout,
       @NonNull AppCompatTextView titleView) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.backButton = backButton;
     this.fragmentContainer = fragmentContainer;
     this.progressBar = progressBar;
@@ -57,7 +57,7 @@ public final class FragmentPreferenceBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class FragmentRestorePassBinding implements ViewBinding {
 
-    public final FrameLayout rootView;
+    public final FrameLayout rootLayout;
 
     public final ImageButton backButton;
 
@@ -46,7 +46,7 @@ public final class FragmentRestorePassBinding implements ViewBinding {
      * only thing tying each pair to its field.
      */
     public FragmentRestorePassBinding(FrameLayout frameLayout, ImageButton imageButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, NestedScrollView nestedScrollView, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, MaterialButton materialButton) {
-        this.rootView = frameLayout;
+        this.rootLayout = frameLayout;
         this.backButton = imageButton;
         this.dataEditText = textInputEditText;
         this.dataInputLayout = textInputLayout;
@@ -125,6 +125,6 @@ public final class FragmentRestorePassBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 }

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanvolix.anixartd.R;
 
 /**
- * Binding for item_article. rootView and container are the same LinearLayout object.
+ * Binding for item_article. rootView and articleLayout are the same LinearLayout object.
  */
 public final class ItemArticleBinding implements ViewBinding {
 
@@ -25,7 +25,7 @@ public final class ItemArticleBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout articleLayout;
 
     @NonNull
     public final AppCompatImageView arrowIcon;
@@ -85,7 +85,7 @@ public final class ItemArticleBinding implements ViewBinding {
      * Parameters are positional, and many share a type: five RelativeLayouts, four TextViews and
      * three AppCompatImageViews. Reordering them compiles but binds the wrong views.
      */
-    public ItemArticleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+    public ItemArticleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout articleLayout,
             @NonNull AppCompatImageView arrowIcon, @NonNull LinearLayout actionsLayout,
             @NonNull TextView captionText, @NonNull AppCompatImageView avatarImage,
             @NonNull TextView counterText, @NonNull LinearLayout header,
@@ -96,7 +96,7 @@ public final class ItemArticleBinding implements ViewBinding {
             @NonNull RelativeLayout overlayPanel, @NonNull RelativeLayout rightPanel,
             @NonNull RelativeLayout topPanel, @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.container = container;
+        this.articleLayout = articleLayout;
         this.arrowIcon = arrowIcon;
         this.actionsLayout = actionsLayout;
         this.captionText = captionText;
@@ -275,7 +275,7 @@ public final class ItemArticleBinding implements ViewBinding {
                 break missingId;
             }
 
-            // container is passed twice, once as the root and once as the container field.
+            // container is passed twice, once as the root and once as the articleLayout field.
             return new ItemArticleBinding(container, container, arrowIcon, actionsLayout,
                     captionText, avatarImage, counterText, header, dateText, iconView,
                     loadingAnimation, subtitleText, footer, bottomPanel, centerPanel, leftPanel,

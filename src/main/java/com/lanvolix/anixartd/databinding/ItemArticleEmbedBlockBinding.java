@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.ui.view.media.MediaImageView;
  * Binding for item_article_embed_block. Once bind returns, every field is non-null.
  */
 public final class ItemArticleEmbedBlockBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     public final TextView description;
     public final FrameLayout play;
@@ -33,7 +33,7 @@ public final class ItemArticleEmbedBlockBinding implements ViewBinding {
                                         MediaImageView previewImage,
                                         TextView siteName,
                                         TextView title) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.description = description;
         this.play = play;
         this.previewContainer = previewContainer;
@@ -44,7 +44,7 @@ public final class ItemArticleEmbedBlockBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     public static ItemArticleEmbedBlockBinding inflate(LayoutInflater inflater) {

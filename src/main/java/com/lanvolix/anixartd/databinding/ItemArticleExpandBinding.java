@@ -15,18 +15,18 @@ import com.lanvolix.anixartd.R;
  * Binding for item_article_expand, which has a single required child view.
  */
 public final class ItemArticleExpandBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     public final TextView expand;
 
     public ItemArticleExpandBinding(LinearLayout rootView, TextView expand) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.expand = expand;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.R;
  * from the layout.
  */
 public final class ItemArticleFooterBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     public final TextView authorLogin;
     public final TextView commentCount;
@@ -47,7 +47,7 @@ public final class ItemArticleFooterBinding implements ViewBinding {
             RelativeLayout votePlusInactive,
             TextView votes
     ) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.authorLogin = authorLogin;
         this.commentCount = commentCount;
         this.comments = comments;
@@ -64,7 +64,7 @@ public final class ItemArticleFooterBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.R;
  * refers to the same view.
  */
 public final class ItemArticleListBlockBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     /**
      * Корень layout'а (LinearLayout).
@@ -22,13 +22,13 @@ public final class ItemArticleListBlockBinding implements ViewBinding {
     public final LinearLayout listLayout;
 
     public ItemArticleListBlockBinding(LinearLayout rootView, LinearLayout listLayout) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.listLayout = listLayout;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ItemArticlePreviewBinding implements ViewBinding {
 
     public final TextView date;
 
-    public final AppCompatImageView isPinned;
+    public final AppCompatImageView pinIcon;
 
     public final AppCompatImageView ivBadge;
 
@@ -93,7 +93,7 @@ public final class ItemArticlePreviewBinding implements ViewBinding {
         this.commentCount = textView3;
         this.comments = linearLayout3;
         this.date = textView4;
-        this.isPinned = appCompatImageView3;
+        this.pinIcon = appCompatImageView3;
         this.ivBadge = appCompatImageView4;
         this.ivBadgeAnim = lottieAnimationView;
         this.more = imageButton;

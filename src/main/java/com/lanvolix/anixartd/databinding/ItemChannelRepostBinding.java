@@ -26,7 +26,7 @@ public final class ItemChannelRepostBinding implements ViewBinding {
    @NonNull
    public final LinearLayout content;
    @NonNull
-   public final TextView subscriberCount;
+   public final TextView subscribers;
    @NonNull
    public final TextView title;
 
@@ -34,7 +34,7 @@ public final class ItemChannelRepostBinding implements ViewBinding {
       this.rootView = _rootView;
       this.avatar = avatar;
       this.content = content;
-      this.subscriberCount = subscriberCount;
+      this.subscribers = subscriberCount;
       this.title = title;
    }
 

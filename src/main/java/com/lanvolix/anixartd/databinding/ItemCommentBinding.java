@@ -22,7 +22,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class ItemCommentBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final AppCompatImageView avatar;
@@ -119,7 +119,7 @@ public final class ItemCommentBinding implements ViewBinding {
       @NonNull RelativeLayout voteMinusInactive, @NonNull RelativeLayout votePlus,
       @NonNull RelativeLayout votePlusActive, @NonNull RelativeLayout votePlusInactive,
       @NonNull TextView votes) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.avatar = avatar;
     this.commentThreadConnector = commentThreadConnector;
     this.commentThreadLineBottom = commentThreadLineBottom;
@@ -151,7 +151,7 @@ public final class ItemCommentBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -18,20 +18,20 @@ import com.lanvolix.anixartd.R;
  */
 public final class ItemCommentsBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final TextView commentsShowAll;
 
   public ItemCommentsBinding(@NonNull LinearLayout rootView, @NonNull TextView commentsShowAll) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.commentsShowAll = commentsShowAll;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class ItemCommonSectionHeaderBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final TextView btn;
@@ -31,7 +31,7 @@ public final class ItemCommonSectionHeaderBinding implements ViewBinding {
 
   public ItemCommonSectionHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView btn,
       @NonNull TextView tvBadge, @NonNull TextView tvTitle) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.btn = btn;
     this.tvBadge = tvBadge;
     this.tvTitle = tvTitle;
@@ -40,7 +40,7 @@ public final class ItemCommonSectionHeaderBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class ItemCustomFilterHintBigBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final MaterialButton button;
@@ -30,7 +30,7 @@ public final class ItemCustomFilterHintBigBinding implements ViewBinding {
 
   public ItemCustomFilterHintBigBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton button, @NonNull ImageView close) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.button = button;
     this.close = close;
   }
@@ -38,7 +38,7 @@ public final class ItemCustomFilterHintBigBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

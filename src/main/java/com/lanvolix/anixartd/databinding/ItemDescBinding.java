@@ -18,7 +18,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class ItemDescBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final TextView clearHistory;
@@ -28,7 +28,7 @@ public final class ItemDescBinding implements ViewBinding {
 
   public ItemDescBinding(@NonNull LinearLayout rootView, @NonNull TextView clearHistory,
       @NonNull TextView desc) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.clearHistory = clearHistory;
     this.desc = desc;
   }
@@ -36,7 +36,7 @@ public final class ItemDescBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

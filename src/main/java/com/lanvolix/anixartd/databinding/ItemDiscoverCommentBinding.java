@@ -27,9 +27,9 @@ public final class ItemDiscoverCommentBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView edited;
     @NonNull
-    public final AppCompatImageView ivBadge;
+    public final AppCompatImageView badge;
     @NonNull
-    public final LottieAnimationView ivBadgeAnim;
+    public final LottieAnimationView badgeAnim;
     @NonNull
     public final TextView login;
     @NonNull
@@ -61,8 +61,8 @@ public final class ItemDiscoverCommentBinding implements ViewBinding {
         this.avatar = appCompatImageView;
         this.date = textView;
         this.edited = appCompatImageView2;
-        this.ivBadge = appCompatImageView3;
-        this.ivBadgeAnim = lottieAnimationView;
+        this.badge = appCompatImageView3;
+        this.badgeAnim = lottieAnimationView;
         this.login = textView2;
         this.message = textView3;
         this.spoilerHideShow = linearLayout2;

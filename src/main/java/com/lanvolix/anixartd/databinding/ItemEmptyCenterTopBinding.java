@@ -21,11 +21,11 @@ public final class ItemEmptyCenterTopBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final TextView SingleMapperAlt;
+    public final TextView messageText;
 
     public ItemEmptyCenterTopBinding(@NonNull LinearLayout rootView, @NonNull TextView empty) {
         this.rootView = rootView;
-        this.SingleMapperAlt = empty;
+        this.messageText = empty;
     }
 
     @NonNull

@@ -19,11 +19,11 @@ public final class ItemEpisodeChannelArticleBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
     @NonNull
-    public final TextView SingleMapperAlt;
+    public final TextView articleText;
 
     public ItemEpisodeChannelArticleBinding(@NonNull TextView rootView, @NonNull TextView title) {
         this.rootView = rootView;
-        this.SingleMapperAlt = title;
+        this.articleText = title;
     }
 
     @NonNull

@@ -21,11 +21,11 @@ public final class ItemEpisodeHintBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ImageView SingleMapperAlt;
+    public final ImageView hintImage;
 
     public ItemEpisodeHintBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close) {
         this.rootView = rootView;
-        this.SingleMapperAlt = close;
+        this.hintImage = close;
     }
 
     @NonNull

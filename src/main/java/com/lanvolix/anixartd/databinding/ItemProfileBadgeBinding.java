@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.ui.view.spoiler.SpoilerTextView;
 public final class ItemProfileBadgeBinding implements ViewBinding {
 
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     @NonNull
     public final FrameLayout badge;
@@ -56,7 +56,7 @@ public final class ItemProfileBadgeBinding implements ViewBinding {
      * in exactly this order, so reordering the parameters means updating that call.
      */
     public ItemProfileBadgeBinding(@NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull LottieAnimationView lottieAnimationView, @NonNull SpoilerLayout spoilerLayout, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull SpoilerTextView spoilerTextView, @NonNull TextView textView) {
-        this.rootView = linearLayout;
+        this.rootLayout = linearLayout;
         this.badge = frameLayout;
         this.icon = imageView;
         this.iconAnim = lottieAnimationView;
@@ -115,7 +115,7 @@ public final class ItemProfileBadgeBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 
     @NonNull

@@ -19,10 +19,10 @@ import com.lanvolix.anixartd.R;
 public final class ItemProfileBadgeMoreBinding implements ViewBinding {
 
     @NonNull
-    public final FrameLayout rootView;
+    public final FrameLayout rootLayout;
 
     public ItemProfileBadgeMoreBinding(@NonNull FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+        this.rootLayout = frameLayout;
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public final class ItemProfileBadgeMoreBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import com.lanvolix.anixartd.R;
 public final class ItemProfileBadgeShowcaseBinding implements ViewBinding {
 
     @NonNull
-    public final FrameLayout rootView;
+    public final FrameLayout rootLayout;
 
     @NonNull
     public final FrameLayout badge;
@@ -36,7 +36,7 @@ public final class ItemProfileBadgeShowcaseBinding implements ViewBinding {
     public final ImageView ivShowcased;
 
     public ItemProfileBadgeShowcaseBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull ImageView imageView, @NonNull LottieAnimationView lottieAnimationView, @NonNull ImageView imageView2) {
-        this.rootView = frameLayout;
+        this.rootLayout = frameLayout;
         this.badge = frameLayout2;
         this.icon = imageView;
         this.iconAnim = lottieAnimationView;
@@ -73,7 +73,7 @@ public final class ItemProfileBadgeShowcaseBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 
     @NonNull

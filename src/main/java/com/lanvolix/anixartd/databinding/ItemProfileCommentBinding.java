@@ -49,7 +49,7 @@ public final class ItemProfileCommentBinding implements ViewBinding {
     public final TextView message;
 
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     @NonNull
     public final LinearLayout spoilerHideShow;
@@ -78,7 +78,7 @@ public final class ItemProfileCommentBinding implements ViewBinding {
      * must stay in step with this order.
      */
     public ItemProfileCommentBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull LinearLayout linearLayout2, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull AppCompatImageView appCompatImageView4, @NonNull TextView textView9, @NonNull LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
+        this.rootLayout = linearLayout;
         this.avatar = appCompatImageView;
         this.contentType = textView;
         this.date = textView2;
@@ -183,7 +183,7 @@ public final class ItemProfileCommentBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.R;
  * Binding for item_release_stream_platform. Only icon and primaryText become fields.
  */
 public final class ItemReleaseStreamPlatformBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     public final AppCompatImageView icon;
 
@@ -24,14 +24,14 @@ public final class ItemReleaseStreamPlatformBinding implements ViewBinding {
 
     public ItemReleaseStreamPlatformBinding(LinearLayout rootView, AppCompatImageView icon,
             TextView primaryText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.icon = icon;
         this.primaryText = primaryText;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     public static ItemReleaseStreamPlatformBinding inflate(LayoutInflater inflater) {

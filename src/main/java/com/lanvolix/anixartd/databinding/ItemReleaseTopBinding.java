@@ -20,7 +20,7 @@ import com.lanvolix.anixartd.R;
  * position, and it has no preferences button.
  */
 public final class ItemReleaseTopBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     public final TextView description;
 
@@ -54,7 +54,7 @@ public final class ItemReleaseTopBinding implements ViewBinding {
             TextView episodes, ImageView favorite, TextView grade, ImageView more,
             TextView position, AppCompatImageView poster, LinearLayout ratingLayout, TextView status,
             RelativeLayout statusLayout, TextView title) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.description = description;
         this.dot = dot;
         this.episodes = episodes;
@@ -71,7 +71,7 @@ public final class ItemReleaseTopBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     public static ItemReleaseTopBinding inflate(LayoutInflater inflater) {

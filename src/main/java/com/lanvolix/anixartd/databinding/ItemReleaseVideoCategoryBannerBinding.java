@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.R;
  * Binding for item_release_video_category_banner. image, isNew and name are non-null after bind.
  */
 public final class ItemReleaseVideoCategoryBannerBinding implements ViewBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout rootLayout;
 
     public final AppCompatImageView image;
 
@@ -31,7 +31,7 @@ public final class ItemReleaseVideoCategoryBannerBinding implements ViewBinding 
      */
     public ItemReleaseVideoCategoryBannerBinding(RelativeLayout rootView,
             TextView isNew, TextView name, AppCompatImageView image) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.image = image;
         this.isNew = isNew;
         this.name = name;
@@ -39,7 +39,7 @@ public final class ItemReleaseVideoCategoryBannerBinding implements ViewBinding 
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     public static ItemReleaseVideoCategoryBannerBinding inflate(LayoutInflater inflater) {

@@ -23,7 +23,7 @@ import com.lanvolix.anixartd.R;
  */
 public final class ItemVideoAppealListBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     @NonNull
     public final Button deleteButton;
@@ -50,7 +50,7 @@ public final class ItemVideoAppealListBinding implements ViewBinding {
             @NonNull TextView category, @NonNull TextView dot, @NonNull ImageView hostingIcon,
             @NonNull AppCompatImageView image, @NonNull TextView name,
             @NonNull TextView releaseTitle, @NonNull TextView timestamp) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.deleteButton = deleteButton;
         this.category = category;
         this.dot = dot;
@@ -64,7 +64,7 @@ public final class ItemVideoAppealListBinding implements ViewBinding {
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     @NonNull
