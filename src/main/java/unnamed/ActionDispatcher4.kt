@@ -289,7 +289,7 @@ class ActionDispatcher4(
                     val profileToken = response.profileToken
                     if (response.isSuccess && profile != null && profileToken != null) {
                         // The profile is saved before onMain is called.
-                        presenter.authRepository.saveProfile(profile, profileToken)
+                        presenter.authRepository.saveSession(profile, profileToken)
                         presenter.viewState.onMain()
                         return unit
                     }

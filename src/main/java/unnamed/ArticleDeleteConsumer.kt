@@ -200,7 +200,7 @@ class ArticleDeleteConsumer(
             4 -> {
                 first as ArticlePresenter
                 second as Article
-                obj as CommentAddResponse
+                obj as CommentAddResponse<*>
                 // Codes 7, 8 and 402 are checked before isSuccess and never reach the success
                 // path. Any other failure calls no view method at all.
                 when (obj.code) {
@@ -280,7 +280,7 @@ class ArticleDeleteConsumer(
                     // Success needs both profile and token. A success missing either falls through
                     // to the code checks, and the early return skips them.
                     if (profile != null && profileToken != null) {
-                        first.authRepository.saveProfile(profile, profileToken)
+                        first.authRepository.saveSession(profile, profileToken)
                         first.viewState.onMain()
                         return Unit
                     }

@@ -67,7 +67,7 @@ public final class AuthActivityHandler implements Function1 {
                     AuthPresenter presenter = authActivity.getPresenter2();
                     // The sign-in request gets the received code, and its results are observed on
                     // an AndroidSchedulers scheduler.
-                    ObservableObserveOn observeOn = presenter.authRepository.profileApi.signInWithTelegram(str)
+                    ObservableObserveOn observeOn = presenter.authRepository.api.signInWithTelegram(str)
                             .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.IIlll1lIIl());
                     AuthPresenterCallback subscribeCallback = new AuthPresenterCallback(presenter, 9);
                     CallbackConsumer subscribeConsumer = new CallbackConsumer(subscribeCallback, 14);

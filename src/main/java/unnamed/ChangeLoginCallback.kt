@@ -2,7 +2,7 @@ package unnamed
 
 import com.lanvolix.anixartd.database.dao.UserDao_Impl
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse
-import com.lanvolix.anixartd.network.response.profile.ChangeLoginResponse
+import com.lanvolix.anixartd.network.response.ChangeLoginResponse
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter
 import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState.LoginCheckStatus
 import com.lanvolix.anixartd.utils.events.TimedTextEvent

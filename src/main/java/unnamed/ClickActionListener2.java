@@ -98,7 +98,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (!changeLoginPresenter.isDeletingLoginHistory) {
                     changeLoginPresenter.isDeletingLoginHistory = true;
                     ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.profilePreferenceRepository;
-                    Observable deleteHistoryObservable = changeLoginRepository.profileApi.deleteLoginHistory(changeLoginRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                    Observable deleteHistoryObservable = changeLoginRepository.api.deleteLoginHistory(changeLoginRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
                     ChangeLoginPresenterAction changeLoginPresenterAction = new ChangeLoginPresenterAction(changeLoginPresenter, 1);
                     Action adapter = changeLoginPresenterAction;
                     // ObservableDoFinally runs its action once the request completes, fails or is
@@ -170,7 +170,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // The id comes from the presenter's current state, so the delete targets whichever
                 // collection that state holds when the user confirms.
                 long collectionId = ((CollectionState) collectionPresenter.state).collectionId;
-                Observable deleteCollectionObservable = collectionRepository.collectionApi.delete(collectionId, collectionRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                Observable deleteCollectionObservable = collectionRepository.api.delete(collectionId, collectionRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
                 CollectionPresenterCallback subscribeCallback = new CollectionPresenterCallback(collectionPresenter, 0);
                 Consumer subscribeConsumer = new FunctionConsumerAdapter(subscribeCallback, 21);
                 // ObservableDoOnLifecycle runs the first consumer when the observer subscribes,
@@ -253,7 +253,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (!loginHistoryPresenter.isDeletingLoginHistory && loginHistoryPresenter.hasLoginHistory()) {
                     loginHistoryPresenter.isDeletingLoginHistory = true;
                     ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
-                    Observable deleteLoginHistoryObservable = loginHistoryRepository.profileApi.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                    Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
                     LoginHistoryPresenterAction loginHistoryPresenterAction = new LoginHistoryPresenterAction(loginHistoryPresenter, 1);
                     Action finallyAction = loginHistoryPresenterAction;
                     // The finally action runs after completion, error or disposal, so the

@@ -55,7 +55,7 @@ class ClickDispatcher2(
                     val typeRepository = callback.typeRepository
                     // Results go to the presenter's success and error consumers. Completion has no
                     // extra handling.
-                    val catchBlock = typeRepository.typeApi.unpin(id, typeId, typeRepository.prefs.getToken())
+                    val catchBlock = typeRepository.api.unpin(id, typeId, typeRepository.prefs.getToken())
                         .subscribeOn(Schedulers.lI1l1I1ll1)
                         .observeOn(AndroidSchedulers.IIlll1lIIl())
                     catchBlock.subscribe(
@@ -70,7 +70,7 @@ class ClickDispatcher2(
                     val id = textView.release.id
                     val typeId = flag!!.id
                     val typeRepository = callpos.typeRepository
-                    val x = typeRepository.typeApi.pin(id, typeId, typeRepository.prefs.getToken())
+                    val x = typeRepository.api.pin(id, typeId, typeRepository.prefs.getToken())
                         .subscribeOn(Schedulers.lI1l1I1ll1)
                         .observeOn(AndroidSchedulers.IIlll1lIIl())
                     x.subscribe(

@@ -119,7 +119,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                                     } catch (IllegalArgumentException e) {
                                     }
                                     RequestBody textBody = RequestBody.Companion.IIlll1lIIl(textType);
-                                    Observable observable = repository.collectionApi.editImage(id, imagePart, textBody, repository.prefs.getToken())
+                                    Observable observable = repository.api.editImage(id, imagePart, textBody, repository.prefs.getToken())
                                             .IllI111l11(Schedulers.lI1l1I1ll1)
                                             .llllllIllI(AndroidSchedulers.mainThread());
                                     // The event and the create/edit callback below do not use this

@@ -71,7 +71,7 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 EpisodesPresenter episodesPresenter5 = (EpisodesPresenter) this.fragment.getPresenter();
                 // The request runs on Schedulers.lI1l1I1ll1 and its result is delivered on the
                 // main thread. Subscribe and after-terminate hooks wrap that in order.
-                Single subscribed = episodesPresenter5.configRepository.api.anixPlayer()
+                Single subscribed = episodesPresenter5.configRepository.configApi.anixPlayer()
                         .subscribeOn(Schedulers.lI1l1I1ll1);
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 SingleObserveOn observed = new SingleObserveOn<>(subscribed, scheduler);

@@ -598,7 +598,7 @@ class FeedHandler(
                     if (isValid) {
                         // The sign-up request runs on the io scheduler and its result is delivered
                         // on the main thread, where the view state is touched.
-                        presenter.authRepository.authApi.signUpWithVk(login, email, vkToken)
+                        presenter.authRepository.api.signUpWithVk(login, email, vkToken)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(ConsumerAdapter(PresenterCallback(presenter, 3), 2))

@@ -64,7 +64,7 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
             // The request is built with the stored token and its results are observed on the
             // Android main thread. The code below does not wait for the response.
-            Observable observable = repository.notificationPreferenceApi.episodeNotificationsEdit(repository.prefs.getToken())
+            Observable observable = repository.api.episodeNotificationsEdit(repository.prefs.getToken())
                     .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
             BooleanCallback booleanCallback = new BooleanCallback(enabled, 1);
             ConsumerAdapter onNext = new ConsumerAdapter(booleanCallback, 27);

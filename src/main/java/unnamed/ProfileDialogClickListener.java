@@ -45,7 +45,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 ProfilePreferenceRepository profilePreferenceRepository = avatarPresenter.profilePreferenceRepository;
                 // Success and error each go to their own presenter callback. The lifecycle wrapper
                 // and the chained action attach further presenter callbacks around the request.
-                new ObservableDoOnLifecycle(profilePreferenceRepository.profilePreferenceApi.avatarDelete(profilePreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 17), 21)).IllIl1l1lI(new ProfilePresenterAction(avatarPresenter, 5)).IIIIIll11I(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 18), 22), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 19), 23), action));
+                new ObservableDoOnLifecycle(profilePreferenceRepository.api.avatarDelete(profilePreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 17), 21)).IllIl1l1lI(new ProfilePresenterAction(avatarPresenter, 5)).IIIIIll11I(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 18), 22), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 19), 23), action));
                 return;
             // Kind 1 adds the current profile to the block list. The id is read from presenter
             // state, so state must hold a profile when this runs.

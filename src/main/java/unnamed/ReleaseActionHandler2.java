@@ -120,7 +120,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                     ObservableObserveOn releaseTypes = releasePresenter.typeRepository.getReleaseTypes();
                     NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.notificationPreferenceRepository;
                     long j = ((ReleaseState) releasePresenter.state).releaseId;
-                    Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.notificationPreferenceApi.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
                     EpisodeRepository episodeRepository = releasePresenter.episodeRepository;
                     long j2 = ((ReleaseState) releasePresenter.state).releaseId;
                     // The zip emits only after all three sources have emitted. Episode types fall

@@ -398,8 +398,8 @@ class SwitchingCallback(
                         login,
                         pw,
                         response.hash,
-                        response.localCodeTimestampExpires(response.codeTimestampExpires),
-                        response.codeLengthOrDefault()
+                        localCodeTimestampExpires(response, response.codeTimestampExpires),
+                        codeLengthOrDefault(response)
                     )
                 }
                 Unit

@@ -6,4 +6,4 @@ import com.lanvolix.anixartd.network.api.AchievementApi
 /**
  * Holds the achievement API and preferences; it declares no request methods of its own.
  */
-class AchievementRepository(val api: AchievementApi, val prefs: Prefs)
+class AchievementRepository(@JvmField val api: AchievementApi, @JvmField val prefs: Prefs)

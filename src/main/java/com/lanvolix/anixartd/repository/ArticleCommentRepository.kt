@@ -23,7 +23,7 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
      * prefs.address is read each time a method is called, so a changed value applies to the next
      * request.
      */
-    override fun getCommentPage(sort: Int, id: Long) = api.vote(id, sort, prefs.address)
+    override fun getCommentsByRelease(sort: Int, id: Long) = api.vote(id, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getSortedReplies(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
@@ -43,9 +43,9 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
      */
     override fun addComment(
         id: Long,
-        text: String,
-        title: String,
-        description: String,
+        text: String?,
+        title: String?,
+        description: String?,
         sourceId: Long?,
         isByChannel: Boolean,
         isByCollector: Boolean,
@@ -69,7 +69,7 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
         id: Long,
         parentId: Long?,
         replyId: Long?,
-        message: String,
+        message: String?,
         isByChannel: Boolean
     ) = api.add(id, CommentAddRequest(parentId, replyId, message, isByChannel), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
     override fun getComment(id: Long) = api.comment(id, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun loadComments(page: Int, sort: Int, id: Long) = api.comments(id, page, sort, prefs.address)
+    override fun getCommentPage(page: Int, sort: Int, id: Long) = api.comments(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

@@ -12,8 +12,8 @@ import io.reactivex.schedulers.Schedulers
  * thread.
  */
 class ArticleRepository(
-    val api: ArticleApi,
-    val prefs: Prefs
+    @JvmField val api: ArticleApi,
+    @JvmField val prefs: Prefs
 ) {
 
     fun article(id: Long) = api.article(id, prefs.address)

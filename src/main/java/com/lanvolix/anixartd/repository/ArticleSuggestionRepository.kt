@@ -7,8 +7,8 @@ import com.lanvolix.anixartd.network.api.ArticleSuggestionApi
  * Holds only its API and preferences; it declares no methods.
  */
 class ArticleSuggestionRepository(
-    val api: ArticleSuggestionApi,
-    val prefs: Prefs
+    @JvmField val api: ArticleSuggestionApi,
+    @JvmField val prefs: Prefs
 ) {
 
 }

@@ -80,7 +80,7 @@ class AuthRepository {
     }
 
 
-    fun getCurrentUser() = userDao.currentUser
+    val currentUser get() = userDao.currentUser
 
     /**
      * This is the only network call here and does nothing until it is subscribed.

@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers
  * Channel requests. Each one is scheduled on io and observed on the main thread.
  */
 class ChannelRepository(
-    val api: ChannelApi,
-    val prefs: Prefs,
-    val lastSeenDao: ChannelLastSeenDao
+    @JvmField val api: ChannelApi,
+    @JvmField val prefs: Prefs,
+    @JvmField val channelLastSeenDao: ChannelLastSeenDao
 ) {
 
     /**
@@ -79,5 +79,11 @@ class ChannelRepository(
     ) = api.blockManage(id, ChannelBlockManageRequest(profileId, state, reason, expireDate, isNotify, isDelete), prefs.address)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Lifts the channel's block of the profile.
+     */
+    fun unblockProfile(channelId: Long, profileId: Long) =
+        manageBlock(channelId, profileId, false, null, null, false, false)
 
 }

@@ -22,7 +22,7 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
     /**
      * Every call passes prefs.address, read at call time, as its last argument.
      */
-    override fun getCommentPage(sort: Int, id: Long) = api.vote(id, sort, prefs.address)
+    override fun getCommentsByRelease(sort: Int, id: Long) = api.vote(id, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getSortedReplies(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
@@ -42,9 +42,9 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
      */
     override fun addComment(
         id: Long,
-        text: String,
-        title: String,
-        description: String,
+        text: String?,
+        title: String?,
+        description: String?,
         sourceId: Long?,
         isByChannel: Boolean,
         isByCollector: Boolean,
@@ -68,7 +68,7 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
         id: Long,
         parentId: Long?,
         replyId: Long?,
-        message: String,
+        message: String?,
         isByChannel: Boolean
     ) = api.add(id, CommentAddRequest(parentId, replyId, message, isByChannel), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ class CollectionCommentRepository : CommentRepository<CollectionComment>()
     override fun getComment(id: Long) = api.comment(id, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun loadComments(page: Int, sort: Int, id: Long) = api.comments(id, page, sort, prefs.address)
+    override fun getCommentPage(page: Int, sort: Int, id: Long) = api.comments(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

@@ -1,16 +1,15 @@
 package com.lanvolix.anixartd.repository
 
 import com.lanvolix.anixartd.database.entity.comment.Comment
-import io.reactivex.internal.operators.observable.ObservableObserveOn
+import io.reactivex.Observable
 
 /**
- * Base type for comment sources. The return type ObservableObserveOn means each call's result
- * already has observeOn applied, so subscribers get results on whatever scheduler the
- * implementation picked.
+ * Base type for comment sources. Each call's result already has observeOn applied, so
+ * subscribers get results on whatever scheduler the implementation picked.
  */
 abstract class CommentRepository<C : Comment<*>> {
 
-    abstract fun getComment(id: Long): ObservableObserveOn<*>
+    abstract fun getComment(id: Long): Observable<*>
 
     abstract fun getComments(
         releaseId: Long,
@@ -18,15 +17,15 @@ abstract class CommentRepository<C : Comment<*>> {
         filter: Long?,
         version: String?,
         isProfile: Boolean
-    ): ObservableObserveOn<*>
+    ): Observable<*>
 
-    abstract fun getReplies(page: Int, version: Int, profileId: Long): ObservableObserveOn<*>
+    abstract fun getReplies(page: Int, version: Int, profileId: Long): Observable<*>
 
     abstract fun vote(
         commentId: Long,
         vote: Boolean,
         address: String?
-    ): ObservableObserveOn<*>
+    ): Observable<*>
 
     abstract fun addComment(
         releaseId: Long,
@@ -37,14 +36,14 @@ abstract class CommentRepository<C : Comment<*>> {
         isSpoiler: Boolean,
         asGroup: Boolean,
         notifyNewComments: Boolean
-    ): ObservableObserveOn<*>
+    ): Observable<*>
 
     /**
      * Each of these calls returns a stream with observeOn already applied, like the calls above.
      */
-    abstract fun getPagedComments(page: Int, releaseId: Long): ObservableObserveOn<*>
-    abstract fun removeComment(commentId: Long): ObservableObserveOn<*>
-    abstract fun getSortedReplies(page: Int, version: Int, commentId: Long): ObservableObserveOn<*>
-    abstract fun getCommentPage(version: Int, group: Int, commentId: Long): ObservableObserveOn<*>
-    abstract fun getCommentsByRelease(code: Int, releaseId: Long): ObservableObserveOn<*>
+    abstract fun getPagedComments(page: Int, releaseId: Long): Observable<*>
+    abstract fun removeComment(commentId: Long): Observable<*>
+    abstract fun getSortedReplies(page: Int, version: Int, commentId: Long): Observable<*>
+    abstract fun getCommentPage(version: Int, group: Int, commentId: Long): Observable<*>
+    abstract fun getCommentsByRelease(code: Int, releaseId: Long): Observable<*>
 }

@@ -8,8 +8,8 @@ import io.reactivex.internal.operators.single.SingleObserveOn
 import io.reactivex.schedulers.Schedulers
 
 class ConfigRepository(
-    val configApi: ConfigApi,
-    val prefs: Prefs
+    @JvmField val configApi: ConfigApi,
+    @JvmField val prefs: Prefs
 ) {
     /**
      * The request runs on the io scheduler and the result arrives on the Android main thread, so

@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.network.api.DiscoverApi
  * UninitializedPropertyAccessException.
  */
 class DiscoverRepository {
-    lateinit var discoverApi: DiscoverApi
+    lateinit var api: DiscoverApi
 
     lateinit var prefs: Prefs
 

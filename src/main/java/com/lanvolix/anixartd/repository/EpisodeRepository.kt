@@ -14,11 +14,11 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn
 import io.reactivex.schedulers.Schedulers
 
 class EpisodeRepository(
-    val historyApi: HistoryApi,
-    val episodeApi: EpisodeApi,
-    val prefs: Prefs,
-    val episodeDao: EpisodeDao,
-    val lastWatchedEpisodeDao: LastWatchedEpisodeDao,
+    @JvmField val historyApi: HistoryApi,
+    @JvmField val episodeApi: EpisodeApi,
+    @JvmField val prefs: Prefs,
+    @JvmField val episodeDao: EpisodeDao,
+    @JvmField val lastWatchedEpisodeDao: LastWatchedEpisodeDao,
 ) {
     /**
      * Returns the updated or inserted episode
@@ -33,7 +33,7 @@ class EpisodeRepository(
         // not by ids stored on the passed episode.
         val episodeInDb = episodeDao.findEpisode(episode.position, releaseId, typeId)
         if (episodeInDb != null) {
-            episodeInDb.watched = watched
+            episodeInDb.isWatched = watched
             // Marking an episode unwatched also resets its saved playback position to 0.
             if (!watched) episodeInDb.playbackPosition = 0L
             episodeDao.update(episodeInDb)
@@ -43,7 +43,7 @@ class EpisodeRepository(
         // when either is null. The typeId argument is not stored on this path.
         episode.releaseId = episode.release?.id ?: 0L
         episode.sourceId = episode.source?.id ?: 0L
-        episode.watched = watched
+        episode.isWatched = watched
         episodeDao.insert(episode)
         return episode
     }

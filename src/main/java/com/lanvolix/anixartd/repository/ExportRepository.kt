@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.network.api.ExportApi
  * UninitializedPropertyAccessException.
  */
 class ExportRepository {
-    lateinit var exportApi: ExportApi
+    lateinit var api: ExportApi
 
     lateinit var prefs: Prefs
 

@@ -7,6 +7,6 @@ import com.lanvolix.anixartd.network.api.FeedApi
  * Holds only its API and prefs; it declares no calls of its own.
  */
 class FeedRepository(
-    val feedApi: FeedApi,
-    val prefs: Prefs
+    @JvmField val feedApi: FeedApi,
+    @JvmField val prefs: Prefs
 )

@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn
 import io.reactivex.schedulers.Schedulers
 
 class FilterRepository {
-    lateinit var filterApi: FilterApi
+    lateinit var api: FilterApi
     lateinit var prefs: Prefs
 
     /**
@@ -16,7 +16,7 @@ class FilterRepository {
      * result arrives on the main thread.
      */
     fun getFilter(page: Int = 0, request: FilterRequest): ObservableObserveOn<*> {
-        return filterApi.filter(page, request, true, prefs.conditionalGetAddress)
+        return api.filter(page, request, true, prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
     }

@@ -8,7 +8,7 @@ class ImportRepository {
      * Both fields are lateinit and must be set before first use, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var importApi: ImportApi
+    lateinit var api: ImportApi
 
     lateinit var prefs: Prefs
 

@@ -7,6 +7,6 @@ import com.lanvolix.anixartd.network.api.NotificationPreferenceApi
  * Holds only its API and prefs; it declares no calls of its own.
  */
 class NotificationPreferenceRepository(
-    val notificationPreferenceApi: NotificationPreferenceApi,
-    val prefs: Prefs
+    @JvmField val api: NotificationPreferenceApi,
+    @JvmField val prefs: Prefs
 )

@@ -7,6 +7,6 @@ import com.lanvolix.anixartd.network.api.NotificationApi
  * Holds only its API and prefs; it declares no calls of its own.
  */
 class NotificationRepository(
-    val notificationApi: NotificationApi,
-    val prefs: Prefs
+    @JvmField val notificationApi: NotificationApi,
+    @JvmField val prefs: Prefs
 )

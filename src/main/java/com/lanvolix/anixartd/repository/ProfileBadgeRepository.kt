@@ -13,8 +13,8 @@ import protection.strings.decoder.StringDecoder
 import unnamed.AppUtils2
 
 class ProfileBadgeRepository(
-    val profileBadgeApi: ProfileBadgeApi,
-    val prefs: Prefs
+    @JvmField val profileBadgeApi: ProfileBadgeApi,
+    @JvmField val prefs: Prefs
 ) {
     /**
      * One mapper is reused for every read and write of the recent list.

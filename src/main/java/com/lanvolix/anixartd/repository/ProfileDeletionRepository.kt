@@ -7,6 +7,6 @@ import com.lanvolix.anixartd.network.api.ProfileDeletionApi
  * Holds only its API and prefs; it declares no calls of its own.
  */
 class ProfileDeletionRepository(
-    val profileDeletionApi: ProfileDeletionApi,
-    val prefs: Prefs
+    @JvmField val api: ProfileDeletionApi,
+    @JvmField val prefs: Prefs
 )

@@ -7,6 +7,6 @@ import com.lanvolix.anixartd.network.api.ProfileHealthApi
  * Holds only its API and prefs; it declares no calls of its own.
  */
 class ProfileHealthRepository(
-    val profileHealthApi: ProfileHealthApi,
-    val prefs: Prefs
+    @JvmField val api: ProfileHealthApi,
+    @JvmField val prefs: Prefs
 )

@@ -12,11 +12,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class ProfilePreferenceRepository(
-    val api: ProfilePreferenceApi,
-    val channelApi: ChannelApi,
-    val prefs: Prefs
+    @JvmField val api: ProfilePreferenceApi,
+    @JvmField val channelApi: ChannelApi,
+    @JvmField val prefs: Prefs
 ) {
     fun uploadAvatar(file: File): Observable<*> {
         // If the type string fails to parse, null is used and the file body goes out with no
@@ -24,9 +25,9 @@ class ProfilePreferenceRepository(
         val mime = (try { "image/*".toMediaType() } catch (e: IllegalArgumentException) { null })
         val requestFile: RequestBody = file.asRequestBody(mime)
 
-        val avatar = MultipartBody.Part.lI1l1I1ll1(file.name, requestFile)
+        val avatar = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
         val useRadius = (try { "text/plain".toMediaType() } catch (e: IllegalArgumentException) { null })
-        val use_radius = RequestBody.IIlll1lIIl(useRadius)
+        val use_radius = "true".toRequestBody(useRadius)
 
         // Work runs on the io scheduler; results and errors arrive on the Android main thread.
         return api.avatarEdit(prefs.address, avatar, use_radius)
@@ -45,12 +46,19 @@ class ProfilePreferenceRepository(
         val mimeMedia = (try { mime.toMediaType() } catch (e: IllegalArgumentException) { null })
         val requestFile: RequestBody = file.asRequestBody(mimeMedia)
 
-        val cover = MultipartBody.Part.lI1l1I1ll1(file.name, requestFile)
+        val cover = MultipartBody.Part.createFormData("cover", file.name, requestFile)
         // The channel id goes first and prefs.address last.
         return channelApi.coverUpload(channelId, cover, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
+
+    /**
+     * Shows the episode channel widgets again.
+     */
+    fun enableWidgets() = api.episodeWidgetEdit(false, prefs.address)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun loadMyProfile(): Observable<*> {
         return api.my(prefs.address)

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  * Each call passes the target profile id with prefs.address, subscribes on the io scheduler and
  * delivers on the main thread.
  */
-class ProfileRepository(val api: ProfileApi, val friendApi: ProfileFriendApi, val blockListApi: ProfileBlockListApi, val prefs: Prefs) {
+class ProfileRepository(@JvmField val api: ProfileApi, @JvmField val friendApi: ProfileFriendApi, @JvmField val blockListApi: ProfileBlockListApi, @JvmField val prefs: Prefs) {
     fun removeFriendRequest(profileId: Long): Observable<*> {
         return friendApi.requestRemove(profileId, prefs.address)
             .subscribeOn(Schedulers.io())

@@ -21,17 +21,17 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
     /**
      * The API takes commentId before vote, the reverse of this method's parameter order.
      */
-    override fun vote(vote: Int, commentId: Long): Observable<*> {
+    override fun getCommentsByRelease(vote: Int, commentId: Long): Observable<*> {
         return api.vote(commentId, vote, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun addComment(
+    override fun getComments(
         releaseId: Long,
         replyId: Long?,
         commentId: Long?,
-        comment: String,
+        comment: String?,
         spoiler: Boolean
     ): Observable<*> {
         // replyId and commentId may be null and are passed into the request unchanged.
@@ -44,7 +44,7 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
      * CommentEditRequest takes the text before the spoiler flag, the reverse of this method's
      * parameters.
      */
-    override fun editComment(commentId: Long, spoiler: Boolean, comment: String): Observable<*> {
+    override fun vote(commentId: Long, spoiler: Boolean, comment: String?): Observable<*> {
         return api.edit(commentId, CommentEditRequest(comment, spoiler), prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -65,26 +65,26 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
     /**
      * The API expects commentId first, then page and sort.
      */
-    override fun getVotes(page: Int, sort: Int, commentId: Long): Observable<*> {
+    override fun getSortedReplies(page: Int, sort: Int, commentId: Long): Observable<*> {
         return api.votes(commentId, page, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     // Replies are always requested from the first page
-    override fun getReplies(sort: Int, commentId: Long): Observable<*> {
+    override fun getPagedComments(sort: Int, commentId: Long): Observable<*> {
         return api.replies(commentId, 0, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getProfileComments(page: Int, sort: Int, profileId: Long): Observable<*> {
+    override fun getReplies(page: Int, sort: Int, profileId: Long): Observable<*> {
         return api.profileComments(profileId, page, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getComments(page: Int, sort: Int, releaseId: Long): Observable<*> {
+    override fun getCommentPage(page: Int, sort: Int, releaseId: Long): Observable<*> {
         return api.comments(releaseId, page, sort, prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -95,11 +95,11 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
      * order text, reason, note, banExpires, spoiler, deleted, banned, so the five values between
      * text and banned must stay in step with it.
      */
-    override fun processComment(
+    override fun addComment(
         commentId: Long,
-        text: String,
-        reason: String,
-        note: String,
+        text: String?,
+        reason: String?,
+        note: String?,
         banExpires: Long?,
         spoiler: Boolean,
         deleted: Boolean,

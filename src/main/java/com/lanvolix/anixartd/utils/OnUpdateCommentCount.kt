@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.utils
 
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.release.Release
 
 /**
  * Receivers get the affected Release through the release property.

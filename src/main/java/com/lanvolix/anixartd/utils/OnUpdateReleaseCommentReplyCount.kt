@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.utils
 
-import com.lanvolix.anixartd.database.entity.ReleaseComment
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 
 /**
  * Receivers get the affected ReleaseComment through the releaseComment property.

@@ -93,7 +93,7 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                             if (consumerSingleObserver == null || consumerSingleObserver.lI1l1I1ll1()) {
                                 // Results are observed on the Android main thread, so the handlers
                                 // can update views.
-                                Single single = new SingleObserveOn(choosePlayerPresenter.repository.api.anixPlayer().IIl11lIIll(Schedulers.lI1l1I1ll1), AndroidSchedulers.mainThread());
+                                Single single = new SingleObserveOn(choosePlayerPresenter.repository.configApi.anixPlayer().IIl11lIIll(Schedulers.lI1l1I1ll1), AndroidSchedulers.mainThread());
                                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new DispatchingListener(new PlayerChoiceHandler(choosePlayerPresenter, 0), 1), new DispatchingListener(new PlayerChoiceHandler(choosePlayerPresenter, 1), 2));
                                 single.lI1l1I1ll1(observer);
                                 // The observer is kept so the pending check above blocks a second

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.network.response.export
 
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.network.Response
 
 class ExportBookmarksResponse : Response() {

@@ -62,7 +62,7 @@ class ArticlePresenter constructor(
         isPermBlocked: Boolean
     ) {
         // doOnTerminate hides the loading view on both success and error.
-        channelRepository.block(profile.channelId, profile.id, isBlocked, reason, expireDate, isReasonShowing, isPermBlocked)
+        channelRepository.manageBlock(profile.channelId, profile.id, isBlocked, reason, expireDate, isReasonShowing, isPermBlocked)
             .doOnSubscribe { viewState.onShowLoadingView() }
             .doOnTerminate { viewState.onHideLoadingView() }
             .subscribe({
@@ -96,7 +96,7 @@ class ArticlePresenter constructor(
             val articleObservable = presenter.articleRepository.article((presenter.state as ArticleState).articleId)
             val articleCommentRepository = presenter.articleCommentRepository
             val articleId = (presenter.state as ArticleState).articleId
-            val commentsObservable = articleCommentRepository.articleCommentApi
+            val commentsObservable = articleCommentRepository.api
                 .commentsPopular(articleId, articleCommentRepository.prefs.token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -90,7 +90,7 @@ class ChannelPresenter(
         // the channel response is observed on the Android main thread.
         val observable = ObservableDoOnLifecycle(
             Observables.IIlll1lIIl(
-                channelRepository.channelApi.channel(channelId, channelRepository.prefs.getToken())
+                channelRepository.api.channel(channelId, channelRepository.prefs.getToken())
                     .IllI111l11(Schedulers.lI1l1I1ll1)
                     .llllllIllI(AndroidSchedulers.mainThread()),
                 channelRepository.loadArticles(0, state.channelId)

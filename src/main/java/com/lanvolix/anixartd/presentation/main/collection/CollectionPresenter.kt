@@ -80,10 +80,10 @@ class CollectionPresenter(
         // error handler runs. Releases are always requested from page 0 here, whatever state.page
         // holds.
         Observables.zip(
-            repository.collectionApi.collection(state.collectionId, repository.prefs.token)
+            repository.api.collection(state.collectionId, repository.prefs.token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
-            repository.collectionApi.releases(state.collectionId, 0, repository.prefs.token)
+            repository.api.releases(state.collectionId, 0, repository.prefs.token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
@@ -107,7 +107,7 @@ class CollectionPresenter(
                     page += 1
                     // isLoaded turns true once the server reports the last page; onRefresh then
                     // takes the loadMoreReleases branch.
-                    isLoaded = releasesPage.isLast()
+                    isLoaded = releasesPage.isLastPage()
                 }
 
                 updateData(false, true)
@@ -117,7 +117,7 @@ class CollectionPresenter(
     }
 
     private fun loadMoreReleases() {
-        repository.collectionApi.releases(state.collectionId, state.page, repository.prefs.token)
+        repository.api.releases(state.collectionId, state.page, repository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ releasePage ->
@@ -126,7 +126,7 @@ class CollectionPresenter(
                     // Requests go to state.page, so it advances by one after each page is
                     // appended; starting from 0, the next call asks for page 1.
                     page += 1
-                    isLoaded = releasePage.isLast()
+                    isLoaded = releasePage.isLastPage()
                 }
                 updateData(false, false)
             }, {

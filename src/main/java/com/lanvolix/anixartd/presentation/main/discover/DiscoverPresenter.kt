@@ -54,17 +54,17 @@ class DiscoverPresenter(
 
     fun onDiscover(next: Boolean) {
         // The page value is read when this request is built, not when it is later subscribed.
-        val recommendationsRequest = repository.discoverApi.recommendations(-1, state.recommendationsPage, repository.prefs.getToken())
+        val recommendationsRequest = repository.api.recommendations(-1, state.recommendationsPage, repository.prefs.getToken())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val interestingRequest = repository.discoverApi.interesting()
+        val interestingRequest = repository.api.interesting()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val watchingRequest = repository.discoverApi.watching(0, repository.prefs.getToken())
+        val watchingRequest = repository.api.watching(0, repository.prefs.getToken())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val discussingRequest = repository.discoverApi.discussing(repository.prefs.getToken())
+        val discussingRequest = repository.api.discussing(repository.prefs.getToken())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val collectionWeekRequest = collectionRepository.collectionApi.collections(-1, state.collectionPage, 2, 4, collectionRepository.prefs.getToken())
+        val collectionWeekRequest = collectionRepository.api.collections(-1, state.collectionPage, 2, 4, collectionRepository.prefs.getToken())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val commentWeekRequest = repository.discoverApi.commentsWeek()
+        val commentWeekRequest = repository.api.commentsWeek()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // All six sections are requested together and delivered as one result
         Observables.combineLatest(

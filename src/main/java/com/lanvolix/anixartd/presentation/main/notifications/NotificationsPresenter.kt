@@ -76,7 +76,7 @@ class NotificationsPresenter(
      * list is still empty.
      */
     fun onNotifications(showProgress: Boolean = uiController.isEmpty, isRefresh: Boolean = false) {
-        val notificationPreferences = preferenceRepository.notificationPreferenceApi
+        val notificationPreferences = preferenceRepository.api
             .my(preferenceRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -131,11 +131,11 @@ class ChangeLoginPreferencePresenter(
         showProgress: Boolean = uiController.isEmpty(),
         showRefresh: Boolean = false
     ) {
-        val profileInfo = repository.profilePreferenceApi.changeLoginInfo(repository.prefs.getProfileId())
+        val profileInfo = repository.api.changeLoginInfo(repository.prefs.getProfileId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val history = profileRepository.profileApi.changeLoginHistory(
+        val history = profileRepository.api.changeLoginHistory(
             prefs.getTimestamp(),
             state.retryCount,
             profileRepository.prefs.getProfileId()

@@ -44,7 +44,7 @@ class ProfileBadgeClaimPresenter(
             return
         }
         state.error = null
-        loadObserver = achievementRepository.achievementApi.previewCode(code)
+        loadObserver = achievementRepository.api.previewCode(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { state.isLoading = true }

@@ -86,7 +86,7 @@ class ProfileBlockListPresenter(
                 state.isEmpty = state.blockedProfiles.isEmpty()
                 // The page index advances only while more pages remain. After the last page, the
                 // next load asks for the same page again.
-                if (!page.isLast) state.page++
+                if (!page.isLastPage) state.page++
             }, {
                 state.isRefreshing = false
                 // On error, the empty flag reflects only what was already loaded.

@@ -46,7 +46,7 @@ class ProfilePreferencePresenter(
             return
         }
 
-        profilePreferenceRepository.profilePreferenceApi
+        profilePreferenceRepository.api
             .changeEmailResend(email, password, key, value, profilePreferenceRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ class ProfilePreferencePresenter(
         // Captured before the request so the saved preference matches the value actually sent,
         // even if state changes meanwhile.
         val status = state.status
-        profilePreferenceRepository.profilePreferenceApi
+        profilePreferenceRepository.api
             .statusEdit(StatusEditRequest(status), profilePreferenceRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

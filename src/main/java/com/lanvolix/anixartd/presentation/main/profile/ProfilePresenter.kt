@@ -215,7 +215,7 @@ class ProfilePresenter(
 	 */
 	fun loadProfileData(hasProfile: Boolean = isGuest(), forceRefresh: Boolean = false) {
 		val profileId = state.profileId
-		val profileRequest = profileRepository.profileApi
+		val profileRequest = profileRepository.api
 			.profile(profileId, profileRepository.prefs.getToken())
 			.subscribeOn(Schedulers.lI1l1I1ll1)
 			.observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +270,7 @@ class ProfilePresenter(
 		profileObserver?.dispose()
 
 		val profileId = state.profileId
-		profileObserver = profileRepository.profileApi
+		profileObserver = profileRepository.api
 			.profile(profileId, profileRepository.prefs.getToken())
 			.subscribeOn(Schedulers.lI1l1I1ll1)
 			.observeOn(AndroidSchedulers.mainThread())
@@ -342,7 +342,7 @@ class ProfilePresenter(
 		if (pinSectionObserver?.isDisposed == false) return
 
 		val request = SelectPinnedSectionRequest(section)
-		pinSectionObserver = profilePreferenceRepository.preferenceApi
+		pinSectionObserver = profilePreferenceRepository.api
 			.pinSection(request, profilePreferenceRepository.prefs.getToken())
 			.subscribeOn(Schedulers.lI1l1I1ll1)
 			.observeOn(AndroidSchedulers.mainThread())
@@ -476,7 +476,7 @@ class ProfilePresenter(
 		// not showcased are left out.
 		val badgeIds = state.badges.filter { it.isShowcased }.map { it.id }
 		reorderObserver =
-			badgeRepository.badgeApi
+			badgeRepository.profileBadgeApi
 				.reorderShowcase(ReorderBadgeShowcaseRequest(badgeIds), badgeRepository.prefs.getToken())
 				.subscribeOn(Schedulers.lI1l1I1ll1)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -497,7 +497,7 @@ class ProfilePresenter(
 	fun updateStatus(status: String) {
 		if (!state.isBlocked) return
 
-		profilePreferenceRepository.preferenceApi
+		profilePreferenceRepository.api
 			.statusEdit(StatusEditRequest(status), profilePreferenceRepository.prefs.getToken())
 			.subscribeOn(Schedulers.lI1l1I1ll1)
 			.observeOn(AndroidSchedulers.mainThread())

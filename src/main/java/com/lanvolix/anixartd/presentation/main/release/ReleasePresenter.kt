@@ -70,17 +70,17 @@ class ReleasePresenter(
                     // Positions 1 to 4 each pick a different random endpoint, and any other
                     // position loads state.releaseId. Each random branch sets its own io and
                     // main-thread schedulers.
-                    presenter.state.position == 1 -> releaseRepository.releaseApi.random(true, releaseRepository.prefs.token)
+                    presenter.state.position == 1 -> releaseRepository.api.random(true, releaseRepository.prefs.token)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    presenter.state.position == 4 -> releaseRepository.releaseApi.randomCollection(
+                    presenter.state.position == 4 -> releaseRepository.api.randomCollection(
                         presenter.state.lastCommentId,
                         true,
                         releaseRepository.prefs.token
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    presenter.state.position == 2 -> releaseRepository.releaseApi.randomProfileList(
+                    presenter.state.position == 2 -> releaseRepository.api.randomProfileList(
                         presenter.state.timestamp,
                         presenter.state.commentsCount,
                         true,
@@ -88,7 +88,7 @@ class ReleasePresenter(
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    presenter.state.position == 3 -> releaseRepository.releaseApi.randomFavorite(
+                    presenter.state.position == 3 -> releaseRepository.api.randomFavorite(
                         true,
                         releaseRepository.prefs.token
                     )

@@ -52,7 +52,7 @@ class WatchingPresenter(
     }
 
     fun fetchWatching(showProgress: Boolean, showRefresh: Boolean) {
-        repository.discoverApi.watching(state.statusFilter, repository.prefs.token)
+        repository.api.watching(state.statusFilter, repository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState.onShowProgressView(showProgress, showRefresh) }

@@ -61,7 +61,7 @@ class ArticleEditorPresenter(
         // Only a stored value of 0 selects own channels, and an absent key defaults to 1, which is
         // false.
         val myChannels = prefs.prefs.getInt(StringDecoder.decode(-46357689722422L), 1) == 0
-        channelRepository.channelApi.editorAvailableChannels(channelRepository.prefs.getToken(), myChannels)
+        channelRepository.api.editorAvailableChannels(channelRepository.prefs.getToken(), myChannels)
             .IllI111l11(Schedulers.lI1l1I1ll1)
             .llllllIllI(AndroidSchedulers.mainThread())
             .IIIIIll11I(

@@ -17,7 +17,7 @@ class ArticleMorePresenter(private val articleRepository: ArticleRepository) : B
      * call. No loading view is shown for this request.
      */
     fun editPinned(article: Article, pinned: Boolean) {
-        articleRepository.articleApi.editIsPinned(article.id, pinned, articleRepository.prefs.getToken())
+        articleRepository.api.editIsPinned(article.id, pinned, articleRepository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -31,8 +31,8 @@ class ArticleMorePresenter(private val articleRepository: ArticleRepository) : B
      * stack trace, so onAction is not sent.
      */
     fun muteOrUnmute(article: Article, isMuted: Boolean) {
-        (if (isMuted) articleRepository.articleApi.mute(article.id, articleRepository.prefs.getToken())
-        else articleRepository.articleApi.unmute(article.id, articleRepository.prefs.getToken()))
+        (if (isMuted) articleRepository.api.mute(article.id, articleRepository.prefs.getToken())
+        else articleRepository.api.unmute(article.id, articleRepository.prefs.getToken()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState.onShowLoadingView() }

@@ -41,7 +41,7 @@ class ArticleSuggestionsPresenter(
         showProgressView: Boolean = uiController.isEmpty(),
         showRefreshView: Boolean = false
     ) {
-        repository.articleSuggestionService.articleSuggestions(
+        repository.api.articleSuggestions(
             state.page,
             ArticleSuggestionsFilterRequest(state.filterId),
             repository.prefs.token

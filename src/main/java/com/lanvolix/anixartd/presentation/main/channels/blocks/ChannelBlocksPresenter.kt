@@ -118,7 +118,7 @@ class ChannelBlocksPresenter(
                 }
                 // isHasNext is stored as state.isLoading, which is the flag that lets onLoadMore
                 // fetch the next page.
-                updateView(isRefreshing = false, isLoading = response.isHasNext)
+                updateView(isRefreshing = false, isLoading = !response.isLastPage)
                 // The page advances only after the list is updated, so a failed request retries
                 // the same page.
                 state.page = state.page + 1

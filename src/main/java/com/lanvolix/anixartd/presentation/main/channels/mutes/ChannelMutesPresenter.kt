@@ -98,7 +98,7 @@ class ChannelMutesPresenter(
         // success, so a failed load asks for the same page again.
         val page = state.page
 
-        channelRepository.channelApi.mutes(page, channelRepository.prefs.token)
+        channelRepository.api.mutes(page, channelRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -96,7 +96,7 @@ class ChannelPermissionsPresenter(
         // Throws if the channel has not been set in state before this is called.
         val channelId = state.channel!!.id
         val request = ChannelPermissionManageRequest(profile.id, flags)
-        repository.channelApi.permissionManage(channelId, request, repository.prefs.getToken())
+        repository.api.permissionManage(channelId, request, repository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -115,7 +115,7 @@ class ChannelPermissionsPresenter(
         val request = ChannelPermissionsFilterRequest(
             state.page
         )
-        repository.channelApi.permissions(channelId, state.totalCount, request, repository.prefs.getToken())
+        repository.api.permissions(channelId, state.totalCount, request, repository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.presentation.main.collection.mylist
 
-import com.lanvolix.anixartd.database.entity.Collection
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import moxy.MvpView
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand

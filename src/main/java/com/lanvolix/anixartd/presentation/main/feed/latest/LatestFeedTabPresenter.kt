@@ -21,7 +21,7 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
      * Requests the given page of latest articles with the saved token. The call runs on the io
      * scheduler, and results arrive on the main thread.
      */
-    override fun createFeedObservable(page: Int) = feedRepository.feedService
+    override fun createFeedObservable(page: Int) = feedRepository.feedApi
         .latestArticles(page, feedRepository.prefs.token)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

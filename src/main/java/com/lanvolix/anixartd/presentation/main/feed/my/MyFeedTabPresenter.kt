@@ -22,7 +22,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
      * The feed is scoped to the selected channel (null when none) and to the stored subscription
      * count.
      */
-    override fun createFeedObservable(page: Int) = feedRepository.feedService
+    override fun createFeedObservable(page: Int) = feedRepository.feedApi
         .feed(page, state.channel?.id, state.subscriptionCount, feedRepository.prefs.token)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -31,7 +31,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
         // Tab 0 shows channel recommendations instead of the feed. Each response is appended to
         // state.channels.
         if (state.tab == 0) {
-             channelRepository.channelService
+             channelRepository.api
                 .recommendations(state.page, channelRepository.prefs.token, null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,11 +92,11 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
         // Both the blog and the subscription count must arrive before state is updated.
         Observables.combineLatest(
             channelRepository.loadBlog(prefs.timestamp),
-            channelRepository.channelService
+            channelRepository.api
                 .subscriptionCount(channelRepository.prefs.token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { it.content.subscriptionCount to it.content.isSubscribed }
+                .map { it.subscriptionCount to it.isSubscribed }
         ) { blog, (subCount, isSubscribed) -> Triple(blog, subCount, isSubscribed) }
             .doOnSubscribe {
                 if (isInitial) {

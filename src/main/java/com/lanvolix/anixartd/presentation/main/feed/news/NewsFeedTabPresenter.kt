@@ -29,7 +29,7 @@ class NewsFeedTabPresenter : FeedTabPresenter<NewsFeedTabUiLogic, NewsFeedTabVie
     override fun updateViewState(showEmptyView: Boolean) {
         controller.setData(
             NewsUiControllerState(
-                avatar = logic.ownChannel?.avatar ?: authRepository.token(),
+                avatar = logic.ownChannel?.avatar ?: authRepository.getAvatarUrl(),
 
                 channel = logic.channel,
                 page = logic.page,

@@ -102,7 +102,7 @@ class ProfileReleaseVideosTabPresenter(
                             response.content?.let { content -> state.cachedVideos.addAll(content) }
                             // The page is bumped first, so after loading page 2 of totalPages 2,
                             // page becomes 3 and 3 > 2 marks the end.
-                            state.isLastPage = response.isLastPage || state.page > response.totalPages
+                            state.isLastPage = response.isLastPage || state.page > response.totalPageCount
                         },
                         {
                             viewState.onError()
@@ -153,7 +153,7 @@ class ProfileReleaseVideosTabPresenter(
                                     // Page and isLastPage change only when content is present, but
                                     // the appeals below are refreshed either way.
                                     state.isLastPage =
-                                        profileResponse.isLastPage || state.page > profileResponse.totalPages
+                                        profileResponse.isLastPage || state.page > profileResponse.totalPageCount
                                 }
                                 // Cleared first so that reloading page 0 replaces the appeals
                                 // instead of appending duplicates.
@@ -185,7 +185,7 @@ class ProfileReleaseVideosTabPresenter(
                                 if (content != null) {
                                     state.page++
                                     state.videos.addAll(content)
-                                    state.isLastPage = response.isLastPage || state.page > response.totalPages
+                                    state.isLastPage = response.isLastPage || state.page > response.totalPageCount
                                 }
                             },
                             {

@@ -105,7 +105,7 @@ class ReleaseBadgesPresenter(
 
         // The request runs on the io scheduler and results come back on the main thread, where
         // state and view are touched; doFinally gets the same requestId.
-        val observable = releaseRepository.releaseApi
+        val observable = releaseRepository.api
             .badges(state.releaseId, type, releaseRepository.prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

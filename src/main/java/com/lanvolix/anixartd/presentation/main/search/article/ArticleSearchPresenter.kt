@@ -80,7 +80,7 @@ class ArticleSearchPresenter(
 
     override fun loadArticles(withViewIndicators: Boolean, checkQueryChanged: Boolean) {
         with(uiState as ArticleSearchState) {
-            searchRepository.searchApi
+            searchRepository.api
                 .articleSearch(
                     page,
                     ArticlesSearchRequest(articleId, sort),

@@ -56,14 +56,14 @@ class ChannelSearchPresenter(
     override fun loadChannels(showProgress: Boolean, showRefresh: Boolean) {
         // An empty query loads recommendations instead of search results
         val observable = if (state.sort.isEmpty()) {
-            channelRepository.channelApi.recommendations(
+            channelRepository.api.recommendations(
                 state.page,
                 channelRepository.prefs.getToken(),
                 state.isSubscribed,
                 false
             )
         } else {
-            searchRepository.searchApi.channelSearch(
+            searchRepository.api.channelSearch(
                 state.page,
                 ChannelsSearchRequest(
                     state.sort,

@@ -58,7 +58,7 @@ class CollectionSearchPresenter :
         // on the same scheduler and delivers on the main thread.
         val single = when (state.tab) {
             "SECTION_COLLECTIONS" -> {
-                searchRepository.searchApi.collectionSearch(
+                searchRepository.api.collectionSearch(
                     state.page,
                     SearchRequest(state.sort, state.total),
                     searchRepository.prefs.token
@@ -67,7 +67,7 @@ class CollectionSearchPresenter :
                     .observeOn(AndroidSchedulers.mainThread())
             }
             "SECTION_MY_COLLECTIONS", "TAB_COLLECTIONS_PROFILE" -> {
-                searchRepository.searchApi.profileCollectionSearch(
+                searchRepository.api.profileCollectionSearch(
                     maxYear,
                     state.page,
                     SearchRequest(state.sort, state.total),
@@ -80,7 +80,7 @@ class CollectionSearchPresenter :
             "TAB_BOOKMARKS" -> {
                 when (state.innerTab) {
                     "INNER_TAB_BOOKMARKS_COLLECTIONS" -> {
-                        searchRepository.searchApi.favoriteCollectionsSearch(
+                        searchRepository.api.favoriteCollectionsSearch(
                             state.page,
                             SearchRequest(state.sort, state.total),
                             searchRepository.prefs.token

@@ -1,7 +1,7 @@
 package com.lanvolix.anixartd.ui.controller.main.collection
 
 import com.airbnb.epoxy.Typed3EpoxyController
-import com.lanvolix.anixartd.database.entity.Collection
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.ui.model.main.collections.CollectionModel
 import com.lanvolix.anixartd.ui.model.main.collections.HeaderMyListCollectionModel
 import com.lanvolix.anixartd.ui.model.main.collections.collection

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.database.entity.Collection
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.presentation.main.collection.mylist.CollectionMyListPresenter
 import com.lanvolix.anixartd.presentation.main.collection.mylist.CollectionMyListView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener

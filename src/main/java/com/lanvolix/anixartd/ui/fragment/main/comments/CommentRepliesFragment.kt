@@ -305,7 +305,7 @@ abstract class CommentRepliesFragment<
                     // Local fields change only after the repository call succeeds. Errors are
                     // swallowed, so a failed call leaves the list as it was.
                     presenter.commentRepository
-                        .processComment(id, message, adminMsg, banReason, banExpires, spoiler, deleted, banned)
+                        .addComment(id, message, adminMsg, banReason, banExpires, spoiler, deleted, banned)
                         .subscribe({
                             comment.message = message
                             comment.isDeleted = deleted

@@ -153,7 +153,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
                 // The request runs on the io scheduler and reports on the main thread. Success
                 // does nothing; a failure shows the error view but does not roll back the local
                 // change.
-                repository.notificationPreferenceApi.profileReleaseTypeNotificationPreferencesEdit(
+                repository.api.profileReleaseTypeNotificationPreferencesEdit(
                     ProfileReleaseTypeNotificationPreferencesEditRequest(presenter.state.lastSyncTime, selected),
                     repository.prefs.getToken()
                 )

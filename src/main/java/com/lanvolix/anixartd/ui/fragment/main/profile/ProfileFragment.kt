@@ -1432,7 +1432,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     // reported as handled.
                     if (channel != null) {
                         val observable = if (isMuted) {
-                            channelRepository.channelApi.mute(channel.id, channelRepository.prefManager.getToken())
+                            channelRepository.api.mute(channel.id, channelRepository.prefs.getToken())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         } else {

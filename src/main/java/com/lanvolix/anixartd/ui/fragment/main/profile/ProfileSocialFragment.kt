@@ -197,7 +197,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
         // onViewCreated requests again.
         state.isInitialized = true
         val repository: ProfilePreferenceRepository = presenter.profilePreferenceRepository
-        repository.profilePreferenceApi.social(repository.prefs.token)
+        repository.api.social(repository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { presenter.viewState.onShowProgressView() }

@@ -1,10 +1,10 @@
 package com.lanvolix.anixartd.ui.logic.main.episodes
 
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.episode.LastWatchedEpisode
-import com.lanvolix.anixartd.database.entity.episode.Source
-import com.lanvolix.anixartd.database.entity.episode.Type
+import com.lanvolix.anixartd.database.entity.episode.source.Source
+import com.lanvolix.anixartd.database.entity.episode.type.Type
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
 
 class EpisodesUiLogic : BaseUiLogic() {

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.logic.main.release
 
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
 
 class ReleaseCollectionsUiLogic : BaseUiLogic() {

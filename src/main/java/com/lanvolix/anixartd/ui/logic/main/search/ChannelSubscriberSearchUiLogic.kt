@@ -1,14 +1,14 @@
 package com.lanvolix.anixartd.ui.logic.main.search
 
-import com.lanvolix.anixartd.database.entity.ChannelProfileDto
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.database.entity.channel.Channel
 
 class ChannelSubscriberSearchUiLogic(query: String?) : SearchUiLogic(query) {
     var channel: Channel? = null
     var filterType: Int? = null
     var isOnlineFilter: Boolean? = null
-    lateinit var subscribers: ArrayList<ChannelProfileDto>
-    var selectedProfile: ChannelProfileDto? = null
+    lateinit var subscribers: ArrayList<ChannelProfile>
+    var selectedProfile: ChannelProfile? = null
     var subscribersLoaded: Boolean = false
 
     override fun reset() {
@@ -23,7 +23,7 @@ class ChannelSubscriberSearchUiLogic(query: String?) : SearchUiLogic(query) {
      * Replaces the first subscriber with the same id in place, keeping its position; otherwise
      * appends at the end.
      */
-    fun upsertSubscriber(channelProfile: ChannelProfileDto) {
+    fun upsertSubscriber(channelProfile: ChannelProfile) {
         val index = subscribers.indexOfFirst { it.id == channelProfile.id }
         if (index >= 0) {
             subscribers[index] = channelProfile

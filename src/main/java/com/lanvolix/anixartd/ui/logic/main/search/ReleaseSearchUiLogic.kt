@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.logic.main.search
 
-import com.lanvolix.anixartd.database.entity.Related
+import com.lanvolix.anixartd.database.entity.release.Related
 
 class ReleaseSearchUiLogic(query: String?) : SearchUiLogic(query) {
     var releaseSort = 0 // Сортировка релизов

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.logic.main.streaming
 
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
 
 import java.util.ArrayList

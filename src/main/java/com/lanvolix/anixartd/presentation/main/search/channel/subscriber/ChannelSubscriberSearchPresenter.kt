@@ -28,7 +28,7 @@ class ChannelSubscriberSearchPresenter(private val channelRepository: ChannelRep
     // With add false, a full load shows the refresh or loading indicator. With add true, it shows
     // the bottom progress unless the call came from a filter change.
     override fun loadSearchResults(add: Boolean, useFilter: Boolean) {
-        searchRepository.searchApi.channelSubscribersSearch(
+        searchRepository.api.channelSubscribersSearch(
             state.channel!!.id,
             state.page,
             SearchRequest(state.searchQuery, state.total),

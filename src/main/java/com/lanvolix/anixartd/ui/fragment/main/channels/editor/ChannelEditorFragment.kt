@@ -333,7 +333,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 val isFirstLoad = state.originalChannel == null
                 channelId?.let { id ->
                     val channelRepository = presenter.channelRepository
-                    channelRepository.channelApi.channel(id, channelRepository.prefs.getToken())
+                    channelRepository.api.channel(id, channelRepository.prefs.getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {

@@ -315,9 +315,9 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
             // Each refill fetches the latest 8 requests, off the main thread, and delivers the
             // result back on it.
             Observables.IIlll1lIIl(
-                if (reloadRequestsIn) profileRepository.profileApi.requestsInLast(8, profileRepository.prefs.getToken())
+                if (reloadRequestsIn) profileRepository.api.requestsInLast(8, profileRepository.prefs.getToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else emptyResponse,
-                if (reloadRequestsOut) profileRepository.profileApi.requestsOutLast(8, profileRepository.prefs.getToken())
+                if (reloadRequestsOut) profileRepository.api.requestsOutLast(8, profileRepository.prefs.getToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else emptyResponse
             ).subscribe(
                 ActionDispatcher2(ProfileFriendsCallback(2, presenter, reloadRequestsIn, reloadRequestsOut), 3),

@@ -1,7 +1,7 @@
 package com.lanvolix.anixartd.ui.logic.main.collection.create
 
-import com.lanvolix.anixartd.database.entity.Collection
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.logic.main.collection.list
 
-import com.lanvolix.anixartd.database.entity.Collection
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
 
 class CollectionProfileListUiLogic : BaseUiLogic() {

@@ -1,7 +1,7 @@
 package com.lanvolix.anixartd.ui.logic.main.comments.article
 
 import com.lanvolix.anixartd.database.entity.article.Article
-import com.lanvolix.anixartd.database.entity.comment.article.channel.ArticleComment
+import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
 import com.lanvolix.anixartd.ui.logic.main.comments.CommentsUiLogic
 
 /**

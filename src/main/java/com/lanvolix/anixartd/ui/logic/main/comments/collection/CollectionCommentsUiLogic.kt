@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.logic.main.comments.collection
 
-import com.lanvolix.anixartd.database.entity.Collection
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.comment.collection.CollectionComment
 import com.lanvolix.anixartd.ui.logic.main.comments.CommentsUiLogic
 

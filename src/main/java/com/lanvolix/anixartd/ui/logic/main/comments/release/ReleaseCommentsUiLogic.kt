@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.logic.main.comments.release
 
-import com.lanvolix.anixartd.database.entity.Release
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.ui.logic.main.comments.CommentsUiLogic
 

@@ -1,5 +1,6 @@
-package com.lanvolix.anixartd.database.entity
+package com.lanvolix.anixartd.database.entity.notification.episode
 
+import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey

@@ -1,5 +1,7 @@
-package com.lanvolix.anixartd.database.entity
+package com.lanvolix.anixartd.database.entity.notification.release
 
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
 import androidx.room.Entity
 import androidx.room.Ignore
 import com.fasterxml.jackson.annotation.JsonIdentityInfo

@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.network.api
+
+interface CollectionFavoriteApi

@@ -1,0 +1,16 @@
+package com.lanvolix.anixartd.network.api
+
+import com.lanvolix.anixartd.network.Response
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ProfileBlockListApi {
+
+    @GET("profile/blocklist/remove/{id}")
+    fun removeFromBlockList(
+        @Path("id") id: Long,
+        @Query("token") token: String
+    ): Observable<Response>
+}

@@ -1,0 +1,24 @@
+package com.lanvolix.anixartd.network.api
+
+import com.lanvolix.anixartd.network.response.profile.ProfileListResponse
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ProfileListApi {
+
+    @GET("profile/list/add/{status}/{release_id}")
+    fun add(
+        @Path("status") status: Int,
+        @Path("release_id") releaseId: Long,
+        @Query("token") token: String
+    ): Observable<ProfileListResponse>
+
+    @GET("profile/list/delete/{status}/{release_id}")
+    fun delete(
+        @Path("status") status: Int,
+        @Path("release_id") releaseId: Long,
+        @Query("token") token: String
+    ): Observable<ProfileListResponse>
+}

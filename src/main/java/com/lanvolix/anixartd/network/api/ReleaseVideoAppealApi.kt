@@ -1,0 +1,25 @@
+package com.lanvolix.anixartd.network.api
+
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
+import com.lanvolix.anixartd.network.request.release.video.ReleaseVideoAppealRequest
+import com.lanvolix.anixartd.network.response.PageableResponse
+import com.lanvolix.anixartd.network.response.release.video.appeal.ReleaseVideoAppealResponse
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface ReleaseVideoAppealApi {
+
+    @GET("release/video/appeal/all")
+    fun appeals(
+        @Query("token") token: String
+    ): Observable<PageableResponse<ReleaseVideo>>
+
+    @POST("release/video/appeal/add")
+    fun add(
+        @Body request: ReleaseVideoAppealRequest,
+        @Query("token") token: String
+    ): Observable<ReleaseVideoAppealResponse>
+}

@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.network.response
+
+import com.lanvolix.anixartd.network.Response
+
+class AchievementResponse : Response()

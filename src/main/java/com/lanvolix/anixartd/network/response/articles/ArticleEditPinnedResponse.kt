@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.network.response.articles
+
+import com.lanvolix.anixartd.network.Response
+
+class ArticleEditPinnedResponse : Response()

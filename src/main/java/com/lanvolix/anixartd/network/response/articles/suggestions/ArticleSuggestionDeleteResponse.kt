@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.network.response.articles.suggestions
+
+import com.lanvolix.anixartd.network.Response
+
+class ArticleSuggestionDeleteResponse : Response()

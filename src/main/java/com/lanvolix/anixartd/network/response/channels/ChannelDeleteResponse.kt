@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.network.response.channels
+
+import com.lanvolix.anixartd.network.Response
+
+class ChannelDeleteResponse : Response()

@@ -1,0 +1,7 @@
+package com.lanvolix.anixartd.network.response.collection
+
+import com.lanvolix.anixartd.network.Response
+
+class CollectionEditImageResponse : Response() {
+    var url: String? = null
+}

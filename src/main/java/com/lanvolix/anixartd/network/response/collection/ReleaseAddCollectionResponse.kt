@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.network.response.collection
+
+import com.lanvolix.anixartd.network.Response
+
+class ReleaseAddCollectionResponse : Response()

@@ -1,0 +1,7 @@
+package com.lanvolix.anixartd.network.response.profile
+
+import com.lanvolix.anixartd.network.Response
+
+class ChangePasswordResponse : Response() {
+    var token: String? = null
+}

@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.network.response.profile
+
+import com.lanvolix.anixartd.network.Response
+
+class TelegramUnbindResponse : Response()
