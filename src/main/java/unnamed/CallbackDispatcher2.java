@@ -78,7 +78,7 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
         VerifyPresenter verifyPresenter = (VerifyPresenter) verifyFragment.getPresenter10();
 
         // услышали ввод код подтверждения
-        ObservableObserveOn observeOn = verifyPresenter.authRepository.authApi.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
+        ObservableObserveOn observeOn = verifyPresenter.authRepository.api.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
                 .IllI111l11(Schedulers.lI1l1I1ll1)
                 .llllllIllI(AndroidSchedulers.IIlll1lIIl());
         // Case 20 forwards to VerifyCodeFunction id 0 from the lifecycle hook, before any result

@@ -133,7 +133,7 @@ public final class ProfileBadgeCallback implements Function1 {
                             recentById.put(recentBadge.getId(), recentBadge);
                         }
                         // Keep the stored order of recent badges, using the fresh copies from the response
-                        Iterable storedBadges = (Iterable) repository.getRecentBadges();
+                        Iterable storedBadges = (Iterable) repository.getRecent();
                         ArrayList storedRecent = new ArrayList<>();
                         // Stored badges missing from the response are dropped.
                         for (Badge storedBadge : (Iterable<Badge>) storedBadges) {

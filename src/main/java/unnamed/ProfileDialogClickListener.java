@@ -59,7 +59,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 ProfileRepository profileRepository = blockPresenter.profileRepository;
                 long profileId = profile.getId();
                 // The success handler receives the whole profile object, not only its id.
-                profileRepository.profileApi.addToBlockList(profileId, profileRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver(new RxDispatcher(new ProfileRelationHandler(blockPresenter, profile, 0), 28), new RxDispatcher(new ProfilePresenterCallback(blockPresenter, 23), 29), action));
+                profileRepository.api.addToBlockList(profileId, profileRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver(new RxDispatcher(new ProfileRelationHandler(blockPresenter, profile, 0), 28), new RxDispatcher(new ProfilePresenterCallback(blockPresenter, 23), 29), action));
                 return;
             // Any other kind deletes the channel cover; nothing is sent while state has no
             // channel.

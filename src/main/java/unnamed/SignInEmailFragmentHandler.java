@@ -90,7 +90,7 @@ public final class SignInEmailFragmentHandler implements Function1 {
                     if (canSignIn) {
                         // Results are observed on the Android main thread, so the handlers below
                         // may touch views.
-                        ObservableObserveOn observableObserveOn = signInEmailPresenter.authRepository.authApi.signIn(login, password).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                        ObservableObserveOn observableObserveOn = signInEmailPresenter.authRepository.api.signIn(login, password).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
                         SignInEmailResultHandler signInEmailResultHandler = new SignInEmailResultHandler(signInEmailPresenter, 0);
                         PresenterCallbackDispatcher presenterCallbackDispatcher = new PresenterCallbackDispatcher(signInEmailResultHandler, 27);
                         // The lifecycle hook receives the Disposable when the request is

@@ -105,7 +105,7 @@ public final class SignUpFieldsHandler implements Function1 {
                     if (canSignUp) {
                         // The request runs on Schedulers.lI1l1I1ll1, and its results are delivered
                         // on the Android main thread, so the callbacks can touch views.
-                        ObservableObserveOn observeOn = signUpWithYandexPresenter.authRepository.authApi.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                        ObservableObserveOn observeOn = signUpWithYandexPresenter.authRepository.api.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
                         // The subscribe-time hook is built from SignUpYandexCallback with kind 3
                         // and runs before the request starts.
                         ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, new RxCallbackAdapter(new SignUpYandexCallback(signUpWithYandexPresenter, 3), 10));

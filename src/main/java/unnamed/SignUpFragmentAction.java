@@ -147,7 +147,7 @@ public final class SignUpFragmentAction implements Function1 {
                     if (i5 != 0) {
                         // The sign-up call is observed on the main thread, so the callbacks
                         // subscribed below run there.
-                        ObservableObserveOn onMainThread = signUpPresenter.authRepository.authApi.signUp(login2, email2, password2).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                        ObservableObserveOn onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
                         ActionDispatcher actionDispatcher = new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 3), 6);
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(onMainThread, actionDispatcher);
                         ActionDispatcher actionDispatcher2 = new ActionDispatcher(signUpPresenter, 7);

@@ -82,7 +82,7 @@ public final class SignUpWithGoogleFunction implements Function1 {
                     if (valid) {
                         // Results are delivered on the Android main thread so that the handlers
                         // can update views.
-                        ObservableObserveOn observeOn = presenter.authRepository.authApi.signUpWithGoogle(login, email, idToken)
+                        ObservableObserveOn observeOn = presenter.authRepository.api.signUpWithGoogle(login, email, idToken)
                                 .IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
                         // The dispatcher built with 16 runs when the request is subscribed.
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn,

@@ -77,6 +77,11 @@ class EpisodeRepository(
         return episode
     }
 
+    /**
+     * The page of latest episode updates that follows the update lastId.
+     */
+    fun updates(lastId: Long, page: Int) = episodeApi.updates(page, lastId, prefs.address)
+
     fun getEpisodeTarget(
         targetPostId: Int,
         sourceId: Long,

@@ -192,10 +192,10 @@ interface ChannelApi {
         @Query("token") token: String
     ): Observable<SubscriptionCountResponse>
 
-    @GET("channel/subscriptions/{page}")
+    @GET("channel/subscriptions/{page}/{profile_id}")
     fun subscriptions(
         @Path("page") page: Int,
-        @Query("token") token: String,
+        @Path("profile_id") profileId: Long,
         @Query("sort") sort: Int
     ): Observable<PageableResponse<Channel>>
 }

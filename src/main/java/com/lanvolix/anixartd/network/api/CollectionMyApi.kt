@@ -5,13 +5,12 @@ import com.lanvolix.anixartd.network.response.PageableResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface CollectionMyApi {
 
-    @GET("collection/my/{page}")
+    @GET("collection/my/{page}/{profile_id}")
     fun collections(
         @Path("page") page: Int,
-        @Query("token") token: String
+        @Path("profile_id") profileId: Long
     ): Observable<PageableResponse<Collection>>
 }

@@ -1,7 +1,7 @@
 package com.lanvolix.anixartd.network.api
 
 import com.lanvolix.anixartd.network.response.config.AnixPlayerConfigResponse
-import com.lanvolix.anixartd.network.response.config.ConfigUrlsResponse
+import com.lanvolix.anixartd.network.response.config.ConfigUrlsResultResponse
 import com.lanvolix.anixartd.network.response.config.TogglesResponse
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -22,7 +22,7 @@ interface ConfigApi {
         @Query("version_code") versionCode: Int,
         @Query("is_beta") isBeta: Boolean,
         @Query("parameter") parameter: String
-    ): Single<ConfigUrlsResponse>
+    ): Single<ConfigUrlsResultResponse>
 
     @GET("config/anixPlayer")
     fun anixPlayer(): Single<AnixPlayerConfigResponse>

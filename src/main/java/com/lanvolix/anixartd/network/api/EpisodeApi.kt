@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.network.api
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeResponse
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeUnwatchResponse
+import com.lanvolix.anixartd.network.response.release.episode.EpisodeUpdatesResponse
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeWatchResponse
 import com.lanvolix.anixartd.network.response.release.episode.SourcesResponse
 import com.lanvolix.anixartd.network.response.release.episode.TypesResponse
@@ -40,6 +41,13 @@ interface EpisodeApi {
         @Path("source_id") releaseId: Long,
         @Path("position") position: Int
     ): Observable<EpisodeTargetResponse>
+
+    @GET("episode/updates/{page}")
+    fun updates(
+        @Path("page") page: Int,
+        @Query("last_id") lastId: Long,
+        @Query("token") token: String
+    ): Observable<EpisodeUpdatesResponse>
 
     @GET("episode/watch/{release_id}/{source_id}")
     fun watch(

@@ -10,7 +10,7 @@ class TorlookPageableResponse : Response() {
     var totalCount: Long = 0
 
     @get:JsonProperty("result_date")
-    var resultDate: Long = 0
+    var resultDate: String? = null
 
     @get:JsonProperty("need_force")
     var needForce: Boolean = false

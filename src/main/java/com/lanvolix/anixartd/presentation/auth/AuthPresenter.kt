@@ -24,7 +24,7 @@ class AuthPresenter(
     fun signInWithVk(response: HashMap<String, Any?>) {
         // A missing "accessToken" still sends the text "null", because toString on null gives
         // that.
-        authRepository.authApi.signInWithVk(response["accessToken"].toString())
+        authRepository.api.signInWithVk(response["accessToken"].toString())
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposable ->

@@ -153,7 +153,7 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
 
                     val repository = achievementRepository
                     val token = repository.prefs.getToken()
-                    repository.achievementApi.getAchievement(5L, token)
+                    repository.api.getAchievement(5L, token)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -371,9 +371,9 @@ class ProfilePresenter(
 		val currentBadge = state.badges.find { it.id == badgeId } ?: return
 
 		val badgeRequest = if (selected) {
-			badgeRepository.addBadge(badgeId)
+			badgeRepository.editBadge(badgeId)
 		} else {
-			badgeRepository.clearBadge()
+			badgeRepository.removeBadges()
 		}
 
 		badgeUpdateObserver = badgeRequest
@@ -443,9 +443,9 @@ class ProfilePresenter(
 		if (reorderObserver?.isDisposed == false) return
 
 		val request = if (enabled)
-			badgeRepository.addBadgeShowcase(badgeId)
+			badgeRepository.pinBadgeToShowcase(badgeId)
 		else
-			badgeRepository.removeBadgeShowcase(badgeId)
+			badgeRepository.unpinBadgeFromShowcase(badgeId)
 
 		badgeShowcaseObserver = request
 			.subscribe({

@@ -96,7 +96,7 @@ class ArticleRepostPresenter(
             // Only the first load, while the controller is still empty, shows and hides the
             // progress view. Later pages load without it.
             val isInitial = presenter.uiController.isEmpty
-            presenter.channelRepository.channelApi.channels(
+            presenter.channelRepository.api.channels(
                 presenter.uiLogic.selectedCount,
                 ChannelsFilterRequest(1, null, null, 1),
                 presenter.channelRepository.prefs.getToken()

@@ -44,7 +44,7 @@ class CollectionMyListPresenter @Inject constructor(
     ) {
         // Requests the page currently held in uiLogic; this method never changes the page.
         collectionRepository
-            .collectionMyApi
+            .myApi
             .collections(
                 uiLogic.page,
                 collectionRepository.prefs.userId

@@ -144,9 +144,9 @@ class ReleaseBadgesPresenter(
         findBadge(badgeId) ?: return
 
         val request = if (requestIsSelected) {
-            profileBadgeRepository.setProfileBadge(badgeId)
+            profileBadgeRepository.pinBadgeToShowcase(badgeId)
         } else {
-            profileBadgeRepository.dispatchError(badgeId)
+            profileBadgeRepository.unpinBadgeFromShowcase(badgeId)
         }
         val observable = request
             .doOnSubscribe(ReleaseCallbackAdapter(ReleaseBadgeListener(3, this), 2))
@@ -177,9 +177,9 @@ class ReleaseBadgesPresenter(
         val badge = findBadge(badgeId) ?: return
 
         val request = if (requestIsSelected) {
-            profileBadgeRepository.myProfileBadges(badgeId)
+            profileBadgeRepository.editBadge(badgeId)
         } else {
-            profileBadgeRepository.isFinished()
+            profileBadgeRepository.removeBadges()
         }
         val observable = request
             .doOnSubscribe(ListenerDispatcher(ReleaseBadgeListener(1, this), 28))

@@ -58,7 +58,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     override fun loadFeed(isLoading: Boolean,  loadFromTransitions: Boolean) {
         // Each successful call requests state.page and then advances it, so repeated calls fetch
         // consecutive pages.
-        searchRepository.searchApi
+        searchRepository.api
             .feedSearch(state.page, SearchRequest(state.query, state.total), searchRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
