@@ -82,7 +82,7 @@ class ChannelBlocksPresenter(
     fun loadBlocks(isRefreshing: Boolean = uiController.isEmpty, isLoading: Boolean = false) {
         // state.channel must be set before loading, or the !! throws. state.page is the zero-based
         // page to request and advances only after a successful response.
-        channelRepository.channelApi.blocks(state.channel!!.id, state.page, channelRepository.prefs.token)
+        channelRepository.api.blocks(state.channel!!.id, state.page, channelRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -118,7 +118,7 @@ class ChannelBlocksPresenter(
                 }
                 // isHasNext is stored as state.isLoading, which is the flag that lets onLoadMore
                 // fetch the next page.
-                updateView(isRefreshing = false, isLoading = response.isHasNext)
+                updateView(isRefreshing = false, isLoading = !response.isLastPage)
                 // The page advances only after the list is updated, so a failed request retries
                 // the same page.
                 state.page = state.page + 1
