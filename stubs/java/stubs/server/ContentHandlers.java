@@ -102,35 +102,14 @@ final class ContentHandlers {
             if (collection != null) for (JsonNode id : collection.path("_releases")) ids.add(id.asLong());
             return random(ids, c.viewer);
         });
-        h.on("ReleaseApi.vote", c -> {
-            if (!store.releases.containsKey(c.l(0))) return code(2);
-            if (c.n(1) < 1 || c.n(1) > 5) return code(3);
-            store.releaseVotes.computeIfAbsent(c.l(0), k -> new HashMap<>()).put(me(c), c.n(1));
-            return ok();
-        });
         h.on("ReleaseApi.deleteVote", c ->
                 store.releaseVotes.getOrDefault(c.l(0), new HashMap<>()).remove(me(c)) == null ? code(2) : ok());
-        h.on("ReleaseApi.badges", c -> page(filter(new ArrayList<>(store.badges.values()),
-                b -> b.path("_release").asLong() == c.l(0)).stream().map(Store::clean).toList(), c.args.length > 2 ? c.n(1) : 0));
-        h.on("ProfileReleaseVoteApi.votes", c -> {
-            long profile = c.l(0);
-            List<Long> ids = new ArrayList<>();
-            store.releaseVotes.forEach((release, votes) -> {
-                if (votes.containsKey(profile)) ids.add(release);
-            });
-            return page(releaseList(ids, c.viewer), c.n(1));
-        });
-        h.on("RelatedApi.related", c -> {
-            ObjectNode r = page(relatedOf(c.l(0), c.viewer), c.args.length > 2 ? c.n(1) : 0);
-            r.set("items", r.get("content"));
-            return r;
-        });
-        h.on("ReleaseStreamingPlatformApi.platforms", c -> {
-            ObjectNode release = store.releases.get(c.l(0));
-            if (release == null) return code(2);
-            ObjectNode r = ok();
-            r.set("content", release.path("_streaming_platforms").deepCopy());
-            return r;
+        h.on("ReleaseApi.badges", c -> {
+            List<ObjectNode> list = new ArrayList<>();
+            for (ObjectNode b : store.badges.values()) {
+                if (b.path("_release").asLong() == c.l(0)) list.add(store.badge(b.path("id").asLong(), c.viewer));
+            }
+            return page(list, 0);
         });
     }
 
@@ -200,18 +179,6 @@ final class ContentHandlers {
         });
         h.on("EpisodeApi.watch", c -> markWatched(c, true));
         h.on("EpisodeApi.unwatch", c -> markWatched(c, false));
-        h.on("EpisodeApi.updates", c -> {
-            List<ObjectNode> list = new ArrayList<>();
-            for (ObjectNode e : store.episodes.values()) {
-                if (e.path("_release").asLong() != c.l(0)) continue;
-                ObjectNode source = store.sources.get(e.path("_source").asLong());
-                list.add(obj().put("id", e.path("id").asLong()).put("episode_name", e.path("name").asText())
-                        .put("source_name", source.path("name").asText())
-                        .put("type_name", store.types.get(source.path("_type").asLong()).path("name").asText())
-                        .put("timestamp", e.path("timestamp").asLong()));
-            }
-            return page(list, c.args.length > 2 ? c.n(1) : 0);
-        });
         h.on("HistoryApi.add", c -> {
             long me = me(c);
             List<Long> ids = episodeIds(c.l(0), c.l(1), c.n(2));
@@ -222,19 +189,6 @@ final class ContentHandlers {
             Store.set(store.watched, me).add(ids.get(0));
             return ok();
         });
-        h.on("HistoryApi.history", c -> {
-            List<ObjectNode> list = new ArrayList<>();
-            for (ObjectNode e : store.history.getOrDefault(me(c), List.of())) {
-                ObjectNode r = store.release(e.path("release_id").asLong(), c.viewer);
-                r.put("last_view_timestamp", e.path("timestamp").asLong());
-                List<Long> ids = episodeIds(e.path("release_id").asLong(), e.path("source_id").asLong(), e.path("position").asInt());
-                if (!ids.isEmpty()) r.set("last_view_episode", store.episode(ids.get(0), c.viewer));
-                list.add(r);
-            }
-            return page(list, c.n(0));
-        });
-        h.on("HistoryApi.delete", c ->
-                store.history.getOrDefault(me(c), new ArrayList<>()).removeIf(e -> e.path("release_id").asLong() == c.l(0)) ? ok() : code(2));
         h.on("TypeApi.types", c -> {
             ObjectNode r = ok();
             ArrayNode list = r.putArray("types");
@@ -297,46 +251,32 @@ final class ContentHandlers {
             list.remove(c.l(1));
             return ok();
         });
-        h.on("ProfileListApi.all", c -> {
-            List<Long> ids = new ArrayList<>();
-            store.lists.getOrDefault(c.l(0), Map.of()).forEach((id, status) -> {
-                if (status == c.n(1)) ids.add(0, id);
-            });
-            return page(releaseList(ids, c.viewer), c.n(2));
-        });
-        h.on("FavoriteApi.add", c -> {
-            if (!store.releases.containsKey(c.l(0))) return code(2);
-            return Store.set(store.favorites, me(c)).add(c.l(0)) ? ok() : code(3);
-        });
-        h.on("FavoriteApi.delete", c -> Store.set(store.favorites, me(c)).remove(c.l(0)) ? ok() : code(2));
-        h.on("FavoriteApi.favorites", c -> {
-            List<Long> ids = new ArrayList<>(store.favorites.getOrDefault(me(c), Set.of()));
-            java.util.Collections.reverse(ids);
-            return page(releaseList(ids, c.viewer), c.n(0));
-        });
     }
 
     // ---- filter and discover --------------------------------------------------------------------
 
     private boolean matches(ObjectNode r, JsonNode req) {
         if (req == null || req.isMissingNode()) return true;
-        String[][] exact = {{"categoryId", "_category"}, {"statusId", "_status"}, {"country", "country"},
+        String[][] exact = {{"category_id", "_category"}, {"status_id", "_status"}, {"country", "country"},
                 {"studio", "studio"}, {"source", "source"}, {"season", "season"}};
         for (String[] f : exact) {
-            JsonNode want = field(req, f[0]);
+            JsonNode want = req.path(f[0]);
             if (!want.isNull() && !want.isMissingNode() && !want.asText().isEmpty() && !(want.isNumber() && want.asLong() == 0)
                     && !r.path(f[1]).asText().equalsIgnoreCase(want.asText())) return false;
         }
         int year = r.path("year").asInt();
-        if (field(req, "startYear").asInt(0) > 0 && year < field(req, "startYear").asInt()) return false;
-        if (field(req, "endYear").asInt(0) > 0 && year > field(req, "endYear").asInt()) return false;
+        if (req.path("start_year").asInt(0) > 0 && year < req.path("start_year").asInt()) return false;
+        if (req.path("end_year").asInt(0) > 0 && year > req.path("end_year").asInt()) return false;
         int count = r.path("episodes_total").asInt();
-        if (field(req, "episodesFrom").asInt(0) > 0 && count < field(req, "episodesFrom").asInt()) return false;
-        if (field(req, "episodesTo").asInt(0) > 0 && count > field(req, "episodesTo").asInt()) return false;
+        if (req.path("episodes_from").asInt(0) > 0 && count < req.path("episodes_from").asInt()) return false;
+        if (req.path("episodes_to").asInt(0) > 0 && count > req.path("episodes_to").asInt()) return false;
+        int duration = r.path("duration").asInt();
+        if (req.path("episode_duration_from").asInt(0) > 0 && duration < req.path("episode_duration_from").asInt()) return false;
+        if (req.path("episode_duration_to").asInt(0) > 0 && duration > req.path("episode_duration_to").asInt()) return false;
         List<String> genres = List.of(r.path("genres").asText().toLowerCase(Locale.ROOT).split(",\\s*"));
-        JsonNode wanted = field(req, "genres");
-        boolean exclude = field(req, "genresExcludeModeEnabled").asBoolean();
-        boolean all = field(req, "genresMode").asInt() == 1;
+        JsonNode wanted = req.path("genres");
+        boolean exclude = req.path("is_genres_exclude_mode_enabled").asBoolean();
+        boolean all = req.path("genres_mode").asInt() == 1;
         boolean any = false, every = true;
         for (JsonNode g : wanted) {
             boolean has = genres.contains(g.asText().toLowerCase(Locale.ROOT));
@@ -344,13 +284,13 @@ final class ContentHandlers {
             every &= has;
         }
         if (wanted.size() > 0 && (exclude ? any : !(all ? every : any))) return false;
-        JsonNode typeIds = field(req, "types");
+        JsonNode typeIds = req.path("types");
         if (typeIds.size() > 0) {
             boolean hasType = false;
             for (JsonNode t : typeIds) hasType |= !sourcesOf(r.path("id").asLong(), t.asLong()).isEmpty();
             if (!hasType) return false;
         }
-        JsonNode ages = field(req, "ageRatings");
+        JsonNode ages = req.path("age_ratings");
         if (ages.size() > 0 && !Handlers.asList(ages).stream().anyMatch(a -> a.asInt() == r.path("age_rating").asInt())) return false;
         return true;
     }
@@ -359,7 +299,7 @@ final class ContentHandlers {
         Comparator<ObjectNode> order = switch (sort) {
             case 1 -> Comparator.comparingDouble((ObjectNode r) -> r.path("grade").asDouble()).reversed();
             case 2 -> Comparator.comparingLong((ObjectNode r) -> r.path("year").asLong()).reversed();
-            case 3 -> Comparator.comparingLong((ObjectNode r) -> r.path("favorites_count").asLong()).reversed();
+            case 3 -> Comparator.comparingLong((ObjectNode r) -> r.path("favorite_count").asLong()).reversed();
             case 4 -> Comparator.comparingLong((ObjectNode r) -> r.path("comment_count").asLong()).reversed();
             default -> Comparator.comparingLong((ObjectNode r) -> r.path("last_update_date").asLong()).reversed();
         };
@@ -372,7 +312,7 @@ final class ContentHandlers {
             JsonNode req = c.body(1);
             Set<Long> exclusions = new java.util.HashSet<>();
             if (c.viewer != null) {
-                for (JsonNode status : field(req, "profileListExclusions")) {
+                for (JsonNode status : req.path("profile_list_exclusions")) {
                     store.lists.getOrDefault(c.viewer, Map.of()).forEach((id, s) -> {
                         if (s == status.asInt()) exclusions.add(id);
                     });
@@ -382,7 +322,7 @@ final class ContentHandlers {
             for (ObjectNode r : store.releases.values()) {
                 if (!exclusions.contains(r.path("id").asLong()) && matches(r, req)) list.add(store.release(r.path("id").asLong(), c.viewer));
             }
-            return page(sorted(list, field(req, "sort").asInt()), c.n(0));
+            return page(sorted(list, req.path("sort").asInt()), c.n(0));
         });
         h.on("DiscoverApi.recommendations", c -> {
             Set<Long> seen = new java.util.HashSet<>();
@@ -392,24 +332,25 @@ final class ContentHandlers {
             return page(sorted(list, 1), c.n(1));
         });
         h.on("DiscoverApi.interesting", c -> {
-            ObjectNode r = ok();
-            ArrayNode list = r.putArray("content");
+            List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode release : store.releases.values()) {
                 if (!release.path("_interesting").asBoolean()) continue;
                 list.add(obj().put("id", release.path("id").asLong()).put("title", release.path("title_ru").asText())
                         .put("description", release.path("description").asText()).put("image", release.path("image").asText())
                         .put("type", 1).put("action", release.path("id").asText()));
             }
-            return r;
+            return page(list, 0);
         });
         h.on("DiscoverApi.watching", c -> {
+            String[] counts = {"watching_count", "plan_count", "completed_count", "hold_on_count", "dropped_count"};
+            String count = counts[Math.max(0, Math.min(4, c.n(0) - 1))];
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.releases.keySet()) {
                 ObjectNode r = store.release(id, c.viewer);
-                if (r.path("watching_count").asLong() > 0) list.add(r);
+                if (r.path(count).asLong() > 0) list.add(r);
             }
-            list.sort(Comparator.comparingLong((ObjectNode r) -> r.path("watching_count").asLong()).reversed());
-            return page(list, c.args.length > 1 ? c.n(0) : 0);
+            list.sort(Comparator.comparingLong((ObjectNode r) -> r.path(count).asLong()).reversed());
+            return page(list, 0);
         });
         h.on("DiscoverApi.discussing", c -> {
             List<ObjectNode> list = new ArrayList<>();
@@ -420,8 +361,12 @@ final class ContentHandlers {
             ObjectNode r = ok();
             List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode cm : store.comments.values()) {
-                if (cm.path("timestamp").asLong() > now() - 7L * 24 * 3600 && !cm.path("is_deleted").asBoolean()) {
-                    list.add(store.comment(cm.path("id").asLong(), c.viewer));
+                if (cm.path("_kind").asText().equals("release") && cm.path("timestamp").asLong() > now() - 7L * 24 * 3600
+                        && !cm.path("is_deleted").asBoolean()) {
+                    ObjectNode shown = store.comment(cm.path("id").asLong(), c.viewer);
+                    shown.set("profile", store.profile(cm.path("_profile").asLong(), c.viewer));
+                    shown.set("release", store.release(cm.path("_target").asLong(), c.viewer));
+                    list.add(shown);
                 }
             }
             list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("vote_count").asLong()).reversed());
@@ -581,16 +526,10 @@ final class ContentHandlers {
             return page(releaseList(ids, c.viewer), c.n(1));
         });
         h.on("CollectionApi.collections", c -> {
-            List<ObjectNode> list = collectionsWhere(c, x -> true, null);
+            List<ObjectNode> list = collectionsWhere(c, x -> c.l(0) <= 0 || x.path("_creator").asLong() == c.l(0), null);
             list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("favorites_count").asLong()).reversed());
             return page(list, c.n(1));
         });
-        h.on("CollectionApi.profileCollections", c ->
-                page(collectionsWhere(c, x -> x.path("_creator").asLong() == c.l(0), null), c.n(1)));
-        h.on("CollectionApi.releaseCollections", c -> page(collectionsWhere(c, x -> {
-            for (JsonNode id : x.path("_releases")) if (id.asLong() == c.l(0)) return true;
-            return false;
-        }, null), c.n(1)));
         h.on("CollectionApi.create", c -> {
             long me = me(c);
             ObjectNode x = obj().put("id", store.newId()).put("_creator", me).put("creation_date", now()).put("image", "");
@@ -627,29 +566,7 @@ final class ContentHandlers {
             store.comments.values().removeIf(cm -> cm.path("_kind").asText().equals("collection") && cm.path("_target").asLong() == c.l(0));
             return ok();
         });
-        h.on("CollectionApi.releaseAdd", c -> {
-            ObjectNode x = ownCollection(c, c.l(0));
-            if (x == null) return code(2);
-            if (!store.releases.containsKey(c.l(1))) return code(3);
-            for (JsonNode id : x.path("_releases")) if (id.asLong() == c.l(1)) return code(4);
-            x.withArray("_releases").add(c.l(1));
-            return ok();
-        });
         h.on("CollectionMyApi.collections", c -> page(collectionsWhere(c, x -> x.path("_creator").asLong() == me(c), null), c.n(0)));
-        h.on("CollectionMyApi.releaseInCollections", c -> page(collectionsWhere(c, x -> {
-            if (x.path("_creator").asLong() != me(c)) return false;
-            for (JsonNode id : x.path("_releases")) if (id.asLong() == c.l(0)) return true;
-            return false;
-        }, null), c.n(1)));
-        h.on("CollectionFavoriteApi.add", c -> {
-            if (!store.collections.containsKey(c.l(0))) return code(2);
-            return Store.set(store.favoriteCollections, me(c)).add(c.l(0)) ? ok() : code(3);
-        });
-        h.on("CollectionFavoriteApi.delete", c -> Store.set(store.favoriteCollections, me(c)).remove(c.l(0)) ? ok() : code(2));
-        h.on("CollectionFavoriteApi.favorites", c -> {
-            Set<Long> favorites = store.favoriteCollections.getOrDefault(me(c), Set.of());
-            return page(collectionsWhere(c, x -> favorites.contains(x.path("id").asLong()), null), c.n(0));
-        });
     }
 
     // ---- comments -------------------------------------------------------------------------------
@@ -701,7 +618,10 @@ final class ContentHandlers {
             store.comments.put(id, cm);
             long notifyProfile = req.path("replyToProfileId").asLong(parent != 0 ? store.comments.get(parent).path("_profile").asLong() : 0);
             if (notifyProfile != 0 && notifyProfile != me) {
-                store.notify(notifyProfile, kind + "_comment", obj().set("comment", store.comment(id, notifyProfile)));
+                ObjectNode data = obj();
+                data.set("comment", store.comment(id, notifyProfile));
+                if (parent != 0) data.set("parentComment", store.comment(parent, notifyProfile));
+                store.notify(notifyProfile, me, kind + "Comment", data);
             }
             ObjectNode r = ok();
             r.set("comment", store.comment(id, me));
@@ -734,7 +654,7 @@ final class ContentHandlers {
             return r;
         });
         h.on(api + ".comments", c -> page(sortComments(newestComments(kind, c.l(0), c.viewer), c.n(2)), c.n(1)));
-        h.on(api + ".commentsPopular", c -> {
+        if (kind.equals("article")) h.on(api + ".commentsPopular", c -> {
             List<ObjectNode> list = sortComments(newestComments(kind, c.l(0), c.viewer), 2);
             return page(list.subList(0, Math.min(3, list.size())), 0);
         });
@@ -859,21 +779,25 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.channels.keySet()) {
                 ObjectNode ch = store.channel(id, c.viewer);
-                if (!ch.path("is_subscribed").asBoolean() && !ch.path("is_deleted").asBoolean()) list.add(ch);
+                boolean subscribedOk = c.s(2) == null || ch.path("is_subscribed").asBoolean() == c.b(2);
+                boolean blogOk = c.s(3) == null || ch.path("is_blog").asBoolean() == c.b(3);
+                if (subscribedOk && blogOk && !ch.path("is_deleted").asBoolean()) list.add(ch);
             }
             list.sort(Comparator.comparingInt((ObjectNode x) -> x.path("subscriber_count").asInt()).reversed());
             return page(list, c.n(0));
         });
         h.on("ChannelApi.subscriptions", c -> {
-            long profile = c.l(1) != 0 ? c.l(1) : me(c);
+            long profile = me(c);
             List<ObjectNode> list = new ArrayList<>();
             store.subscriptions.forEach((id, subs) -> {
                 if (subs.contains(profile) && store.channels.containsKey(id)) list.add(store.channel(id, c.viewer));
             });
             return page(list, c.n(0));
         });
-        h.on("ChannelApi.subscriptionCount", c -> ok().put("subscription_count",
-                filter(store.subscriptions.values(), s -> s.contains(me(c))).size()));
+        h.on("ChannelApi.subscriptionCount", c -> {
+            int count = filter(store.subscriptions.values(), s -> s.contains(me(c))).size();
+            return ok().put("subscription_count", count).put("is_subscribed", count > 0);
+        });
         h.on("ChannelApi.subscribe", c -> {
             if (!store.channels.containsKey(c.l(0))) return code(2);
             return Store.set(store.subscriptions, c.l(0)).add(me(c)) ? ok() : code(3);
@@ -902,8 +826,8 @@ final class ContentHandlers {
             if (!store.profiles.containsKey(target)) return code(3);
             ObjectNode block = obj().put("target_profile_id", target).put("is_blocked", req.path("is_blocked").asBoolean())
                     .put("reason", req.path("reason").asText("")).put("is_perm_blocked", req.path("is_perm_blocked").asBoolean())
-                    .put("is_reason_showing_enabled", req.path("is_reason_showing_enabled").asBoolean()).put("timestamp", now());
-            block.set("expire_date", req.path("expire_date"));
+                    .put("is_reason_showing_enabled", req.path("is_reason_showing_enabled").asBoolean())
+                    .put("added_date", now()).put("expire_date", req.path("expire_date").asLong());
             block.set("profile", store.profileCompact(target));
             if (block.path("is_blocked").asBoolean()) store.channelBlocks.computeIfAbsent(channel, k -> new LinkedHashMap<>()).put(target, block);
             else store.channelBlocks.getOrDefault(channel, new HashMap<>()).remove(target);
@@ -916,7 +840,11 @@ final class ContentHandlers {
             int wanted = c.body(2).path("permission").asInt();
             List<ObjectNode> list = new ArrayList<>();
             store.permissions.getOrDefault(c.l(0), Map.of()).forEach((profile, p) -> {
-                if (wanted == 0 || p == wanted) list.add(store.profileCompact(profile).put("permission", p));
+                ObjectNode block = store.channelBlocks.getOrDefault(c.l(0), Map.of()).get(profile);
+                if (wanted == 0 || p == wanted) {
+                    list.add(store.profileCompact(profile).put("channel_id", c.l(0)).put("permission", p)
+                            .put("is_blocked", block != null).put("block_reason", block == null ? null : block.path("reason").asText()));
+                }
             });
             return page(list, c.n(1));
         });
@@ -935,12 +863,9 @@ final class ContentHandlers {
         h.on("ChannelApi.coverDelete", c -> {
             if (permission(c, c.l(0)) < 2) return code(2);
             store.channels.get(c.l(0)).putNull("cover");
-            return ok();
-        });
-        h.on("ChannelApi.avatarDelete", c -> {
-            if (permission(c, c.l(0)) < 2) return code(2);
-            store.channels.get(c.l(0)).putNull("avatar");
-            return ok();
+            ObjectNode r = ok();
+            r.set("channel", store.channel(c.l(0), c.viewer));
+            return r;
         });
         h.on("ChannelApi.createBlog", c -> {
             long me = me(c);
@@ -955,18 +880,6 @@ final class ContentHandlers {
             ObjectNode r = ok();
             r.set("channel", store.channel(id, me));
             return r;
-        });
-        h.on("ChannelApi.create", c -> {
-            long me = me(c);
-            long id = store.newId();
-            ObjectNode ch = obj().put("id", id).put("creation_date", now()).put("_owner", me);
-            store.channels.put(id, ch);
-            store.permissions.computeIfAbsent(id, k -> new HashMap<>()).put(me, 2);
-            return editChannel(c, id, c.body(0));
-        });
-        h.on("ChannelApi.edit", c -> {
-            if (permission(c, c.l(0)) < 2) return code(2);
-            return editChannel(c, c.l(0), c.body(1));
         });
         h.on("ChannelApi.delete", c -> {
             if (permission(c, c.l(0)) < 2) return code(2);
@@ -994,36 +907,7 @@ final class ContentHandlers {
         });
     }
 
-    private ObjectNode editChannel(Call c, long id, JsonNode req) {
-        ObjectNode ch = store.channels.get(id);
-        String title = req.path("title").asText(ch.path("title").asText(""));
-        if (title.length() < 3 || title.length() > 60) return code(3);
-        ch.put("title", title).put("description", req.path("description").asText(ch.path("description").asText("")))
-                .put("last_update_date", now());
-        for (String f : List.of("is_commenting_enabled", "is_article_suggestion_enabled", "is_episode_channel_widget_enabled",
-                "episode_channel_widget_article_count", "episode_channel_widget_popularity_period", "episode_channel_widget_sort")) {
-            if (req.has(f) && !req.get(f).isNull()) ch.set(f, req.get(f));
-        }
-        ObjectNode r = ok();
-        r.set("channel", store.channel(id, c.viewer));
-        return r;
-    }
-
     // ---- articles, suggestions, feed ----------------------------------------------------------------
-
-    private JsonNode payload(String raw) {
-        try {
-            return StandInServer.JSON.readTree(raw == null || raw.isEmpty() ? "{\"blocks\":[]}" : raw);
-        } catch (java.io.IOException e) {
-            return null;
-        }
-    }
-
-    private static String text(JsonNode payload) {
-        StringBuilder out = new StringBuilder();
-        for (JsonNode block : payload.path("blocks")) out.append(block.path("data").path("text").asText("")).append(' ');
-        return out.toString().trim();
-    }
 
     private ObjectNode articleReply(long id, Long viewer) {
         ObjectNode a = store.article(id, viewer);
@@ -1035,37 +919,6 @@ final class ContentHandlers {
 
     private void articles() {
         h.on("ArticleApi.article", c -> articleReply(c.l(0), c.viewer));
-        h.on("ArticleApi.create", c -> {
-            long channel = c.l(0);
-            if (!store.channels.containsKey(channel)) return code(2);
-            if (permission(c, channel) < 1) return code(3);
-            JsonNode req = c.body(1);
-            JsonNode payload = payload(field(req, "payload").asText());
-            if (payload == null) return code(4);
-            long repost = field(req, "repostArticleId").asLong();
-            if (repost != 0 && !store.articles.containsKey(repost)) return code(5);
-            if (repost == 0 && payload.path("blocks").isEmpty()) return code(4);
-            long id = store.newId();
-            ObjectNode a = obj().put("id", id).put("_channel", channel).put("_author", me(c)).put("_repost", repost)
-                    .put("creation_date", now()).put("last_update_date", now()).put("is_signed", req.path("is_signed").asBoolean())
-                    .put("_text", text(payload));
-            a.set("payload", payload);
-            store.articles.put(id, a);
-            for (long subscriber : store.subscriptions.getOrDefault(channel, Set.of())) {
-                if (subscriber != me(c)) store.notify(subscriber, "article", obj().set("article", store.article(id, subscriber)));
-            }
-            return articleReply(id, c.viewer);
-        });
-        h.on("ArticleApi.edit", c -> {
-            ObjectNode a = store.articles.get(c.l(0));
-            if (a == null || a.path("is_deleted").asBoolean()) return code(2);
-            if (a.path("_author").asLong() != me(c) && permission(c, a.path("_channel").asLong()) < 2) return code(3);
-            JsonNode payload = payload(field(c.body(1), "payload").asText());
-            if (payload == null) return code(4);
-            a.set("payload", payload);
-            a.put("_text", text(payload)).put("last_update_date", now()).put("is_signed", c.body(1).path("is_signed").asBoolean());
-            return articleReply(c.l(0), c.viewer);
-        });
         h.on("ArticleApi.hits", c -> {
             for (JsonNode id : c.body(0).path("articles")) store.articleHits.merge(id.asLong(), 1L, Long::sum);
             return ok();
@@ -1081,13 +934,14 @@ final class ContentHandlers {
             return ok().put("vote_count", a.path("vote_count").asInt()).put("votes", a.path("vote_count").asInt()).put("vote", vote);
         });
         h.on("ArticleApi.votes", c -> {
-            List<ObjectNode> list = new ArrayList<>();
+            ArrayNode list = StandInServer.JSON.createArrayNode();
+            List<Long> voters = new ArrayList<>();
             store.articleVotes.getOrDefault(c.l(0), Map.of()).forEach((profile, vote) -> {
-                ObjectNode p = store.profileCompact(profile);
-                p.put("vote", vote);
-                list.add(p);
+                if (c.n(2) == 0 || (c.n(2) == 1) == (vote > 0)) voters.add(profile);
             });
-            return page(list, c.n(1));
+            int from = c.n(1) * Store.PAGE_SIZE;
+            for (int i = from; i < Math.min(voters.size(), from + Store.PAGE_SIZE); i++) list.add(store.profile(voters.get(i), null));
+            return list;
         });
         h.on("ArticleApi.reposts", c -> {
             List<ObjectNode> list = new ArrayList<>();
@@ -1119,28 +973,8 @@ final class ContentHandlers {
             ObjectNode shown = Store.clean(s);
             shown.set("channel", store.channel(s.path("_channel").asLong(), c.viewer));
             shown.set("author", store.profileCompact(s.path("_author").asLong()));
-            r.set("article_suggestion", shown);
-            return r.put("media_upload_token", java.util.UUID.randomUUID().toString());
-        });
-        h.on("ArticleSuggestionApi.create", c -> {
-            long channel = c.l(0);
-            if (!store.channels.containsKey(channel)) return code(2);
-            JsonNode payload = payload(field(c.body(1), "payload").asText());
-            if (payload == null || payload.path("blocks").isEmpty()) return code(3);
-            long id = store.newId();
-            ObjectNode s = obj().put("id", id).put("_channel", channel).put("_author", me(c)).put("creation_date", now());
-            s.set("payload", payload);
-            store.suggestions.put(id, s);
-            return ok().put("id", id);
-        });
-        h.on("ArticleSuggestionApi.edit", c -> {
-            ObjectNode s = store.suggestions.get(c.l(0));
-            if (s == null) return code(2);
-            if (s.path("_author").asLong() != me(c)) return code(3);
-            JsonNode payload = payload(field(c.body(1), "payload").asText());
-            if (payload == null) return code(4);
-            s.set("payload", payload);
-            return ok();
+            r.set("article", shown);
+            return r;
         });
         h.on("ArticleSuggestionApi.delete", c -> {
             ObjectNode s = store.suggestions.get(c.l(0));
@@ -1149,25 +983,14 @@ final class ContentHandlers {
             store.suggestions.remove(c.l(0));
             return ok();
         });
-        h.on("ArticleSuggestionApi.publish", c -> {
-            ObjectNode s = store.suggestions.get(c.l(0));
-            if (s == null) return code(2);
-            if (permission(c, s.path("_channel").asLong()) < 1) return code(3);
-            long id = store.newId();
-            ObjectNode a = obj().put("id", id).put("_channel", s.path("_channel").asLong()).put("_author", s.path("_author").asLong())
-                    .put("creation_date", now()).put("last_update_date", now()).put("_text", text(s.path("payload")));
-            a.set("payload", s.path("payload"));
-            store.articles.put(id, a);
-            store.suggestions.remove(c.l(0));
-            return articleReply(id, c.viewer);
-        });
-        h.on("ArticleSuggestionApi.suggestions", c -> {
-            long channel = field(c.body(1), "channelId").asLong();
+        h.on("ArticleSuggestionApi.articleSuggestions", c -> {
+            long channel = c.body(1).path("channel_id").asLong();
             List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode s : store.suggestions.values()) {
                 if (channel != 0 && s.path("_channel").asLong() != channel) continue;
                 if (permission(c, s.path("_channel").asLong()) < 1 && (c.viewer == null || s.path("_author").asLong() != c.viewer)) continue;
                 ObjectNode shown = Store.clean(s);
+                shown.set("channel", store.channel(s.path("_channel").asLong(), c.viewer));
                 shown.set("author", store.profileCompact(s.path("_author").asLong()));
                 list.add(shown);
             }
@@ -1175,7 +998,7 @@ final class ContentHandlers {
         });
         h.on("FeedApi.news", c -> {
             JsonNode req = c.body(1);
-            long channelId = field(req, "channelId").asLong();
+            long channelId = req.path("channel_id").asLong();
             long since = switch (req.path("date").asInt()) {
                 case 1 -> now() - 24 * 3600;
                 case 2 -> now() - 7 * 24 * 3600;
@@ -1187,9 +1010,8 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode a : store.articles.values()) {
                 long ch = a.path("_channel").asLong();
-                if (a.path("is_deleted").asBoolean() || a.path("creation_date").asLong() < since || muted.contains(ch)) continue;
-                if (channelId != 0 ? ch != channelId : c.viewer != null && !store.subscriptions.getOrDefault(ch, Set.of()).contains(c.viewer)
-                        && req.path("date").asInt() == 0) continue;
+                if (a.path("is_deleted").asBoolean() || a.path("creation_date").asLong() < since || muted.contains(ch)
+                        || (channelId != 0 && ch != channelId)) continue;
                 list.add(store.article(a.path("id").asLong(), c.viewer));
             }
             if (req.path("date").asInt() != 0) {
@@ -1209,52 +1031,50 @@ final class ContentHandlers {
             }
             return ok().put("article_id", latest);
         });
+        h.on("FeedApi.latestArticles", c -> page(articlesWhere(c, a -> true), c.n(0)));
+        h.on("FeedApi.feed", c -> {
+            long me = me(c);
+            long channelId = c.l(1);
+            return page(articlesWhere(c, a -> channelId != 0 ? a.path("_channel").asLong() == channelId
+                    : store.subscriptions.getOrDefault(a.path("_channel").asLong(), Set.of()).contains(me)), c.n(0));
+        });
+    }
+
+    /** The articles that are not deleted and that the viewer has not muted (or their channels), newest first. */
+    private List<ObjectNode> articlesWhere(Call c, java.util.function.Predicate<ObjectNode> keep) {
+        Set<Long> mutedChannels = c.viewer == null ? Set.of() : store.channelMutes.getOrDefault(c.viewer, Set.of());
+        List<ObjectNode> list = new ArrayList<>();
+        for (ObjectNode a : store.articles.values()) {
+            if (!a.path("is_deleted").asBoolean() && !mutedChannels.contains(a.path("_channel").asLong()) && keep.test(a)) {
+                list.add(store.article(a.path("id").asLong(), c.viewer));
+            }
+        }
+        return Store.newestFirst(list, "creation_date");
     }
 
     // ---- release videos ---------------------------------------------------------------------------
 
-    private List<ObjectNode> videosOf(long release, long category) {
-        List<ObjectNode> out = new ArrayList<>();
-        for (ObjectNode v : store.videos.values()) {
-            if ((release == 0 || v.path("_release").asLong() == release) && (category == 0 || v.path("_category").asLong() == category)) {
-                ObjectNode shown = Store.clean(v);
-                shown.set("release", store.release(v.path("_release").asLong(), null));
-                shown.put("is_favorite", false);
-                out.add(shown);
-            }
+    private ObjectNode video(ObjectNode v, Long viewer) {
+        ObjectNode shown = Store.clean(v);
+        long id = v.path("id").asLong();
+        shown.set("release", store.release(v.path("_release").asLong(), viewer));
+        shown.set("profile", store.profile(v.path("_profile").asLong(), viewer));
+        for (JsonNode category : store.config.path("video_categories")) {
+            if (category.path("id").asLong() == v.path("_category").asLong()) shown.set("category", category);
         }
+        shown.put("favorites_count", store.videoFavorites.values().stream().filter(f -> f.contains(id)).count());
+        return shown.put("is_favorite", viewer != null && store.videoFavorites.getOrDefault(viewer, Set.of()).contains(id));
+    }
+
+    private List<ObjectNode> videosWhere(Long viewer, java.util.function.Predicate<ObjectNode> keep) {
+        List<ObjectNode> out = new ArrayList<>();
+        for (ObjectNode v : store.videos.values()) if (keep.test(v)) out.add(video(v, viewer));
         return Store.newestFirst(out, "timestamp");
     }
 
-    private List<ObjectNode> markFavorites(List<ObjectNode> list, Long viewer) {
-        Set<Long> mine = viewer == null ? Set.of() : store.videoFavorites.getOrDefault(viewer, Set.of());
-        for (ObjectNode v : list) v.put("is_favorite", mine.contains(v.path("id").asLong()));
-        return list;
-    }
-
     private void videos() {
-        h.on("ReleaseVideoApi.videos", c -> {
-            if (!store.releases.containsKey(c.l(0))) return code(2);
-            ObjectNode r = ok();
-            r.set("release", store.release(c.l(0), c.viewer));
-            List<ObjectNode> all = markFavorites(videosOf(c.l(0), 0), c.viewer);
-            r.set("last_videos", StandInServer.JSON.valueToTree(all.subList(0, Math.min(5, all.size()))));
-            ArrayNode blocks = r.putArray("blocks");
-            for (JsonNode category : store.config.path("video_categories")) {
-                List<ObjectNode> items = filter(all, v -> store.videos.get(v.path("id").asLong()).path("_category").asLong() == category.path("id").asLong());
-                if (items.isEmpty()) continue;
-                ObjectNode block = blocks.addObject();
-                block.set("category", category);
-                block.set("videos", StandInServer.JSON.valueToTree(items));
-            }
-            r.set("streaming_platforms", store.releases.get(c.l(0)).path("_streaming_platforms").deepCopy());
-            return r.put("can_appeal", c.viewer != null);
-        });
-        h.on("ReleaseVideoApi.category", c -> page(markFavorites(videosOf(c.l(0), c.l(1)), c.viewer), c.n(2)));
-        h.on("ReleaseVideoApi.profileVideo", c -> {
-            List<ObjectNode> list = filter(videosOf(0, 0), v -> store.videos.get(v.path("id").asLong()).path("_profile").asLong() == c.l(0));
-            return page(markFavorites(list, c.viewer), c.n(1));
-        });
+        h.on("ReleaseVideoApi.profileVideo", c ->
+                page(videosWhere(c.viewer, v -> v.path("_profile").asLong() == c.l(0)), c.n(1)));
         h.on("ReleaseVideoFavoriteApi.add", c -> {
             if (!store.videos.containsKey(c.l(0))) return code(2);
             return Store.set(store.videoFavorites, me(c)).add(c.l(0)) ? ok() : code(3);
@@ -1262,34 +1082,27 @@ final class ContentHandlers {
         h.on("ReleaseVideoFavoriteApi.delete", c -> Store.set(store.videoFavorites, me(c)).remove(c.l(0)) ? ok() : code(2));
         h.on("ReleaseVideoFavoriteApi.favorites", c -> {
             Set<Long> favorites = store.videoFavorites.getOrDefault(c.l(0), Set.of());
-            List<ObjectNode> list = filter(videosOf(0, 0), v -> favorites.contains(v.path("id").asLong()));
-            return page(markFavorites(list, c.viewer), c.n(1));
-        });
-        h.on("ReleaseVideoAppealApi.categories", c -> {
-            ObjectNode r = ok();
-            r.set("categories", store.config.path("video_categories").deepCopy());
-            return r;
+            return page(videosWhere(c.viewer, v -> favorites.contains(v.path("id").asLong())), c.n(1));
         });
         h.on("ReleaseVideoAppealApi.add", c -> {
             long me = me(c);
             JsonNode req = c.body(0);
-            long release = field(req, "releaseId").asLong();
+            long release = req.path("release_id").asLong();
             String url = req.path("url").asText("");
             String title = req.path("title").asText("");
             if (!store.releases.containsKey(release)) return code(2);
             if (title.length() < 3) return code(3);
             if (!url.matches("https?://\\S+")) return code(4);
             for (ObjectNode a : store.appeals) if (a.path("url").asText().equals(url)) return code(5);
-            ObjectNode appeal = obj().put("id", store.newId()).put("_profile", me).put("release_id", release).put("title", title)
-                    .put("url", url).put("category_id", field(req, "categoryId").asLong()).put("timestamp", now()).put("status", 0);
-            store.appeals.add(appeal);
+            store.appeals.add(obj().put("id", store.newId()).put("_profile", me).put("_release", release).put("title", title)
+                    .put("url", url).put("_category", req.path("category_id").asLong()).put("timestamp", now()));
             return ok();
         });
         h.on("ReleaseVideoAppealApi.appeals", c -> {
             long me = me(c);
             List<ObjectNode> list = new ArrayList<>();
-            for (ObjectNode a : store.appeals) if (a.path("_profile").asLong() == me) list.add(Store.clean(a));
-            return page(Store.newestFirst(list, "timestamp"), c.args.length > 1 ? c.n(0) : 0);
+            for (ObjectNode a : store.appeals) if (a.path("_profile").asLong() == me) list.add(video(a, me));
+            return page(Store.newestFirst(list, "timestamp"), 0);
         });
     }
 }

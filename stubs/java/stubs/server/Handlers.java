@@ -213,7 +213,6 @@ final class Handlers {
                 return id == null ? code(3) : signedIn(id);
             };
             on("AuthApi.signInWith" + p[0], signIn);
-            on("ProfileApi.signInWith" + p[0], signIn);
         }
         on("AuthApi.verify", c -> {
             ObjectNode p = store.pending.get(c.s(7));
@@ -245,12 +244,6 @@ final class Handlers {
             store.pending.put(hash, p);
             return ok().put("hash", hash).put("code_timestamp_expires", p.path("_expires").asLong()).put("code_length", 6);
         });
-        on("AuthApi.restoreResend", c -> {
-            ObjectNode p = store.pending.get(c.s(c.args.length > 2 ? 2 : 0));
-            if (p == null) return code(2);
-            sendCode(p, p.path("email").asText());
-            return ok().put("timestamp_expires", p.path("_expires").asLong());
-        });
         on("AuthApi.restoreVerify", c -> {
             ObjectNode p = store.pending.get(c.s(2));
             if (p == null || !p.path("_restore").asBoolean()) return code(4);
@@ -261,9 +254,8 @@ final class Handlers {
             long id = p.path("_account").asLong();
             store.accounts.get(id).put("password", c.s(1));
             store.sessions.values().removeIf(v -> v == id);
-            return signedIn(id);
+            return ok();
         });
-        on("AuthApi.firebase", c -> ok().put("topic_name", "profile_" + me(c)));
     }
 
     // ---- config ---------------------------------------------------------------------------------
@@ -272,9 +264,7 @@ final class Handlers {
         on("ConfigApi.urls", c -> {
             ObjectNode urls = store.config.path("urls").deepCopy();
             urls.putArray("api_urls").add(store.baseUrl);
-            ObjectNode r = ok();
-            r.set("result", urls);
-            return r;
+            return urls;
         });
         on("ConfigApi.toggles", c -> {
             ObjectNode r = ok();
@@ -302,28 +292,15 @@ final class Handlers {
 
     private void profile() {
         on("ProfileApi.profile", c -> profileReply(c.l(0), c.viewer));
-        on("ProfileApi.info", c -> {
-            ObjectNode p = store.profile(me(c), c.viewer);
-            ObjectNode r = ok();
-            for (String f : List.of("privilege_level", "rating_score", "is_sponsor", "sponsorship_expires", "is_perm_banned")) {
-                if (p.has(f)) r.set(f, p.get(f));
-            }
-            Long channel = null;
-            for (Map.Entry<Long, ObjectNode> e : store.channels.entrySet()) {
-                if (e.getValue().path("_blog_profile").asLong() == me(c)) channel = e.getKey();
-            }
-            return channel == null ? r.putNull("channel_id") : r.put("channel_id", channel);
-        });
         on("ProfileApi.process", c -> {
             long me = me(c);
             if (store.profiles.get(me).path("privilege_level").asInt() < 2) return code(3);
             ObjectNode target = store.profiles.get(c.l(0));
             if (target == null) return code(2);
             JsonNode req = c.body(1);
-            target.put("is_banned", req.path("is_banned").asBoolean(req.path("isBanned").asBoolean()))
-                    .put("ban_reason", req.path("banReason").asText(req.path("ban_reason").asText()))
-                    .put("ban_expires", req.path("banExpires").asLong(req.path("ban_expires").asLong()));
-            return ok();
+            target.put("is_banned", req.path("is_banned").asBoolean()).put("ban_reason", req.path("ban_reason").asText(null))
+                    .put("ban_expires", req.path("ban_expires").asLong());
+            return profileReply(c.l(0), me);
         });
         on("ProfileApi.addToBlockList", c -> {
             long me = me(c);
@@ -332,24 +309,23 @@ final class Handlers {
             store.friendships.remove(Store.pair(me, c.l(0)));
             return ok();
         });
-        on("ProfileBlockListApi.addToBlockList", handlers.get("ProfileApi.addToBlockList"));
         on("ProfileBlockListApi.removeFromBlockList", c -> Store.set(store.blocked, me(c)).remove(c.l(0)) ? ok() : code(2));
-        on("ProfileBlockListApi.all", c -> {
-            List<ObjectNode> list = new ArrayList<>();
-            for (long id : store.blocked.getOrDefault(me(c), Set.of())) list.add(store.profile(id, c.viewer));
-            return page(list, c.n(0));
-        });
-        on("ProfileApi.changeLoginHistory", c -> page(store.loginHistory.getOrDefault(c.l(2) != 0 ? c.l(2) : me(c), List.of()), 0));
-        on("ProfileApi.deleteLoginHistory", c -> {
+        on("ProfileApi.changeLoginHistory", c -> page(store.loginHistory.getOrDefault(c.l(0), List.of()), c.n(1)));
+        on("ProfilePreferenceApi.deleteLoginHistory", c -> {
             store.loginHistory.remove(me(c));
             return ok();
         });
-        on("ProfileApi.requestsInLast", c -> requests(c, true, c.n(0)));
-        on("ProfileApi.requestsOutLast", c -> requests(c, false, c.n(0)));
+        on("ProfileApi.requestsInLast", c -> page(requests(c, true), 0, c.n(0)));
+        on("ProfileApi.requestsOutLast", c -> page(requests(c, false), 0, c.n(0)));
         on("ProfileRoleListApi.all", c -> {
             List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode p : store.profiles.values()) {
-                for (JsonNode role : p.path("_roles")) if (role.asLong() == c.l(1)) list.add(store.profile(p.path("id").asLong(), c.viewer));
+                for (JsonNode role : p.path("_roles")) {
+                    if (role.asLong() != c.l(1)) continue;
+                    ObjectNode shown = store.profileCompact(p.path("id").asLong()).put("is_online", false);
+                    shown.putArray("roles").add(store.config.path("roles").path(role.asText()));
+                    list.add(shown);
+                }
             }
             return page(list, c.n(0));
         });
@@ -426,7 +402,7 @@ final class Handlers {
         int at = email.indexOf('@');
         r.put("email_hint", at <= 1 ? email : email.charAt(0) + "***" + email.substring(at));
         r.put("is_change_login_banned", false).put("is_change_avatar_banned", false);
-        if (p.has("_badge")) r.set("badge", store.badge(p.path("_badge").asLong()));
+        if (p.has("_badge")) r.set("badge", store.badge(p.path("_badge").asLong(), me));
         r.set("available_themes", StandInServer.JSON.valueToTree(new ArrayList<>(store.themes.values())));
         r.put("selected_theme_id", p.path("_theme").asLong(1));
         r.put("episode_channel_widgets_hidden", p.path("_widgets_hidden").asBoolean());
@@ -446,11 +422,11 @@ final class Handlers {
             String name = "avatar-" + store.newId();
             store.files.put(name, image);
             store.profiles.get(me).put("avatar", store.baseUrl + "files/" + name);
-            return ok().put("url", store.baseUrl + "files/" + name);
+            return preferenceReply(me);
         });
         on("ProfilePreferenceApi.avatarDelete", c -> {
             store.profiles.get(me(c)).put("avatar", "");
-            return ok();
+            return preferenceReply(me(c));
         });
         on("ProfilePreferenceApi.statusEdit", c -> {
             String status = c.body(0).path("status").asText();
@@ -459,11 +435,11 @@ final class Handlers {
             return ok();
         });
         on("ProfilePreferenceApi.pinSection", c -> {
-            store.profiles.get(me(c)).put("pinned_section", c.body(0).path("section").asInt());
+            store.profiles.get(me(c)).put("pinned_section_id", c.body(0).path("section").asInt());
             return ok();
         });
         on("ProfilePreferenceApi.selectTheme", c -> {
-            long id = c.body(0).path("themeId").asLong(c.body(0).path("theme_id").asLong());
+            long id = c.body(0).path("theme_id").asLong();
             ObjectNode theme = store.themes.get(id);
             if (theme == null) return code(2);
             store.profiles.get(me(c)).put("_theme", id);
@@ -481,10 +457,8 @@ final class Handlers {
         on("ProfilePreferenceApi.socialPagesEdit", c -> {
             ObjectNode p = store.profiles.get(me(c));
             JsonNode req = c.body(0);
-            String[][] fields = {{"vk_page", "vkPage", "vk"}, {"tg_page", "tgPage", "tg"}, {"inst_page", "instPage", "inst"},
-                    {"tt_page", "ttPage", "tiktok"}, {"discord_page", "discordPage", "discord"}};
-            for (String[] f : fields) {
-                for (String name : f) if (req.has(name)) p.put(f[0], req.path(name).asText());
+            for (String f : List.of("vk_page", "tg_page", "inst_page", "tt_page", "discord_page")) {
+                if (req.hasNonNull(f)) p.put(f, req.path(f).asText());
             }
             return ok();
         });
@@ -508,54 +482,17 @@ final class Handlers {
             store.accounts.get(me).put("login", login);
             return ok();
         });
-        on("ProfilePreferenceApi.changePassword", c -> {
-            long me = me(c);
-            if (!store.accounts.get(me).path("password").asText().equals(c.s(0))) return code(2);
-            if (!validPassword(c.s(1))) return code(3);
-            store.accounts.get(me).put("password", c.s(1));
-            store.sessions.values().removeIf(v -> v == me);
-            String token = UUID.randomUUID().toString().replace("-", "");
-            store.sessions.put(token, me);
-            return ok().put("token", token);
-        });
-        on("ProfilePreferenceApi.changeEmail", c -> {
-            long me = me(c);
-            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(3);
-            if (!validEmail(c.s(0))) return code(2);
-            if (accountByLogin(c.s(0)) != null) return code(4);
-            String hash = UUID.randomUUID().toString();
-            ObjectNode p = sendCode(obj().put("_change_email", me).put("email", c.s(0)), c.s(0));
-            store.pending.put(hash, p);
-            return ok().put("hash", hash).put("timestamp_expires", p.path("_expires").asLong());
-        });
         on("ProfilePreferenceApi.changeEmailResend", c -> {
-            for (Map.Entry<String, ObjectNode> e : store.pending.entrySet()) {
-                if (e.getValue().path("_change_email").asLong() == me(c)) {
-                    sendCode(e.getValue(), e.getValue().path("email").asText());
-                    return ok().put("timestamp_expires", e.getValue().path("_expires").asLong()).put("hash", e.getKey());
-                }
-            }
-            return code(2);
-        });
-        on("ProfilePreferenceApi.changeEmailVerify", c -> {
-            for (int i = 0; i < c.args.length; i++) {
-                ObjectNode p = c.s(i) == null ? null : store.pending.get(c.s(i));
-                if (p == null || p.path("_change_email").asLong() != me(c)) continue;
-                for (int j = 0; j < c.args.length; j++) {
-                    if (p.path("_code").asText().equals(c.s(j))) {
-                        store.accounts.get(me(c)).put("email", p.path("email").asText());
-                        store.pending.remove(c.s(i));
-                        return ok();
-                    }
-                }
-                return code(3);
-            }
-            return code(2);
+            long me = me(c);
+            if (!validEmail(c.s(0))) return code(2);
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(3);
+            if (accountByLogin(c.s(0)) != null) return code(4);
+            store.pending.values().removeIf(p -> p.path("_change_email").asLong() == me);
+            ObjectNode p = sendCode(obj().put("_change_email", me).put("email", c.s(0)), c.s(0));
+            store.pending.put(UUID.randomUUID().toString(), p);
+            return ok().put("timestamp_expires", p.path("_expires").asLong());
         });
         on("ProfilePreferenceApi.privacyFriendRequestsEdit", c -> privacy(c, "privacy_friend_requests"));
-        on("ProfilePreferenceApi.privacyStatsEdit", c -> privacy(c, "privacy_stats"));
-        on("ProfilePreferenceApi.privacyCountsEdit", c -> privacy(c, "privacy_counts"));
-        on("ProfilePreferenceApi.privacySocialEdit", c -> privacy(c, "privacy_social"));
         on("ProfilePreferenceApi.privacyIncognitoEdit", c -> {
             ObjectNode p = store.profiles.get(me(c));
             p.put("_incognito", !p.path("_incognito").asBoolean());
@@ -565,8 +502,7 @@ final class Handlers {
             store.profiles.get(me(c)).put("_widgets_hidden", c.b(0));
             return preferenceReply(me(c));
         });
-        for (String provider : List.of("Google", "Vk", "Telegram", "Yandex")) {
-            String key = provider.toLowerCase();
+        for (String key : List.of("google", "yandex")) {
             on("ProfilePreferenceApi." + key + "Bind", c -> {
                 long me = me(c);
                 if (c.s(0) == null || c.s(0).isEmpty()) return code(2);
@@ -575,19 +511,18 @@ final class Handlers {
                 store.accounts.get(me).put(key, c.s(0));
                 return ok();
             });
-            on("ProfilePreferenceApi." + key + "Unbind", c -> store.accounts.get(me(c)).remove(key) == null ? code(2) : ok());
         }
     }
 
     private ObjectNode privacy(Call c, String field) {
-        store.profiles.get(me(c)).put("_" + field, c.body(0).path("index").asInt(c.body(0).path("permission").asInt()));
+        store.profiles.get(me(c)).put("_" + field, c.body(0).path("permission").asInt());
         return preferenceReply(me(c));
     }
 
     // ---- friends --------------------------------------------------------------------------------
 
-    /** Incoming (sent to me) or outgoing requests, newest last in the state, as profiles. */
-    private ObjectNode requests(Call c, boolean incoming, int limitOrPage) {
+    /** Incoming (sent to me, less the hidden ones) or outgoing friend requests, as profiles. */
+    private List<ObjectNode> requests(Call c, boolean incoming) {
         long me = me(c);
         List<ObjectNode> list = new ArrayList<>();
         for (Map.Entry<String, Integer> e : store.friendships.entrySet()) {
@@ -600,7 +535,7 @@ final class Handlers {
                 list.add(store.profile(other, me));
             }
         }
-        return page(list, 0, Math.max(limitOrPage, Store.PAGE_SIZE));
+        return list;
     }
 
     private void friends() {
@@ -614,8 +549,10 @@ final class Handlers {
             if (status != null && status == Store.FRIEND) return code(3);
             int next = status != null && status == toMe ? Store.FRIEND : fromMe;
             store.friendships.put(Store.pair(me, other), next);
-            store.notify(other, "friend", obj().set("profile", store.profileCompact(me)));
-            return ok().put("friend_status", next);
+            ObjectNode by = obj().put("id", me).put("login", store.profiles.get(me).path("login").asText())
+                    .put("avatar", store.profiles.get(me).path("avatar").asText());
+            store.notify(other, me, "friend", (ObjectNode) obj().put("status", next == Store.FRIEND ? "ACCEPT" : "REQUEST").set("by_profile", by));
+            return ok().put("friend_status", Store.FRIEND_STATUS_NAMES[next]);
         });
         on("ProfileFriendApi.requestRemove", c -> {
             long me = me(c), other = c.l(0);
@@ -626,27 +563,16 @@ final class Handlers {
             Store.set(store.hiddenRequests, me(c)).add(c.l(0));
             return ok();
         });
-        on("ProfileFriendApi.requestsIn", c -> requests(c, true, c.n(0)));
-        on("ProfileFriendApi.requestsOut", c -> requests(c, false, c.n(0)));
-        on("ProfileFriendApi.all", c -> {
-            long owner = c.l(0);
-            List<ObjectNode> list = new ArrayList<>();
-            for (Map.Entry<String, Integer> e : store.friendships.entrySet()) {
-                String[] ids = e.getKey().split(":");
-                if (e.getValue() != Store.FRIEND) continue;
-                if (ids[0].equals(owner + "")) list.add(store.profile(Long.parseLong(ids[1]), c.viewer));
-                else if (ids[1].equals(owner + "")) list.add(store.profile(Long.parseLong(ids[0]), c.viewer));
-            }
-            return page(list, c.n(1));
-        });
+        on("ProfileFriendApi.requestsIn", c -> page(requests(c, true), c.n(0)));
+        on("ProfileFriendApi.requestsOut", c -> page(requests(c, false), c.n(0)));
     }
 
     // ---- badges and achievements ------------------------------------------------------------------
 
-    private List<ObjectNode> ownedBadges(long profile) {
+    private List<ObjectNode> ownedBadges(long profile, Long viewer) {
         List<ObjectNode> out = new ArrayList<>();
         for (long id : store.ownedBadges.getOrDefault(profile, List.of())) {
-            ObjectNode b = store.badge(id);
+            ObjectNode b = store.badge(id, viewer);
             if (b != null) out.add(b);
         }
         return out;
@@ -656,21 +582,29 @@ final class Handlers {
         on("ProfileBadgeApi.list", c -> {
             long profile = c.l(0);
             if (!store.profiles.containsKey(profile)) return code(2);
-            List<ObjectNode> owned = ownedBadges(profile);
-            Map<Long, ArrayNode> bySection = new java.util.LinkedHashMap<>();
-            for (ObjectNode b : owned) {
-                bySection.computeIfAbsent(b.path("section_id").asLong(), k -> StandInServer.JSON.createArrayNode()).add(b);
-            }
+            List<ObjectNode> owned = ownedBadges(profile, c.viewer);
             ObjectNode r = ok();
             ArrayNode sections = r.putArray("sections");
-            bySection.forEach((id, items) -> sections.add(obj().put("id", id).put("total_count", items.size()).set("badges", items)));
+            for (JsonNode section : store.config.path("badge_sections")) {
+                List<ObjectNode> items = filter(owned, b -> b.path("section_id").asLong() == section.path("id").asLong());
+                if (items.isEmpty()) continue;
+                ObjectNode shown = sections.addObject().put("id", section.path("id").asLong())
+                        .put("title", section.path("title").asText()).put("total_count", items.size());
+                shown.set("badges", StandInServer.JSON.valueToTree(items));
+            }
             ArrayNode showcased = r.putArray("showcased");
-            for (long id : store.showcase.getOrDefault(profile, List.of())) if (store.badge(id) != null) showcased.add(store.badge(id));
+            for (long id : store.showcase.getOrDefault(profile, List.of())) showcased.add(store.badge(id, c.viewer));
+            ArrayNode recent = r.putArray("recent");
+            for (String id : c.s(1) == null ? new String[0] : c.s(1).split(",")) {
+                if (id.trim().matches("\\d+") && store.ownedBadges.getOrDefault(profile, List.of()).contains(Long.parseLong(id.trim()))) {
+                    recent.add(store.badge(Long.parseLong(id.trim()), c.viewer));
+                }
+            }
             r.set("profile", store.profile(profile, c.viewer));
             return r.put("total_count", owned.size());
         });
         on("ProfileBadgeApi.section", c -> {
-            List<ObjectNode> items = filter(ownedBadges(c.l(0)), b -> b.path("section_id").asLong() == c.l(1));
+            List<ObjectNode> items = filter(ownedBadges(c.l(0), c.viewer), b -> b.path("section_id").asLong() == c.l(1));
             return page(items, c.n(2));
         });
         on("ProfileBadgeApi.pinToShowcase", c -> {
@@ -697,7 +631,7 @@ final class Handlers {
             long me = me(c);
             if (!store.ownedBadges.getOrDefault(me, List.of()).contains(c.l(0))) return code(2);
             store.profiles.get(me).put("_badge", c.l(0));
-            return ok().set("badge", store.badge(c.l(0)));
+            return ok().set("badge", store.badge(c.l(0), c.viewer));
         });
         on("ProfileBadgeApi.remove", c -> {
             store.profiles.get(me(c)).remove("_badge");
@@ -707,16 +641,8 @@ final class Handlers {
             Long badge = store.achievementCodes.get(c.s(0));
             if (badge == null) return code(3);
             ObjectNode r = ok();
-            r.set("achievement", obj().put("name", store.badges.get(badge).path("name").asText()).set("badge", store.badge(badge)));
+            r.set("achievement", obj().put("name", store.badges.get(badge).path("name").asText()).set("badge", store.badge(badge, c.viewer)));
             return r;
-        });
-        on("AchievementApi.claim", c -> {
-            Long badge = store.achievementCodes.get(c.s(0));
-            if (badge == null) return code(2);
-            List<Long> owned = store.ownedBadges.computeIfAbsent(me(c), k -> new ArrayList<>());
-            if (owned.contains(badge)) return code(3);
-            owned.add(badge);
-            return ok();
         });
         on("AchievementApi.getAchievement", c -> {
             List<Long> owned = store.ownedBadges.computeIfAbsent(me(c), k -> new ArrayList<>());
@@ -731,10 +657,11 @@ final class Handlers {
 
     // ---- notifications ----------------------------------------------------------------------------
 
+    /** Each list of notifications, by method, and the notification types it holds (all of them when none). */
     private static final String[][] NOTIFICATION_KINDS = {
-            {"all", ""}, {"friends", "friend"}, {"episodes", "episode"}, {"releaseComments", "release_comment"},
-            {"collectionComments", "collection_comment"}, {"relatedReleases", "related_release"},
-            {"articles", "article"}, {"articleComments", "article_comment"}};
+            {"all"}, {"friends", "friend"}, {"episodes", "episode"}, {"releaseComments", "releaseComment"},
+            {"collectionComments", "collectionComment", "myCollection"}, {"relatedReleases", "relatedRelease"},
+            {"articles", "article"}, {"articleComments", "articleComment", "myArticle"}};
 
     private static final String[] PREFERENCE_FLAGS = {"episode", "comment", "myCollectionComment", "article",
             "myArticleComment", "firstEpisode", "relatedRelease", "reportProcess"};
@@ -757,13 +684,17 @@ final class Handlers {
 
     private void notifications() {
         for (String[] kind : NOTIFICATION_KINDS) {
+            List<String> types = List.of(kind).subList(1, kind.length);
             on("NotificationApi." + kind[0], c -> {
-                List<ObjectNode> mine = store.notifications.getOrDefault(me(c), List.of());
-                List<ObjectNode> list = kind[1].isEmpty() ? new ArrayList<>(mine)
-                        : filter(mine, n -> n.path("type").asText().startsWith(kind[1]));
-                ObjectNode r = page(list, c.n(0));
-                for (ObjectNode n : list) n.put("is_new", false);
-                return r;
+                List<ObjectNode> shown = new ArrayList<>();
+                for (ObjectNode n : store.notifications.getOrDefault(me(c), List.of())) {
+                    if (!types.isEmpty() && !types.contains(n.path("type").asText())) continue;
+                    ObjectNode copy = Store.clean(n);
+                    copy.set("profile", store.profile(n.path("_actor").asLong(), c.viewer));
+                    shown.add(copy);
+                    n.put("is_new", false);
+                }
+                return page(shown, c.n(0));
             });
         }
         for (String name : List.of("Friend", "Episode", "ReleaseComment", "CollectionComment", "MyCollectionComment",
@@ -775,8 +706,6 @@ final class Handlers {
             store.notifications.remove(me(c));
             return ok();
         });
-        on("NotificationApi.count", c -> ok().put("count",
-                filter(store.notifications.getOrDefault(me(c), List.of()), n -> n.path("is_new").asBoolean()).size()));
         on("NotificationPreferenceApi.my", c -> {
             ObjectNode r = ok();
             r.setAll(notificationPreferences(me(c)).deepCopy());
@@ -790,29 +719,29 @@ final class Handlers {
                 return ok().put(field, prefs.path(field).asBoolean());
             });
         }
-        on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferences", c -> {
-            ObjectNode r = ok();
-            ArrayNode list = r.putArray("profile_release_type_notification_preferences");
-            Set<Long> selected = store.typeNotifications.getOrDefault(me(c), Map.of()).getOrDefault(c.l(0), Set.of());
-            for (ObjectNode s : store.sources.values()) {
-                if (s.path("_release").asLong() != c.l(0)) continue;
-                long type = s.path("_type").asLong();
-                list.add(obj().put("type_id", type).put("name", store.types.get(type).path("name").asText())
-                        .put("is_selected", selected.contains(type)));
-            }
-            return r;
-        });
+        on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferences", c -> releaseTypePreferences(c, c.l(0)));
         on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferencesEdit", c -> {
             JsonNode req = c.body(0);
-            long release = req.path("releaseId").asLong(req.path("release_id").asLong());
+            long release = req.path("release_id").asLong();
+            if (!store.releases.containsKey(release)) return code(2);
             Set<Long> selected = new java.util.LinkedHashSet<>();
-            for (JsonNode t : req.path("selected")) selected.add(t.asLong());
+            for (JsonNode t : req.path("selected")) if (store.types.containsKey(t.asLong())) selected.add(t.asLong());
             store.typeNotifications.computeIfAbsent(me(c), k -> new HashMap<>()).put(release, selected);
-            return ok();
+            return releaseTypePreferences(c, release);
         });
     }
 
-    // ---- transfer, import, export, reports ----------------------------------------------------------
+    /** The dubbing types whose new episodes of the release the viewer is told about. */
+    private ObjectNode releaseTypePreferences(Call c, long release) {
+        ObjectNode r = ok();
+        ArrayNode list = r.putArray("profile_release_type_notification_preferences");
+        for (long type : store.typeNotifications.getOrDefault(me(c), Map.of()).getOrDefault(release, Set.of())) {
+            list.addObject().put("id", type).set("type", store.type(type, c.viewer));
+        }
+        return r;
+    }
+
+    // ---- schedule, transfer, import ----------------------------------------------------------
 
     private void misc() {
         on("ScheduleApi.schedule", c -> {
@@ -854,32 +783,7 @@ final class Handlers {
             p.put("_bookmarks_transferred", true);
             return ok();
         });
-        on("ExportApi.bookmarks", c -> {
-            long me = me(c);
-            ObjectNode r = ok();
-            ArrayNode out = r.putArray("releases");
-            store.lists.getOrDefault(me, Map.of()).forEach((release, status) -> {
-                ObjectNode row = store.release(release, me);
-                if (row != null) out.add(row);
-            });
-            return r;
-        });
         on("ImportApi.status", c -> ok().put("status", store.profiles.get(me(c)).path("_import_status").asInt()));
-        Handler report = c -> {
-            long me = me(c);
-            ObjectNode row = obj().put("profile", me).put("timestamp", now());
-            for (int i = 0; i < c.args.length; i++) {
-                if (c.args[i] instanceof JsonNode n) row.set("arg" + i, n);
-                else if (c.args[i] != null) row.put("arg" + i, c.s(i));
-            }
-            store.reports.add(row);
-            return ok();
-        };
-        for (String key : List.of("ReportApi.release", "ReportApi.episode", "ReportApi.collection", "ReportApi.profile",
-                "ReportApi.comment", "ReportApi.article", "ReportApi.channel", "CollectionApi.report",
-                "ReleaseCommentApi.report", "CollectionCommentApi.report", "ArticleCommentApi.report")) {
-            on(key, report);
-        }
     }
 
     static List<JsonNode> asList(JsonNode array) {

@@ -24,8 +24,9 @@ final class Store {
 
     static final int PAGE_SIZE = 25;
 
-    /** Friend states between two profiles, as ordered by id (first = the smaller id). */
+    /** Friend states between two profiles, as ordered by id (first = the smaller id), and their JSON names. */
     static final int FRIEND = 0, PENDING_FIRST_SECOND = 1, PENDING_SECOND_FIRST = 2;
+    static final String[] FRIEND_STATUS_NAMES = {"FRIEND", "PENDING_FIRST_SECOND", "PENDING_SECOND_FIRST"};
 
     String baseUrl = "";
     final ObjectNode config;
@@ -72,7 +73,6 @@ final class Store {
     final Map<Long, ObjectNode> notificationPreferences = new HashMap<>();
     final Map<Long, List<ObjectNode>> loginHistory = new HashMap<>();
     final Map<Long, ObjectNode> deletions = new HashMap<>();
-    final List<ObjectNode> reports = new ArrayList<>();
     final List<ObjectNode> appeals = new ArrayList<>();
 
     // channels and articles
@@ -129,6 +129,7 @@ final class Store {
                     .put(channel.path("_owner").asLong(), 2);
         }
         putAll(articles, seed.path("articles"));
+        putAll(suggestions, seed.path("suggestions"));
         putAll(collections, seed.path("collections"));
         putAll(comments, seed.path("comments"));
         for (JsonNode l : seed.path("lists")) {
@@ -210,13 +211,27 @@ final class Store {
         p.put("is_blocked", viewer != null && blocked.getOrDefault(viewer, Set.of()).contains(id));
         p.put("is_me_blocked", viewer != null && blocked.getOrDefault(id, Set.of()).contains(viewer));
         Integer friend = viewer == null ? null : friendStatus(viewer, id);
-        if (friend == null) p.putNull("friend_status"); else p.put("friend_status", friend);
-        List<Long> owned = ownedBadges.getOrDefault(id, List.of());
-        if (stored.has("_badge") && badges.containsKey(stored.path("_badge").asLong())) {
-            p.set("badge", clean(badges.get(stored.path("_badge").asLong())));
+        if (friend == null) p.putNull("friend_status"); else p.put("friend_status", FRIEND_STATUS_NAMES[friend]);
+        p.setAll(profileCompact(id));
+        if (stored.has("_badge")) p.set("badge", badge(stored.path("_badge").asLong(), viewer));
+        p.put("badge_count", ownedBadges.getOrDefault(id, List.of()).size());
+        ObjectNode deletion = deletions.get(id);
+        p.put("is_deletion_requested", deletion != null);
+        p.put("deletion_requested_at", deletion == null ? 0 : deletion.path("requested_at").asLong());
+        p.put("deletion_delete_at", deletion == null ? 0 : deletion.path("delete_at").asLong());
+        p.put("is_deleted", deletion != null && deletion.path("delete_at").asLong() <= now());
+        p.put("is_incognito", stored.path("_incognito").asBoolean());
+        p.put("is_stats_hidden", stored.path("_privacy_stats").asInt() != 0);
+        p.put("is_counts_hidden", stored.path("_privacy_counts").asInt() != 0);
+        p.put("is_social_hidden", stored.path("_privacy_social").asInt() != 0);
+        p.put("is_friend_requests_disallowed", stored.path("_privacy_friend_requests").asInt() != 0);
+        p.put("watched_episode_count", watched.getOrDefault(id, Set.of()).size());
+        ObjectNode theme = themes.get(stored.path("_theme").asLong(1));
+        if (theme != null) {
+            theme.fields().forEachRemaining(e -> {
+                if (e.getKey().startsWith("theme_")) p.set(e.getKey(), e.getValue());
+            });
         }
-        p.put("badge_count", owned.size());
-        p.put("is_deleted", deletions.containsKey(id) && deletions.get(id).path("delete_at").asLong() <= now());
         return p;
     }
 
@@ -225,11 +240,16 @@ final class Store {
         ObjectNode p = profiles.get(id);
         ObjectNode out = obj().put("id", id);
         if (p == null) return out.put("login", "").put("avatar", "");
-        out.put("login", p.path("login").asText()).put("avatar", p.path("avatar").asText());
-        if (p.has("_badge") && badges.containsKey(p.path("_badge").asLong())) {
-            out.set("badge", clean(badges.get(p.path("_badge").asLong())));
+        out.put("login", p.path("login").asText()).put("avatar", p.path("avatar").asText())
+                .put("privilege_level", p.path("privilege_level").asInt()).put("is_verified", p.path("is_verified").asBoolean())
+                .put("is_banned", p.path("is_banned").asBoolean()).put("ban_reason", p.path("ban_reason").asText(null))
+                .put("ban_expires", p.path("ban_expires").asLong());
+        ObjectNode badge = p.has("_badge") ? badges.get(p.path("_badge").asLong()) : null;
+        if (badge != null) {
+            out.put("badge_id", badge.path("id").asLong()).put("badge_name", badge.path("name").asText())
+                    .put("badge_type", badge.path("type").asInt()).put("badge_url", badge.path("badge_url").asText());
         }
-        return out.put("privilege_level", p.path("privilege_level").asInt()).put("is_sponsor", p.path("is_sponsor").asBoolean());
+        return out;
     }
 
     ObjectNode release(long id, Long viewer) {
@@ -249,10 +269,12 @@ final class Store {
         }
         r.put("vote_count", count);
         r.put("grade", count == 0 ? 0.0 : Math.round(100.0 * sum / count) / 100.0);
-        r.put("your_vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
+        r.put("my_vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
         r.put("is_favorite", viewer != null && favorites.getOrDefault(viewer, Set.of()).contains(id));
         r.put("profile_list_status", viewer == null ? 0 : lists.getOrDefault(viewer, Map.of()).getOrDefault(id, 0));
-        r.put("favorites_count", favorites.values().stream().filter(s -> s.contains(id)).count());
+        r.put("favorite_count", favorites.values().stream().filter(s -> s.contains(id)).count());
+        Set<Long> seen = viewer == null ? Set.of() : watched.getOrDefault(viewer, Set.of());
+        r.put("is_viewed", episodes.values().stream().anyMatch(e -> e.path("_release").asLong() == id && seen.contains(e.path("id").asLong())));
         r.put("comment_count", comments.values().stream()
                 .filter(c -> c.path("_kind").asText().equals("release") && c.path("_target").asLong() == id).count());
         for (int status = 1; status <= 5; status++) {
@@ -290,8 +312,10 @@ final class Store {
         ObjectNode stored = episodes.get(id);
         ObjectNode e = clean(stored);
         e.put("is_watched", viewer != null && watched.getOrDefault(viewer, Set.of()).contains(id));
-        e.put("release_id", stored.path("_release").asLong());
-        e.set("source", source(stored.path("_source").asLong(), viewer));
+        long source = stored.path("_source").asLong();
+        e.put("release_id", stored.path("_release").asLong()).put("source_id", source)
+                .put("type_id", sources.get(source).path("_type").asLong());
+        e.set("source", source(source, viewer));
         return e;
     }
 
@@ -316,8 +340,8 @@ final class Store {
         } else if (kind.equals("collection") && collections.containsKey(target)) {
             c.set("collection", obj().put("id", target).put("title", collections.get(target).path("title").asText())
                     .put("image", collections.get(target).path("image").asText()));
-        } else if (kind.equals("article")) {
-            c.set("article", obj().put("id", target));
+        } else if (kind.equals("article") && articles.containsKey(target)) {
+            c.set("article", article(target, viewer));
         }
         if (stored.path("is_deleted").asBoolean()) c.put("message", "");
         return c;
@@ -377,9 +401,14 @@ final class Store {
         return a;
     }
 
-    ObjectNode badge(long id) {
+    /** A badge as the viewer sees it: whether they own it and show it on their showcase. */
+    ObjectNode badge(long id, Long viewer) {
         ObjectNode b = badges.get(id);
-        return b == null ? null : clean(b);
+        if (b == null) return null;
+        long owners = ownedBadges.values().stream().filter(l -> l.contains(id)).count();
+        return clean(b).put("is_owned", viewer != null && ownedBadges.getOrDefault(viewer, List.of()).contains(id))
+                .put("is_showcased", viewer != null && showcase.getOrDefault(viewer, List.of()).contains(id))
+                .put("ownership_percentage", profiles.isEmpty() ? 0.0 : 100.0 * owners / profiles.size());
     }
 
     // ---- replies -----------------------------------------------------------------------------
@@ -417,11 +446,12 @@ final class Store {
         return items;
     }
 
-    void notify(long profileId, String type, ObjectNode data) {
+    /** Adds a notification of the type (a name the app's ProfileNotification knows) from the actor, unless turned off. */
+    void notify(long profileId, long actor, String type, ObjectNode data) {
         ObjectNode prefs = notificationPreferences.get(profileId);
-        String flag = "is_" + type + "_notifications_enabled";
+        String flag = type.endsWith("Comment") ? "is_comment_notifications_enabled" : "is_" + type + "_notifications_enabled";
         if (prefs != null && prefs.has(flag) && !prefs.path(flag).asBoolean()) return;
-        data.put("id", newId()).put("type", type).put("timestamp", now()).put("is_new", true);
+        data.put("id", newId()).put("type", type).put("timestamp", now()).put("is_new", true).put("_actor", actor);
         notifications.computeIfAbsent(profileId, k -> new ArrayList<>()).add(0, data);
     }
 }
