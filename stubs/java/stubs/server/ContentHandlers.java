@@ -385,7 +385,7 @@ final class ContentHandlers {
     }
 
     private static String query(JsonNode req) {
-        return req.path("query").asText("");
+        return req == null ? "" : req.path("query").asText("");
     }
 
     private ObjectNode searchReleases(Iterable<Long> ids, Call c, int page, JsonNode req) {
@@ -448,8 +448,7 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.articles.keySet()) {
                 ObjectNode a = store.article(id, c.viewer);
-                if (!a.path("is_deleted").asBoolean() && contains(a.path("payload"), query(c.body(1)), "text", "title")
-                        || contains(store.articles.get(id), query(c.body(1)), "_text")) list.add(a);
+                if (!a.path("is_deleted").asBoolean() && contains(store.articles.get(id), query(c.body(1)), "_text")) list.add(a);
             }
             return page(list, c.n(0));
         });

@@ -706,17 +706,13 @@ final class Handlers {
             store.notifications.remove(me(c));
             return ok();
         });
-        on("NotificationPreferenceApi.my", c -> {
-            ObjectNode r = ok();
-            r.setAll(notificationPreferences(me(c)).deepCopy());
-            return r;
-        });
+        on("NotificationPreferenceApi.my", c -> ok().setAll(notificationPreferences(me(c)).deepCopy()));
         for (String f : PREFERENCE_FLAGS) {
             String field = f.equals("firstEpisode") ? "is_first_episode_notification_enabled" : "is_" + snake(f) + "_notifications_enabled";
             on("NotificationPreferenceApi." + f + "NotificationsEdit", c -> {
                 ObjectNode prefs = notificationPreferences(me(c));
                 prefs.put(field, !prefs.path(field).asBoolean());
-                return ok().put(field, prefs.path(field).asBoolean());
+                return ok().setAll(prefs.deepCopy());
             });
         }
         on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferences", c -> releaseTypePreferences(c, c.l(0)));

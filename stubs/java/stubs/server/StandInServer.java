@@ -100,7 +100,7 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        try (ex) {
+        try {
             String verb = ex.getRequestMethod();
             String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
             String[] segments = path.isEmpty() ? new String[0] : path.split("/");
@@ -136,6 +136,8 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        } finally {
+            ex.close();
         }
     }
 
