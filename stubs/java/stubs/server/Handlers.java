@@ -346,9 +346,9 @@ final class Handlers {
             List<JsonNode> bans = filter(p.path("_enforcements"), e -> e.path("type").asText().equals("profile_ban"));
             long lastExpires = 0, lastTimestamp = 0, recent = 0;
             for (JsonNode b : bans) {
-                lastExpires = Math.max(lastExpires, b.path("expires").asLong());
-                lastTimestamp = Math.max(lastTimestamp, b.path("timestamp").asLong());
-                if (b.path("timestamp").asLong() > now() - 90L * 24 * 3600) recent++;
+                lastExpires = Math.max(lastExpires, b.path("expiration_timestamp").asLong());
+                lastTimestamp = Math.max(lastTimestamp, b.path("creation_timestamp").asLong());
+                if (b.path("creation_timestamp").asLong() > now() - 90L * 24 * 3600) recent++;
             }
             return ok().put("ban_count", bans.size()).put("ban_for_3_month_count", recent)
                     .put("last_ban_expires", lastExpires).put("last_ban_timestamp", lastTimestamp)
@@ -359,15 +359,17 @@ final class Handlers {
         on("ProfileHealthApi.content", c -> enforcements(c, false));
         on("ProfileHealthApi.enforcement", c -> {
             for (JsonNode e : store.profiles.get(me(c)).path("_enforcements")) {
-                if (e.path("id").asLong() == c.l(0)) return ok().set("enforcement", e);
+                if (e.path("id").asLong() == c.l(0)) return ok().set("enforcement", Store.clean((ObjectNode) e));
             }
             return code(2);
         });
         on("ProfileHealthApi.appeal", c -> {
             for (JsonNode e : store.profiles.get(me(c)).path("_enforcements")) {
                 if (e.path("id").asLong() != c.l(0)) continue;
-                if (e.path("is_appealed").asBoolean()) return code(3);
-                ((ObjectNode) e).put("is_appealed", true).put("appeal_message", c.body(1).path("message").asText());
+                if (!e.path("appeal_type").asText().equals("MESSAGE")) return code(3);
+                if (!e.path("appeal_status").asText("NOT_SUBMITTED").equals("NOT_SUBMITTED")) return code(4);
+                ((ObjectNode) e).put("appeal_status", "SUBMITTED").put("appeal_submit_timestamp", now())
+                        .put("_appeal_message", c.body(1).path("message").asText());
                 return ok();
             }
             return code(2);
@@ -380,7 +382,7 @@ final class Handlers {
                 e -> accountTypes.contains(e.path("type").asText()) == account);
         ArrayNode out = StandInServer.JSON.createArrayNode();
         int from = c.n(0) * Store.PAGE_SIZE;
-        for (int i = from; i < Math.min(all.size(), from + Store.PAGE_SIZE); i++) out.add(all.get(i));
+        for (int i = from; i < Math.min(all.size(), from + Store.PAGE_SIZE); i++) out.add(Store.clean((ObjectNode) all.get(i)));
         return out;
     }
 
