@@ -341,7 +341,7 @@ class ArticleDeleteConsumer(
                 first as ChainedNetFetcher
                 second as NetFetcher
                 obj as NetUrls
-                val flag = obj.flag
+                val flag = obj.shouldUseMirrorUrls
                 val netUrls = obj.urls
                 // Throws NullPointerException with "source is null" when the response carries no
                 // url list.

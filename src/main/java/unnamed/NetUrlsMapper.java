@@ -65,7 +65,7 @@ public final class NetUrlsMapper implements Function1 {
                 System.out.println((Object) ("successfully fetched using " + netFetcher.getClass().getSimpleName() + " => apiUrl: " + apiUrl2 + "; shouldUseMirrorUrls: " + z));
                 // The API list shrinks to the single URL that worked. Mirror, static, CDN,
                 // fallback and extra URLs are carried over from secondary unchanged.
-                return new NetUrls(Collections.singletonList(apiUrl2), z, netUrls.mirrorUrls, netUrls.staticUrls, netUrls.cdnUrls, netUrls.fallbackUrls, netUrls.extraUrls);
+                return new NetUrls(Collections.singletonList(apiUrl2), z, netUrls.googleAuthAvailable, netUrls.telegramAuthAvailable, netUrls.vkAuthAvailable, netUrls.yandexAuthAvailable, netUrls.consentRequired);
             case 1:
                 Channel channel = (Channel) obj2;
                 ChannelPresenter channelPresenter = (ChannelPresenter) obj;

@@ -45,23 +45,23 @@ public final class UrlsResultHandler implements Function1 {
                 boolean enabled = true;
                 // A true server flag always enables it. Otherwise the stored value is kept, or
                 // false if nothing is stored.
-                if (!(netUrls.flag)) {
+                if (!(netUrls.shouldUseMirrorUrls)) {
 
                     enabled = prefs.prefs.getBoolean(StringDecoder.decode(-25746141668918L), false);
                 }
                 prefs.setFlag(enabled);
                 SharedPreferences sPrefs = prefs.prefs;
-                boolean mainUrlEnabled = netUrls.mainUrlEnabled;
+                boolean mainUrlEnabled = netUrls.googleAuthAvailable;
                 // Each availability flag gets its own editor and is written with the server value
                 // as is.
                 AppUtils2.putBooleanPreference(-38317510944310L, sPrefs.edit(), mainUrlEnabled);
-                boolean googleplayUrlEnabled = netUrls.googleplayUrlEnabled;
+                boolean googleplayUrlEnabled = netUrls.telegramAuthAvailable;
                 AppUtils2.putBooleanPreference(-38515079439926L, sPrefs.edit(), googleplayUrlEnabled);
-                boolean githubUrlEnabled = netUrls.githubUrlEnabled;
+                boolean githubUrlEnabled = netUrls.vkAuthAvailable;
                 AppUtils2.putBooleanPreference(-38695468066358L, sPrefs.edit(), githubUrlEnabled);
-                boolean gitlabGitUrlEnabled = netUrls.gitlabGitUrlEnabled;
+                boolean gitlabGitUrlEnabled = netUrls.yandexAuthAvailable;
                 AppUtils2.putBooleanPreference(-38867266758198L, sPrefs.edit(), gitlabGitUrlEnabled);
-                boolean gitlabBitUrlEnabled = netUrls.gitlabBitUrlEnabled;
+                boolean gitlabBitUrlEnabled = netUrls.consentRequired;
                 AppUtils2.putBooleanPreference(-39034770482742L, sPrefs.edit(), gitlabBitUrlEnabled);
                 // Each entry's stored URL is compared with what the server sent, and changed only
                 // when needed.

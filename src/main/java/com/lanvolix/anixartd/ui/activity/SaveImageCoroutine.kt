@@ -3,7 +3,7 @@ package com.lanvolix.anixartd.ui.activity
 import android.content.Context
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.utils.events.TextEvent
-import com.lanvolix.anixartd.utils.storage.Downloader
+import com.lanvolix.anixartd.utils.Downloader
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 
 class SaveImageCoroutine(private val activity: MainActivity, private val image: TextEvent) {

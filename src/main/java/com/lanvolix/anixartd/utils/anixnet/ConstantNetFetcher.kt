@@ -11,7 +11,7 @@ class ConstantNetFetcher : NetFetcher {
         return Single.just(
             NetUrls(
                 urls = listOf("https://api.backend.example/"),
-                updateRequired = false
+                shouldUseMirrorUrls = false
             )
         )
     }

@@ -3,7 +3,7 @@ package com.lanvolix.anixartd.utils.events
 import com.lanvolix.anixartd.database.entity.release.Release
 
 /**
- * Added, removed and ReleaseChangedEvent2 all wrap one Release, so the class alone says which
+ * Added, removed and ReleaseChangedEvent all wrap one Release, so the class alone says which
  * change happened.
  */
 class ReleaseAddedEvent(

@@ -98,7 +98,7 @@ class BadgeAuraEffectDrawable(
 
     init {
         val adjustedColor = if (isDark) {
-            ColorUtils.lI1l1I1ll1(this.color, 0.45f, Color.WHITE)
+            ColorUtils.blendARGB(this.color, Color.WHITE, 0.45f)
         } else {
             this.color
         }

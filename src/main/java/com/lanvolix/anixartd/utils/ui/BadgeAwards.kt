@@ -8,7 +8,7 @@ import java.util.Locale
 
 fun formatOwnership(context: Context, value: Double?): String? {
     // Null, NaN, infinite and range-rejected values produce no text.
-    if (value == null || !value.isFinite() || !kotlin.ranges.IllIl1l1lI().IIlll1lIIl(value)) return null
+    if (value == null || !value.isFinite() || value !in 0.0..100.0) return null
     // Values strictly between 0 and 0.01 display as 0.01 using the "less than" string.
     val isSmallPositive = value > 0.0 && value < 0.01
     val formatted = NumberFormat.getPercentInstance(

@@ -31,7 +31,7 @@ class BadgeGlintDrawable(
     private val startColor = ColorUtils.setAlphaComponent(Color.WHITE, alphaOf(if (isDark) 0.14f else 0.32f))
 
     private val endColor = ColorUtils.setAlphaComponent(
-        if (isDark) ColorUtils.lI1l1I1ll1(color, 0.3f, Color.WHITE) else color,
+        if (isDark) ColorUtils.blendARGB(color, Color.WHITE, 0.3f) else color,
         255
     )
 

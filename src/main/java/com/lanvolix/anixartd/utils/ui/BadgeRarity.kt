@@ -61,12 +61,12 @@ fun bindBadgeRarity(
 
     label.background = GradientDrawable().apply {
         cornerRadius = context.dpToPx(7).toFloat()
-        setColor(ColorUtils.lI1l1I1ll1(surface, 0.1f, accent))
+        setColor(ColorUtils.blendARGB(surface, accent, 0.1f))
     }
 
     frame.background = GradientDrawable(
         GradientDrawable.Orientation.TL_BR,
-        intArrayOf(ColorUtils.lI1l1I1ll1(background, rarity.ratio, accent), background)
+        intArrayOf(ColorUtils.blendARGB(background, accent, rarity.ratio), background)
     ).apply {
         cornerRadius = badgeFrameCornerRadius
         // An alpha of 89 is about 35% opacity. updateStrokeColor uses the same value.
@@ -167,7 +167,7 @@ private fun updatePrimaryActionColor(
     val cardGlow = ColorUtils.setAlphaComponent(accent, (maxAlpha * opacity).roundToInt())
     val blurredSurface = ColorUtils.compositeColors(cardGlow, surface)
     // White is used when the control colour is lighter than the surface, and black otherwise. The
-    // result of ColorUtils.IllIl1l1lI becomes its alpha over the glow-tinted surface.
+    // result of ColorUtils.calculateMinimumAlpha becomes its alpha over the glow-tinted surface.
     val base = if (ColorUtils.calculateLuminance(controlColor) > ColorUtils.calculateLuminance(surface)) {
         Color.WHITE
     } else {
@@ -178,10 +178,10 @@ private fun updatePrimaryActionColor(
         ColorUtils.compositeColors(
             ColorUtils.setAlphaComponent(
                 base,
-                ColorUtils.IllIl1l1lI(
+                ColorUtils.calculateMinimumAlpha(
                     base,
-                    ColorUtils.calculateContrast(controlColor, surface).toFloat(),
                     blurredSurface,
+                    ColorUtils.calculateContrast(controlColor, surface).toFloat(),
                 )
             ),
             blurredSurface

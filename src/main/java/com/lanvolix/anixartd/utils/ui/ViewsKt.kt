@@ -109,7 +109,7 @@ fun ImageView.loadImage(
             if (isEnabledCachedPref) {
                 set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
                     .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                diskCacheStrategy(DiskCacheStrategy.lll1Illll)
+                diskCacheStrategy(DiskCacheStrategy.ALL)
             }
         }
 
@@ -271,7 +271,7 @@ fun ImageView.loadMediaImage(
 
     val requestBuilder = Glide.with(this)
         .`as`(GlideMediaBitmapModel::class.java)
-        .set(Downsampler.llllllIllI, false)
+        .set(Downsampler.ALLOW_HARDWARE_CONFIG, false)
         .apply {
             if (isEnabledCachedPref) {
                 apply(RequestOptions()
@@ -281,18 +281,18 @@ fun ImageView.loadMediaImage(
             }
         }
         .load(GlideMediaModelKey(model))
-        .diskCacheStrategy(DiskCacheStrategy.lll1Illll)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .override(maxWidth, maxHeight)
-        .l1l111I1ll(object : RequestListener<GlideMediaBitmapModel> {
+        .listener(object : RequestListener<GlideMediaBitmapModel> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GlideMediaBitmapModel>?, isFirstResource: Boolean): Boolean {
-                shimmerFrameLayout?.lll1Illll()
+                shimmerFrameLayout?.stopShimmer()
                 shimmerFrameLayout?.visibility = View.GONE
                 // Returning false lets Glide go on to update the target.
                 return false
             }
 
             override fun onResourceReady(resource: GlideMediaBitmapModel?, model: Any?, target: Target<GlideMediaBitmapModel>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                shimmerFrameLayout?.lll1Illll()
+                shimmerFrameLayout?.stopShimmer()
                 shimmerFrameLayout?.visibility = View.GONE
                 return false
             }

@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
-import com.lanvolix.anixartd.utils.OnInnerTab
+import com.lanvolix.anixartd.utils.events.OnInnerTab
 import org.greenrobot.eventbus.EventBus
 
 /**

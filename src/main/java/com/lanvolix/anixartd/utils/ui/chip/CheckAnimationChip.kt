@@ -26,7 +26,7 @@ class CheckAnimationChip @JvmOverloads constructor(
         isCheckable = true
         isCheckedIconVisible = true
         materialChipDrawable = chipDrawable as ChipDrawable
-        checkedIconSize = materialChipDrawable.lll1l1llII
+        checkedIconSize = materialChipDrawable.chipIconSize
         // The Chip's own change callback goes to this internal listener, while callers' listeners
         // land in checkedChangeListener through the override below.
         super.setOnCheckedChangeListener(CheckedChangeListener(this, 3))

@@ -11,7 +11,7 @@ class ScaleCheckedIconDownListener(val chip: CheckAnimationChip) :
     override fun onAnimationEnd(animator: Animator) {
         chip.isChecked = false
         chip.isAnimating = false
-        chip.materialChipDrawable.I11llI1lII(chip.checkedIconSize)
+        chip.materialChipDrawable.setChipIconSize(chip.checkedIconSize)
     }
 
     override fun onAnimationStart(animator: Animator) = Unit

@@ -8,7 +8,7 @@ class ScaleCheckedIconUpListener(val chip: CheckAnimationChip) :
      * Restores the icon size captured in init, whatever scale the animation ended at.
      */
     override fun onAnimationEnd(animator: Animator) {
-        chip.materialChipDrawable.I11llI1lII(chip.checkedIconSize)
+        chip.materialChipDrawable.setChipIconSize(chip.checkedIconSize)
     }
 
     override fun onAnimationStart(animator: Animator) = Unit

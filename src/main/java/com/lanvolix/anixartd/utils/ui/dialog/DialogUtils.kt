@@ -16,6 +16,8 @@ import com.lanvolix.anixartd.utils.ui.setSingleClickListener
 import unnamed.ArticleDeleteConsumer
 
 object DialogUtils {
+    @JvmStatic
+    @JvmOverloads
     fun showMessageDialog(
         context: Context?,
         title: String?,
@@ -28,33 +30,43 @@ object DialogUtils {
         val calculatedConfirmText = confirmText ?: context.getString(R.string.understand)
 
         val builder = MaterialAlertDialogBuilder(context, 0)
-            .lI1Il11Ill(title)
-        builder.IIlll1lIIl.l1II1lIIlI = message
-        builder.l1111lII1I(calculatedConfirmText, null)
-        builder.llllllIllI()
+            .setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton(calculatedConfirmText, null)
+        builder.show()
     }
 
     /**
      * Returns null without a context. Otherwise the dialog is built but not shown, so the caller
      * decides when to show it.
      */
+    @JvmStatic
     fun createLoadingDialog(context: Context?): AlertDialog? {
         if (context == null) {
             return null
         } else {
             val dialogViewBinding = DialogLoadingBinding.inflate(LayoutInflater.from(context))
             val builder = MaterialAlertDialogBuilder(context, 0)
-            builder.IIlll1lIIl.IllI111l11 = false
+            builder.setCancelable(false)
             return builder
-                .llll1l1lI(dialogViewBinding.root)
+                .setView(dialogViewBinding.root)
                 .create()
         }
     }
 
+    @JvmStatic
     fun showToast(context: Context?, message: String?) {
         if (context == null) return
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun showMessage(context: Context?, message: String?) = showToast(context, message)
+
+    @JvmStatic
+    @JvmOverloads
+    fun showAlert(context: Context?, title: String?, message: CharSequence?, confirmText: String? = null) =
+        showMessageDialog(context, title, message, confirmText)
 
     /**
      * With zero or negative seconds, CountDownTimer finishes right on start, so the resend button
@@ -70,11 +82,11 @@ object DialogUtils {
         resendButton.visibility = View.GONE
 
         val builder = MaterialAlertDialogBuilder(context, 0)
-        builder.IIIlIlI1lI(R.string.auth_resend_code)
-        builder.IIlll1lIIl.l1II1lIIlI = message ?: context.getString(R.string.notification_code_still_actual)
+        builder.setTitle(R.string.auth_resend_code)
+        builder.setMessage(message ?: context.getString(R.string.notification_code_still_actual))
         val dialog = builder
-            .I1IIII11lI(R.string.understand, null)
-            .llll1l1lI(dialogViewBinding.root)
+            .setPositiveButton(R.string.understand, null)
+            .setView(dialogViewBinding.root)
             .create()
 
         // onTick receives milliseconds, truncated to whole seconds, so 64999 ms left shows 01:04.
@@ -93,7 +105,7 @@ object DialogUtils {
             override fun onFinish() {
                 dialogViewBinding.timeLeft.visibility = View.GONE
                 dialogViewBinding.resendButton.visibility = View.VISIBLE
-                val button = dialog.l1II1lIIlI(DialogInterface.BUTTON_POSITIVE)
+                val button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 button?.visibility = View.GONE
             }
         }
@@ -109,11 +121,12 @@ object DialogUtils {
         countDownTimer.start()
     }
 
+    @JvmStatic
     fun showNeedAuthDialog(context: Context?){
         if (context == null) return;
         val dialogViewBinding = DialogNeedAuthBinding.inflate(LayoutInflater.from(context))
         val dialog = MaterialAlertDialogBuilder(context, 0)
-            .llll1l1lI(dialogViewBinding.root)
+            .setView(dialogViewBinding.root)
             .create()
 
         setSingleClickListener(ArticleDeleteConsumer(21, context, dialog), dialogViewBinding.authButton)

@@ -33,8 +33,8 @@ object EdgeToEdgeUtils {
                 isNavigationBarContrastEnforced = false
             }
             with(WindowInsetsControllerCompat(this, decorView)) {
-                IIl11lIIll(isLightStatusBar)
-                lll1Illll(isLightNavigationBar)
+                isAppearanceLightStatusBars = isLightStatusBar
+                isAppearanceLightNavigationBars = isLightNavigationBar
             }
         }
     }

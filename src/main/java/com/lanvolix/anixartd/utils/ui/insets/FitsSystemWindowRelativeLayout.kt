@@ -34,7 +34,7 @@ class FitsSystemWindowRelativeLayout @JvmOverloads constructor(
         // On API 30+, insets arrive through the listener and onApplyWindowInsets. Older versions
         // go through fitSystemWindows instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ViewCompat.l1l111I1ll(this, DispatchingListener2(this, 8))
+            ViewCompat.setOnApplyWindowInsetsListener(this, DispatchingListener2(this, 8))
             systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         }
     }
@@ -78,7 +78,7 @@ class FitsSystemWindowRelativeLayout @JvmOverloads constructor(
     override fun onApplyWindowInsets(windowInsets: WindowInsets): WindowInsets {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 7: status, navigation and caption bars
-            applyInsetsPadding(WindowInsetsCompat.I1IIII11lI(null, windowInsets).IIl11lIIll(7))
+            applyInsetsPadding(WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null).getInsets(7))
         } else {
             fitSystemWindows(Rect(windowInsets.systemWindowInsetLeft, windowInsets.systemWindowInsetTop, windowInsets.systemWindowInsetRight, windowInsets.systemWindowInsetBottom))
         }

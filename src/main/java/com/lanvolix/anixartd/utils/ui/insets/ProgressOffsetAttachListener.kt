@@ -10,6 +10,6 @@ class ProgressOffsetAttachListener(val layout: SwipeRefreshLayout) : View.OnAtta
      */
     override fun onViewAttachedToWindow(v: View) =
         layout.removeOnAttachStateChangeListener(this)
-            .also { ViewCompat.II11Il11(v) }
+            .also { ViewCompat.requestApplyInsets(v) }
     override fun onViewDetachedFromWindow(v: View) = Unit
 }

@@ -17,19 +17,19 @@ import unnamed.WindowInsetsApplier
 fun applyStatusBarInsetMargin(view: View) {
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
         // The current top margin is passed in as the base value.
-        ViewCompat.l1l111I1ll(view, WindowInsetsApplier(it.topMargin, 1))
+        ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsApplier(it.topMargin, 1))
         // If the view isn't attached yet, the ViewCompat call waits for attach. The listener
         // removes itself, so it runs once.
         val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(listener: View) {
                 view.removeOnAttachStateChangeListener(this)
-                ViewCompat.II11Il11(listener)
+                ViewCompat.requestApplyInsets(listener)
             }
 
             override fun onViewDetachedFromWindow(v: View) = Unit
         }
         if (view.isAttachedToWindow) {
-            ViewCompat.II11Il11(view)
+            ViewCompat.requestApplyInsets(view)
         } else {
             view.addOnAttachStateChangeListener(listener)
         }
@@ -38,17 +38,17 @@ fun applyStatusBarInsetMargin(view: View) {
 
 fun applyStatusBarInsetPadding(view: ViewGroup) {
     // The current top padding is passed in as the base value.
-    ViewCompat.l1l111I1ll(view, WindowInsetsApplier(view.paddingTop, 2))
+    ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsApplier(view.paddingTop, 2))
     val listener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(listener: View) {
             view.removeOnAttachStateChangeListener(this)
-            ViewCompat.II11Il11(listener)
+            ViewCompat.requestApplyInsets(listener)
         }
 
         override fun onViewDetachedFromWindow(v: View) = Unit
     }
     if (view.isAttachedToWindow) {
-        ViewCompat.II11Il11(view)
+        ViewCompat.requestApplyInsets(view)
     } else {
         view.addOnAttachStateChangeListener(listener)
     }
@@ -61,7 +61,7 @@ fun applyStatusBarScrim(view: View, scrollView: NestedScrollView) {
     val statusBarHeight = Ref.IntRef()
     // Scaling anchors at the view's top edge.
     view.pivotY = 0f
-    ViewCompat.l1l111I1ll(view, InsetsScrollListener(statusBarScrimHeight, statusBarHeight, scrollView, view))
+    ViewCompat.setOnApplyWindowInsetsListener(view, InsetsScrollListener(statusBarScrimHeight, statusBarHeight, scrollView, view))
     scrollView.setOnScrollChangeListener(InsetsScrollListener(statusBarHeight, scrollView, statusBarScrimHeight, view))
     // One listener on both views, so it runs when either one lays out again.
     val listener = ClipBoundsLayoutListener(view, IntArray(2), scrollView, IntArray(2), Rect())
@@ -70,13 +70,13 @@ fun applyStatusBarScrim(view: View, scrollView: NestedScrollView) {
     val attachStateListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(listener: View) {
             view.removeOnAttachStateChangeListener(this)
-            ViewCompat.II11Il11(listener)
+            ViewCompat.requestApplyInsets(listener)
         }
 
         override fun onViewDetachedFromWindow(v: View) = Unit
     }
     if (view.isAttachedToWindow) {
-        ViewCompat.II11Il11(view)
+        ViewCompat.requestApplyInsets(view)
     } else {
         view.addOnAttachStateChangeListener(attachStateListener)
     }

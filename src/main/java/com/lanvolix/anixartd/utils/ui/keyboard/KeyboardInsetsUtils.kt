@@ -10,6 +10,6 @@ import unnamed.WindowInsetsPaddingListener
  * The listener is set first so that the following call acts on a view that already has it.
  */
 fun ViewGroup.applyKeyboardInsets() {
-    ViewCompat.l1l111I1ll(this, WindowInsetsPaddingListener(false, 1))
-    ViewCompat.II11Il11(this)
+    ViewCompat.setOnApplyWindowInsetsListener(this, WindowInsetsPaddingListener(false, 1))
+    ViewCompat.requestApplyInsets(this)
 }

@@ -62,16 +62,16 @@ class PopupMenuBuilder(
             PopupMenu(context, anchor, 0, 0, it)
         } ?: PopupMenu(context, anchor, 0)
 
-        val menu = popup.lI1l1I1ll1
+        val menu = popup.menu
 
         menuRes?.let {
-            popup.IIlll1lIIl().inflate(it, menu)
+            popup.menuInflater.inflate(it, menu)
         }
 
         // Added after the resource items. Default id and icon apply unless set, so several added
         // titles share one id.
         menuItems.forEach { item ->
-            menu.IIlll1lIIl(
+            menu.add(
                 0,
                 item.id,
                 item.order,
@@ -89,7 +89,7 @@ class PopupMenuBuilder(
 
         val impl = menu as? MenuBuilder
         if (forceShowIcons) {
-            impl?.IIIlIlI1lI = true
+            impl?.setOptionalIconsVisible(true)
             // Tint is null when the theme has no iconTintColor, and icons then keep their own
             // colors.
             val tint = if (tintIcons) {
@@ -97,7 +97,7 @@ class PopupMenuBuilder(
                 if (context.theme.resolveAttribute(R.attr.iconTintColor, tv, true)) tv.data else null
             } else null
 
-            impl?.IIIlI111I()?.forEach { item ->
+            impl?.visibleItems?.forEach { item ->
                 item.icon?.let { icon ->
                     val mutableIcon = icon.mutate()
                     tint?.let { mutableIcon.setTint(it) }
@@ -108,26 +108,23 @@ class PopupMenuBuilder(
         }
 
         // With no callback set, clicks report unhandled (false).
-        popup.IllIl1l1lI = PopupMenu.OnMenuItemClickListener { item ->
+        popup.setOnMenuItemClickListener { item ->
             onMenuItemClick?.invoke(item) ?: false
         }
 
         val helper = styleRes?.let {
-            MenuPopupHelper(R.attr.popupMenuStyle, it, context, anchor, impl ?: menu, false)
-        } ?: MenuPopupHelper(context, impl ?: menu, anchor)
+            MenuPopupHelper(context, impl ?: menu as MenuBuilder, anchor, false, R.attr.popupMenuStyle, it)
+        } ?: MenuPopupHelper(context, impl ?: menu as MenuBuilder, anchor)
 
-        helper.IIl11lIIll(forceShowIcons)
-        helper.IllII1l1I1 = gravity
-        helper.IIIIIll11I = PopupDismissListener(this, 2)
+        helper.setForceShowIcon(forceShowIcons)
+        helper.gravity = gravity
+        helper.setOnDismissListener(PopupDismissListener(this, 2))
 
         // If the first attempt returns false, an anchor is required before showing again at
         // offsetX, anchorHeight.
-        if (!helper.lI1l1I1ll1()) {
+        if (!helper.tryShow() && !helper.tryShow(offsetX, anchorHeight)) {
             // The helper can only be shown when it has an anchor view
-            if (helper.l1II1lIIlI == null) {
-                throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-            }
-            helper.l1II1lIIlI(offsetX, anchorHeight, true, true)
+            throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
         }
     }
 

@@ -43,7 +43,7 @@ import com.lanvolix.anixartd.utils.events.OnArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelMutation
 import com.lanvolix.anixartd.utils.events.OnOpenLink
-import com.lanvolix.anixartd.utils.events.OnRecyclerViewCreated
+import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.registerEventBus
 import com.lanvolix.anixartd.utils.events.unregisterEventBus
@@ -170,7 +170,7 @@ class ChannelFragment : BaseFragment<ChannelPresenter, FragmentChannelBinding>(F
         presenter.onRefreshRequested = { resetEndlessScrollState() }
         presenter.onSortChanged = { onRefreshAfterSort() }
 
-        postEvent(OnRecyclerViewCreated(binding.recyclerView, 0, 14))
+        postEvent(RecyclerScrollEvent(binding.recyclerView, 0, 14))
 
         return binding.root
     }

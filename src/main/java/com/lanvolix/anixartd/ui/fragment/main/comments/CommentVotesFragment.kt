@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.presentation.main.comments.votes.CommentVotesView
 import com.lanvolix.anixartd.ui.activity.SupportCreateActivity
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
-import com.lanvolix.anixartd.utils.events.RecyclerViewCreatedEvent
+import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.RefreshEvent
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
@@ -167,7 +167,7 @@ abstract class CommentVotesFragment<T : Comment<*>> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Posted before any loading starts, so subscribers get the list view first.
-        post(RecyclerViewCreatedEvent(binding.recyclerView))
+        post(RecyclerScrollEvent(binding.recyclerView))
 
         // State is only restored when it is initialized and isEnd is set. Otherwise commentId is
         // written and loading starts from the current state.

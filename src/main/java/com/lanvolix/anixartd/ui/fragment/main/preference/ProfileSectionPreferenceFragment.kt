@@ -10,8 +10,8 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.profile.AvailableTheme
 import com.lanvolix.anixartd.presentation.main.preference.ProfileSectionPreferencePresenter
 import com.lanvolix.anixartd.presentation.main.preference.ProfileSectionPreferenceView
-import com.lanvolix.anixartd.utils.app.CustomListPreference
-import com.lanvolix.anixartd.utils.events.ViewEvent
+import com.lanvolix.anixartd.utils.CustomListPreference
+import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
@@ -93,7 +93,7 @@ class ProfileSectionPreferenceFragment:
         binding.showcaseButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        postEvent(ViewEvent(binding.settingsList, 0, 6))
+        postEvent(RecyclerScrollEvent(binding.settingsList, 0, 6))
         return binding.root
     }
 

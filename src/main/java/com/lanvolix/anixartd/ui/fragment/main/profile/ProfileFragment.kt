@@ -96,7 +96,7 @@ import com.lanvolix.anixartd.utils.events.ProfileReloadEvent
 import com.lanvolix.anixartd.utils.events.ProfileUpdateEvent
 import com.lanvolix.anixartd.utils.events.ReleaseStatusChangedEvent
 import com.lanvolix.anixartd.utils.events.ReleaseVideoChangedEvent
-import com.lanvolix.anixartd.utils.events.ScrollTargetEvent
+import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.SocialPagesChangedEvent
 import com.lanvolix.anixartd.utils.events.SponsorInfoEvent
 import com.lanvolix.anixartd.utils.events.StatusChangedEvent
@@ -243,8 +243,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // No item animations run when the controller rebuilds its models.
         recycler.setItemAnimator(null)
         scrollListener = object :
-            EndlessRecyclerViewScrollListener(savedInstanceState, recycler.getLayoutManager()) {
-            override fun onLoadMore(totalItemsCount: Int, recyclerView: RecyclerView?) {
+            EndlessRecyclerViewScrollListener(recycler.getLayoutManager(), savedInstanceState) {
+            override fun onLoadMore() {
                 getPresenter().loadProfileData(false, false)
             }
         }
@@ -278,7 +278,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         setOnClickListenerWith(ProfileFragmentViewCallback(this@ProfileFragment, 0), binding.errorBinding.searchButton)
         // These events are posted each time a view is created, so a returning fragment sets the
         // scroll target and bar visibility again.
-        post(ScrollTargetEvent(binding.recyclerView))
+        post(RecyclerScrollEvent(binding.recyclerView))
         post(BottomNavigationVisibilityEvent(true))
         post(ToolbarVisibilityEvent(true))
         return binding.root

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ItemArticleBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModelGroup
-import com.lanvolix.anixartd.utils.Time
-import com.lanvolix.anixartd.utils.formatInt
+import com.lanvolix.anixartd.utils.time.Time
+import com.lanvolix.anixartd.utils.string.formatInt
 import com.lanvolix.anixartd.utils.ui.getAttrColor
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.loadAvatar

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.utils.events.NavigationVisibilityEvent
-import com.lanvolix.anixartd.utils.events.RecyclerViewEvent
+import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.ReleaseVideoAppealEvent
 import com.lanvolix.anixartd.utils.events.ToolbarVisibilityEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -81,7 +81,7 @@ class ProfileReleaseVideoAppealsFragment :
                 reloadAppeals()
             }
         }
-        postEvent(RecyclerViewEvent(binding.recyclerView, 0, 14))
+        postEvent(RecyclerScrollEvent(binding.recyclerView, 0, 14))
         postEvent(NavigationVisibilityEvent(true))
         postEvent(ToolbarVisibilityEvent(true))
         return binding.root

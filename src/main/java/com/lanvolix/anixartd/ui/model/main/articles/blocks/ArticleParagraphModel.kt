@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.ui.CustomClickableSpan
 import com.lanvolix.anixartd.ui.CustomLinkMovementMethod
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ArticleModelListener
-import com.lanvolix.anixartd.utils.OnExternalLink
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.applySpans
 import com.lanvolix.anixartd.utils.events.postEvent
 import org.jsoup.Jsoup

@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.presentation.main.articles.repost.`ArticleRepostPre
 import com.lanvolix.anixartd.ui.controller.main.articles.repost.ArticleRepostUiController
 import com.lanvolix.anixartd.ui.controller.main.articles.repost.state.ArticleRepostUiControllerState
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
-import com.lanvolix.anixartd.utils.Plurals
+import com.lanvolix.anixartd.utils.string.Plurals
 import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.onClick
 

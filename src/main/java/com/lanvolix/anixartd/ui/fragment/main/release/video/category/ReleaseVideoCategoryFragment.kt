@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.presentation.main.release.video.category.ReleaseVid
 import com.lanvolix.anixartd.presentation.main.release.video.category.ReleaseVideoCategoryView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
-import com.lanvolix.anixartd.utils.events.ScrollTargetEvent
+import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.ShownStateEvent
 import com.lanvolix.anixartd.utils.events.VisibilityEvent
 import com.lanvolix.anixartd.utils.events.post
@@ -86,7 +86,7 @@ class ReleaseVideoCategoryFragment : Hilt_ReleaseVideoCategoryFragment<ReleaseVi
 
 
         post(
-            ScrollTargetEvent(
+            RecyclerScrollEvent(
                 binding.recyclerView, 0, 14
             )
         )

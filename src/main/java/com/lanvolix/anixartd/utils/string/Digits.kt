@@ -1,4 +1,4 @@
-package com.lanvolix.anixartd.utils
+package com.lanvolix.anixartd.utils.string
 
 import android.content.Context
 import android.util.TypedValue
@@ -72,3 +72,14 @@ fun View.dpToPx(dp: Int): Int {
         resources.displayMetrics
     ).toInt()
 }
+
+@JvmName("formatIntValue")
+fun Int.formatInt() = formatInt(this)
+
+@JvmName("formatLongValue")
+fun Long.formatLong() = formatLong(this)
+
+fun formatDoubleWithoutTrailingZero(number: Double) = formatDouble(number)
+
+@JvmName("formatDoubleValue")
+fun Double.formatDoubleWithoutTrailingZero() = formatDouble(this)

@@ -2,4 +2,4 @@ package com.lanvolix.anixartd.utils.events
 
 import com.lanvolix.anixartd.database.entity.release.Release
 
-class ReleaseChangedEvent2(val release: Release)
+class ReleaseSelectedEvent(identifier: String, val release: Release) : OnEventIdentifiable(identifier)

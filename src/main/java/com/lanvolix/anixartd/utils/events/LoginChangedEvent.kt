@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.utils.events
+
+class LoginChangedEvent(val id: Long, val text: String?)

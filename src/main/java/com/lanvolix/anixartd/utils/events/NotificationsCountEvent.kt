@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.utils.events
+
+class NotificationsCountEvent(val count: Int)

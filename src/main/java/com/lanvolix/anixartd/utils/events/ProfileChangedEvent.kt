@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.utils.events
+
+class ProfileChangedEvent(val id: Long, val value: Any?)

@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.utils.events
+
+class ProfileListEvent(val status: Int, val oldStatus: Int, val releaseId: Long)

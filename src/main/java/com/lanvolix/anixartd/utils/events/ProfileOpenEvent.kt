@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.utils.events
+
+class ProfileOpenEvent(val value: Any? = null)

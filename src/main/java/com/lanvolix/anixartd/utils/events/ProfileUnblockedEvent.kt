@@ -1,0 +1,5 @@
+package com.lanvolix.anixartd.utils.events
+
+import com.lanvolix.anixartd.database.entity.profile.Profile
+
+class ProfileUnblockedEvent(val profile: Profile)

@@ -1,0 +1,3 @@
+package com.lanvolix.anixartd.utils.events
+
+class ToolbarVisibilityEvent(val visible: Boolean)
