@@ -6,7 +6,6 @@ import android.widget.DatePicker
 import com.google.android.material.textfield.TextInputEditText
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 class DatePickerDateSetListener(

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import com.google.android.material.button.MaterialButton
 import com.lanvolix.anixartd.ui.view.DashedUnderlinedTextView
-import com.lanvolix.anixartd.utils.Counters
+import com.lanvolix.anixartd.utils.domain.moderation.Counters
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.utils
 
+import com.lanvolix.anixartd.utils.storage.MimeTypes
 import android.app.DownloadManager
 import android.content.ContentResolver
 import android.content.ContentValues
@@ -104,8 +105,8 @@ object Downloader {
             // The extension is everything after the first '.', so "clip.mp4" gives "mp4".
             val extensionStartIndex = extension.indexOf('.', 0)
             if (extensionStartIndex != -1) extension = extension.substring(extensionStartIndex + 1)
-            // A key missing from MimeTypes.types passes null.
-            request.setMimeType(MimeTypes.types[extension])
+            // A key missing from MimeTypes.extensionMimeTypes passes null.
+            request.setMimeType(MimeTypes.extensionMimeTypes[extension])
             request.setTitle(filename)
             request.setDescription(filename)
             request.addRequestHeader("User-Agent", "Mozilla/5.0 (Linux; Android 5.1.1; Nexus 5 Build/LMY48B; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/43.0.2357.65 Mobile Safari/537.36")

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui
 
 import android.content.Context
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -59,5 +60,26 @@ class EndlessRecyclerViewScrollListenerTest {
         manager.count = 20
         scrollTo(19)
         assertEquals(3, loads)
+    }
+
+    @Test
+    fun restoredListenerKeepsThePageAndWaitsForIt() {
+        val manager = Manager(context).apply { count = 20; last = 16 }
+        val recyclerView = RecyclerView(context)
+        var loads = 0
+        val first = object : EndlessRecyclerViewScrollListener(manager) {
+            override fun onLoadMore() { loads++ }
+        }
+        first.onScrolled(recyclerView, 0, 10)
+        assertEquals(1, loads)
+
+        val state = Bundle()
+        first.saveState(state)
+        val restored = object : EndlessRecyclerViewScrollListener(manager, state) {
+            override fun onLoadMore() { loads++ }
+        }
+        assertEquals(1, restored.currentPage)
+        restored.onScrolled(recyclerView, 0, 10)
+        assertEquals(1, loads)
     }
 }

@@ -160,7 +160,7 @@ class BadgeAuraEffectDrawable(
             intArrayOf(
                 color,
                 color,
-                ColorUtils.setAlphaComponent(color, alphaFromFraction(0.45f)),
+                ColorUtils.setAlphaComponent(color, alphaOf(0.45f)),
                 ColorUtils.setAlphaComponent(color, 0)
             ),
             floatArrayOf(
@@ -246,7 +246,7 @@ class BadgeAuraEffectDrawable(
         val pulseProgress = (elapsed % 3600L).toFloat() / 3600f
         // Rises 0 → 1 → 0 over 3.6 s, so the aura alpha swings between 70% and 100% of intensity.
         val pulse = 0.5f - 0.5f * cos(pulseProgress * PI.toFloat() * 2f)
-        auraPaint.alpha = alphaFromFraction(
+        auraPaint.alpha = alphaOf(
             (1f - (1f - pulse) * 0.3f) * effect.intensity * introMultiplier
         )
         canvas.drawCircle(0f, 0f, baseRadius + 40f * density, auraPaint)
@@ -256,7 +256,7 @@ class BadgeAuraEffectDrawable(
             // Kotlin's % keeps the sign of the dividend, so a negative period gives a negative
             // angle and reverse rotation. With period −90 000, 45 000 ms gives −180°.
             val rotation = (elapsed % ray.period).toFloat() / ray.period * 360f
-            ray.paint.alpha = alphaFromFraction(effect.secondaryIntensity * ray.opacity * 0.55f * introMultiplier)
+            ray.paint.alpha = alphaOf(effect.secondaryIntensity * ray.opacity * 0.55f * introMultiplier)
             canvas.save()
             canvas.rotate(rotation)
             for (path in ray.paths) {
@@ -279,9 +279,9 @@ class BadgeAuraEffectDrawable(
                 canvas.translate(particle.offsetX, particle.baseY)
                 canvas.rotate(progress * 45f + particle.rotation)
                 canvas.scale(scale, scale)
-                glowPaint.alpha = alphaFromFraction(0.4f * lifeAlpha * introMultiplier)
+                glowPaint.alpha = alphaOf(0.4f * lifeAlpha * introMultiplier)
                 canvas.drawCircle(0f, 0f, particleRadius * 0.8f, glowPaint)
-                particlePaint.alpha = alphaFromFraction(lifeAlpha * 0.95f * introMultiplier)
+                particlePaint.alpha = alphaOf(lifeAlpha * 0.95f * introMultiplier)
                 canvas.drawPath(starPath, particlePaint)
                 canvas.restore()
             }
@@ -301,11 +301,11 @@ class BadgeAuraEffectDrawable(
                 canvas.save()
                 canvas.translate(px, py)
                 canvas.scale(scale, scale)
-                glowPaint.alpha = alphaFromFraction(lifeAlpha * 0.35f)
+                glowPaint.alpha = alphaOf(lifeAlpha * 0.35f)
                 canvas.drawCircle(0f, 0f, glowRadius, glowPaint)
                 canvas.restore()
                 // The dot is drawn after restore, in unscaled coordinates, at its true size.
-                particlePaint.alpha = alphaFromFraction(lifeAlpha * 0.85f)
+                particlePaint.alpha = alphaOf(lifeAlpha * 0.85f)
                 canvas.drawCircle(px, py, particle.size, particlePaint)
             }
         }

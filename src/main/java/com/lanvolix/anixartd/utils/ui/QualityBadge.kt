@@ -18,7 +18,7 @@ object QualityBadge {
             1 -> applyBadge(background, text, R.string.label_quality_fhd, R.drawable.bg_quality_fhd, R.color.quality_fhd_text)
             2 -> applyBadge(background, text, R.string.label_quality_qhd, R.drawable.bg_quality_qhd, R.color.quality_qhd_text)
             3 -> applyBadge(background, text, R.string.label_quality_4k, R.drawable.bg_quality_4k, R.color.quality_uhd_text)
-            else -> hide(background)
+            else -> background.hide()
         }
     }
 

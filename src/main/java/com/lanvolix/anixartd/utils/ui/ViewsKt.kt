@@ -241,67 +241,7 @@ fun View.animateStars(rating: Int) {
     }
 }
 
-fun ImageView.loadMediaImage(
-    maxWidth: Int,
-    maxHeight: Int,
-    model: String?,
-    onResourceReadyListener: ((isExplicit: Boolean) -> Unit)?,
-) {
-    val isEnabledCachedPref = DevicePerformance.isCachedPrefEnabled(context)
-    val finalTarget = object : ImageViewTarget<GlideMediaBitmapModel>(this) {
-        override fun setResource(resource: GlideMediaBitmapModel?) {
-            // A null resource is ignored. The listener gets isExplicit before the bitmap is shown.
-            if (resource != null) {
-                onResourceReadyListener?.invoke(resource.isExplicit)
-                view.setImageBitmap(resource.bitmap)
-            }
-        }
-    }
-
-    // Shimmer из родительского FrameLayout
-    val shimmerFrameLayout = (parent as? FrameLayout)?.findViewById<ShimmerFrameLayout>(
-        R.id.shimmerLayout)
-
-    // The shimmer is shown only when the cached pref is off, but both callbacks below hide it
-    // whatever the pref.
-    if (!isEnabledCachedPref) {
-        shimmerFrameLayout?.visibility = View.VISIBLE
-        shimmerFrameLayout?.startShimmer()
-    }
-
-    val requestBuilder = Glide.with(this)
-        .`as`(GlideMediaBitmapModel::class.java)
-        .set(Downsampler.ALLOW_HARDWARE_CONFIG, false)
-        .apply {
-            if (isEnabledCachedPref) {
-                apply(RequestOptions()
-                    .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                    .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                )
-            }
-        }
-        .load(GlideMediaModelKey(model))
-        .diskCacheStrategy(DiskCacheStrategy.ALL)
-        .override(maxWidth, maxHeight)
-        .listener(object : RequestListener<GlideMediaBitmapModel> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GlideMediaBitmapModel>?, isFirstResource: Boolean): Boolean {
-                shimmerFrameLayout?.stopShimmer()
-                shimmerFrameLayout?.visibility = View.GONE
-                // Returning false lets Glide go on to update the target.
-                return false
-            }
-
-            override fun onResourceReady(resource: GlideMediaBitmapModel?, model: Any?, target: Target<GlideMediaBitmapModel>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                shimmerFrameLayout?.stopShimmer()
-                shimmerFrameLayout?.visibility = View.GONE
-                return false
-            }
-        })
-
-    requestBuilder.into(finalTarget)
-}
-
-fun getFragmentThemeColor(fragment: BaseFragment, @AttrRes attr: Int): Int {
+fun getFragmentThemeColor(fragment: BaseFragment<*, *>, @AttrRes attr: Int): Int {
     // This throws if the fragment has no view, that is before its view is created or after it is
     // destroyed.
     return resolveThemeColor(fragment.view?.context ?: throw Exception("invalid state"), attr)
@@ -393,3 +333,42 @@ fun AppCompatImageView.loadCircleImage(
         .placeholder(R.drawable.placeholder_circle)
         .into(this)
 }
+
+// The same loads and animations under the names the screens call them by.
+
+/** A rounded avatar is clipped to a circle where the view can be (AppCompatImageView). */
+@JvmOverloads
+fun ImageView.loadAvatar(url: String?, isRounded: Boolean = true) {
+    if (isRounded && this is AppCompatImageView) loadCircleImageForPrefs(url) else loadImage(url)
+}
+
+fun ImageView.setAvatar(url: String?) = loadAvatar(url)
+
+fun ImageView.setAvatarWithPlaceholder(url: String?) = loadAvatar(url)
+
+fun ImageView.loadAvatarSized(url: String?) = loadAvatar(url)
+
+fun ImageView.loadChannelAvatar(url: String?, isRounded: Boolean) = loadAvatar(url, isRounded)
+
+fun ImageView.setImage(url: String?, needCircle: Boolean = false) = loadAvatar(url, needCircle)
+
+fun ImageView.loadImageUrl(url: String?) = loadImage(url)
+
+fun ImageView.loadImageSized(url: String?) = loadImage(url)
+
+fun ImageView.loadIcon(url: String?) = loadImage(url, withPlaceholder = false)
+
+fun ImageView.loadBadge(url: String?) = loadImage(url, withPlaceholder = false)
+
+fun loadImageInto(url: String?, view: ImageView) = view.loadImage(url)
+
+fun ImageView.loadImageFile(file: File) = loadFileImage(file)
+
+@JvmName("loadImageFileInto")
+fun loadImageFile(view: ImageView, file: File) = view.loadFileImage(file)
+
+fun View.animateRating(rating: Int) = animateStars(rating)
+
+fun View.animateVoteButton(isPositive: Boolean, isCircled: Boolean) = startVoteAnimation(isPositive, isCircled)
+
+fun View.animateSelection(isPositive: Boolean, isCircled: Boolean) = startVoteAnimation(isPositive, isCircled)
