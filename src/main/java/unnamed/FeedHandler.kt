@@ -491,13 +491,13 @@ class FeedHandler(
                 // The overlay is kept on the fragment so it can be reached while the viewer is
                 // open.
                 fragment.overlayView = overlayView
-                val data = builder.lI1l1I1ll1
-                data.lll1Illll = 0
-                data.l1Il1l1I1I = (fragment.binding as FragmentReleaseBinding).releaseImage
-                data.IllII1l1I1 = false
-                data.IllIl1l1lI = overlayView
-                data.IIl11lIIll = ImageChangeCallback(4, fragment, images)
-                builder.IIlll1lIIl()
+                val data = builder.data
+                data.startPosition = 0
+                data.transitionView = (fragment.binding as FragmentReleaseBinding).releaseImage
+                data.shouldStatusBarHide = false
+                data.overlayView = overlayView
+                data.imageChangeListener = ImageChangeCallback(4, fragment, images)
+                builder.show()
                 return Unit
             }
 

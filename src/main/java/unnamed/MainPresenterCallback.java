@@ -45,7 +45,7 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
             if (((Task<GetTokenResult>)task).getResult() == null) {
                 return;
             }
-            final String token = ((GetTokenResult)((Task<GetTokenResult>)task).getResult()).IIlll1lIIl;
+            final String token = ((GetTokenResult)((Task<GetTokenResult>)task).getResult()).getToken();
             if (token == null) {
                 return;
             }

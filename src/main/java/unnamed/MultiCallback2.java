@@ -34,7 +34,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
-import com.google.firebase.auth.internal.zzad;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -799,12 +798,12 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (firebaseAuth3 != null) {
                         firebaseAuth2 = firebaseAuth3;
                     }
-                    FirebaseUser firebaseUser = firebaseAuth2.l1II1lIIlI;
+                    FirebaseUser firebaseUser = firebaseAuth2.getCurrentUser();
                     // If no user is signed in after a successful task, nothing happens and no
                     // failure is shown.
                     if (firebaseUser != null) {
                         AuthPresenter presenter2 = authActivity.getPresenter2();
-                        FirebaseAuth.getInstance(FirebaseApp.IllIl1l1lI(((zzad) firebaseUser).IllI111l11)).IllIl1l1lI(firebaseUser).addOnCompleteListener(new MultiCallback2(2, firebaseUser, presenter2)).addOnFailureListener(new MultiListenerAdapter(0));
+                        firebaseUser.getIdToken(false).addOnCompleteListener(new MultiCallback2(2, firebaseUser, presenter2)).addOnFailureListener(new MultiListenerAdapter(0));
                     }
                 } else {
                     authActivity.getPresenter2().getViewState().onGoogleLoginFailed();
@@ -819,9 +818,9 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     // The token is read from the result and stays null when the result is null.
                     GetTokenResult getTokenResult = (GetTokenResult) task.getResult();
                     if (getTokenResult != null) {
-                        str = getTokenResult.IIlll1lIIl;
+                        str = getTokenResult.getToken();
                     }
-                    String str2 = ((zzad) firebaseUser2).IIIlI111I.I1IIII11lI;
+                    String str2 = firebaseUser2.getEmail();
                     if (str2 == null) {
                         // A missing value becomes an empty string so the default-locale
                         // lowercasing below always has a string to work on.
@@ -869,13 +868,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (firebaseAuth4 != null) {
                         firebaseAuth = firebaseAuth4;
                     }
-                    FirebaseUser firebaseUser3 = firebaseAuth.l1II1lIIlI;
+                    FirebaseUser firebaseUser3 = firebaseAuth.getCurrentUser();
                     if (firebaseUser3 != null) {
                         MainPresenter presenter3 = mainActivity.getPresenter3();
                         // The decoded value is thrown away, so this call has no effect on the
                         // flow.
                         StringDecoder.decode(-51769348515382L);
-                        FirebaseAuth.getInstance(FirebaseApp.IllIl1l1lI(((zzad) firebaseUser3).IllI111l11)).IllIl1l1lI(firebaseUser3).addOnCompleteListener(new MainPresenterCallback(presenter3, 1)).addOnFailureListener(new MultiModeCallback(29));
+                        firebaseUser3.getIdToken(false).addOnCompleteListener(new MainPresenterCallback(presenter3, 1)).addOnFailureListener(new MultiModeCallback(29));
                     }
                 } else {
                     mainActivity.getPresenter3().getViewState().onGoogleLoginFailed();

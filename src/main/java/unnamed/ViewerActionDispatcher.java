@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.stfalcon.imageviewer.StfalconImageViewer$Builder;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 import com.stfalcon.imageviewer.viewer.builder.BuilderData;
 import com.lanvolix.anixartd.databinding.FragmentArticleEditorBinding;
 import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment;
@@ -71,17 +71,17 @@ public final class ViewerActionDispatcher implements Function2 {
                 // The viewer gets a single-item list, so the overlay and the viewer both use index
                 // 0 of urls.
                 ArrayList urls = CollectionsKt.arrayListOf(new String[]{url});
-                StfalconImageViewer$Builder imageViewerBuilder = new StfalconImageViewer$Builder(channelFragment.requireContext(), urls, new ChannelImageLoader(channelFragment));
+                StfalconImageViewer.Builder imageViewerBuilder = new StfalconImageViewer.Builder(channelFragment.requireContext(), urls, new ChannelImageLoader(channelFragment));
                 ImageOverlayView view2 = new ImageOverlayView(channelFragment.requireContext());
                 view2.updateImage(0, 0, (String) urls.get(0));
                 channelFragment.imageOverlay = view2;
-                BuilderData builderData = imageViewerBuilder.lI1l1I1ll1;
-                builderData.lll1Illll = 0;
-                builderData.l1Il1l1I1I = view;
-                builderData.IllII1l1I1 = false;
-                builderData.IllIl1l1lI = view2;
-                builderData.IIl11lIIll = new MultiCallback2(3, channelFragment, urls);
-                imageViewerBuilder.IIlll1lIIl();
+                BuilderData builderData = imageViewerBuilder.data;
+                builderData.startPosition = 0;
+                builderData.transitionView = view;
+                builderData.shouldStatusBarHide = false;
+                builderData.overlayView = view2;
+                builderData.imageChangeListener = new MultiCallback2(3, channelFragment, urls);
+                imageViewerBuilder.show();
                 return unit;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) target;

@@ -17,6 +17,11 @@ public class FirebaseUser {
         return uid;
     }
 
+    /** A Google id token alone names no e-mail address, so the stand-in's user has none. */
+    public String getEmail() {
+        return null;
+    }
+
     /** The stand-in's id token: the user id and the Google id token it was made from. */
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         return Tasks.forResult(new GetTokenResult("firebase-token-" + uid + "-" + googleIdToken));
