@@ -247,25 +247,25 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
             // A compile or link error thrown here reaches the catch below, so it surfaces as a
             // configure failure rather than a draw failure.
             glProgram = GlProgram(vertexShaderCode, fragmentShaderCode)
-            glProgram.lll1Illll("aFramePosition")
-            glProgram.lll1Illll("aTexSamplingCoord")
+            glProgram.getAttributeArrayLocationAndEnable("aFramePosition")
+            glProgram.getAttributeArrayLocationAndEnable("aTexSamplingCoord")
 
             // Full-screen quad drawn as a triangle strip
-            glProgram.IIl11lIIll("aFramePosition", floatArrayOf(
+            glProgram.setBufferAttribute("aFramePosition", floatArrayOf(
                 -1f, -1f, 0f, 1f,
                 1f, -1f, 0f, 1f,
                 -1f, 1f, 0f, 1f,
                 1f, 1f, 0f, 1f
-            ))
+            ), 4)
 
             // Corners pair with the positions in the same order, (-1,-1) with (0,0) through (1,1)
             // with (1,1). The whole texture is mapped once, with no flip or crop.
-            glProgram.IIl11lIIll("aTexSamplingCoord", floatArrayOf(
+            glProgram.setBufferAttribute("aTexSamplingCoord", floatArrayOf(
                 0f, 0f, 0f, 1f,
                 1f, 0f, 0f, 1f,
                 0f, 1f, 0f, 1f,
                 1f, 1f, 0f, 1f
-            ))
+            ), 4)
 
             // Float division: at 1920x1080 this gives about 0.00052 by 0.00093. A zero dimension
             // yields Infinity, not an exception.
@@ -274,18 +274,18 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
 
             // These uniforms are set only here and never in drawFrame. A new input size therefore
             // needs configure to run again.
-            glProgram.l1II1lIIlI("uTexelSize", floatArrayOf(texelWidth, texelHeight))
-            glProgram.IllIl1l1lI("uRefineStrength", 1.0f)
-            glProgram.IllIl1l1lI("uRefineBias", 0.0f)
+            glProgram.setFloatsUniform("uTexelSize", floatArrayOf(texelWidth, texelHeight))
+            glProgram.setFloatUniform("uRefineStrength", 1.0f)
+            glProgram.setFloatUniform("uRefineBias", 0.0f)
             // With dval below 0.1 a pixel skips directional interpolation and only gets deblur,
             // mixed at 0.8 * 0.3 = 0.24.
-            glProgram.IllIl1l1lI("uEdgeThreshold", 0.1f)
+            glProgram.setFloatUniform("uEdgeThreshold", 0.1f)
             // At 0.8 the deblurred colour dominates edge pixels. The interpolated result keeps
             // only 20% weight.
-            glProgram.IllIl1l1lI("uDeblurIntensity", 0.8f)
+            glProgram.setFloatUniform("uDeblurIntensity", 0.8f)
             // Sharpening scales from 0.15 to 0.3 with edge strength. The deblur weight scales from
             // 0.3 to 0.6 with Laplacian size.
-            glProgram.IllIl1l1lI("uSharpeningStrength", 0.3f)
+            glProgram.setFloatUniform("uSharpeningStrength", 0.3f)
 
             // Output size equals input size, so the effect neither scales nor crops.
             return Size(inputWidth, inputHeight)
@@ -300,17 +300,17 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
         try {
             // The program must be current before the sampler and attribute calls below, which act
             // on the bound program.
-            GLES20.glUseProgram(glProgram.IIlll1lIIl)
-            GlUtil.IIl11lIIll()
+            glProgram.use()
+            GlUtil.checkGlError()
 
-            glProgram.llllllIllI(texId, 0, "uTexSampler")
+            glProgram.setSamplerTexIdUniform("uTexSampler", texId, 0)
 
-            glProgram.lI1l1I1ll1()
+            glProgram.bindAttributesAndUniforms()
 
             // The count of 4 matches the four vertices in each attribute array. Changing the quad
             // means changing both.
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
-            GlUtil.IIl11lIIll()
+            GlUtil.checkGlError()
         } catch (e: Exception) {
             // The draw error is wrapped so the caller sees VideoFrameProcessingException, not a
             // raw GL or Kotlin exception.
@@ -326,8 +326,8 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
             try {
                 // Errors while deleting are ignored, so release always returns normally after
                 // super.release.
-                GLES20.glDeleteProgram(glProgram.IIlll1lIIl)
-                GlUtil.IIl11lIIll()
+                glProgram.delete()
+                GlUtil.checkGlError()
             } catch (e: Exception) {
             }
         }
