@@ -45,11 +45,11 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
             if (((Task<GetTokenResult>)task).getResult() == null) {
                 return;
             }
-            final String token = ((GetTokenResult)((Task<GetTokenResult>)task).getResult()).IIlll1lIIl;
+            final String token = ((GetTokenResult)((Task<GetTokenResult>)task).getResult()).getToken();
             if (token == null) {
                 return;
             }
-            final ProfilePreferenceRepository profileRepository = presenter.profileRepository;
+            final ProfilePreferenceRepository profileRepository = presenter.profilePreferenceRepository;
             // The Google token is sent together with the stored profile token. The request is
             // subscribed on a Schedulers scheduler and its results are observed through
             // AndroidSchedulers.
