@@ -129,7 +129,7 @@ public final class ChannelPresenterHandler implements Function1 {
                             ChannelRepository channelRepository = channelPresenter.repository;
                             long id = channel.getId();
                             long lastArticleDate = channel.getLastArticleDate();
-                            ChannelLastSeenDao lastSeenDao = channelRepository.lastSeenDao;
+                            ChannelLastSeenDao lastSeenDao = channelRepository.channelLastSeenDao;
                             ChannelLastSeen channelLastSeen = new ChannelLastSeen(id, lastArticleDate);
                             ((ChannelLastSeenDao_Impl) lastSeenDao).insert(channelLastSeen);
                         }

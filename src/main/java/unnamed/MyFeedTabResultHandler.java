@@ -160,7 +160,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                 for (Channel subscribedChannel : subscribed) {
                     long lastArticleDate = subscribedChannel.getLastArticleDate();
                     if (lastArticleDate > 0 && !map.containsKey(Long.valueOf(subscribedChannel.getId()))) {
-                        ChannelLastSeenDao lastSeenDao = channelRepository.lastSeenDao;
+                        ChannelLastSeenDao lastSeenDao = channelRepository.channelLastSeenDao;
                         ((ChannelLastSeenDao_Impl) lastSeenDao).insert(new ChannelLastSeen(subscribedChannel.getId(), subscribedChannel.getLastArticleDate()));
                         newlySeen.put(Long.valueOf(subscribedChannel.getId()), Long.valueOf(subscribedChannel.getLastArticleDate()));
                     }
