@@ -59,7 +59,7 @@ public final class ItemArticleListBlockBinding implements ViewBinding {
         }
         // Throws ClassCastException if the layout root is not a LinearLayout.
         LinearLayout casted = (LinearLayout) view;
-        // rootView and listLayout are always the same instance.
+        // rootLayout and listLayout are always the same instance.
         return new ItemArticleListBlockBinding(casted, casted);
     }
 }

@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.R;
 
 /**
  * Binds item_empty_center_top: a LinearLayout root with one required TextView, empty, stored as
- * SingleMapperAlt.
+ * messageText.
  */
 public final class ItemEmptyCenterTopBinding implements ViewBinding {
     @NonNull

@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.R;
 
 /**
  * Binds item_episode_channel_article, whose root is itself the TextView. rootView and
- * SingleMapperAlt are the same object.
+ * articleText are the same object.
  */
 public final class ItemEpisodeChannelArticleBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.R;
 
 /**
  * Binds item_episode_hint: a ConstraintLayout root with a required ImageView, close, stored as
- * SingleMapperAlt.
+ * hintImage.
  */
 public final class ItemEpisodeHintBinding implements ViewBinding {
     @NonNull
