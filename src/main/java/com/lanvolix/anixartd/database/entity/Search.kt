@@ -3,10 +3,9 @@ package com.lanvolix.anixartd.database.entity
 import java.io.Serializable
 
 /**
- * A saved search query.
+ * One query of the search history, stored in the Search table.
  */
 class Search : Serializable {
     var id: Long = 0
-
     var query: String = ""
 }
