@@ -65,16 +65,9 @@ abstract class ViewBindingModelGroup<T : ViewBinding>(
     }
 
     override fun unbind(holder: ModelGroupHolder) {
-        val viewHolders = holder.viewHolders
-        // Unbinding a group that was never bound fails with IllegalStateException.
-        if (holder.boundGroup == null) {
-            error("Group is not bound")
-        }
-        // Removes the child views starting from the last one
-        for (i in 0 until viewHolders.size) {
-            holder.removeAndRecycleView(viewHolders.size - 1)
-        }
-        holder.boundGroup = null
+        // Unbinding a group that was never bound fails with IllegalStateException. The child
+        // views are removed starting from the last one.
+        holder.unbindGroup()
 
         // The root binding stays in the tag for reuse, so only the unbind hook runs.
         holder.rootView.binding?.let { unbind(it) }

@@ -11,6 +11,7 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
  */
 abstract class ErrorResourceModel(layoutRes: Int) : ViewBindingModel<ItemErrorResourceBinding>(layoutRes) {
     @StringRes
+    @JvmField
     var messageResId: Int = 0
 
     final override fun bind(binding: ItemErrorResourceBinding) = binding.run {

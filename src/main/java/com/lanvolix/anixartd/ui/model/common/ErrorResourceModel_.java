@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -18,21 +19,21 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
     }
 
    @Override
-    public final EpoxyModel id(long id) {
+    public final ErrorResourceModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object viewObject) {
+    public final void unbind(View viewObject) {
         super.unbindView((View) viewObject);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object viewObject) {
+    public final void handlePostBind(View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated while it was being bound.
-      I11ll1Il11(position, "The model was changed during the bind call.");}
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
     @Override
     public final boolean equals(Object o) {
@@ -62,10 +63,10 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object viewObject) {
+    public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated after it was added to the controller.
-      I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");}
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
     public final ErrorResourceModel_ setErrorResourceId(int textResourceId) {
         // onMutation runs before the write, so a change to a model that is already in use is
@@ -79,17 +80,17 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
     public final void addTo(EpoxyController controller) {
         // The model is added first, so addWithDebugValidation works on a model the controller
         // already holds.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object viewObject) {
+    public final void onVisibilityStateChanged(int position, View viewObject) {
       View view = (View) viewObject;
     }
 
     @Override
-    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObject) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
       View view = (View) viewObject;
     }
 
@@ -99,5 +100,11 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
                 + "errorResourceId=" + messageResId
                 + "}"
                 + super.toString();
+    }
+
+    @Override
+    public final ErrorResourceModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 }

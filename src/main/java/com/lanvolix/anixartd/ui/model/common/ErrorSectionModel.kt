@@ -11,6 +11,7 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
  */
 abstract class ErrorSectionModel(layoutRes: Int) : ViewBindingModel<ItemErrorSectionBinding>(layoutRes) {
     @StringRes
+    @JvmField
     var messageResId: Int = 0
 
     final override fun bind(binding: ItemErrorSectionBinding) = binding.run {

@@ -10,11 +10,16 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
  */
 abstract class NoDataModel(@LayoutRes layoutId: Int) : ViewBindingModel<NoDataModelBinding>(layoutId) {
 
+    @JvmField
     var paddingLeft: Float = 0f
+    @JvmField
     var paddingTop: Float = 0f
+    @JvmField
     var paddingRight: Float = 0f
+    @JvmField
     var paddingBottom: Float = 0f
 
+    @JvmField
     var gravity: Int = 0
 
     final override fun bind(binding: NoDataModelBinding) = binding.run {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -20,21 +21,21 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<View> {
       gravity = 1;
     }
    @Override
-    public final EpoxyModel id(long id) {
+    public final NoDataModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object viewObject) {
+    public final void unbind(View viewObject) {
         super.unbindView((View) viewObject);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object viewObject) {
+    public final void handlePostBind(View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated while it was being bound.
-      I11ll1Il11(position, "The model was changed during the bind call.");}
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
     @Override
     public final boolean equals(Object o) {
@@ -83,24 +84,24 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<View> {
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object viewObject) {
+    public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated after it was added to the controller.
-      I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");}
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object viewObject) {
+    public final void onVisibilityStateChanged(int position, View viewObject) {
       View view = (View) viewObject;
     }
 
     @Override
-    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObject) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
       View view = (View) viewObject;
     }
 
@@ -114,5 +115,23 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<View> {
                 + ", gravity=" + gravity
                 + "}"
                 + super.toString();
+    }
+
+    @Override
+    public final NoDataModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final NoDataModel_ paddingTop(float paddingTop) {
+        onMutation();
+        this.paddingTop = paddingTop;
+        return this;
+    }
+
+    public final NoDataModel_ gravity(int gravity) {
+        onMutation();
+        this.gravity = gravity;
+        return this;
     }
 }

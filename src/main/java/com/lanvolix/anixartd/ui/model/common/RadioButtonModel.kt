@@ -8,10 +8,15 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ui.setVisible
 
 abstract class RadioButtonModel(layoutRes: Int) : ViewBindingModel<ItemRadioButtonBinding>(layoutRes) {
+    @JvmField
     var listener: ChooseItemsUiController.Listener? = null
+    @JvmField
     var selectionIndex = 0
+    @JvmField
     var title: String? = null
+    @JvmField
     var subtitle: String? = null
+    @JvmField
     var checked = false
 
     /**

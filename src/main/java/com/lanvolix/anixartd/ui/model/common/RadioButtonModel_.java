@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.common;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.choose.ChooseItemsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,21 +17,21 @@ public class RadioButtonModel_ extends RadioButtonModel implements GeneratedMode
 		super(layoutRes);
 	}
   @Override
-    public final EpoxyModel id(long id) {
+    public final RadioButtonModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object viewObject) {
+    public final void unbind(View viewObject) {
         super.unbindView((View) viewObject);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object viewObject) {
+    public final void handlePostBind(View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated while it was being bound.
-      I11ll1Il11(position, "The model was changed during the bind call.");}
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
     @Override
     public final boolean equals(Object o) {
@@ -83,24 +85,24 @@ public class RadioButtonModel_ extends RadioButtonModel implements GeneratedMode
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object viewObject) {
+    public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated after it was added to the controller.
-      I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");}
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object viewObject) {
+    public final void onVisibilityStateChanged(int position, View viewObject) {
       View view = (View) viewObject;
     }
 
     @Override
-    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObject) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
       View view = (View) viewObject;
     }
 
@@ -114,5 +116,35 @@ public class RadioButtonModel_ extends RadioButtonModel implements GeneratedMode
                 + ", listener=" + listener
                 + "}"
                 + super.toString();
+    }
+
+    public final RadioButtonModel_ listener(ChooseItemsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final RadioButtonModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final RadioButtonModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final RadioButtonModel_ selectionIndex(int selectionIndex) {
+        onMutation();
+        this.selectionIndex = selectionIndex;
+        return this;
+    }
+
+    public final RadioButtonModel_ checked(boolean checked) {
+        onMutation();
+        this.checked = checked;
+        return this;
     }
 }

@@ -179,7 +179,7 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
     }
   }
 
-  override fun bindPayloads(binding: ItemReleaseCardBinding, payloads: MutableList<Any>) = with(binding) {
+  override fun bindPayloads(binding: ItemReleaseCardBinding, payloads: List<Any>) = with(binding) {
     val context = root.context
     // Changing layoutParams.height alone does not trigger a new layout pass, so requestLayout is
     // needed for the height to take effect.

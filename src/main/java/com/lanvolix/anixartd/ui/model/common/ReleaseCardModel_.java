@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -44,21 +45,21 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
   }
 
    @Override
-    public final EpoxyModel id(long id) {
+    public final ReleaseCardModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object viewObject) {
+    public final void unbind(View viewObject) {
         super.unbindView((View) viewObject);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object viewObject) {
+    public final void handlePostBind(View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated while it was being bound.
-      I11ll1Il11(position, "The model was changed during the bind call.");}
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
   public final ReleaseCardModel_ setTitleRussian(String titleRussian) {
     onMutation();
@@ -176,10 +177,10 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
   }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object viewObject) {
+    public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
       View view = (View) viewObject;
       // Fails if the model was mutated after it was added to the controller.
-      I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");}
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
   public final ReleaseCardModel_ setAiredOnDate(long airedOnDate) {
     onMutation();
@@ -248,12 +249,12 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object viewObject) {
+    public final void onVisibilityStateChanged(int position, View viewObject) {
       // Casting is the only work here. A non-View argument throws ClassCastException.
       View view = (View) viewObject;
     }
@@ -265,7 +266,7 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
   }
 
     @Override
-    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObject) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
       View view = (View) viewObject;
     }
 
@@ -289,5 +290,47 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
                 + ", listener=" + listener
                 + "}"
                 + super.toString();
+    }
+
+    public final ReleaseCardModel_ listener(ReleaseModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ReleaseCardModel_ episodesReleased(Integer episodesReleased) {
+        onMutation();
+        this.episodesReleased = episodesReleased;
+        return this;
+    }
+
+    public final ReleaseCardModel_ episodesTotal(Integer episodesTotal) {
+        onMutation();
+        this.episodesTotal = episodesTotal;
+        return this;
+    }
+
+    public final ReleaseCardModel_ year(String year) {
+        onMutation();
+        this.year = year;
+        return this;
+    }
+
+    public final ReleaseCardModel_ season(int season) {
+        onMutation();
+        this.season = season;
+        return this;
+    }
+
+    public final ReleaseCardModel_ status(int status) {
+        onMutation();
+        this.status = status;
+        return this;
+    }
+
+    public final ReleaseCardModel_ cardHeight(int cardHeight) {
+        onMutation();
+        this.cardHeight = cardHeight;
+        return this;
     }
 }

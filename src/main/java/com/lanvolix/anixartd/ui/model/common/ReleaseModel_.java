@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -121,32 +122,32 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     }
 
     @Override
-    public final EpoxyModel id(long l) {
+    public final ReleaseModel_ id(long l) {
         super.id(l);
         return this;
     }
 
     // Verifies that the model was not changed while it was being bound.
     @Override
-    public final void IIlll1lIIl(int i, Object o) {
+    public final void handlePostBind(View o, int i) {
         View view = (View) o;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void unbind(Object o) {
+    public final void unbind(View o) {
         super.unbindView((View) o);
     }
 
     // Verifies that the model was not changed between being added and being bound.
     @Override
-    public final void lI1l1I1ll1(int i, Object o) {
+    public final void handlePreBind(EpoxyViewHolder holder, View o, int i) {
         View view = (View) o;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f1, int i, int i1, Object o) {
+    public final void onVisibilityChanged(float f, float f1, int i, int i1, View o) {
         // Visibility callbacks are no-ops here; the cast is the only work done.
         View view = (View) o;
     }
@@ -155,12 +156,12 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     public final void addTo(EpoxyController controller) {
         // The model is registered with the controller before debug validation runs, so validation
         // sees it as already added.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object o) {
+    public final void onVisibilityStateChanged(int i, View o) {
         View view = (View) o;
     }
 
@@ -267,5 +268,53 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
                 + ", year=" + year + ", season=" + season + ", airedOnDate=" + airedOnDate + ", status="
                 + status + ", favorite=" + favorite + ", profileListStatus=" + profileListStatus + ", ratingAvailable="
                 + ratingAvailable + ", listener=" + listener + "}" + super.toString();
+    }
+
+    public final ReleaseModel_ season(int season) {
+        onMutation();
+        this.season = season;
+        return this;
+    }
+
+    public final ReleaseModel_ year(String year) {
+        onMutation();
+        this.year = year;
+        return this;
+    }
+
+    public final ReleaseModel_ status(int status) {
+        onMutation();
+        this.status = status;
+        return this;
+    }
+
+    public final ReleaseModel_ episodesReleased(Integer episodesReleased) {
+        onMutation();
+        this.episodesReleased = episodesReleased;
+        return this;
+    }
+
+    public final ReleaseModel_ episodesTotal(Integer episodesTotal) {
+        onMutation();
+        this.episodesTotal = episodesTotal;
+        return this;
+    }
+
+    public final ReleaseModel_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final ReleaseModel_ isFavorite(boolean isFavorite) {
+        onMutation();
+        this.isFavorite = isFavorite;
+        return this;
+    }
+
+    public final ReleaseModel_ listener(ReleaseModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

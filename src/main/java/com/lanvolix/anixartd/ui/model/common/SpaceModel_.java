@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,44 +13,44 @@ import com.airbnb.epoxy.GeneratedModel;
 public class SpaceModel_ extends SpaceModel implements GeneratedModel<View> {
 
     @Override
-    public final EpoxyModel id(long l) {
+    public final SpaceModel_ id(long l) {
         super.id(l);
         return this;
     }
 
     // Verifies that the model was not changed while it was being bound.
     @Override
-    public final void IIlll1lIIl(int i, Object o) {
+    public final void handlePostBind(View o, int i) {
         View view = (View) o;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void unbind(Object o) {
+    public final void unbind(View o) {
         // Unbind does nothing beyond the cast.
         View view = (View) o;
     }
 
     // Verifies that the model was not changed between being added and being bound.
     @Override
-    public final void lI1l1I1ll1(int i, Object o) {
+    public final void handlePreBind(EpoxyViewHolder holder, View o, int i) {
         View view = (View) o;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f1, int i, int i1, Object o) {
+    public final void onVisibilityChanged(float f, float f1, int i, int i1, View o) {
         View view = (View) o;
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object o) {
+    public final void onVisibilityStateChanged(int i, View o) {
         View view = (View) o;
     }
 

@@ -160,7 +160,7 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
         if (payloads.isNotEmpty()) bindPayloads(binding, payloads)
     }
 
-    final override fun bindPayloads(binding: ItemReleaseTopBinding, payloads: MutableList<Any>) {
+    final override fun bindPayloads(binding: ItemReleaseTopBinding, payloads: List<Any>) {
         val context = binding.rootLayout.context
         if (payloads.contains(PAYLOAD_TITLE)) binding.title.text = title
         // Either count changing reruns bindEpisodes, because the shown text combines both values.

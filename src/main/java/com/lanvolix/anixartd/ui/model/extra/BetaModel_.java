@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,20 +13,20 @@ import com.airbnb.epoxy.GeneratedModel;
 public class BetaModel_ extends BetaModel implements GeneratedModel<View> {
   // Fails if the model was modified while it was being bound
   @Override
-  public final void a(int position, Object object) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Fails if the model was modified after it was added to the controller
   @Override
-  public final void b(int position, Object object) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -58,7 +59,7 @@ public class BetaModel_ extends BetaModel implements GeneratedModel<View> {
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final BetaModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -71,7 +72,7 @@ public class BetaModel_ extends BetaModel implements GeneratedModel<View> {
   }
 
   @Override
-  public final void u(Object object) {
+  public final void unbind(View object) {
     // The holder object must be a View, or the cast throws ClassCastException.
     super.unbindView((View) object);
   }

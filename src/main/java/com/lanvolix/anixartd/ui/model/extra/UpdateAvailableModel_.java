@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.model.extra;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import android.view.View;
@@ -12,21 +13,21 @@ import android.view.View;
 public class UpdateAvailableModel_ extends UpdateAvailableModel implements GeneratedModel<View> {
   // Fails if the model was modified while it was being bound
   @Override
-  public final void a(int position, Object object) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Fails if the model was modified after it was added to the controller
   @Override
-  public final void b(int position, Object object) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
+  public final void addTo(EpoxyController controller) {
     // The model is added to the controller before d receives the controller.
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -58,7 +59,7 @@ public class UpdateAvailableModel_ extends UpdateAvailableModel implements Gener
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final UpdateAvailableModel_ id(long id) {
     // Returns this, typed as EpoxyModel, so calls can be chained.
     super.id(id);
     return this;
@@ -72,7 +73,7 @@ public class UpdateAvailableModel_ extends UpdateAvailableModel implements Gener
   }
 
   @Override
-  public final void u(Object object) {
+  public final void unbind(View object) {
     // Nothing to do for this model
   }
 }

@@ -15,6 +15,7 @@ abstract class ArticleCreateModel(
     @LayoutRes layoutId: Int
 ) : ViewBindingModel<ItemArticleCreateBinding>(layoutId) {
 
+    @JvmField
     var listener: Listener? = null
 
     var imageUrl: String? = null

@@ -13,6 +13,7 @@ abstract class ArticleDeletedModel(
     @LayoutRes layoutId: Int
 ) : ViewBindingModel<ItemArticleDeletedBinding>(layoutId) {
 
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     override fun bind(binding: ItemArticleDeletedBinding) {

@@ -1,36 +1,38 @@
 package com.lanvolix.anixartd.ui.model.main.articles;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class ArticleDeletedModel_ extends ArticleDeletedModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final ArticleDeletedModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object view) {
+    public final void onVisibilityStateChanged(int position, View view) {
         View view2 = (View) view;
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object view) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object view) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIIllI1lIl(Object view) {
-        super.lIll1l1II1((View) view);
+    public final void unbind(View view) {
+        super.unbindView((View) view);
     }
 
     /**
@@ -41,13 +43,13 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object view) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
         View view2 = (View) view;
     }
 
@@ -80,5 +82,17 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
     public final int hashCode() {
         // articleId is always 0 and adds nothing to the hash
         return ((super.hashCode() * 28629151) * 31) + (listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final ArticleDeletedModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleDeletedModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

@@ -11,11 +11,13 @@ abstract class ArticleExpandModel(
     @LayoutRes layoutId: Int
 ) : ViewBindingModel<ItemArticleExpandBinding>(layoutId) {
 
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     /**
      * Reported to the listener so it can expand or collapse the matching article.
      */
+    @JvmField
     var articleId = 0L
 
     var expanded = false

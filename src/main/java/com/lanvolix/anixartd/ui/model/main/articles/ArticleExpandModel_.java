@@ -1,36 +1,38 @@
 package com.lanvolix.anixartd.ui.model.main.articles;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public class ArticleExpandModel_ extends ArticleExpandModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final ArticleExpandModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object view) {
+    public final void onVisibilityStateChanged(int position, View view) {
         View view2 = (View) view;
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object view) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object view) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIIllI1lIl(Object view) {
-        super.lIll1l1II1((View) view);
+    public final void unbind(View view) {
+        super.unbindView((View) view);
     }
 
     public ArticleExpandModel_(int i) {
@@ -38,13 +40,13 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object view) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
         View view2 = (View) view;
     }
 
@@ -78,5 +80,29 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
         // id 4294967297 (2^32+1) gives 1 ^ 1 = 0, the same hash as id 0, and equals still tells
         // the two apart.
         return ((((super.hashCode() * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (this.collapseMode ? 1 : 0)) * 31 + (this.listener != null ? 1 : 0);
+    }
+
+    @Override
+    public final ArticleExpandModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleExpandModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleExpandModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleExpandModel_ expanded(boolean expanded) {
+        onMutation();
+        this.expanded = expanded;
+        return this;
     }
 }

@@ -18,17 +18,21 @@ abstract class ArticleFooterModel(
     @LayoutRes layoutId: Int
 ) : ViewBindingModel<ItemArticleFooterBinding>(layoutId) {
 
+    @JvmField
     var articleId = 0L
     var rating = 0
     // 0 = not voted, 1 = voted down, 2 = voted up
     var voteState = 0
+    @JvmField
     var commentCount = 0L
+    @JvmField
     var repostCount = 0L
     var likeCount = 0L
     var reposted = false
     var profileId: Long? = null
     var author: String? = null
 
+    @JvmField
     var listener: ArticleUiController.Listener? = null
 
     override fun bind(binding: ItemArticleFooterBinding) {

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.articles.ArticleUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import unnamed.ArticleEpoxyBinder;
@@ -16,24 +18,24 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
     public ArticleEpoxyBinder listener2;
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final ArticleFooterModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object view) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object view) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIIllI1lIl(Object view) {
-        super.lIll1l1II1((View) view);
+    public final void unbind(View view) {
+        super.unbindView((View) view);
     }
 
     public ArticleFooterModel_(int i) {
@@ -41,7 +43,7 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object view) {
+    public final void onVisibilityStateChanged(int position, View view) {
         View view2 = (View) view;
         // With listener2 null, this method does nothing beyond the cast.
         if (this.listener2 != null) {
@@ -50,13 +52,13 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object view) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
         View view2 = (View) view;
     }
 
@@ -133,5 +135,59 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
         // Every field hashed here is also compared in equals. Hashing a field that equals ignores
         // would give equal models different hashes.
         return hashCode2 + i;
+    }
+
+    @Override
+    public final ArticleFooterModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleFooterModel_ profileId(Long profileId) {
+        onMutation();
+        this.profileId = profileId;
+        return this;
+    }
+
+    public final ArticleFooterModel_ author(String author) {
+        onMutation();
+        this.author = author;
+        return this;
+    }
+
+    public final ArticleFooterModel_ listener(ArticleUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleFooterModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleFooterModel_ rating(int rating) {
+        onMutation();
+        this.rating = rating;
+        return this;
+    }
+
+    public final ArticleFooterModel_ commentCount(long commentCount) {
+        onMutation();
+        this.commentCount = commentCount;
+        return this;
+    }
+
+    public final ArticleFooterModel_ repostCount(long repostCount) {
+        onMutation();
+        this.repostCount = repostCount;
+        return this;
+    }
+
+    public final ArticleFooterModel_ reposted(boolean reposted) {
+        onMutation();
+        this.reposted = reposted;
+        return this;
     }
 }

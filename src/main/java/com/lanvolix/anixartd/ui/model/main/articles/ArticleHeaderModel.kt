@@ -21,8 +21,10 @@ abstract class ArticleHeaderModel(
     @LayoutRes layoutId: Int,
 ) : ViewBindingModel<ItemArticleHeaderBinding>(layoutId) {
 
+    @JvmField
     var listener: ArticleUiController.Listener? = null
 
+    @JvmField
     var channelId = 0L
 
     var profileId = 0L
@@ -41,6 +43,7 @@ abstract class ArticleHeaderModel(
 
     var badgeVisible = false
     var editedVisible = false
+    @JvmField
     var pinned = false
 
     override fun bind(binding: ItemArticleHeaderBinding) {

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.articles.ArticleUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import unnamed.ArticleEpoxyBinder;
@@ -16,24 +18,24 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     public ArticleEpoxyBinder listener3;
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final ArticleHeaderModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object view) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object view) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIIllI1lIl(Object view) {
-        super.lIll1l1II1((View) view);
+    public final void unbind(View view) {
+        super.unbindView((View) view);
     }
 
     public ArticleHeaderModel_(int i) {
@@ -41,7 +43,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     }
 
     @Override
-    public final void lll1l1IlII(int position, Object view) {
+    public final void onVisibilityStateChanged(int position, View view) {
         View view2 = (View) view;
         // With listener3 null, this method does nothing beyond the cast.
         if (this.listener3 != null) {
@@ -50,13 +52,13 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object view) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
         View view2 = (View) view;
     }
 
@@ -182,5 +184,95 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
         // The listener adds 1 when set and 0 when null, matching the presence-only check in
         // equals.
         return hashCode + i;
+    }
+
+    @Override
+    public final ArticleHeaderModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleHeaderModel_ listener(ArticleUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ coverUrl(String coverUrl) {
+        onMutation();
+        this.coverUrl = coverUrl;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ imageId(Long imageId) {
+        onMutation();
+        this.imageId = imageId;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ coverType(Integer coverType) {
+        onMutation();
+        this.coverType = coverType;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ channelId(long channelId) {
+        onMutation();
+        this.channelId = channelId;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ profileId(long profileId) {
+        onMutation();
+        this.profileId = profileId;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ date(long date) {
+        onMutation();
+        this.date = date;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ avatarRounded(boolean avatarRounded) {
+        onMutation();
+        this.avatarRounded = avatarRounded;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ badgeVisible(boolean badgeVisible) {
+        onMutation();
+        this.badgeVisible = badgeVisible;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ editedVisible(boolean editedVisible) {
+        onMutation();
+        this.editedVisible = editedVisible;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ pinned(boolean pinned) {
+        onMutation();
+        this.pinned = pinned;
+        return this;
     }
 }

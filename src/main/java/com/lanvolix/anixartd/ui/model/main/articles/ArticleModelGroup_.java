@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.model.main.articles;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelGroupHolder;
 
@@ -165,20 +166,20 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
 
   // Fails if the model was modified while it was being bound
   @Override
-  public final void a(int position, Object object) {
-    v(position, "The model was changed during the bind call.");
+  public final void handlePostBind(ModelGroupHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Fails if the model was modified after it was added to the controller
   @Override
-  public final void b(int position, Object object) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, ModelGroupHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -279,7 +280,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final ArticleModelGroup_ id(long id) {
     super.id(id);
     return this;
   }
@@ -308,7 +309,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
   }
 
   @Override
-  public final void u(Object object) {
+  public final void unbind(ModelGroupHolder object) {
     // The holder is cast to ModelGroupHolder before being passed up; any other holder type throws
     // ClassCastException.
     super.u((ModelGroupHolder) object);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelGroupHolder;
 import com.lanvolix.anixartd.R;
@@ -38,37 +39,36 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
   }
 
   @Override
-  public final void lll1Illll(EpoxyController controller) {
-    controller.addInternal(this);
-    IIl11lIIll(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override
   public final void II11Il11(EpoxyHolder holder) {
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final ArticlePreviewModelGroup_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object viewHolder) {
+  public final void handlePreBind(EpoxyViewHolder holder, ModelGroupHolder viewHolder, int position) {
     // Reports a change made between adding and binding. The method below reports a change made
     // during the bind call.
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void IIlll1lIIl(int position, Object viewHolder) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(ModelGroupHolder viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void IIIllI1lIl(Object object) {
+  public final void unbind(ModelGroupHolder object) {
     // The argument must be a ModelGroupHolder; any other type throws ClassCastException.
-    super.IIIllI1lIl((ModelGroupHolder) object);
+    super.unbind((ModelGroupHolder) object);
   }
 
   @Override
@@ -140,8 +140,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ModelGroupHolder view) {
   }
 
   @Override
@@ -293,4 +292,10 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
         + "}"
         + super.toString();
   }
+
+    @Override
+    public final ArticlePreviewModelGroup_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
 }

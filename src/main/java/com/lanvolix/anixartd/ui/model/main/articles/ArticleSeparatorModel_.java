@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -18,39 +19,38 @@ public class ArticleSeparatorModel_ extends ArticleSeparatorModel implements Gen
   }
 
   @Override
-  public final void lll1Illll(EpoxyController controller) {
-    controller.addInternal(this);
-    IIl11lIIll(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final ArticleSeparatorModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void IIlll1lIIl(int position, Object object) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void IIIllI1lIl(Object object) {
+  public final void unbind(View object) {
     super.unbindView((View) object);
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, View object) {
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View object) {
   }
 
   @Override
@@ -78,4 +78,10 @@ public class ArticleSeparatorModel_ extends ArticleSeparatorModel implements Gen
         + "}"
         + super.toString();
   }
+
+    @Override
+    public final ArticleSeparatorModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
 }

@@ -19,18 +19,22 @@ abstract class EmptyBookmarksModel(
      * Resources.NotFoundException.
      */
     @StringRes
+    @JvmField
     var messageResId = 0
+    @JvmField
     var filtered = false
+    @JvmField
     var listener: Listener? = null
 
     @StringRes
+    @JvmField
     var emptyMessageResId: Int? = null
 
     interface Listener {
         fun onResetFilter()
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ItemBookmarksEmptyBinding) {
         val binding = viewBinding as ItemBookmarksEmptyBinding
 
         val suggestion = binding.suggestion

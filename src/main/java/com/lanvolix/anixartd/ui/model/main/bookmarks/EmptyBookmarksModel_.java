@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -13,36 +14,36 @@ import com.lanvolix.anixartd.R;
  */
 public class EmptyBookmarksModel_ extends EmptyBookmarksModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel<View> id(long j) {
+    public final EmptyBookmarksModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        View view = (View) obj;
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
+        View view = (View) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public EmptyBookmarksModel_() {
@@ -91,7 +92,7 @@ public class EmptyBookmarksModel_ extends EmptyBookmarksModel implements Generat
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -110,5 +111,29 @@ public class EmptyBookmarksModel_ extends EmptyBookmarksModel implements Generat
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();
+    }
+
+    @Override
+    public final EmptyBookmarksModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final EmptyBookmarksModel_ listener(EmptyBookmarksModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final EmptyBookmarksModel_ emptyMessageResId(Integer emptyMessageResId) {
+        onMutation();
+        this.emptyMessageResId = emptyMessageResId;
+        return this;
+    }
+
+    public final EmptyBookmarksModel_ filtered(boolean filtered) {
+        onMutation();
+        this.filtered = filtered;
+        return this;
     }
 }

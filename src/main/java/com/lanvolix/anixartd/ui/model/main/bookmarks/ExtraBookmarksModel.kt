@@ -14,9 +14,12 @@ abstract class ExtraBookmarksModel(
     @LayoutRes layoutRes: Int
 ) : ViewBindingModel<ItemExtraBookmarksBinding>(layoutRes) {
 
+    @JvmField
     var totalCount: Long = 0
+    @JvmField
     var sortType = 0
     lateinit var tabName: String
+    @JvmField
     var listener: Listener? = null
 
     interface Listener {
@@ -25,7 +28,7 @@ abstract class ExtraBookmarksModel(
         fun onRandom()
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ItemExtraBookmarksBinding) {
         val binding = viewBinding as ItemExtraBookmarksBinding
 
         val context = binding.rootView.context

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -13,36 +14,36 @@ import com.lanvolix.anixartd.R;
  */
 public class ExtraBookmarksModel_ extends ExtraBookmarksModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel<View> id(long j) {
+    public final ExtraBookmarksModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        View view = (View) obj;
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
+        View view = (View) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public ExtraBookmarksModel_() {
@@ -86,7 +87,7 @@ public class ExtraBookmarksModel_ extends ExtraBookmarksModel implements Generat
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -105,5 +106,35 @@ public class ExtraBookmarksModel_ extends ExtraBookmarksModel implements Generat
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();
+    }
+
+    @Override
+    public final ExtraBookmarksModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ExtraBookmarksModel_ totalCount(long totalCount) {
+        onMutation();
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public final ExtraBookmarksModel_ tabName(String tabName) {
+        onMutation();
+        this.tabName = tabName;
+        return this;
+    }
+
+    public final ExtraBookmarksModel_ listener(ExtraBookmarksModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ExtraBookmarksModel_ sortType(int sortType) {
+        onMutation();
+        this.sortType = sortType;
+        return this;
     }
 }

@@ -12,12 +12,15 @@ abstract class FooterBookmarksModel(
     @LayoutRes layoutRes: Int
 ) : ViewBindingModel<ItemBookmarksFooterBinding>(layoutRes) {
 
+    @JvmField
     var tab: String? = null
+    @JvmField
     var innerTab: String? = null
 
+    @JvmField
     var listener: SearchUiController.Listener? = null
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ItemBookmarksFooterBinding) {
         val binding = viewBinding as ItemBookmarksFooterBinding
 
         // Container appears only on the bookmarks tab with one of six inner tabs; a null tab or

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.bookmarks;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,36 +14,36 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class FooterBookmarksModel_ extends FooterBookmarksModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel<View> id(long j) {
+    public final FooterBookmarksModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        View view = (View) obj;
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
+        View view = (View) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public FooterBookmarksModel_(int number) {
@@ -89,7 +91,7 @@ public class FooterBookmarksModel_ extends FooterBookmarksModel implements Gener
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -106,5 +108,17 @@ public class FooterBookmarksModel_ extends FooterBookmarksModel implements Gener
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();
+    }
+
+    @Override
+    public final FooterBookmarksModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final FooterBookmarksModel_ listener(SearchUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

@@ -12,8 +12,11 @@ import com.lanvolix.anixartd.utils.ui.setVisibleOrGone
  * bound model and redraws only the fields that differ.
  */
 abstract class ChannelBlockModel(layoutRes: Int) : ViewBindingModel<ItemChannelBlockBinding>(layoutRes) {
+    @JvmField
     var title: String? = null
+    @JvmField
     var timestamp: Long? = null
+    @JvmField
     var showDivider: Boolean = false
 
     override fun bind(binding: ItemChannelBlockBinding) {

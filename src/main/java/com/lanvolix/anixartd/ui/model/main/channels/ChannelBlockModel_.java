@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,20 +13,20 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ChannelBlockModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
+    public final void unbind(View object) {
         super.unbindView((View)object);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object object) {
+    public final void handlePostBind(View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -71,24 +72,24 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int state, Object object) {
+    public final void onVisibilityStateChanged(int state, View object) {
         View view = (View)object;
     }
 
     @Override
-    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
         View view = (View)object;
     }
 
@@ -99,5 +100,29 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     public ChannelBlockModel_(int layout) {
         super(layout);
+    }
+
+    @Override
+    public final ChannelBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ChannelBlockModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ChannelBlockModel_ timestamp(Long timestamp) {
+        onMutation();
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final ChannelBlockModel_ showDivider(boolean showDivider) {
+        onMutation();
+        this.showDivider = showDivider;
+        return this;
     }
 }

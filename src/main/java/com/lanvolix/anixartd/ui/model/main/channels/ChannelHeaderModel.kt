@@ -21,19 +21,29 @@ import com.lanvolix.anixartd.utils.ui.setVisibleOrGone
 abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannelHeaderBinding>(layoutRes) {
     lateinit var subtitle: String
 
+    @JvmField
     var channelId: Long = 0
 
+    @JvmField
     var avatarUrl: String? = null
+    @JvmField
     var useCircleAvatar: Boolean = false
 
+    @JvmField
     var showEditButton = false
+    @JvmField
     var description: String = ""
 
+    @JvmField
     var imageUrl: String? = null
+    @JvmField
     var subscriberCount: Int = 0
+    @JvmField
     var isSubscribed: Boolean = false
+    @JvmField
     var showMoreButton = false
 
+    @JvmField
     var listener: ChannelUiController.Listener? = null
 
     override fun bind(binding: ItemChannelHeaderBinding) {

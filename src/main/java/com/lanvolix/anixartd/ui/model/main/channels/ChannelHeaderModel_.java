@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.channels;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -13,20 +15,20 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class ChannelHeaderModel_ extends ChannelHeaderModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ChannelHeaderModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
+    public final void unbind(View object) {
         super.unbindView((View)object);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object object) {
+    public final void handlePostBind(View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -120,26 +122,26 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added to the controller first and then passed to addWithDebugValidation.
         // The same order is used in every model here.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int state, Object object) {
+    public final void onVisibilityStateChanged(int state, View object) {
         View view = (View)object;
     }
 
     @Override
-    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
         View view = (View)object;
     }
 
@@ -150,5 +152,77 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     public ChannelHeaderModel_(int layout) {
         super(layout);
+    }
+
+    @Override
+    public final ChannelHeaderModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ChannelHeaderModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ channelId(long channelId) {
+        onMutation();
+        this.channelId = channelId;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ useCircleAvatar(boolean useCircleAvatar) {
+        onMutation();
+        this.useCircleAvatar = useCircleAvatar;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ subscriberCount(int subscriberCount) {
+        onMutation();
+        this.subscriberCount = subscriberCount;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ isSubscribed(boolean isSubscribed) {
+        onMutation();
+        this.isSubscribed = isSubscribed;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ listener(ChannelUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ showEditButton(boolean showEditButton) {
+        onMutation();
+        this.showEditButton = showEditButton;
+        return this;
+    }
+
+    public final ChannelHeaderModel_ showMoreButton(boolean showMoreButton) {
+        onMutation();
+        this.showMoreButton = showMoreButton;
+        return this;
     }
 }

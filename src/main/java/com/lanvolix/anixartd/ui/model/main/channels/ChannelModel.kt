@@ -22,27 +22,40 @@ import java.util.regex.Pattern
  * Row in a channel list. Parts of the title that match highlightQuery get a background colour.
  */
 abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBinding>(layoutRes) {
+    @JvmField
     var channelId: Long = 0
 
     lateinit var title: String
+    @JvmField
     var avatarUrl: String? = null
+    @JvmField
     var isCircleAvatar = false
 
+    @JvmField
     var showSubscribeButton: Boolean = false
 
+    @JvmField
     var subscriberCount: Int = 0
 
+    @JvmField
     var isSubscribed: Boolean = false
+    @JvmField
     var isOwner = false
 
+    @JvmField
     var hasDescription: Boolean = false
+    @JvmField
     var highlightQuery: String? = null
 
+    @JvmField
     var listener: Listener? = null
     var isBlocked: Boolean = false
 
+    @JvmField
     var animationMode: Int? = null
+    @JvmField
     var animationId: Long? = null
+    @JvmField
     var animationUrl: String? = null
 
     override fun bind(binding: ItemChannelBinding) {

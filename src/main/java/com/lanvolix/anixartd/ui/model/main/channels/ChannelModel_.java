@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -23,20 +24,20 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ChannelModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
+    public final void unbind(View object) {
         super.unbindView((View)object);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object object) {
+    public final void handlePostBind(View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -152,30 +153,120 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // addInternal runs before addWithDebugValidation, matching the other generated models.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int state, Object object) {
+    public final void onVisibilityStateChanged(int state, View object) {
         View view = (View)object;
     }
 
     @Override
-    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
         View view = (View)object;
     }
 
     @Override
     public final String toString() {
         return "ChannelModel_{channelId=" + this.channelId + ", title=" + this.title + ", highlightedText=" + this.highlightQuery + ", avatar=" + this.avatarUrl + ", subscriberCount=" + this.subscriberCount + ", verified=" + this.hasDescription + ", badgeId=" + this.animationId + ", badgeType=" + this.animationMode + ", badgeUrl=" + this.animationUrl + ", blog=" + this.blog + ", subscribed=" + this.isSubscribed + ", subscriptionAvailable=" + this.isOwner + ", muted=" + this.showSubscribeButton + ", shouldUseMirrorUrls=" + this.isCircleAvatar + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    @Override
+    public final ChannelModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ChannelModel_ channelId(long channelId) {
+        onMutation();
+        this.channelId = channelId;
+        return this;
+    }
+
+    public final ChannelModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ChannelModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ChannelModel_ showSubscribeButton(boolean showSubscribeButton) {
+        onMutation();
+        this.showSubscribeButton = showSubscribeButton;
+        return this;
+    }
+
+    public final ChannelModel_ subscriberCount(int subscriberCount) {
+        onMutation();
+        this.subscriberCount = subscriberCount;
+        return this;
+    }
+
+    public final ChannelModel_ isSubscribed(boolean isSubscribed) {
+        onMutation();
+        this.isSubscribed = isSubscribed;
+        return this;
+    }
+
+    public final ChannelModel_ hasDescription(boolean hasDescription) {
+        onMutation();
+        this.hasDescription = hasDescription;
+        return this;
+    }
+
+    public final ChannelModel_ highlightQuery(String highlightQuery) {
+        onMutation();
+        this.highlightQuery = highlightQuery;
+        return this;
+    }
+
+    public final ChannelModel_ listener(ChannelModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ChannelModel_ animationMode(Integer animationMode) {
+        onMutation();
+        this.animationMode = animationMode;
+        return this;
+    }
+
+    public final ChannelModel_ animationId(Long animationId) {
+        onMutation();
+        this.animationId = animationId;
+        return this;
+    }
+
+    public final ChannelModel_ animationUrl(String animationUrl) {
+        onMutation();
+        this.animationUrl = animationUrl;
+        return this;
+    }
+
+    public final ChannelModel_ isCircleAvatar(boolean isCircleAvatar) {
+        onMutation();
+        this.isCircleAvatar = isCircleAvatar;
+        return this;
+    }
+
+    public final ChannelModel_ isOwner(boolean isOwner) {
+        onMutation();
+        this.isOwner = isOwner;
+        return this;
     }
 }

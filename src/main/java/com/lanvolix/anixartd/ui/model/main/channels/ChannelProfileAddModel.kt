@@ -10,7 +10,9 @@ import com.lanvolix.anixartd.utils.ui.onClick
  */
 abstract class ChannelProfileAddModel(layoutRes: Int) : ViewBindingModel<ItemChannelProfileAddBinding>(layoutRes) {
 
+    @JvmField
     var titleRes: Int = 0
+    @JvmField
     var listener: Listener? = null
 
     override fun bind(binding: ItemChannelProfileAddBinding) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -17,20 +18,20 @@ public class ChannelProfileAddModel_ extends ChannelProfileAddModel implements G
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ChannelProfileAddModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
+    public final void unbind(View object) {
         super.unbindView((View)object);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object object) {
+    public final void handlePostBind(View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -64,29 +65,47 @@ public class ChannelProfileAddModel_ extends ChannelProfileAddModel implements G
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int state, Object object) {
+    public final void onVisibilityStateChanged(int state, View object) {
         View view = (View)object;
     }
 
     @Override
-    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
         View view = (View)object;
     }
 
     @Override
     public final String toString() {
         return "ChannelProfileAddModel_{addTextResourceId=" + this.titleRes + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    @Override
+    public final ChannelProfileAddModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ChannelProfileAddModel_ titleRes(int titleRes) {
+        onMutation();
+        this.titleRes = titleRes;
+        return this;
+    }
+
+    public final ChannelProfileAddModel_ listener(ChannelProfileAddModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -22,20 +23,20 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ChannelProfileModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
+    public final void unbind(View object) {
         super.unbindView((View)object);
     }
 
     @Override
-    public final void IIlll1lIIl(int position, Object object) {
+    public final void handlePostBind(View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -189,29 +190,131 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
         View view = (View)object;
-        this.I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
     @Override
-    public final void lll1l1IlII(int state, Object object) {
+    public final void onVisibilityStateChanged(int state, View object) {
         View view = (View)object;
     }
 
     @Override
-    public final void llll1l1lI(float percentHeight, float percentWidth, int height, int width, Object object) {
+    public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
         View view = (View)object;
     }
 
     @Override
     public final String toString() {
         return "ChannelProfileModel_{profileId=" + this.subscriberCount + ", login=" + this.title + ", avatar=" + this.bannerUrl + ", badgeId=" + this.channelId + ", badgeName=" + this.subtitle + ", badgeType=" + this.imageType + ", badgeUrl=" + this.avatarUrl + ", verified=" + this.showBadge + ", blocked=" + this.isVerified + ", permBlocked=" + this.blocked + ", descriptionType=" + this.dateType + ", descriptionTextResourceId=" + this.textResId + ", descriptionTimestamp=" + this.date + ", actionType=" + this.mode + ", actionMenuResourceId=" + this.menuResId + ", faded=" + this.loading + ", shouldUseMirrorUrls=" + false + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    @Override
+    public final ChannelProfileModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ChannelProfileModel_ channelId(Long channelId) {
+        onMutation();
+        this.channelId = channelId;
+        return this;
+    }
+
+    public final ChannelProfileModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ChannelProfileModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ChannelProfileModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ChannelProfileModel_ bannerUrl(String bannerUrl) {
+        onMutation();
+        this.bannerUrl = bannerUrl;
+        return this;
+    }
+
+    public final ChannelProfileModel_ imageType(Integer imageType) {
+        onMutation();
+        this.imageType = imageType;
+        return this;
+    }
+
+    public final ChannelProfileModel_ showBadge(boolean showBadge) {
+        onMutation();
+        this.showBadge = showBadge;
+        return this;
+    }
+
+    public final ChannelProfileModel_ isVerified(boolean isVerified) {
+        onMutation();
+        this.isVerified = isVerified;
+        return this;
+    }
+
+    public final ChannelProfileModel_ dateType(Integer dateType) {
+        onMutation();
+        this.dateType = dateType;
+        return this;
+    }
+
+    public final ChannelProfileModel_ textResId(Integer textResId) {
+        onMutation();
+        this.textResId = textResId;
+        return this;
+    }
+
+    public final ChannelProfileModel_ date(Long date) {
+        onMutation();
+        this.date = date;
+        return this;
+    }
+
+    public final ChannelProfileModel_ mode(int mode) {
+        onMutation();
+        this.mode = mode;
+        return this;
+    }
+
+    public final ChannelProfileModel_ menuResId(Integer menuResId) {
+        onMutation();
+        this.menuResId = menuResId;
+        return this;
+    }
+
+    public final ChannelProfileModel_ loading(boolean loading) {
+        onMutation();
+        this.loading = loading;
+        return this;
+    }
+
+    public final ChannelProfileModel_ listener(ChannelProfileModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ChannelProfileModel_ isPinned(boolean isPinned) {
+        onMutation();
+        this.isPinned = isPinned;
+        return this;
     }
 }

@@ -50,7 +50,7 @@ abstract class CollectionCompactModel(layoutRes: Int) :
     @EpoxyAttribute
     lateinit var listener: Listener
 
-    final override fun bind(binding: ViewBinding) {
+    final override fun bind(binding: ItemCollectionCompactBinding) {
         val view = binding as ItemCollectionCompactBinding
         val root: View = view.rootView
         val imageView = view.image
@@ -92,7 +92,7 @@ abstract class CollectionCompactModel(layoutRes: Int) :
      * ActionDispatcher holds this model, so clearing the root click listener drops that reference
      * once the row is unbound.
      */
-    final override fun unbind(binding: ViewBinding) {
+    final override fun unbind(binding: ItemCollectionCompactBinding) {
         (binding as ItemCollectionCompactBinding).rootView.setOnClickListener(null)
     }
 

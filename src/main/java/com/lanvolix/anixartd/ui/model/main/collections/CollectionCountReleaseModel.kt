@@ -44,7 +44,7 @@ abstract class CollectionCountReleaseModel(layoutRes: Int) : ViewBindingModel<It
     @JvmField
     var droppedCount: Long = 0L
 
-    final override fun bind(binding: ViewBinding) {
+    final override fun bind(binding: ItemCollectionStatsBinding) {
         val view = binding as ItemCollectionStatsBinding
         val context = view.rootLayout.context
         val random: View = view.random

@@ -75,7 +75,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
 
     final override fun getLayoutRes(): Int = R.layout.item_collection_header
 
-    final override fun bind(binding: ViewBinding) {
+    final override fun bind(binding: ItemCollectionHeaderBinding) {
         val view = binding as ItemCollectionHeaderBinding
         val commentsShowAll = view.commentsShowAll
         val imageView = view.image
@@ -131,7 +131,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
      * Clears the listeners on the five buttons and empties the description, so a recycled header
      * shows no stale text before its next bind.
      */
-    final override fun unbind(binding: ViewBinding) {
+    final override fun unbind(binding: ItemCollectionHeaderBinding) {
         val view = binding as ItemCollectionHeaderBinding
         view.addToFav.setOnClickListener(null)
         view.commentsShowAll.setOnClickListener(null)

@@ -58,7 +58,7 @@ abstract class CommentsModel(layoutRes: Int) : ViewBindingModel<ItemCommentsBind
         }
     }
 
-    override fun bindPayloads(binding: ItemCommentsBinding, payloads: MutableList<Any>) {
+    override fun bindPayloads(binding: ItemCommentsBinding, payloads: List<Any>) {
         if (payloads.contains(0)) {
             updateMoreButton(binding)
         }

@@ -210,7 +210,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
      * Each block updates only the views for one payload id and mirrors the matching step in bind.
      * Ids that are absent leave their views untouched.
      */
-    override fun bindPayloads(binding: ItemDiscoverCommentBinding, payloads: MutableList<Any>) = with(binding) {
+    override fun bindPayloads(binding: ItemDiscoverCommentBinding, payloads: List<Any>) = with(binding) {
         val ctx = root.context
 
         if (payloads.contains(0)) {

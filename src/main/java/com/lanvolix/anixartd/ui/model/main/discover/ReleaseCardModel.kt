@@ -145,7 +145,7 @@ abstract class ReleaseCardModel(
         }
     }
 
-    override fun bindPayloads(viewBinding: ItemDiscoverReleaseCardBinding, payloads: MutableList<Any>) {
+    override fun bindPayloads(viewBinding: ItemDiscoverReleaseCardBinding, payloads: List<Any>) {
         val statusLayout = viewBinding.statusLayout
         val statusText = viewBinding.status
         val root = viewBinding.root

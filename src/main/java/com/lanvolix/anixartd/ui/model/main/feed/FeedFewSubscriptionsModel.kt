@@ -54,9 +54,9 @@ abstract class FeedFewSubscriptionsModel(
         val context = rootView.context
 
         animation.apply {
-            l1II1lIIlI()
+            cancelAnimation()
             setAnimation(R.raw.sticker_7)
-            l1Il1l1I1I()
+            playAnimation()
         }
 
         title.setText(R.string.title_no_subscriptions)
@@ -72,9 +72,9 @@ abstract class FeedFewSubscriptionsModel(
         val context = rootView.context
 
         animation.apply {
-            l1II1lIIlI()
+            cancelAnimation()
             setAnimation(R.raw.sticker_8)
-            l1Il1l1I1I()
+            playAnimation()
         }
 
         title.setText(R.string.title_no_subscriptions_something_else)

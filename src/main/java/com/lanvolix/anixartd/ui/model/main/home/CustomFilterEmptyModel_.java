@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,27 +17,27 @@ public class CustomFilterEmptyModel_ extends CustomFilterEmptyModel implements G
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final CustomFilterEmptyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   // Checks that the model was not changed while it was being bound.
   @Override
-  public final void IIlll1lIIl(int position, View object) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Checks that the model was not changed after it was added to the controller.
   @Override
-  public final void lI1l1I1ll1(int position, View object) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

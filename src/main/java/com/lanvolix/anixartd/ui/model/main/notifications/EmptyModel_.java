@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,13 +13,13 @@ import com.airbnb.epoxy.GeneratedModel;
 public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final EmptyModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         // Nothing is released here, unlike the other notification models, which hand the view to
         // unbindView. The cast throws ClassCastException if obj is not a View.
         View view = (View) obj;
@@ -26,9 +27,9 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
 
     // Checks that the model was not changed during the bind call.
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -53,29 +54,35 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
 
     // Checks that the model was not changed after being added to the controller.
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
     @Override
     public final String toString() {
         return "EmptyModel_{}" + super.toString();
+    }
+
+    @Override
+    public final EmptyModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 }

@@ -95,7 +95,7 @@ abstract class NotificationArticleModel(layoutRes: Int) : ViewBindingModel<ItemN
 
     fun bindPreviewText(binding: ItemNotificationArticleBinding) {
         val preview = binding.ppreview
-        val previewText: Spanned? = htmlText?.let { HtmlCompat.IIlll1lIIl(it) }
+        val previewText: Spanned? = htmlText?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
         // A null htmlText and HTML that renders to blank text both fall back to the placeholder.
         // The text colour is set in both branches so a reused view never keeps the other colour.
         if (!previewText.isNullOrBlank()) {

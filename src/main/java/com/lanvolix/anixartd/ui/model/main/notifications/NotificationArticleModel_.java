@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.notifications;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,21 +19,21 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final NotificationArticleModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     // Checks that the model was not changed during the bind call.
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -109,24 +111,24 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
 
     // Checks that the model was not changed after being added to the controller.
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
@@ -135,4 +137,33 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
         return "NotificationArticleModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", articleId=" + this.articleId + ", channelTitle=" + this.channelTitle + ", articlePreviewText=" + this.articlePreviewText + ", image=" + this.image + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
     }
 
+    public final NotificationArticleModel_ listener(NotificationsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final NotificationArticleModel_ isNew(boolean isNew) {
+        onMutation();
+        this.isNew = isNew;
+        return this;
+    }
+
+    public final NotificationArticleModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final NotificationArticleModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final NotificationArticleModel_ hasIndicator(boolean hasIndicator) {
+        onMutation();
+        this.hasIndicator = hasIndicator;
+        return this;
+    }
 }

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.notifications;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,21 +19,21 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final NotificationCommentModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     // Checks that the model was not changed during the bind call.
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -131,24 +133,24 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
 
     // Checks that the model was not changed after being added to the controller.
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
@@ -157,4 +159,63 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
         return "NotificationCommentModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", type=" + this.type + ", embeddableId=" + this.embeddableId + ", parentCommentId=" + this.parentCommentId + ", commentId=" + this.commentId + ", embeddableTitle=" + this.embeddableTitle + ", embeddableDescription=" + this.embeddableDescription + ", message=" + this.message + ", spoiler=" + this.spoiler + ", login=" + this.login + ", avatar=" + this.avatar + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
     }
 
+    public final NotificationCommentModel_ notificationId(long notificationId) {
+        onMutation();
+        this.notificationId = notificationId;
+        return this;
+    }
+
+    public final NotificationCommentModel_ notificationType(int notificationType) {
+        onMutation();
+        this.notificationType = notificationType;
+        return this;
+    }
+
+    public final NotificationCommentModel_ userName(String userName) {
+        onMutation();
+        this.userName = userName;
+        return this;
+    }
+
+    public final NotificationCommentModel_ commentText(String commentText) {
+        onMutation();
+        this.commentText = commentText;
+        return this;
+    }
+
+    public final NotificationCommentModel_ isSpoiler(boolean isSpoiler) {
+        onMutation();
+        this.isSpoiler = isSpoiler;
+        return this;
+    }
+
+    public final NotificationCommentModel_ replyId(Long replyId) {
+        onMutation();
+        this.replyId = replyId;
+        return this;
+    }
+
+    public final NotificationCommentModel_ listener(NotificationsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final NotificationCommentModel_ timestamp(long timestamp) {
+        onMutation();
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final NotificationCommentModel_ isHighlighted(boolean isHighlighted) {
+        onMutation();
+        this.isHighlighted = isHighlighted;
+        return this;
+    }
+
+    public final NotificationCommentModel_ isNew(boolean isNew) {
+        onMutation();
+        this.isNew = isNew;
+        return this;
+    }
 }

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.notifications;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,21 +19,21 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final NotificationEpisodeModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     // Checks that the model was not changed during the bind call.
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -123,24 +125,24 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
 
     // Checks that the model was not changed after being added to the controller.
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
@@ -149,4 +151,45 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
         return "NotificationEpisodeModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", releaseId=" + this.releaseId + ", releaseTitleRu=" + this.releaseTitleRu + ", image=" + this.image + ", episodeName=" + this.episodeName + ", typeName=" + this.typeName + ", sourceName=" + this.sourceName + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
     }
 
+    public final NotificationEpisodeModel_ notificationId(long notificationId) {
+        onMutation();
+        this.notificationId = notificationId;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ targetId(long targetId) {
+        onMutation();
+        this.targetId = targetId;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ listener(NotificationsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ timestamp(long timestamp) {
+        onMutation();
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ isHighlighted(boolean isHighlighted) {
+        onMutation();
+        this.isHighlighted = isHighlighted;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ isNew(boolean isNew) {
+        onMutation();
+        this.isNew = isNew;
+        return this;
+    }
 }

@@ -1,9 +1,12 @@
 package com.lanvolix.anixartd.ui.model.main.notifications;
 
 import android.view.View;
+import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification;
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -18,7 +21,7 @@ public class NotificationFriendModel_ extends NotificationFriendModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final NotificationFriendModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -27,25 +30,25 @@ public class NotificationFriendModel_ extends NotificationFriendModel
    * The view is cast to View, so any other type throws ClassCastException before unbinding.
    */
   @Override
-  public final void IIIllI1lIl(Object view) {
+  public final void unbind(View view) {
     super.unbindView((View) view);
   }
 
   // Verifies that binding did not change the model's state.
   @Override
-  public final void IIlll1lIIl(int position, Object view) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Verifies that the model's state did not change between being added and being bound.
   @Override
-  public final void lI1l1I1ll1(int position, Object view) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -137,11 +140,58 @@ public class NotificationFriendModel_ extends NotificationFriendModel
    * Visibility events are ignored by this model.
    */
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object view) {
+  public final void onVisibilityStateChanged(int visibilityState, View view) {
   }
+
+    public final NotificationFriendModel_ notificationId(long notificationId) {
+        onMutation();
+        this.notificationId = notificationId;
+        return this;
+    }
+
+    public final NotificationFriendModel_ userName(String userName) {
+        onMutation();
+        this.userName = userName;
+        return this;
+    }
+
+    public final NotificationFriendModel_ status(ProfileFriendNotification.Status status) {
+        onMutation();
+        this.status = status;
+        return this;
+    }
+
+    public final NotificationFriendModel_ targetId(long targetId) {
+        onMutation();
+        this.targetId = targetId;
+        return this;
+    }
+
+    public final NotificationFriendModel_ listener(NotificationsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final NotificationFriendModel_ timestamp(long timestamp) {
+        onMutation();
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final NotificationFriendModel_ isHighlighted(boolean isHighlighted) {
+        onMutation();
+        this.isHighlighted = isHighlighted;
+        return this;
+    }
+
+    public final NotificationFriendModel_ isNew(boolean isNew) {
+        onMutation();
+        this.isNew = isNew;
+        return this;
+    }
 }

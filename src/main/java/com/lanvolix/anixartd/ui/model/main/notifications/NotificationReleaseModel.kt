@@ -17,15 +17,21 @@ import com.lanvolix.anixartd.utils.ui.setVisible
  */
 abstract class NotificationReleaseModel(layout: Int) :
     ViewBindingModel<ItemNotificationBinding>(layout) {
+    @JvmField
     var notificationId: Long = 0
     lateinit var posterUrl: String
     lateinit var releaseName: String
+    @JvmField
     var releaseId: Long = 0
     lateinit var title: String
+    @JvmField
     var isSelected: Boolean = false
+    @JvmField
     var isNew: Boolean = false
+    @JvmField
     var timestamp: Long = 0
 
+    @JvmField
     var listener: NotificationsUiController.Listener? = null
 
     override fun bind(binding: ItemNotificationBinding) {

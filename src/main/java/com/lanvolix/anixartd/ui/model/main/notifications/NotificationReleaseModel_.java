@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.notifications;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -18,26 +20,26 @@ public class NotificationReleaseModel_ extends NotificationReleaseModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final NotificationReleaseModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void IIIllI1lIl(Object view) {
+  public final void unbind(View view) {
     super.unbindView((View) view);
   }
 
   // Verifies that binding did not change the model's state.
   @Override
-  public final void IIlll1lIIl(int position, Object view) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Verifies that the model's state did not change between being added and being bound.
   @Override
-  public final void lI1l1I1ll1(int position, Object view) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -45,7 +47,7 @@ public class NotificationReleaseModel_ extends NotificationReleaseModel
    */
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -130,11 +132,52 @@ public class NotificationReleaseModel_ extends NotificationReleaseModel
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object view) {
+  public final void onVisibilityStateChanged(int visibilityState, View view) {
   }
+
+    public final NotificationReleaseModel_ notificationId(long notificationId) {
+        onMutation();
+        this.notificationId = notificationId;
+        return this;
+    }
+
+    public final NotificationReleaseModel_ posterUrl(String posterUrl) {
+        onMutation();
+        this.posterUrl = posterUrl;
+        return this;
+    }
+
+    public final NotificationReleaseModel_ releaseName(String releaseName) {
+        onMutation();
+        this.releaseName = releaseName;
+        return this;
+    }
+
+    public final NotificationReleaseModel_ releaseId(long releaseId) {
+        onMutation();
+        this.releaseId = releaseId;
+        return this;
+    }
+
+    public final NotificationReleaseModel_ isNew(boolean isNew) {
+        onMutation();
+        this.isNew = isNew;
+        return this;
+    }
+
+    public final NotificationReleaseModel_ timestamp(long timestamp) {
+        onMutation();
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final NotificationReleaseModel_ listener(NotificationsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
 }

@@ -13,6 +13,7 @@ import com.lanvolix.anixartd.utils.ui.setSafeClickListener
  */
 abstract class NotificationsDisabledModel(layout: Int) : ViewBindingModel<ItemNotificationsDisabledBinding>(layout) {
     interface Listener
+    @JvmField
     var listener: Listener? = null
 
     override fun bind(binding: ItemNotificationsDisabledBinding) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -19,31 +20,31 @@ public class NotificationsDisabledModel_ extends NotificationsDisabledModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final NotificationsDisabledModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void IIIllI1lIl(Object view) {
+  public final void unbind(View view) {
     super.unbindView((View) view);
   }
 
   // Verifies that binding did not change the model's state.
   @Override
-  public final void IIlll1lIIl(int position, Object view) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Verifies that the model's state did not change between being added and being bound.
   @Override
-  public final void lI1l1I1ll1(int position, Object view) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -85,11 +86,22 @@ public class NotificationsDisabledModel_ extends NotificationsDisabledModel
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object view) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View view) {
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object view) {
+  public final void onVisibilityStateChanged(int visibilityState, View view) {
   }
+
+    @Override
+    public final NotificationsDisabledModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final NotificationsDisabledModel_ listener(NotificationsDisabledModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
 }

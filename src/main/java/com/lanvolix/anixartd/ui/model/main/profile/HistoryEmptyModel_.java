@@ -31,7 +31,7 @@ public class HistoryEmptyModel_ extends HistoryEmptyModel
   @Override
   public void K0(EpoxyController controller) {
     // The model registers itself with the controller before L0 runs with the same controller.
-    controller.addInternal(this);
+    super.addTo(controller);
     L0(controller);
   }
 

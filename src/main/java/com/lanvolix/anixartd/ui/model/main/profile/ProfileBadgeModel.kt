@@ -177,9 +177,9 @@ abstract class ProfileBadgeModel(modelType: Int) :
         val dark = binding.iconAnim
         light.hide()
         dark.hide()
-        dark.lll1Illll()
+        dark.cancelAnimation()
 
-        Glide.l1II1lIIlI(light).llllllIllI(light)
+        Glide.with(light).clear(light)
         light.setImageDrawable(null)
         dark.setImageDrawable(null)
         binding.badge.alpha = 1f
@@ -202,7 +202,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
             dark.setFailureListener { binding.iconAnim.hide() }
 
             dark.setAnimationFromUrl(imageUrl)
-            dark.IllII1l1I1()
+            dark.playAnimation()
         }
     }
 

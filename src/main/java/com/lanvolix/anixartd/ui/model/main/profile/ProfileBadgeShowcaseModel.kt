@@ -98,7 +98,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
         if (viewType == 0) {
             val dark = binding.iconAnim
             val light = binding.icon
-            dark.lll1Illll()
+            dark.cancelAnimation()
             dark.hide()
             light.isVisible = true
             loadImage(imageUrl, light)
@@ -111,7 +111,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
             dark.setFailureListener { binding.iconAnim.hide() }
 
             dark.setAnimationFromUrl(imageUrl)
-            dark.IllII1l1I1()
+            dark.playAnimation()
         }
     }
 

@@ -61,20 +61,20 @@ abstract class ProfileBadgeShowcaseModelGroup(models: ArrayList<EpoxyModel<*>>) 
         setupReorder(binding)
     }
 
-    override fun IllIl1l1lI(holder: ModelGroupHolder) {
+    override fun bind(holder: ModelGroupHolder) {
         holder.getBinding()
-        super.IllIl1l1lI(holder)
+        super.bind(holder)
     }
 
-    override fun IIIllI1lIl(holder: ModelGroupHolder) {
+    override fun unbind(holder: ModelGroupHolder) {
         // Detach the callback and cancel any drag so a recycled grid never calls back into this
         // group.
-        val grid = ItemProfileBadgeShowcaseGroupBinding.bind(holder.IIl11lIIll).gridLayout
+        val grid = ItemProfileBadgeShowcaseGroupBinding.bind(holder.rootView).gridLayout
         grid.apply {
             setCallback(null)
             cancelDrag()
         }
-        super.IIIllI1lIl(holder)
+        super.unbind(holder)
     }
 
     private fun setupReorder(binding: ItemProfileBadgeShowcaseGroupBinding) {
@@ -118,7 +118,7 @@ abstract class ProfileBadgeShowcaseModelGroup(models: ArrayList<EpoxyModel<*>>) 
 
     companion object {
         fun ModelGroupHolder.getBinding(): ItemProfileBadgeShowcaseGroupBinding {
-            val binding = ItemProfileBadgeShowcaseGroupBinding.bind(IIl11lIIll)
+            val binding = ItemProfileBadgeShowcaseGroupBinding.bind(rootView)
             binding.gridLayout.apply {
                 rowCount = GridLayout.UNDEFINED
                 columnCount = GridLayout.UNDEFINED

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -20,22 +21,22 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
      * Returns this so the id call can be chained with other setters.
      */
     @Override
-    public final EpoxyModel id(long j) {
+    public final ProfileBadgeShowcaseModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(View view) {
-        super.lIll1l1II1(view);
+    public final void unbind(View view) {
+        super.unbindView(view);
     }
 
     /**
      * Passes the bound position along with the message used when the model changed while binding.
      */
     @Override
-    public final void IIlll1lIIl(int i, View view) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -99,8 +100,8 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, View view) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
@@ -114,9 +115,9 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
      * Adds this model to the controller, then makes the follow-up call on that same controller.
      */
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal((EpoxyModel) this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**

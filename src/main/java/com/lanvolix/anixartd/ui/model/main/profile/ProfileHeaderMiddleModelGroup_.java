@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.model.main.profile;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelGroupHolder;
 
@@ -20,24 +21,23 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
     /**
      * Empty override: no extra work is done for this group's holder.
      */
-    @Override
     public final void II11Il11(ModelGroupHolder modelGroupHolder) {
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final ProfileHeaderMiddleModelGroup_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(ModelGroupHolder modelGroupHolder) {
-        super.IIIllI1lIl(modelGroupHolder);
+    public final void unbind(ModelGroupHolder modelGroupHolder) {
+        super.unbind(modelGroupHolder);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, ModelGroupHolder modelGroupHolder) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(ModelGroupHolder modelGroupHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -87,17 +87,17 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, ModelGroupHolder modelGroupHolder) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, ModelGroupHolder modelGroupHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
      * Adds this group to the controller before the follow-up call on it.
      */
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal((EpoxyModel) this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -137,5 +137,11 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
         stringBuilder.append("}");
         stringBuilder.append(super.toString());
         return stringBuilder.toString();
+    }
+
+    @Override
+    public final ProfileHeaderMiddleModelGroup_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 }

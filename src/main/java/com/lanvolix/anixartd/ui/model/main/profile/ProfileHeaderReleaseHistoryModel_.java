@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -13,7 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ProfileHeaderReleaseHistoryModel_ extends ProfileHeaderReleaseHistoryModel implements GeneratedModel<View> {
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final ProfileHeaderReleaseHistoryModel_ id(long j) {
         super.id(j);
         return this;
     }
@@ -22,12 +23,12 @@ public class ProfileHeaderReleaseHistoryModel_ extends ProfileHeaderReleaseHisto
      * Empty override: nothing extra is done with the view here.
      */
     @Override
-    public final void IIIllI1lIl(View view) {
+    public final void unbind(View view) {
     }
 
     @Override
-    public final void IIlll1lIIl(int i, View view) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -52,14 +53,14 @@ public class ProfileHeaderReleaseHistoryModel_ extends ProfileHeaderReleaseHisto
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, View view) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal((EpoxyModel) this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -73,5 +74,11 @@ public class ProfileHeaderReleaseHistoryModel_ extends ProfileHeaderReleaseHisto
     @Override
     public final String toString() {
         return "ProfileHeaderReleaseHistoryModel_{}" + super.toString();
+    }
+
+    @Override
+    public final ProfileHeaderReleaseHistoryModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 }

@@ -53,9 +53,11 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     lateinit var avatarUrl: String
     var currentUserId: Long = 0
     lateinit var nickname: String
+    @JvmField
     var status: String = ""
     var isVerified: Boolean = false
     var isFollowing: Boolean = false
+    @JvmField
     var badge: Badge? = null
     var telegramLink: String = ""
     var vkLink: String = ""
@@ -68,6 +70,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     var ratingTooltip: Balloon? = null
     var isEditable: Boolean = false
     var bannedUntil: Long = 0
+    @JvmField
     var banReason: String? = null
     var notificationCount: Int = 0
     var imageOverlay: ImageOverlayView? = null
@@ -78,9 +81,12 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     var isBanned: Boolean = false
     var profileLevel: Int = 0
     var isOnline: Boolean = false
+    @JvmField
     var friendStatus: Profile.FriendStatus? = null
+    @JvmField
     var friendCount: Int = 0
     var registrationDate: Long = 0
+    @JvmField
     var login: String? = null
     var isDeletionRequested: Boolean = false
     var deletionRequestDate: Long = 0
@@ -681,14 +687,14 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
                     // an empty slot.
                     badgeLottieView.setFailureListener { binding.badgeAnimation.gone() }
                     badgeLottieView.setAnimationFromUrl(badgeUrl)
-                    badgeLottieView.IllII1l1I1()
+                    badgeLottieView.playAnimation()
 
                     badgeLottieView.onClick { listener.onBadgeClick(badge) }
                     return
                 }
                 // Static badges use the smaller icon URL, while animated ones use badgeUrl. In
                 // both cases a missing badgeUrl hides both views.
-                badgeLottieView.lll1Illll()
+                badgeLottieView.cancelAnimation()
                 badgeLottieView.gone()
                 badgeImageView.visibility = View.VISIBLE
                 badgeImageView.loadIcon(badge.smallBadgeUrl)

@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.model.main.profile;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelGroupHolder;
 
@@ -24,24 +25,23 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
     /**
      * Empty override: no extra work is done for this holder.
      */
-    @Override
     public final void II11Il11(ModelGroupHolder modelGroupHolder) {
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final ProfileHeaderTopModelGroup_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void IIIllI1lIl(ModelGroupHolder modelGroupHolder) {
-        super.IIIllI1lIl(modelGroupHolder);
+    public final void unbind(ModelGroupHolder modelGroupHolder) {
+        super.unbind(modelGroupHolder);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, ModelGroupHolder modelGroupHolder) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(ModelGroupHolder modelGroupHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -210,17 +210,17 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, ModelGroupHolder modelGroupHolder) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, ModelGroupHolder modelGroupHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
      * Adds this group to the controller before the follow-up call on it.
      */
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal((EpoxyModel) this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -323,5 +323,11 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
         stringBuilder.append("}");
         stringBuilder.append(super.toString());
         return stringBuilder.toString();
+    }
+
+    @Override
+    public final ProfileHeaderTopModelGroup_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 }

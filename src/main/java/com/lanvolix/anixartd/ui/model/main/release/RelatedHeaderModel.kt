@@ -55,16 +55,16 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
         description.text = this@RelatedHeaderModel.description
 
         val listener = object : ExpandableTextView.SimpleOnExpandListener() {
-            override fun IIlll1lIIl() {
+            override fun onCollapse(view: ExpandableTextView) {
                 this@bind.expandButton.setText(R.string.expand_show_more)
             }
 
-            override fun lI1l1I1ll1() {
+            override fun onExpand(view: ExpandableTextView) {
                 this@bind.expandButton.setText(R.string.expand_hide)
             }
         }
 
-        description.IIIIIll11I.add(listener)
+        description.addOnExpandListener(listener)
 
         expandButton.setClickListener {
             if (description.isExpanded) {

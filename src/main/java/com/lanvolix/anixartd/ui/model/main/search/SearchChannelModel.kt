@@ -123,7 +123,7 @@ abstract class SearchChannelModel(layoutRes: Int) : ViewBindingModel<ItemSearchC
         }
     }
 
-    override fun bindPayloads(binding: ItemSearchChannelBinding, payloads: MutableList<Int>) {
+    override fun bindPayloads(binding: ItemSearchChannelBinding, payloads: List<Any>) {
         val context = binding.rootLayout.context
 
         if (payloads.contains(NAME)) {

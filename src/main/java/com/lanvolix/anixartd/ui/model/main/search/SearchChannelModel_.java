@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.search;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.model.main.channels.ChannelModel;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -19,30 +21,30 @@ public class SearchChannelModel_ extends SearchChannelModel implements Generated
     }
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final SearchChannelModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void IIIllI1lIl(Object obj) {
-        super.lIll1l1II1((View) obj);
+    public final void unbind(View obj) {
+        super.unbindView((View) obj);
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -121,11 +123,71 @@ public class SearchChannelModel_ extends SearchChannelModel implements Generated
 
     // Visibility state callback, nothing to do
     @Override
-    public final void lll1l1IlII(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
     }
 
     // Visibility change callback, nothing to do
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
+    }
+
+    @Override
+    public final SearchChannelModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final SearchChannelModel_ name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final SearchChannelModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final SearchChannelModel_ listener(ChannelModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final SearchChannelModel_ channelId(long channelId) {
+        onMutation();
+        this.channelId = channelId;
+        return this;
+    }
+
+    public final SearchChannelModel_ circleAvatar(boolean circleAvatar) {
+        onMutation();
+        this.circleAvatar = circleAvatar;
+        return this;
+    }
+
+    public final SearchChannelModel_ hasCover(boolean hasCover) {
+        onMutation();
+        this.hasCover = hasCover;
+        return this;
+    }
+
+    public final SearchChannelModel_ subscribersCount(int subscribersCount) {
+        onMutation();
+        this.subscribersCount = subscribersCount;
+        return this;
+    }
+
+    public final SearchChannelModel_ subscribable(boolean subscribable) {
+        onMutation();
+        this.subscribable = subscribable;
+        return this;
+    }
+
+    public final SearchChannelModel_ subscribed(boolean subscribed) {
+        onMutation();
+        this.subscribed = subscribed;
+        return this;
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -30,21 +31,21 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
 
     // View type; views are created programmatically
     @Override
-    public final int IIIIIll11I() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final EpoxyModel<SearchChannelsCarousel> id(long j) {
+        super.id(j);
         return this;
     }
 
     // Adds this model to the controller; the models attribute is mandatory
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
         // Any setModels call satisfies this, including an empty list; only a model without that
         // call throws, and it is already added by then.
         if (!this.changedFlags.get(0)) {
@@ -54,7 +55,7 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
 
     // Creates the carousel view
     @Override
-    public final View l1Il1l1I1I(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         SearchChannelsCarousel searchChannelsCarousel = new SearchChannelsCarousel(viewGroup.getContext());
         searchChannelsCarousel.setNestedScrollingEnabled(false);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the carousel spans the list's
@@ -64,13 +65,13 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
     }
 
     @Override
-    public final boolean lIl1Il111() {
+    public final boolean shouldSaveViewState() {
         return true;
     }
 
     // Binds all attributes to the view
     @Override
-    public final void IllIl1l1lI(SearchChannelsCarousel searchChannelsCarousel) {
+    public final void bind(SearchChannelsCarousel searchChannelsCarousel) {
         BitSet changedFlags = this.changedFlags;
         // Priority is Padding object, then resource, then dp. With no flag set, paddingDp (-1) is
         // still applied, so a reused view always gets a padding value.
@@ -96,12 +97,12 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
 
     // Binds only the attributes that differ from the previously bound model
     @Override
-    public final void l1II1lIIlI(Object obj, EpoxyModel epoxyModel) {
+    public final void bind(SearchChannelsCarousel obj, EpoxyModel<?> epoxyModel) {
         SearchChannelsCarousel searchChannelsCarousel = (SearchChannelsCarousel) obj;
         // A previous model of another type says nothing about the view, so everything is bound
         // again.
         if (!(epoxyModel instanceof SearchChannelsCarouselModel_)) {
-            IllIl1l1lI(searchChannelsCarousel);
+            bind(searchChannelsCarousel);
             return;
         }
         SearchChannelsCarouselModel_ searchChannelsCarouselModel_ = (SearchChannelsCarouselModel_) epoxyModel;
@@ -137,13 +138,13 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
     }
 
     @Override
-    public final void IIIllI1lIl(Object obj) {
-        ((SearchChannelsCarousel) obj).Il1IIlIlII();
+    public final void unbind(SearchChannelsCarousel obj) {
+        ((SearchChannelsCarousel) obj).clear();
     }
 
     // Span size
     @Override
-    public final int lIl1111l1(int i, int i2, int i3) {
+    public final int getSpanSize(int i, int i2, int i3) {
         return i;
     }
 
@@ -181,28 +182,28 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, SearchChannelsCarousel obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(SearchChannelsCarousel obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     // Visibility state callback, nothing to do
     @Override
-    public final void lll1l1IlII(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, SearchChannelsCarousel obj) {
     }
 
     // Visibility change callback, nothing to do
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, SearchChannelsCarousel obj) {
     }
 
     // Layout resource
     @Override
-    public final int llllllIllI() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 }

@@ -58,7 +58,7 @@ abstract class SearchModel(layoutRes: Int) : ViewBindingModel<ItemSearchBinding>
         bind(binding)
     }
 
-    override fun bindPayloads(binding: ItemSearchBinding, payloads: MutableList<Int>) {
+    override fun bindPayloads(binding: ItemSearchBinding, payloads: List<Any>) {
         if (payloads.contains(QUERY)) {
             binding.query.text = title
         }

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.search;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,8 +18,8 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
     }
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final SearchModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -25,29 +27,29 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
      * Does the same as IIIlI111I but returns SearchModel_, so chained calls keep this type.
      */
     public final SearchModel_ id(long j) {
-        super.IIIlI111I(j);
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void IIIllI1lIl(Object obj) {
-        super.lIll1l1II1((View) obj);
+    public final void unbind(View obj) {
+        super.unbindView((View) obj);
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -86,11 +88,17 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
 
     // Visibility state callback, nothing to do
     @Override
-    public final void lll1l1IlII(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
     }
 
     // Visibility change callback, nothing to do
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
+    }
+
+    public final SearchModel_ listener(SearchUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

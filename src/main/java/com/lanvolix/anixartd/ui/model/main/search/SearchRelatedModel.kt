@@ -125,7 +125,7 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
         bind(binding)
     }
 
-    override fun bindPayloads(binding: ItemSearchRelatedBinding, payloads: MutableList<Int>) {
+    override fun bindPayloads(binding: ItemSearchRelatedBinding, payloads: List<Any>) {
         val context = binding.rootLayout.context
 
         // A changed id or image reattaches the root and button listeners so they act on the

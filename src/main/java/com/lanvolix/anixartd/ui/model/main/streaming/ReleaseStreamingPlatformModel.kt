@@ -54,7 +54,7 @@ abstract class ReleaseStreamingPlatformModel(layoutRes: Int) : ViewBindingModel<
     /**
      * These codes must match bindChanges: 0 refreshes the text, 1 reloads the icon.
      */
-    override fun bindPayloads(binding: ItemReleaseStreamPlatformBinding, payloads: List<Any?>) {
+    override fun bindPayloads(binding: ItemReleaseStreamPlatformBinding, payloads: List<Any>) {
         if (payloads.contains(0)) binding.primaryText.text = title
         if (payloads.contains(1)) binding.icon.loadImage(imageUrl, R.drawable.ic_streaming_platform_placeholder, R.drawable.ic_streaming_platform_placeholder, 120)
     }

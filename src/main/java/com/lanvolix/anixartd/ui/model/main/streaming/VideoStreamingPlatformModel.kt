@@ -51,7 +51,7 @@ abstract class VideoStreamingPlatformModel(layoutRes: Int) : ViewBindingModel<It
     /**
      * These codes must stay in step with bindChanges.
      */
-    override fun bindPayloads(binding: ItemVideoStreamPlatformBinding, payloads: List<Any?>) {
+    override fun bindPayloads(binding: ItemVideoStreamPlatformBinding, payloads: List<Any>) {
         if (payloads.contains(0)) binding.primaryText.text = title
         if (payloads.contains(1)) binding.icon.loadCircleImageForPrefs(imageUrl)
     }

@@ -12,9 +12,11 @@ import com.lanvolix.anixartd.utils.ui.setClickListener
 abstract class ArticleDelimiterBlockModel(layout: Int) :
     ViewBindingModel<ItemArticleDelimiterBlockBinding>(layout) {
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     /**

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,20 +18,20 @@ public class ArticleDelimiterBlockModel_ extends ArticleDelimiterBlockModel impl
   }
 
   @Override
-  public final EpoxyModel<View> id(long id) {
+  public final ArticleDelimiterBlockModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(View object) {
     super.unbindView((View)object);
   }
 
   @Override
-  public final void IIlll1lIIl(final int position, Object object) {
+  public final void handlePostBind(View object, int position) {
     View view = (View)object;
-    I11ll1Il11(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -57,27 +59,26 @@ public class ArticleDelimiterBlockModel_ extends ArticleDelimiterBlockModel impl
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
     View view = (View) object;
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
     // addInternal is called on the controller first, so a null controller throws
     // NullPointerException before addWithDebugValidation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void lll1l1IlII(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, View object) {
     View view = (View) object;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     View view = (View) object;
   }
 
@@ -88,4 +89,22 @@ public class ArticleDelimiterBlockModel_ extends ArticleDelimiterBlockModel impl
         ", listener=" + listener +
         "}" + super.toString();
   }
+
+    @Override
+    public final ArticleDelimiterBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleDelimiterBlockModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleDelimiterBlockModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
 }

@@ -17,36 +17,47 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 abstract class ArticleEmbedBlockModel(layout: Int) :
     ViewBindingModel<ItemArticleEmbedBlockBinding>(layout) {
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var height: Int? = null
 
     @EpoxyAttribute
+    @JvmField
     var caption: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var footer: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var subtitle: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var width: Int? = null
 
     @EpoxyAttribute
+    @JvmField
     var sourceName: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     @EpoxyAttribute
+    @JvmField
     var link: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var url: String? = null
 
     final override fun bind(binding: ItemArticleEmbedBlockBinding) {
@@ -67,7 +78,7 @@ abstract class ArticleEmbedBlockModel(layout: Int) :
             binding.previewImage.apply {
                 aspectRatio = width.toFloat() / height.toFloat()
                 if (!DevicePerformance.isCachedPrefEnabled(context)) {
-                    shimmer?.lI1l1I1ll1()
+                    shimmer?.startShimmer()
                     shimmer?.visibility = View.VISIBLE
                 }
                 // The shimmer is hidden once the preview load callback runs.

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,20 +18,20 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
   }
 
   @Override
-  public final EpoxyModel<View> id(long id) {
+  public final ArticleEmbedBlockModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(View object) {
     super.unbindView((View)object);
   }
 
   @Override
-  public final void IIlll1lIIl(final int position, Object object) {
+  public final void handlePostBind(View object, int position) {
     View view = (View)object;
-    I11ll1Il11(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -80,25 +82,24 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
     View view = (View) object;
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void lll1l1IlII(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, View object) {
     View view = (View) object;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     // The visibility values are not used; only the cast runs, which throws ClassCastException if
     // object is not a View.
     View view = (View) object;
@@ -120,4 +121,70 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
         ", listener=" + listener +
         "}" + super.toString();
   }
+
+    @Override
+    public final ArticleEmbedBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ height(Integer height) {
+        onMutation();
+        this.height = height;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ caption(String caption) {
+        onMutation();
+        this.caption = caption;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ footer(String footer) {
+        onMutation();
+        this.footer = footer;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ width(Integer width) {
+        onMutation();
+        this.width = width;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ sourceName(String sourceName) {
+        onMutation();
+        this.sourceName = sourceName;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ link(String link) {
+        onMutation();
+        this.link = link;
+        return this;
+    }
+
+    public final ArticleEmbedBlockModel_ url(String url) {
+        onMutation();
+        this.url = url;
+        return this;
+    }
 }

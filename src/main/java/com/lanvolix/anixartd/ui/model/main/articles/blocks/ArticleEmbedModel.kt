@@ -16,19 +16,25 @@ abstract class ArticleEmbedModel(layoutRes: Int) : ViewBindingModel<ItemArticleE
     @EpoxyAttribute
     lateinit var service: String
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
     @EpoxyAttribute
+    @JvmField
     var subtitle: String? = null
     @EpoxyAttribute
     lateinit var siteName: String
 
     @EpoxyAttribute
+    @JvmField
     var imageWidth: Int? = null
     @EpoxyAttribute
+    @JvmField
     var imageHeight: Int? = null
     @EpoxyAttribute
+    @JvmField
     var imageUrl: String? = null
     @EpoxyAttribute
+    @JvmField
     var linkUrl: String? = null
 
 

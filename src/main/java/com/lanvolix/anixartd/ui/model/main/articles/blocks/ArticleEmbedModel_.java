@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.ArticleModelListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,26 +19,26 @@ public class ArticleEmbedModel_ extends ArticleEmbedModel implements GeneratedMo
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * The argument must be a View; anything else throws ClassCastException.
      */
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -118,8 +120,80 @@ public class ArticleEmbedModel_ extends ArticleEmbedModel implements GeneratedMo
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleEmbedModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleEmbedModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleEmbedModel_ itemId(long itemId) {
+        onMutation();
+        this.itemId = itemId;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ url(String url) {
+        onMutation();
+        this.url = url;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ service(String service) {
+        onMutation();
+        this.service = service;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ siteName(String siteName) {
+        onMutation();
+        this.siteName = siteName;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ imageWidth(Integer imageWidth) {
+        onMutation();
+        this.imageWidth = imageWidth;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ imageHeight(Integer imageHeight) {
+        onMutation();
+        this.imageHeight = imageHeight;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ linkUrl(String linkUrl) {
+        onMutation();
+        this.linkUrl = linkUrl;
+        return this;
+    }
+
+    public final ArticleEmbedModel_ listener(ArticleModelListener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

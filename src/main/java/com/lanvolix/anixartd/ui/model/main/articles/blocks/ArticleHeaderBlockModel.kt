@@ -30,18 +30,23 @@ import org.jsoup.safety.Safelist
 abstract class ArticleHeaderBlockModel(layout: Int) :
     ViewBindingModel<ItemArticleHeaderBlockBinding>(layout) {
     @EpoxyAttribute
+    @JvmField
     var textSelectable = false
 
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var text: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     @EpoxyAttribute
+    @JvmField
     var searchQuery: String? = null
 
     final override fun bind(binding: ItemArticleHeaderBlockBinding) {
@@ -70,7 +75,7 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
         val context = binding.rootView.context
         val html = text
         val spanned =
-            HtmlCompat.lI1l1I1ll1(Jsoup.IIlll1lIIl(html, Safelist())) as Spannable
+            HtmlCompat.fromHtml(Jsoup.clean(html, Safelist()), HtmlCompat.FROM_HTML_MODE_LEGACY) as Spannable
         val spannedBuilder = SpannableStringBuilder(spanned)
         UrlUtils.applyLinkSpans(context, spannedBuilder, R.color.link_color) {
             listener?.onTag(it)

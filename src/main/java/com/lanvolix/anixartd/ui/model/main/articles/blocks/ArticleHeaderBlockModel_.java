@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,22 +18,22 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
   }
 
   @Override
-  public final EpoxyModel<View> id(long id) {
+  public final ArticleHeaderBlockModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(View object) {
     // The cast to View comes first, so any other object throws ClassCastException before
     // unbindView is reached.
     super.unbindView((View)object);
   }
 
   @Override
-  public final void IIlll1lIIl(final int position, Object object) {
+  public final void handlePostBind(View object, int position) {
     View view = (View)object;
-    I11ll1Il11(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -65,25 +67,24 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
     View view = (View) object;
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void lll1l1IlII(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, View object) {
     View view = (View) object;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     View view = (View) object;
   }
 
@@ -97,4 +98,40 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
         ", listener=" + listener +
         "}" + super.toString();
   }
+
+    @Override
+    public final ArticleHeaderBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleHeaderBlockModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleHeaderBlockModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final ArticleHeaderBlockModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleHeaderBlockModel_ searchQuery(String searchQuery) {
+        onMutation();
+        this.searchQuery = searchQuery;
+        return this;
+    }
+
+    public final ArticleHeaderBlockModel_ textSelectable(boolean textSelectable) {
+        onMutation();
+        this.textSelectable = textSelectable;
+        return this;
+    }
 }

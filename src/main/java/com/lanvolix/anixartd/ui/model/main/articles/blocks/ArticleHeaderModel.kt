@@ -72,7 +72,7 @@ abstract class ArticleHeaderModel(layoutRes: Int) : ViewBindingModel<ItemArticle
     /**
      * Same order as in bind: text first, then highlight clearing on the new text.
      */
-    override fun bindPayloads(binding: ItemArticleHeaderBinding, payloads: MutableList<Any>) {
+    override fun bindPayloads(binding: ItemArticleHeaderBinding, payloads: List<Any>) {
         if (payloads.contains(UPDATE_TEXT)) updateText(binding)
         if (payloads.contains(UPDATE_HIGHLIGHT)) clearHighlights(binding)
     }

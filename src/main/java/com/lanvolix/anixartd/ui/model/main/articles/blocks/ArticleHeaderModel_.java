@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.ArticleModelListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,26 +18,26 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Throws ClassCastException unless given a View.
      */
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -82,8 +84,32 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
      * Returns this so calls can be chained after setting the id.
      */
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleHeaderModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleHeaderModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleHeaderModel_ itemId(long itemId) {
+        onMutation();
+        this.itemId = itemId;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final ArticleHeaderModel_ listener(ArticleModelListener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

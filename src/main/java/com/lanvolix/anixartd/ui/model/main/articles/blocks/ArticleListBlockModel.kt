@@ -24,18 +24,23 @@ import org.jsoup.safety.Safelist
 abstract class ArticleListBlockModel(layout: Int) :
     ViewBindingModel<ItemArticleListBlockBinding>(layout) {
     @EpoxyAttribute
+    @JvmField
     var textSelectable = false
 
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var listType: ListType? = null
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     @EpoxyAttribute
+    @JvmField
     var items: List<String>? = null
 
     /**
@@ -48,7 +53,7 @@ abstract class ArticleListBlockModel(layout: Int) :
         // items must be non-null when bound, or the !! throws. An empty list yields no rows.
         items!!.forEachIndexed { index, content ->
             val mark = if (listType == ListType.ORDERED) "${index + 1}. " else ""
-            val spanned = HtmlCompat.lI1l1I1ll1(Jsoup.IIlll1lIIl(content, Safelist()))
+            val spanned = HtmlCompat.fromHtml(Jsoup.clean(content, Safelist()), HtmlCompat.FROM_HTML_MODE_LEGACY)
             val context = binding.rootLayout.context
             val view =
                 LayoutInflater.from(context).inflate(R.layout.item_article_list_row, binding.listLayout, false)

@@ -1,9 +1,12 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.articles.models.data.ListType;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,20 +18,20 @@ public class ArticleListBlockModel_ extends ArticleListBlockModel implements Gen
   }
 
   @Override
-  public final EpoxyModel<View> id(long id) {
+  public final ArticleListBlockModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(View object) {
     super.unbindView((View)object);
   }
 
   @Override
-  public final void IIlll1lIIl(final int position, Object object) {
+  public final void handlePostBind(View object, int position) {
     View view = (View)object;
-    I11ll1Il11(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -61,27 +64,26 @@ public class ArticleListBlockModel_ extends ArticleListBlockModel implements Gen
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
     View view = (View) object;
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
     // addInternal runs on the controller before addWithDebugValidation, so a null controller
     // throws NullPointerException there.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void lll1l1IlII(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, View object) {
     View view = (View) object;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     View view = (View) object;
   }
 
@@ -97,4 +99,40 @@ public class ArticleListBlockModel_ extends ArticleListBlockModel implements Gen
         ", listener=" + listener +
         "}" + super.toString();
   }
+
+    @Override
+    public final ArticleListBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleListBlockModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleListBlockModel_ listType(ListType listType) {
+        onMutation();
+        this.listType = listType;
+        return this;
+    }
+
+    public final ArticleListBlockModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleListBlockModel_ items(java.util.List items) {
+        onMutation();
+        this.items = items;
+        return this;
+    }
+
+    public final ArticleListBlockModel_ textSelectable(boolean textSelectable) {
+        onMutation();
+        this.textSelectable = textSelectable;
+        return this;
+    }
 }

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.ArticleModelListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.articles.models.data.ListType;
 
@@ -20,23 +22,23 @@ public class ArticleListModel_ extends ArticleListModel implements GeneratedMode
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -90,8 +92,38 @@ public class ArticleListModel_ extends ArticleListModel implements GeneratedMode
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleListModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleListModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleListModel_ itemId(long itemId) {
+        onMutation();
+        this.itemId = itemId;
+        return this;
+    }
+
+    public final ArticleListModel_ style(ListType style) {
+        onMutation();
+        this.style = style;
+        return this;
+    }
+
+    public final ArticleListModel_ items(java.util.List items) {
+        onMutation();
+        this.items = items;
+        return this;
+    }
+
+    public final ArticleListModel_ listener(ArticleModelListener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

@@ -27,12 +27,17 @@ abstract class ArticleMediaBlockModel(
     layoutRes: Int
 ) : ViewBindingModel<ItemArticleMediaBlockBinding>(layoutRes) {
 
+    @JvmField
     var blockId: Long = 0L
+    @JvmField
     var mediaLayoutType: Int = 0
     lateinit var mediaFiles: List<MediaFile>
     lateinit var mediaOverride: List<MediaFile>
+    @JvmField
     var mediaOffset: Int = 0
+    @JvmField
     var isHighQuality: Boolean = false
+    @JvmField
     var isRounded: Boolean = false
 
     override fun bind(viewBinding: ItemArticleMediaBlockBinding) {

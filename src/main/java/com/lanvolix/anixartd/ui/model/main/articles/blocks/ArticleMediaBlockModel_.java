@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,20 +17,20 @@ public class ArticleMediaBlockModel_ extends ArticleMediaBlockModel implements G
   }
 
   @Override
-  public final EpoxyModel<View> id(long id) {
+  public final ArticleMediaBlockModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(View object) {
     super.unbindView((View)object);
   }
 
   @Override
-  public final void IIlll1lIIl(final int position, Object object) {
+  public final void handlePostBind(View object, int position) {
     View view = (View)object;
-    I11ll1Il11(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -69,25 +70,24 @@ public class ArticleMediaBlockModel_ extends ArticleMediaBlockModel implements G
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
     View view = (View) object;
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void lll1l1IlII(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, View object) {
     View view = (View) object;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     View view = (View) object;
   }
 
@@ -103,4 +103,52 @@ public class ArticleMediaBlockModel_ extends ArticleMediaBlockModel implements G
         ", shouldUseMirrorUrls=" + isHighQuality +
         "}" + super.toString();
   }
+
+    @Override
+    public final ArticleMediaBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ blockId(long blockId) {
+        onMutation();
+        this.blockId = blockId;
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ mediaLayoutType(int mediaLayoutType) {
+        onMutation();
+        this.mediaLayoutType = mediaLayoutType;
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ mediaFiles(java.util.List mediaFiles) {
+        onMutation();
+        this.mediaFiles = mediaFiles;
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ mediaOverride(java.util.List mediaOverride) {
+        onMutation();
+        this.mediaOverride = mediaOverride;
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ mediaOffset(int mediaOffset) {
+        onMutation();
+        this.mediaOffset = mediaOffset;
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ isHighQuality(boolean isHighQuality) {
+        onMutation();
+        this.isHighQuality = isHighQuality;
+        return this;
+    }
+
+    public final ArticleMediaBlockModel_ isRounded(boolean isRounded) {
+        onMutation();
+        this.isRounded = isRounded;
+        return this;
+    }
 }

@@ -12,15 +12,19 @@ abstract class ArticleMediaModel(layoutRes: Int) : ViewBindingModel<ItemArticleM
     var itemId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var media: List<@JvmSuppressWildcards Any> = emptyList()
 
     @EpoxyAttribute
+    @JvmField
     var imageCount: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var autoPlay: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var showControls: Boolean = false
 
     override fun bind(binding: ItemArticleMediaBinding) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
@@ -19,23 +20,23 @@ public class ArticleMediaModel_ extends ArticleMediaModel implements GeneratedMo
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -90,8 +91,38 @@ public class ArticleMediaModel_ extends ArticleMediaModel implements GeneratedMo
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleMediaModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleMediaModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleMediaModel_ itemId(long itemId) {
+        onMutation();
+        this.itemId = itemId;
+        return this;
+    }
+
+    public final ArticleMediaModel_ imageCount(int imageCount) {
+        onMutation();
+        this.imageCount = imageCount;
+        return this;
+    }
+
+    public final ArticleMediaModel_ autoPlay(boolean autoPlay) {
+        onMutation();
+        this.autoPlay = autoPlay;
+        return this;
+    }
+
+    public final ArticleMediaModel_ showControls(boolean showControls) {
+        onMutation();
+        this.showControls = showControls;
         return this;
     }
 }

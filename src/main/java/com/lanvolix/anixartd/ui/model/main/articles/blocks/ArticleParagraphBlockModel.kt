@@ -29,10 +29,14 @@ abstract class ArticleParagraphBlockModel(
     layoutRes: Int
 ) : ViewBindingModel<ItemArticleParagraphBlockBinding>(layoutRes) {
 
+    @JvmField
     var blockId: Long = 0L
     lateinit var text: String
+    @JvmField
     var highlightQuery: String? = null
+    @JvmField
     var isTextSelectable: Boolean = false
+    @JvmField
     var blockListener: ArticleBlockModelsListener? = null
 
     override fun getDefaultLayout(): Int = R.layout.item_article_paragraph_block
@@ -73,7 +77,7 @@ abstract class ArticleParagraphBlockModel(
         // Linkify, so links Linkify adds also pass through it. Hashtags go last.
         val spannable = text
             .let { Jsoup.clean(it, SAFE_TAGS) }
-            .let { HtmlCompat.lI1l1I1ll1(it) as Spannable }
+            .let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) as Spannable }
             .let { SpannableStringBuilder(it) }
             .also {
                 UrlUtils.applyLinkSpans(context, it, R.color.link_color) { 2 }

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -16,13 +18,13 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
   }
 
   @Override
-  public final EpoxyModel<View> id(long id) {
+  public final ArticleParagraphBlockModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(View object) {
     super.unbindView((View)object);
   }
 
@@ -30,9 +32,9 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
    * This and lI1l1I1ll1 differ only in the message passed to I11ll1Il11 along with the position.
    */
   @Override
-  public final void IIlll1lIIl(final int position, Object object) {
+  public final void handlePostBind(View object, int position) {
     View view = (View)object;
-    I11ll1Il11(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -65,25 +67,24 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
   }
 
   @Override
-  public final void lI1l1I1ll1(int position, Object object) {
+  public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
     View view = (View) object;
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void lll1l1IlII(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, View object) {
     View view = (View) object;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibilityPercentTop, int visibilityPercentBot, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     View view = (View) object;
   }
 
@@ -97,4 +98,40 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
         ", listener=" + blockListener +
         "}" + super.toString();
   }
+
+    @Override
+    public final ArticleParagraphBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleParagraphBlockModel_ blockId(long blockId) {
+        onMutation();
+        this.blockId = blockId;
+        return this;
+    }
+
+    public final ArticleParagraphBlockModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final ArticleParagraphBlockModel_ highlightQuery(String highlightQuery) {
+        onMutation();
+        this.highlightQuery = highlightQuery;
+        return this;
+    }
+
+    public final ArticleParagraphBlockModel_ isTextSelectable(boolean isTextSelectable) {
+        onMutation();
+        this.isTextSelectable = isTextSelectable;
+        return this;
+    }
+
+    public final ArticleParagraphBlockModel_ blockListener(ArticleBlockModelsListener blockListener) {
+        onMutation();
+        this.blockListener = blockListener;
+        return this;
+    }
 }

@@ -32,12 +32,14 @@ import java.util.regex.Pattern
 abstract class ArticleParagraphModel(@LayoutRes layout: Int) :
     ViewBindingModel<ItemArticleParagraphBinding>(layout) {
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
     lateinit var text: String
 
     @EpoxyAttribute
+    @JvmField
     var highlightText: String? = null
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)

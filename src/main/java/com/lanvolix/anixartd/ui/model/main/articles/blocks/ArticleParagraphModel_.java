@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.ArticleModelListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,26 +19,26 @@ public class ArticleParagraphModel_ extends ArticleParagraphModel implements Gen
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Throws ClassCastException unless the object is a View.
      */
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -89,8 +91,38 @@ public class ArticleParagraphModel_ extends ArticleParagraphModel implements Gen
      * Returns this for chaining.
      */
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleParagraphModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleParagraphModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleParagraphModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleParagraphModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final ArticleParagraphModel_ highlightText(String highlightText) {
+        onMutation();
+        this.highlightText = highlightText;
+        return this;
+    }
+
+    public final ArticleParagraphModel_ listener(ArticleModelListener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

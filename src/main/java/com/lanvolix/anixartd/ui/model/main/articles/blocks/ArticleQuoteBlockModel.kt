@@ -19,11 +19,15 @@ abstract class ArticleQuoteBlockModel(
     layoutRes: Int
 ) : ViewBindingModel<ItemArticleQuoteBlockBinding>(layoutRes) {
 
+    @JvmField
     var blockId: Long = 0L
     lateinit var text: String
     lateinit var alignment: QuoteAlignment
+    @JvmField
     var caption: String? = null
+    @JvmField
     var isTextSelectable: Boolean = false
+    @JvmField
     var listener: ArticleBlockModelsListener? = null
 
     override fun bind(viewBinding: ItemArticleQuoteBlockBinding) {
@@ -75,7 +79,7 @@ abstract class ArticleQuoteBlockModel(
         binding.tvText.run {
             // Only <br> is kept, so line breaks survive while all other markup is stripped.
             val sanitized = Jsoup.clean(this@ArticleQuoteBlockModel.text, Safelist().addTags("br"))
-            text = HtmlCompat.lI1l1I1ll1(sanitized)
+            text = HtmlCompat.fromHtml(sanitized, HtmlCompat.FROM_HTML_MODE_LEGACY)
             setTextIsSelectable(this@ArticleQuoteBlockModel.isTextSelectable)
         }
     }
@@ -87,7 +91,7 @@ abstract class ArticleQuoteBlockModel(
             if (caption != null) {
                 // An empty Safelist strips every tag, leaving the caption as plain text.
                 val sanitized = Jsoup.clean(caption, Safelist())
-                text = HtmlCompat.lI1l1I1ll1(sanitized)
+                text = HtmlCompat.fromHtml(sanitized, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             // A null caption hides the view but keeps the old text in it. An empty string is still
             // shown.

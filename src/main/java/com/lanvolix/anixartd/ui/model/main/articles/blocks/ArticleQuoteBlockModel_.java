@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.articles.models.data.QuoteAlignment;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -25,7 +27,7 @@ public class ArticleQuoteBlockModel_ extends ArticleQuoteBlockModel implements G
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ArticleQuoteBlockModel_ id(long id) {
         super.id(id);
         return this;
     }
@@ -35,7 +37,7 @@ public class ArticleQuoteBlockModel_ extends ArticleQuoteBlockModel implements G
         // The model is registered first and its state recorded second. handlePreBind and
         // handlePostBind check against that recorded state, so it must be taken after the model is
         // added.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -119,4 +121,45 @@ public class ArticleQuoteBlockModel_ extends ArticleQuoteBlockModel implements G
                 super.toString();
     }
 
+    @Override
+    public final ArticleQuoteBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleQuoteBlockModel_ blockId(long blockId) {
+        onMutation();
+        this.blockId = blockId;
+        return this;
+    }
+
+    public final ArticleQuoteBlockModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final ArticleQuoteBlockModel_ alignment(QuoteAlignment alignment) {
+        onMutation();
+        this.alignment = alignment;
+        return this;
+    }
+
+    public final ArticleQuoteBlockModel_ caption(String caption) {
+        onMutation();
+        this.caption = caption;
+        return this;
+    }
+
+    public final ArticleQuoteBlockModel_ isTextSelectable(boolean isTextSelectable) {
+        onMutation();
+        this.isTextSelectable = isTextSelectable;
+        return this;
+    }
+
+    public final ArticleQuoteBlockModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
 }

@@ -22,12 +22,14 @@ import org.jsoup.safety.Safelist
 abstract class ArticleQuoteModel(@LayoutRes layout: Int) :
     ViewBindingModel<ItemArticleQuoteBinding>(layout) {
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
     lateinit var text: String
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute

@@ -1,9 +1,11 @@
 package com.lanvolix.anixartd.ui.model.main.articles.blocks;
 
 import android.view.View;
+import com.lanvolix.anixartd.utils.ArticleModelListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.articles.models.data.QuoteAlignment;
 
@@ -18,26 +20,26 @@ public class ArticleQuoteModel_ extends ArticleQuoteModel implements GeneratedMo
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Throws ClassCastException unless given a View.
      */
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -93,8 +95,44 @@ public class ArticleQuoteModel_ extends ArticleQuoteModel implements GeneratedMo
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleQuoteModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleQuoteModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleQuoteModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleQuoteModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final ArticleQuoteModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ArticleQuoteModel_ alignment(QuoteAlignment alignment) {
+        onMutation();
+        this.alignment = alignment;
+        return this;
+    }
+
+    public final ArticleQuoteModel_ listener(ArticleModelListener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

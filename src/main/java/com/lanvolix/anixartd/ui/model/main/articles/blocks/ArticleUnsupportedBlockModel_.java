@@ -24,14 +24,14 @@ public class ArticleUnsupportedBlockModel_ extends ArticleUnsupportedBlockModel 
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ArticleUnsupportedBlockModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -84,4 +84,9 @@ public class ArticleUnsupportedBlockModel_ extends ArticleUnsupportedBlockModel 
                 super.toString();
     }
 
+    @Override
+    public final ArticleUnsupportedBlockModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
 }

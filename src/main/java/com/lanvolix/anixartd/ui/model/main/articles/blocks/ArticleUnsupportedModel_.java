@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,26 +18,26 @@ public class ArticleUnsupportedModel_ extends ArticleUnsupportedModel implements
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int position, Object object) {
-        v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Throws ClassCastException unless given a View.
      */
     @Override
-    public final void u(Object object) {
+    public final void unbind(View object) {
         super.unbind((View) object);
     }
 
@@ -66,8 +67,14 @@ public class ArticleUnsupportedModel_ extends ArticleUnsupportedModel implements
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final ArticleUnsupportedModel_ id(long id) {
         super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ArticleUnsupportedModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 }

@@ -84,7 +84,7 @@ abstract class ChannelRepostModel(layoutRes: Int) : ViewBindingModel<ItemChannel
         }
     }
 
-    override fun bindPayloads(binding: ItemChannelRepostBinding, payloads: MutableList<Any>) {
+    override fun bindPayloads(binding: ItemChannelRepostBinding, payloads: List<Any>) {
         val context = binding.root.context
 
         // These payload numbers match diffPayloads: 0 title, 1 avatar, 2 subscribers, 3 dimming, 4

@@ -20,24 +20,31 @@ abstract class ChannelRepostModel(layoutRes: Int) :
     ViewBindingModel<ItemChannelRepostBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleRepostUiController.Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var channelId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var avatarUrl: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var useAvatarPlaceholder: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var subscribersCount: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var dimmed: Boolean = false
 
     override fun ItemChannelRepostBinding.bind() {

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.articles.reposts;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.articles.reposts.ArticleRepostUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -23,7 +24,7 @@ public class ChannelRepostModel_ extends ChannelRepostModel implements Generated
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ChannelRepostModel_ id(long id) {
         super.id(id);
         return this;
     }
@@ -32,7 +33,7 @@ public class ChannelRepostModel_ extends ChannelRepostModel implements Generated
     public final void addTo(EpoxyController controller) {
         // The model is registered before its state is recorded. The bind-time checks compare
         // against that recorded state.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -123,4 +124,51 @@ public class ChannelRepostModel_ extends ChannelRepostModel implements Generated
                 super.toString();
     }
 
+    @Override
+    public final ChannelRepostModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ChannelRepostModel_ listener(ArticleRepostUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ChannelRepostModel_ channelId(long channelId) {
+        onMutation();
+        this.channelId = channelId;
+        return this;
+    }
+
+    public final ChannelRepostModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ChannelRepostModel_ useAvatarPlaceholder(boolean useAvatarPlaceholder) {
+        onMutation();
+        this.useAvatarPlaceholder = useAvatarPlaceholder;
+        return this;
+    }
+
+    public final ChannelRepostModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ChannelRepostModel_ subscribersCount(int subscribersCount) {
+        onMutation();
+        this.subscribersCount = subscribersCount;
+        return this;
+    }
+
+    public final ChannelRepostModel_ dimmed(boolean dimmed) {
+        onMutation();
+        this.dimmed = dimmed;
+        return this;
+    }
 }

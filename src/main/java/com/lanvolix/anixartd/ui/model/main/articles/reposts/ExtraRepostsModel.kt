@@ -18,18 +18,23 @@ abstract class ExtraRepostsModel(layoutRes: Int) :
     ViewBindingModel<ItemExtraModelBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleRepostsUiController.Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var totalCount: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var sortIndex: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var repostCount: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var extraCount: Int = 0
 
     override fun ItemExtraModelBinding.bind() {

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.articles.reposts;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.articles.reposts.ArticleRepostsUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -24,14 +25,14 @@ public class ExtraRepostsModel_ extends ExtraRepostsModel implements GeneratedMo
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ExtraRepostsModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -110,4 +111,39 @@ public class ExtraRepostsModel_ extends ExtraRepostsModel implements GeneratedMo
                 super.toString();
     }
 
+    @Override
+    public final ExtraRepostsModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ExtraRepostsModel_ listener(ArticleRepostsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ExtraRepostsModel_ totalCount(long totalCount) {
+        onMutation();
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public final ExtraRepostsModel_ sortIndex(int sortIndex) {
+        onMutation();
+        this.sortIndex = sortIndex;
+        return this;
+    }
+
+    public final ExtraRepostsModel_ repostCount(int repostCount) {
+        onMutation();
+        this.repostCount = repostCount;
+        return this;
+    }
+
+    public final ExtraRepostsModel_ extraCount(int extraCount) {
+        onMutation();
+        this.extraCount = extraCount;
+        return this;
+    }
 }

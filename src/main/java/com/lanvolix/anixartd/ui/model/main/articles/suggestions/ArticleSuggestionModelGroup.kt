@@ -24,54 +24,71 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
     ViewBindingModelGroup<ItemArticleSuggestionBinding>(layoutRes, models) {
 
     @EpoxyAttribute
+    @JvmField
     var listener: ArticleSuggestionsUiController.Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var suggestionId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var articleId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var subtitle: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var authorName: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var coverUrl: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var useCoverPlaceholder: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var coverId: Long? = null
 
     @EpoxyAttribute
+    @JvmField
     var showBadge: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var animationType: Int? = null
 
     @EpoxyAttribute
+    @JvmField
     var animationUrl: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var publishTime: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var authorId: Long? = null
 
     @EpoxyAttribute
+    @JvmField
     var isPinned: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var showFooter: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var showActions: Boolean = false
 
     override fun ItemArticleSuggestionBinding.bind() {

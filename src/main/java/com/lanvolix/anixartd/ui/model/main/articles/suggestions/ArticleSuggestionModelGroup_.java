@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.ModelGroupHolder;
+import com.lanvolix.anixartd.ui.controller.main.articles.suggestion.ArticleSuggestionsUiController;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class ArticleSuggestionModelGroup_ extends ArticleSuggestionModelGroup im
     }
 
     @Override
-    public final EpoxyModel<ModelGroupHolder> id(long id) {
+    public final ArticleSuggestionModelGroup_ id(long id) {
         super.id(id);
         return this;
     }
@@ -38,14 +39,13 @@ public class ArticleSuggestionModelGroup_ extends ArticleSuggestionModelGroup im
     public final void addTo(EpoxyController controller) {
         // Registering comes first and recording state second. handlePreBind and handlePostBind
         // check against the recorded state.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     /**
      * This override is left empty, so it adds nothing for the holder.
      */
-    @Override
     public final void II11Il11(ModelGroupHolder holder) {
     }
 
@@ -190,4 +190,111 @@ public class ArticleSuggestionModelGroup_ extends ArticleSuggestionModelGroup im
                 super.toString();
     }
 
+    @Override
+    public final ArticleSuggestionModelGroup_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ listener(ArticleSuggestionsUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ suggestionId(long suggestionId) {
+        onMutation();
+        this.suggestionId = suggestionId;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ authorName(String authorName) {
+        onMutation();
+        this.authorName = authorName;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ coverUrl(String coverUrl) {
+        onMutation();
+        this.coverUrl = coverUrl;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ useCoverPlaceholder(boolean useCoverPlaceholder) {
+        onMutation();
+        this.useCoverPlaceholder = useCoverPlaceholder;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ coverId(Long coverId) {
+        onMutation();
+        this.coverId = coverId;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ showBadge(boolean showBadge) {
+        onMutation();
+        this.showBadge = showBadge;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ animationType(Integer animationType) {
+        onMutation();
+        this.animationType = animationType;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ animationUrl(String animationUrl) {
+        onMutation();
+        this.animationUrl = animationUrl;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ publishTime(long publishTime) {
+        onMutation();
+        this.publishTime = publishTime;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ authorId(Long authorId) {
+        onMutation();
+        this.authorId = authorId;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ isPinned(boolean isPinned) {
+        onMutation();
+        this.isPinned = isPinned;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ showFooter(boolean showFooter) {
+        onMutation();
+        this.showFooter = showFooter;
+        return this;
+    }
+
+    public final ArticleSuggestionModelGroup_ showActions(boolean showActions) {
+        onMutation();
+        this.showActions = showActions;
+        return this;
+    }
 }

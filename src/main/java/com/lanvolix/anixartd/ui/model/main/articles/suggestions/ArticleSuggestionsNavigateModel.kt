@@ -16,9 +16,11 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
     ViewBindingModel<ItemArticleSuggestionsNavigateBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var listener: ChannelUiController.Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var suggestionCount: Long = 0
 
     override fun ItemArticleSuggestionsNavigateBinding.bind() {

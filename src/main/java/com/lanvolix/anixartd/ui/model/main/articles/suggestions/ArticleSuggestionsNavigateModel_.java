@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.articles.suggestions;
 
 import android.view.View;
+import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -25,14 +26,14 @@ public class ArticleSuggestionsNavigateModel_ extends ArticleSuggestionsNavigate
     }
 
     @Override
-    public final EpoxyModel<View> id(long id) {
+    public final ArticleSuggestionsNavigateModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -96,4 +97,21 @@ public class ArticleSuggestionsNavigateModel_ extends ArticleSuggestionsNavigate
                 super.toString();
     }
 
+    @Override
+    public final ArticleSuggestionsNavigateModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleSuggestionsNavigateModel_ listener(ChannelUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticleSuggestionsNavigateModel_ suggestionCount(long suggestionCount) {
+        onMutation();
+        this.suggestionCount = suggestionCount;
+        return this;
+    }
 }

@@ -11,25 +11,27 @@ abstract class ArticleTagModel(
     @LayoutRes layoutRes: Int
 ) : ViewBindingModel<ItemArticleTagBinding>(layoutRes) {
 
+    @JvmField
     var tagName: String? = null
+    @JvmField
     var listener: Listener? = null
 
     interface Listener {
         fun onTag(tag: String)
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ItemArticleTagBinding) {
         val binding = viewBinding as ItemArticleTagBinding
 
         binding.tag.text = tagName
-        onClick({
+        binding.tag.onClick {
             // Clicking requires tagName to be set, or it throws; a null listener makes the click
             // do nothing.
             listener?.onTag(tagName!!)
-        }, binding.tag)
+        }
     }
 
-    override fun unbind(viewBinding: ViewBinding) {
+    override fun unbind(viewBinding: ItemArticleTagBinding) {
         val binding = viewBinding as ItemArticleTagBinding
 
         // Clears the click handler so a recycled view cannot call this model's listener.
@@ -40,7 +42,7 @@ abstract class ArticleTagModel(
      * Only the tag text is refreshed here; the click handler from the earlier bind is kept. A
      * previous model of another type changes nothing.
      */
-    override fun bindChanges(viewBinding: ViewBinding, previousModel: EpoxyModel<*>) {
+    override fun bindChanges(viewBinding: ItemArticleTagBinding, previousModel: EpoxyModel<*>) {
         val binding = viewBinding as ItemArticleTagBinding
 
         val pc = ArrayList<String>()
@@ -58,7 +60,7 @@ abstract class ArticleTagModel(
         }
     }
 
-    override fun bindPayloads(viewBinding: ViewBinding, payloads: MutableList<Any?>) {
+    override fun bindPayloads(viewBinding: ItemArticleTagBinding, payloads: List<Any>) {
         val binding = viewBinding as ItemArticleTagBinding
 
         // Payloads without this key leave the text as it was.

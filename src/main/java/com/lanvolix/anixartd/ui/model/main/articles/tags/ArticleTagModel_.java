@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -13,40 +14,58 @@ import com.lanvolix.anixartd.R;
  */
 public class ArticleTagModel_ extends ArticleTagModel implements GeneratedModel<View> {
     @Override
-    public final EpoxyModel<View> id(long j) {
+    public final ArticleTagModel_ id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(View obj, int i) {
         View view = (View) obj;
-        I11ll1Il11(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
         View view = (View) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, View obj) {
         View view2 = (View) obj;
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
         View object = (View) obj;
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public ArticleTagModel_() {
         super(R.layout.item_article_tag);
+    }
+
+    @Override
+    public final ArticleTagModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final ArticleTagModel_ tagName(String tagName) {
+        onMutation();
+        this.tagName = tagName;
+        return this;
+    }
+
+    public final ArticleTagModel_ listener(ArticleTagModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 
     @Override
@@ -83,7 +102,7 @@ public class ArticleTagModel_ extends ArticleTagModel implements GeneratedModel<
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -32,30 +33,30 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(TrendingTagsCarousel obj) {
         ((TrendingTagsCarousel) obj).clear();
             }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
+    public final void handlePostBind(TrendingTagsCarousel obj, int i) {
                 TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
-                I11ll1Il11(i, "The model was changed during the bind call.");
+                validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
             }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, TrendingTagsCarousel obj) {
         TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, TrendingTagsCarousel obj) {
                 TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
             }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, TrendingTagsCarousel obj, int i) {
                 TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
-                I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+                validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
             }
 
     @Override
@@ -114,7 +115,7 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
      * earlier model is another type, a full bind runs instead.
      */
     @Override
-    public final void bind(Object obj, EpoxyModel epoxyModel) {
+    public final void bind(TrendingTagsCarousel obj, EpoxyModel<?> epoxyModel) {
         TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
                 if (!(epoxyModel instanceof TrendingTagsCarouselModel_)) {
                         bind(carousel);
@@ -156,7 +157,7 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
     @Override
     public final void addTo(
             EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
         // Runs after the model has already been added. Without bit 0, which records that models
         // were set, adding throws.

@@ -15,7 +15,7 @@ class TrendingTagsColumnModelGroup(
     models: MutableList<out EpoxyModel<*>>
 ) : ViewBindingModelGroup<ItemTrendingTagsColumnBinding>(layoutRes, models) {
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ItemTrendingTagsColumnBinding) {
         val binding = viewBinding as ItemTrendingTagsColumnBinding
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -65,7 +66,7 @@ public class FeedChannelsCarouselModel_ extends EpoxyModel<FeedChannelsCarousel>
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
     // Bit 0 marks that models was set. The exception is thrown only after the model has already
     // been added to the controller.
@@ -100,14 +101,14 @@ public class FeedChannelsCarouselModel_ extends EpoxyModel<FeedChannelsCarousel>
 
   // Checks that the model was not changed while it was being bound.
   @Override
-  public final void IIlll1lIIl(int position, FeedChannelsCarousel object) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public final void handlePostBind(FeedChannelsCarousel object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Checks that the model was not changed after it was added to the controller.
   @Override
-  public final void lI1l1I1ll1(int position, FeedChannelsCarousel object) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder holder, FeedChannelsCarousel object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -120,7 +121,7 @@ public class FeedChannelsCarouselModel_ extends EpoxyModel<FeedChannelsCarousel>
 
   @Override
   public final void unbind(FeedChannelsCarousel object) {
-    object.Il1IIlIlII();
+    object.clear();
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class FriendRecommendationModel_ extends FriendRecommendationModel implements GeneratedModel<View> {
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long id) {
+    public final FriendRecommendationModel_ id(long id) {
         super.id(id);
         return this;
     }
@@ -23,15 +24,15 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
 
     // Unbinds the view through the superclass's View overload.
     @Override
-    public final void IIIllI1lIl(Object viewObj) {
+    public final void unbind(View viewObj) {
         super.unbindView((View) viewObj);
     }
 
     // Verifies that the model was not changed while binding.
     @Override
-    public final void IIlll1lIIl(int position, Object viewObj) {
+    public final void handlePostBind(View viewObj, int position) {
         View view = (View) viewObj;
-        I11ll1Il11(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -108,21 +109,21 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
 
     // Verifies that the model was not changed between being added and being bound.
     @Override
-    public final void lI1l1I1ll1(int position, Object viewObj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View viewObj, int position) {
         View view = (View) viewObj;
-        I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     // Adds this model to the controller.
     @Override
-    public final void lll1Illll(EpoxyController controller) {
-        controller.addInternal(this);
-        IIl11lIIll(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // Visibility state changes are not handled.
     @Override
-    public final void lll1l1IlII(int visibilityState, Object viewObj) {
+    public final void onVisibilityStateChanged(int visibilityState, View viewObj) {
         View view = (View) viewObj;
     }
 
@@ -134,7 +135,7 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObj) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObj) {
         View view = (View) viewObj;
     }
 

@@ -36,35 +36,50 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
      * does not count as a change.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
     var listener: Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var name: String? = null
     @EpoxyAttribute
+    @JvmField
     var subtitle: String? = null
     @EpoxyAttribute
+    @JvmField
     var avatarUrl: String? = null
     @EpoxyAttribute
+    @JvmField
     var isOnline: Boolean = false
     @EpoxyAttribute
+    @JvmField
     var friendsCount: Int = 0
     @EpoxyAttribute
+    @JvmField
     var lastSeen: Long = 0
     @EpoxyAttribute
+    @JvmField
     var sortOrder: Int = 0
     @EpoxyAttribute
+    @JvmField
     var statusRes: Int = 0
     @EpoxyAttribute
+    @JvmField
     var messageRes: Int = 0
     @EpoxyAttribute
+    @JvmField
     var placeholderRes: Int = 0
     @EpoxyAttribute
+    @JvmField
     var isButtonVisible: Boolean = false
     @EpoxyAttribute
+    @JvmField
     var badgeId: Long? = null
     @EpoxyAttribute
+    @JvmField
     var description: String? = null
     @EpoxyAttribute
+    @JvmField
     var avatarType: Int? = null
 
     final override fun bind(binding: ItemProfileFriendRequestBinding) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
@@ -23,22 +24,22 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public final EpoxyModel id(long id) {
+    public final FriendRequestModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     // Unbinds the view through the superclass's View overload.
     @Override
-    public final void IIIllI1lIl(Object viewObj) {
+    public final void unbind(View viewObj) {
         super.unbindView((View) viewObj);
     }
 
     // Verifies that the model was not changed while binding.
     @Override
-    public final void IIlll1lIIl(int position, Object viewObj) {
+    public final void handlePostBind(View viewObj, int position) {
         View view = (View) viewObj;
-        I11ll1Il11(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -118,21 +119,21 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
 
     // Verifies that the model was not changed between being added and being bound.
     @Override
-    public final void lI1l1I1ll1(int position, Object viewObj) {
+    public final void handlePreBind(EpoxyViewHolder holder, View viewObj, int position) {
         View view = (View) viewObj;
-        I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     // Adds this model to the controller.
     @Override
-    public final void lll1Illll(EpoxyController controller) {
-        controller.addInternal(this);
-        IIl11lIIll(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // Visibility state changes are not handled.
     @Override
-    public final void lll1l1IlII(int visibilityState, Object viewObj) {
+    public final void onVisibilityStateChanged(int visibilityState, View viewObj) {
         View view = (View) viewObj;
     }
 
@@ -145,7 +146,7 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object viewObj) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObj) {
         View view = (View) viewObj;
     }
 
@@ -154,5 +155,89 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
         // The labels differ from the field names. subtitle prints as avatar, lastSeen as addedDate
         // and isButtonVisible as verified.
         return "FriendRequestModel_{login=" + this.name + ", avatar=" + this.subtitle + ", online=" + this.isOnline + ", friendsCount=" + this.friendsCount + ", addedDate=" + this.lastSeen + ", positiveButtonTextResourceId=" + this.statusRes + ", negativeButtonTextResourceId=" + this.messageRes + ", positiveButtonAction=" + this.placeholderRes + ", negativeButtonAction=" + this.sortOrder + ", badgeId=" + this.badgeId + ", badgeName=" + this.description + ", badgeType=" + this.avatarType + ", badgeUrl=" + this.avatarUrl + ", verified=" + this.isButtonVisible + ", listener=" + this.listener + "}" + super.toString();
+    }
+
+    public final FriendRequestModel_ listener(FriendRequestModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final FriendRequestModel_ name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final FriendRequestModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final FriendRequestModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final FriendRequestModel_ isOnline(boolean isOnline) {
+        onMutation();
+        this.isOnline = isOnline;
+        return this;
+    }
+
+    public final FriendRequestModel_ friendsCount(int friendsCount) {
+        onMutation();
+        this.friendsCount = friendsCount;
+        return this;
+    }
+
+    public final FriendRequestModel_ sortOrder(int sortOrder) {
+        onMutation();
+        this.sortOrder = sortOrder;
+        return this;
+    }
+
+    public final FriendRequestModel_ statusRes(int statusRes) {
+        onMutation();
+        this.statusRes = statusRes;
+        return this;
+    }
+
+    public final FriendRequestModel_ messageRes(int messageRes) {
+        onMutation();
+        this.messageRes = messageRes;
+        return this;
+    }
+
+    public final FriendRequestModel_ placeholderRes(int placeholderRes) {
+        onMutation();
+        this.placeholderRes = placeholderRes;
+        return this;
+    }
+
+    public final FriendRequestModel_ isButtonVisible(boolean isButtonVisible) {
+        onMutation();
+        this.isButtonVisible = isButtonVisible;
+        return this;
+    }
+
+    public final FriendRequestModel_ badgeId(Long badgeId) {
+        onMutation();
+        this.badgeId = badgeId;
+        return this;
+    }
+
+    public final FriendRequestModel_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final FriendRequestModel_ avatarType(Integer avatarType) {
+        onMutation();
+        this.avatarType = avatarType;
+        return this;
     }
 }

@@ -27,9 +27,11 @@ abstract class ProfileEnforcementModel : ViewBindingModel<ItemProfileEnforcement
     constructor(layoutId: Int) : super(layoutId)
 
     @EpoxyAttribute
+    @JvmField
     var listener: ProfileHealthUiController.Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var enforcementId: Long = 0
 
     /**

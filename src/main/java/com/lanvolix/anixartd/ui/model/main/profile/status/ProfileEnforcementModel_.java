@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement;
 
@@ -16,20 +17,20 @@ import java.util.List;
 public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements GeneratedModel<View> {
 
     @Override
-    public final void IIlll1lIIl(int i, Object object) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(View object, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         // There are no required attributes, so adding to the controller never throws here.
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
-        super.lIll1l1II1((View) object);
+    public final void unbind(View object) {
+        super.unbindView((View) object);
     }
 
     @Override
@@ -93,22 +94,22 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
     }
 
     @Override
-    public final void lll1l1IlII(int i, Object object) {
+    public final void onVisibilityStateChanged(int i, View object) {
     }
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final ProfileEnforcementModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object object) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, View object, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object object) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, View object) {
     }
 
     @Override

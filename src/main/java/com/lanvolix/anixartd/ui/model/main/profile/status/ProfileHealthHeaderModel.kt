@@ -94,7 +94,7 @@ abstract class ProfileHealthHeaderModel(layoutRes: Int) : ViewBindingModel<ItemP
      * Codes 0 to 7 come from bindChanges. Any change to codes 2 to 5 also reruns
      * applyStatusColors, because the colour scheme depends on those times.
      */
-    override fun bindPayloads(binding: ItemProfileHealthHeaderBinding, payloads: MutableList<Any>) {
+    override fun bindPayloads(binding: ItemProfileHealthHeaderBinding, payloads: List<Any>) {
         if (payloads.contains(0)) {
             binding.bindChipSelection()
         }

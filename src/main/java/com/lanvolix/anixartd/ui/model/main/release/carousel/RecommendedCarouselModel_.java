@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class RecommendedCarouselModel_ extends EpoxyModel<RecommendedCarousel> i
 
     @Override
     public final void addTo(@NonNull EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // The model is registered before the check, so a missing setModels throws only after
         // addInternal has run.
         addWithDebugValidation(controller);
@@ -78,8 +79,8 @@ public class RecommendedCarouselModel_ extends EpoxyModel<RecommendedCarousel> i
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, @NonNull RecommendedCarousel view) {
-        I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, RecommendedCarousel view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -152,8 +153,8 @@ public class RecommendedCarouselModel_ extends EpoxyModel<RecommendedCarousel> i
     }
 
     @Override
-    public final void IIlll1lIIl(int position, @NonNull RecommendedCarousel view) {
-        I11ll1Il11(position, "The model was changed during the bind call.");
+    public final void handlePostBind(RecommendedCarousel view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -225,15 +226,15 @@ view.setPadding(padding);
     }
 
     @Override
-    public final void unbind(@NonNull RecommendedCarousel view) {
-view.Il1IIlIlII();
+    public final void unbind(RecommendedCarousel view) {
+view.clear();
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, @NonNull RecommendedCarousel view) {
+    public final void onVisibilityStateChanged(int visibilityState, RecommendedCarousel view) {
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, @NonNull RecommendedCarousel view) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, RecommendedCarousel view) {
     }
 }

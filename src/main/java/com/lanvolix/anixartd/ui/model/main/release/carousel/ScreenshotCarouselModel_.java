@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class ScreenshotCarouselModel_ extends EpoxyModel<ScreenshotCarousel> imp
 
     @Override
     public final void addTo(@NonNull EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // The bit 0 check runs after addInternal, so the model is already registered when the
         // exception is thrown.
         addWithDebugValidation(controller);
@@ -55,8 +56,8 @@ public class ScreenshotCarouselModel_ extends EpoxyModel<ScreenshotCarousel> imp
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, @NonNull ScreenshotCarousel view) {
-        I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, ScreenshotCarousel view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -131,8 +132,8 @@ public class ScreenshotCarouselModel_ extends EpoxyModel<ScreenshotCarousel> imp
     }
 
     @Override
-    public final void IIlll1lIIl(int position, @NonNull ScreenshotCarousel view) {
-        I11ll1Il11(position, "The model was changed during the bind call.");
+    public final void handlePostBind(ScreenshotCarousel view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -204,15 +205,15 @@ view.setPadding(padding);
     }
 
     @Override
-    public final void unbind(@NonNull ScreenshotCarousel view) {
-    view.Il1IIlIlII();
+    public final void unbind(ScreenshotCarousel view) {
+    view.clear();
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, @NonNull ScreenshotCarousel view) {
+    public final void onVisibilityStateChanged(int visibilityState, ScreenshotCarousel view) {
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, @NonNull ScreenshotCarousel view) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ScreenshotCarousel view) {
     }
 }

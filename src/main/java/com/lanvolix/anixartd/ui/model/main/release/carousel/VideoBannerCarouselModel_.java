@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class VideoBannerCarouselModel_ extends EpoxyModel<VideoBannerCarousel> i
 
     @Override
     public final void addTo(@NonNull EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // The model is added before bit 0 is checked, so a missing list throws after registration.
         addWithDebugValidation(controller);
         if (!assignedAttributes.get(0)) {
@@ -54,8 +55,8 @@ public class VideoBannerCarouselModel_ extends EpoxyModel<VideoBannerCarousel> i
     }
 
     @Override
-    public final void lI1l1I1ll1(int position, @NonNull VideoBannerCarousel view) {
-        I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, VideoBannerCarousel view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -130,8 +131,8 @@ public class VideoBannerCarouselModel_ extends EpoxyModel<VideoBannerCarousel> i
     }
 
     @Override
-    public final void IIlll1lIIl(int position, @NonNull VideoBannerCarousel view) {
-        I11ll1Il11(position, "The model was changed during the bind call.");
+    public final void handlePostBind(VideoBannerCarousel view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -201,15 +202,15 @@ view.setPadding(padding);
     }
 
     @Override
-    public final void unbind(@NonNull VideoBannerCarousel view) {
-    view.Il1IIlIlII();
+    public final void unbind(VideoBannerCarousel view) {
+    view.clear();
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, @NonNull VideoBannerCarousel view) {
+    public final void onVisibilityStateChanged(int visibilityState, VideoBannerCarousel view) {
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, @NonNull VideoBannerCarousel view) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, VideoBannerCarousel view) {
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -29,21 +30,21 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
 
     // View type; views are created programmatically
     @Override
-    public final int IIIIIll11I() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final EpoxyModel<ScheduleCarousel> id(long j) {
+        super.id(j);
         return this;
     }
 
     // Adds this model to the controller; the models attribute is mandatory
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
         // The check runs after the model is already added to the controller. Any call to setModels
         // satisfies it, even with an empty list or null; only a model that never had setModels
         // called throws.
@@ -54,7 +55,7 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
 
     // Creates the carousel view
     @Override
-    public final View l1Il1l1I1I(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         ScheduleCarousel scheduleCarousel = new ScheduleCarousel(viewGroup.getContext());
         // Nested scrolling is turned off so the carousel does not take part in nested scrolling
         // with its parent list.
@@ -66,13 +67,13 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
     }
 
     @Override
-    public final boolean lIl1Il111() {
+    public final boolean shouldSaveViewState() {
         return true;
     }
 
     public final ScheduleCarouselModel_ setModels(ArrayList arrayList) {
         this.changedFlags.set(0);
-        IlII1IlI1l();
+        onMutation();
         this.models = arrayList;
         return this;
     }
@@ -87,14 +88,14 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
         changedFlags.clear(5);
         changedFlags.clear(6);
         this.paddingDp = -1;
-        IlII1IlI1l();
+        onMutation();
         this.padding = padding;
         return this;
     }
 
     // Binds all attributes to the view
     @Override
-    public final void IllIl1l1lI(ScheduleCarousel scheduleCarousel) {
+    public final void bind(ScheduleCarousel scheduleCarousel) {
         BitSet changedFlags = this.changedFlags;
         // Priority is Padding object, then resource, then dp. With none set, paddingDp (-1) is
         // still applied, so a reused view is always given a padding value.
@@ -120,12 +121,12 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
 
     // Binds only the attributes that differ from the previously bound model
     @Override
-    public final void l1II1lIIlI(Object obj, EpoxyModel epoxyModel) {
+    public final void bind(ScheduleCarousel obj, EpoxyModel<?> epoxyModel) {
         ScheduleCarousel scheduleCarousel = (ScheduleCarousel) obj;
         // A previous model of another type says nothing about the view's state, so every attribute
         // is bound again.
         if (!(epoxyModel instanceof ScheduleCarouselModel_)) {
-            IllIl1l1lI(scheduleCarousel);
+            bind(scheduleCarousel);
             return;
         }
         ScheduleCarouselModel_ scheduleCarouselModel_ = (ScheduleCarouselModel_) epoxyModel;
@@ -165,13 +166,13 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
     }
 
     @Override
-    public final void IIIllI1lIl(Object obj) {
-        ((ScheduleCarousel) obj).Il1IIlIlII();
+    public final void unbind(ScheduleCarousel obj) {
+        ((ScheduleCarousel) obj).clear();
     }
 
     // Span size
     @Override
-    public final int lIl1111l1(int i, int i2, int i3) {
+    public final int getSpanSize(int i, int i2, int i3) {
         return i;
     }
 
@@ -210,28 +211,28 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, ScheduleCarousel obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object obj) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(ScheduleCarousel obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     // Visibility state callback, nothing to do
     @Override
-    public final void lll1l1IlII(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, ScheduleCarousel obj) {
     }
 
     // Visibility change callback, nothing to do
     @Override
-    public final void llll1l1lI(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, ScheduleCarousel obj) {
     }
 
     // Layout resource
     @Override
-    public final int llllllIllI() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class VideoStreamingPlatformCarouselModel_ extends EpoxyModel<VideoStream
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
     // The check runs after the model is added, so a model without models fails during the
     // controller's build pass.
@@ -125,18 +126,18 @@ public class VideoStreamingPlatformCarouselModel_ extends EpoxyModel<VideoStream
   }
 
   @Override
-  public void lI1l1I1ll1(int position, VideoStreamingPlatformCarousel object) {
-    I11ll1Il11(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder holder, VideoStreamingPlatformCarousel object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void IIlll1lIIl(int position, VideoStreamingPlatformCarousel object) {
-    I11ll1Il11(position, "The model was changed during the bind call.");
+  public void handlePostBind(VideoStreamingPlatformCarousel object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void unbind(VideoStreamingPlatformCarousel object) {
-    object.Il1IIlIlII();
+    object.clear();
   }
 
   @Override
@@ -145,8 +146,7 @@ public class VideoStreamingPlatformCarouselModel_ extends EpoxyModel<VideoStream
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, VideoStreamingPlatformCarousel object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, VideoStreamingPlatformCarousel object) {
     // No visibility handling for this model.
   }
 

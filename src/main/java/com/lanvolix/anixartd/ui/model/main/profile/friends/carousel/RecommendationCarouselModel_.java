@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
     }
 
     @Override
-    public final View l1Il1l1I1I(ViewGroup viewGroup) {
+    public final View buildView(ViewGroup viewGroup) {
         RecommendationCarousel recommendationCarousel = new RecommendationCarousel(viewGroup.getContext());
         recommendationCarousel.setNestedScrollingEnabled(false);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
@@ -37,10 +38,10 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
     }
 
     @Override
-    public final void l1II1lIIlI(Object object, EpoxyModel epoxyModel) {
+    public final void bind(RecommendationCarousel object, EpoxyModel<?> epoxyModel) {
         RecommendationCarousel recommendationCarousel = (RecommendationCarousel) object;
         if (!(epoxyModel instanceof RecommendationCarouselModel_)) {
-            IllIl1l1lI(recommendationCarousel);
+            bind(recommendationCarousel);
             return;
         }
         RecommendationCarouselModel_ recommendationCarouselModel_ = (RecommendationCarouselModel_) epoxyModel;
@@ -82,28 +83,28 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
     }
 
     @Override
-    public final int llllllIllI() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int IIIIIll11I() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final void lll1Illll(EpoxyController epoxyController) {
+    public final void addTo(EpoxyController epoxyController) {
         // The model is registered before the check, so when the exception is thrown the model is
         // already added to the controller.
-        epoxyController.addInternal(this);
-        IIl11lIIll(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
         if (!this.setFlags.get(0)) {
             throw new IllegalStateException("A value is required for setModels");
         }
     }
 
     @Override
-    public final void IllIl1l1lI(RecommendationCarousel recommendationCarousel) {
+    public final void bind(RecommendationCarousel recommendationCarousel) {
         // Bit 1 wins over bit 5, which wins over bit 6. With none of them set, the default
         // paddingDp is used.
         if (this.setFlags.get(1)) {
@@ -147,42 +148,42 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
     }
 
     @Override
-    public final void IIIllI1lIl(Object object) {
-        ((RecommendationCarousel) object).Il1IIlIlII();
+    public final void unbind(RecommendationCarousel object) {
+        ((RecommendationCarousel) object).clear();
     }
 
     @Override
-    public final void IIlll1lIIl(int i, Object object) {
-        I11ll1Il11(i, "The model was changed during the bind call.");
+    public final void handlePostBind(RecommendationCarousel object, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void lll1l1IlII(int i, Object object) {
+    public final void onVisibilityStateChanged(int i, RecommendationCarousel object) {
     }
 
     @Override
-    public final boolean lIl1Il111() {
+    public final boolean shouldSaveViewState() {
         return true;
     }
 
     @Override
-    public final int lIl1111l1(int i, int i2, int i3) {
+    public final int getSpanSize(int i, int i2, int i3) {
         return i;
     }
 
     @Override
-    public final EpoxyModel IIIlI111I(long j) {
-        super.IIIlI111I(j);
+    public final EpoxyModel<RecommendationCarousel> id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void lI1l1I1ll1(int i, Object object) {
-        I11ll1Il11(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, RecommendationCarousel object, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void llll1l1lI(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, Object object) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, RecommendationCarousel object) {
     }
 
     @Override
