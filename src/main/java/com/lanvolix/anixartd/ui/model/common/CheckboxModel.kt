@@ -7,9 +7,13 @@ import com.lanvolix.anixartd.databinding.ItemCheckboxBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 
 abstract class CheckboxModel(layoutRes: Int) : ViewBindingModel<ItemCheckboxBinding>(layoutRes) {
+    @JvmField
     var text: String? = null
+    @JvmField
     var checked = false
+    @JvmField
     var position: Int = 0
+    @JvmField
     var listener: Listener? = null
 
     /**

@@ -7,6 +7,7 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ui.setDebouncedClickListener
 
 abstract class ErrorModel(layoutRes: Int) : ViewBindingModel<ItemErrorBinding>(layoutRes) {
+    @JvmField
     var listener: Listener? = null
 
     /**

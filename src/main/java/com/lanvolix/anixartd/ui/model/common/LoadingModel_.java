@@ -17,7 +17,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<View> 
     public LoadingModel_() {
         // Every instance gets a new SpanOverrideCallback(12). It is neither compared nor hashed,
         // so it never makes two loading models differ.
-        spanSizeOverride = new SpanOverrideCallback(12);
+        spanSizeOverride(new SpanOverrideCallback(12));
     }
   @Override
     public final LoadingModel_ id(long id) {

@@ -14,12 +14,17 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSectionHeaderBinding>(layoutId) {
 
     var text: String? = null
+    @JvmField
     var titleResId: Int = 0
+    @JvmField
     var subtitle: String = ""
+    @JvmField
     var actionVisible = false
+    @JvmField
     var textSize = 0f
     var count: Int? = null
 
+    @JvmField
     var listener: Listener? = null
 
     final override fun bind(binding: ItemCommonSectionHeaderBinding) {

@@ -23,9 +23,11 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
     var rating: Double? = null
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var description: String? = null
 
     @EpoxyAttribute
@@ -50,6 +52,7 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
      * listener is not compared in bindChanges, so a new instance reaches the click handlers only
      * through a full bind.
      */
+    @JvmField
     var listener: TopTabUiController.Listener? = null
 
     final override fun bind(binding: ItemReleaseTopBinding) {

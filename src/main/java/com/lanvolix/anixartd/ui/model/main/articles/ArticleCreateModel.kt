@@ -18,9 +18,12 @@ abstract class ArticleCreateModel(
     @JvmField
     var listener: Listener? = null
 
+    @JvmField
     var imageUrl: String? = null
     @StringRes
+    @JvmField
     var textResId: Int = 0
+    @JvmField
     var imageRounded: Boolean = false
 
     override fun bind(binding: ItemArticleCreateBinding) {

@@ -20,6 +20,7 @@ abstract class ArticleExpandModel(
     @JvmField
     var articleId = 0L
 
+    @JvmField
     var expanded = false
 
     override fun bind(binding: ItemArticleExpandBinding) {

@@ -20,6 +20,7 @@ abstract class ArticleFooterModel(
 
     @JvmField
     var articleId = 0L
+    @JvmField
     var rating = 0
     // 0 = not voted, 1 = voted down, 2 = voted up
     var voteState = 0
@@ -28,8 +29,11 @@ abstract class ArticleFooterModel(
     @JvmField
     var repostCount = 0L
     var likeCount = 0L
+    @JvmField
     var reposted = false
+    @JvmField
     var profileId: Long? = null
+    @JvmField
     var author: String? = null
 
     @JvmField

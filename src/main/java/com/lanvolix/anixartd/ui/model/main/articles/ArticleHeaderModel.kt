@@ -27,21 +27,32 @@ abstract class ArticleHeaderModel(
     @JvmField
     var channelId = 0L
 
+    @JvmField
     var profileId = 0L
 
+    @JvmField
     var date = 0L
 
+    @JvmField
     var avatarUrl: String? = null
+    @JvmField
     var avatarRounded = false
 
+    @JvmField
     var coverUrl: String? = null
+    @JvmField
     var imageId: Long? = null
+    @JvmField
     var coverType: Int? = null
 
+    @JvmField
     var title: String? = null
+    @JvmField
     var subtitle: String? = null
 
+    @JvmField
     var badgeVisible = false
+    @JvmField
     var editedVisible = false
     @JvmField
     var pinned = false

@@ -23,26 +23,34 @@ abstract class CollectionModel(
 ) : ViewBindingModel<ItemCollectionBinding>(defaultLayout) {
 
     @EpoxyAttribute
+    @JvmField
     var imageUrl: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var height: Int = 0
 
+    @JvmField
     var listener: Listener? = null
 
     @EpoxyAttribute
+    @JvmField
     var favorite: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var favoriteCount: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var viewCount: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var selectable: Boolean = false
 
     @EpoxyAttribute

@@ -13,12 +13,17 @@ import com.lanvolix.anixartd.utils.ui.setClickListener
  */
 abstract class ExtraProfileVotesModel(layoutRes: Int) : ViewBindingModel<ItemExtraModelBinding>(layoutRes) {
 
+    @JvmField
     var totalCount: Long = 0
 
+    @JvmField
     var listener: Listener? = null
 
+    @JvmField
     var labelRes: Int = 0
+    @JvmField
     var sortPosition: Int = 0
+    @JvmField
     var pluralType: Int = 0
 
     override fun bind(binding: ItemExtraModelBinding): Unit = with(binding) {

@@ -18,18 +18,27 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 abstract class ProfileVoteModel(layoutRes: Int) :
     ViewBindingModel<ItemProfileVoteBinding>(layoutRes) {
 
+    @JvmField
     var mediaId: Long? = null
+    @JvmField
     var text: String? = null
 
+    @JvmField
     var imageUrl: String? = null
     var badgeName: String? = null
+    @JvmField
     var animationMode: Int? = null
+    @JvmField
     var animationUrl: String? = null
 
+    @JvmField
     var showCounter: Boolean = false
 
+    @JvmField
     var listener: Listener? = null
+    @JvmField
     var showIndicator: Boolean = false
+    @JvmField
     var voteType: Int = 0
 
     override fun bind(binding: ItemProfileVoteBinding): Unit = with(binding) {

@@ -35,6 +35,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
     var userId = 0L
 
     @EpoxyAttribute
+    @JvmField
     var timestamp = 0L
 
     @EpoxyAttribute
@@ -53,9 +54,11 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
     var verified = false
 
     @EpoxyAttribute
+    @JvmField
     var badgeId: Long? = null
 
     @EpoxyAttribute
+    @JvmField
     var badgeType: Int? = null
 
     @EpoxyAttribute

@@ -22,16 +22,26 @@ abstract class ReleaseCardModel(
 
     override fun getDefaultLayout() = R.layout.item_discover_release_card
 
+    @JvmField
     var title: String? = null
+    @JvmField
     var rating: Double? = null
+    @JvmField
     var episodesReleased: Int? = null
+    @JvmField
     var episodesTotal: Int? = null
+    @JvmField
     var isNew: Boolean = false
+    @JvmField
     var type: String? = null
+    @JvmField
     var imageUrl: String? = null
+    @JvmField
     var isFavorite: Boolean = false
+    @JvmField
     var status: Int = 0
 
+    @JvmField
     var listener: Listener? = null
 
     override fun bind(viewBinding: ItemDiscoverReleaseCardBinding) {

@@ -16,16 +16,27 @@ abstract class SuperMenuModel(
 ) : ViewBindingModel<ItemSuperMenuBinding>(layoutRes) {
     override fun getDefaultLayout() = R.layout.item_super_menu
 
+    @JvmField
     var title: String? = null
+    @JvmField
     var iconRes: Int = 0
+    @JvmField
     var backgroundColorRes: Int = 0
+    @JvmField
     var textColorRes: Int = 0
+    @JvmField
     var cornerRadiusTopLeft: Float = 0f
+    @JvmField
     var cornerRadiusTopRight: Float = 0f
+    @JvmField
     var cornerRadiusBottomLeft: Float = 0f
+    @JvmField
     var cornerRadiusBottomRight: Float = 0f
+    @JvmField
     var showBadge = false
+    @JvmField
     var timestamp = 0L
+    @JvmField
     var listener: Listener? = null
 
     override fun bind(viewBinding: ItemSuperMenuBinding) {

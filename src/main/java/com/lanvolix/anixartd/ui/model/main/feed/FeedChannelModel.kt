@@ -11,8 +11,10 @@ abstract class FeedChannelModel(
     defaultLayout: Int
 ) : ViewBindingModel<ItemFeedChannelBinding>(defaultLayout) {
 
+    @JvmField
     var channelId: Long = 0
     lateinit var badge: String
+    @JvmField
     var title: String? = null
     var badgeVisible: Boolean = false
     var inactive: Boolean = false

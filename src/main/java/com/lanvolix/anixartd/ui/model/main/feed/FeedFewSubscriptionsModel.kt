@@ -10,6 +10,7 @@ abstract class FeedFewSubscriptionsModel(
     defaultLayout: Int
 ) : ViewBindingModel<ItemFeedFewSubscriptionsBinding>(defaultLayout) {
 
+    @JvmField
     var subscriptionCount: Int = 0
 
     override fun ItemFeedFewSubscriptionsBinding.bind() {

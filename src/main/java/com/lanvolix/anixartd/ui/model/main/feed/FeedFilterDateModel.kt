@@ -12,6 +12,7 @@ abstract class FeedFilterDateModel(
     defaultLayout: Int
 ) : ViewBindingModel<ItemFeedFilterDateBinding>(defaultLayout) {
 
+    @JvmField
     var dateFilter: Int = 0
     var selectable: Boolean = false
     lateinit var listener: FeedTabUiController.Listener

@@ -15,6 +15,7 @@ import com.lanvolix.anixartd.utils.ui.setClickListener
 abstract class ReleaseBadgeHintModel(layoutRes: Int) : ViewBindingModel<ItemReleaseBadgeHintBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var listener: ReleaseBadgesUiController.Listener? = null
 
 

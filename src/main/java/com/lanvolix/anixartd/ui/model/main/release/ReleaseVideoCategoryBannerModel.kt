@@ -22,9 +22,11 @@ abstract class ReleaseVideoCategoryBannerModel(layoutRes: Int) : ViewBindingMode
     var bannerId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var imageUrl: String? = null
 
     @EpoxyAttribute

@@ -20,6 +20,7 @@ abstract class VideoAppealListItemModel(layoutRes: Int) :
     ViewBindingModel<ItemVideoAppealListBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var appealKey = 0L
 
     @EpoxyAttribute
@@ -32,6 +33,7 @@ abstract class VideoAppealListItemModel(layoutRes: Int) :
     lateinit var comment: String
 
     @EpoxyAttribute
+    @JvmField
     var timestamp: Long = 0L
 
     @EpoxyAttribute

@@ -21,6 +21,7 @@ abstract class VideoListItemModel(layoutRes: Int) :
     ViewBindingModel<ItemVideoListBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var videoKey = 0L
 
     @EpoxyAttribute
@@ -33,9 +34,11 @@ abstract class VideoListItemModel(layoutRes: Int) :
     lateinit var thumbnailUrl: String
 
     @EpoxyAttribute
+    @JvmField
     var timestamp: Long = 0L
 
     @EpoxyAttribute
+    @JvmField
     var description: String? = null
 
     @EpoxyAttribute

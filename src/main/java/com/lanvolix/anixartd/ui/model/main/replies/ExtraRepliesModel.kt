@@ -18,6 +18,7 @@ abstract class ExtraRepliesModel(
     var authorName: String? = null
     var imageUrl: String? = null
     var textFormatRes: Int = 0
+    @JvmField
     var listener: CommentRepliesUiController.Listener? = null
 
     override fun bind(binding: ItemExtraRepliesBinding) {

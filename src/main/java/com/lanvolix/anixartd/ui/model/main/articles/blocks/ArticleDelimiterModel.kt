@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.utils.ui.setClickListener
 abstract class ArticleDelimiterModel(layoutRes: Int) : ViewBindingModel<ItemArticleDelimiterBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute

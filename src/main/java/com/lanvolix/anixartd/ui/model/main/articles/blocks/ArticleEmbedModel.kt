@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 
 abstract class ArticleEmbedModel(layoutRes: Int) : ViewBindingModel<ItemArticleEmbedBinding>(layoutRes) {
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute

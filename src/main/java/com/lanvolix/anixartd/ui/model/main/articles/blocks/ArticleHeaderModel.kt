@@ -29,6 +29,7 @@ abstract class ArticleHeaderModel(layoutRes: Int) : ViewBindingModel<ItemArticle
     }
 
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute

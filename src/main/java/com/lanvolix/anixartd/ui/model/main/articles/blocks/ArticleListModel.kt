@@ -21,6 +21,7 @@ import org.jsoup.safety.Safelist
 abstract class ArticleListModel(layoutRes: Int) : ViewBindingModel<ItemArticleListBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute

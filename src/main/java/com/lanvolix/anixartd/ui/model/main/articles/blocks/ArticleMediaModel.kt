@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.utils.ui.show
 abstract class ArticleMediaModel(layoutRes: Int) : ViewBindingModel<ItemArticleMediaBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute

@@ -1,0 +1,77 @@
+package com.lanvolix.anixartd.ui.model.main.release;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.ui.controller.main.release.ReleaseBadgesUiController;
+
+import java.util.Objects;
+
+/**
+ * The generated Epoxy model of ReleaseBadgeHintModel: the ids and setters that its controllers call. Equality
+ * covers those attributes (listeners only by being set), so a changed row is rebound.
+ */
+public class ReleaseBadgeHintModel_ extends ReleaseBadgeHintModel implements GeneratedModel<View> {
+    public ReleaseBadgeHintModel_(int layoutRes) {
+        super(layoutRes);
+    }
+
+    @Override
+    public final ReleaseBadgeHintModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final ReleaseBadgeHintModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void handlePostBind(View view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void unbind(View view) {
+        super.unbindView(view);
+    }
+
+    public final ReleaseBadgeHintModel_ listener(ReleaseBadgesUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ReleaseBadgeHintModel_) || !super.equals(o)) {
+            return false;
+        }
+        ReleaseBadgeHintModel_ that = (ReleaseBadgeHintModel_) o;
+        return (this.listener == null) == (that.listener == null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(super.hashCode(), this.listener != null);
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanvolix.anixartd.ui.model.main.release;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.R;
+
+import java.util.Objects;
+
+/**
+ * The generated Epoxy model of ReleaseVideoCategoryBannerModel: the ids and setters that its controllers call. Equality
+ * covers those attributes (listeners only by being set), so a changed row is rebound.
+ */
+public class ReleaseVideoCategoryBannerModel_ extends ReleaseVideoCategoryBannerModel implements GeneratedModel<View> {
+    public ReleaseVideoCategoryBannerModel_(int layoutRes) {
+        super(layoutRes);
+    }
+
+    @Override
+    public final ReleaseVideoCategoryBannerModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void handlePostBind(View view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void unbind(View view) {
+        super.unbindView(view);
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ReleaseVideoCategoryBannerModel_) || !super.equals(o)) {
+            return false;
+        }
+        ReleaseVideoCategoryBannerModel_ that = (ReleaseVideoCategoryBannerModel_) o;
+        return Objects.equals(this.title, that.title) && Objects.equals(this.imageUrl, that.imageUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(super.hashCode(), this.title, this.imageUrl);
+    }
+}
