@@ -15,11 +15,15 @@ abstract class ArticleCreateModel(
     @LayoutRes layoutId: Int
 ) : ViewBindingModel<ItemArticleCreateBinding>(layoutId) {
 
+    @JvmField
     var listener: Listener? = null
 
+    @JvmField
     var imageUrl: String? = null
     @StringRes
+    @JvmField
     var textResId: Int = 0
+    @JvmField
     var imageRounded: Boolean = false
 
     override fun bind(binding: ItemArticleCreateBinding) {

@@ -10,6 +10,7 @@ abstract class FeedFewSubscriptionsModel(
     defaultLayout: Int
 ) : ViewBindingModel<ItemFeedFewSubscriptionsBinding>(defaultLayout) {
 
+    @JvmField
     var subscriptionCount: Int = 0
 
     override fun ItemFeedFewSubscriptionsBinding.bind() {
@@ -54,9 +55,9 @@ abstract class FeedFewSubscriptionsModel(
         val context = rootView.context
 
         animation.apply {
-            l1II1lIIlI()
+            cancelAnimation()
             setAnimation(R.raw.sticker_7)
-            l1Il1l1I1I()
+            playAnimation()
         }
 
         title.setText(R.string.title_no_subscriptions)
@@ -72,9 +73,9 @@ abstract class FeedFewSubscriptionsModel(
         val context = rootView.context
 
         animation.apply {
-            l1II1lIIlI()
+            cancelAnimation()
             setAnimation(R.raw.sticker_8)
-            l1Il1l1I1I()
+            playAnimation()
         }
 
         title.setText(R.string.title_no_subscriptions_something_else)
