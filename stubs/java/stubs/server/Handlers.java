@@ -264,7 +264,7 @@ final class Handlers {
         on("ConfigApi.urls", c -> {
             ObjectNode urls = store.config.path("urls").deepCopy();
             urls.putArray("api_urls").add(store.baseUrl);
-            return urls;
+            return ok().set("result", urls);
         });
         on("ConfigApi.toggles", c -> {
             ObjectNode r = ok();
