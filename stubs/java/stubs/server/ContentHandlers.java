@@ -676,9 +676,8 @@ final class ContentHandlers {
         });
         h.on(api + ".vote", c -> {
             ObjectNode cm = store.comments.get(c.l(0));
-            if (cm == null || !cm.path("_kind").asText().equals(kind)) return code(2);
+            if (cm == null || !cm.path("_kind").asText().equals(kind)) return code(1);
             long me = me(c);
-            if (cm.path("_profile").asLong() == me) return code(3);
             Map<Long, Integer> votes = store.commentVotes.computeIfAbsent(c.l(0), k -> new HashMap<>());
             int vote = Integer.signum(c.n(1));
             if (vote == 0 || Integer.valueOf(vote).equals(votes.get(me))) votes.remove(me);
@@ -1089,10 +1088,13 @@ final class ContentHandlers {
             long release = req.path("release_id").asLong();
             String url = req.path("url").asText("");
             String title = req.path("title").asText("");
+            boolean category = false;
+            for (JsonNode x : store.config.path("video_categories")) category |= x.path("id").asLong() == req.path("category_id").asLong();
             if (!store.releases.containsKey(release)) return code(2);
             if (title.length() < 3) return code(3);
-            if (!url.matches("https?://\\S+")) return code(4);
-            for (ObjectNode a : store.appeals) if (a.path("url").asText().equals(url)) return code(5);
+            if (!category) return code(4);
+            if (!url.matches("https?://\\S+")) return code(5);
+            for (ObjectNode a : store.appeals) if (a.path("url").asText().equals(url)) return code(6);
             store.appeals.add(obj().put("id", store.newId()).put("_profile", me).put("_release", release).put("title", title)
                     .put("url", url).put("_category", req.path("category_id").asLong()).put("timestamp", now()));
             return ok();
