@@ -203,6 +203,10 @@ fun setUiEventListener(action: (View) -> Any?, view: View) = view.setOnClick(act
 
 fun setCopyAction(action: (View) -> Any?, view: View) = view.setOnClick(action)
 
+fun runOnLayout(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun View.runWhenLaidOut(action: (View) -> Any?) = setOnClick(action)
+
 fun View.setLongClickCallback(action: (View) -> Any?) = setOnLongClickListener { action(it); true }
 
 fun View.setLongClickListener(action: (View) -> Any?) = setLongClickCallback(action)
