@@ -174,7 +174,7 @@ class CollectionMyListFragment : BaseFragment(), CollectionMyListView {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onFetchCollection(onFetchCollection: OnFetchCollection) {
         val localPresenter: CollectionMyListPresenter = presenter
-        val collection: Collection = onFetchCollection.a
+        val collection: Collection = onFetchCollection.collection
         val uiLogic: CollectionMyListUiLogic = localPresenter.uiLogic
         if (uiLogic.loadable) {
             // Updating ui controller list (as a view model)
