@@ -38,7 +38,6 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.glide.media.cache.GlideMediaBitmapModel
 import com.lanvolix.anixartd.glide.media.loader.GlideMediaModelKey
 import com.lanvolix.anixartd.ui.CustomClickListener
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
