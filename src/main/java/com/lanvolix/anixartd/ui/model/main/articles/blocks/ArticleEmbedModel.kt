@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 
 abstract class ArticleEmbedModel(layoutRes: Int) : ViewBindingModel<ItemArticleEmbedBinding>(layoutRes) {
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute
@@ -16,19 +17,25 @@ abstract class ArticleEmbedModel(layoutRes: Int) : ViewBindingModel<ItemArticleE
     @EpoxyAttribute
     lateinit var service: String
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
     @EpoxyAttribute
+    @JvmField
     var subtitle: String? = null
     @EpoxyAttribute
     lateinit var siteName: String
 
     @EpoxyAttribute
+    @JvmField
     var imageWidth: Int? = null
     @EpoxyAttribute
+    @JvmField
     var imageHeight: Int? = null
     @EpoxyAttribute
+    @JvmField
     var imageUrl: String? = null
     @EpoxyAttribute
+    @JvmField
     var linkUrl: String? = null
 
 
