@@ -53,7 +53,7 @@ class EpisodesPresenterCallback(
                 // A response that arrives after the stage has moved on is dropped, so it cannot
                 // overwrite a later step.
                 if ((presenter.state as EpisodesState).stage == "STATE_TYPES") {
-                    val types = response.getTypes()
+                    val types = response.types
                     // isTeardown makes only the first response after it reset the state; clearing
                     // the flag lets later responses append.
                     if (presenter.isTeardown) {
@@ -62,7 +62,7 @@ class EpisodesPresenterCallback(
                     }
                     val lastWatched = (presenter.state as EpisodesState).lastWatched
                     val autoSelectType = types.firstOrNull { type ->
-                        lastWatched != null && type.id == lastWatched.getTypeId()
+                        lastWatched != null && type.id == lastWatched.typeId
                     }
                     // A single type leaves nothing to choose, so it is selected and sources load
                     // at once, without the last-watched lookup.
@@ -129,14 +129,14 @@ class EpisodesPresenterCallback(
                 val controller = presenter.uiController
                 val response = obj as SourcesResponse
                 if ((presenter.state as EpisodesState).stage == "STATE_SOURCES") {
-                    val sources = response.getSources()
+                    val sources = response.sources
                     if (presenter.isTeardown) {
                         (presenter.state as EpisodesState).clearState()
                         presenter.isTeardown = false
                     }
                     val lastWatched = (presenter.state as EpisodesState).lastWatched
                     val autoSelectSource = sources.firstOrNull { source ->
-                        lastWatched != null && source.getId() == lastWatched.getSourceId()
+                        lastWatched != null && source.id == lastWatched.sourceId
                     }
                     // A single source also sets autoSelected, so the last-watched restore in both
                     // steps is skipped until that flag is reset.
@@ -205,13 +205,13 @@ class EpisodesPresenterCallback(
             9 -> {
                 val response = obj as TypeChannelResponse
                 if (response.isSuccess()) {
-                    presenter.localChannelData = response.getChannel()
-                    presenter.localTypesList = response.getArticles()
+                    presenter.localChannelData = response.channel
+                    presenter.localTypesList = response.articles
                     presenter.isWidgetHidden = response.isHiddenByUser()
-                    presenter.globalWidgetsHidden = response.getAreWidgetsHiddenGlobally()
+                    presenter.globalWidgetsHidden = response.areWidgetsHiddenGlobally
                     presenter.isWidgetEligible = response.isWidgetEligible()
                     // The global hidden flag is also persisted, not just kept on the presenter.
-                    presenter.prefs.hideWidget(response.getAreWidgetsHiddenGlobally())
+                    presenter.prefs.hideWidget(response.areWidgetsHiddenGlobally)
                 }
                 // The success, failure and error paths all end here, so the episodes scroll is
                 // restored whatever the channel request returns.
@@ -244,7 +244,7 @@ class EpisodesPresenterCallback(
                 val response = obj as AnixPlayerConfigResponse
                 // When no link is selected, the view gets the same unavailable message as a failed
                 // config request.
-                val downloadUrl = AnixPlayerDownload.selectDownloadUrl(response.getDownloadLinks())
+                val downloadUrl = AnixPlayerDownload.selectDownloadUrl(response.downloadLinks)
                 if (downloadUrl != null) {
                     presenter.viewState.onDownloadAnixPlayer(downloadUrl)
                 } else {

@@ -34,7 +34,7 @@ class ProfilePresenterCallback2(
                     0 -> postEvent(
                         ProfileThemeEvent(
                             presenter.prefs.profileId(),
-                            response.getTheme(),
+                            response.theme,
                         )
                     )
                     2 -> presenter.viewState.onShowToastMessage(R.string.error_theme_not_found)
@@ -53,22 +53,22 @@ class ProfilePresenterCallback2(
             }
             4 -> {
                 val response = obj as ProfileResponse
-                val profile = response.getProfile()
+                val profile = response.profile
                 // A response without a profile leaves both the state and the view unchanged.
                 if (profile != null) {
                     val content = presenter.state as ProfileState
                     // The state's profile must already be set; each !! throws NullPointerException
                     // otherwise.
-                    content.profile!!.setBadgesPreview(profile.getBadgesPreview())
-                    content.profile!!.setBadgeCount(profile.getBadgeCount())
+                    content.profile!!.badgesPreview = profile.badgesPreview
+                    content.profile!!.badgeCount = profile.badgeCount
                     // The shown badge is only refreshed when it is still the same badge
-                    val badgeId = profile.getBadge()?.id
-                    val currentBadgeId = content.profile!!.getBadge()?.id
+                    val badgeId = profile.badge?.id
+                    val currentBadgeId = content.profile!!.badge?.id
                     if (badgeId == currentBadgeId) {
-                        content.profile!!.setBadge(profile.getBadge())
+                        content.profile!!.badge = profile.badge
                     }
-                    val badges = profile.getBadgesPreview()
-                    val count = profile.getBadgeCount()
+                    val badges = profile.badgesPreview
+                    val count = profile.badgeCount
                     val currentBadges = content.badges
                     // The first load appends. Later loads clear the list first, so badges are not
                     // added twice; hasChannel is set below to mark that a load happened.

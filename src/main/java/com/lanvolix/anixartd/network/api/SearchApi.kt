@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.network.api
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.network.request.search.ArticlesSearchRequest
@@ -92,7 +93,7 @@ interface SearchApi {
         @Path("page") page: Int,
         @Body request: SearchRequest,
         @Query("token") token: String
-    ): Observable<PageableResponse<Profile>>
+    ): Observable<PageableResponse<ChannelProfile>>
 
     @POST("search/articles/{page}")
     fun articleSearch(

@@ -55,7 +55,7 @@ class ProfileRoleListPresenter(
                     if (state.page == START_PAGE) {
                         state.roles.clear()
                     }
-                    state.roles.addAll(response.roles)
+                    state.roles.addAll(response.content)
                     // Advanced only on success, so after an error the next call asks for the same
                     // page again.
                     state.page += 1

@@ -20,6 +20,12 @@ class EpisodeUpdate : Serializable {
     @get:JsonProperty("last_episode_source_update_name")
     var lastEpisodeSourceUpdateName: String? = null
 
+    @get:JsonProperty("last_episode_type_update_id")
+    var lastEpisodeTypeUpdateId: Long = 0
+
+    @get:JsonProperty("last_episode_source_update_id")
+    var lastEpisodeSourceUpdateId: Long = 0
+
     @get:JsonProperty("last_episode_update_date")
     var lastEpisodeUpdateDate: Long = 0
 }

@@ -8,6 +8,7 @@ import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.comment.Commentable
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.episode.EpisodeUpdate
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBanner
 import java.io.Serializable
 
@@ -81,6 +82,9 @@ class Release : Commentable, Serializable {
 
     @get:JsonProperty("last_view_episode")
     var lastViewEpisode: Episode? = null
+
+    @get:JsonProperty("episode_last_update")
+    var episodeLastUpdate: EpisodeUpdate? = null
 
     @get:JsonProperty("last_view_timestamp")
     var lastViewTimestamp: Long = 0

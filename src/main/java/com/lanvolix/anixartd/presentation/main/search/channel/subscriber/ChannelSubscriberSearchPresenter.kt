@@ -56,7 +56,7 @@ class ChannelSubscriberSearchPresenter(private val channelRepository: ChannelRep
                 if (state.page == 0) state.subscribers.clear()
                 // Pages are appended as they arrive with no de-duplication, so an entry repeated
                 // across pages shows twice.
-                state.subscribers.addAll(searchResponse.channelSubscribers)
+                state.subscribers.addAll(searchResponse.content)
 
                 updateUiState()
             }, {
