@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.database.dao.CustomFilterDao_Impl
 import com.lanvolix.anixartd.database.entity.CustomFilter
 import com.lanvolix.anixartd.network.api.FilterApi
 import com.lanvolix.anixartd.network.request.filter.FilterRequest
-import com.lanvolix.anixartd.utils.core.Converter
+import com.lanvolix.anixartd.utils.Converter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableObserveOn
 import io.reactivex.schedulers.Schedulers
@@ -117,11 +117,11 @@ class HomeRepository {
                     if (cursor.isNull(seasonIndex)) null else cursor.getInt(seasonIndex)
                 customFilter.selectedEpisodeDuration =
                     if (cursor.isNull(episodeDurationIndex)) null else cursor.getInt(episodeDurationIndex)
-                // List columns are stored as single strings and rebuilt with Converter.toList.
-                customFilter.selectedGenres = Converter.toList(cursor.getString(genresIndex))
-                customFilter.selectedProfileListExclusions = Converter.toList(cursor.getString(exclusionsIndex))
-                customFilter.selectedTypes = Converter.toList(cursor.getString(typesIndex))
-                customFilter.selectedAgeRatings = Converter.toList(cursor.getString(ageRatingsIndex))
+                // List columns are stored as single strings and rebuilt with Converter.fromJsonList.
+                customFilter.selectedGenres = Converter.fromJsonList(cursor.getString(genresIndex))
+                customFilter.selectedProfileListExclusions = Converter.fromJsonList(cursor.getString(exclusionsIndex))
+                customFilter.selectedTypes = Converter.fromJsonList(cursor.getString(typesIndex))
+                customFilter.selectedAgeRatings = Converter.fromJsonList(cursor.getString(ageRatingsIndex))
                 // The flag is stored as an integer: any nonzero value reads as true.
                 // genresMatchingMode is read without an isNull check, so NULL becomes 0.
                 customFilter.isGenresExcludeModeEnabled = cursor.getInt(excludeModeIndex) != 0

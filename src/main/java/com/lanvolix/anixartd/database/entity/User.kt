@@ -5,7 +5,7 @@ import java.io.Serializable
 
 class User : Identifiable<Long>, Serializable {
 
-    var id: Long = 0
+    override var id: Long = 0
     var name: String = ""
     var avatar: String = ""
 
