@@ -3,20 +3,20 @@ package com.lanvolix.anixartd.database.entity
 import java.io.Serializable
 
 /**
- * The home screen's saved filter, one row in the local table.
+ * The filter of the custom home tab, stored in the CustomFilter table. The lists hold ids or
+ * positions as strings.
  */
 class CustomFilter : Serializable {
     var id: Long = 0
-    var name: String = ""
     var selectedCategoryId: Long? = null
     var selectedStatusId: Long? = null
     var selectedStartYear: Int? = null
     var selectedEndYear: Int? = null
-    var selectedStudio: String? = null
-    var selectedSource: String? = null
+    var selectedStudio: String = ""
+    var selectedSource: String = ""
     var selectedEpisodes: Int? = null
     var selectedSort: Int? = null
-    var selectedCountry: String? = null
+    var selectedCountry: String = ""
     var selectedSeason: Int? = null
     var selectedEpisodeDuration: Int? = null
     var selectedGenres: List<String> = emptyList()
