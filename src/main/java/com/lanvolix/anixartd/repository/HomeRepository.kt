@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.dao.CustomFilterDao
@@ -73,24 +73,24 @@ class HomeRepository {
         try {
             // Column indices are resolved before the cursor moves. A renamed or missing column
             // throws IllegalArgumentException even when the table is empty.
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedCategoryId")
-            val statusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedStatusId")
-            val startYearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedStartYear")
-            val endYearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedEndYear")
-            val studioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedStudio")
-            val sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedSource")
-            val episodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedEpisodes")
-            val sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedSort")
-            val countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedCountry")
-            val seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedSeason")
-            val episodeDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedEpisodeDuration")
-            val genresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedGenres")
-            val exclusionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedProfileListExclusions")
-            val typesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedTypes")
-            val ageRatingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedAgeRatings")
-            val excludeModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGenresExcludeModeEnabled")
-            val matchingModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genresMatchingMode")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val categoryIdIndex = getColumnIndexOrThrow(cursor, "selectedCategoryId")
+            val statusIdIndex = getColumnIndexOrThrow(cursor, "selectedStatusId")
+            val startYearIndex = getColumnIndexOrThrow(cursor, "selectedStartYear")
+            val endYearIndex = getColumnIndexOrThrow(cursor, "selectedEndYear")
+            val studioIndex = getColumnIndexOrThrow(cursor, "selectedStudio")
+            val sourceIndex = getColumnIndexOrThrow(cursor, "selectedSource")
+            val episodesIndex = getColumnIndexOrThrow(cursor, "selectedEpisodes")
+            val sortIndex = getColumnIndexOrThrow(cursor, "selectedSort")
+            val countryIndex = getColumnIndexOrThrow(cursor, "selectedCountry")
+            val seasonIndex = getColumnIndexOrThrow(cursor, "selectedSeason")
+            val episodeDurationIndex = getColumnIndexOrThrow(cursor, "selectedEpisodeDuration")
+            val genresIndex = getColumnIndexOrThrow(cursor, "selectedGenres")
+            val exclusionsIndex = getColumnIndexOrThrow(cursor, "selectedProfileListExclusions")
+            val typesIndex = getColumnIndexOrThrow(cursor, "selectedTypes")
+            val ageRatingsIndex = getColumnIndexOrThrow(cursor, "selectedAgeRatings")
+            val excludeModeIndex = getColumnIndexOrThrow(cursor, "isGenresExcludeModeEnabled")
+            val matchingModeIndex = getColumnIndexOrThrow(cursor, "genresMatchingMode")
             if (cursor.moveToFirst()) {
                 val customFilter = CustomFilter()
                 customFilter.id = cursor.getLong(idIndex)

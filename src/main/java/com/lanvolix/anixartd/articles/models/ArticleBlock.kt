@@ -40,7 +40,7 @@ abstract class ArticleBlock<T : ArticleData>(
     abstract fun copyForPreview(): ArticleBlock<T>
 
     @JsonIgnore
-    open fun isExpandAvailable(): Boolean = data.isExpandAvailable()
+    open fun isExpandAvailable(): Boolean = data.isExpandAvailable
 
     fun mutate() {
         val sb = StringBuilder(10)

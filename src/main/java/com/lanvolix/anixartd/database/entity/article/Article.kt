@@ -75,7 +75,7 @@ class Article : Commentable, Serializable {
     @JsonIgnore
     fun isExpandAvailable(): Boolean {
         // True when a flagged repost is not loaded or the payload reports hidden content.
-        return (containsRepostArticle && repostArticle == null) || payload.isExpandAvailable()
+        return (containsRepostArticle && repostArticle == null) || payload.isExpandAvailable
     }
 
     fun calculateExpandPosition(isCollapseAvailable: Boolean = false): Int {
