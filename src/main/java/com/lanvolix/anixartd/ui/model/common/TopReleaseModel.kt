@@ -23,9 +23,11 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
     var rating: Double? = null
 
     @EpoxyAttribute
+    @JvmField
     var title: String? = null
 
     @EpoxyAttribute
+    @JvmField
     var description: String? = null
 
     @EpoxyAttribute
@@ -50,6 +52,7 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
      * listener is not compared in bindChanges, so a new instance reaches the click handlers only
      * through a full bind.
      */
+    @JvmField
     var listener: TopTabUiController.Listener? = null
 
     final override fun bind(binding: ItemReleaseTopBinding) {
@@ -160,7 +163,7 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
         if (payloads.isNotEmpty()) bindPayloads(binding, payloads)
     }
 
-    final override fun bindPayloads(binding: ItemReleaseTopBinding, payloads: MutableList<Any>) {
+    final override fun bindPayloads(binding: ItemReleaseTopBinding, payloads: List<Any>) {
         val context = binding.rootLayout.context
         if (payloads.contains(PAYLOAD_TITLE)) binding.title.text = title
         // Either count changing reruns bindEpisodes, because the shown text combines both values.
