@@ -154,7 +154,7 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
             case 5:
                 return (SingleSource) ((ActionDispatcher) obj2).invoke(obj);
             case 6:
-                return (NetUrls) ((ActionDispatchFunction) obj2).invoke(obj);
+                return (NetUrls) ((FeedHandler) obj2).invoke(obj);
             case 11:
                 // Returns the Track unchanged. The getClass call only forces a
                 // NullPointerException when the target is null.
@@ -162,7 +162,7 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
                 ((FragmentedMp4Extractor) obj2).getClass();
                 return track;
             case 12:
-                HttpUrl baseUrl = GithubPagesNetFetcher.BASE_URL;
+                HttpUrl baseUrl = GithubPagesNetFetcher.urlsJsonUrl;
                 return (NetUrls) ((ActionDispatcher) obj2).invoke(obj);
             case 21:
                 return K2.IIlll1lIIl((s2) obj2, (UsageStatsManager) obj);

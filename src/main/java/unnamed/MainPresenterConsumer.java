@@ -80,16 +80,16 @@ public final class MainPresenterConsumer implements Function1
                     long privilegeLevel = response.getPrivilegeLevel();
                     // Each field below is written through a fresh editor taken from
                     // presenter.prefs.
-                    PrefsWriter.putLong(-26102623954486L, prefs.prefs.edit(), privilegeLevel);
+                    AppUtils2.putLongPreference(-26102623954486L, prefs.prefs.edit(), privilegeLevel);
                     prefs = presenter.prefs;
                     int ratingScore = response.getRatingScore();
-                    PrefsWriter.putInt(-26240062907958L, prefs.prefs.edit(), ratingScore);
+                    AppUtils2.putIntPreference(-26240062907958L, prefs.prefs.edit(), ratingScore);
                     prefs = presenter.prefs;
                     long sponsorshipExpires = response.getSponsorshipExpires();
-                    PrefsWriter.putLong(-26669559637558L, prefs.prefs.edit(), sponsorshipExpires);
+                    AppUtils2.putLongPreference(-26669559637558L, prefs.prefs.edit(), sponsorshipExpires);
                     prefs = presenter.prefs;
                     boolean sponsor = response.isSponsor();
-                    PrefsWriter.putBoolean(-26536415651382L, prefs.prefs.edit(), sponsor);
+                    AppUtils2.putBooleanPreference(-26536415651382L, prefs.prefs.edit(), sponsor);
                     Context context = prefs.context;
                     long maxBytes = prefs.getMaxBytes();
                     SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(-56210344699446L), 0).edit();
@@ -139,7 +139,7 @@ public final class MainPresenterConsumer implements Function1
                     // Runs after the server expiry was stored above, so a non-sponsor always ends
                     // with an expiry of 0.
                     if (!response.isSponsor()) {
-                        PrefsWriter.putLong(-26669559637558L, presenter.prefs.prefs.edit(), 0L);
+                        AppUtils2.putLongPreference(-26669559637558L, presenter.prefs.prefs.edit(), 0L);
                     }
 
                     // A successful response can still carry a perm-ban flag. The ban screen then

@@ -59,10 +59,10 @@ public final class SignUpHubAction implements Function1 {
                 // so the main screen is shown only after that state is in place.
                 authRepository.setUserId(userId);
                 Prefs prefs = authRepository.prefs;
-                PrefsWriter.putLong(-26102623954486L, prefs.preferences.edit(), 1L);
+                AppUtils2.putLongPreference(-26102623954486L, prefs.preferences.edit(), 1L);
                 prefs.preferences.edit().putInt(StringDecoder.decode(-26240062907958L), 0).apply();
                 StringDecoder.decode(-26330257221174L);
-                PrefsWriter.putString(-26356027024950L, prefs.preferences.edit(), "");
+                AppUtils2.putStringPreference(-26356027024950L, prefs.preferences.edit(), "");
                 authRepository.setLoggedIn(true);
                 presenter.getViewState().onMain(true);
             }

@@ -117,22 +117,22 @@ public final class TogglesHandler implements Function1 {
                 }
                 // Each key id used in this branch is written again with a default in the error
                 // branch. When a key changes, both places must change together.
-                PrefsWriter.putBoolean(-39193684272694L, mainPresenter.prefs.sharedPreferences.edit(), impMessageEnabled);
+                AppUtils2.putBooleanPreference(-39193684272694L, mainPresenter.prefs.sharedPreferences.edit(), impMessageEnabled);
                 Prefs prefs6 = mainPresenter.prefs;
                 prefs6.setText(impMessageText);
                 Prefs prefs = mainPresenter.prefs;
                 // getClass() dereferences prefs, so a null prefs throws here before any write.
                 prefs.getClass();
                 StringDecoder.decode(-39593116231222L);
-                PrefsWriter.putString(-39618886034998L, prefs.sharedPreferences.edit(), impMessageBackgroundColor);
+                AppUtils2.putStringPreference(-39618886034998L, prefs.sharedPreferences.edit(), impMessageBackgroundColor);
                 prefs = mainPresenter.prefs;
                 prefs.getClass();
                 StringDecoder.decode(-39850814268982L);
-                PrefsWriter.putString(-39876584072758L, prefs.sharedPreferences.edit(), impMessageTextColor);
+                AppUtils2.putStringPreference(-39876584072758L, prefs.sharedPreferences.edit(), impMessageTextColor);
                 prefs = mainPresenter.prefs;
                 prefs.getClass();
                 StringDecoder.decode(-40056972699190L);
-                PrefsWriter.putString(-40082742502966L, prefs.sharedPreferences.edit(), impMessageLink);
+                AppUtils2.putStringPreference(-40082742502966L, prefs.sharedPreferences.edit(), impMessageLink);
                 Prefs prefs7 = mainPresenter.prefs;
                 // An empty server id falls back to the id given to the constructor, and the error
                 // branch stores that same fallback. A null id would throw at length() before the
@@ -140,18 +140,18 @@ public final class TogglesHandler implements Function1 {
                 String bannerBlockId = adBannerBlockId.length() == 0 ? str : adBannerBlockId;
                 prefs7.getClass();
                 StringDecoder.decode(-40301785835062L);
-                PrefsWriter.putString(-40327555638838L, prefs7.sharedPreferences.edit(), bannerBlockId);
+                AppUtils2.putStringPreference(-40327555638838L, prefs7.sharedPreferences.edit(), bannerBlockId);
                 Prefs prefs8 = mainPresenter.prefs;
                 long bannerSizeType = adBannerSizeType == 0L ? 0L : adBannerSizeType;
-                PrefsWriter.putLong(-40495059363382L, prefs8.sharedPreferences.edit(), bannerSizeType);
+                AppUtils2.putLongPreference(-40495059363382L, prefs8.sharedPreferences.edit(), bannerSizeType);
                 Prefs prefs9 = mainPresenter.prefs;
                 // Same fallback rule as the banner id, using the second constructor string.
                 String interstitialBlockId = adInterstitialBlockId.length() == 0 ? str2 : adInterstitialBlockId;
                 prefs9.getClass();
                 StringDecoder.decode(-40752757401142L);
-                PrefsWriter.putString(-40778527204918L, prefs9.sharedPreferences.edit(), interstitialBlockId);
-                PrefsWriter.putLong(-40954620864054L, mainPresenter.prefs.sharedPreferences.edit(), adBannerDelay);
-                PrefsWriter.putLong(-41117829621302L, mainPresenter.prefs.sharedPreferences.edit(), adInterstitialDelay);
+                AppUtils2.putStringPreference(-40778527204918L, prefs9.sharedPreferences.edit(), interstitialBlockId);
+                AppUtils2.putLongPreference(-40954620864054L, mainPresenter.prefs.sharedPreferences.edit(), adBannerDelay);
+                AppUtils2.putLongPreference(-41117829621302L, mainPresenter.prefs.sharedPreferences.edit(), adInterstitialDelay);
                 ViewportSizeCalculator viewportSizeCalculator = ViewportSizeCalculator.instance;
                 Context context = App.context;
                 Context appContext = context == null ? null : context;
@@ -174,17 +174,17 @@ public final class TogglesHandler implements Function1 {
                 Prefs prefs12 = mainPresenter.prefs;
                 prefs12.getClass();
                 StringDecoder.decode(-46632567629366L);
-                PrefsWriter.putString(-46658337433142L, prefs12.sharedPreferences.edit(), kodikVideoLinksUrl);
-                PrefsWriter.putBoolean(-46821546190390L, mainPresenter.prefs.sharedPreferences.edit(), kodikIframeAd);
-                PrefsWriter.putBoolean(-47160848606774L, mainPresenter.prefs.sharedPreferences.edit(), sibnetRandUserAgent);
+                AppUtils2.putStringPreference(-46658337433142L, prefs12.sharedPreferences.edit(), kodikVideoLinksUrl);
+                AppUtils2.putBooleanPreference(-46821546190390L, mainPresenter.prefs.sharedPreferences.edit(), kodikIframeAd);
+                AppUtils2.putBooleanPreference(-47160848606774L, mainPresenter.prefs.sharedPreferences.edit(), sibnetRandUserAgent);
                 prefs = mainPresenter.prefs;
                 prefs.getClass();
                 StringDecoder.decode(-47345532200502L);
-                PrefsWriter.putString(-47371302004278L, prefs.sharedPreferences.edit(), sibnetUserAgent);
+                AppUtils2.putStringPreference(-47371302004278L, prefs.sharedPreferences.edit(), sibnetUserAgent);
                 Prefs prefs16 = mainPresenter.prefs;
                 prefs16.getClass();
                 StringDecoder.decode(-47508740957750L);
-                PrefsWriter.putString(-47534510761526L, prefs16.sharedPreferences.edit(), torlookUrl);
+                AppUtils2.putStringPreference(-47534510761526L, prefs16.sharedPreferences.edit(), torlookUrl);
                 Prefs prefs2 = mainPresenter.prefs;
                 // Base, iframe-embed, Kodik ad iframe and editor URLs pass through
                 // Common.normalizeUrl before they are stored. The error branch normalizes its
@@ -222,31 +222,31 @@ public final class TogglesHandler implements Function1 {
                 SharedPreferences.Editor editor6 = prefs2.sharedPreferences.edit();
                 editor6.putString(StringDecoder.decode(-25488443631158L), staticDomain);
                 editor6.apply();
-                PrefsWriter.putBoolean(-26862833165878L, mainPresenter.prefs.sharedPreferences.edit(), sponsorshipPromotion);
+                AppUtils2.putBooleanPreference(-26862833165878L, mainPresenter.prefs.sharedPreferences.edit(), sponsorshipPromotion);
                 prefs2 = mainPresenter.prefs;
                 prefs2.getClass();
                 StringDecoder.decode(-27051811726902L);
-                PrefsWriter.putString(-27077581530678L, prefs2.sharedPreferences.edit(), sponsorshipText);
-                PrefsWriter.putBoolean(-27257970157110L, mainPresenter.prefs.sharedPreferences.edit(), sponsorshipAvailable);
+                AppUtils2.putStringPreference(-27077581530678L, prefs2.sharedPreferences.edit(), sponsorshipText);
+                AppUtils2.putBooleanPreference(-27257970157110L, mainPresenter.prefs.sharedPreferences.edit(), sponsorshipAvailable);
                 prefs2 = mainPresenter.prefs;
                 prefs2.getClass();
                 StringDecoder.decode(-47921057818166L);
-                PrefsWriter.putString(-47946827621942L, prefs2.sharedPreferences.edit(), pageNoConnectionUrl);
-                PrefsWriter.putBoolean(-48573892847158L, mainPresenter.prefs.sharedPreferences.edit(), snowfall);
+                AppUtils2.putStringPreference(-47946827621942L, prefs2.sharedPreferences.edit(), pageNoConnectionUrl);
+                AppUtils2.putBooleanPreference(-48573892847158L, mainPresenter.prefs.sharedPreferences.edit(), snowfall);
                 prefs2 = mainPresenter.prefs;
                 prefs2.getClass();
                 StringDecoder.decode(-48707036833334L);
-                PrefsWriter.putString(-48732806637110L, prefs2.sharedPreferences.edit(), searchBarIconUrl);
-                PrefsWriter.putBoolean(-48908900296246L, mainPresenter.prefs.sharedPreferences.edit(), searchBarIconTint);
+                AppUtils2.putStringPreference(-48732806637110L, prefs2.sharedPreferences.edit(), searchBarIconUrl);
+                AppUtils2.putBooleanPreference(-48908900296246L, mainPresenter.prefs.sharedPreferences.edit(), searchBarIconTint);
                 prefs = mainPresenter.prefs;
                 prefs.getClass();
                 StringDecoder.decode(-49106468791862L);
-                PrefsWriter.putString(-49132238595638L, prefs.sharedPreferences.edit(), searchBarIconAction);
+                AppUtils2.putStringPreference(-49132238595638L, prefs.sharedPreferences.edit(), searchBarIconAction);
                 prefs = mainPresenter.prefs;
                 prefs.getClass();
                 StringDecoder.decode(-49334102058550L);
-                PrefsWriter.putString(-49359871862326L, prefs.sharedPreferences.edit(), searchBarIconValue);
-                PrefsWriter.putInt(-48170165921334L, mainPresenter.prefs.sharedPreferences.edit(), minBlogCreateRatingScore);
+                AppUtils2.putStringPreference(-49359871862326L, prefs.sharedPreferences.edit(), searchBarIconValue);
+                AppUtils2.putIntPreference(-48170165921334L, mainPresenter.prefs.sharedPreferences.edit(), minBlogCreateRatingScore);
                 // Every value from the response has been written by this point. Callers get Unit
                 // and no result value.
                 return Unit.INSTANCE;
@@ -262,36 +262,36 @@ public final class TogglesHandler implements Function1 {
                 prefs22.setUpdateDownloadLink(StringDecoder.decode(-52628341974582L));
                 mainPresenter.getViewState().onUpdateStateChanged();
                 SharedPreferences sharedPreferences = prefs22.sharedPreferences;
-                PrefsWriter.putBoolean(-39193684272694L, sharedPreferences.edit(), false);
+                AppUtils2.putBooleanPreference(-39193684272694L, sharedPreferences.edit(), false);
                 // setText is called twice in a row, so the value from the second call is the one
                 // that remains.
                 prefs22.setText(StringDecoder.decode(-52632636941878L));
                 prefs22.setText(StringDecoder.decode(-52636931909174L));
                 String defaultBackgroundColor = StringDecoder.decode(-52641226876470L);
                 StringDecoder.decode(-39593116231222L);
-                PrefsWriter.putString(-39618886034998L, sharedPreferences.edit(), defaultBackgroundColor);
+                AppUtils2.putStringPreference(-39618886034998L, sharedPreferences.edit(), defaultBackgroundColor);
                 String defaultTextColor = StringDecoder.decode(-52645521843766L);
                 StringDecoder.decode(-39850814268982L);
-                PrefsWriter.putString(-39876584072758L, sharedPreferences.edit(), defaultTextColor);
+                AppUtils2.putStringPreference(-39876584072758L, sharedPreferences.edit(), defaultTextColor);
                 StringDecoder.decode(-40301785835062L);
-                PrefsWriter.putString(-40327555638838L, sharedPreferences.edit(), str);
+                AppUtils2.putStringPreference(-40327555638838L, sharedPreferences.edit(), str);
                 StringDecoder.decode(-40752757401142L);
                 sharedPreferences.edit().putString(StringDecoder.decode(-40778527204918L), str2).apply();
                 // The defaults are 30 for the banner delay and 0 for the interstitial delay, in
                 // whatever unit the readers of these keys expect.
-                PrefsWriter.putLong(-40954620864054L, sharedPreferences.edit(), 30L);
-                PrefsWriter.putLong(-41117829621302L, sharedPreferences.edit(), 0L);
+                AppUtils2.putLongPreference(-40954620864054L, sharedPreferences.edit(), 30L);
+                AppUtils2.putLongPreference(-41117829621302L, sharedPreferences.edit(), 0L);
                 String defaultKodikVideoLinksUrl = StringDecoder.decode(-52649816811062L);
                 StringDecoder.decode(-46632567629366L);
                 sharedPreferences.edit().putString(StringDecoder.decode(-46658337433142L), defaultKodikVideoLinksUrl).apply();
                 sharedPreferences.edit().putBoolean(StringDecoder.decode(-46821546190390L), false).apply();
-                PrefsWriter.putBoolean(-47160848606774L, sharedPreferences.edit(), false);
+                AppUtils2.putBooleanPreference(-47160848606774L, sharedPreferences.edit(), false);
                 String defaultSibnetUserAgent = StringDecoder.decode(-52654111778358L);
                 StringDecoder.decode(-47345532200502L);
-                PrefsWriter.putString(-47371302004278L, sharedPreferences.edit(), defaultSibnetUserAgent);
+                AppUtils2.putStringPreference(-47371302004278L, sharedPreferences.edit(), defaultSibnetUserAgent);
                 String defaultTorlookUrl = StringDecoder.decode(-52658406745654L);
                 StringDecoder.decode(-47508740957750L);
-                PrefsWriter.putString(-47534510761526L, sharedPreferences.edit(), defaultTorlookUrl);
+                AppUtils2.putStringPreference(-47534510761526L, sharedPreferences.edit(), defaultTorlookUrl);
                 String defaultBaseUrl = Common.normalizeUrl(StringDecoder.decode(-52770075895350L));
                 StringDecoder.decode(-24071104423478L);
                 SharedPreferences.Editor edit2 = sharedPreferences.edit();
@@ -317,16 +317,16 @@ public final class TogglesHandler implements Function1 {
                 SharedPreferences.Editor edit6 = sharedPreferences.edit();
                 edit6.putString(StringDecoder.decode(-25488443631158L), defaultStaticDomain);
                 edit6.apply();
-                PrefsWriter.putBoolean(-48573892847158L, sharedPreferences.edit(), false);
+                AppUtils2.putBooleanPreference(-48573892847158L, sharedPreferences.edit(), false);
                 String defaultSearchBarIconUrl = StringDecoder.decode(-53371371316790L);
                 StringDecoder.decode(-48707036833334L);
                 sharedPreferences.edit().putString(StringDecoder.decode(-48732806637110L), defaultSearchBarIconUrl).apply();
                 // The default for the search-bar icon tint is true, while the other boolean
                 // toggles in this branch default to false.
-                PrefsWriter.putBoolean(-48908900296246L, sharedPreferences.edit(), true);
+                AppUtils2.putBooleanPreference(-48908900296246L, sharedPreferences.edit(), true);
                 String defaultSearchBarIconAction = StringDecoder.decode(-53375666284086L);
                 StringDecoder.decode(-49106468791862L);
-                PrefsWriter.putString(-49132238595638L, sharedPreferences.edit(), defaultSearchBarIconAction);
+                AppUtils2.putStringPreference(-49132238595638L, sharedPreferences.edit(), defaultSearchBarIconAction);
                 String defaultSearchBarIconValue = StringDecoder.decode(-53379961251382L);
                 StringDecoder.decode(-49334102058550L);
                 sharedPreferences.edit().putString(StringDecoder.decode(-49359871862326L), defaultSearchBarIconValue).apply();

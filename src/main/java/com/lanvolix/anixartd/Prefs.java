@@ -98,6 +98,36 @@ public final class Prefs {
         prefs.edit().putString("profile_status", status).apply();
     }
 
+    public long getOwnProfileId() {
+        return getTimestamp();
+    }
+
+    public long getOwnPrivilegeLevel() {
+        return getInterval();
+    }
+
+    /** A signed-in account (not a guest). */
+    public boolean isAuthorized() {
+        return !getToken().isEmpty();
+    }
+
+    /** The stored session token, as the episode-widget request passes it. */
+    public String widgetIds() {
+        return getToken();
+    }
+
+    public boolean isPremium() {
+        return isAdFree();
+    }
+
+    public boolean isAdHidden() {
+        return isAdFree();
+    }
+
+    public void saveChannelId(long channelId) {
+        setLong(channelId);
+    }
+
     // Server toggles (written by TogglesHandler and UrlsResultHandler)
 
     public String getBaseUrl() {
@@ -173,6 +203,11 @@ public final class Prefs {
         prefs.edit().putString("update_download_link", link).apply();
     }
 
+    /** Sign-up must ask for the consents (UrlsResultHandler stores the server's answer). */
+    public boolean consentState() {
+        return prefs.getBoolean(StringDecoder.decode(-39034770482742L), false);
+    }
+
     // Settings
 
     /** 0: the default ad mode (AdPreferenceChangeListener). */
@@ -190,6 +225,27 @@ public final class Prefs {
 
     public boolean hideCollectionStats() {
         return prefs.getBoolean("hide_collection_stats", false);
+    }
+
+    public boolean isAdultEnabled() {
+        return getFlagThree();
+    }
+
+    public boolean isDisseminationAllowed() {
+        return prefs.getBoolean("dissemination_allowed", false);
+    }
+
+    public boolean isWatchSyncEnabled() {
+        return prefs.getBoolean("watch_sync", false);
+    }
+
+    /** The episode widgets are hidden everywhere. */
+    public void hideWidget(boolean hidden) {
+        prefs.edit().putBoolean("episode_widgets_hidden", hidden).apply();
+    }
+
+    public void setWidgetVisible(boolean visible) {
+        hideWidget(!visible);
     }
 
     public int getCounter() {
@@ -220,8 +276,14 @@ public final class Prefs {
         return getDisplaySetting();
     }
 
+    /** The stored "use mirror URLs" choice, which UrlsResultHandler reads. */
     public void setOptionEnabled(boolean enabled) {
-        prefs.edit().putBoolean("alternative_connection", enabled).apply();
+        prefs.edit().putBoolean(StringDecoder.decode(-25746141668918L), enabled).apply();
+    }
+
+    /** The "alternative connection" setting ("true" or "false"), sent with the start-up URL request. */
+    public String urlsParameter() {
+        return String.valueOf(prefs.getBoolean(StringDecoder.decode(-25870695720502L), false));
     }
 
     public long getLastWatchedType() {

@@ -45,7 +45,7 @@ class RetrofitHeaderInterceptor(
             // keyLazy is first evaluated on the first request, not at construction.
             val key = CodecBufferUtil.encodePayload(keyLazy.value)
             builder.header(StringDecoder.decode(-27877500470L), headerValue)
-            builder.header(StringDecoder.decode(-75122140726L), Police.getHeaderValue(context))
+            builder.header(StringDecoder.decode(-75122140726L), Police.buildCode(context))
             builder.header(StringDecoder.decode(-96596977206L), key)
             builder.header(StringDecoder.decode(-165316453942L), ViewportSizeCalculator.getViewportSize())
             chain.proceed(builder.build())

@@ -4,9 +4,9 @@ import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import io.reactivex.Maybe
 import io.reactivex.Single
 import okhttp3.OkHttpClient
-import unnamed.FetcherLambda
-import unnamed.IndexedPairLambda
-import unnamed.LambdaAdapter
+import unnamed.ArticleDeleteConsumer
+import unnamed.NetFetcherLogger
+import unnamed.SwitchedCallbackAdapter
 
 class ChainedNetFetcher(
     val configFetcher: ConfigNetFetcher,
@@ -36,8 +36,8 @@ class ChainedNetFetcher(
 
     fun fetchWithFallback(fetcher: NetFetcher): Single<NetUrls> {
         return fetcher.fetch()
-            .doOnSubscribe(LambdaAdapter(FetcherLambda(fetcher, 0), 17))
-            .flatMap(LambdaAdapter(IndexedPairLambda(11, this, fetcher), 18))
-            .doOnError(LambdaAdapter(FetcherLambda(fetcher, 1), 19))
+            .doOnSubscribe(SwitchedCallbackAdapter(NetFetcherLogger(fetcher, 0), 17))
+            .flatMap(SwitchedCallbackAdapter(ArticleDeleteConsumer(11, this, fetcher), 18))
+            .doOnError(SwitchedCallbackAdapter(NetFetcherLogger(fetcher, 1), 19))
     }
 }

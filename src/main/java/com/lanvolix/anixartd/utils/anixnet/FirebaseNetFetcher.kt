@@ -10,10 +10,10 @@ import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import unnamed.CapturingLambda
-import unnamed.FunctionAdapter
-import unnamed.OnSubscribeLambda
-import unnamed.PairCapturingLambda
+import unnamed.ActionDispatcher
+import unnamed.DispatchingListener2
+import unnamed.FeedHandler
+import unnamed.MultiModeCallback
 
 class FirebaseNetFetcher : NetFetcher {
     val objectMapper: ObjectMapper = jacksonObjectMapper()
@@ -23,15 +23,15 @@ class FirebaseNetFetcher : NetFetcher {
         // this remoteConfig.
         val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault()
 
-        return Single.create(OnSubscribeLambda(14))
-            .flatMap(FunctionAdapter(CapturingLambda(remoteConfig, 27), 5))
-            .map(FunctionAdapter(PairCapturingLambda(3, remoteConfig, this), 6))
+        return Single.create(MultiModeCallback(14))
+            .flatMap(DispatchingListener2(ActionDispatcher(remoteConfig, 27), 5))
+            .map(DispatchingListener2(FeedHandler(3, remoteConfig, this), 6))
             .subscribeOn(Schedulers.io())
     }
 
     companion object {
         @JvmStatic
-        fun getBoolean(firebaseRemoteConfig: FirebaseRemoteConfig, str: String): Boolean {
+        fun getBooleanFlag(firebaseRemoteConfig: FirebaseRemoteConfig, str: String): Boolean {
             val handler = firebaseRemoteConfig.l1II1lIIlI
             val activatedCache = handler.lll1Illll
             val activatedValue = ConfigGetParameterHandler.lll1Illll(activatedCache, str)

@@ -10,9 +10,9 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.CallableLambda
-import unnamed.CapturingLambda
-import unnamed.FunctionAdapter
+import unnamed.ActionDispatcher
+import unnamed.BackgroundTask
+import unnamed.DispatchingListener2
 
 class GithubPagesNetFetcher(
     context: Context,
@@ -29,10 +29,11 @@ class GithubPagesNetFetcher(
 
     override fun fetch(): Single<NetUrls> {
         // The callable and the map both run on the io scheduler when the Single is subscribed.
-        return Single.fromCallable(CallableLambda(this, 4)).map(FunctionAdapter(CapturingLambda(this, 29), 12)).subscribeOn(Schedulers.io())
+        return Single.fromCallable(BackgroundTask(this, 4)).map(DispatchingListener2(ActionDispatcher(this, 29), 12)).subscribeOn(Schedulers.io())
     }
 
     companion object {
+        @JvmField
         val urlsJsonUrl: HttpUrl = "https://pages-helper.example/pages/urls.json".toHttpUrl()
     }
 }
