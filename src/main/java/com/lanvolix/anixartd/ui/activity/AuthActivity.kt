@@ -35,7 +35,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.GoogleAuthCredential
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ActivityContainerBinding
@@ -231,7 +231,7 @@ class AuthActivity :
     fun showUpdateDownloadedSnackbar() {
         val snackbar =
             Snackbar.make(
-                findViewById<View>(R.id.container),
+                findViewById<View>(R.id.container)!!,
                 getString(R.string.update_downloaded),
                 Snackbar.LENGTH_INDEFINITE,
             )
@@ -242,11 +242,11 @@ class AuthActivity :
         val startColor = getColorFromAttr(bg, R.attr.primaryTextColor)
 
         // Находим TextView внутри Snackbar и задаём цвет текста
-        (bg.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(startColor)
+        ((bg as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(startColor)
         val endColor = resources.getColor(R.color.carmine)
 
         // Задаём цвет текста действия
-        (bg.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(endColor)
+        ((bg as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(endColor)
 
         val color = resolveThemeColor(bg.context, R.attr.backgroundColorSecondary)
         bg.backgroundTintList = ColorStateList.valueOf(color)
@@ -380,7 +380,7 @@ class AuthActivity :
         fragNavController.onSaveInstanceState(outState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleTelegramRedirect(intent)
     }
@@ -533,7 +533,7 @@ class AuthActivity :
                 val idToken = account?.idToken
                 val email = account?.email
                 if (idToken != null && email != null) {
-                    val credential = GoogleAuthProvider.getCredential(idToken, null)
+                    val credential = GoogleAuthCredential(idToken, null)
                     firebaseAuth.signInWithCredential(credential)
                         .addOnCompleteListener(this) {
                             presenter.onGoogleSignIn(task)
