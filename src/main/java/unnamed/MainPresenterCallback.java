@@ -10,11 +10,6 @@ import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableDoOnEach;
-import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 
 import protection.strings.decoder.StringDecoder;
@@ -53,13 +48,13 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
             // The Google token is sent together with the stored profile token. The request is
             // subscribed on a Schedulers scheduler and its results are observed through
             // AndroidSchedulers.
-            final ObservableObserveOn observeOn = profileRepository.api.googleBind(token, profileRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.IIlll1lIIl());
+            final Observable observeOn = profileRepository.api.googleBind(token, profileRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // The lifecycle wrapper runs consumer 6 on subscribe. MainPresenterCallback(3) is
             // passed in the after-terminate slot, so the loading view is hidden after both success
             // and error.
-            final Observable observable = new ObservableDoOnEach<>(new ObservableDoOnLifecycle<>(observeOn, new ConsumerDispatcher(new MainPresenterConsumer(presenter, 6), 22)), Functions.lll1Illll, Functions.lll1Illll, Functions.lI1l1I1ll1, new MainPresenterCallback(presenter, 3));
+            final Observable observable = observeOn.doOnSubscribe(new ConsumerDispatcher(new MainPresenterConsumer(presenter, 6), 22)).doAfterTerminate(new MainPresenterCallback(presenter, 3));
             // Results go to consumer 7 and errors go to consumer 8.
-            observable.IIIIIll11I(new LambdaObserver<>(new ConsumerDispatcher(new MainPresenterConsumer(presenter, 7), 23), new ConsumerDispatcher(new MainPresenterConsumer(presenter, 8), 24), Functions.lI1l1I1ll1));
+            observable.subscribe(new ConsumerDispatcher(new MainPresenterConsumer(presenter, 7), 23), new ConsumerDispatcher(new MainPresenterConsumer(presenter, 8), 24));
         }
         else {
             ((MainView)this.presenter.getViewState()).onGoogleLoginFailed();

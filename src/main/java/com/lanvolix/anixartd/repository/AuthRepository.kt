@@ -34,9 +34,9 @@ class AuthRepository {
         // values.
         saveProfileId(profile.id)
         // Preference keys are given in encoded form
-        AppUtils2.putLong(-26102623954486L, prefs.sharedPreferences.edit(), profile.privilegeLevel)
+        AppUtils2.putLongPreference(-26102623954486L, prefs.sharedPreferences.edit(), profile.privilegeLevel)
         prefs.sharedPreferences.edit().putInt(StringDecoder.decode(-26240062907958L), profile.ratingScore).apply()
-        AppUtils2.putString(-26356027024950L, prefs.sharedPreferences.edit(), token.token)
+        AppUtils2.putStringPreference(-26356027024950L, prefs.sharedPreferences.edit(), token.token)
         setLoggedIn(false)
 
         // The stored User carries only the login name and avatar; the other profile values go to
@@ -50,11 +50,11 @@ class AuthRepository {
     }
 
     fun setLoggedIn(isLoggedIn: Boolean) {
-        AppUtils2.putBoolean(-26497760945718L, prefs.sharedPreferences.edit(), isLoggedIn)
+        AppUtils2.putBooleanPreference(-26497760945718L, prefs.sharedPreferences.edit(), isLoggedIn)
     }
 
     fun saveProfileId(profileId: Long) {
-        AppUtils2.putLong(-26008134673974L, prefs.sharedPreferences.edit(), profileId)
+        AppUtils2.putLongPreference(-26008134673974L, prefs.sharedPreferences.edit(), profileId)
     }
 
 

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +15,7 @@ class Hilt_UpdateActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void IIlll1lIIl(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
 
         UpdateActivity updateActivity = this.activity;
         // The flag is set before injecting, so a repeated callback never injects twice.

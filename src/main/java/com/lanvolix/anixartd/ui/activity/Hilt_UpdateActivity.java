@@ -70,7 +70,7 @@ public abstract class Hilt_UpdateActivity extends MvpAppCompatActivity implement
         // Only an invalid holder is given the default creation extras.
         if (holder.isInvalid()) {
 
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_UpdateActivity extends MvpAppCompatActivity implement
         if (savedStateHandleHolder != null) {
 
             // Extras are dropped on destroy so the holder stops referencing them.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -33,6 +33,7 @@ import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,6 +82,9 @@ class MainActivity : Hilt_MainActivity(),
     val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
 
     @JvmField
+    var updateFlowCoordinator: UpdateFlowCoordinator? = null
+
+    @JvmField
     val navLayoutLazy: kotlin.Lazy<InstallStateUpdatedListener> = lazy { AppUpdateStateListener(this) }
 
     private val loadingDialogLazy = lazy { DialogUtils.createLoadingDialog(this) }
@@ -93,6 +97,8 @@ class MainActivity : Hilt_MainActivity(),
         setContentView(binding.root)
 
         binding.navigation.inflateMenu(R.menu.main_navigation)
+        updateFlowCoordinator = UpdateFlowCoordinator(this, presenter.prefs, ::refreshUpdateBanner3, { showSnackbar(this, it) }, { appUpdateManager })
+        binding.updateBanner.setOnClickListener { MainActivityHandler(this, 8).invoke(it) }
         fragNavController.rootFragmentListener = this
         fragNavController.fragmentHideStrategy = FragNavController.HIDE
         fragNavController.setNavigationStrategy(UniqueTabHistoryStrategy(this))
@@ -182,7 +188,9 @@ class MainActivity : Hilt_MainActivity(),
         if (view.paddingTop != top) view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
     }
 
+    /** The update banner shows while an update is announced; the content padding follows it. */
     fun refreshUpdateBanner3(animate: Boolean) {
+        updateFlowCoordinator?.updateBanner(binding.updateBanner, true, animate, false)
         updateContentPadding()
     }
 

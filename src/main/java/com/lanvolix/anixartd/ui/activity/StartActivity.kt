@@ -9,11 +9,14 @@ import com.lanvolix.anixartd.databinding.ActivityStartBinding
 import com.lanvolix.anixartd.presentation.start.StartPresenter
 import com.lanvolix.anixartd.presentation.start.StartView
 import com.lanvolix.anixartd.presentation.start.UrlsResultHandler
+import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import com.lanvolix.anixartd.utils.network.DeepLinkUtils
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 import unnamed.ClickDispatcher3
@@ -80,7 +83,7 @@ class StartActivity : Hilt_StartActivity(),
         val autoLogin = presenter.netFetcher.fetch()
         val result = presenter.events
         val userInteraction = result.take(1).firstOrError()
-            .flatMap(DispatchListener(UiActionHandler2(17), 12))
+            .flatMap(DispatchListener(UiActionHandler2(17), 12) as Function<Unit, SingleSource<NetUrls>>)
 
         // Whichever source answers first decides where the app goes next
         Single.ambArray(autoLogin, userInteraction)

@@ -3,6 +3,8 @@ package com.lanvolix.anixartd.utils.anixnet
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import okhttp3.OkHttpClient
 import unnamed.ArticleDeleteConsumer
 import unnamed.NetFetcherLogger
@@ -37,7 +39,7 @@ class ChainedNetFetcher(
     fun fetchWithFallback(fetcher: NetFetcher): Single<NetUrls> {
         return fetcher.fetch()
             .doOnSubscribe(SwitchedCallbackAdapter(NetFetcherLogger(fetcher, 0), 17))
-            .flatMap(SwitchedCallbackAdapter(ArticleDeleteConsumer(11, this, fetcher), 18))
+            .flatMap(SwitchedCallbackAdapter(ArticleDeleteConsumer(11, this, fetcher), 18) as Function<NetUrls, SingleSource<NetUrls>>)
             .doOnError(SwitchedCallbackAdapter(NetFetcherLogger(fetcher, 1), 19))
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.activity.swiftplayer;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the activity once, when its context becomes available
@@ -12,7 +12,7 @@ class Hilt_SwiftPlayerActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void IIlll1lIIl(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // Checks and sets the flag before injecting, so injection runs at most once for each player
     // activity instance.
     if (!activity.injected) {

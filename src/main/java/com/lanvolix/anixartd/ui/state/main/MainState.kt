@@ -11,8 +11,11 @@ class MainState : BaseState() {
     var subtitle: String? = null
     var updateTime = 0L
     var count = 0
+    @JvmField
     var notificationCount = 0L
     /** The in-app update type the toggles ask for: 1 immediate, 0 flexible. */
+    @JvmField
     var updateType = 0
+    @JvmField
     var flexibleDelay = 0L
 }
