@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -29,7 +30,7 @@ class GithubPagesNetFetcher(
 
     override fun fetch(): Single<NetUrls> {
         // The callable and the map both run on the io scheduler when the Single is subscribed.
-        return Single.fromCallable(BackgroundTask(this, 4)).map(DispatchingListener2(ActionDispatcher(this, 29), 12)).subscribeOn(Schedulers.io())
+        return Single.fromCallable(BackgroundTask(this, 4)).map(DispatchingListener2(ActionDispatcher(this, 29), 12) as Function<Any, NetUrls>).subscribeOn(Schedulers.io())
     }
 
     companion object {
