@@ -18,17 +18,25 @@ abstract class ArticleFooterModel(
     @LayoutRes layoutId: Int
 ) : ViewBindingModel<ItemArticleFooterBinding>(layoutId) {
 
+    @JvmField
     var articleId = 0L
+    @JvmField
     var rating = 0
     // 0 = not voted, 1 = voted down, 2 = voted up
     var voteState = 0
+    @JvmField
     var commentCount = 0L
+    @JvmField
     var repostCount = 0L
     var likeCount = 0L
+    @JvmField
     var reposted = false
+    @JvmField
     var profileId: Long? = null
+    @JvmField
     var author: String? = null
 
+    @JvmField
     var listener: ArticleUiController.Listener? = null
 
     override fun bind(binding: ItemArticleFooterBinding) {

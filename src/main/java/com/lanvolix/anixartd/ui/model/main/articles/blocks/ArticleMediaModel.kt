@@ -9,18 +9,23 @@ import com.lanvolix.anixartd.utils.ui.show
 abstract class ArticleMediaModel(layoutRes: Int) : ViewBindingModel<ItemArticleMediaBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var itemId: Long = 0
 
     @EpoxyAttribute
+    @JvmField
     var media: List<@JvmSuppressWildcards Any> = emptyList()
 
     @EpoxyAttribute
+    @JvmField
     var imageCount: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var autoPlay: Boolean = false
 
     @EpoxyAttribute
+    @JvmField
     var showControls: Boolean = false
 
     override fun bind(binding: ItemArticleMediaBinding) {
