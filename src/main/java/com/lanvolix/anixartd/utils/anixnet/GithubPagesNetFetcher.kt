@@ -6,13 +6,14 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.CallableLambda
-import unnamed.CapturingLambda
-import unnamed.FunctionAdapter
+import unnamed.ActionDispatcher
+import unnamed.BackgroundTask
+import unnamed.DispatchingListener2
 
 class GithubPagesNetFetcher(
     context: Context,
@@ -29,10 +30,11 @@ class GithubPagesNetFetcher(
 
     override fun fetch(): Single<NetUrls> {
         // The callable and the map both run on the io scheduler when the Single is subscribed.
-        return Single.fromCallable(CallableLambda(this, 4)).map(FunctionAdapter(CapturingLambda(this, 29), 12)).subscribeOn(Schedulers.io())
+        return Single.fromCallable(BackgroundTask(this, 4)).map(DispatchingListener2(ActionDispatcher(this, 29), 12) as Function<Any, NetUrls>).subscribeOn(Schedulers.io())
     }
 
     companion object {
+        @JvmField
         val urlsJsonUrl: HttpUrl = "https://pages-helper.example/pages/urls.json".toHttpUrl()
     }
 }
