@@ -1,0 +1,58 @@
+package com.lanvolix.anixartd.ui.activity
+
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import protection.strings.decoder.StringDecoder
+import stubs.server.StandInServer
+
+/** S3 and S4: the main shell's tabs and back stack, and the own-profile sync. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: StandInServer
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0, null)
+        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun tabsAndBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(activity.fragNavController.currentFragment is HomeFragment)
+        activity.binding.navigation.selectedItemId = R.id.tab_discover
+        assertTrue(activity.fragNavController.currentFragment is DiscoverFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.fragNavController.currentFragment is HomeFragment)
+    }
+
+    @Test
+    fun signedInUserSyncsTheOwnProfile() {
+        prefs.edit().putString(StringDecoder.decode(-26356027024950L), "token").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        // The stand-in's seeded own profile is a moderator (privilege level 3).
+        assertEquals(3L, prefs.getLong(StringDecoder.decode(-26102623954486L), 0L))
+    }
+}
