@@ -6,6 +6,9 @@ clean. Files above the MARK stay out whatever happens (README says why).
   python3 tools/fixpoint.py           keep the current list, only add files that fail
   python3 tools/fixpoint.py --fresh   start from the files above the MARK alone (brings back what compiles now)
   python3 tools/fixpoint.py --quick   skip the AAR/aapt step (target/ from an earlier full run)
+  python3 tools/fixpoint.py --check [path-prefix ...]   one compile with every file in (the list is left
+      as it was); prints the errors in the files under the given prefixes (log: target/fixpoint-check.log).
+      Kotlin is compiled first: javac's errors show only once no Kotlin file fails.
 """
 import re, subprocess, sys
 
@@ -33,6 +36,8 @@ def write(head, tail):
 
 def main():
     head, tail = read()
+    if "--check" in sys.argv:
+        return check(head, tail, [a for a in sys.argv[1:] if not a.startswith("--")])
     if "--fresh" in sys.argv:
         tail = []
     quick = "--quick" in sys.argv
@@ -56,6 +61,20 @@ def main():
             return 1
         print(f"fixpoint: round {rounds}: {len(bad)} more files out")
         tail += sorted(bad)
+
+
+def check(head, tail, prefixes):
+    write(head, [])
+    try:
+        cmd = ["mvn", "-B", "compile"] + (["-Dandroid.res.skip=true"] if "--quick" in sys.argv else [])
+        out = subprocess.run(cmd, capture_output=True, text=True).stdout
+    finally:
+        write(head, tail)
+    open("target/fixpoint-check.log", "w").write(out)
+    errs = [l for l in out.splitlines() if (m := ERR.match(l)) and m.group(1).startswith(tuple(prefixes or [""]))]
+    print("\n".join(l.split("/target/src-included/", 1)[-1] for l in errs))
+    print(f"check: {len(errs)} errors in the files asked for ({'BUILD SUCCESS' in out and 'clean' or 'build fails'})")
+    return 0
 
 
 if __name__ == "__main__":
