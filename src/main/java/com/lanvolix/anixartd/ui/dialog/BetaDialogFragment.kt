@@ -16,7 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogBetaBinding
 import com.lanvolix.anixartd.repository.AchievementRepository
-import com.lanvolix.anixartd.utils.DialogUtils
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.TypewriterAnimation
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClickAction
@@ -164,21 +164,21 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
                                 // Unlisted codes get the generic error; code 0 dismisses only when
                                 // hasBadgeResult returns true.
                                 when (it.code) {
-                                    2 -> DialogUtils.showToast(requireContext(), getString(R.string.achievement_error_banned), Toast.LENGTH_SHORT)
-                                    3 -> DialogUtils.showToast(requireContext(), getString(R.string.achievement_error_not_enough_requirements), Toast.LENGTH_SHORT)
+                                    2 -> DialogUtils.showToast(requireContext(), getString(R.string.achievement_error_banned))
+                                    3 -> DialogUtils.showToast(requireContext(), getString(R.string.achievement_error_not_enough_requirements))
                                     0 -> {
                                         if (hasBadgeResult(Intent(), "GET_BADGE_BUTTON")) {
                                             dialogRef.element.dismiss()
                                         }
                                     }
-                                    else -> DialogUtils.showToast(requireContext(), getString(R.string.achievement_unknown_error), Toast.LENGTH_SHORT)
+                                    else -> DialogUtils.showToast(requireContext(), getString(R.string.achievement_unknown_error))
                                 }
                             },
                             {
                                 fourthButton.isEnabled = true
                                 fourthButton.text = getString(R.string.achievement_get)
 
-                                DialogUtils.showToast(requireContext(), getString(R.string.achievement_unknown_error), Toast.LENGTH_SHORT)
+                                DialogUtils.showToast(requireContext(), getString(R.string.achievement_unknown_error))
                                 it.printStackTrace()
                             }
                         )

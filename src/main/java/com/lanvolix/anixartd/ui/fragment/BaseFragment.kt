@@ -46,9 +46,15 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
 
     lateinit var presenterProvider: Lazy<U>
 
-    var binding: T? = null
+    /**
+     * Holds null while no view exists (set in onCreateView, cleared in onDestroyView); the Java
+     * helpers read it as a field.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var binding: T = null as T
 
-    var navigation: FragmentNavigation? = null
+    lateinit var navigation: FragmentNavigation
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -58,7 +64,7 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
     val recyclerViews = ArrayList<EpoxyRecyclerView>()
 
 
-    fun isViewBound(): Boolean = binding != null
+    fun isViewBound(): Boolean = (binding as T?) != null
 
     open fun onDestroyViewCleanup() {}
 
@@ -94,12 +100,12 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
         @Suppress("UNCHECKED_CAST")
         binding = method.invoke(null, inflater, container, false) as T
         // Only layouts that contain an R.id.error view post this event.
-        val v = binding!!.root.findViewById<View>(R.id.error)
+        val v = binding.root.findViewById<View>(R.id.error)
         if (v != null) {
             RecyclerScrollEvent(v, 0, 10).postEvent()
         }
 
-        return binding!!.root
+        return binding.root
     }
 
     /**
@@ -120,14 +126,13 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
         mainHandler.removeCallbacksAndMessages(null)
 
         super.onDestroyView()
-        binding = null
+        binding = null as T
     }
 
     /**
-     * Final so navigation is always released when the host goes away.
+     * Final; navigation keeps the last host until the next onAttach replaces it.
      */
     final override fun onDetach() {
-        navigation = null
         super.onDetach()
     }
 

@@ -88,7 +88,7 @@ object UrlUtils {
                     // Email links go to ActionDispatcher3 and never reach onClick.
                     rawUrl.startsWith("mailto:") -> {
                         builder.setSpan(
-                            CustomClickableSpan(ActionDispatcher3(11, context, rawUrl)),
+                            CustomClickableSpan { ActionDispatcher3(11, context, rawUrl).invoke() },
                             start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
