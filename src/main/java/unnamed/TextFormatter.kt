@@ -8,4 +8,8 @@ object TextFormatter {
      */
     @JvmStatic
     fun spreadAngle(index: Int, center: Float, step: Float, base: Float): Float = base + (index - center) * step
+
+    /** (a - b) * t + base: with b and base the same bound, moves from b towards a by the fraction t. */
+    @JvmStatic
+    fun lerp(a: Float, b: Float, t: Float, base: Float): Float = (a - b) * t + base
 }

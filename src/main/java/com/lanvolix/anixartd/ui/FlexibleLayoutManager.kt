@@ -16,13 +16,13 @@ object FlexibleLayoutManager {
     ): LinearLayoutManager {
         // Type 1 is a grid, anything else a vertical list
         return if (verticalViewType != 1) {
-            LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         } else {
             // The same column count goes to the Epoxy controller so its span size lookup matches
             // the grid.
             val columnCount = GridHelper(spanCount).getSpanCount(context)
             epoxyController.setSpanCount(columnCount)
-            GridLayoutManager(columnCount).apply {
+            GridLayoutManager(context, columnCount).apply {
                 spanSizeLookup = epoxyController.spanSizeLookup
             }
         }

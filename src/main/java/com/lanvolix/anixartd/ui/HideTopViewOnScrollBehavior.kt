@@ -67,23 +67,26 @@ open class HideTopViewOnScrollBehavior<V : View> : CoordinatorLayout.Behavior<V>
         // Distance the view moves up when hidden
         childHeight = child.measuredHeight + lp.bottomMargin
         // Interpolators come from the child's theme and are resolved again on every layout.
-        enterInterpolator = MotionUtils.resolveThemeInterpolator(child.context, R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.IIl11lIIll)
-        exitInterpolator = MotionUtils.resolveThemeInterpolator(child.context, R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.lll1Illll)
+        enterInterpolator = MotionUtils.resolveThemeInterpolator(child.context, R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR)
+        exitInterpolator = MotionUtils.resolveThemeInterpolator(child.context, R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR)
         // false leaves positioning the child to CoordinatorLayout.
         return false
     }
 
-    final override fun llll1l1lI(coordinatorLayout: CoordinatorLayout, child: V, target: View, axes: Int, type: Int): Boolean {
+    final override fun onStartNestedScroll(coordinatorLayout: CoordinatorLayout, child: V, directTargetChild: View, target: View, axes: Int, type: Int): Boolean {
         // Only a purely vertical scroll passes, because axes are compared for equality, not by
         // bit.
         return axes == ViewCompat.SCROLL_AXIS_VERTICAL
     }
 
-    final override fun l1111lII1I(
+    final override fun onNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: V,
-        dy: Int,
+        target: View,
         dx: Int,
+        dy: Int,
+        dxUnconsumed: Int,
+        dyUnconsumed: Int,
         type: Int,
         consumed: IntArray
     ) {

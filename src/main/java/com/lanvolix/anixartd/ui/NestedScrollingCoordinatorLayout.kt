@@ -43,7 +43,7 @@ class NestedScrollingCoordinatorLayout(context: Context, attrs: AttributeSet) : 
         } else if (dyUnconsumed < 0) {
             realDyUnconsumed = (dyUnconsumed - this.consumed[1]).coerceIn(dyUnconsumed, 0)
         }
-        childHelper.IIl11lIIll(realDyConsumed,realDyUnconsumed,type,consumed)
+        childHelper.dispatchNestedScroll(0, realDyConsumed, 0, realDyUnconsumed, null, type, consumed)
     }
 
     override fun onNestedScrollAccepted(child: View, target: View, axes: Int, type: Int) {
@@ -92,7 +92,7 @@ class NestedScrollingCoordinatorLayout(context: Context, attrs: AttributeSet) : 
     }
 
     override fun isNestedScrollingEnabled(): Boolean {
-        return childHelper.mIsNestedScrollingEnabled
+        return childHelper.isNestedScrollingEnabled()
     }
 
     override fun onNestedFling(
@@ -145,14 +145,13 @@ class NestedScrollingCoordinatorLayout(context: Context, attrs: AttributeSet) : 
         dyUnconsumed: Int,
         offsetInWindow: IntArray?
     ): Boolean {
-        return childHelper.IllIl1l1lI(
+        return childHelper.dispatchNestedScroll(
             dxConsumed,
             dyConsumed,
             dxUnconsumed,
             dyUnconsumed,
             offsetInWindow,
-            0,
-            null
+            0
         )
     }
 

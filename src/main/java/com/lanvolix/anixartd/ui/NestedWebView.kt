@@ -37,14 +37,13 @@ class NestedWebView(context: Context, attrs: AttributeSet) : WebView(context, at
         dyUnconsumed: Int,
         offsetInWindow: IntArray?
     ): Boolean {
-        return childHelper.IllIl1l1lI(
+        return childHelper.dispatchNestedScroll(
             dxConsumed,
             dyConsumed,
             dxUnconsumed,
             dyUnconsumed,
             offsetInWindow,
-            0,
-            null
+            0
         )
     }
 
@@ -52,7 +51,7 @@ class NestedWebView(context: Context, attrs: AttributeSet) : WebView(context, at
 
     override fun setNestedScrollingEnabled(enabled: Boolean) = childHelper.setNestedScrollingEnabled(enabled)
 
-    override fun isNestedScrollingEnabled() = childHelper.mIsNestedScrollingEnabled
+    override fun isNestedScrollingEnabled() = childHelper.isNestedScrollingEnabled()
 
     override fun startNestedScroll(axes: Int) = childHelper.startNestedScroll(axes, 0)
 

@@ -19,8 +19,10 @@ abstract class BaseBottomFragment<T : ViewBinding>(
     val bindingClass: KClass<*>
 ) : MvpBottomSheetDialogFragment() {
 
+    /** Holds null while no view exists; the Java helpers read it as a field. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: T? = null
+    var binding: T = null as T
 
     var navigation: FragmentNavigation? = null
     var bottomSheetListener: BaseBottomSheetListener? = null
@@ -58,13 +60,13 @@ abstract class BaseBottomFragment<T : ViewBinding>(
             ViewGroup::class.java,
             Boolean::class.javaPrimitiveType
         ).invoke(null, inflater, container, false) as T
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the views with the view; binding!! after this point throws.
-        binding = null
+        // Drops the views with the view; reading binding after this point throws.
+        binding = null as T
     }
 
     /**

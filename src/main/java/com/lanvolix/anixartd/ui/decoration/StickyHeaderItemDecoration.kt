@@ -45,7 +45,7 @@ class StickyHeaderItemDecoration : RecyclerView.ItemDecoration() {
         // must be measured and laid out by hand.
         val headerBinding = layoutInflater.inflate(R.layout.item_category_header, view, false)
 
-        headerBinding.findViewById<TextView>(R.id.category_header).text = header.text
+        headerBinding.findViewById<TextView>(R.id.category_header)!!.text = header.text
 
         // measure the header to the width of the list
         val widthSpec =

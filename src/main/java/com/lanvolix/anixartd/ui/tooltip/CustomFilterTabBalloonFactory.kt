@@ -8,6 +8,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.lanvolix.anixartd.R
 
 /**
@@ -15,24 +16,24 @@ import com.lanvolix.anixartd.R
  * arrow on the top edge.
  */
 class CustomFilterTabBalloonFactory : Balloon.Factory() {
-    override fun create(context: Context, lifecycleOwner: LifecycleOwner): Balloon =
+    override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon =
         Balloon.Builder(context).apply {
-            lI1l1I1ll1()
-            l1111lII1I = ArrowOrientation.TOP
+            setArrowSize(10)
+            setArrowOrientation(ArrowOrientation.TOP)
             // ALIGN_ANCHOR positions the arrow by the anchor view rather than by the balloon.
-            lIIlI11I1I = ArrowPositionRules.ALIGN_ANCHOR
-            IllI111l11 = 0.5f
-            l1Il1l1I1I()
-            IllII1l1I1()
-            l1II1lIIlI()
-            IIl11lIIll()
-            IllIl1l1lI()
-            lIl1111l1(R.string.tooltip_custom_filter_tab)
-            lIl1Il111 = 14f
-            llllllIllI()
-            lll1Illll()
-            lllIIIII1I = BalloonAnimation.OVERSHOOT
-            I1ll1lIllI = false
-            lIll1l1II1 = lifecycleOwner
-        }.IIlll1lIIl()
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setArrowPosition(0.5f)
+            setWidth(BalloonSizeSpec.WRAP)
+            setHeight(BalloonSizeSpec.WRAP)
+            setPaddingHorizontal(12)
+            setPaddingVertical(8)
+            setCornerRadius(8f)
+            setTextResource(R.string.tooltip_custom_filter_tab)
+            setTextSize(14f)
+            setTextColorResource(android.R.color.white)
+            setBackgroundColorResource(R.color.brand)
+            setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+            setDismissWhenTouchOutside(false)
+            setLifecycleOwner(lifecycleOwner)
+        }.build()
 }

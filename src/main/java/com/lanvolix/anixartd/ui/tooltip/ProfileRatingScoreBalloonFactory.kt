@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.lanvolix.anixartd.R
 
 /**
@@ -14,23 +15,23 @@ import com.lanvolix.anixartd.R
  * arrow on the top edge.
  */
 class ProfileRatingScoreBalloonFactory : Balloon.Factory() {
-    override fun create(context: Context, lifecycleOwner: LifecycleOwner): Balloon =
+    override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon =
         Balloon.Builder(context).apply {
-            lI1l1I1ll1()
-            l1111lII1I = ArrowOrientation.TOP
-            IllI111l11 = 0.5f
-            l1Il1l1I1I()
-            IllII1l1I1()
-            l1II1lIIlI()
-            IIl11lIIll()
-            IllIl1l1lI()
-            lIl1111l1(R.string.tooltip_profile_rating_score)
-            lIl1Il111 = 14f
-            llllllIllI()
-            lll1Illll()
-            lllIIIII1I = BalloonAnimation.OVERSHOOT
-            I1ll1lIllI = false
+            setArrowSize(10)
+            setArrowOrientation(ArrowOrientation.TOP)
+            setArrowPosition(0.5f)
+            setWidth(BalloonSizeSpec.WRAP)
+            setHeight(BalloonSizeSpec.WRAP)
+            setPaddingHorizontal(12)
+            setPaddingVertical(8)
+            setCornerRadius(8f)
+            setTextResource(R.string.tooltip_profile_rating_score)
+            setTextSize(14f)
+            setTextColorResource(android.R.color.white)
+            setBackgroundColorResource(R.color.brand)
+            setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+            setDismissWhenTouchOutside(false)
             // The owner comes from the caller, so the factory keeps no lifecycle of its own.
-            lIll1l1II1 = lifecycleOwner
-        }.IIlll1lIIl()
+            setLifecycleOwner(lifecycleOwner)
+        }.build()
 }

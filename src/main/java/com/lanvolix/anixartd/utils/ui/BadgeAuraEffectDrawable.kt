@@ -178,7 +178,7 @@ class BadgeAuraEffectDrawable(
         // check below passes.
         invalidateSelf()
         val currentBounds = bounds
-        if (!boundsPredicate.invoke(currentBounds) || currentBounds.isEmpty) return
+        if (!(boundsPredicate.invoke(currentBounds) as Boolean) || currentBounds.isEmpty) return
 
         val now = AnimationUtils.currentAnimationTimeMillis()
         // −1 marks "not started". The first drawn frame starts the intro.

@@ -19,6 +19,7 @@ import com.lanvolix.anixartd.utils.device.DevicePerformance
 import com.lanvolix.anixartd.utils.string.dpToPx
 import kotlin.math.hypot
 import kotlin.math.roundToInt
+import unnamed.ArticleDeleteConsumer
 
 /**
  * Applies the rarity style to a badge: label, frame, glint, background glow and card tint.
@@ -100,10 +101,8 @@ fun bindBadgeRarity(
     val auraEffect = effect?.let {
         // The frame rect is computed when the aura asks for it, because the frame may not be laid
         // out yet.
-        BadgeAuraEffectDrawable(context, it, accent, isDarkTheme) {
-            // Frame bounds in the root's coordinates
-            Rect(0, 0, frame.width, frame.height).also { area -> root.offsetDescendantRectToMyCoords(frame, area) }
-        }
+        // Frame bounds in the root's coordinates, once the frame is laid out
+        BadgeAuraEffectDrawable(context, it, accent, isDarkTheme, ArticleDeleteConsumer(9, frame, root))
     }
     // The board always comes first, so the glow is layer 1 when it is present. A LayerDrawable is
     // built only for two or more layers; otherwise the plain board is used.

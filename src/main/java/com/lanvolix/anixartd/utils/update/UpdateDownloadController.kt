@@ -20,7 +20,7 @@ import moxy.MvpAppCompatActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.AppDependencyProvider
-import unnamed.AppUtils
+import unnamed.AppUtils2
 
 /**
  * Process-wide controller for the update APK download.
@@ -51,7 +51,7 @@ object UpdateDownloadController {
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job + Dispatchers.IO)
 
-    private val httpClient: OkHttpClient by lazy(AppDependencyProvider(6))
+    private val httpClient: OkHttpClient by lazy { AppDependencyProvider(6).invoke() as OkHttpClient }
 
     private var downloadJob: Job? = null
 
@@ -93,7 +93,7 @@ object UpdateDownloadController {
             val dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             if (dir != null) {
                 scope.launch {
-                    val currentName = AppUtils.concatIntStringsWithSuffix(
+                    val currentName = AppUtils2.concatIntStringsWithSuffix(
                         if (isRunningVersion) 0 else versionCode, "Anixart_", ".apk"
                     )
                     val currentPart = partFile
@@ -217,7 +217,7 @@ object UpdateDownloadController {
 
     private fun getApkFile(activity: MvpAppCompatActivity, versionCode: Int): File? {
         val dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
-        return File(dir, AppUtils.concatIntStringsWithSuffix(versionCode, "Anixart_", ".apk"))
+        return File(dir, AppUtils2.concatIntStringsWithSuffix(versionCode, "Anixart_", ".apk"))
     }
 
     /**

@@ -34,7 +34,7 @@ class GlideMediaDataFetcher : DataFetcher<InputStream>, Callback {
         this.url = url
     }
 
-    override fun onResponse(response: Response) {
+    override fun onResponse(call: Call, response: Response) {
         // A missing header, or any value other than "true" in any case, gives a flag of 0.
         val isExplicitHeader = response.headers["X-Amz-Meta-Is-Explicit"]
         val isExplicit: Int
@@ -57,7 +57,7 @@ class GlideMediaDataFetcher : DataFetcher<InputStream>, Callback {
 
                 // The first byte of the stream carries the explicit flag, the body follows
                 val mediaPrefixStream = ByteArrayInputStream(byteArrayOf(isExplicit.toByte()))
-                val contentLengthedStream = ContentLengthInputStream(bodyStream, contentLength)
+                val contentLengthedStream = ContentLengthInputStream.obtain(bodyStream, contentLength)
 
                 joined = SequenceInputStream(mediaPrefixStream, contentLengthedStream)
             }
@@ -66,7 +66,7 @@ class GlideMediaDataFetcher : DataFetcher<InputStream>, Callback {
             // With no body, Glide receives null here.
             callback?.onDataReady(joined)
         } else {
-            callback?.onLoadFailed(HttpException(response.IllI111l11, null, response.lIIlI11I1I))
+            callback?.onLoadFailed(HttpException(response.message, response.code))
         }
     }
 
@@ -86,9 +86,9 @@ class GlideMediaDataFetcher : DataFetcher<InputStream>, Callback {
         this.callback = callback
 
         val request: Request.Builder = Request.Builder()
-            .url(url.IIl11lIIll())
-        for ((key, value) in url.lI1l1I1ll1.IIlll1lIIl()) {
-            request.IIlll1lIIl(key, value)
+            .url(url.toStringUrl())
+        for ((key, value) in url.headers) {
+            request.addHeader(key, value)
         }
 
         val request1: Request = request.build()
@@ -109,7 +109,7 @@ class GlideMediaDataFetcher : DataFetcher<InputStream>, Callback {
         callback = null
     }
 
-    override fun onFailure(e: java.io.IOException) {
+    override fun onFailure(call: Call, e: java.io.IOException) {
         callback?.onLoadFailed(e)
     }
 }

@@ -46,18 +46,18 @@ abstract class CommonTabFragment<T : ViewBinding, U : BasePresenter<*, *>>(
 
         // These results are used without null checks, so the binding must contain views with ids
         // refresh and error, with help and repeat buttons inside error, or this throws.
-        val refresh = binding.root.findViewById<SwipeRefreshLayout>(R.id.refresh)
-        val error = binding.root.findViewById<android.view.View>(R.id.error)
+        val refresh = binding.root.findViewById<SwipeRefreshLayout>(R.id.refresh)!!
+        val error = binding.root.findViewById<android.view.View>(R.id.error)!!
 
         refresh.setColorSchemeResources(R.color.refresh_progress)
         refresh.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         refresh.setOnRefreshListener(MultiEventDispatcher(this, 12))
 
-        bindClickAction(DispatchLambda(0), error.findViewById<MaterialButton>(R.id.help))
+        bindClickAction(DispatchLambda(0), error.findViewById<MaterialButton>(R.id.help)!!)
 
         bindClickAction(
             SwitchingCallback(8, refresh, error, this),
-            error.findViewById<MaterialButton>(R.id.repeat)
+            error.findViewById<MaterialButton>(R.id.repeat)!!
         )
 
         // The fragment's view is always the binding root, whatever the superclass call returned.

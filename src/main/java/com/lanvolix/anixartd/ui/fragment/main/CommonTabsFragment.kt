@@ -59,12 +59,12 @@ abstract class CommonTabsFragment<U : BasePresenter<*, *>, T : ViewBinding>(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabs)
+        val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)!!
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabs)!!
 
         // ViewPager2 needs its adapter before setCurrentItem can take effect.
         viewPager.adapter = PagerAdapter()
-        disableRecycledViewPool(viewPager)
+        viewPager.disableRecycledViewPool()
         viewPager.setCurrentItem(currentTabIndex, false)
         // Registered after the jump above, so restoring the index does not reach selectTab.
         // selectTab is called once, explicitly, at the end.
@@ -111,7 +111,7 @@ abstract class CommonTabsFragment<U : BasePresenter<*, *>, T : ViewBinding>(
      * binding is read here, so super runs last.
      */
     override fun onDestroyView() {
-        val viewPager = binding.root.findViewById<ViewPager2>(R.id.viewPager)
+        val viewPager = binding.root.findViewById<ViewPager2>(R.id.viewPager)!!
         viewPager.adapter = null  // Сначала отключаем адаптер
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         tabMediator?.detach()

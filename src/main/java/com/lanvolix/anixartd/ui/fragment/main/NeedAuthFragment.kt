@@ -25,8 +25,8 @@ class NeedAuthFragment : MvpAppCompatFragment() {
         inflatedBinding.regButton.setOnClickListener(
             MultiActionClickListener(this, 15)
         )
-        // rootLayout is returned as the fragment view.
-        return inflatedBinding.rootLayout
+        // The root layout is returned as the fragment view.
+        return inflatedBinding.root
     }
 
     override fun onDestroyView() {

@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.bindClickAction
 import com.lanvolix.anixartd.utils.ui.disableRecycledViewPool
-import unnamed.ViewActionFunction0
+import unnamed.UiActionHandler2
 
 abstract class TabsFragment<T : BasePresenter<*, *>> :
     BaseFragment<T, FragmentTabsBinding>(FragmentTabsBinding::class) {
@@ -52,9 +52,9 @@ abstract class TabsFragment<T : BasePresenter<*, *>> :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        bindClickAction(ViewActionFunction0(24), binding.settingsButton)
-        bindClickAction(ViewActionFunction0(25), binding.searchBar)
-        bindClickAction(ViewActionFunction0(26), binding.notificationsButton)
+        bindClickAction(UiActionHandler2(24), binding.settingsButton)
+        bindClickAction(UiActionHandler2(25), binding.searchBar)
+        bindClickAction(UiActionHandler2(26), binding.notificationsButton)
 
         return binding.root
     }
@@ -76,7 +76,7 @@ abstract class TabsFragment<T : BasePresenter<*, *>> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewPager.adapter = PagerAdapter()
-        disableRecycledViewPool(binding.viewPager)
+        binding.viewPager.disableRecycledViewPool()
         // Adapter first, callback after, so the initial jump does not trigger PageChangeCallback.
         binding.viewPager.setCurrentItem(currentTabIndex, false)
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)

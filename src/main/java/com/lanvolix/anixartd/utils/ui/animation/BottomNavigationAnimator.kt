@@ -194,3 +194,9 @@ class BottomNavigationAnimator(
     }
 
 }
+
+/** Scales from the bottom centre, so a shrinking bar stays on the bottom edge. */
+fun View.prepareForBottomBarMotion() {
+    pivotX = width / 2f
+    pivotY = height.toFloat()
+}

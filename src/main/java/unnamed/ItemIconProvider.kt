@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type of PopupMenuBuilder.itemIcons, which nothing reads or sets yet. */
+interface ItemIconProvider
