@@ -16,8 +16,6 @@ import com.lanvolix.anixartd.ui.view.BottomRefreshView
 import com.lanvolix.anixartd.ui.view.spoiler.SpoilerReveal
 import com.lanvolix.anixartd.ui.view.update.AnimatedTextDrawable
 
-import yads.lr
-import yads.qr
 
 /**
  * One listener class serves many animators. kind fixes the runtime type of target, so a mismatched
@@ -94,9 +92,7 @@ class AnimatorUpdateDispatcher(
                 val value = animation.animatedValue as Float
                 (animator.lll1Illll).setShapeProgress(value)
             }
-            // Every kind above 11 falls to qr, so an unknown kind is handled as qr, not ignored.
-            11 -> ((target as lr)).a(animation)
-            else -> ((target as qr)).a(animation)
+            else -> throw IllegalArgumentException("kind " + kind)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment;
 
-import yads.p05;
 
 public final class ArticleMoreClickListener2 implements View.OnClickListener {
     public final int switching_field;
@@ -23,9 +22,7 @@ public final class ArticleMoreClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 break;
-            default:
-                p05.c(view);
-                break;
+            default: throw new IllegalArgumentException("kind " + this.switching_field);
         }
     }
 }

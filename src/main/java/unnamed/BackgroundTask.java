@@ -40,7 +40,6 @@ import okhttp3.internal.connection.RealCall;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yads.zj4;
 
 /**
  * Runs one of several unrelated jobs chosen by taskId. The payload's type must match the id, or
@@ -224,7 +223,6 @@ public final class BackgroundTask implements Callable {
         } else if (id == 5) {
             return ((RemoteConfigComponent) this.payload).lll1Illll();
         }
-        // Fallback for every id other than 0 to 5.
-        return zj4.a((WindowManager) this.payload);
+        throw new IllegalArgumentException("kind " + id);
     }
 }

@@ -32,7 +32,6 @@ import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip$scaleCheckedIconUp
 
 import kotlin.jvm.functions.Function1;
 
-import yads.pz4;
 
 /**
  * One checked-change listener shared by several screens. The type set at construction decides how
@@ -157,11 +156,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((DialogProfileProcessBinding) profileProcessDialogFragment.binding).banExpiresLayout.setEnabled(z);
                 ((DialogProfileProcessBinding) profileProcessDialogFragment.binding).banReasonLayout.setEnabled(z);
                 return;
-            default:
-                // Any other type passes the target function, the button and the new state to
-                // pz4.a.
-                pz4.a((Function1) this.target, (CompoundButton) obj, z);
-                return;
+            default: throw new IllegalArgumentException("kind " + this.type);
         }
     }
 }

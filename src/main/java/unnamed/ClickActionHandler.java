@@ -68,14 +68,6 @@ import me.saket.cascade.CascadeMenuAdapter;
 import me.saket.cascade.MenuHeaderViewHolder;
 import me.saket.cascade.MenuItemViewHolder;
 
-import yads.ah0;
-import yads.dh0;
-import yads.du3;
-import yads.lr0;
-import yads.pa;
-import yads.sz1;
-import yads.v0;
-import yads.yt;
 
 /**
  * Routes one click to one of seventeen actions chosen by actionId. The types of host and payload
@@ -95,8 +87,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ids 0 to 16 each have their own branch. Any other value, including a negative one, falls
-        // through to the last branch (the v0 handler).
+        // Ids 0 to 12 each have their own branch; the ad SDK's own ids are out of the build.
         int actionId = this.actionId;
         if (actionId != 0) {
             if (actionId != 1) {
@@ -112,22 +103,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     if (actionId != 11) {
                                                         if (actionId != 12) {
                                                             if (actionId != 13) {
-                                                                if (actionId != 14) {
-                                                                    if (actionId != 15) {
-                                                                        if (actionId != 16) {
-                                                                            // Reached for every id not matched above, not only
-                                                                            // for 17.
-                                                                            v0.a((v0) this.host, (dh0) this.payload, view);
-                                                                            return;
-                                                                        }
-                                                                        pa.a((pa) this.host, (ah0) this.payload, view);
-                                                                        return;
-                                                                    }
-                                                                    lr0.a((sz1) this.host, (yt) this.payload, view);
-                                                                    return;
-                                                                }
-                                                                du3.a((du3) this.host, (CheckBox) this.payload, view);
-                                                                return;
+                                                                throw new IllegalArgumentException("kind " + actionId);
                                                             }
                                                             // Branch 12. The wrapped listener runs first, and
                                                             // the snackbar is called with 1 only after it

@@ -63,7 +63,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function0;
 
-import yads.xg0;
 
 /**
  * Serves many dialogs with one listener class: actionId picks the branch, and target must be of
@@ -326,10 +325,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 updateFlowCoordinator.startDownload();
                 return;
-            default:
-                // Any actionId outside 0–28 lands here, and target must then be a Function0.
-                xg0.a((Function0) this.target, dialogInterface, i);
-                return;
+            default: throw new IllegalArgumentException("kind " + actionId);
         }
     }
 }

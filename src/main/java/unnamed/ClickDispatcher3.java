@@ -42,14 +42,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import yads.do2;
-import yads.dp4;
-import yads.dz3;
-import yads.pz4;
-import yads.ra;
-import yads.tm2;
-import yads.yv1;
-import yads.zg0;
 
 /**
  * One click listener shared by many screens. The kind selects the branch, and the target must be
@@ -221,31 +213,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Kinds 13 to 20 hand the clicked view to the target's own handler.
                 c.IIlll1lIIl((c) this.target, view);
                 return;
-            case 14:
-                do2.a((do2) this.target, view);
-                return;
-            case 15:
-                dp4.a((dp4) this.target, view);
-                return;
-            case 16:
-                ((dz3) this.target).a(view);
-                return;
-            case 17:
-                pz4.a((pz4) this.target, view);
-                return;
-            case 18:
-                ra.a((ra) this.target, view);
-                return;
-            case 19:
-                tm2.a((tm2) this.target, view);
-                return;
-            case 20:
-                yv1.a((yv1) this.target, view);
-                return;
-            default:
-                // Every kind above 20 lands here, so its target must be a Function1.
-                zg0.a((Function1) this.target, view);
-                return;
+            default: throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

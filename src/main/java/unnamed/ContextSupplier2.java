@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 
 import protection.strings.decoder.StringDecoder;
 
-import yads.q03;
-import yads.we0;
 
 /**
  * mode chooses what to build from the context. Nothing is cached, so every invoke repeats the
@@ -41,16 +39,7 @@ public final class ContextSupplier2 implements Function0 {
                 }
             case 1:
                 return ContextCompat.getDrawable(this.context, R.drawable.custom_m3_popupmenu_background_overlay);
-            case 2:
-                return q03.a(this.context);
-            case 3:
-                return we0.a(this.context);
-            case 4:
-                return we0.c(this.context);
-            case 5:
-                return we0.d(this.context);
-            default:
-                return we0.b(this.context);
+            default: throw new IllegalArgumentException("kind " + this.mode);
         }
     }
 }

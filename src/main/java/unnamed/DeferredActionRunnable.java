@@ -18,8 +18,6 @@ import io.appmetrica.analytics.impl.Ha;
 
 import kotlin.reflect.KProperty;
 
-import yads.nf4;
-import yads.wl;
 
 /**
  * Runs one of several deferred actions chosen by type, handing the stored int value to the target.
@@ -159,14 +157,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 return;
             }
-            case 6: {
-                ((nf4)target).a(value);
-                return;
-            }
-            default: {
-                ((wl)target).a(value);
-                return;
-            }
+            default: throw new IllegalArgumentException("kind " + type);
         }
     }
 }

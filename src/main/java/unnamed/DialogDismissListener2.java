@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import yads.xg0;
 
 public final class DialogDismissListener2 implements DialogInterface.OnClickListener {
   public final int type;
@@ -16,12 +15,7 @@ public final class DialogDismissListener2 implements DialogInterface.OnClickList
     // Types 1, 3 and 5 cancel, which also fires any cancel listener. Types 2, 4, 6 and 7 only
     // dismiss. Type 8 and any unlisted value go to xg0.
     switch (this.type) {
-      default:
-        xg0.b(paramDialogInterface, paramInt);
-        return;
-      case 8:
-        xg0.a(paramDialogInterface, paramInt);
-        return;
+      default: throw new IllegalArgumentException("kind " + this.type);
       case 7:
         paramDialogInterface.dismiss();
         return;

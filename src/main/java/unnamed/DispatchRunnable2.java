@@ -7,8 +7,6 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import io.appmetrica.analytics.impl.jc;
 
-import yads.cm;
-import yads.va;
 
 /**
  * Passes the stored boolean to the target chosen by index. Each case casts the target to a fixed
@@ -39,22 +37,13 @@ public final class DispatchRunnable2 implements Runnable {
                 listener.onSkipSilenceEnabledChanged(this.flag);
                 return;
             }
-            case 1: {
-                cm consumer = (cm) this.target;
-                consumer.a(this.flag);
-                return;
-            }
             case 2: {
                 jc jcClass = (jc) this.target;
 
                 jc.a(jcClass, this.flag);
                 return;
             }
-            default: {
-                ViewGroup group = (ViewGroup) this.target;
-                va.b(group, this.flag);
-                return;
-            }
+            default: throw new IllegalArgumentException("kind " + this.index);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import com.lanvolix.anixartd.databinding.ActivityEmbedBinding;
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity;
 
-import yads.cm;
 
 /**
  * One Runnable for several posted tasks. kind picks the branch, target is cast to the type that
@@ -73,9 +72,7 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 }
                 return;
-            default:
-                ((cm) obj).a(j);
-                return;
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
-import yads.ah1;
-import yads.lr0;
 
 public final class EmbedTouchListener implements View.OnTouchListener {
     public final int branch;
@@ -68,12 +66,7 @@ public final class EmbedTouchListener implements View.OnTouchListener {
                     }
                 }
                 return false;
-            // Other branches pass the target and the touch straight through and return the
-            // helper's result unchanged.
-            case 1:
-                return ah1.a((Function2) obj, view, motionEvent);
-            default:
-                return lr0.a((ArrayList) obj, view, motionEvent);
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

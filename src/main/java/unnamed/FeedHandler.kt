@@ -17,7 +17,6 @@ import androidx.core.text.HtmlCompat
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.quarilin.ads.mediation.appopenad.b
 import com.stfalcon.imageviewer.StfalconImageViewer
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.article.Article
@@ -95,11 +94,8 @@ import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
 import com.lanvolix.anixartd.utils.network.UrlUtils
 import com.lanvolix.anixartd.utils.ui.hideView
 import com.lanvolix.anixartd.utils.ui.setViewVisible
-import com.vk.id.internal.auth.app.SilentAuthServicesProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import yads.m72
-import yads.zf3
 import java.util.Locale
 import kotlinx.coroutines.android.HandlerContext
 
@@ -612,14 +608,6 @@ class FeedHandler(
                 return Unit
             }
 
-            26 -> {
-                return SilentAuthServicesProvider.lll1Illll(
-                    firstArg as SilentAuthServicesProvider,
-                    secondArg as List<*>,
-                    p1 as ResolveInfo
-                )
-            }
-
             27 -> {
                 val menu = firstArg as PopupMenu
                 val activity = secondArg as SwiftPlayerActivity
@@ -661,11 +649,7 @@ class FeedHandler(
                 }
                 return Unit
             }
-
-            else -> {
-                // Any caseIndex outside 0 to 28 is delegated here with its own argument types.
-                return b.a(firstArg as m72, secondArg as b, p1 as zf3)
-            }
+            else -> throw IllegalArgumentException("kind " + caseIndex)
         }
     }
 }

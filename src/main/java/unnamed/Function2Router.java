@@ -20,13 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-import yads.g20;
-import yads.i20;
-import yads.l20;
-import yads.n82;
-import yads.qw1;
-import yads.r20;
-import yads.w20;
 
 /**
  * This Function2 dispatches on kind. Cases 2 to 6, 9 and 10 are fold steps over coroutine context
@@ -135,18 +128,7 @@ public final class Function2Router implements Function2 {
                     return (ThreadContextElement) element4;
                 }
                 return null;
-            case 11:
-                // Cases 11, 12, 14 and the default unbox the second argument as Double, so a null
-                // there throws NullPointerException.
-                return i20.a((g20) obj, ((Double) obj2).doubleValue());
-            case 12:
-                return l20.a((g20) obj, ((Double) obj2).doubleValue());
-            case 13:
-                return n82.a((qw1) obj, (qw1) obj2);
-            case 14:
-                return r20.a((g20) obj, ((Double) obj2).doubleValue());
-            default:
-                return w20.a((g20) obj, ((Double) obj2).doubleValue());
+            default: throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -5,17 +5,12 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import kotlin.jvm.internal.Ref
-import yads.oe
-import yads.qe
-import yads.r13
-import yads.si0
-import yads.u34
 
 /**
- * Shared listener: built with a scroll view it sizes and scales a header by the top inset,
- * built with the other constructor it forwards the received value to [si0.a].
+ * Shared listener: sizes and scales a header by the top inset and keeps its scale in step with
+ * the scroll position.
  */
-class InsetsScrollListener : OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener, r13 {
+class InsetsScrollListener : OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener {
     /**
      * These fields are typed Any? because the two constructors store different types. Each
      * callback casts them back, so only the matching constructor's callbacks work.
@@ -48,7 +43,7 @@ class InsetsScrollListener : OnApplyWindowInsetsListener, NestedScrollView.OnScr
         val host = this.host as View
 
         // system bars and display cutout (type mask 135)
-        receiver.element = insets.IIl11lIIll(135).lI1l1I1ll1
+        receiver.element = insets.getInsets(135).top
 
         // Toolbar height is the base height plus the top inset. For example, 56 + 24 = 80.
         val total = insetHeightPx + receiver.element
@@ -86,9 +81,5 @@ class InsetsScrollListener : OnApplyWindowInsetsListener, NestedScrollView.OnScr
             (receiver.element + scrollY.coerceIn(0, insetHeightPx)).toFloat() /
                     (receiver.element + insetHeightPx).toFloat()
         )
-    }
-
-    override fun invoke(o: Any?) {
-        si0.a(receiver as oe, insetHeightPx, binding as u34, host as u34, o as qe)
     }
 }

@@ -60,14 +60,12 @@ import java.util.concurrent.Executor;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-import yads.q03;
-import yads.tf4;
 
 /**
  * One object serves several callback interfaces. The kind picks the branch, and the types held in
  * first, second and third depend on that kind and on the method called.
  */
-public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Continuation, SynchronizationGuard.CriticalSection, Action, tf4 {
+public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Continuation, SynchronizationGuard.CriticalSection, Action {
     public final int kind;
     public final Object first, second, third;
 
@@ -184,11 +182,6 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 }
                 return;
         }
-    }
-
-    @Override
-    public final void a(Object t) {
-        q03.a((q03) this.first, (String) this.second, (Function1) this.third, (String) t);
     }
 
     @Override

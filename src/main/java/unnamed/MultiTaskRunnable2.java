@@ -75,22 +75,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import yads.b93;
-import yads.bs;
-import yads.cm;
-import yads.ei0;
-import yads.em5;
-import yads.h62;
-import yads.im5;
-import yads.m70;
-import yads.n8;
-import yads.n93;
-import yads.r93;
-import yads.u93;
-import yads.ua3;
-import yads.uj5;
-import yads.v93;
-import yads.xk2;
 
 /**
  * Runs one of several small tasks chosen by taskId. The meaning of target, payload and extra
@@ -464,12 +448,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     VideoRendererEventListener.EventDispatcher eventDispatcher2 = (VideoRendererEventListener.EventDispatcher) this.target;
                     eventDispatcher2.lI1l1I1ll1.onVideoInputFormatChanged((Format) this.payload, (DecoderReuseEvaluation) this.extra);
                     return;
-                case 17:
-                    bs.a((bs) this.target, (n8) this.payload, (m70) this.extra);
-                    return;
-                case 18:
-                    ((cm) this.target).b((h62) this.payload, (ei0) this.extra);
-                    return;
                 case 19:
                     e0.a((e0) this.target, (Context) this.payload, (AppMetricaLibraryAdapterConfig) this.extra);
                     return;
@@ -479,20 +457,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                 case 21:
                     FakeService.IIlll1lIIl((C) this.target, (Context) this.payload, (Intent) this.extra);
                     return;
-                case 22:
-                    ((n93) this.target).a((xk2) this.payload, (r93) this.extra);
-                    return;
                 case 23:
                     q.a((J) this.target, (q) this.payload, (G) this.extra);
-                    return;
-                case 24:
-                    ((u93) this.target).a((v93) this.payload, (b93) this.extra);
-                    return;
-                case 25:
-                    ua3.a((ua3) this.target, (im5) this.payload, (em5) this.extra);
-                    return;
-                case 26:
-                    ((uj5) this.target).b((h62) this.payload, (ei0) this.extra);
                     return;
                 // Every id not matched above ends here, including negative ids and ids above 26.
                 default:

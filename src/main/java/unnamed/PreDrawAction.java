@@ -13,8 +13,6 @@ import eightbitlab.com.blurview.RenderNodeBlurController;
 
 import kotlin.jvm.functions.Function0;
 
-import yads.gn4;
-import yads.hy3;
 
 /**
  * Pre-draw listener whose kind picks the target type. Returning true lets the frame draw;
@@ -73,10 +71,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 renderNodeBlurController.lll1Illll.getLocationOnScreen(renderNodeBlurController.lI1l1I1ll1);
                 renderNodeBlurController.l1II1lIIlI();
                 return true;
-            case 2:
-                return gn4.a((gn4) obj);
-            default:
-                return hy3.a((Function0) obj);
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

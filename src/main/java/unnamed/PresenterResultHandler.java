@@ -33,10 +33,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import yads.ar1;
-import yads.fz0;
-import yads.hu0;
-import yads.z71;
 
 /**
  * mode chooses the target type and what to do with the result. value means something different in
@@ -236,14 +232,7 @@ public final class PresenterResultHandler implements Function1 {
                     releasePresenter.getViewState().onReleaseUnavailable();
                 }
                 return Unit.INSTANCE;
-            case 5:
-                return fz0.a((fz0) this.target, this.value, (ar1) obj);
-            case 6:
-                return hu0.a(this.value, this.target, (List) obj);
-            default:
-                // obj must be a Boolean. A null throws on unboxing, and any other type throws
-                // ClassCastException.
-                return z71.a((AdStateTarget) this.target, this.value, ((Boolean) obj).booleanValue());
+            default: throw new IllegalArgumentException("kind " + this.mode);
         }
     }
 }

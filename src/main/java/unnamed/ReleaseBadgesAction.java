@@ -9,16 +9,12 @@ import com.lanvolix.anixartd.presentation.main.release.badges.ReleaseBadgesPrese
 
 import io.reactivex.functions.Action;
 
-import yads.r13;
-import yads.t34;
-import yads.xx1;
-import yads.y83;
 
 /**
- * One class serves three callback interfaces. Each method casts target to a different type, so an
+ * One class serves two callback interfaces. Each method casts target to a different type, so an
  * instance only works through the interface that matches the object it was built with.
  */
-public final class ReleaseBadgesAction implements Action, AccessibilityViewCommand, r13 {
+public final class ReleaseBadgesAction implements Action, AccessibilityViewCommand {
     public final int value;
     public final Object target;
 
@@ -36,14 +32,9 @@ public final class ReleaseBadgesAction implements Action, AccessibilityViewComma
      * Passes value to the side sheet and always reports the command as handled.
      */
     @Override
-    public boolean IIlll1lIIl(View view) {
-        ((SideSheetBehavior) this.target).Il1IIlIlII(this.value);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) this.target).setState(this.value);
         return true;
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        xx1.a((y83) this.target, this.value, (t34) obj);
     }
 
     @Override // io.reactivex.functions.Action

@@ -17,15 +17,11 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
 
-import yads.g25;
 
 /**
  * Behaviour is picked by kind. Kinds 0 to 5 and 7 open the article repost bottom sheet from a
- * fragment, kind 6 works on an Http2Connection, and any other kind hands owner and payload to
- * g25.a. The owner's type must match its kind, or the cast in invoke throws ClassCastException.
+ * fragment. The owner's type must match its kind, or the cast in invoke throws ClassCastException.
  */
 public final class RepostShowAction implements Function0 {
     public final int kind;
@@ -122,41 +118,6 @@ public final class RepostShowAction implements Function0 {
                 newInstance.show(fragment.getChildFragmentManager(), "ARTICLE_REPOST_DIALOG_TAG");
                 return Unit.INSTANCE;
             }
-            case 6: {
-                long payload = this.payload;
-                Http2Connection http2Connection = (Http2Connection) owner;
-                Http2Connection.Companion companion = Http2Connection.Companion;
-                // Fails the connection when the first counter lags behind the second; otherwise bumps the second
-                boolean failed = false;
-                // The comparison and the increment happen under the connection's monitor. Other
-                // code that locks the connection cannot run between them. Example: 3 and 3 passes
-                // and the second becomes 4, while 2 and 3 fails.
-                synchronized (http2Connection) {
-                    long received = http2Connection.Il1IIlIlII;
-                    long sent = http2Connection.lIl1Il111;
-                    if (received < sent) {
-                        failed = true;
-                    } else {
-                        http2Connection.lIl1Il111 = sent + 1;
-                    }
-                }
-                // On failure the connection is closed with PROTOCOL_ERROR for both codes, the
-                // write below is skipped, and -1 is returned instead of payload.
-                if (failed) {
-                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    http2Connection.IIlll1lIIl(errorCode, errorCode, null);
-                    return -1L;
-                }
-                try {
-                    // The write runs outside the lock. An IOException closes the connection with
-                    // PROTOCOL_ERROR instead of propagating, and payload is still returned.
-                    http2Connection.l1IlI1I1lI.ll1lIIlII1(1, 0, false);
-                } catch (IOException e) {
-                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    http2Connection.IIlll1lIIl(errorCode, errorCode, e);
-                }
-                return payload;
-            }
             case 7: {
                 long payload = this.payload;
                 Fragment fragment = (ProfileFragment) owner;
@@ -170,9 +131,6 @@ public final class RepostShowAction implements Function0 {
             }
         }
 
-        // Every kind not listed above ends here, negative values included, so the owner must be a
-        // g25.
-        g25 source = (g25) this.owner;
-        return g25.a(source, this.payload);
+        throw new IllegalArgumentException("kind " + kind);
     }
 }

@@ -25,10 +25,6 @@ import com.lanvolix.anixartd.utils.events.CommentEvent
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
 import com.lanvolix.anixartd.utils.events.mutation.ArticleMutation
 import com.lanvolix.anixartd.utils.events.postEvent
-import yads.ah1
-import yads.bq0
-import yads.eh1
-import yads.hu0
 
 import io.appmetrica.analytics.AppMetrica
 
@@ -42,8 +38,7 @@ import java.util.HashMap
 
 /**
  * Serves several screens as one callback. kind picks the branch, and what target, payload and
- * voteType hold depends on it. Kind 8 and every kind outside 0 to 7 return the helper's result,
- * while all others return Unit.
+ * voteType hold depends on it. Each branch returns Unit.
  */
 class ResponseHandler(
     val target: Any?,
@@ -55,10 +50,6 @@ class ResponseHandler(
      * Builds the same object with voteType given before payload; only the argument order differs.
      */
     constructor(target: Any?, voteType: Int, payload: Any?, kind: Int) : this(target, payload, voteType, kind)
-    /**
-     * Kind 9 has no branch of its own, so objects made here always take the else branch.
-     */
-    constructor(voteType: Int, target: bq0, payload: String) : this(target, payload, voteType, 9)
 
     // Vote 1 lowers the vote count and vote 2 raises it; repeating the current vote resets it to 0
     override fun invoke(arg: Any?): Any? {
@@ -452,23 +443,7 @@ class ResponseHandler(
                 // updateComment receives the same object, already mutated.
                 presenter.updateComment(comment)
             }
-            8 -> {
-                val screenList = target as ArrayList<Any?>
-                val actorIndex = voteType
-                val actorParser = payload as eh1
-                val rawData = arg as String
-                // Returns the helper's result instead of Unit, with voteType passed as the index.
-                return ah1.a(screenList, actorIndex, actorParser, rawData)
-            }
-            else -> {
-                val kind = voteType
-                val source = target as bq0
-                val currentUrl = payload as String
-                val pathSegments = arg as JSONArray
-                // Returns the helper's result instead of Unit, with voteType passed as the first
-                // argument.
-                return hu0.a(kind, source, currentUrl, pathSegments)
-            }
+            else -> throw IllegalArgumentException("kind " + kind)
         }
         return Unit
     }

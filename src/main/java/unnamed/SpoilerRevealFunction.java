@@ -17,10 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import yads.ma1;
-import yads.x91;
-import yads.xq;
-import yads.za5;
 
 /**
  * kind 0 starts a reveal across a SpoilerRevealGroup. Kinds 1, 2 and the rest forward first,
@@ -118,12 +114,7 @@ public final class SpoilerRevealFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
-                return ma1.a((ma1) first, (ArrayList) second, (JSONObject) a, (x91) b);
-            case 2:
-                return xq.a((Function2) first, (GestureDetector) second, (View) a, (MotionEvent) b);
-            default:
-                return za5.a((Animation) first, (Animation) second, (View) a, (MotionEvent) b);
+            default: throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

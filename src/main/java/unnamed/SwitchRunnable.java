@@ -57,21 +57,6 @@ import ru.ok.tracer.lite.crash.report.TracerCrashReportLite;
 import ru.ok.tracer.lite.crash.report.upload.CrashUploaderLite;
 import ru.ok.tracer.manifest.BaseTracerManifest;
 
-import yads.cm;
-import yads.f94;
-import yads.fy1;
-import yads.g44;
-import yads.hu;
-import yads.io4;
-import yads.lv3;
-import yads.n5;
-import yads.nv3;
-import yads.nx2;
-import yads.ol5;
-import yads.on;
-import yads.p91;
-import yads.pn3;
-import yads.qm3;
 
 /**
  * Runs one of many small deferred actions, chosen by type. data0 and data1 are cast to whatever
@@ -261,9 +246,6 @@ public final class SwitchRunnable implements Runnable {
         listener.onVideoDecoderReleased(decoderName);
         return;
       }
-      case 15:
-        ((cm) this.data0).b((String) this.data1);
-        return;
       case 16:
         e.IIlll1lIIl((JSONObject) this.data0, (e) this.data1);
         return;
@@ -272,38 +254,11 @@ public final class SwitchRunnable implements Runnable {
         f.IIlll1lIIl((ArrayList) this.data1, function);
         return;
       }
-      case 18:
-        ((f94) this.data0).b((io4) this.data1);
-        return;
-      case 19:
-        ((fy1) this.data0).a((g44) this.data1);
-        return;
       case 20:
         g.lI1l1I1ll1((g) this.data0, (WebResourceError) this.data1);
         return;
-      case 21:
-        hu.a((hu) this.data0, (Bitmap) this.data1);
-        return;
       case 22:
         j.a((j) this.data0, (ProductInfo) this.data1);
-        return;
-      case 23:
-        ((nv3) this.data0).a((lv3) this.data1);
-        return;
-      case 24:
-        nx2.a((nx2) this.data0, (Activity) this.data1);
-        return;
-      case 25:
-        ol5.a((ViewGroup) this.data0, (View) this.data1);
-        return;
-      case 26:
-        p91.a((p91) this.data0, (on) this.data1);
-        return;
-      case 27:
-        pn3.a((pn3) this.data0, (n5) this.data1);
-        return;
-      case 28:
-        pn3.a((pn3) this.data0, (qm3) this.data1);
         return;
       // Any type outside 0 to 28, including negative values, lands here.
       default:

@@ -41,24 +41,6 @@ import ru.ok.tracer.lite.performance.metrics.TracerPerformanceMetricsLite
 import ru.ok.tracer.lite.performance.metrics.upload.PerfSampleUploaderLite
 import ru.ok.tracer.lite.upload.UploadBeanUtilsLite
 import ru.ok.tracer.manifest.BaseTracerManifest
-import yads.bq0
-import yads.c70
-import yads.gb5
-import yads.hr1
-import yads.lc5
-import yads.nf4
-import yads.oi5
-import yads.rx3
-import yads.si0
-import yads.st3
-import yads.t61
-import yads.uk
-import yads.ut3
-import yads.vh3
-import yads.wm2
-import yads.xe
-import yads.xn1
-import yads.yl5
 import java.util.Collections
 
 /**
@@ -284,65 +266,15 @@ class SwitchRunnable2(@JvmField val target: Any, @JvmField val type: Int) : Runn
                     )
                 )
             }
-            9 ->
-                bq0.a(target as bq0)
 
             10 ->
                 (target as e).a()
 
-            11 ->
-                gb5.a(target as gb5)
-
-            12 ->
-                hr1.a(target as hr1)
-
             13 ->
                 G.a(target as G)
 
-            14 ->
-                lc5.a(target as lc5)
-
-            15 ->
-                (target as nf4).b()
-
-            16 ->
-                oi5.a(target as oi5)
-
-            17 ->
-                (target as yl5).requestLayout()
-
-            18 ->
-                rx3.a(target as rx3)
-
-            19 ->
-                (target as si0).b()
-
-            20 ->
-                st3.a(target as ut3)
-
             21 ->
                 t2.a(target as t2)
-
-            22 ->
-                t61.a(target as Ref.ObjectRef<*>)
-
-            23 ->
-                (target as uk).b()
-
-            24 ->
-                vh3.a(target as c70)
-
-            25 ->
-                vh3.a(target as vh3)
-
-            26 ->
-                wm2.a(target as wm2)
-
-            27 ->
-                xe.a(target as CompletableDeferred<*>)
-
-            28 ->
-                xn1.a(target as xn1)
 
             else -> {
                 val values = target as Array<Any?>

@@ -59,29 +59,6 @@ import me.saket.cascade.CascadePopupMenu
 import me.saket.cascade.CascadePopupWindow
 import me.saket.cascade.internal.IIlll1lIIl
 
-import yads.ay0
-import yads.bd1
-import yads.bl1
-import yads.bq0
-import yads.gb1
-import yads.gs
-import yads.gy0
-import yads.hl1
-import yads.i51
-import yads.kl3
-import yads.kz0
-import yads.lu0
-import yads.m05
-import yads.ng1
-import yads.nx0
-import yads.qz1
-import yads.rp
-import yads.rq0
-import yads.ud1
-import yads.wz1
-import yads.xb5
-import yads.xk1
-import yads.yt
 
 /**
  * Several one-argument callbacks merged into one class; `field` selects which one runs.
@@ -423,29 +400,7 @@ class SwitchingCallback(
                 }
                 Unit
             }
-
-            // From here on, each branch just forwards the three args and `p1` to a static helper.
-            // The argument order must match that helper.
-            14 -> bd1.a(arg1 as ud1?, arg2 as kz0?, arg3 as yt?, p1)
-
-            15 -> bl1.a(arg1 as xk1?, arg2 as wz1?, arg3 as m05?, p1)
-
-            16 -> bl1.a(arg1 as hl1?, arg2 as bl1?, arg3 as xk1?, p1 as Boolean)
-
-            17 -> gb1.a(arg1 as gb1?, arg2 as qz1?, arg3 as wz1?, p1 as Long)
-
-            18 -> gy0.a(arg1 as gy0?, arg2 as ay0?, arg3 as wz1?, p1)
-
-            19 -> i51.a(arg1 as ng1?, arg2 as kz0?, arg3 as yt?, p1)
-
-            20 -> kl3.a(arg1 as Function1<*, *>?, arg2 as kl3?, arg3 as wz1?, p1)
-
-            // This is the one helper that takes arg3 before arg2.
-            21 -> lu0.a(arg1 as bq0?, arg3, arg2 as String?, p1 as xb5?)
-
-            22 -> rp.a(arg1 as rp?, arg2 as String?, arg3 as String?, p1 as gs?)
-
-            else -> rq0.a(arg1 as rq0?, arg2 as View?, arg3 as nx0?, p1 as Boolean)
+            else -> throw IllegalArgumentException("kind " + `field`)
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lanvolix.anixartd.utils.ui.keyboard.OtpViewKeyboardExtensionsKt;
 
-import yads.do2;
 
 /**
  * kind 0 shows the keyboard when the finger lifts. Other kinds forward to do2.a.
@@ -29,8 +28,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
                 // Returning false leaves the event unconsumed, so the view's own touch handling
                 // still runs.
                 return false;
-            default:
-                return do2.a(view, motionEvent);
+            default: throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.quarilin.ads.mediation.appopenad.b;
-import com.quarilin.ads.mediation.interstitial.c;
 import com.lanvolix.anixartd.database.entity.Search;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
@@ -53,31 +51,6 @@ import kotlinx.coroutines.sync.MutexImpl;
 
 import protection.strings.decoder.StringDecoder;
 
-import yads.a61;
-import yads.au3;
-import yads.aw1;
-import yads.bd1;
-import yads.bm1;
-import yads.d52;
-import yads.d61;
-import yads.dm4;
-import yads.ec5;
-import yads.gf;
-import yads.hd3;
-import yads.hu0;
-import yads.o93;
-import yads.pm2;
-import yads.q03;
-import yads.qm2;
-import yads.ri4;
-import yads.rp;
-import yads.ud1;
-import yads.ui4;
-import yads.vl3;
-import yads.xb5;
-import yads.xt;
-import yads.zf3;
-import yads.zu1;
 
 /**
  * One Function1 serves many unrelated callbacks. The caseId picks the branch, and the branch casts
@@ -264,50 +237,11 @@ public final class UiCallbackFunction implements Function1 {
                     webPlayerActivity.finish();
                 }
                 return unit;
-            case 11:
-                // From here on, each case forwards to a static a(...) helper. Boxed arguments are
-                // unboxed first, so a null p1 throws NullPointerException.
-                return a61.a((d61) this.target, ((Long) p1).longValue());
-            case 12:
-                return au3.a((au3) this.target, (vl3) p1);
-            case 13:
-                return aw1.a((aw1) this.target, (xt) p1);
-            case 14:
-                return b.a((b) this.target, (zf3) p1);
-            case 15:
-                return bd1.a((ud1) this.target, ((Boolean) p1).booleanValue());
-            case 16:
-                return bm1.a((zu1) this.target, (Spanned) p1);
-            case 17:
-                return c.a((c) this.target, (zf3) p1);
-            case 18:
-                return d52.a((d52) this.target, ((Integer) p1).intValue());
-            case 19:
-                return dm4.a((Job) this.target, (Throwable) p1);
-            case 20:
-                return ec5.a((ec5) this.target, (xb5) p1);
-            case 21:
-                return gf.a((gf) this.target, (Throwable) p1);
-            case 22:
-                return hd3.a((hd3) this.target, (zf3) p1);
-            case 23:
-                return hu0.a(this.target, (List) p1);
             // p1 is ignored here, and null is always passed on.
             case 24:
                 ((MutexImpl) this.target).lI1l1I1ll1(null);
                 return unit;
-            case 25:
-                return o93.a((o93) this.target, (vl3) p1);
-            case 26:
-                return q03.a((q03) this.target, (String) p1);
-            case 27:
-                return qm2.a((ClosedFloatingPointRange) this.target, (pm2) p1);
-            case 28:
-                return ri4.a((Function1) this.target, (ui4) p1);
-            // Any caseId not listed above, including negative ones, lands here and treats target
-            // as rp.
-            default:
-                return rp.a((rp) this.target, (Throwable) p1);
+            default: throw new IllegalArgumentException("kind " + this.caseId);
         }
     }
 }

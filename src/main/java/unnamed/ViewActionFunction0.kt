@@ -7,7 +7,6 @@ import android.view.View
 import androidx.cardview.widget.CardView
 
 import com.google.android.material.chip.Chip
-import com.quarilin.ads.mediation.base.initialize.a
 import com.stfalcon.imageviewer.viewer.view.TransitionImageAnimator
 import com.lanvolix.anixartd.databinding.BottomSheetProfileBadgeBinding
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener1
@@ -34,21 +33,12 @@ import com.lanvolix.anixartd.ui.view.spoiler.SpoilerReveal
 import com.lanvolix.anixartd.ui.view.spoiler.SpoilerRevealTapDetector21
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.vk.id.VKID
-import com.vk.id.internal.di.VKIDDeps
-import com.vk.id.network.http.ssl.SSLConfigurator
 
 import dagger.internal.DoubleCheck
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
-import yads.ao2
-import yads.d8
-import yads.eh
-import yads.fh4
-import yads.g25
-import yads.g60
-import yads.bo2
 
 /**
  * Dispatches one of several deferred actions chosen by kind. Each branch casts target to the type
@@ -116,7 +106,6 @@ class ViewActionFunction0(
                 .let { DialogUtils.createLoadingDialog((target as ReportFragment).context) }
             11 -> return RestoreFragment.defaultIndex
                 .let { DialogUtils.createLoadingDialog((target as RestoreFragment).context) }
-            12 -> return SSLConfigurator.IIlll1lIIl(target as SSLConfigurator)
             // Returns the target unchanged.
             13 -> return target
             14 -> return SignInEmailFragment.fallbackIndex
@@ -132,9 +121,6 @@ class ViewActionFunction0(
             // DoubleCheck creates the presenter on the first get() and returns that same instance
             // afterwards.
             18 -> return (target as UpdateActivity).lazyDependency.let { (it as DoubleCheck<*>).get() as UpdatePresenter }
-            19 -> {
-                return VKID.lI1l1I1ll1(target as VKIDDeps)
-            }
 
             20 -> {
                 val _this = target as ViewBindingModel
@@ -173,17 +159,7 @@ class ViewActionFunction0(
                     }
                 }
             }
-
-            // Kinds 22 to 28 forward the target to a static a() on the named class; every other
-            // kind, negative included, goes to the last branch.
-            22 -> return a.a(target as a)
-            23 -> return ao2.a(target as ao2)
-            24 -> return bo2.a(target as Ref.ObjectRef<*>)
-            25 -> return d8.a(target as d8)
-            26 -> return eh.a(target as eh)
-            27 -> return fh4.a(target as fh4)
-            28 -> return g25.a(target as g25)
-            else -> return g60.a(target as g60)
+            else -> throw IllegalArgumentException("kind " + kind)
         }
     }
 }

@@ -24,13 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import yads.ih0;
-import yads.n82;
-import yads.qw1;
-import yads.rl5;
-import yads.tv1;
-import yads.wv1;
-import yads.z71;
 
 /**
  * kind picks the action. The type of target and the meaning of both arguments depend on it, and
@@ -96,15 +89,7 @@ public final class ViewerActionDispatcher implements Function2 {
                 // is posted on the default EventBus.
                 EventBus.getDefault().IllIl1l1lI(new EmbedErrorEvent((String) first, (String) second, (Integer) target));
                 return unit;
-            case 4:
-                return n82.a((n82) target, (qw1) first, (qw1) second);
-            case 5:
-                return rl5.a((rl5) target, (ih0) first, ((Boolean) second).booleanValue());
-            case 6:
-                return wv1.a((wv1) target, (List) first, (List) second);
-            default:
-                // first must be an Exception and second a Function0, matching what z71.a takes.
-                return z71.a((tv1) target, (Exception) first, (Function0) second);
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -7,15 +7,12 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
-import yads.r13;
-import yads.t34;
-import yads.ux1;
 
 /**
  * One flag drives both the bottom padding in onApplyWindowInsets and the value passed on by
  * invoke. The action only matters for invoke.
  */
-public final class WindowInsetsPaddingListener implements ListenerSet.Event, OnApplyWindowInsetsListener, r13 {
+public final class WindowInsetsPaddingListener implements ListenerSet.Event, OnApplyWindowInsetsListener {
 
     public final int action;
 
@@ -51,15 +48,12 @@ public final class WindowInsetsPaddingListener implements ListenerSet.Event, OnA
 
     @Override
     public void invoke(Object obj) {
-        // Action 0 passes the flag as the new skip-silence state. Any other value hands it to
-        // ux1.a.
+        // Action 0 passes the flag as the new skip-silence state.
         switch (this.action) {
             case 0:
                 ((Player.Listener) obj).onSkipSilenceEnabledChanged(this.flag);
                 break;
-            default:
-                ux1.a(this.flag, (t34) obj);
-                break;
+            default: throw new IllegalArgumentException("kind " + this.action);
         }
     }
 }
