@@ -540,12 +540,12 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
             // A missing, non-text or blank api_url in the chosen entry is an error too. The
             // mirrors below cannot stand in for the primary URL.
-            val primaryApiUrl = mainNode.get("api_url")?.IllII1l1I1()?.takeIf { it.isNotBlank() }
+            val primaryApiUrl = mainNode.get("api_url")?.asText()?.takeIf { it.isNotBlank() }
                 ?: throw IllegalStateException("[GITHUB NET FETCHER] no primary url found")
 
             // A missing flag means mirrors are off.
             val shouldUseMirrorUrls = mainNode.get("should_use_mirror_urls")
-                ?.l1II1lIIlI() ?: false
+                ?.asBoolean() ?: false
 
             // Insertion order is kept, so the primary URL always comes first. Duplicate URLs
             // collapse into one. The size argument is only an initial capacity hint.
@@ -562,7 +562,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 if (chosenCountryCode == key) continue
                 // Entries whose api_url is missing or blank are skipped silently rather than
                 // failing the whole list.
-                val extracted = node.get("api_url")?.IllII1l1I1()?.takeIf { it.isNotBlank() } ?: continue
+                val extracted = node.get("api_url")?.asText()?.takeIf { it.isNotBlank() } ?: continue
                 remaining.add(extracted)
             }
 

@@ -212,7 +212,7 @@ public final class ActionDispatcher2 implements Function1 {
                     // The request is subscribed on a background scheduler and its results are
                     // delivered on the Android main thread, so both callbacks run on the UI
                     // thread.
-                    changeLogin.IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver<>(
+                    changeLogin.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver<>(
                             new SwitchedCallbackAdapter(new ChangeLoginValueCallback(changeLoginPreferencePresenter, str2, 0), 28),
                             new SwitchedCallbackAdapter(new ChangeLoginPresenterCallback(changeLoginPreferencePresenter, 3), 29),
                             Functions.EMPTY_ACTION));

@@ -12,7 +12,6 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.preference.SwitchPreference
 import androidx.preference.TwoStatePreference
 
-import com.stfalcon.imageviewer.viewer.view.TransitionImageAnimator
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
@@ -45,7 +44,7 @@ class ActionDispatcher3(
                 // The switch receives the opposite of the passed boolean.
                 val dependencies: TwoStatePreference = arg1 as SwitchPreference
                 val value = arg2 as Boolean
-                dependencies.lIll1l1II1(!value)
+                dependencies.setChecked(!value)
                 return Unit
             }
             1 -> {
@@ -73,18 +72,6 @@ class ActionDispatcher3(
                     (resId.getPreferencePresenter() as ProfilePreferencePresenter)
                         .changeEmail(newEmail, currentEmail, currentPassword, hash)
                 }
-                return Unit
-            }
-            10 -> {
-                val animator = arg1 as TransitionImageAnimator
-                val imageView = arg2 as TransitionCallback
-                val view = animator.IIlll1lIIl
-                if (view != null) {
-                    view.visibility = View.VISIBLE
-                }
-                // Runs after the view is made visible, then clears IIl11lIIll.
-                animator.lI1l1I1ll1.post(RunnableDispatcher(imageView, 4))
-                animator.IIl11lIIll = false
                 return Unit
             }
             11 -> {

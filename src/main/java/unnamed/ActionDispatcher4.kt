@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
@@ -73,12 +74,12 @@ class ActionDispatcher4(
                 // The menu callback is assigned before the helper is built and invoked. Cases 0 to
                 // 7 map to MultiCallback2 indexes 16 to 23, so case n uses n + 16: case 0 gives 16
                 // and case 7 gives 23. Keep that offset if either list is renumbered.
-                menu.IllIl1l1lI = MultiCallback2(16, model, binding)
+                menu.setOnMenuItemClickListener(MultiCallback2(16, model, binding))
                 // Anchored to the binding's spinnerLayout rather than to p1.
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             1 -> {
@@ -87,11 +88,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraModelBinding
                 val model = fourthCaptured as ExtraCommentsModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(17, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(17, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             2 -> {
@@ -100,11 +101,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraNotificationsBinding
                 val model = fourthCaptured as ExtraNotificationsModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(18, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(18, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             3 -> {
@@ -115,11 +116,11 @@ class ActionDispatcher4(
                 val view = p1 as View
                 // Binding comes before model here, the reverse of every other menu case.
                 // Reordering it to match the others changes what index 19 receives.
-                menu.IllIl1l1lI = MultiCallback2(19, binding, model)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(19, binding, model))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             4 -> {
@@ -128,11 +129,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraModelBinding
                 val model = fourthCaptured as ExtraProfileVotesModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(20, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(20, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             5 -> {
@@ -141,11 +142,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraReleaseCollectionsBinding
                 val model = fourthCaptured as ExtraReleaseCollectionModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(21, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(21, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             6 -> {
@@ -154,12 +155,12 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraVoteBinding
                 val model = fourthCaptured as ExtraReleaseVoteModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(22, model, binding)
+                menu.setOnMenuItemClickListener(MultiCallback2(22, model, binding))
                 // This is the only menu case anchored to sortSpinner instead of spinnerLayout.
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.sortSpinner)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.sortSpinner)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             7 -> {
@@ -168,11 +169,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraModelBinding
                 val model = fourthCaptured as ExtraRepostsModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(23, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(23, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             8 -> {

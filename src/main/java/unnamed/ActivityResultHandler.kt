@@ -48,7 +48,7 @@ class ActivityResultHandler(
                         // thread. The loading indicator is hidden after it ends, on success or
                         // error.
                         presenter.authRepository.api.signInWithYandex(accessToken)
-                            .subscribeOn(Schedulers.lI1l1I1ll1)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(CallbackDispatcher(AuthPresenterCallback(presenter, 2), 17))
                             .doAfterTerminate(AuthHideLoadingAction(presenter, 1))
@@ -106,19 +106,19 @@ class ActivityResultHandler(
                     if (dialogContext != null) {
                         try {
                             val builder = MaterialAlertDialogBuilder(dialogContext)
-                                .lI1Il11Ill(fragment.getString(R.string.error))
-                            builder.IIlll1lIIl.l1II1lIIlI =
-                                fragment.getString(R.string.error_anixplayer_install_permission_denied)
-                            builder.l1111lII1I(
+                                .setTitle(fragment.getString(R.string.error))
+                            builder.setMessage(
+                                fragment.getString(R.string.error_anixplayer_install_permission_denied))
+                            builder.setPositiveButton(
                                 fragment.getString(R.string.text_continue),
                                 ChoosePlayerClickListener2(fragment, 1)
                             )
-                            builder.lIIlI11I1I(
+                            builder.setNegativeButton(
                                 fragment.getString(R.string.close),
                                 ChoosePlayerClickListener2(fragment, 0)
                             )
-                            builder.IIlll1lIIl.lIIlI11I1I = ChoosePlayerCancelListener(fragment, 0)
-                            builder.llllllIllI()
+                            builder.setOnCancelListener(ChoosePlayerCancelListener(fragment, 0))
+                            builder.show()
                         } catch (e: Exception) {
                             fragment.resetDownloadState()
                             DialogUtils.showToast(dialogContext, fragment.getString(R.string.error_anixplayer_install_permission_denied))
@@ -154,12 +154,12 @@ class ActivityResultHandler(
                     val date = Time.formatDate(System.currentTimeMillis() / 1000, "dd.MM.yyyy")
                     val name = "Anixart_Bookmarks_$date.$extension"
                     val newFile = DocumentFile
-                        .lll1Illll(context, uri)
+                        .fromTreeUri(context, uri)!!
                         .createFile(mimeType.element, name)
                         ?: run { fragment.showExportError(); return }
                     val outputStream = context
                         .contentResolver
-                        .openOutputStream(newFile.IIl11lIIll())
+                        .openOutputStream(newFile.uri)
                         ?: run { fragment.showExportError(); return }
 
                     val content = ((fragment.presenter as DataPreferencePresenter).state as ExportState).content
@@ -179,10 +179,9 @@ class ActivityResultHandler(
                     outputStream.close()
 
                     val builder = MaterialAlertDialogBuilder(context)
-                    builder.IIIlIlI1lI(R.string.export_success)
-                    val params: AlertController.AlertParams = builder.IIlll1lIIl
-                    params.l1II1lIIlI = fragment.getString(R.string.export_success_summary)
-                    builder.l1111lII1I(
+                    builder.setTitle(R.string.export_success)
+                    builder.setMessage(fragment.getString(R.string.export_success_summary))
+                    builder.setPositiveButton(
                         fragment.getString(R.string.export_open_file),
                         DialogButtonClickListener(
                             newFile,
@@ -192,9 +191,9 @@ class ActivityResultHandler(
                             6
                         )
                     )
-                    builder.lIIlI11I1I(fragment.getString(R.string.export_not_open), null)
-                    params.IllI111l11 = true
-                    builder.llllllIllI()
+                    builder.setNegativeButton(fragment.getString(R.string.export_not_open), null)
+                    builder.setCancelable(true)
+                    builder.show()
             }
 
             else -> {

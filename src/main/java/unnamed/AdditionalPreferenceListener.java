@@ -57,18 +57,18 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
             return false;
         }
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
-        materialAlertDialogBuilder.lI1Il11Ill(this.fragment.getString(R.string.confirmation));
+        materialAlertDialogBuilder.setTitle(this.fragment.getString(R.string.confirmation));
         materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string;
         String string2 = this.fragment.getString(R.string.yes);
         // This cast holds only while the fragment's context is the Hilt fragment wrapper. Any
         // other context throws ClassCastException here.
         PreferenceDialogClickListener preferenceDialogClickListener = new PreferenceDialogClickListener(this.fragment, obj, (ViewComponentManager.FragmentContextWrapper) context, 1);
-        materialAlertDialogBuilder.l1111lII1I(string2, preferenceDialogClickListener);
-        materialAlertDialogBuilder.lIIlI11I1I(this.fragment.getString(R.string.cancel), null);
+        materialAlertDialogBuilder.setPositiveButton(string2, preferenceDialogClickListener);
+        materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
         // The dialog can be dismissed without choosing. Cancel has no listener, so both paths
         // leave the preference unchanged.
         materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
-        materialAlertDialogBuilder.llllllIllI();
+        materialAlertDialogBuilder.show();
         return false;
     }
 
@@ -86,14 +86,14 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
             return false;
         }
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
-        materialAlertDialogBuilder.lI1Il11Ill(this.fragment.getString(R.string.confirmation));
+        materialAlertDialogBuilder.setTitle(this.fragment.getString(R.string.confirmation));
         materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string;
         String string2 = this.fragment.getString(R.string.yes);
         PreferenceDialogClickListener preferenceDialogClickListener = new PreferenceDialogClickListener(this.fragment, obj, (ViewComponentManager.FragmentContextWrapper) context, 0);
-        materialAlertDialogBuilder.l1111lII1I(string2, preferenceDialogClickListener);
-        materialAlertDialogBuilder.lIIlI11I1I(this.fragment.getString(R.string.cancel), null);
+        materialAlertDialogBuilder.setPositiveButton(string2, preferenceDialogClickListener);
+        materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
         materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
-        materialAlertDialogBuilder.llllllIllI();
+        materialAlertDialogBuilder.show();
         return false;
     }
 

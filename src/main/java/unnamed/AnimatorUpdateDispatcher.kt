@@ -8,10 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.media3.ui.DefaultTimeBar
 
-import com.stfalcon.imageviewer.common.gestures.dismiss.SwipeToDismissHandler
-import com.stfalcon.imageviewer.viewer.view.TransitionImageAnimator
 import com.lanvolix.anixartd.ui.view.BottomRefreshView
 import com.lanvolix.anixartd.ui.view.spoiler.SpoilerReveal
 import com.lanvolix.anixartd.ui.view.update.AnimatedTextDrawable
@@ -44,13 +41,6 @@ class AnimatorUpdateDispatcher(
                 // The target is an optional progress callback receiving the animated fraction
                 (target as ((Float) -> Unit)?)?.invoke(animator.animatedFraction)
             }
-            4 -> {
-                val animator = animation
-                (target as DefaultTimeBar).apply {
-                    this.llIIII11I1 = (animator.animatedValue as Float)
-                    invalidate(this@apply.IIIIIll11I)
-                }
-            }
             5 -> {
                 val animator = animation
                 (target as RelativeLayout).apply {
@@ -80,17 +70,6 @@ class AnimatorUpdateDispatcher(
                     this.progress = value
                     this.view.invalidate()
                 }
-            }
-            9 -> {
-                val handler = target as SwipeToDismissHandler
-                // The animated value is not used here; each frame passes the current translationY
-                // of IIIIIll11I.
-                handler.IllI111l11.invoke(handler.IIIIIll11I.translationY, handler.I1IIII11lI)
-            }
-            10 -> {
-                val animator = target as TransitionImageAnimator
-                val value = animation.animatedValue as Float
-                (animator.lll1Illll).setShapeProgress(value)
             }
             else -> throw IllegalArgumentException("kind " + kind)
         }

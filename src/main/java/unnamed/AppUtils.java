@@ -125,7 +125,7 @@ public abstract class AppUtils {
     public static MaterialAlertDialogBuilder createAlertDialog(Context context, int theme, int title, int message) {
         // The builder is returned without being shown.
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, theme);
-        materialAlertDialogBuilder.IIIlIlI1lI(title);
+        materialAlertDialogBuilder.setTitle(title);
         materialAlertDialogBuilder.IIIIIll11I(message);
         return materialAlertDialogBuilder;
     }

@@ -12,7 +12,6 @@ import com.lanvolix.anixartd.ui.fragment.main.articles.suggestions.ArticleSugges
 import com.lanvolix.anixartd.ui.fragment.main.articles.votes.ArticleVotesFragment;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.SignalEventR;
-import com.vk.id.internal.auth.AuthActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -164,22 +163,7 @@ public final class ArticleCallbackA implements Function1 {
                 int i15 = ArticleVotesFragment.START_PAGE;
                 ViewClickActions.onViewClicked();
                 return unit;
-            case 23:
-                // Ids 23 to 28 and the default forward the throwable to AuthActivity helpers and
-                // return their result.
-                return AuthActivity.lIIlI11I1I((Throwable) t);
-            case 24:
-                return AuthActivity.llllllIllI((Throwable) t);
-            case 25:
-                return AuthActivity.lIl1111l1((Throwable) t);
-            case 26:
-                return AuthActivity.lll1Illll((Throwable) t);
-            case 27:
-                return AuthActivity.IIIIIll11I((Throwable) t);
-            case 28:
-                return AuthActivity.IIl11lIIll((Throwable) t);
-            default:
-                return AuthActivity.IIIlI111I((Throwable) t);
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -57,16 +57,16 @@ class ArticleCommentMenuListener(
                 input.setText(comment.message)
                 input.addTextChangedListener(afterTextChanged = { messageHolder.element = it.toString() })
                 dialogBinding.isSpoiler.setChecked(comment.isSpoiler)
-                dialog.l1111lII1I(
+                dialog.setPositiveButton(
                     host.getString(R.string.save),
                     DialogButtonClickListener(
                         dialogBinding, messageHolder, host, comment, 1
                     )
                 )
-                dialog.lIIlI11I1I(
+                dialog.setNegativeButton(
                     host.getString(R.string.cancel), DialogDismissListener(1)
                 )
-                dialog.lI1Il11Ill(host.getString(R.string.edit))
+                dialog.setTitle(host.getString(R.string.edit))
                     .llll1l1lI(dialogBinding.getRoot())
                     .llllllIllI()
             }
@@ -84,7 +84,7 @@ class ArticleCommentMenuListener(
                     .IllIl1l1lI(
                         ArticleViewHideAction(presenter, 1)
                     )
-                    .IIIIIll11I(
+                    .subscribe(
                         LambdaObserver(
                             IndexedFunctionAdapter(ArticleDeleteConsumer(5, comment, presenter), 11),
                             IndexedFunctionAdapter(ArticleCallbackA(9), 12),
@@ -109,7 +109,7 @@ class ArticleCommentMenuListener(
                     .IllIl1l1lI(
                         ArticleViewHideAction(presenter10, 2)
                     )
-                    .IIIIIll11I(
+                    .subscribe(
                         LambdaObserver(
                             IndexedFunctionAdapter(
                                 ChannelBlockCallback(

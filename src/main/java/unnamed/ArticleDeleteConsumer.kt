@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
@@ -90,7 +91,6 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle
 import io.reactivex.internal.operators.observable.ObservableFromIterable
 import io.reactivex.internal.operators.single.SingleMap
 import java.io.IOException
-import okhttp3.internal.cache.DiskLruCache
 
 /**
  * Single callback that dispatches on kind. first and second are captured values, and obj is the
@@ -326,15 +326,15 @@ class ArticleDeleteConsumer(
                 first as PopupMenu
                 second as BookmarksExportDialogFragment
                 obj as View
-                first.IllIl1l1lI = SwitchedCallbackAdapter(second, 3)
+                first.setOnMenuItemClickListener(SwitchedCallbackAdapter(second, 3))
                 val menuPopupHelper = MenuPopupHelper(
                     second.requireContext(),
-                    first.lI1l1I1ll1,
+                    (first.menu as MenuBuilder),
                     second.binding.spinner
                 )
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
             }
 
             11 -> {
@@ -535,28 +535,18 @@ class ArticleDeleteConsumer(
                 second.dismiss()
             }
 
-            23 -> {
-                first as DiskLruCache
-                second as DiskLruCache.Editor
-                obj as IOException
-                // The editor call runs while holding the cache's monitor.
-                synchronized(first) {
-                    second.lll1Illll()
-                }
-            }
-
             24 -> {
                 first as EmbedActivity
                 second as PopupMenu
                 obj as View
                 val menuPopupHelper = MenuPopupHelper(
                     first,
-                    second.lI1l1I1ll1,
+                    (second.menu as MenuBuilder),
                     first.binding.control.anchor
                 )
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
             }
 
             25 -> {
@@ -611,7 +601,7 @@ class ArticleDeleteConsumer(
                 obj as View
                 val widgetMenuState =
                     (first.presenter as EpisodesPresenter).widgetMenuState
-                val menu = second.lI1l1I1ll1
+                val menu = (second.menu as MenuBuilder)
                 // findItem returns null for a missing item, and the safe call then skips it. Hide
                 // is shown only for CAN_HIDE; show is shown for CAN_SHOW or SHOW_GLOBAL.
                 menu.findItem(R.id.hide_widget)?.isVisible =
@@ -619,7 +609,7 @@ class ArticleDeleteConsumer(
                 menu.findItem(R.id.show_widget)?.isVisible =
                     widgetMenuState == EpisodesPresenter.WidgetMenuState.CAN_SHOW || widgetMenuState == EpisodesPresenter.WidgetMenuState.SHOW_GLOBAL
                 // Item visibility is set before the menu is shown.
-                second.IIl11lIIll.IllIl1l1lI()
+                second.show()
             }
 
             27 -> {

@@ -71,13 +71,13 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
             case 1: {
                 ArticleMoreBottomFragment.Companion companion = ArticleMoreBottomFragment.companion;
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(articleMoreBottomFragment.requireContext(), 0);
-                materialAlertDialogBuilder.IIIlIlI1lI(R.string.article_mute_question);
+                materialAlertDialogBuilder.setTitle(R.string.article_mute_question);
                 materialAlertDialogBuilder.IIIIIll11I(R.string.article_mute_sureness);
                 // Muting runs only from the yes button, through ArticleMoreDialogClickListener
                 // type 1. Cancel has no listener, so it just closes the dialog.
-                materialAlertDialogBuilder.l1111lII1I(articleMoreBottomFragment.getString(R.string.yes), new ArticleMoreDialogClickListener(articleMoreBottomFragment, 1));
-                materialAlertDialogBuilder.lIIlI11I1I(articleMoreBottomFragment.getString(R.string.cancel), null);
-                materialAlertDialogBuilder.llllllIllI();
+                materialAlertDialogBuilder.setPositiveButton(articleMoreBottomFragment.getString(R.string.yes), new ArticleMoreDialogClickListener(articleMoreBottomFragment, 1));
+                materialAlertDialogBuilder.setNegativeButton(articleMoreBottomFragment.getString(R.string.cancel), null);
+                materialAlertDialogBuilder.show();
                 return;
             }
             case 2: {
@@ -158,15 +158,15 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
             default: {
                 ArticleMoreBottomFragment.Companion companion = ArticleMoreBottomFragment.companion;
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(articleMoreBottomFragment.requireContext(), 0)
-                        .lI1Il11Ill(articleMoreBottomFragment.getString(R.string.article_delete));
+                        .setTitle(articleMoreBottomFragment.getString(R.string.article_delete));
                 String message = articleMoreBottomFragment.getString(R.string.article_delete_sureness);
                 materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = message;
                 // Deletion runs only from the delete button, through
                 // ArticleMoreDialogClickListener type 0.
-                materialAlertDialogBuilder.l1111lII1I(articleMoreBottomFragment.getString(R.string.delete), new ArticleMoreDialogClickListener(articleMoreBottomFragment, 0));
-                materialAlertDialogBuilder.lIIlI11I1I(articleMoreBottomFragment.getString(R.string.cancel), new DialogDismissListener(2));
+                materialAlertDialogBuilder.setPositiveButton(articleMoreBottomFragment.getString(R.string.delete), new ArticleMoreDialogClickListener(articleMoreBottomFragment, 0));
+                materialAlertDialogBuilder.setNegativeButton(articleMoreBottomFragment.getString(R.string.cancel), new DialogDismissListener(2));
                 materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
-                materialAlertDialogBuilder.llllllIllI();
+                materialAlertDialogBuilder.show();
                 return;
             }
         }

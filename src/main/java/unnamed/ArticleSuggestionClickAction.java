@@ -105,7 +105,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                     // The request is moved to a Schedulers pool, and its results come back on the
                     // Android main thread, where the callbacks touch the view.
                     Observable observable = repository.api.delete(id, repository.prefs.getToken())
-                            .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // The found Article is passed along so the success callback works on that
                     // exact item.
                     ArticleDeleteConsumer onDeleted = new ArticleDeleteConsumer(6, articleSuggestionsPresenter, article);
@@ -114,7 +114,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                     FunctionConsumer onError = new FunctionConsumer(onFailed, 1);
                     // The returned observer is not stored, so this request cannot be cancelled
                     // from here.
-                    observable.IIIIIll11I(new LambdaObserver<>(onNext, onError, Functions.lI1l1I1ll1));
+                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
                 }
                 break;
         }

@@ -68,15 +68,15 @@ public final class AuthActivityHandler implements Function1 {
                     // The sign-in request gets the received code, and its results are observed on
                     // an AndroidSchedulers scheduler.
                     ObservableObserveOn observeOn = presenter.authRepository.api.signInWithTelegram(str)
-                            .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.IIlll1lIIl());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     AuthPresenterCallback subscribeCallback = new AuthPresenterCallback(presenter, 9);
                     CallbackConsumer subscribeConsumer = new CallbackConsumer(subscribeCallback, 14);
                     // AuthPresenterCallback 9 runs when the stream is subscribed, before any
                     // result arrives.
                     ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, subscribeConsumer);
                     AuthPresenterAction terminateAction = new AuthPresenterAction(presenter, 0);
-                    Consumer defaultConsumer = Functions.lll1Illll;
-                    Action defaultAction = Functions.lI1l1I1ll1;
+                    Consumer defaultConsumer = Functions.emptyConsumer();
+                    Action defaultAction = Functions.EMPTY_ACTION;
                     // The three default slots do nothing. Only terminateAction is set, and it runs
                     // after either success or error.
                     Observable observable = new ObservableDoOnEach<>(doOnLifecycle, defaultConsumer,
@@ -88,7 +88,7 @@ public final class AuthActivityHandler implements Function1 {
                     CallbackConsumer errorConsumer = new CallbackConsumer(errorCallback, 16);
                     // Nothing is sent before this subscribe, so each call of this case sends one
                     // request.
-                    observable.IIIIIll11I(new LambdaObserver<>(nextConsumer, errorConsumer, defaultAction));
+                    observable.subscribe(new LambdaObserver<>(nextConsumer, errorConsumer, defaultAction));
                 }
                 return unit;
             case 2:

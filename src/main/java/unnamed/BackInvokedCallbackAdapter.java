@@ -7,7 +7,6 @@ import com.lanvolix.anixartd.ui.view.ClearOnBackTextInputEditText;
 
 import kotlin.jvm.functions.Function0;
 
-import yads.cy3;
 
 /**
  * Routes the platform back callback to one of several targets. The target must have the type that
@@ -38,10 +37,7 @@ public final /* synthetic */ class BackInvokedCallbackAdapter implements OnBackI
             case 3:
                 ((Runnable) target).run();
                 return;
-            // Every type value above 3 comes here.
-            default:
-                cy3.a((cy3) target);
-                return;
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -27,7 +27,6 @@ import kotlin.io.CloseableKt;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * The two untyped arguments are read according to kind: 0 probes a URL, 1 writes a config
@@ -67,36 +66,6 @@ public final class BackgroundTaskCallable implements Callable {
     @Override
     public final Object call() throws IOException {
         switch (this.kind) {
-            case 0:
-                String url = (String) this.first;
-                ChainedNetFetcher chainedNetFetcher = (ChainedNetFetcher) this.second;
-                // Both URL checks must pass. Otherwise IllegalArgumentException is thrown before
-                // any request is made.
-                if (URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
-                    Request.Builder builder = new Request.Builder();
-                    builder.url(url);
-                    // A HEAD request asks only for the status and headers, with no body.
-                    builder.method("HEAD", null);
-                    Response response = new RealCall(chainedNetFetcher.client, new Request(builder)).lI1l1I1ll1();
-                    try {
-                        // A non-successful status throws IllegalStateException carrying the code.
-                        // The response is closed on both paths, and on success the URL itself is
-                        // returned.
-                        if (!response.II11Il11) {
-                            throw new IllegalStateException(url + " returned " + response.lIIlI11I1I);
-                        }
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } finally {
-                            CloseableKt.closeFinally(response, th);
-                        }
-                    }
-                    response.close();
-                    return url;
-                } else {
-                    throw new IllegalArgumentException(StringConcat.join("invalid url ", url));
-                }
             case 1:
                 return saveConfig();
             case 2:

@@ -5,7 +5,6 @@ import android.view.animation.PathInterpolator;
 
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment;
 
-import yads.lr;
 
 /**
  * Animator update listener. Type 0 drives a ReleaseFragment, and any other type passes the four
@@ -42,9 +41,7 @@ public final class BoundsAnimatorUpdateListener implements ValueAnimator.Animato
                 // Interpolates both value pairs linearly by the animated fraction
                 releaseFragment.updateAnimatedValues(this.firstStart + ((int) ((this.firstEnd - this.firstStart) * floatValue)), this.secondStart + ((int) ((this.secondEnd - this.secondStart) * floatValue)));
                 return;
-            default:
-                ((lr) this.target).a(this.firstStart, this.firstEnd, this.secondStart, this.secondEnd, valueAnimator);
-                return;
+            default: throw new IllegalArgumentException("kind " + this.type);
         }
     }
 }

@@ -52,7 +52,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) :
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = target as AuthActivity
         // 135 = system bars (7) | display cutout (128)
-        val ins = insets.IIl11lIIll(135)
+        val ins = insets.getInsets(135)
         // Top and bottom padding stay zero because the top inset goes to the banner margin and the
         // bottom inset to the scrim.
         v.setPadding(ins.left, 0, ins.right, 0)

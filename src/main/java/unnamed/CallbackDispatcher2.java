@@ -79,19 +79,19 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
 
         // услышали ввод код подтверждения
         ObservableObserveOn observeOn = verifyPresenter.authRepository.api.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
-                .IllI111l11(Schedulers.lI1l1I1ll1)
-                .llllllIllI(AndroidSchedulers.IIlll1lIIl());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Case 20 forwards to VerifyCodeFunction id 0 from the lifecycle hook, before any result
         // arrives.
         ObservableDoOnLifecycle ObservableDoOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, (Consumer)new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 0),20));
         // The hide-loading action sits in the after-terminate slot, so it runs after both success
         // and error.
-        ObservableDoOnEach doOnEach = new ObservableDoOnEach(ObservableDoOnLifecycle, Functions.lll1Illll, Functions.lll1Illll, Functions.lI1l1I1ll1, new VerifyHideLoadingAction(verifyPresenter, 0));
+        ObservableDoOnEach doOnEach = new ObservableDoOnEach(ObservableDoOnLifecycle, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new VerifyHideLoadingAction(verifyPresenter, 0));
                 CallbackDispatcher2 onNextConsumer = new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 3),21);
                 // Success goes through case 21 to VerifyCodeFunction id 3 and errors through case
                 // 22 to id 4. The dispatcher ids only route; the function ids select the
                 // behaviour.
-                doOnEach.IIIIIll11I(new LambdaObserver(onNextConsumer, new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 4),22), Functions.lI1l1I1ll1));
+                doOnEach.subscribe(new LambdaObserver(onNextConsumer, new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 4),22), Functions.EMPTY_ACTION));
     }
 
     @Override

@@ -235,7 +235,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                             SocialPagesEditRequest(vkPage.element, telegramPage.element, storedPage, tiktokPage.element, discordPage.element),
                             repository.prefs.token
                         )
-                            .subscribeOn(Schedulers.lI1l1I1ll1)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         // The call runs on a background scheduler and delivers on the Android main
                         // thread, where the view state can be updated. LambdaObserver gets the
@@ -410,7 +410,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                             val repository = presenter.releaseVideoAppealRepository
                             val request = ReleaseVideoAppealRequest(presenter.state.releaseId, title, selectedCategory.id, videoUrl)
                             val on = repository.api.add(request, repository.prefs.token)
-                                .subscribeOn(Schedulers.lI1l1I1ll1)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                             // As with the other requests, results arrive on the main thread. The
                             // first handler takes success and the second takes errors.
@@ -535,7 +535,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                             // Only the login or email goes to the server. The password is passed
                             // to the success callback along with it.
                             val on = presenter.authRepository.api.restore(dataText)
-                                .subscribeOn(Schedulers.lI1l1I1ll1)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                             val lifecycle = ObservableDoOnLifecycle(on, RestoreRxHandler(RestoreCallback(presenter, 0), 10))
                             // Only the after-terminate slot is filled, so that handler runs once

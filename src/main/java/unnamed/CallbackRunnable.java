@@ -4,7 +4,6 @@ import com.lanvolix.anixartd.ui.view.BottomRefreshView;
 
 import kotlin.jvm.functions.Function0;
 
-import yads.n95;
 
 /**
  * Kinds 0 and 1 invoke the callback only when it is non-null. Any other kind passes it to n95.b
@@ -35,9 +34,7 @@ public final class CallbackRunnable implements Runnable {
                     function0.invoke();
                 }
                 return;
-            default:
-                n95.b(function0);
-                return;
+            default: throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

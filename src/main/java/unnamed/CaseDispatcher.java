@@ -33,37 +33,22 @@ import kotlin.jvm.functions.Function1;
 
 import protection.strings.decoder.StringDecoder;
 
-import yads.am0;
-import yads.bl1;
-import yads.d93;
-import yads.fk5;
 import yads.fm0;
 import yads.ii2;
-import yads.im0;
-import yads.ix2;
 import yads.ji2;
 import yads.k05;
-import yads.lb0;
-import yads.mn0;
 import yads.ni2;
-import yads.oe;
-import yads.p34;
 import yads.q03;
 import yads.q55;
 import yads.qe;
 import yads.r13;
-import yads.rg3;
 import yads.s13;
-import yads.s34;
-import yads.s5;
 import yads.sf4;
 import yads.si0;
 import yads.tn5;
 import yads.u5;
 import yads.v34;
 import yads.y52;
-import yads.y65;
-import yads.yt;
 
 /**
  * Implements many callback interfaces at once. Every method casts first and second according to
@@ -127,10 +112,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
     @Override
     public final List a(int i, q55 q55Var, int[] iArr) {
         switch (this.type) {
-            case 8:
-                return im0.a((am0) this.first, (String) this.second, i, q55Var, iArr);
-            default:
-                return im0.a((am0) this.first, (int[]) this.second, i, q55Var, iArr);
+            default: throw new IllegalArgumentException("kind " + this.type);
         }
     }
 
@@ -188,33 +170,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
         // Types 14 to 21 decide which si0.a overload second is cast for. Any other value casts it
         // to fk5.
         switch (this.type) {
-            case 14:
-                si0.a((oe) this.first, (s34) this.second, (qe) obj);
-                break;
-            case 15:
-                si0.a((oe) this.first, (rg3) this.second, (qe) obj);
-                break;
-            case 16:
-                si0.a((oe) this.first, (y65) this.second, (qe) obj);
-                break;
-            case 17:
-                si0.a((oe) this.first, (mn0) this.second, (qe) obj);
-                break;
-            case 18:
-                si0.a((oe) this.first, (d93) this.second, (qe) obj);
-                break;
-            case 19:
-                si0.a((oe) this.first, (List) this.second, (qe) obj);
-                break;
-            case 20:
-                si0.a((oe) this.first, (p34) this.second, (qe) obj);
-                break;
-            case 21:
-                si0.a((oe) this.first, (lb0) this.second, (qe) obj);
-                break;
-            default:
-                si0.a((oe) this.first, (fk5) this.second, (qe) obj);
-                break;
+            default: throw new IllegalArgumentException("kind " + this.type);
         }
     }
 
@@ -253,12 +209,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
     public final void runBoundAction() {
         // type 7 runs bl1.a and any other value runs ix2.a.
         switch (this.type) {
-            case 7:
-                bl1.a((bl1) this.first, (yt) this.second);
-                break;
-            default:
-                ix2.a((s5) this.first, (ix2) this.second);
-                break;
+            default: throw new IllegalArgumentException("kind " + this.type);
         }
     }
 }

@@ -83,14 +83,14 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                     int color = ContextCompat.getColor(context, R.color.red);
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     materialAlertDialogBuilder.lll1Illll = ContextCompat.getDrawable(context, R.drawable.bg_dialog_danger);
-                    materialAlertDialogBuilder.IIIlIlI1lI(R.string.channel_delete_final_question);
+                    materialAlertDialogBuilder.setTitle(R.string.channel_delete_final_question);
                     materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = this.fragment.getString(R.string.channel_delete_final_sureness, title);
                     // The confirm button reuses this class with kind 3, which routes to the
                     // default branch and performs the delete.
-                    materialAlertDialogBuilder.l1111lII1I(this.fragment.getString(R.string.channel_delete_final_confirm), new ChannelEditorDialogListener(this.fragment, 3));
-                    materialAlertDialogBuilder.lIIlI11I1I(this.fragment.getString(R.string.cancel), null);
+                    materialAlertDialogBuilder.setPositiveButton(this.fragment.getString(R.string.channel_delete_final_confirm), new ChannelEditorDialogListener(this.fragment, 3));
+                    materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
                     materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
-                    TextView confirmButton = materialAlertDialogBuilder.llllllIllI().l1II1lIIlI(-1);
+                    TextView confirmButton = materialAlertDialogBuilder.show().l1II1lIIlI(-1);
                     // The confirm text is tinted red only when a button is returned.
                     if (confirmButton != null) {
                         confirmButton.setTextColor(color);
@@ -111,15 +111,15 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 }
                 ChannelRepository channelRepository = channelEditorPresenter.channelRepository;
                 long id = channel2.getId();
-                // The request runs on Schedulers.lI1l1I1ll1, and results are observed on the main
+                // The request runs on Schedulers.io(), and results are observed on the main
                 // thread so the callbacks can update the view.
-                ObservableObserveOn deleteRequest = channelRepository.api.delete(id, channelRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                ObservableObserveOn deleteRequest = channelRepository.api.delete(id, channelRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // ChannelEditorHideAction kind 1 is the after-terminate action, so it runs after
                 // either success or error.
-                Observable doFinally = new ObservableDoOnEach(new ObservableDoOnLifecycle(deleteRequest, new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 3), 19)), Functions.lll1Illll, Functions.lll1Illll, Functions.EMPTY_ACTION, new ChannelEditorHideAction(channelEditorPresenter, 1));
+                Observable doFinally = new ObservableDoOnEach(new ObservableDoOnLifecycle(deleteRequest, new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 3), 19)), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ChannelEditorHideAction(channelEditorPresenter, 1));
                 // Success goes to ArticleDeleteCallback with the channel and presenter. An error
                 // goes to ChannelEditorCallback kind 4.
-                doFinally.IIIIIll11I(new LambdaObserver(new ChannelsCallbackDispatcher(new ArticleDeleteCallback(12, channel2, channelEditorPresenter), 21), new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 4), 22), Functions.EMPTY_ACTION));
+                doFinally.subscribe(new LambdaObserver(new ChannelsCallbackDispatcher(new ArticleDeleteCallback(12, channel2, channelEditorPresenter), 21), new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 4), 22), Functions.EMPTY_ACTION));
                 return;
         }
     }

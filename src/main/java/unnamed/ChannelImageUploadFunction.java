@@ -75,7 +75,7 @@ public final class ChannelImageUploadFunction implements Function1 {
                     companion2.getClass();
                     // ObservableOnErrorReturn turns an upload error into a value built from the
                     // create/edit response, so the chain emits instead of failing.
-                    return new ObservableOnErrorReturn(new ObservableMap(channelRepository.api.coverUpload(channelId, MultipartBody.Part.Companion.lI1l1I1ll1(name, requestBody), channelRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel, channelCreateEditResponse, 1), 25)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 1));
+                    return new ObservableOnErrorReturn(new ObservableMap(channelRepository.api.coverUpload(channelId, MultipartBody.Part.Companion.lI1l1I1ll1(name, requestBody), channelRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel, channelCreateEditResponse, 1), 25)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 1));
                 }
                 return Observable.just(channelCreateEditResponse);
             default:
@@ -107,7 +107,7 @@ public final class ChannelImageUploadFunction implements Function1 {
                 companion4.getClass();
                 // The avatar upload uses the same error handling as the cover, but with handler
                 // kind 0 and dispatcher kind 23.
-                return new ObservableOnErrorReturn(new ObservableMap(channelRepository2.api.avatarUpload(channelId2, MultipartBody.Part.Companion.lI1l1I1ll1(name2, requestBody2), channelRepository2.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel2, channelCreateEditResponse, 0), 23)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 0));
+                return new ObservableOnErrorReturn(new ObservableMap(channelRepository2.api.avatarUpload(channelId2, MultipartBody.Part.Companion.lI1l1I1ll1(name2, requestBody2), channelRepository2.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel2, channelCreateEditResponse, 0), 23)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 0));
         }
     }
 }

@@ -81,13 +81,13 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(channelMoreBottomFragment.requireContext(), 0);
-                materialAlertDialogBuilder.IIIlIlI1lI(R.string.channel_mute_question);
+                materialAlertDialogBuilder.setTitle(R.string.channel_mute_question);
                 materialAlertDialogBuilder.IIIIIll11I(R.string.channel_mute_sureness);
                 // Only the yes button gets an action, ClickActionListener2 kind 3. Cancel has no
                 // action.
-                materialAlertDialogBuilder.l1111lII1I(channelMoreBottomFragment.getString(R.string.yes), new ClickActionListener2(channelMoreBottomFragment, 3));
-                materialAlertDialogBuilder.lIIlI11I1I(channelMoreBottomFragment.getString(R.string.cancel), null);
-                materialAlertDialogBuilder.llllllIllI();
+                materialAlertDialogBuilder.setPositiveButton(channelMoreBottomFragment.getString(R.string.yes), new ClickActionListener2(channelMoreBottomFragment, 3));
+                materialAlertDialogBuilder.setNegativeButton(channelMoreBottomFragment.getString(R.string.cancel), null);
+                materialAlertDialogBuilder.show();
                 return;
             case 3:
                 Intent intent2 = new Intent();

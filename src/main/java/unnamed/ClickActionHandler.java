@@ -152,7 +152,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // Android main thread so the presenter callbacks can
                                                     // touch views.
                                                     ObservableObserveOn request = repository.profileDeletionApi.request(repository.prefs.getToken(), password)
-                                                            .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                                                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                                     PresenterFunction onSubscribeFunction = new PresenterFunction(presenter, 0);
                                                     FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeFunction, 8);
                                                     // The subscribe hook wraps the request, and
@@ -169,7 +169,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // Subscribing here starts the request. Each value
                                                     // goes to onNext and a failure goes to onError, both
                                                     // on the main thread.
-                                                    observable.IIIIIll11I(new LambdaObserver<>(onNext, onError, Functions.lI1l1I1ll1));
+                                                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
                                                     return;
                                                 }
                                                 ItemFeedChannelBinding binding = (ItemFeedChannelBinding) this.host;
@@ -317,13 +317,13 @@ public final class ClickActionHandler implements View.OnClickListener {
             int titleRes = isEditMode ? R.string.editor_clear_title_edit_mode : R.string.editor_clear_title_clear;
             int messageRes = isEditMode ? R.string.editor_clear_message_edit_mode : R.string.editor_clear_message_clear;
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(clearButton.getContext(), 0);
-            builder.IIIlIlI1lI(titleRes);
+            builder.setTitle(titleRes);
             builder.IIIIIll11I(messageRes);
             // Only the confirm button carries the fragment listener. Cancel uses the generic
             // DialogListener.
-            builder.l1111lII1I(editorFragment.getString(R.string.confirm), new FragmentDialogListener(editorFragment, 0));
-            builder.lIIlI11I1I(editorFragment.getString(R.string.cancel), new DialogListener(0));
-            builder.llllllIllI();
+            builder.setPositiveButton(editorFragment.getString(R.string.confirm), new FragmentDialogListener(editorFragment, 0));
+            builder.setNegativeButton(editorFragment.getString(R.string.cancel), new DialogListener(0));
+            builder.show();
             return;
         }
         AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) this.host;

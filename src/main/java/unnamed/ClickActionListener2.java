@@ -97,7 +97,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (!changeLoginPresenter.isDeletingLoginHistory) {
                     changeLoginPresenter.isDeletingLoginHistory = true;
                     ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.profilePreferenceRepository;
-                    Observable deleteHistoryObservable = changeLoginRepository.api.deleteLoginHistory(changeLoginRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                    Observable deleteHistoryObservable = changeLoginRepository.api.deleteLoginHistory(changeLoginRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ChangeLoginPresenterAction changeLoginPresenterAction = new ChangeLoginPresenterAction(changeLoginPresenter, 1);
                     Action adapter = changeLoginPresenterAction;
                     // ObservableDoFinally runs its action once the request completes, fails or is
@@ -107,7 +107,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     Consumer adapter2 = new SwitchedCallbackAdapter(changeLoginPresenterCallback, 25);
                     ChangeLoginPresenterCallback changeLoginPresenterCallback2 = new ChangeLoginPresenterCallback(changeLoginPresenter, 2);
                     Consumer adapter3 = new SwitchedCallbackAdapter(changeLoginPresenterCallback2, 27);
-                    finallyObservable.IIIIIll11I(new LambdaObserver<>(adapter2, adapter3, action3));
+                    finallyObservable.subscribe(new LambdaObserver<>(adapter2, adapter3, action3));
                     return;
                 }
                 return;
@@ -169,7 +169,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // The id comes from the presenter's current state, so the delete targets whichever
                 // collection that state holds when the user confirms.
                 long collectionId = ((CollectionState) collectionPresenter.state).collectionId;
-                Observable deleteCollectionObservable = collectionRepository.api.delete(collectionId, collectionRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                Observable deleteCollectionObservable = collectionRepository.api.delete(collectionId, collectionRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CollectionPresenterCallback subscribeCallback = new CollectionPresenterCallback(collectionPresenter, 0);
                 Consumer subscribeConsumer = new FunctionConsumerAdapter(subscribeCallback, 21);
                 // ObservableDoOnLifecycle runs the first consumer when the observer subscribes,
@@ -180,7 +180,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 CollectionPresenterCallback collectionPresenterCallback2 = new CollectionPresenterCallback(collectionPresenter, 6);
                 Consumer<Throwable> errorConsumer = new FunctionConsumerAdapter(collectionPresenterCallback2, 24);
                 Action action8 = Functions.EMPTY_ACTION;
-                collectionObservable.IIIIIll11I(new LambdaObserver<>(successConsumer, errorConsumer, action8));
+                collectionObservable.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, action8));
                 return;
             case 10:
                 ((CommentProcessDialogFragment) target).dismiss();
@@ -233,8 +233,8 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 NotificationRepository notificationRepository = notificationsPresenter.notificationRepository;
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
-                Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
-                deleteNotificationsObservable.IIIIIll11I(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsPresenterCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new SimpleSwitchCallback(8), 15), Functions.EMPTY_ACTION));
+                Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsPresenterCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new SimpleSwitchCallback(8), 15), Functions.EMPTY_ACTION));
                 return;
             case 18:
                 NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) target;
@@ -252,7 +252,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (!loginHistoryPresenter.isDeletingLoginHistory && loginHistoryPresenter.hasLoginHistory()) {
                     loginHistoryPresenter.isDeletingLoginHistory = true;
                     ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
-                    Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                    Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     LoginHistoryPresenterAction loginHistoryPresenterAction = new LoginHistoryPresenterAction(loginHistoryPresenter, 1);
                     Action finallyAction = loginHistoryPresenterAction;
                     // The finally action runs after completion, error or disposal, so the
@@ -262,7 +262,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     Consumer loginHistorySuccessConsumer = new CallbackConsumer(loginHistoryCallback, 26);
                     LoginHistoryPresenterCallback loginHistoryCallback2 = new LoginHistoryPresenterCallback(loginHistoryPresenter, 0);
                     Consumer<Throwable> loginHistoryErrorConsumer = new CallbackConsumer(loginHistoryCallback2, 27);
-                    loginHistoryObservable.IIIIIll11I(new LambdaObserver<>(loginHistorySuccessConsumer, loginHistoryErrorConsumer, action13));
+                    loginHistoryObservable.subscribe(new LambdaObserver<>(loginHistorySuccessConsumer, loginHistoryErrorConsumer, action13));
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ class ClickDispatcher2(
                 val textView = arg2 as EpisodesFragment
                 val flag = arg3 as Type?
                 val releaseId = dependencies[which]
-                val onComplete = Functions.lI1l1I1ll1
+                val onComplete = Functions.EMPTY_ACTION
                 if (releaseId == textView.getString(R.string.unpin)) {
                     val callback = textView.getPresenter() as EpisodesPresenter
                     val id = textView.release.id
@@ -56,8 +56,8 @@ class ClickDispatcher2(
                     // Results go to the presenter's success and error consumers. Completion has no
                     // extra handling.
                     val catchBlock = typeRepository.api.unpin(id, typeId, typeRepository.prefs.getToken())
-                        .subscribeOn(Schedulers.lI1l1I1ll1)
-                        .observeOn(AndroidSchedulers.IIlll1lIIl())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     catchBlock.subscribe(
                         LambdaObserver<Any?>(
                             ConsumerDispatcher(PresenterFunctionDispatcher(callback, 12), 20),
@@ -71,8 +71,8 @@ class ClickDispatcher2(
                     val typeId = flag!!.id
                     val typeRepository = callpos.typeRepository
                     val x = typeRepository.api.pin(id, typeId, typeRepository.prefs.getToken())
-                        .subscribeOn(Schedulers.lI1l1I1ll1)
-                        .observeOn(AndroidSchedulers.IIlll1lIIl())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     x.subscribe(
                         LambdaObserver<Any?>(
                             ConsumerDispatcher(PresenterFunctionDispatcher(callpos, 11), 16),
@@ -94,7 +94,7 @@ class ClickDispatcher2(
                 val plabackf = dependencies.getPreferencePresenter() as MainPreferencePresenter
                 plabackf.prefs.setValue(button!!)
                 // The switch is turned on after the stored value changes.
-                swiftplay.lIll1l1II1(true)
+                swiftplay.setChecked(true)
             }
 
             2 -> {

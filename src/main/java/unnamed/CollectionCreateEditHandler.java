@@ -120,11 +120,11 @@ public final class CollectionCreateEditHandler implements Function1 {
                                     }
                                     RequestBody textBody = RequestBody.Companion.IIlll1lIIl(textType);
                                     Observable observable = repository.api.editImage(id, imagePart, textBody, repository.prefs.getToken())
-                                            .IllI111l11(Schedulers.lI1l1I1ll1)
-                                            .llllllIllI(AndroidSchedulers.mainThread());
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread());
                                     // The event and the create/edit callback below do not use this
                                     // upload's result.
-                                    observable.IIIIIll11I(new LambdaObserver(new DispatchingListener(new CollectionUpdateAction(collection, 1), 5), new DispatchingListener(new CollectionEditorCallback(collectionEditorPresenter, 0), 6), Functions.EMPTY_ACTION));
+                                    observable.subscribe(new LambdaObserver(new DispatchingListener(new CollectionUpdateAction(collection, 1), 5), new DispatchingListener(new CollectionEditorCallback(collectionEditorPresenter, 0), 6), Functions.EMPTY_ACTION));
                                 }
                                 // Posted after every successful save, with or without an image,
                                 // and carries the collection returned by the server.

@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.jsoup.safety.Safelist;
 
-import yads.l74;
-import yads.rr3;
 
 /**
  * The index picks the action; the context is the only state held.
@@ -90,10 +88,7 @@ public final class ContextActionCallback implements Function1 {
                 DialogUtils.showMessageDialog(context3, context3.getString(R.string.information), HtmlCompat.IIlll1lIIl(this.context.getString(R.string.status_info)), this.context.getString(R.string.understand));
                 return unit;
 
-            default:
-                // The default branch expects an l74 argument; any other type throws
-                // ClassCastException.
-                return rr3.a(this.context, (l74) obj);
+            default: throw new IllegalArgumentException("kind " + this.index);
         }
     }
 }

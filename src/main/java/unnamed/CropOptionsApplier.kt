@@ -18,18 +18,18 @@ class CropOptionsApplier(val `$shape`: Ref.ObjectRef<*>, val `$size`: Ref.Object
                 // A null size leaves both fields and the flag as they were. A non-null size is
                 // truncated to Int and set on both.
                 if ((`$size`.element) != null) {
-                    `it`.lI1Il11Ill = ((`$size`.element) as Number).toInt()
-                    `it`.IIIlIlI1lI = ((`$size`.element) as Number).toInt()
-                    `it`.IlII1IlI1l = true
+                    `it`.aspectRatioX = ((`$size`.element) as Number).toInt()
+                    `it`.aspectRatioY = ((`$size`.element) as Number).toInt()
+                    `it`.fixAspectRatio = true
                 }
             }
             else -> {
                 `it`.cropShape = (`$shape`.element) as CropImageView.CropShape
 
                 if ((`$size`.element) != null) {
-                    `it`.lI1Il11Ill = ((`$size`.element) as Number).toInt()
-                    `it`.IIIlIlI1lI = ((`$size`.element) as Number).toInt()
-                    `it`.IlII1IlI1l = true
+                    `it`.aspectRatioX = ((`$size`.element) as Number).toInt()
+                    `it`.aspectRatioY = ((`$size`.element) as Number).toInt()
+                    `it`.fixAspectRatio = true
                 }
             }
         }

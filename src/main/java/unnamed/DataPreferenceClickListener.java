@@ -55,8 +55,8 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                 ImportRepository importRepository = dataPreferencePresenter.importRepository;
                 // The import status request sends the stored token. The observer below receives
                 // the result or the error, so nothing is imported by this click directly.
-                Observable observable = importRepository.api.status(importRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
-                observable.IIIIIll11I(new LambdaObserver<>(new FunctionConsumer(new DataPreferencePresenterFunction(dataPreferencePresenter, 0), 22), new FunctionConsumer(new ErrorFunction(8), 23), Functions.lI1l1I1ll1));
+                Observable observable = importRepository.api.status(importRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                observable.subscribe(new LambdaObserver<>(new FunctionConsumer(new DataPreferencePresenterFunction(dataPreferencePresenter, 0), 22), new FunctionConsumer(new ErrorFunction(8), 23), Functions.EMPTY_ACTION));
                 return;
             case 1:
                 int exportInit = DataPreferenceFragment.initialValue;

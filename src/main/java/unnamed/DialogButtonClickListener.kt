@@ -113,7 +113,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         spoiler,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             ArticleConsumerAdapter(
                                 CommentEditedHandler(
@@ -179,16 +179,16 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // The save button gets a new listener with caseIndex 3, which runs the
                     // reply-screen edit branch with these four arguments in this order: binding,
                     // text holder, fragment, comment.
-                    alertDialog.l1111lII1I(
+                    alertDialog.setPositiveButton(
                         fragment.getString(R.string.save),
                         DialogButtonClickListener(binding, editCommentText, fragment, comment, 3)
                     )
-                    alertDialog.lIIlI11I1I(
+                    alertDialog.setNegativeButton(
                         fragment.getString(R.string.cancel), CommentCancelClickListener(5)
                     )
                     alertDialog
-                        .lI1Il11Ill(fragment.getString(R.string.edit))
-                        .llll1l1lI(binding.root).llllllIllI()
+                        .setTitle(fragment.getString(R.string.edit))
+                        .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentRepliesPresenter =
                         fragment.getPresenter() as CommentRepliesPresenter
@@ -202,7 +202,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     ).IllIl1l1lI(
                         CommentRepliesPresenterAction(commentRepliesPresenter, 0)
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
                                 CommentDeletedHandler(
@@ -288,7 +288,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         spoiler,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
                                 CommentEditedHandler(
@@ -344,7 +344,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         spoiler,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentsConsumerAdapter(
                                 CommentEditedHandler(
@@ -407,16 +407,16 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     binding.isSpoiler.setChecked(comment.isSpoiler())
                     // Save uses caseIndex 4, the comments-screen edit branch, with binding, text
                     // holder, fragment and comment in that order.
-                    alertDialog.l1111lII1I(
+                    alertDialog.setPositiveButton(
                         fragment.getString(R.string.save),
                         DialogButtonClickListener(binding, editCommentText, fragment, comment, 4)
                     )
-                    alertDialog.lIIlI11I1I(
+                    alertDialog.setNegativeButton(
                         fragment.getString(R.string.cancel), CommentCancelClickListener(6)
                     )
                     alertDialog
-                        .lI1Il11Ill(fragment.getString(R.string.edit))
-                        .llll1l1lI(binding.root).llllllIllI()
+                        .setTitle(fragment.getString(R.string.edit))
+                        .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentsPresenter =
                         fragment.getPresenter() as CommentsPresenter
@@ -433,7 +433,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         CommentsPresenterAction(
                             commentsPresenter, 0
                         )
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
                                 CommentDeletedHandler(
@@ -518,7 +518,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // An empty status skips the length check and is saved at once: the preference
                 // shows the "not set" text and the dialog is dismissed before saveStatus runs.
                 if (profilePreferenceState.status.isEmpty()) {
-                    preference.Il1IIlIlII(
+                    preference.setSummary(
                         fragment.getString(R.string.status_not_set)
                     )
                     di.dismiss()
@@ -539,7 +539,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     return
                 }
                 // The summary is set to the new status before saveStatus is called.
-                preference.Il1IIlIlII(profilePreferenceState.status)
+                preference.setSummary(profilePreferenceState.status)
                 di.dismiss()
                 (fragment.getPresenter() as ProfilePreferencePresenter).saveStatus()
             }
@@ -588,24 +588,24 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     binding.isSpoiler.isChecked = comment.isSpoiler()
                     // caseIndex 9 has no branch of its own and lands in the final else, which
                     // handles release comment edits with these four arguments.
-                    alertDialog.l1111lII1I(
+                    alertDialog.setPositiveButton(
                         fragment.getString(R.string.save),
                         DialogButtonClickListener(binding, editCommentText, fragment, comment, 9)
                     )
-                    alertDialog.lIIlI11I1I(
+                    alertDialog.setNegativeButton(
                         fragment.getString(R.string.cancel),
                         ReleaseCancelClickListener(2)
                     )
                     alertDialog
-                        .lI1Il11Ill(fragment.getString(R.string.edit))
-                        .llll1l1lI(binding.root).llllllIllI()
+                        .setTitle(fragment.getString(R.string.edit))
+                        .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val releasePresenter =
                         fragment.getPresenter() as ReleasePresenter
                     // Release comment deletion attaches the observer directly to the getComment
                     // stream, without the extra handler and action the other two screens add.
                     releasePresenter.releaseCommentRepository.getComment(comment.getId())
-                        .IIIIIll11I(
+                        .subscribe(
                             LambdaObserver(
                                 ReleaseConsumerAdapter(
                                     ReleaseCommentDeletedHandler(
@@ -686,7 +686,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         binding.isSpoiler.isChecked,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             ReleaseEditConsumerAdapter(
                                 CommentEditedHandler(

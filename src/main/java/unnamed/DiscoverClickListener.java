@@ -52,8 +52,8 @@ public final class DiscoverClickListener implements View.OnClickListener {
                 // Without a context no dialog is shown and the click does nothing.
                 if (ctx != null) {
                     MaterialAlertDialogBuilder dialogBuilder = AppUtils.createAlertDialog(ctx, 0, R.string.information, R.string.no_recommendation_info);
-                    dialogBuilder.l1111lII1I(ctx.getString(R.string.understand), null);
-                    dialogBuilder.llllllIllI();
+                    dialogBuilder.setPositiveButton(ctx.getString(R.string.understand), null);
+                    dialogBuilder.show();
                     return;
                 }
                 return;

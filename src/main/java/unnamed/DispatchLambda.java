@@ -20,8 +20,6 @@ import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.OnFilterClick;
 import com.lanvolix.anixartd.utils.events.OnNotificationsClick;
 import com.lanvolix.anixartd.utils.events.OnSearchClick;
-import com.vk.id.network.http.HttpResponse;
-import com.vk.id.network.util.CreateRequestKt;
 
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 
@@ -67,10 +65,6 @@ public final class DispatchLambda implements Function1 {
                     dispatcher = (CoroutineDispatcher) it3;
                 }
                 return dispatcher;
-            case 3:
-                return CreateRequestKt.lI1l1I1ll1((HttpResponse) obj);
-            case 4:
-                return CreateRequestKt.IIlll1lIIl((Map.Entry) obj);
             case 5:
                 CropImageOptions options = (CropImageOptions) obj;
                 return Unit.INSTANCE;

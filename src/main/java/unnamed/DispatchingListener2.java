@@ -87,7 +87,7 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         FitsSystemWindowRelativeLayout fitsSystemWindowRelativeLayout = (FitsSystemWindowRelativeLayout) this.target;
         int i = FitsSystemWindowRelativeLayout.defaultFlags;
-        Insets insets = windowInsetsCompat.IIl11lIIll(135);
+        Insets insets = windowInsetsCompat.getInsets(135);
         // Padding is applied before the result is built, so the layout is updated even if the
         // caller discards the returned insets.
         fitsSystemWindowRelativeLayout.applyInsetsPadding(insets);

@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment
 import com.lanvolix.anixartd.utils.string.dpToPx
+import yads.r13
+import yads.u13
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.jvm.internal.Ref
 
@@ -113,7 +115,10 @@ class EditorActionRunnable(
                     requestCode
                 )
             }
-            else -> throw IllegalArgumentException("kind " + mode)
+            else -> {
+                val registration = target as CopyOnWriteArraySet<*>
+                u13.a(registration, requestCode, payload as r13)
+            }
         }
     }
 }

@@ -57,8 +57,8 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             boolean z2 = state.isDraft;
             // Ask the server whether the chosen channel is available for the editor
             ObservableObserveOn observeOn = channelRepository.api.editorAvailable(id, z, z2,
-                    channelRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1)
-                    .llllllIllI(AndroidSchedulers.mainThread());
+                    channelRepository.prefs.getToken()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ArticleEditorPresenterCallback subscribeCallback = new ArticleEditorPresenterCallback(presenter10, 0);
             RxConsumerAdapter onSubscribe = new RxConsumerAdapter(subscribeCallback, 18);
             // A lifecycle hook runs the presenter callback when the request is subscribed. Results
@@ -70,7 +70,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             RxConsumerAdapter onSuccess = new RxConsumerAdapter(successCallback, 21);
             ArticleEditorPresenterCallback errorCallback = new ArticleEditorPresenterCallback(presenter10, 5);
             RxConsumerAdapter onError = new RxConsumerAdapter(errorCallback, 22);
-            observable.IIIIIll11I(new LambdaObserver<>(onSuccess, onError, Functions.lI1l1I1ll1));
+            observable.subscribe(new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION));
         }
     }
 }

@@ -69,10 +69,10 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 // the asynchronous result arrives.
                 this.fragment.pendingEpisode = this.episode;
                 EpisodesPresenter episodesPresenter5 = (EpisodesPresenter) this.fragment.getPresenter();
-                // The request runs on Schedulers.lI1l1I1ll1 and its result is delivered on the
+                // The request runs on Schedulers.io() and its result is delivered on the
                 // main thread. Subscribe and after-terminate hooks wrap that in order.
                 Single subscribed = episodesPresenter5.configRepository.configApi.anixPlayer()
-                        .subscribeOn(Schedulers.lI1l1I1ll1);
+                        .subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 SingleObserveOn observed = new SingleObserveOn<>(subscribed, scheduler);
                 EpisodesPresenterCallback subscribeCallback = new EpisodesPresenterCallback(episodesPresenter5, 13);

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 
 import yads.bq0;
-import yads.hu0;
 
 /**
  * The constructor sets the mode: 0 for the presenter-based episode download, 1 for the other form,
@@ -101,8 +100,7 @@ public final class EpisodeDownloadAction implements Function1 {
                     episodesPresenter.getViewState().onDownloadEpisodeFailed();
                 }
                 return Unit.INSTANCE;
-            default:
-                return hu0.a(type, (bq0) target, this.label, payload, (JSONArray) obj);
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -26,7 +26,7 @@ class EpisodeFetchFunction(
 
         val parsed = presenter.episodeRepository
             .getEpisodeTarget(ep.position, release.id, sourceId)
-            .llllllIllI(Schedulers.lI1l1I1ll1)
+            .observeOn(Schedulers.io())
             .l1II1lIIlI(MultiCallbackAdapter(
                 EpisodeParseHandler(ep, presenter, query),
                 9
@@ -38,7 +38,7 @@ class EpisodeFetchFunction(
                 ActionDispatcher(counter, 20),
                 11
             ),
-            Functions.lll1Illll,
+            Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         )

@@ -44,8 +44,8 @@ class EpisodesPresenterCallback(
                 // The Boolean argument is not used: the request always sends false with the stored
                 // widget ids, and its result is delivered on the Android main thread.
                 return repository.api.episodeWidgetEdit(false, repository.prefs.widgetIds())
-                    .IllI111l11(Schedulers.lI1l1I1ll1)
-                    .llllllIllI(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             }
             2 -> {
                 val controller = presenter.uiController

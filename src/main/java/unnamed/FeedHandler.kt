@@ -198,7 +198,7 @@ class FeedHandler(
                 // is dropped as a duplicate. For example, primary "a" with available ["b","a"]
                 // gives [a, b].
                 urls.add(primaryUrl)
-                urls.addAll(availableUrls.map { it.IllII1l1I1() })
+                urls.addAll(availableUrls.map { it.asText() })
                 return NetUrls(
                     urls,
                     shouldUseMirrorUrls,
@@ -244,7 +244,7 @@ class FeedHandler(
                 val loaded = p1 as Boolean
                 // The shimmer is stopped and hidden before the callback, whether the load
                 // succeeded or not.
-                view.shimmerLayout?.lll1Illll()
+                view.shimmerLayout?.stopShimmer()
                 view.shimmerLayout?.visibility = View.GONE
                 callback(loaded)
                 return Unit
@@ -624,7 +624,7 @@ class FeedHandler(
             28 -> {
                 val activity = firstArg as UpdateActivity
                 val changelog = secondArg as String
-                val text = SpannableStringBuilder(HtmlCompat.lI1l1I1ll1(changelog))
+                val text = SpannableStringBuilder(HtmlCompat.fromHtml(changelog, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 // Strip trailing whitespace left over from the HTML
                 while (text.isNotEmpty() && text.last().isWhitespace()) {
                     text.delete(text.length - 1, text.length)
@@ -637,10 +637,9 @@ class FeedHandler(
                 UrlUtils.applyLinkSpans(activity, message, R.color.link_color, linkHandler)
                 val builder = MaterialAlertDialogBuilder(activity, 0)
                 builder.setTitle(R.string.title_whats_new)
-                val params = builder.IIlll1lIIl
-                params.l1II1lIIlI = message
-                builder.l1111lII1I(activity.getString(R.string.close), DialogClickHandler(6))
-                params.IllI111l11 = true
+                builder.setMessage(message)
+                builder.setPositiveButton(activity.getString(R.string.close), DialogClickHandler(6))
+                builder.setCancelable(true)
                 // The message view is looked up only after show, since the dialog's content views
                 // exist only once it is shown.
                 val messageView = builder.show().findViewById<TextView>(android.R.id.message)

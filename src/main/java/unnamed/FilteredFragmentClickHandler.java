@@ -78,15 +78,15 @@ public final class FilteredFragmentClickHandler implements Function1 {
                         fragment.setToCustomFilterTab();
                     } else {
                         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
-                        materialAlertDialogBuilder.IIIlIlI1lI(com.lanvolix.anixartd.R.string.confirm);
+                        materialAlertDialogBuilder.setTitle(com.lanvolix.anixartd.R.string.confirm);
                         String customFilterTitle = fragment.getFilterTitle(customFilter);
                         FilteredPresenter presenter103 = (FilteredPresenter) fragment.getPresenter10();
                         AlertController.AlertParams alertParams = materialAlertDialogBuilder.IIlll1lIIl;
                         alertParams.l1II1lIIlI = fragment.getString(com.lanvolix.anixartd.R.string.msg_custom_filter_tab_replace_confirm, customFilterTitle, fragment.getFilterTitle(presenter103.buildCurrentFilter()));
-                        materialAlertDialogBuilder.l1111lII1I(fragment.getString(com.lanvolix.anixartd.R.string.apply), new ClickActionListener2(fragment, 14));
-                        materialAlertDialogBuilder.lIIlI11I1I(fragment.getString(com.lanvolix.anixartd.R.string.cancel), new DialogDismissListener(12));
+                        materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.apply), new ClickActionListener2(fragment, 14));
+                        materialAlertDialogBuilder.setNegativeButton(fragment.getString(com.lanvolix.anixartd.R.string.cancel), new DialogDismissListener(12));
                         alertParams.IllI111l11 = true;
-                        materialAlertDialogBuilder.llllllIllI();
+                        materialAlertDialogBuilder.show();
                     }
                 }
                 // Returns TRUE for every item, unmatched ids included, so the menu event always

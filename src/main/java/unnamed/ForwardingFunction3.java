@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import yads.bo2;
-import yads.n8;
 
 /**
  * Forwards to callback, with the argument type and return value chosen by kind.
@@ -64,14 +62,7 @@ public final class ForwardingFunction3 implements Function1 {
                     function03.invoke();
                 }
                 return unit;
-            case 5:
-                // Kinds 5 and above cast the argument to n8; any other type throws
-                // ClassCastException.
-                return bo2.a(function0, (n8) p0);
-            case 6:
-                return bo2.b(function0, (n8) p0);
-            default:
-                return bo2.c(function0, (n8) p0);
+            default: throw new IllegalArgumentException("kind " + i5);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class LatestFeedTabFunction implements Function1 {
                 DispatchingListener2 dispatchListener = new DispatchingListener2(onSuccess, 23);
                 ResultHandler resultHandler = new ResultHandler(6);
                 DispatchingListener2 errorListener = new DispatchingListener2(resultHandler, 24);
-                LambdaObserver lambdaObserver2 = new LambdaObserver(dispatchListener, errorListener, Functions.lI1l1I1ll1);
+                LambdaObserver lambdaObserver2 = new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION);
                 filter.IIIIIll11I(lambdaObserver2);
                 presenter.observer = lambdaObserver2;
                 presenter.setFeedLoading(false);
@@ -109,7 +109,7 @@ public final class LatestFeedTabFunction implements Function1 {
                     feedRepository = null;
                 }
                 return feedRepository.feedApi.latestArticle(feedRepository.prefs.getToken())
-                        .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             default:
                 int i5 = LatestFeedTabPresenter.defaultIndex;
                 LatestArticleResponse it3 = (LatestArticleResponse) it;

@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 
 import androidx.media3.ui.PlayerControlView;
 
-import com.quarilin.ads.nativeads.view.pager.MultiBannerControlsContainer;
 import com.lanvolix.anixartd.ui.activity.MainActivity;
 
 import kotlin.reflect.KProperty;
@@ -36,10 +35,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 KProperty[] properties = MainActivity.delegatedProperties;
                 // Runs on every layout pass, including passes where the bounds did not change.
                 activity.updateContentPadding();
-                return;
-            case 1:
-                // Forwards all nine layout arguments unchanged in their original order.
-                MultiBannerControlsContainer.IIlll1lIIl((MultiBannerControlsContainer) callback, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 return;
             default:
                 PlayerControlView playerControlView = (PlayerControlView) callback;

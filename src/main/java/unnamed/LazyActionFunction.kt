@@ -47,8 +47,6 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.functions.Function0
 
 import okhttp3.Handshake
-import okhttp3.internal.http2.ErrorCode
-import okhttp3.internal.http2.Http2Connection
 
 /**
  * One Function0 whose behaviour is chosen by `$kind`. `$target` must be the type that branch casts
@@ -173,16 +171,6 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             24 -> {
                 return `$target` as List<*>
             }
-            25 -> {
-                // An IOException here closes the whole connection with PROTOCOL_ERROR for both
-                // codes, passing the exception as the cause.
-                try {
-                    ((`$target`) as Http2Connection).l1IlI1I1lI.ll1lIIlII1(2, 0, false);
-                } catch (e: java.io.IOException) {
-                    ((`$target` as Http2Connection)).close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
-                }
-                return Unit
-            }
             26 -> {
                 ((`$target`) as ImageViewerDialog).dialog.dismiss()
                 return Unit
@@ -211,7 +199,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                     // The error handler also receives the items captured before the request.
                     val onErrorFunction = TripleBoundFunction(login, presenter, items, 3)
                     val onError = FunctionConsumer(onErrorFunction, 4)
-                    observable.IIIIIll11I(LambdaObserver(onNext, onError, Functions.lI1l1I1ll1))
+                    observable.subscribe(LambdaObserver(onNext, onError, Functions.EMPTY_ACTION))
                 }
                 return Unit
             }

@@ -62,12 +62,12 @@ class LegalConsentTouchListener2 : View.OnTouchListener {
                                 val dialog = MaterialAlertDialogBuilder(consentBox.context)
                                     .setTitle(R.string.auth_consent_link_dialog_title)
                                     .setMessage(spannableMessage)
-                                    .IllI111l11(if (wasChecked) R.string.back else R.string.cancel, null)
-                                    .I1IIII11lI(
+                                    .setNegativeButton(if (wasChecked) R.string.back else R.string.cancel, null)
+                                    .setPositiveButton(
                                         if (wasChecked) R.string.auth_consent_link_dialog_decline else R.string.auth_consent_link_dialog_accept,
                                         ConsentToggleListener(consentBox, wasChecked)
                                     )
-                                    .llllllIllI()
+                                    .show()
 
                                 dialog.findViewById<TextView>(android.R.id.message)?.apply {
                                     movementMethod = LinkMovementMethod.getInstance()

@@ -24,14 +24,8 @@ import j$.util.stream.IntStream$VivifiedWrapper;
 
 import java.util.List;
 
-import yads.ac1;
-import yads.aj1;
-import yads.ak1;
-import yads.ar0;
 import yads.b31;
-import yads.bg1;
 import yads.bx4;
-import yads.c61;
 import yads.gf2;
 import yads.hf2;
 import yads.if2;
@@ -40,8 +34,6 @@ import yads.lv;
 import yads.m25;
 import yads.ob5;
 import yads.q13;
-import yads.ru1;
-import yads.x53;
 import yads.xl5;
 
 /**
@@ -80,7 +72,7 @@ public final class LibraryCallbackAdapter2 implements OnApplyWindowInsetsListene
         UpdateActivity.Companion companion = UpdateActivity.Companion;
         // The insets are returned unconsumed, so child views still receive the same values after
         // this padding is applied.
-        Insets systemBarInsets = insets.IIl11lIIll(135);
+        Insets systemBarInsets = insets.getInsets(135);
         int i = systemBarInsets.top;
         view.setPadding(systemBarInsets.left, i, systemBarInsets.right, systemBarInsets.bottom);
         return insets;
@@ -104,10 +96,7 @@ public final class LibraryCallbackAdapter2 implements OnApplyWindowInsetsListene
     @Override
     public xl5 a(ViewGroup viewGroup, hf2 hf2Var, gf2 gf2Var) {
         switch (this.branch) {
-            case 23:
-                return new ru1(viewGroup, hf2Var, gf2Var);
-            default:
-                return new x53(viewGroup, hf2Var, gf2Var);
+            default: throw new IllegalArgumentException("kind " + this.branch);
         }
     }
 
@@ -118,38 +107,14 @@ public final class LibraryCallbackAdapter2 implements OnApplyWindowInsetsListene
     @Override
     public boolean a(Object obj) {
         switch (this.branch) {
-            case 11:
-                return ac1.a(((Long) obj).longValue());
-            case 12:
-                return ac1.b(((Long) obj).longValue());
-            case 13:
-                return aj1.a(((Double) obj).doubleValue());
-            case 14:
-                return aj1.a(((Long) obj).longValue());
-            case 15:
-                return aj1.b(((Long) obj).longValue());
-            case 17:
-                return ak1.a((Long) obj);
-            case 18:
-                return ar0.a(((Long) obj).longValue());
-            case 19:
-                return ar0.b(((Long) obj).longValue());
-            case 28:
-                return c61.a(((Double) obj).doubleValue());
-            default:
-                return c61.a(((Long) obj).longValue());
+            default: throw new IllegalArgumentException("kind " + this.branch);
         }
     }
 
     @Override
     public boolean a(List list) {
         switch (this.branch) {
-            case 16:
-                return aj1.a(list);
-            case 21:
-                return bg1.a(list);
-            default:
-                return bg1.b(list);
+            default: throw new IllegalArgumentException("kind " + this.branch);
         }
     }
 

@@ -31,15 +31,15 @@ public final class LoginHistoryClearClickHandler implements Function1 {
                 View view = (View) value;
                 // Ask for confirmation before clearing the login history
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireContext(), 0)
-                        .lI1Il11Ill(this.fragment.getString(R.string.confirmation));
+                        .setTitle(this.fragment.getString(R.string.confirmation));
                 String message = this.fragment.getString(R.string.login_history_clear_confirm);
                 builder.IIlll1lIIl.l1II1lIIlI = message;
                 // Only the Clear button gets a listener. Cancel is given null, so it simply closes
                 // the dialog.
-                builder.l1111lII1I(this.fragment.getString(R.string.clear), new ClickActionListener2(this.fragment, 20));
-                builder.lIIlI11I1I(this.fragment.getString(R.string.cancel), null);
+                builder.setPositiveButton(this.fragment.getString(R.string.clear), new ClickActionListener2(this.fragment, 20));
+                builder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
                 builder.IIlll1lIIl.IllI111l11 = true;
-                builder.llllllIllI();
+                builder.show();
                 break;
             default:
                 View view2 = (View) value;

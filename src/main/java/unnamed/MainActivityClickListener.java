@@ -30,10 +30,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
                 if (this$0.getPresenter3().prefs.isGuest()) {
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this$0, 0);
-                    materialAlertDialogBuilder.IIIlIlI1lI(R.string.information);
+                    materialAlertDialogBuilder.setTitle(R.string.information);
                     materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = this$0.getString(R.string.donation_bonus_no_ads_no_auth);
-                    materialAlertDialogBuilder.l1111lII1I(this$0.getString(R.string.close), null);
-                    materialAlertDialogBuilder.llllllIllI();
+                    materialAlertDialogBuilder.setPositiveButton(this$0.getString(R.string.close), null);
+                    materialAlertDialogBuilder.show();
                     return;
                 }
                 AppMetrica.reportEvent(this$0.getString(R.string.analytics_section_sponsorship));

@@ -341,13 +341,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     Context context = (Context)item;
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
-                    builder.IIIlIlI1lI(R.string.information);
+                    builder.setTitle(R.string.information);
                     String string = context.getString(R.string.profile_watch_dynamics_hint);
                     AlertController.AlertParams params = builder.IIlll1lIIl;
                     params.l1II1lIIlI = string;
-                    builder.l1111lII1I(context.getString(R.string.understand), null);
+                    builder.setPositiveButton(context.getString(R.string.understand), null);
                     params.IllI111l11 = true;
-                    builder.llllllIllI();
+                    builder.show();
                     return;
                 }
             // Every index not listed above, including negative values and values above 28, is

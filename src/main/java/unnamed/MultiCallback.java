@@ -92,13 +92,13 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 AppIcon appIcon = obj instanceof AppIcon ? (AppIcon) obj : null;
                 if (appIcon != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.requireContext(), 0);
-                    builder.IIIlIlI1lI(R.string.app_icon_title);
+                    builder.setTitle(R.string.app_icon_title);
                     builder.IIIIIll11I(R.string.app_icon_change_warning);
                     AlertDialog.Builder alertBuilder = builder.I1IIII11lI(R.string.apply, new DialogActionListener(appIconManager, appIcon, this$0, appIconPreferenceLayout, 0)).IllI111l11(R.string.cancel, new DialogClickListener(0, appIconPreferenceLayout, appIconManager));
                     // Dismissing the dialog without pressing a button also gets a listener, built
                     // from the same layout and manager as the cancel button.
                     alertBuilder.IIlll1lIIl.lIIlI11I1I = new DialogCancelListener(0, appIconPreferenceLayout, appIconManager);
-                    alertBuilder.llllllIllI();
+                    alertBuilder.show();
                     return false;
                 }
                 return false;
@@ -115,7 +115,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 ProfilePreferenceRepository repository = presenter.profilePreferenceRepository;
                 // The result is observed on the main thread. Returning true stores the choice at
                 // once, before the request completes.
-                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.lI1l1I1ll1));
+                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.EMPTY_ACTION));
                 return true;
         }
     }
@@ -175,9 +175,9 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                     textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
                     // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and
                     // any other Context throws ClassCastException.
-                    builder.l1111lII1I(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
-                    builder.lIIlI11I1I(this$02.getString(R.string.cancel), new DialogDismissListener(25));
-                    builder.llll1l1lI(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
+                    builder.setPositiveButton(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
+                    builder.setNegativeButton(this$02.getString(R.string.cancel), new DialogDismissListener(25));
+                    builder.setView(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
                     return;
                 }
                 return;

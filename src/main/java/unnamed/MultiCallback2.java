@@ -237,12 +237,12 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         // Without a context, for example when the fragment is detached, no dialog
                         // is shown and the change is simply refused.
                         if (context != null) {
-                            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(playbackPreferenceFragment.getString(R.string.search_video_title));
+                            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0).setTitle(playbackPreferenceFragment.getString(R.string.search_video_title));
                             String string2 = playbackPreferenceFragment.getString(R.string.search_video_confirm_desc);
                             materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string2;
-                            materialAlertDialogBuilder.l1111lII1I(playbackPreferenceFragment.getString(R.string.yes), new ClickDispatcher2(1, playbackPreferenceFragment, obj, twoStatePreference));
-                            materialAlertDialogBuilder.lIIlI11I1I(playbackPreferenceFragment.getString(R.string.cancel), new DialogDismissListener(17));
-                            materialAlertDialogBuilder.llllllIllI();
+                            materialAlertDialogBuilder.setPositiveButton(playbackPreferenceFragment.getString(R.string.yes), new ClickDispatcher2(1, playbackPreferenceFragment, obj, twoStatePreference));
+                            materialAlertDialogBuilder.setNegativeButton(playbackPreferenceFragment.getString(R.string.cancel), new DialogDismissListener(17));
+                            materialAlertDialogBuilder.show();
                         }
                         return false;
                     } else {

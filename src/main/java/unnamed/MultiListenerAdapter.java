@@ -151,7 +151,7 @@ public final class MultiListenerAdapter implements OnFailureListener, GlShaderPr
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = CropImageActivity.lIIlI11I1I;
         // The same insets are applied as padding on all four sides.
-        Insets insets = windowInsetsCompat.IIl11lIIll(135);
+        Insets insets = windowInsetsCompat.getInsets(135);
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         // Returning CONSUMED stops the insets from reaching child views, so children must not
         // depend on receiving them.

@@ -149,30 +149,30 @@ public final class MultiModeCallback
         switch (this.mode) {
             case 22: {
                 int marker = KodikAdActivity.initMarker;
-                Insets insets = windowInsetsCompat.IIl11lIIll(135);
+                Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, insets.top, insets.right, view.getPaddingBottom());
                 return windowInsetsCompat;
             }
             case 23: {
                 int marker = KodikAdActivity.initMarker;
-                Insets insets = windowInsetsCompat.IIl11lIIll(135);
+                Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, view.getPaddingTop(), insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             case 26: {
                 KProperty[] delegatedProperties = MainActivity.$$delegatedProperties;
-                Insets insets = windowInsetsCompat.IIl11lIIll(135);
+                Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, view.getPaddingTop(), insets.right, view.getPaddingBottom());
                 return windowInsetsCompat;
             }
             case 27: {
                 KProperty[] delegatedProperties = MainActivity.$$delegatedProperties;
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), windowInsetsCompat.IIl11lIIll(135).bottom);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), windowInsetsCompat.getInsets(135).bottom);
                 return windowInsetsCompat;
             }
             default: {
                 KProperty[] delegatedProperties = MainActivity.$$delegatedProperties;
-                Insets insets = windowInsetsCompat.IIl11lIIll(135);
+                Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, insets.top, view.getPaddingRight(), insets.bottom);
                 return windowInsetsCompat;
             }

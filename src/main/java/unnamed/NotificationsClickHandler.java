@@ -40,15 +40,15 @@ public final class NotificationsClickHandler implements Function1 {
                 return unit;
             case 1:
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(notificationsFragment.requireContext(), 0)
-                        .lI1Il11Ill(notificationsFragment.getString(R.string.confirmation));
+                        .setTitle(notificationsFragment.getString(R.string.confirmation));
                 String string = notificationsFragment.getString(R.string.msg_clear_notifications_confirm);
                 materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string;
                 // Only the Clear label carries a listener (ClickActionListener2, branch 17).
                 // Cancel is given null.
-                materialAlertDialogBuilder.l1111lII1I(notificationsFragment.getString(R.string.clear), new ClickActionListener2(notificationsFragment, 17));
-                materialAlertDialogBuilder.lIIlI11I1I(notificationsFragment.getString(R.string.cancel), null);
+                materialAlertDialogBuilder.setPositiveButton(notificationsFragment.getString(R.string.clear), new ClickActionListener2(notificationsFragment, 17));
+                materialAlertDialogBuilder.setNegativeButton(notificationsFragment.getString(R.string.cancel), null);
                 materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
-                materialAlertDialogBuilder.llllllIllI();
+                materialAlertDialogBuilder.show();
                 return unit;
             default:
                 // The back button in the error layout is hidden before the reload starts.

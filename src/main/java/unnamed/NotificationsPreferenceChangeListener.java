@@ -65,13 +65,13 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             // The request is built with the stored token and its results are observed on the
             // Android main thread. The code below does not wait for the response.
             Observable observable = repository.api.episodeNotificationsEdit(repository.prefs.getToken())
-                    .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BooleanCallback booleanCallback = new BooleanCallback(enabled, 1);
             ConsumerAdapter onNext = new ConsumerAdapter(booleanCallback, 27);
             PresenterCallback presenterCallback = new PresenterCallback(presenter, 5);
             ConsumerAdapter onError = new ConsumerAdapter(presenterCallback, 28);
             // The returned observer is not kept, so the request cannot be cancelled from here.
-            observable.IIIIIll11I(new LambdaObserver<>(onNext, onError, Functions.lI1l1I1ll1));
+            observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
             if (now) {
                 List list = this.fragment.selectedNotificationTypes;
                 // selectedNotificationTypes must already be initialised. A null leaves the local

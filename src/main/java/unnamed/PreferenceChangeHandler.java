@@ -46,10 +46,10 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     // The first chained call takes the background scheduler and the second the
                     // Android main thread, so the callbacks run on the UI thread. Removing the
                     // second would run them off the main thread.
-                    Observable observable = repository.api.reportProcessNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    Observable observable = repository.api.reportProcessNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // The success handler here gets no copy of the flag. The error handler is
                     // built around the presenter, so a failed request is reported through it.
-                    observable.IIIIIll11I(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 0), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 6), 3), action));
+                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 0), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 6), 3), action));
                     return true;
                 }
                 // A non-Boolean value ends up here with the state untouched and no request sent.
@@ -64,10 +64,10 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     // the new value only when that state is the object assigned two lines above.
                     boolean enabled = ((NotificationsPreferenceState) presenter.state).commentNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
-                    Observable observable = repository.api.commentNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    Observable observable = repository.api.commentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Unlike branches 0, 5 and the default, this success handler gets the flag
                     // read back above.
-                    observable.IIIIIll11I(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 2), 0), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 8), 1), action));
+                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 2), 0), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 8), 1), action));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -81,8 +81,8 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     // success handler.
                     boolean enabled = ((NotificationsPreferenceState) presenter.state).myCollectionCommentNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
-                    Observable observable = repository.api.myCollectionCommentNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
-                    observable.IIIIIll11I(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 0), 20), action));
+                    Observable observable = repository.api.myCollectionCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    observable.subscribe(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 0), 20), action));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -95,8 +95,8 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     // The flag comes from the presenter's state and goes to the success handler.
                     boolean enabled = ((NotificationsPreferenceState) presenter.state).articleNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
-                    Observable observable = repository.api.articleNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
-                    observable.IIIIIll11I(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 13), 18), action));
+                    Observable observable = repository.api.articleNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 13), 18), action));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -109,8 +109,8 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     // The flag comes from the presenter's state and goes to the success handler.
                     boolean enabled = ((NotificationsPreferenceState) presenter.state).myArticleCommentNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
-                    Observable observable = repository.api.myArticleCommentNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
-                    observable.IIIIIll11I(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 11), 8), action));
+                    Observable observable = repository.api.myArticleCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 11), 8), action));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -121,9 +121,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     this.state.firstEpisodeNotifications = (Boolean) obj;
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     NotificationPreferenceRepository repository = presenter.repository;
-                    Observable observable = repository.api.firstEpisodeNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    Observable observable = repository.api.firstEpisodeNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
-                    observable.IIIIIll11I(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 1), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 7), 29), action));
+                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 1), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 7), 29), action));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -134,9 +134,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     this.state.relatedReleaseNotifications = (Boolean) obj;
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     NotificationPreferenceRepository repository = presenter.repository;
-                    Observable observable = repository.api.relatedReleaseNotificationsEdit(repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    Observable observable = repository.api.relatedReleaseNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
-                    observable.IIIIIll11I(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 2), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 12), 9), action));
+                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 2), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 12), 9), action));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());

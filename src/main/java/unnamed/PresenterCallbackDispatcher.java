@@ -246,10 +246,10 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         // The arguments go in the order data, password, hash, code. All three stored values come
         // from the fragment, so they must be set before the code is completed.
         Observable subscribedOn = restoreVerifyPresenter.repository.api.restoreVerify(data, password, hash, code)
-                .IllI111l11(Schedulers.lI1l1I1ll1);
+                .subscribeOn(Schedulers.io());
         // The result is an ObservableObserveOn on the Android main thread, so the callbacks
         // attached below may call into the view state.
-        ObservableObserveOn observedOn = subscribedOn.llllllIllI(AndroidSchedulers.mainThread());
+        ObservableObserveOn observedOn = subscribedOn.observeOn(AndroidSchedulers.mainThread());
 
         final RestoreVerifyCallback subscribeCallback = new RestoreVerifyCallback(restoreVerifyPresenter, 0);
 
@@ -259,8 +259,8 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
 
         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(observedOn, onSubscribe);
         final PresenterTerminateAction terminateAction = new PresenterTerminateAction(restoreVerifyPresenter, 0);
-        Consumer consumer = Functions.lll1Illll;
-        Action action = Functions.lI1l1I1ll1;
+        Consumer consumer = Functions.emptyConsumer();
+        Action action = Functions.EMPTY_ACTION;
         // In RxJava's ObservableDoOnEach the last slot is onAfterTerminate. terminateAction
         // therefore runs after both success and error, once the observer has handled them.
         ObservableDoOnEach doOnEach = new ObservableDoOnEach(doOnLifecycle, consumer, consumer, action, terminateAction);

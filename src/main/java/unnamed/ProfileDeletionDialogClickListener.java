@@ -45,7 +45,7 @@ public final class ProfileDeletionDialogClickListener
                 ProfileDeletionRepository repository = presenter.repository;
                 // Cancel the pending profile deletion for the current token
                 ObservableObserveOn observeOn = repository.api.cancel(repository.prefs.getToken())
-                        .subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The subscribe hook (5) runs first when subscribing, and the finally action runs
                 // after next, error or disposal. The next (1) and error (2) callbacks carry the
                 // outcome to the presenter.

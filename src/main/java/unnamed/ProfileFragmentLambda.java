@@ -64,10 +64,10 @@ public final class ProfileFragmentLambda implements Function1 {
                 // The stored prefs value is used as a prefix with no separator added. The theme
                 // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
                 webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).prefs.getPrefs() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
-                materialAlertDialogBuilder.l1111lII1I(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
-                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.lI1Il11Ill(fragment.getString(com.lanvolix.anixartd.R.string.information)).llll1l1lI(inflate.root);
+                materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
+                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).llll1l1lI(inflate.root);
                 dialogBuilder.IIlll1lIIl.IllI111l11 = false;
-                dialogBuilder.llllllIllI();
+                dialogBuilder.show();
 
                 return Unit.INSTANCE;
             }

@@ -46,12 +46,12 @@ public final class ProfileHeaderClickListener2 implements View.OnClickListener {
                 // The dialog has only an OK button with no handler, so tapping it just closes the
                 // dialog.
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context2, 0);
-                materialAlertDialogBuilder.IIIlIlI1lI(R.string.error);
+                materialAlertDialogBuilder.setTitle(R.string.error);
                 AlertController.AlertParams alertParams = materialAlertDialogBuilder.P;
                 alertParams.l1II1lIIlI = context2.getString(i2);
-                materialAlertDialogBuilder.l1111lII1I(context2.getString(R.string.ok), null);
+                materialAlertDialogBuilder.setPositiveButton(context2.getString(R.string.ok), null);
                 alertParams.IllI111l11 = true;
-                materialAlertDialogBuilder.llllllIllI();
+                materialAlertDialogBuilder.show();
                 return;
             default:
                 // The analytics event is sent before the listener is reached, so it is logged even

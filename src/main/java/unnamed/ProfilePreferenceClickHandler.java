@@ -70,14 +70,14 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     // With no context the fragment is detached, so no dialog is shown and the
                     // branch still returns false.
                     if (context != null) {
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_vk_confirm);
                         // Each provider has its own DialogClickAction kind: 24 here, 22 for
                         // Google, 26 for Telegram and 23 for Yandex. Keep each kind paired with
                         // its message. Cancel gets no listener.
-                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(24));
-                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
-                        builder.llllllIllI();
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(24));
+                        builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.show();
                     }
                 }
                 return false;
@@ -92,11 +92,11 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 } else {
                     Context context2 = profilePreferenceFragment.getContext();
                     if (context2 != null) {
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_google_confirm);
-                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(22));
-                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
-                        builder.llllllIllI();
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(22));
+                        builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.show();
                     }
                 }
                 return false;
@@ -111,11 +111,11 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 } else {
                     Context context3 = profilePreferenceFragment.getContext();
                     if (context3 != null) {
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_telegram_confirm);
-                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(26));
-                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
-                        builder.llllllIllI();
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(26));
+                        builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.show();
                     }
                 }
                 return false;
@@ -130,11 +130,11 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 } else {
                     Context context4 = profilePreferenceFragment.getContext();
                     if (context4 != null) {
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context4, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_unlink_account));
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context4, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_yandex_confirm);
-                        builder.l1111lII1I(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(23));
-                        builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), null);
-                        builder.llllllIllI();
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(23));
+                        builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
+                        builder.show();
                     }
                 }
                 return false;
@@ -146,12 +146,12 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 // The request carries the stored token. Results come back on the Android main
                 // thread, so the presenter callbacks may touch the view. The method returns true
                 // before the request finishes.
-                Observable observable = profilePreferenceRepository.api.privacyIncognitoEdit(profilePreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                Observable observable = profilePreferenceRepository.api.privacyIncognitoEdit(profilePreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // ProfileConsumer and ProfilePreferenceCallback kinds 2 and 3 form the next and
                 // error paths of this request. Change them together.
                 ProfileConsumer onNext = new ProfileConsumer(new ProfilePreferenceCallback(profilePreferencePresenter, 2), 2);
                 ProfileConsumer onError = new ProfileConsumer(new ProfilePreferenceCallback(profilePreferencePresenter, 3), 3);
-                observable.IIIIIll11I(new LambdaObserver<>(onNext, onError, Functions.lI1l1I1ll1));
+                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
                 return true;
             }
         }
@@ -173,12 +173,12 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 int i4 = ProfilePreferenceFragment.INITIAL_VALUE;
                 Context context = profilePreferenceFragment.getContext();
                 if (context != null) {
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(profilePreferenceFragment.getString(R.string.title_logout));
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_logout));
                     builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_logout_confirm);
                     // Unlike the unlink dialogs, both buttons here get an action, kinds 27 and 28.
-                    builder.l1111lII1I(profilePreferenceFragment.getString(R.string.btn_exit), new DialogClickAction(27));
-                    builder.lIIlI11I1I(profilePreferenceFragment.getString(R.string.cancel), new DialogClickAction(28));
-                    builder.llllllIllI();
+                    builder.setPositiveButton(profilePreferenceFragment.getString(R.string.btn_exit), new DialogClickAction(27));
+                    builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), new DialogClickAction(28));
+                    builder.show();
                 }
                 return;
             case 6:

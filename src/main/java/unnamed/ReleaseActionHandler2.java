@@ -120,20 +120,20 @@ public final class ReleaseActionHandler2 implements Function1 {
                     ObservableObserveOn releaseTypes = releasePresenter.typeRepository.getReleaseTypes();
                     NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.notificationPreferenceRepository;
                     long j = ((ReleaseState) releasePresenter.state).releaseId;
-                    Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                    Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     EpisodeRepository episodeRepository = releasePresenter.episodeRepository;
                     long j2 = ((ReleaseState) releasePresenter.state).releaseId;
                     // The zip emits only after all three sources have emitted. Episode types fall
                     // back to a default on error, so only a failure of release types or
                     // notification preferences reaches the error callback.
-                    Observable zip = Observables.lI1l1I1ll1(releaseTypes, observeOn, new ObservableOnErrorReturn(episodeRepository.episodeApi.types(j2, episodeRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()), new ReleaseCallbackAdapter(new ClickActionFunction(14), 10)));
+                    Observable zip = Observables.lI1l1I1ll1(releaseTypes, observeOn, new ObservableOnErrorReturn(episodeRepository.episodeApi.types(j2, episodeRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ReleaseCallbackAdapter(new ClickActionFunction(14), 10)));
                     ReleasePresenterCallbacks releasePresenterCallbacks = new ReleasePresenterCallbacks(releasePresenter, 1);
                     // Presenter callbacks run on subscription, and ReleaseHideAction is attached
                     // to the zipped request.
                     Observable withLifecycle = new ObservableDoOnLifecycle(zip, new ReleaseCallbackAdapter(releasePresenterCallbacks, 11)).IllIl1l1lI(new ReleaseHideAction(releasePresenter, 0));
                     // The completion action is the empty action, so all work happens in the next
                     // and error callbacks.
-                    withLifecycle.IIIIIll11I(new LambdaObserver(new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 2), 12), new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 3), 13), action));
+                    withLifecycle.subscribe(new LambdaObserver(new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 2), 12), new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 3), 13), action));
                 }
                 return unit;
             case 4:
@@ -153,12 +153,12 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // getContext is null once the fragment is detached, so the dialog is skipped
                 // rather than built without a context.
                 if (context != null) {
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(releaseFragment.getString(com.lanvolix.anixartd.R.string.information));
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(releaseFragment.getString(com.lanvolix.anixartd.R.string.information));
                     String message = releaseFragment.getString(com.lanvolix.anixartd.R.string.age_rating_info);
                     builder.IIlll1lIIl.l1II1lIIlI = message;
                     // A null listener makes OK simply dismiss the dialog.
-                    builder.l1111lII1I(releaseFragment.getString(com.lanvolix.anixartd.R.string.ok), null);
-                    builder.llllllIllI();
+                    builder.setPositiveButton(releaseFragment.getString(com.lanvolix.anixartd.R.string.ok), null);
+                    builder.show();
                 }
                 return unit;
             case 6:
@@ -233,13 +233,13 @@ public final class ReleaseActionHandler2 implements Function1 {
                 ReleasePresenter releasePresenter2 = (ReleasePresenter) releaseFragment.getPresenter10();
                 // The request is subscribed on a background scheduler and its results are
                 // delivered on the main thread.
-                ObservableObserveOn observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.state).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                ObservableObserveOn observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.state).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ReleasePresenterCallbacks releasePresenterCallbacks2 = new ReleasePresenterCallbacks(releasePresenter2, 5);
                 Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21)).IllIl1l1lI(new ReleaseHideAction(releasePresenter2, 2));
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);
                 ReleaseCallbackAdapter releaseCallbackAdapter = new ReleaseCallbackAdapter(releasePresenterCallbacks3, 22);
                 ReleasePresenterCallbacks releasePresenterCallbacks4 = new ReleasePresenterCallbacks(releasePresenter2, 7);
-                IllIl1l1lI.IIIIIll11I(new LambdaObserver(releaseCallbackAdapter, new ReleaseCallbackAdapter(releasePresenterCallbacks4, 23), action));
+                IllIl1l1lI.subscribe(new LambdaObserver(releaseCallbackAdapter, new ReleaseCallbackAdapter(releasePresenterCallbacks4, 23), action));
                 return unit;
         }
     }

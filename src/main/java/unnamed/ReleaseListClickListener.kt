@@ -35,12 +35,12 @@ class ReleaseListClickListener(
         // A non-zero selection adds the release to that list, zero removes it from its current one.
         val observable: Observable<*> = if (oldIndex != 0) {
             repository.profileListApi.add(oldIndex, release.id, repository.prefs.getToken())
-                .subscribeOn(Schedulers.lI1l1I1ll1)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
             // Removal uses the release's current profileListStatus, not the chosen index.
             repository.profileListApi.delete(release.profileListStatus, release.id, repository.prefs.getToken())
-                .subscribeOn(Schedulers.lI1l1I1ll1)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
         observable.subscribe(

@@ -9,8 +9,6 @@ import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment;
 
 import java.util.List;
 
-import yads.cp4;
-import yads.dp4;
 
 /**
  * owner and data are typed by caseIndex: 0 expects a ReportFragment and its list of reasons; any
@@ -39,9 +37,7 @@ public final class ReportItemClickListener implements AdapterView.OnItemClickLis
                 fragment.selectedReasonId = ((ReportReason) reasons.get(i)).getId();
                 return;
             }
-            default:
-                dp4.a((dp4) this.owner, (cp4) this.data, adapterView, view, i, j);
-                return;
+            default: throw new IllegalArgumentException("kind " + this.caseIndex);
         }
     }
 }

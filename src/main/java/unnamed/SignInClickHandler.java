@@ -135,10 +135,10 @@ public final class SignInClickHandler implements Function1 {
           }
           webView.loadUrl(appendQueryParameter.build().toString());
           final  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
-          builder.IIIlIlI1lI(com.lanvolix.anixartd.R.string.information);
-          final  AlertDialog.Builder dialogBuilder = builder.llll1l1lI(inflate.root).I1IIII11lI(com.lanvolix.anixartd.R.string.close, new DialogDismissListener2(4));
+          builder.setTitle(com.lanvolix.anixartd.R.string.information);
+          final  AlertDialog.Builder dialogBuilder = builder.setView(inflate.root).I1IIII11lI(com.lanvolix.anixartd.R.string.close, new DialogDismissListener2(4));
           dialogBuilder.IIlll1lIIl.IllI111l11 = false;
-          dialogBuilder.llllllIllI();
+          dialogBuilder.show();
           return instance;
         }
         return instance;

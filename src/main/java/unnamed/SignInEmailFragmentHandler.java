@@ -90,24 +90,24 @@ public final class SignInEmailFragmentHandler implements Function1 {
                     if (canSignIn) {
                         // Results are observed on the Android main thread, so the handlers below
                         // may touch views.
-                        ObservableObserveOn observableObserveOn = signInEmailPresenter.authRepository.api.signIn(login, password).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                        ObservableObserveOn observableObserveOn = signInEmailPresenter.authRepository.api.signIn(login, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SignInEmailResultHandler signInEmailResultHandler = new SignInEmailResultHandler(signInEmailPresenter, 0);
                         PresenterCallbackDispatcher presenterCallbackDispatcher = new PresenterCallbackDispatcher(signInEmailResultHandler, 27);
                         // The lifecycle hook receives the Disposable when the request is
                         // subscribed, before any result arrives.
                         ObservableDoOnLifecycle observableDoOnLifecycle = new ObservableDoOnLifecycle(observableObserveOn, presenterCallbackDispatcher);
                         PresenterCallbackDispatcher presenterCallbackDispatcher2 = new PresenterCallbackDispatcher(signInEmailPresenter, 28);
-                        Action action = Functions.lI1l1I1ll1;
+                        Action action = Functions.EMPTY_ACTION;
                         // The last argument of ObservableDoOnEach runs after the stream ends,
                         // whether it succeeds or fails.
-                        ObservableDoOnEach observableDoOnEach = new ObservableDoOnEach(observableDoOnLifecycle, Functions.lll1Illll, Functions.lll1Illll, action, presenterCallbackDispatcher2);
+                        ObservableDoOnEach observableDoOnEach = new ObservableDoOnEach(observableDoOnLifecycle, Functions.emptyConsumer(), Functions.emptyConsumer(), action, presenterCallbackDispatcher2);
                         SignInEmailResultHandler signInEmailResultHandler2 = new SignInEmailResultHandler(signInEmailPresenter, 1);
                         PresenterCallbackDispatcher presenterCallbackDispatcher3 = new PresenterCallbackDispatcher(signInEmailResultHandler2, 29);
                         SignInEmailResultHandler signInEmailResultHandler3 = new SignInEmailResultHandler(signInEmailPresenter, 2);
                         AuthStepDispatcher authStepDispatcher = new AuthStepDispatcher(signInEmailResultHandler3, 0);
                         // A success goes to result handler 1 and an error goes to result handler
                         // 2.
-                        observableDoOnEach.IIIIIll11I(new LambdaObserver(presenterCallbackDispatcher3, authStepDispatcher, action));
+                        observableDoOnEach.subscribe(new LambdaObserver(presenterCallbackDispatcher3, authStepDispatcher, action));
                     }
                 }
                 return unit;

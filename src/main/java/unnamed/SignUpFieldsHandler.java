@@ -103,15 +103,15 @@ public final class SignUpFieldsHandler implements Function1 {
                         canSignUp = false;
                     }
                     if (canSignUp) {
-                        // The request runs on Schedulers.lI1l1I1ll1, and its results are delivered
+                        // The request runs on Schedulers.io(), and its results are delivered
                         // on the Android main thread, so the callbacks can touch views.
-                        ObservableObserveOn observeOn = signUpWithYandexPresenter.authRepository.api.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                        ObservableObserveOn observeOn = signUpWithYandexPresenter.authRepository.api.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The subscribe-time hook is built from SignUpYandexCallback with kind 3
                         // and runs before the request starts.
                         ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, new RxCallbackAdapter(new SignUpYandexCallback(signUpWithYandexPresenter, 3), 10));
                         // The last adapter is the after-terminate action, so it runs after success
                         // and after error alike.
-                        Observable doAfterTerminate = new ObservableDoOnEach<>(doOnSubscribe, Functions.lll1Illll, Functions.lll1Illll, Functions.EMPTY_ACTION, new RxCallbackAdapter(signUpWithYandexPresenter, 3));
+                        Observable doAfterTerminate = new ObservableDoOnEach<>(doOnSubscribe, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new RxCallbackAdapter(signUpWithYandexPresenter, 3));
                         // A success goes to ActionDispatcher4 together with login, email and
                         // token. An error goes to UiActionHandler2, and completion does nothing
                         // extra.

@@ -147,19 +147,19 @@ public final class SignUpFragmentAction implements Function1 {
                     if (i5 != 0) {
                         // The sign-up call is observed on the main thread, so the callbacks
                         // subscribed below run there.
-                        ObservableObserveOn onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                        ObservableObserveOn onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ActionDispatcher actionDispatcher = new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 3), 6);
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(onMainThread, actionDispatcher);
                         ActionDispatcher actionDispatcher2 = new ActionDispatcher(signUpPresenter, 7);
                         // The last ObservableDoOnEach argument runs after the stream ends, whether
                         // it succeeded or failed.
-                        ObservableDoOnEach doFinally = new ObservableDoOnEach(doOnLifecycle, Functions.lll1Illll, Functions.lll1Illll, Functions.EMPTY_ACTION, actionDispatcher2);
+                        ObservableDoOnEach doFinally = new ObservableDoOnEach(doOnLifecycle, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, actionDispatcher2);
                         // The success handler captures the submitted login, email and password
                         // along with the presenter.
                         ActionDispatcher actionDispatcher3 = new ActionDispatcher(new CredentialsHandler(signUpPresenter, login2, email2, password2, 9), 8);
                         // Subscribing here starts the request. The arguments are the success
                         // handler, the error handler and then the empty completion action.
-                        doFinally.IIIIIll11I(new LambdaObserver(actionDispatcher3, new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 4), 1), Functions.EMPTY_ACTION));
+                        doFinally.subscribe(new LambdaObserver(actionDispatcher3, new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 4), 1), Functions.EMPTY_ACTION));
                     }
                 }
                 return unit;

@@ -40,12 +40,12 @@ public final class SignUpWithGoogleAction implements Function0 {
                 if (login.length() >= 3 && login.length() <= 20) {
                     Observable checkLoginAvailability = signUpWithGooglePresenter.userRepository.checkLoginAvailability(login);
                     // Results go to the presenter through SignUpLoginCheckFunction, and errors go
-                    // to UiActionHandler2. Completion uses Functions.lI1l1I1ll1.
+                    // to UiActionHandler2. Completion uses Functions.EMPTY_ACTION.
                     SignUpLoginCheckFunction signUpLoginCheckFunction = new SignUpLoginCheckFunction(signUpWithGooglePresenter, 2);
                     FunctionConsumer onNextConsumer = new FunctionConsumer(signUpLoginCheckFunction, 14);
                     UiActionHandler2 uiActionHandler2 = new UiActionHandler2(8);
                     FunctionConsumer onErrorConsumer = new FunctionConsumer(uiActionHandler2, 15);
-                    LambdaObserver lambdaObserver = new LambdaObserver(onNextConsumer, onErrorConsumer, Functions.lI1l1I1ll1);
+                    LambdaObserver lambdaObserver = new LambdaObserver(onNextConsumer, onErrorConsumer, Functions.EMPTY_ACTION);
                     // Subscribing starts the request. No disposable is kept here, so this code
                     // cannot cancel it.
                     checkLoginAvailability.IIIIIll11I(lambdaObserver);

@@ -83,7 +83,7 @@ public final class SignUpWithGoogleFunction implements Function1 {
                         // Results are delivered on the Android main thread so that the handlers
                         // can update views.
                         ObservableObserveOn observeOn = presenter.authRepository.api.signUpWithGoogle(login, email, idToken)
-                                .IllI111l11(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The dispatcher built with 16 runs when the request is subscribed.
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn,
                                 new AuthStepDispatcher(new SignUpLoginCheckFunction(presenter, 3), 16));

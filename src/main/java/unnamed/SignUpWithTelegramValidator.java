@@ -102,10 +102,10 @@ public final class SignUpWithTelegramValidator implements Function1 {
                         isValid = false;
                     }
                     if (isValid) {
-                        // The request runs on Schedulers.lI1l1I1ll1, and results come back on the
+                        // The request runs on Schedulers.io(), and results come back on the
                         // main thread, where the view state is touched.
                         ObservableObserveOn observeOn = signUpWithTelegramPresenter.authRepository.api.signUpWithTelegram(valueOf, lowerCase, str2)
-                                .subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SignUpTelegramCallback subscribeCallback = new SignUpTelegramCallback(signUpWithTelegramPresenter, 3);
                         AuthStepDispatcher onSubscribe = new AuthStepDispatcher(subscribeCallback, 24);
                         // Wrapping order is observeOn, then the subscribe hook, then the

@@ -35,7 +35,7 @@ public final class SignUpWithYandexFunction implements Function0 {
                     DispatchListener dispatchListener = new DispatchListener(onSuccess, 6);
                     IndexCallback onError = new IndexCallback(14);
                     DispatchListener errorListener = new DispatchListener(onError, 7);
-                    yandexEdit.IIIIIll11I(new LambdaObserver(dispatchListener, errorListener, Functions.lI1l1I1ll1));
+                    yandexEdit.subscribe(new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION));
                 }
                 break;
             default:

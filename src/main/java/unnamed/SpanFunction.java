@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.jsoup.safety.Safelist;
 
-import yads.g53;
-import yads.hu0;
-import yads.o53;
 
 // Shared Function1 holder: {@code id} selects which body runs for {@code value}.
 public final class SpanFunction implements Function1 {
@@ -55,10 +52,7 @@ public final class SpanFunction implements Function1 {
                 sb.append(i2);
                 sb.append('.');
                 throw new IndexOutOfBoundsException(sb.toString());
-            case 5:
-                return hu0.a(i2, (List) obj);
-            default:
-                return o53.a(i2, (g53) obj);
+            default: throw new IllegalArgumentException("kind " + i);
         }
     }
 }

@@ -17,18 +17,14 @@ class SwipeRefreshInsetsListener(
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         // system bars and display cutout (type mask 135)
-        val top = insets.IIl11lIIll(135).lI1l1I1ll1
+        val top = insets.getInsets(135).top
         // Offsets are reapplied only when the top inset changes, since each reapply resets the
         // spinner.
         if (top != lastTop.element) {
             lastTop.element = top
             // shift the spinner offsets by the inset, then restore the refreshing state
-            val old = layout.IllI111l11
-            layout.lllIIIII1I = topOffset + top
-            layout.lII11III1l = bottomOffset + top
-            layout.llIIII11I1 = true
-            layout.l1II1lIIlI()
-            layout.IllI111l11 = false
+            val old = layout.isRefreshing
+            layout.setProgressViewOffset(false, topOffset + top, bottomOffset + top)
             if (old) {
                 layout.setRefreshing(true)
             }

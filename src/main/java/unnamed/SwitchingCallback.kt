@@ -286,41 +286,9 @@ class SwitchingCallback(
                 val section = arg3 as ExtraBookmarksModel
                 p1 as View
                 val onItemClick = SwitchingMenuCallback(15, binding, section)
-                val menuBuilder: MenuBuilder = cascadeMenu.l1Il1l1I1I
                 // Forwards menu item clicks to the item handler
-                menuBuilder.setCallback(object : MenuBuilder.Callback {
-                    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean =
-                        onItemClick.invoke(item) as Boolean
-
-                    // Required by the interface. Mode changes need no handling here.
-                    override fun onMenuModeChange(menu: MenuBuilder) {
-                    }
-                })
-                val popupWindow: CascadePopupWindow = cascadeMenu.IllII1l1I1
-                popupWindow.setWidth(cascadeMenu.IllIl1l1lI)
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                popupWindow.setHeight(-2)
-                val context: Context = cascadeMenu.IIlll1lIIl
-                val dp4: Int = context.IIlll1lIIl(4)
-                val dp5: Int = context.IIlll1lIIl(4)
-                val dp6: Int = context.IIlll1lIIl(4)
-                val rect: Rect = popupWindow.lI1l1I1ll1
-                val top = rect.top
-                // This check has to run before the rect is mutated, so the margins never change
-                // under a visible popup.
-                if (popupWindow.isShowing) {
-                    throw IllegalStateException("Can't change once the popup is already visible.")
-                }
-                // Keeps the current top value and replaces left, right and bottom.
-                rect.set(dp4, top, dp5, dp6)
-                val background = cascadeMenu.IIl11lIIll.IIlll1lIIl.invoke() as Drawable?
-                if (background != null) {
-                    val contentView: View = popupWindow.lll1Illll()
-                    contentView.setBackground(background)
-                }
-                cascadeMenu.IIlll1lIIl(menuBuilder, true)
-                // Zero x and y offsets, so the popup is placed by gravity alone.
-                popupWindow.showAsDropDown(cascadeMenu.lI1l1I1ll1, 0, 0, cascadeMenu.lll1Illll)
+                cascadeMenu.setOnMenuItemClickListener { item -> onItemClick.invoke(item) as Boolean }
+                cascadeMenu.show()
                 Unit
             }
 

@@ -26,18 +26,7 @@ import protection.strings.decoder.StringDecoder;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
-import okhttp3.internal.tls.CertificateChainCleaner;
 
-import yads.ek2;
-import yads.h91;
-import yads.l74;
-import yads.qz1;
-import yads.rg;
-import yads.wz1;
-import yads.xz3;
-import yads.yn3;
-import yads.zr5;
 
 /**
  * kind selects one of eight deferred actions. The types of first, second and third depend on it,
@@ -79,45 +68,10 @@ public final class ThunkDispatcher implements Function0 {
                 edit.apply();
                 DialogUtils.showToast(appIconPreferenceLayout.IIIIIll11I, appearancePreferenceFragment.getString(R.string.app_icon_changed));
                 return unit;
-            case 1:
-                CertificatePinner certificatePinner = (CertificatePinner) first;
-                List chain = (List) second;
-                String host = (String) third;
-                CertificateChainCleaner certificateChainCleaner = certificatePinner.lI1l1I1ll1;
-                // Without a cleaner the chain is used as given. With one, the chain cleaned for
-                // host replaces it.
-                if (certificateChainCleaner != null) {
-                    chain = certificateChainCleaner.IIlll1lIIl(host, chain);
-                }
-                Iterable iterable = (Iterable) chain;
-                // Capacity follows the chain size, or falls back to 10 when the iterable is not a
-                // Collection.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (Certificate certificate : (Iterable<Certificate>) iterable) {
-                    // Every entry must be an X509Certificate, or the cast throws
-                    // ClassCastException.
-                    arrayList.add((X509Certificate) certificate);
-                }
-                return arrayList;
-            case 2:
-                CertificatePinner certificatePinner2 = (CertificatePinner) first;
-                Handshake unverifiedHandshake = (Handshake) second;
-                Address address = (Address) third;
-                int i2 = ConnectPlan.I11llI1lII;
-                CertificateChainCleaner certificateChainCleaner2 = certificatePinner2.lI1l1I1ll1;
-                // Returns the cleaner's list directly, without the X509 conversion done in kind 1.
-                return certificateChainCleaner2.IIlll1lIIl(address.l1Il1l1I1I.IIl11lIIll, unverifiedHandshake.IIlll1lIIl());
             case 3:
                 ((Function2) first).invoke((String) second, (String) third);
                 return unit;
-            case 4:
-                return qz1.a((Function1) first, (qz1) second, (wz1) third);
-            case 5:
-                return rg.a((zr5) first, (rg) second, (String) third);
-            case 6:
-                return xz3.a((xz3) first, (h91) second, (List) third);
-            default:
-                return yn3.a((l74) first, (ek2) second, (yn3) third);
+            default: throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -266,7 +266,7 @@ public final class UiActionHandler implements Function1 {
                 // doOnError wrapper runs a callback built from url3 as a side effect, and the
                 // error still reaches the subscriber.
                 BackgroundTaskCallable singleCallable = new BackgroundTaskCallable(0, url3, chainedNetFetcher);
-                SingleSubscribeOn subscribeOn = new SingleFromCallable<>(singleCallable).IIl11lIIll(Schedulers.lI1l1I1ll1);
+                SingleSubscribeOn subscribeOn = new SingleFromCallable<>(singleCallable).IIl11lIIll(Schedulers.io());
                 StringCallbackFunction stringCallbackFunction = new StringCallbackFunction(url3, 0);
                 SwitchedCallbackAdapter switchedCallbackAdapter = new SwitchedCallbackAdapter(stringCallbackFunction, 16);
                 return new SingleDoOnError(subscribeOn, switchedCallbackAdapter);

@@ -25,10 +25,6 @@ import com.lanvolix.anixartd.utils.events.SignalEventE;
 import com.lanvolix.anixartd.utils.events.SignalEventJ;
 import com.lanvolix.anixartd.utils.events.SignalEventQ;
 import com.vk.id.VKID;
-import com.vk.id.internal.auth.app.SilentAuthInfoUtils;
-import com.vk.id.internal.auth.app.SilentAuthServicesProvider;
-import com.vk.id.internal.auth.app.VkAuthProviderInfo;
-import com.vk.id.network.http.UrlBuilder;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleError;
@@ -148,12 +144,6 @@ public final class UiActionHandler2 implements Function1 {
                 int index = SignUpWithYandexPresenter.defaultIndex;
                 return unit;
             }
-            case 15:
-                // Cases 15, 16 and 28 pass their argument straight through and return whatever the
-                // called method returns, not Unit.
-                return SilentAuthInfoUtils.IIlll1lIIl((byte[]) obj);
-            case 16:
-                return SilentAuthServicesProvider.IIlll1lIIl((VkAuthProviderInfo) obj);
             case 17: {
                 Unit value = (Unit) obj;
                 int index = StartPresenter.DEFAULT_INDEX;
@@ -232,8 +222,6 @@ public final class UiActionHandler2 implements Function1 {
                 TextFormatter.performAction();
                 return unit;
             }
-            case 28:
-                return UrlBuilder.IIlll1lIIl((Map.Entry) obj);
             default:
                 // Every variant outside 0–28 lands here, so an unexpected variant treats its
                 // argument as a Throwable.

@@ -23,7 +23,6 @@ import com.lanvolix.anixartd.utils.events.BookmarkTabsSecondButtonEvent;
 import com.lanvolix.anixartd.utils.events.BookmarkTabsThirdButtonEvent;
 import com.lanvolix.anixartd.utils.events.CommentsToolbarEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.vk.id.internal.auth.AuthActivity$handleStartAuth$1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -228,10 +227,6 @@ public final class UiEventFunction implements Function1 {
                 final int stability = BookmarkTabsFragment.stability;
                 EventBusKt.post(new BookmarkTabsFirstButtonEvent());
                 return unit;
-            }
-            case 0: {
-                // The result of the delegate is returned as is, so it need not be Unit.
-                return AuthActivity$handleStartAuth$1.IIlll1lIIl((Throwable)o);
             }
         }
     }

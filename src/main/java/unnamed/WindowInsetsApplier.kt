@@ -5,26 +5,13 @@ import android.view.ViewGroup
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.media3.common.Player
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.MediaMetricsListener
 
 /**
- * `$offset` serves two roles. For insets it is extra pixels added to the top inset, and `$kind` 1
- * applies it as a margin, other kinds as padding. As a ListenerSet event it is the value written
- * to the listener.
+ * `$offset` is extra pixels added to the top inset, and `$kind` 1 applies it as a margin, other
+ * kinds as padding.
  */
 class WindowInsetsApplier(val `$offset`: Int, val `$kind`: Int) :
-    OnApplyWindowInsetsListener,
-    ListenerSet.Event<Any> {
-
-
-    /**
-     * The event time and both positions are dropped. Only the offset is kept, with kind 0.
-     */
-    constructor(time: AnalyticsListener.EventTime, offset: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) : this(offset, 0) {
-    }
+    OnApplyWindowInsetsListener {
 
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -59,16 +46,6 @@ class WindowInsetsApplier(val `$offset`: Int, val `$kind`: Int) :
             }
 
         }
-    }
-
-    override fun invoke(listener: Any) {
-        val listener = (listener as AnalyticsListener) as MediaMetricsListener;
-        // An offset of exactly 1 also sets the flag.
-        if ((`$offset`) == 1) {
-            listener.lll1l1IlII = true;
-        }
-        listener.IIIIIll11I = `$offset`;
-
     }
 
 

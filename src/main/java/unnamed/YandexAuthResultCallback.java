@@ -68,15 +68,15 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     // token. The call is subscribed on a Schedulers pool and observed on the
                     // Android main thread, so presenter callbacks can touch the view.
                     ObservableObserveOn observeOn = repository.api.yandexBind(token, repository.prefs.getToken())
-                            .IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     MainPresenterConsumer subscribeConsumer = new MainPresenterConsumer(presenter3, 23);
                     CallbackDispatcher5 subscribeCallback = new CallbackDispatcher5(subscribeConsumer, 2);
                     // The subscribe callback runs when the chain is subscribed, before the request
                     // is made.
                     ObservableDoOnLifecycle lifecycle = new ObservableDoOnLifecycle<>(observeOn, subscribeCallback);
                     MainPresenterCallback terminateCallback = new MainPresenterCallback(presenter3, 8);
-                    Consumer emptyConsumer = Functions.lll1Illll;
-                    Action emptyAction = Functions.lI1l1I1ll1;
+                    Consumer emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     // Only the after-terminate action does anything here; it runs after completion
                     // or error. The next, error and complete hooks are no-ops.
                     Observable observable = new ObservableDoOnEach<>(lifecycle, emptyConsumer, emptyConsumer, emptyAction, terminateCallback);
@@ -86,7 +86,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     CallbackDispatcher5 errorCallback = new CallbackDispatcher5(errorConsumer, 4);
                     // Subscribing starts the request. Results go to presenter consumer 24 and
                     // errors to 25.
-                    observable.IIIIIll11I(new LambdaObserver<>(nextCallback, errorCallback, emptyAction));
+                    observable.subscribe(new LambdaObserver<>(nextCallback, errorCallback, emptyAction));
                 } else if (yandexAuthResult instanceof YandexAuthResult.Failure) {
                     // The failure cause is logged and the view is notified; nothing retries.
                     Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).IIlll1lIIl);
