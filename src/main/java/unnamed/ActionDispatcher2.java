@@ -215,7 +215,7 @@ public final class ActionDispatcher2 implements Function1 {
                     changeLogin.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver<>(
                             new SwitchedCallbackAdapter(new ChangeLoginValueCallback(changeLoginPreferencePresenter, str2, 0), 28),
                             new SwitchedCallbackAdapter(new ChangeLoginPresenterCallback(changeLoginPreferencePresenter, 3), 29),
-                            Functions.EMPTY_ACTION));
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -501,7 +501,7 @@ public final class ActionDispatcher2 implements Function1 {
                             LambdaObserver lambdaObserver2 = new LambdaObserver<>(
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 21), 26),
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 22), 27),
-                                    Functions.EMPTY_ACTION);
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             observeOn.IIIIIll11I(lambdaObserver2);
                             // Storing the observer only after subscribing keeps the field pointing
                             // at the latest load.

@@ -67,8 +67,8 @@ class ArticleCommentMenuListener(
                     host.getString(R.string.cancel), DialogDismissListener(1)
                 )
                 dialog.setTitle(host.getString(R.string.edit))
-                    .llll1l1lI(dialogBinding.getRoot())
-                    .llllllIllI()
+                    .setView(dialogBinding.getRoot())
+                    .show()
             }
 
             host.getString(R.string.delete) -> {
@@ -81,14 +81,14 @@ class ArticleCommentMenuListener(
                     deleteFlow,
                     IndexedFunctionAdapter(ArticlePresenterCallback(presenter, 1), 10)
                 )
-                    .IllIl1l1lI(
+                    .doFinally(
                         ArticleViewHideAction(presenter, 1)
                     )
                     .subscribe(
                         LambdaObserver(
                             IndexedFunctionAdapter(ArticleDeleteConsumer(5, comment, presenter), 11),
                             IndexedFunctionAdapter(ArticleCallbackA(9), 12),
-                            Functions.EMPTY_ACTION
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()
                         )
                     )
             }
@@ -106,7 +106,7 @@ class ArticleCommentMenuListener(
                     channelFlow,
                     IndexedFunctionAdapter(ArticlePresenterCallback(presenter10, 2), 13)
                 )
-                    .IllIl1l1lI(
+                    .doFinally(
                         ArticleViewHideAction(presenter10, 2)
                     )
                     .subscribe(
@@ -117,7 +117,7 @@ class ArticleCommentMenuListener(
                                 ), 14
                             ),
                             IndexedFunctionAdapter(ArticlePresenterCallback(presenter10, 3), 15),
-                            Functions.EMPTY_ACTION
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()
                         )
                     )
             }

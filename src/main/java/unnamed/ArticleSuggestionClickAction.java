@@ -114,7 +114,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                     FunctionConsumer onError = new FunctionConsumer(onFailed, 1);
                     // The returned observer is not stored, so this request cannot be cancelled
                     // from here.
-                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
                 break;
         }

@@ -91,7 +91,7 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
                 // Success goes through case 21 to VerifyCodeFunction id 3 and errors through case
                 // 22 to id 4. The dispatcher ids only route; the function ids select the
                 // behaviour.
-                doOnEach.subscribe(new LambdaObserver(onNextConsumer, new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 4),22), Functions.EMPTY_ACTION));
+                doOnEach.subscribe(new LambdaObserver(onNextConsumer, new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 4),22), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

@@ -242,7 +242,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                         // success handler first, then the error handler, and completion does
                         // nothing.
                         ObservableDoOnLifecycle(on, ProfileSocialConsumer(ProfileSocialCallback(presenter, 4), 15))
-                            .IllIl1l1lI(ProfileSocialAction(presenter, 1))
+                            .doFinally(ProfileSocialAction(presenter, 1))
                             .subscribe(
                                 LambdaObserver(
                                     ProfileSocialConsumer(
@@ -250,7 +250,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                                         10
                                     ),
                                     ProfileSocialConsumer(ProfileSocialCallback(presenter, 1), 11),
-                                    Functions.EMPTY_ACTION
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer()
                                 )
                             )
                     }
@@ -272,8 +272,8 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val presenter = (model.listener as ReleasePresenterListener).presenter
 
                 // The click is ignored when the release is no longer in the recommended list.
-                presenter.state.recommended.firstOrNull { release -> release.id == model.id }
-                    ?.run { presenter.viewState.onRelease(model.id) }
+                presenter.state.recommended.firstOrNull { release -> release.id == model.id() }
+                    ?.run { presenter.viewState.onRelease(model.id()) }
             }
             10 -> {
                 val model = target as RelatedCompactModel
@@ -281,8 +281,8 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val presenter = (model.listener as ReleasePresenterListener).presenter
 
                 // The click is ignored when the release is no longer in the related list.
-                presenter.state.related.firstOrNull { release -> release.id == model.id }
-                    ?.run { presenter.viewState.onRelease(model.id) }
+                presenter.state.related.firstOrNull { release -> release.id == model.id() }
+                    ?.run { presenter.viewState.onRelease(model.id()) }
             }
             11 -> {
                 val fragment = target as RelatedFragment
@@ -324,14 +324,14 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val model = target as ReleaseCardModel
                 val view = event as View
 
-                (model.listener as DiscoverPresenterListener).showRelease(model.id)
+                (model.listener as DiscoverPresenterListener).showRelease(model.id())
             }
             16 -> {
                 val model = target as com.lanvolix.anixartd.ui.model.common.ReleaseCardModel
                 val view = event as View
 
                 // This throws if the card has no listener.
-                model.listener!!.onRelease(model.id)
+                model.listener!!.onRelease(model.id())
             }
             17 -> {
                 val fragment = target as ReleaseCollectionsFragment
@@ -347,7 +347,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val model = target as ReleaseHistoryCompactModel
                 val view = event as View
 
-                (model.listener as ProfilePresenterListener).onReleaseClick(model.id)
+                (model.listener as ProfilePresenterListener).onReleaseClick(model.id())
             }
             19 -> {
                 val fragment = target as ReleaseMoreBottomFragment
@@ -415,12 +415,12 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                             // As with the other requests, results arrive on the main thread. The
                             // first handler takes success and the second takes errors.
                             ObservableDoOnLifecycle(on, VideoAppealConsumer(VideoAppealCallback(presenter, 5), 22))
-                                .IllIl1l1lI(VideoAppealAction(presenter, 1))
+                                .doFinally(VideoAppealAction(presenter, 1))
                                 .subscribe(
                                     LambdaObserver(
                                         VideoAppealConsumer(VideoAppealCallback(presenter, 1), 17),
                                         VideoAppealConsumer(VideoAppealCallback(presenter, 2), 18),
-                                        Functions.EMPTY_ACTION
+                                        Functions.EMPTY_ACTION, Functions.emptyConsumer()
                                     )
                                 )
                         }
@@ -466,7 +466,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val model = target as ReleaseVoteCompactModel
                 val view = event as View
 
-                (model.listener as ProfilePresenterListener).onReleaseClick(model.id)
+                (model.listener as ProfilePresenterListener).onReleaseClick(model.id())
             }
             27 -> {
                 val fragment = target as RestoreFragment
@@ -550,7 +550,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                                 LambdaObserver(
                                     RestoreRxHandler(RestoreSuccessCallback(12, presenter, dataText, passwordText), 12),
                                     RestoreRxHandler(RestoreCallback(presenter, 1), 13),
-                                    Functions.EMPTY_ACTION
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer()
                                 )
                             )
                         }
@@ -574,43 +574,43 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                     // Lists are searched Monday to Sunday. The return leaves invoke at the first
                     // match, and no match does nothing.
                     state.mondayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }
                     }
                     state.tuesdayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }
                     }
                     state.wednesdayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }
                     }
                     state.thursdayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }
                     }
                     state.fridayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }
                     }
                     state.saturdayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }
                     }
                     state.sundayReleases.forEach {
-                        if (it.id == model.id) {
+                        if (it.id == model.id()) {
                             viewState.onRelease(it.id)
                             return Unit
                         }

@@ -62,7 +62,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                         CallbackConsumer errorConsumer = new CallbackConsumer(channelPresenterHandler, 13);
                         // The observer returned by subscribing is not kept, so nothing here can
                         // cancel the request.
-                        observable.subscribe(new LambdaObserver(callbackConsumer, errorConsumer, Functions.EMPTY_ACTION));
+                        observable.subscribe(new LambdaObserver(callbackConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                         CallbackConsumer callbackConsumer = new CallbackConsumer(channelCallback, 23);
                         ChannelPresenterHandler channelPresenterHandler = new ChannelPresenterHandler(channelPresenter, 6);
                         CallbackConsumer errorConsumer = new CallbackConsumer(channelPresenterHandler, 24);
-                        observable.subscribe(new LambdaObserver(callbackConsumer, errorConsumer, Functions.EMPTY_ACTION));
+                        observable.subscribe(new LambdaObserver(callbackConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return Unit.INSTANCE;

@@ -169,7 +169,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // Subscribing here starts the request. Each value
                                                     // goes to onNext and a failure goes to onError, both
                                                     // on the main thread.
-                                                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                                                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                                                     return;
                                                 }
                                                 ItemFeedChannelBinding binding = (ItemFeedChannelBinding) this.host;

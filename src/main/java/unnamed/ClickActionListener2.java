@@ -107,7 +107,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     Consumer adapter2 = new SwitchedCallbackAdapter(changeLoginPresenterCallback, 25);
                     ChangeLoginPresenterCallback changeLoginPresenterCallback2 = new ChangeLoginPresenterCallback(changeLoginPresenter, 2);
                     Consumer adapter3 = new SwitchedCallbackAdapter(changeLoginPresenterCallback2, 27);
-                    finallyObservable.subscribe(new LambdaObserver<>(adapter2, adapter3, action3));
+                    finallyObservable.subscribe(new LambdaObserver<>(adapter2, adapter3, action3, Functions.emptyConsumer()));
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 CollectionPresenterCallback collectionPresenterCallback2 = new CollectionPresenterCallback(collectionPresenter, 6);
                 Consumer<Throwable> errorConsumer = new FunctionConsumerAdapter(collectionPresenterCallback2, 24);
                 Action action8 = Functions.EMPTY_ACTION;
-                collectionObservable.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, action8));
+                collectionObservable.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, action8, Functions.emptyConsumer()));
                 return;
             case 10:
                 ((CommentProcessDialogFragment) target).dismiss();
@@ -234,7 +234,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
                 Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsPresenterCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new SimpleSwitchCallback(8), 15), Functions.EMPTY_ACTION));
+                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsPresenterCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new SimpleSwitchCallback(8), 15), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             case 18:
                 NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) target;
@@ -262,7 +262,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     Consumer loginHistorySuccessConsumer = new CallbackConsumer(loginHistoryCallback, 26);
                     LoginHistoryPresenterCallback loginHistoryCallback2 = new LoginHistoryPresenterCallback(loginHistoryPresenter, 0);
                     Consumer<Throwable> loginHistoryErrorConsumer = new CallbackConsumer(loginHistoryCallback2, 27);
-                    loginHistoryObservable.subscribe(new LambdaObserver<>(loginHistorySuccessConsumer, loginHistoryErrorConsumer, action13));
+                    loginHistoryObservable.subscribe(new LambdaObserver<>(loginHistorySuccessConsumer, loginHistoryErrorConsumer, action13, Functions.emptyConsumer()));
                     return;
                 }
                 return;

@@ -62,7 +62,7 @@ class ClickDispatcher2(
                         LambdaObserver<Any?>(
                             ConsumerDispatcher(PresenterFunctionDispatcher(callback, 12), 20),
                             ConsumerDispatcher(FunctionDispatcher(25), 21),
-                            onComplete
+                            onComplete, Functions.emptyConsumer()
                         )
                     )
                 } else if (releaseId == textView.getString(R.string.pin)) {
@@ -77,7 +77,7 @@ class ClickDispatcher2(
                         LambdaObserver<Any?>(
                             ConsumerDispatcher(PresenterFunctionDispatcher(callpos, 11), 16),
                             ConsumerDispatcher(FunctionDispatcher(23), 17),
-                            onComplete
+                            onComplete, Functions.emptyConsumer()
                         )
                     )
                 }

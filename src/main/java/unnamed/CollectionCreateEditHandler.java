@@ -124,7 +124,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                                             .observeOn(AndroidSchedulers.mainThread());
                                     // The event and the create/edit callback below do not use this
                                     // upload's result.
-                                    observable.subscribe(new LambdaObserver(new DispatchingListener(new CollectionUpdateAction(collection, 1), 5), new DispatchingListener(new CollectionEditorCallback(collectionEditorPresenter, 0), 6), Functions.EMPTY_ACTION));
+                                    observable.subscribe(new LambdaObserver(new DispatchingListener(new CollectionUpdateAction(collection, 1), 5), new DispatchingListener(new CollectionEditorCallback(collectionEditorPresenter, 0), 6), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                                 }
                                 // Posted after every successful save, with or without an image,
                                 // and carries the collection returned by the server.

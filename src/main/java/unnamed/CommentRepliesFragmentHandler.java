@@ -77,7 +77,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                         FunctionConsumer nextConsumer = new FunctionConsumer(commentRepliesLambda22, 15);
                         UiEventFunction uiEventFunction = new UiEventFunction(20);
                         FunctionConsumer errorConsumer = new FunctionConsumer(uiEventFunction, 16);
-                        observable.subscribe(new LambdaObserver(nextConsumer, errorConsumer, Functions.EMPTY_ACTION));
+                        observable.subscribe(new LambdaObserver(nextConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                     // The keyboard is hidden after a too-short or too-long warning as well as
                     // after sending, but not when auth is required. getActivity returns null once

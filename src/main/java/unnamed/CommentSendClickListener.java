@@ -63,7 +63,7 @@ public final class CommentSendClickListener implements Function1 {
                         BlockedSourceCallback onError = new BlockedSourceCallback(errorCallback, 27);
                         // Subscribing starts the request. Results and errors go to presenter
                         // callbacks, not to this listener.
-                        observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                        observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                     // This runs whether or not the text was sent, so the keyboard hides after
                     // every attempt that passes the auth check.

@@ -124,7 +124,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 ), 4
                             ), ArticleConsumerAdapter(
                                 ArticleErrorHandler(7), 5
-                            ), action
+                            ), action, Functions.emptyConsumer()
                         )
                     )
 
@@ -200,7 +200,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         CommentConsumerAdapter(
                             CommentRepliesSubscribeHandler(commentRepliesPresenter, 3), 20
                         )
-                    ).IllIl1l1lI(
+                    ).doFinally(
                         CommentRepliesPresenterAction(commentRepliesPresenter, 0)
                     ).subscribe(
                         LambdaObserver(
@@ -215,7 +215,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 CommentErrorHandler(17),
                                 7
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
@@ -301,7 +301,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             CommentConsumerAdapter(
                                 CommentErrorHandler(19), 17
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
 
@@ -357,7 +357,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             CommentsConsumerAdapter(
                                 CommentErrorHandler(28), 8
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
 
@@ -429,7 +429,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 commentsPresenter, 0
                             ), 28
                         )
-                    ).IllIl1l1lI(
+                    ).doFinally(
                         CommentsPresenterAction(
                             commentsPresenter, 0
                         )
@@ -446,7 +446,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 CommentErrorHandler(25),
                                 0
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
@@ -621,7 +621,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                     ),
                                     4
                                 ),
-                                action
+                                action, Functions.emptyConsumer()
                             )
                         )
                 } else if (action1 == fragment.getString(R.string.report)) {
@@ -699,7 +699,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             ), ReleaseEditConsumerAdapter(
                                 ReleaseErrorHandler(17),
                                 20
-                            ), action
+                            ), action, Functions.emptyConsumer()
                         )
                     )
                     return

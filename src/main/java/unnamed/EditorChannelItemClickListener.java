@@ -70,7 +70,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             RxConsumerAdapter onSuccess = new RxConsumerAdapter(successCallback, 21);
             ArticleEditorPresenterCallback errorCallback = new ArticleEditorPresenterCallback(presenter10, 5);
             RxConsumerAdapter onError = new RxConsumerAdapter(errorCallback, 22);
-            observable.subscribe(new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION));
+            observable.subscribe(new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 }

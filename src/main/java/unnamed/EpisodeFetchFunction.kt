@@ -27,7 +27,7 @@ class EpisodeFetchFunction(
         val parsed = presenter.episodeRepository
             .getEpisodeTarget(ep.position, release.id, sourceId)
             .observeOn(Schedulers.io())
-            .l1II1lIIlI(MultiCallbackAdapter(
+            .flatMap(MultiCallbackAdapter(
                 EpisodeParseHandler(ep, presenter, query),
                 9
             ))

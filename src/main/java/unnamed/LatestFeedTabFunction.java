@@ -84,7 +84,7 @@ public final class LatestFeedTabFunction implements Function1 {
                 DispatchingListener2 dispatchListener = new DispatchingListener2(onSuccess, 23);
                 ResultHandler resultHandler = new ResultHandler(6);
                 DispatchingListener2 errorListener = new DispatchingListener2(resultHandler, 24);
-                LambdaObserver lambdaObserver2 = new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION);
+                LambdaObserver lambdaObserver2 = new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 filter.IIIIIll11I(lambdaObserver2);
                 presenter.observer = lambdaObserver2;
                 presenter.setFeedLoading(false);

@@ -199,7 +199,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                     // The error handler also receives the items captured before the request.
                     val onErrorFunction = TripleBoundFunction(login, presenter, items, 3)
                     val onError = FunctionConsumer(onErrorFunction, 4)
-                    observable.subscribe(LambdaObserver(onNext, onError, Functions.EMPTY_ACTION))
+                    observable.subscribe(LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                 }
                 return Unit
             }

@@ -115,7 +115,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 ProfilePreferenceRepository repository = presenter.profilePreferenceRepository;
                 // The result is observed on the main thread. Returning true stores the choice at
                 // once, before the request completes.
-                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.EMPTY_ACTION));
+                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return true;
         }
     }

@@ -212,7 +212,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     MainPreferenceLambda mainPreferenceLambda2 = new MainPreferenceLambda(presenter11, booleanValue, interFace, 1);
                     // The subscription handle is not kept, so the request cannot be cancelled from
                     // here and keeps running even if the screen closes.
-                    subscribeOn.subscribe(new LambdaObserver(consumerDispatcher, new ConsumerDispatcher(mainPreferenceLambda2, 5), Functions.EMPTY_ACTION));
+                    subscribeOn.subscribe(new LambdaObserver(consumerDispatcher, new ConsumerDispatcher(mainPreferenceLambda2, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     // Posted straight away, without waiting for the server's reply.
                     EventBusKt.post(new SettingEvent((Boolean) obj));
                     // true lets the switch keep the new state without waiting for the request.
@@ -842,7 +842,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         AuthPresenterCallbacks authPresenterCallbacks2 = new AuthPresenterCallbacks(authPresenter, 7);
                         // The handle is not kept, so the request runs to the end even if the
                         // presenter goes away.
-                        observableDoOnEach.subscribe(new LambdaObserver(consumerSwitch2, new ConsumerSwitch(authPresenterCallbacks2, 25), emptyAction));
+                        observableDoOnEach.subscribe(new LambdaObserver(consumerSwitch2, new ConsumerSwitch(authPresenterCallbacks2, 25), emptyAction, Functions.emptyConsumer()));
                     }
                 } else {
                     authPresenter.getViewState().onGoogleLoginFailed();

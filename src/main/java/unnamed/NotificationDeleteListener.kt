@@ -111,7 +111,7 @@ class NotificationDeleteListener(
                         val onNext = LambdaConsumer(presenterLambda, 12)
                         val staticLambda = StaticLambda(7)
                         val onError = LambdaConsumer(staticLambda, 13)
-                        error?.subscribe(LambdaObserver<Any?>(onNext, onError, Functions.EMPTY_ACTION))
+                        error?.subscribe(LambdaObserver<Any?>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                     }
                 }
             }

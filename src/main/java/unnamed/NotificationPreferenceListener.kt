@@ -13,7 +13,7 @@ class NotificationPreferenceListener(
      * Values 1, 2 and 3 each trigger a different list action; any other value changes nothing, and
      * every value is accepted.
      */
-    override fun IIl11lIIll(newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         if (newValue == 1) {
             fragment.selectedIndexes!!.clear()
             var index = 0
@@ -34,17 +34,17 @@ class NotificationPreferenceListener(
         return true
     }
 
-    override fun IllIl1l1lI(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         // Mode 1 resets the list; every other mode opens the release notification screen.
         when (mode) {
             1 -> {
                 fragment.resetList()
-                return
+                return true
             }
 
             else -> {
                 fragment.navigator.open(ProfileReleaseNotificationPreferencesFragment())
-                return
+                return true
             }
         }
     }

@@ -71,7 +71,7 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             PresenterCallback presenterCallback = new PresenterCallback(presenter, 5);
             ConsumerAdapter onError = new ConsumerAdapter(presenterCallback, 28);
             // The returned observer is not kept, so the request cannot be cancelled from here.
-            observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+            observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             if (now) {
                 List list = this.fragment.selectedNotificationTypes;
                 // selectedNotificationTypes must already be initialised. A null leaves the local

@@ -277,7 +277,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
 
         // LambdaObserver takes onNext, onError and onComplete in that order. Swapping the first
         // two would send the response down the error path.
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, action);
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, action, Functions.emptyConsumer());
         doOnEach.IIIIIll11I(lambdaObserver);
     }
 

@@ -60,7 +60,7 @@ public final class ProfileDeletionDialogClickListener
                 FunctionConsumer onError = new FunctionConsumer(onErrorCallback, 5);
                 // Completion uses an empty action, so results reach the presenter only through the
                 // next and error callbacks.
-                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             default:
                 int i3 = ProfileDeletionPreferenceFragment.$r8$clinit;

@@ -54,7 +54,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 ProfileErrorCallback errorCallback = new ProfileErrorCallback(presenter, 7);
                 ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(errorCallback, 4);
                 // Results go to resultConsumer and errors to errorConsumer; completion is ignored.
-                request.subscribe(new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION));
+                request.subscribe(new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 break;
             case 1:
                 button.setText("...");

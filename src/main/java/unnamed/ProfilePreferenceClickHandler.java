@@ -151,7 +151,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 // error paths of this request. Change them together.
                 ProfileConsumer onNext = new ProfileConsumer(new ProfilePreferenceCallback(profilePreferencePresenter, 2), 2);
                 ProfileConsumer onError = new ProfileConsumer(new ProfilePreferenceCallback(profilePreferencePresenter, 3), 3);
-                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return true;
             }
         }

@@ -133,7 +133,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                     Observable withLifecycle = new ObservableDoOnLifecycle(zip, new ReleaseCallbackAdapter(releasePresenterCallbacks, 11)).IllIl1l1lI(new ReleaseHideAction(releasePresenter, 0));
                     // The completion action is the empty action, so all work happens in the next
                     // and error callbacks.
-                    withLifecycle.subscribe(new LambdaObserver(new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 2), 12), new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 3), 13), action));
+                    withLifecycle.subscribe(new LambdaObserver(new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 2), 12), new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 3), 13), action, Functions.emptyConsumer()));
                 }
                 return unit;
             case 4:
@@ -239,7 +239,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);
                 ReleaseCallbackAdapter releaseCallbackAdapter = new ReleaseCallbackAdapter(releasePresenterCallbacks3, 22);
                 ReleasePresenterCallbacks releasePresenterCallbacks4 = new ReleasePresenterCallbacks(releasePresenter2, 7);
-                IllIl1l1lI.subscribe(new LambdaObserver(releaseCallbackAdapter, new ReleaseCallbackAdapter(releasePresenterCallbacks4, 23), action));
+                IllIl1l1lI.subscribe(new LambdaObserver(releaseCallbackAdapter, new ReleaseCallbackAdapter(releasePresenterCallbacks4, 23), action, Functions.emptyConsumer()));
                 return unit;
         }
     }

@@ -193,7 +193,7 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                     ClickActionFunction onFailed = new ClickActionFunction(20);
                     ReleaseCallbackDispatcher onError = new ReleaseCallbackDispatcher(onFailed, 11);
                     // The observer is not stored, so a second swipe can start a parallel request.
-                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
                 return;
             }

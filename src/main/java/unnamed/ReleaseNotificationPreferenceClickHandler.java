@@ -73,7 +73,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                         // Results are observed on the Android main thread because the callbacks
                         // update the view state. The success callback also receives releaseId, so
                         // the reply can be matched to this row.
-                        new ObservableDoOnEach(new ObservableDoOnLifecycle(repository.api.profileReleaseTypeNotificationPreferences(releaseId, repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new CallbackHandler(new ProfileReleaseCallback(presenter, 2), 27)), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ProfileReleaseNotificationAction(presenter, 2)).subscribe(new LambdaObserver(new CallbackHandler(new ActionCallback(presenter, releaseId, 4), 28), new CallbackHandler(new ProfileReleaseCallback(presenter, 3), 22), Functions.EMPTY_ACTION));
+                        new ObservableDoOnEach(new ObservableDoOnLifecycle(repository.api.profileReleaseTypeNotificationPreferences(releaseId, repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new CallbackHandler(new ProfileReleaseCallback(presenter, 2), 27)), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ProfileReleaseNotificationAction(presenter, 2)).subscribe(new LambdaObserver(new CallbackHandler(new ActionCallback(presenter, releaseId, 4), 28), new CallbackHandler(new ProfileReleaseCallback(presenter, 3), 22), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return Unit.INSTANCE;

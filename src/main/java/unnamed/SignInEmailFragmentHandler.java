@@ -107,7 +107,7 @@ public final class SignInEmailFragmentHandler implements Function1 {
                         AuthStepDispatcher authStepDispatcher = new AuthStepDispatcher(signInEmailResultHandler3, 0);
                         // A success goes to result handler 1 and an error goes to result handler
                         // 2.
-                        observableDoOnEach.subscribe(new LambdaObserver(presenterCallbackDispatcher3, authStepDispatcher, action));
+                        observableDoOnEach.subscribe(new LambdaObserver(presenterCallbackDispatcher3, authStepDispatcher, action, Functions.emptyConsumer()));
                     }
                 }
                 return unit;

@@ -115,7 +115,7 @@ public final class SignUpFieldsHandler implements Function1 {
                         // A success goes to ActionDispatcher4 together with login, email and
                         // token. An error goes to UiActionHandler2, and completion does nothing
                         // extra.
-                        doAfterTerminate.subscribe(new LambdaObserver<>(new RxCallbackAdapter(new ActionDispatcher4(signUpWithYandexPresenter, login, email, yandexAccessToken, 13), 4), new RxCallbackAdapter(new UiActionHandler2(13), 5), Functions.EMPTY_ACTION));
+                        doAfterTerminate.subscribe(new LambdaObserver<>(new RxCallbackAdapter(new ActionDispatcher4(signUpWithYandexPresenter, login, email, yandexAccessToken, 13), 4), new RxCallbackAdapter(new UiActionHandler2(13), 5), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return unit;

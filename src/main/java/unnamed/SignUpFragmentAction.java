@@ -159,7 +159,7 @@ public final class SignUpFragmentAction implements Function1 {
                         ActionDispatcher actionDispatcher3 = new ActionDispatcher(new CredentialsHandler(signUpPresenter, login2, email2, password2, 9), 8);
                         // Subscribing here starts the request. The arguments are the success
                         // handler, the error handler and then the empty completion action.
-                        doFinally.subscribe(new LambdaObserver(actionDispatcher3, new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 4), 1), Functions.EMPTY_ACTION));
+                        doFinally.subscribe(new LambdaObserver(actionDispatcher3, new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 4), 1), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return unit;

@@ -46,7 +46,7 @@ public final class SignUpLambda implements Function0 {
                     ConsumerAdapter onNext = new ConsumerAdapter(onLoginChecked, 4);
                     ErrorHandlerLambda onErrorHandler = new ErrorHandlerLambda(6);
                     ConsumerAdapter onError = new ConsumerAdapter(onErrorHandler, 5);
-                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                    observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class SignUpVkAction implements Function0 {
                             new LambdaObserver(
                                     new DispatchListener(signUpLoginCheck, 0),
                                     new DispatchListener(new UiActionHandler2(12), 1),
-                                    Functions.EMPTY_ACTION));
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
                 return Unit.INSTANCE;
             default:

@@ -45,7 +45,7 @@ public final class SignUpWithGoogleAction implements Function0 {
                     FunctionConsumer onNextConsumer = new FunctionConsumer(signUpLoginCheckFunction, 14);
                     UiActionHandler2 uiActionHandler2 = new UiActionHandler2(8);
                     FunctionConsumer onErrorConsumer = new FunctionConsumer(uiActionHandler2, 15);
-                    LambdaObserver lambdaObserver = new LambdaObserver(onNextConsumer, onErrorConsumer, Functions.EMPTY_ACTION);
+                    LambdaObserver lambdaObserver = new LambdaObserver(onNextConsumer, onErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     // Subscribing starts the request. No disposable is kept here, so this code
                     // cannot cancel it.
                     checkLoginAvailability.IIIIIll11I(lambdaObserver);

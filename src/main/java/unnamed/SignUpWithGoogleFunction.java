@@ -96,7 +96,7 @@ public final class SignUpWithGoogleFunction implements Function1 {
                         observable.subscribe(new LambdaObserver<>(
                                 new AuthStepDispatcher(new ActionDispatcher4(presenter, login, email, idToken, 10), 10),
                                 new AuthStepDispatcher(new UiActionHandler2(7), 11),
-                                Functions.EMPTY_ACTION));
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
         }

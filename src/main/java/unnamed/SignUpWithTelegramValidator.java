@@ -124,7 +124,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                         AuthStepDispatcher onError = new AuthStepDispatcher(errorCallback, 19);
                         // The completion action is empty: results arrive through onNext and
                         // failures through onError.
-                        observable.subscribe(new LambdaObserver<>(onNext, onError, emptyAction));
+                        observable.subscribe(new LambdaObserver<>(onNext, onError, emptyAction, Functions.emptyConsumer()));
                     }
                 }
                 return unit;

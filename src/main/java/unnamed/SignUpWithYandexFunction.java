@@ -35,7 +35,7 @@ public final class SignUpWithYandexFunction implements Function0 {
                     DispatchListener dispatchListener = new DispatchListener(onSuccess, 6);
                     IndexCallback onError = new IndexCallback(14);
                     DispatchListener errorListener = new DispatchListener(onError, 7);
-                    yandexEdit.subscribe(new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION));
+                    yandexEdit.subscribe(new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
                 break;
             default:

@@ -50,7 +50,7 @@ public final class TorlookClickListener implements Function1 {
                 Observable observable = new ObservableDefer(new ParserCallable(link, 3));
                 // The observer's callbacks wrap TorlookResultHandler kinds 3 and 0 on the same
                 // presenter. The returned subscription is not kept.
-                observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new CallbackDispatcher2(new TorlookResultHandler(torlookPresenter, 3), 3), new CallbackDispatcher2(new TorlookResultHandler(torlookPresenter, 0), 4), Functions.EMPTY_ACTION));
+                observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new CallbackDispatcher2(new TorlookResultHandler(torlookPresenter, 3), 3), new CallbackDispatcher2(new TorlookResultHandler(torlookPresenter, 0), 4), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     CallbackDispatcher5 errorCallback = new CallbackDispatcher5(errorConsumer, 4);
                     // Subscribing starts the request. Results go to presenter consumer 24 and
                     // errors to 25.
-                    observable.subscribe(new LambdaObserver<>(nextCallback, errorCallback, emptyAction));
+                    observable.subscribe(new LambdaObserver<>(nextCallback, errorCallback, emptyAction, Functions.emptyConsumer()));
                 } else if (yandexAuthResult instanceof YandexAuthResult.Failure) {
                     // The failure cause is logged and the view is notified; nothing retries.
                     Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).IIlll1lIIl);

@@ -124,8 +124,8 @@ class AuthActivity :
      * Top inset from system bars plus display cutout, in px. It stays 0 until the first insets
      * dispatch.
      */
-    private var topInset = 0
-    private lateinit var binding: ActivityContainerBinding
+    var topInset = 0
+    lateinit var binding: ActivityContainerBinding
     /**
      * Resolved from the theme in onCreate. It is the opaque end of both scrim gradients.
      */
@@ -144,7 +144,7 @@ class AuthActivity :
      * If Views.toPixels gives 88 for 44 and topInset is 24, a visible banner gives root padding 88
      * and ripple height 112. A hidden banner gives padding 0 and ripple 0.
      */
-    private fun updateBannerLayout() {
+    fun updateBannerLayout() {
         val bannerHeight = Views.toPixels(this, 44f)
         val bannerVisible = binding.updateBanner.visibility == View.VISIBLE
         binding.updateBannerContainer.visibility = if (bannerVisible) View.VISIBLE else View.GONE

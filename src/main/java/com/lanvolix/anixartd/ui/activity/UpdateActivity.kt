@@ -41,7 +41,7 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
     @Inject
     lateinit var presenterProvider: Lazy<UpdatePresenter>
 
-    private lateinit var binding: ActivityUpdateBinding
+    lateinit var binding: ActivityUpdateBinding
     private var updateReceived = false
 
     private lateinit var coordinator: UpdateFlowCoordinator

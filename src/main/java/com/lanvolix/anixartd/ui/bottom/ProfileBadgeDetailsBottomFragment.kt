@@ -50,7 +50,7 @@ class ProfileBadgeDetailsBottomFragment :
     private var mode: Int = 0
     private var concealed: Boolean = false
 
-    private var badge: Badge? = null
+    var badge: Badge? = null
     private var selected: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

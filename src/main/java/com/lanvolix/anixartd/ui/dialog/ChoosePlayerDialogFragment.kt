@@ -51,7 +51,7 @@ class ChoosePlayerDialogFragment :
     @Inject
     lateinit var presenterProvider: Lazy<ChoosePlayerPresenter>
 
-    private var downloadedApk: File? = null
+    var downloadedApk: File? = null
     private var downloadState = AnixDownloadState.IDLE
     private var downloadJob: Job? = null
     private var downloadUrl: String? = null
@@ -84,7 +84,7 @@ class ChoosePlayerDialogFragment :
 
     private fun getDownloadButton() = binding?.anixPlayerButton
 
-    private fun installApk(file: File) {
+    fun installApk(file: File) {
         val context = context ?: return
         downloadedApk = null
 
@@ -134,7 +134,7 @@ class ChoosePlayerDialogFragment :
         installApk(file)
     }
 
-    private fun resetDownloadState() {
+    fun resetDownloadState() {
         downloadState = AnixDownloadState.IDLE
         downloadJob = null
         downloadedApk = null
@@ -145,7 +145,7 @@ class ChoosePlayerDialogFragment :
         updateContinueButton()
     }
 
-    private fun showDownloadError() {
+    fun showDownloadError() {
         resetDownloadState()
         if (!isAdded) return
 
@@ -480,7 +480,7 @@ class ChoosePlayerDialogFragment :
         private const val EPISODE_VALUE = "EPISODE_VALUE"
         private const val LAST_SELECTED_PLAYER_VALUE = "LAST_SELECTED_PLAYER_VALUE"
 
-        private fun canInstallUnknownApps(context: Context): Boolean =
+        fun canInstallUnknownApps(context: Context): Boolean =
             Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
                 context.packageManager.canRequestPackageInstalls()
     }

@@ -44,7 +44,7 @@ class BottomRefreshView(
      */
     private val refreshTriggerOffset = maxPullDistance.toFloat()
     private val refreshingOffset = refreshTriggerOffset
-    private val progressDrawable = CircularProgressDrawable(context).apply {
+    val progressDrawable = CircularProgressDrawable(context).apply {
         setStyle(CircularProgressDrawable.DEFAULT)
         setColorSchemeColors(ContextCompat.getColor(context, R.color.refresh_progress))
     }

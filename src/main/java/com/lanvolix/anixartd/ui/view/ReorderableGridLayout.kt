@@ -24,20 +24,20 @@ class ReorderableGridLayout(
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private val longPressRunnable = BadgeReorderRunnable(this, 1)
-    private val clearAnimationsRunnable = BadgeReorderRunnable(this, 2)
+    val clearAnimationsRunnable = BadgeReorderRunnable(this, 2)
     private var activePointerId = MotionEvent.INVALID_POINTER_ID
     private var downX = 0f
     private var downY = 0f
-    private var lastTouchX = 0f
-    private var lastTouchY = 0f
-    private var dragOffsetX = 0f
-    private var dragOffsetY = 0f
-    private var pressedIndex = -1
-    private var draggedView: View? = null
-    private var originalOrder: List<Int> = emptyList()
-    private var currentOrder: List<Int> = emptyList()
-    private var isDragging = false
-    private var isReleasing = false
+    var lastTouchX = 0f
+    var lastTouchY = 0f
+    var dragOffsetX = 0f
+    var dragOffsetY = 0f
+    var pressedIndex = -1
+    var draggedView: View? = null
+    var originalOrder: List<Int> = emptyList()
+    var currentOrder: List<Int> = emptyList()
+    var isDragging = false
+    var isReleasing = false
 
     init {
         // Required for getChildDrawingOrder below to be consulted at all.

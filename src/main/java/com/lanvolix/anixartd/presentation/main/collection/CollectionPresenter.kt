@@ -75,7 +75,7 @@ class CollectionPresenter(
     }
 
     // Loads the collection together with the first page of its releases.
-    private fun loadData(initialLoading: Boolean = uiController.isEmpty(), loadMore: Boolean = false) {
+    fun loadData(initialLoading: Boolean = uiController.isEmpty(), loadMore: Boolean = false) {
         // Both requests must succeed before the success handler runs; if either fails, only the
         // error handler runs. Releases are always requested from page 0 here, whatever state.page
         // holds.

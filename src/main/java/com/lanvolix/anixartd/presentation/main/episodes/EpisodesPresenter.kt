@@ -36,12 +36,12 @@ import moxy.InjectViewState
 
 @InjectViewState
 class EpisodesPresenter(
-    private val episodeRepository: EpisodeRepository,
-    private val typeRepository: TypeRepository,
+    val episodeRepository: EpisodeRepository,
+    val typeRepository: TypeRepository,
     private val channelRepository: ChannelRepository,
-    private val profilePreferenceRepository: ProfilePreferenceRepository,
+    val profilePreferenceRepository: ProfilePreferenceRepository,
     private val configRepository: ConfigRepository,
-    private val prefs: Prefs
+    val prefs: Prefs
 ) : BasePresenter<EpisodesState, EpisodesView>(EpisodesState().apply {
     stateName = STATE_TYPES
     searchText = ""
@@ -71,21 +71,21 @@ class EpisodesPresenter(
     private var requestId = 0L
     private var playlistObserver: Disposable? = null
 
-    private var canShowWidget = false
-    private var hasWidgetsGlobal = false
+    var canShowWidget = false
+    var hasWidgetsGlobal = false
     private var hasSourcesPending = false
 
     data class ScrollPos(val firstVisiblePosition: Int, val offset: Int)
     private val requestCache = mutableMapOf<String, Any>()
-    private var lastWatchedIndex = -1
+    var lastWatchedIndex = -1
     private var isEpisodesLoaded = false
-    private var shouldLoadEpisodes = false
-    private var shouldRestoreScroll = true
-    private var isRestoring = false
+    var shouldLoadEpisodes = false
+    var shouldRestoreScroll = true
+    var isRestoring = false
 
-    private val uiController = EpisodesUiController()
+    val uiController = EpisodesUiController()
     private var channel: Channel? = null
-    private var currentTypeId: Long? = null
+    var currentTypeId: Long? = null
 
     fun updateWidgetAvailability() {
         val id = state.type?.id

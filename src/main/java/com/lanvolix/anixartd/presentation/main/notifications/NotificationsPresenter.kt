@@ -19,7 +19,7 @@ import moxy.InjectViewState
 @SuppressLint("CheckResult")
 class NotificationsPresenter(
     private val preferenceRepository: NotificationPreferenceRepository,
-    private val notificationRepository: NotificationRepository
+    val notificationRepository: NotificationRepository
 ) :
     BasePresenter<NotificationsState, NotificationsView>(NotificationsState()) {
 

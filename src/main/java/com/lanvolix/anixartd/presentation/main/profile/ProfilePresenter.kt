@@ -40,12 +40,12 @@ import moxy.InjectViewState
 @InjectViewState
 class ProfilePresenter(
 	private val profileRepository: ProfileRepository,
-	private val channelRepository: ChannelRepository,
+	val channelRepository: ChannelRepository,
 	private val articleRepository: ArticleRepository,
-	private val prefs: Prefs,
+	val prefs: Prefs,
 	private val profilePreferenceRepository: ProfilePreferenceRepository,
 	private val badgeRepository: ProfileBadgeRepository,
-	private val authRepository: AuthRepository
+	val authRepository: AuthRepository
 ) : BasePresenter<ProfileState, ProfileView>(ProfileState()),
 	ArticleDelegateContract.Presenter {
 
@@ -62,7 +62,7 @@ class ProfilePresenter(
 	private var reorderObserver: Disposable? = null
 	private var profileObserver: Disposable? = null
 
-	private var reorderPending: Boolean = false
+	var reorderPending: Boolean = false
 
 	fun updateViewState(skipLoad: Boolean) {
 		// isGuest() is true until a profile is loaded, so nothing is rendered before that.

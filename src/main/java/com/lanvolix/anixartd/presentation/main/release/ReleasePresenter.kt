@@ -30,11 +30,11 @@ class ReleasePresenter(
     private val authRepository: AuthRepository,
     private val typeRepository: TypeRepository,
     private val releaseRepository: ReleaseRepository,
-    private val releaseCommentRepository: ReleaseCommentRepository,
+    val releaseCommentRepository: ReleaseCommentRepository,
     private val collectionRepository: CollectionRepository,
     private val episodeRepository: EpisodeRepository,
     private val notificationPreferenceRepository: NotificationPreferenceRepository,
-    private val prefs: Prefs
+    val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {
         /**

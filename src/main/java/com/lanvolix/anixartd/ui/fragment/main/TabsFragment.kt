@@ -143,7 +143,7 @@ abstract class TabsFragment<T : BasePresenter<*, *>> :
         tab.setText(getInnerTabTitle(i))
     }
 
-    private companion object {
+    companion object {
         const val TAB_COUNT = 9
         const val NO_TAB_INDEX = 0
         const val CURRENT_TAB_INDEX_KEY = "CURRENT_TAB_INDEX_VALUE"

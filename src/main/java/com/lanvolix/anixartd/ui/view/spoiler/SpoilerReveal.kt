@@ -74,6 +74,6 @@ class SpoilerReveal(val view: View) {
         /**
          * Fast end, slow start.
          */
-        private val REVEAL_INTERPOLATOR = PathInterpolator(0.55f, 0.085f, 0.68f, 0.53f)
+        val REVEAL_INTERPOLATOR = PathInterpolator(0.55f, 0.085f, 0.68f, 0.53f)
     }
 }

@@ -21,10 +21,10 @@ import protection.strings.decoder.StringDecoder
 import moxy.MvpAppCompatActivity
 
 class UpdateFlowCoordinator(
-    private val activity: MvpAppCompatActivity,
+    val activity: MvpAppCompatActivity,
     private val prefs: Prefs,
     private val onUpdateAvailable: (Boolean) -> Unit,
-    private val onErrorMessage: (String) -> Unit,
+    val onErrorMessage: (String) -> Unit,
     private val onFallback: () -> Unit
 ) {
     private val installPermissionLauncher = activity.activityResultRegistry.register(

@@ -87,7 +87,7 @@ class ArticleEditorFragment :
     private var chromeClient: ArticleEditorChromeClient? = null
     private var channelPopup: ListPopupWindow? = null
     private var compressingPath: String? = null
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     lateinit var easyImage: EasyImage
     var easyImageState: Bundle = bundleOf()
     private var editMode: Boolean = false
@@ -96,11 +96,11 @@ class ArticleEditorFragment :
     private var isFirstCreation = false
     private var isSuggestion = false
     private var isUploadReady = false
-    private var isWebReady = false
+    var isWebReady = false
     private val mainHandler2 = Handler(Looper.getMainLooper())
-    private var popoverClosePending = false
+    var popoverClosePending = false
     @Volatile
-    private var popoverOpen = false
+    var popoverOpen = false
     @Volatile
     private var popoverStateReceived = false
     private var webClient: ArticleEditorWebClientView? = null
@@ -200,7 +200,7 @@ class ArticleEditorFragment :
             .show()
     }
 
-    private fun sendLinkDialogResult(requestId: Int, newUrl: String?) {
+    fun sendLinkDialogResult(requestId: Int, newUrl: String?) {
         if (!isBindingAvailable() || !isWebReady) return
 
         val urlArg = newUrl?.let { JSONObject.quote(it) } ?: "null"
