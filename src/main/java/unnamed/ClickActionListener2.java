@@ -178,7 +178,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 CollectionPresenterCallback collectionPresenterCallback = new CollectionPresenterCallback(collectionPresenter, 5);
                 Consumer successConsumer = new FunctionConsumerAdapter(collectionPresenterCallback, 23);
                 CollectionPresenterCallback collectionPresenterCallback2 = new CollectionPresenterCallback(collectionPresenter, 6);
-                Consumer<Throwable> errorConsumer = new FunctionConsumerAdapter(collectionPresenterCallback2, 24);
+                Consumer<? super Throwable> errorConsumer = new FunctionConsumerAdapter(collectionPresenterCallback2, 24);
                 Action action8 = Functions.EMPTY_ACTION;
                 collectionObservable.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, action8, Functions.emptyConsumer()));
                 return;
@@ -261,7 +261,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     LoginHistoryPresenterCallback loginHistoryCallback = new LoginHistoryPresenterCallback(loginHistoryPresenter, 1);
                     Consumer loginHistorySuccessConsumer = new CallbackConsumer(loginHistoryCallback, 26);
                     LoginHistoryPresenterCallback loginHistoryCallback2 = new LoginHistoryPresenterCallback(loginHistoryPresenter, 0);
-                    Consumer<Throwable> loginHistoryErrorConsumer = new CallbackConsumer(loginHistoryCallback2, 27);
+                    Consumer<? super Throwable> loginHistoryErrorConsumer = new CallbackConsumer(loginHistoryCallback2, 27);
                     loginHistoryObservable.subscribe(new LambdaObserver<>(loginHistorySuccessConsumer, loginHistoryErrorConsumer, action13, Functions.emptyConsumer()));
                     return;
                 }

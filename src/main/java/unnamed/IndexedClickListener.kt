@@ -119,8 +119,8 @@ class IndexedClickListener (
                     .doOnSubscribe(IndexedRxCallback(IndexedFunction(presenter, 0), 28))
                     .doAfterTerminate(IndexedRxCallback(presenter, 29))
                     .subscribe(
-                        IndexedConsumer(IndexedFunction(presenter, 1), 0),
-                        IndexedConsumer(IndexedFunction(presenter, 2), 1)
+                        IndexedRxCallback(IndexedFunction(presenter, 1), 0),
+                        IndexedRxCallback(IndexedFunction(presenter, 2), 1)
                     )
             }
             10 -> {

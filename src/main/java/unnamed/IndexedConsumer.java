@@ -1,7 +1,9 @@
 package unnamed;
 
 import yads.oe;
+import yads.qe;
 import yads.r13;
+import yads.si0;
 
 /**
  * The selector picks the si0 method: 0 calls a, 1 calls c, and any other value calls b. The event
@@ -21,7 +23,20 @@ public final class IndexedConsumer implements r13 {
     @Override
     public final void invoke(Object event) {
         switch (selector) {
-            default: throw new IllegalArgumentException("kind " + selector);
+            case 0:
+                int index = this.index;
+                qe e = (qe) event;
+                si0.a(owner, index, e);
+                return;
+            case 1:
+                int index0 = this.index;
+                qe e0 = (qe) event;
+                si0.c(owner, index0, e0);
+                return;
+            default:
+                int index1 = this.index;
+                qe e1 = (qe) event;
+                si0.b(owner, index1, e1);
         }
     }
 }
