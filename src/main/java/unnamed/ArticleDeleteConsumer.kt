@@ -11,7 +11,7 @@ import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import protection.strings.decoder.StringDecoder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.dao.EpisodeDao_Impl
@@ -668,17 +668,17 @@ class ArticleDeleteConsumer(
                     // The cursor is closed and the query released in finally, so both are freed
                     // even if reading a row throws.
                     val watched = try {
-                        val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                        val releaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseId")
-                        val sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId")
-                        val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                        val urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url")
-                        val iframeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iframe")
-                        val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position")
-                        val playbackPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playbackPosition")
-                        val addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate")
-                        val fillerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFiller")
-                        val watchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isWatched")
+                        val idIndex = getColumnIndexOrThrow(cursor, "id")
+                        val releaseIdIndex = getColumnIndexOrThrow(cursor, "releaseId")
+                        val sourceIdIndex = getColumnIndexOrThrow(cursor, "sourceId")
+                        val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                        val urlIndex = getColumnIndexOrThrow(cursor, "url")
+                        val iframeIndex = getColumnIndexOrThrow(cursor, "iframe")
+                        val positionIndex = getColumnIndexOrThrow(cursor, "position")
+                        val playbackPositionIndex = getColumnIndexOrThrow(cursor, "playbackPosition")
+                        val addedDateIndex = getColumnIndexOrThrow(cursor, "addedDate")
+                        val fillerIndex = getColumnIndexOrThrow(cursor, "isFiller")
+                        val watchedIndex = getColumnIndexOrThrow(cursor, "isWatched")
                         val list = ArrayList<Episode>(cursor.count)
                         while (cursor.moveToNext()) {
                             val episode = Episode()

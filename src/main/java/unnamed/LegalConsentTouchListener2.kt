@@ -35,7 +35,7 @@ class LegalConsentTouchListener2 : View.OnTouchListener {
                 val handled: Boolean
                 when (motionEvent.actionMasked) {
                     0 -> {
-                        handled = findUrlSpanAt(consentBox, motionEvent) != null
+                        handled = consentBox.findUrlSpanAt(motionEvent) != null
                         pressState.element = handled
                     }
                     1 -> {
@@ -43,7 +43,7 @@ class LegalConsentTouchListener2 : View.OnTouchListener {
                             handled = false
                         } else {
                             pressState.element = false
-                            if (findUrlSpanAt(consentBox, motionEvent) != null) {
+                            if (consentBox.findUrlSpanAt(motionEvent) != null) {
                                 val linkColor = ContextCompat.getColor(consentBox.context, R.color.colorAccent)
                                 val wasChecked = consentBox.isChecked
                                 val spannableMessage = (consentBox.text as? Spanned)?.let { source ->

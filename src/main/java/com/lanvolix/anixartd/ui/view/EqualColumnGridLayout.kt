@@ -6,7 +6,7 @@ import android.widget.GridLayout
 
 abstract class EqualColumnGridLayout(
     context: Context,
-    attrs: AttributeSet
+    attrs: AttributeSet?
 ) : GridLayout(context, attrs) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // At least one column, so zero never becomes a divisor.

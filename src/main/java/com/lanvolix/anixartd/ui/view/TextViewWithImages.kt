@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.utils.text.CenteredImageSpan
+import com.lanvolix.anixartd.utils.text.VerticalCenterImageSpan
 import com.lanvolix.anixartd.utils.ui.getThemeColor
 import java.util.regex.Pattern
 
@@ -53,12 +53,12 @@ class TextViewWithImages : AppCompatTextView {
                 context.packageName
             )
             val drawable = context.resources.getDrawable(id)
-            drawable.setTint(context.getThemeColor(R.attr.iconTintColor))
+            drawable.setTint(getThemeColor(R.attr.iconTintColor))
 
             drawable.setBounds(0, 0, fontSize.toInt(), fontSize.toInt())
 
             if (continueLooping) spannable.setSpan(
-                CenteredImageSpan(drawable),
+                VerticalCenterImageSpan(drawable),
                 matcher.start(),
                 matcher.end(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

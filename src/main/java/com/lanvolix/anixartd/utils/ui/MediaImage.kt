@@ -62,7 +62,7 @@ fun ImageView.loadMediaImage(
                 )
             }
         }
-        .load(GlideMediaModelKey(model))
+        .load(model?.let { GlideMediaModelKey(it) })
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .override(maxWidth, maxHeight)
         .listener(object : RequestListener<GlideMediaBitmapModel> {

@@ -247,3 +247,8 @@ fun resolveAttrColor(view: View, @AttrRes attr: Int) = resolveThemeColor(view.co
 fun View.show() = makeVisible()
 
 fun View.visible() = makeVisible()
+
+fun Context.resolveThemeColor(@AttrRes attr: Int) = resolveThemeColor(this, attr)
+
+/** isGone false hides the view as INVISIBLE, keeping its space; true hides it as GONE. */
+fun setVisible(view: View, visible: Boolean, isGone: Boolean) = view.setVisibilityTriState(visible, !isGone)

@@ -41,7 +41,7 @@ open class MediaImageView(context: Context, attrs: AttributeSet?) : AppCompatIma
             if (finalHeight >= heightSize) heightSize = finalHeight
             // The 400dp cap applies after the available height is considered, so it wins over a
             // larger parent limit.
-            if (heightSize >= 400.dpToPx) heightSize = 400.dpToPx
+            if (heightSize >= dpToPx(400)) heightSize = dpToPx(400)
 
             // Width is rebuilt from the final height so the ratio holds. For example, a 400dp cap
             // with a ratio of 1.5 gives a 600dp width.

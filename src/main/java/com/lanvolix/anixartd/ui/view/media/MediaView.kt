@@ -35,7 +35,7 @@ class MediaView(
             requestLayout()
         }
 
-    var tileMaxHeight: Int = 400.dpToPx
+    var tileMaxHeight: Int = dpToPx(400)
         set(value) {
             if (field == value) return
             field = value
@@ -57,7 +57,7 @@ class MediaView(
             )
             tileMaxHeight = typedArray.getDimensionPixelSize(
                 1,
-                400.dpToPx
+                dpToPx(400)
             )
             typedArray.recycle()
         }

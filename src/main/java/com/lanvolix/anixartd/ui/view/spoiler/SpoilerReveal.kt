@@ -28,7 +28,7 @@ class SpoilerReveal(val view: View) {
     var centerY = 0f
     var radius = 0f
     var onClick: ((x: Float, y: Float) -> Unit)? = null
-    val tapDetector: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewActionFunction0(this, 15))
+    val tapDetector: Lazy<*> = lazy<Any?>(LazyThreadSafetyMode.NONE, ViewActionFunction0(this, 15))
 
     /**
      * Cancels any running animation and starts from the current progress, so reversing midway
