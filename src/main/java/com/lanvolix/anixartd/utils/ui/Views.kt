@@ -248,7 +248,9 @@ fun View.show() = makeVisible()
 
 fun View.visible() = makeVisible()
 
+@JvmName("resolveContextThemeColor")
 fun Context.resolveThemeColor(@AttrRes attr: Int) = resolveThemeColor(this, attr)
 
 /** isGone false hides the view as INVISIBLE, keeping its space; true hides it as GONE. */
+@JvmName("setVisibleOrInvisible")
 fun setVisible(view: View, visible: Boolean, isGone: Boolean) = view.setVisibilityTriState(visible, !isGone)
