@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements Function1 {
                     while (i2 < length) {
                         String title = stringArray3[i2];
                         int i3 = index + 1;
-                        String str = stringArray4 != null ? (String) ArraysKt.lI1Il11Ill(index, stringArray4) : null;
+                        String str = stringArray4 != null ? (String) ArraysKt.getOrNull(stringArray4, index) : null;
                         arrayList2.add(new SingleChoiceDialog.Item(title, str));
                         i2++;
                         index = i3;

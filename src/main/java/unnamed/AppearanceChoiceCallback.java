@@ -37,7 +37,7 @@ public final class AppearanceChoiceCallback implements Function2 {
         // The index is stored before the summary changes. It is looked up in choices, so the
         // dialog must list its items in this same order.
         PreferenceWriter.putInt(-34761278023222L, mainPreferencePresenter.prefs.sharedPreferences.edit(), index);
-        CharSequence selectedName = (CharSequence) ArraysKt.lI1Il11Ill(index, sortedThemes);
+        CharSequence selectedName = (CharSequence) ArraysKt.getOrNull(sortedThemes, index);
         this_withVisibility.Il1IIlIlII(selectedName);
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class ArticleDelegateAction implements Function1
                 ArticlePresenterDelegate articlePresenterDelegate2 = this.delegate;
                 articlePresenterDelegate2.logSending();
                 ConcurrentHashMap concurrentHashMap = articlePresenterDelegate2.viewedArticleIds;
-                Set viewedIds = CollectionsKt.IIl1llI111(concurrentHashMap.keySet());
+                Set viewedIds = CollectionsKt.toSet(concurrentHashMap.keySet());
                 concurrentHashMap.clear();
                 return viewedIds;
         }

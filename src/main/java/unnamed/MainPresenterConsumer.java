@@ -103,7 +103,7 @@ public final class MainPresenterConsumer implements Function1
                     for(int i = 0; i < PlayerStateCache.prefKeys.length; ++i) {
                         // A negative position takes the random branch. Otherwise it indexes flags,
                         // so it must stay below 5, the length of flags.
-                        int position = ArraysKt.llll1l1lI(indices, i);
+                        int position = ArraysKt.indexOf(indices, i);
                         if (!sponsor || position < 0) {
                             editor.putBoolean(PlayerStateCache.prefKeys[i], random.nextBoolean());
                         } else {

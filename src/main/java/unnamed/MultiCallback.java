@@ -141,7 +141,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 int index = 0;
                 while (subtitlesIndex < length) {
                     String value = values[subtitlesIndex];
-                    items.add(new SingleChoiceDialog.Item(value, (String) ArraysKt.lI1Il11Ill(index, titles)));
+                    items.add(new SingleChoiceDialog.Item(value, (String) ArraysKt.getOrNull(titles, index)));
                     subtitlesIndex++;
                     index++;
                 }

@@ -268,16 +268,16 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (lIll1l1II1 != 1) {
                         if (lIll1l1II1 != 2) {
                             if (lIll1l1II1 == 3) {
-                                AppCompatDelegate.IllI111l11(3);
+                                AppCompatDelegate.setDefaultNightMode(3);
                             }
                         } else {
-                            AppCompatDelegate.IllI111l11(-1);
+                            AppCompatDelegate.setDefaultNightMode(-1);
                         }
                     } else {
-                        AppCompatDelegate.IllI111l11(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                     }
                 } else {
-                    AppCompatDelegate.IllI111l11(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 }
                 AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter11()).preferences.sharedPreferences.edit(), lIll1l1II1);
                 // false stops the framework from storing the value itself. Only the index written

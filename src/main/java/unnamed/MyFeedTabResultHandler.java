@@ -123,13 +123,13 @@ public final class MyFeedTabResultHandler implements Function1 {
                     if (channelRepository == null) {
                         channelRepository = null;
                     }
-                    return Observables.IIlll1lIIl(channelRepository.api.recommendations(0, channelRepository.prefs.getUserId(), null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), Observable.just(new PageableResponse()));
+                    return Observables.INSTANCE.zip(channelRepository.api.recommendations(0, channelRepository.prefs.getUserId(), null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), Observable.just(new PageableResponse()));
                 }
                 ChannelRepository storedRepository = presenter.channelRepository;
                 ChannelRepository channelRepository = storedRepository != null ? storedRepository : null;
                 // With at least one subscription, the first subscriptions page is paired with feed
                 // page 0.
-                return Observables.IIlll1lIIl(channelRepository.api.subscriptions(0, channelRepository.prefs.getUserId(), 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), presenter.createFeedObservable(0));
+                return Observables.INSTANCE.zip(channelRepository.api.subscriptions(0, channelRepository.prefs.getUserId(), 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), presenter.createFeedObservable(0));
             }
             default: {
                 // The triple holds, in order, the channel response, the subscriptions page and the

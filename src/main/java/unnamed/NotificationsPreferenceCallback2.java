@@ -83,7 +83,7 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                     Object element = statusIterator.next();
                     statusIds.add(((ProfileStatusNotificationPreference)element).getStatus().getValue());
                 }
-                Set statusIdSet = CollectionsKt.IIl1llI111((Iterable)statusIds);
+                Set statusIdSet = CollectionsKt.toSet((Iterable)statusIds);
                 Iterable typePreferences = (Iterable)notificationPreferenceResponse.getProfileTypeNotificationPreferences();
                 // The same projection is applied to type preferences, keeping only each type's
                 // Long id.
@@ -93,7 +93,7 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                     Object element = typeIterator.next();
                     typeIds.add(((ProfileTypeNotificationPreference)element).getType().getId());
                 }
-                Set typeIdSet = CollectionsKt.IIl1llI111((Iterable)typeIds);
+                Set typeIdSet = CollectionsKt.toSet((Iterable)typeIds);
                 boolean releaseTypeNotificationsEnabled = notificationPreferenceResponse.isReleaseTypeNotificationsEnabled();
                 boolean episodeNotificationsEnabled = notificationPreferenceResponse.isEpisodeNotificationsEnabled();
                 boolean firstEpisodeNotificationEnabled = notificationPreferenceResponse.isFirstEpisodeNotificationEnabled();

@@ -49,7 +49,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                     CharSequence title = menuItemImpl.getTitle();
                     String titleText = String.valueOf(title);
                     boolean enhancementEnabled = swiftPlayerActivity.enhancementEnabled;
-                    boolean hasPlusSuffix = StringsKt.IllI111l11(titleText, " +", false);
+                    boolean hasPlusSuffix = StringsKt.contains(titleText, " +", false);
                     // The quality is applied at once when enhancement is already on, when the
                     // title has no " +" mark, or when the stored flag is set. Otherwise the info
                     // dialog comes first.

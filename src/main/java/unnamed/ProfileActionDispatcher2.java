@@ -171,7 +171,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
         switch (i) {
             case 10:
                 ProfileHeaderMiddleModelGroup profileHeaderMiddleModelGroup = (ProfileHeaderMiddleModelGroup) obj;
-                Integer num = (Integer) CollectionsKt.II1IIl11II(0, checkedIds);
+                Integer num = (Integer) CollectionsKt.getOrNull(checkedIds, 0);
                 if (num != null) {
                     int intValue = num.intValue();
                     // The chip id is mapped to a page through chipIndexes. An id missing from the
@@ -203,7 +203,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
             // order in the layout must therefore match Tab.tabsByPosition.
             default:
                 ProfileHealthHeaderModel profileHealthHeaderModel = (ProfileHealthHeaderModel) obj;
-                Integer num3 = (Integer) CollectionsKt.II1IIl11II(0, checkedIds);
+                Integer num3 = (Integer) CollectionsKt.getOrNull(checkedIds, 0);
                 if (num3 != null) {
                     int indexOfChild = group.indexOfChild((Chip) group.findViewById(num3.intValue()));
                     ProfileHealthUiController.Listener listener2 = profileHealthHeaderModel.listener;

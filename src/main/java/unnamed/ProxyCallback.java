@@ -80,8 +80,8 @@ public final class ProxyCallback implements EpoxyModel.SpanSizeOverrideCallback,
         // Links with the "source#" prefix post an event carrying the rest of the link
         PathInterpolator i = ReleaseFragment.interpolator;
         // Links without that prefix do nothing here.
-        if (StringsKt.IllI111l11(url, "source#", false)) {
-            EventBusKt.post(new MessageEvent(StringsKt.lII11III1l(url, "source#", "")));
+        if (StringsKt.contains(url, "source#", false)) {
+            EventBusKt.post(new MessageEvent(url.replace("source#", "")));
         }
     }
 

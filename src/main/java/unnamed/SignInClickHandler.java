@@ -106,7 +106,7 @@ public final class SignInClickHandler implements Function1 {
           // Only a two-letter lowercase Latin code is passed on
           checkCountryCode: {
             if (s != null) {
-              final  String string = StringsKt.I111lII1(s).toString();
+              final  String string = StringsKt.trim((CharSequence) s).toString();
               if (string != null) {
                 final  String lowerCase = string.toLowerCase(Locale.ROOT);
                 // Only exactly two characters pass. "RU" becomes "ru" and is kept, while "GBR" or
@@ -129,9 +129,9 @@ public final class SignInClickHandler implements Function1 {
           }
           // The available methods are always sent, built from enabledMethodKeys with ",". The
           // unavailable ones are added only when that set is not empty.
-          appendQueryParameter.appendQueryParameter("available_auth_methods", CollectionsKt.lII11III1l((Iterable)fragment.enabledMethodKeys, ",", null, null, null, 62));
+          appendQueryParameter.appendQueryParameter("available_auth_methods", CollectionsKt.joinToString((Iterable) fragment.enabledMethodKeys, ",", "", "", -1, "...", null));
           if (!((Collection)fragment.unavailableMethodKeys).isEmpty()) {
-            appendQueryParameter.appendQueryParameter("unavailable_auth_methods", CollectionsKt.lII11III1l((Iterable)fragment.unavailableMethodKeys, ",", null, null, null, 62));
+            appendQueryParameter.appendQueryParameter("unavailable_auth_methods", CollectionsKt.joinToString((Iterable) fragment.unavailableMethodKeys, ",", "", "", -1, "...", null));
           }
           webView.loadUrl(appendQueryParameter.build().toString());
           final  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);

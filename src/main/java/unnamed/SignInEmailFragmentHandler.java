@@ -120,7 +120,7 @@ public final class SignInEmailFragmentHandler implements Function1 {
                 // The "@" check decides how the typed text is handed over. With "@" it becomes
                 // EMAIL_VALUE and LOGIN_VALUE stays empty; without it the reverse. For example,
                 // "me@x" gives email "me@x" and login "".
-                boolean isEmail = StringsKt.IllI111l11(loginText, "@", false);
+                boolean isEmail = StringsKt.contains(loginText, "@", false);
                 // This is done before showFragment so the logo is set up before the sign-up screen
                 // replaces this one.
                 AuthLogoTransitionAnimatorKt.prepareEnter(((FragmentSignInEmailBinding) signInEmailFragment.binding).rootLayout.findViewById(R.id.auth_logo));

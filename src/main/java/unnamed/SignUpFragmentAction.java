@@ -79,7 +79,7 @@ public final class SignUpFragmentAction implements Function1 {
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatInputLayout.setError(null);
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clear();
                 String login2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.getText());
-                String email2 = StringsKt.lII11III1l(String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailEditText.getText()), " ", "");
+                String email2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailEditText.getText()).replace(" ", "");
                 String password2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordEditText.getText());
                 String repeat = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatEditText.getText());
                 // i4 stays 1 only if every field passes. The field checks are not chained with

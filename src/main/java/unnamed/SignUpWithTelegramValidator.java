@@ -65,7 +65,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 // The email text goes through StringsKt.lII11III1l with a space and an empty
                 // string, then is lowercased with the device's default locale. The login is used
                 // exactly as typed.
-                String lowerCase = StringsKt.lII11III1l(String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()), " ", "").toLowerCase(Locale.getDefault());
+                String lowerCase = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.getDefault());
                 // hasError starts true and is cleared only when the login length is within 3..20.
                 // For example, "ab" (2 characters) and a 21-character login both keep it set.
                 boolean hasError = true;
