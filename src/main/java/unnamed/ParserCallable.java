@@ -32,7 +32,7 @@ public final class ParserCallable implements Callable {
       }
       case 2: {
         // Extracts the link target from the page's html("<a href='...'>") snippet
-        MatchResult result = RegexUtils.find("html\\(\"<a href='(.*)'>",
+        MatchResult result = RegexMatcher.match("html\\(\"<a href='(.*)'>",
             Jsoup.lI1l1I1ll1(value).IIlll1lIIl().toString());
         // The greedy (.*) captures up to the last "'>" on the matched line. No match yields an
         // empty string, not null.
