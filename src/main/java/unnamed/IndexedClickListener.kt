@@ -116,11 +116,11 @@ class IndexedClickListener (
                 repository.channelApi.createBlog(repository.prefs.token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(IndexedRxCallback(IndexedFunction(presenter, 0), 28))
+                    .doOnSubscribe(IndexedRxCallback(BlogCreateAction(presenter, 0), 28))
                     .doAfterTerminate(IndexedRxCallback(presenter, 29))
                     .subscribe(
-                        IndexedRxCallback(IndexedFunction(presenter, 1), 0),
-                        IndexedRxCallback(IndexedFunction(presenter, 2), 1)
+                        IndexedRxCallback(BlogCreateAction(presenter, 1), 0),
+                        IndexedRxCallback(BlogCreateAction(presenter, 2), 1)
                     )
             }
             10 -> {
