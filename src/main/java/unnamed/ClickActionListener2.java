@@ -170,14 +170,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // collection that state holds when the user confirms.
                 long collectionId = ((CollectionState) collectionPresenter.state).collectionId;
                 Observable deleteCollectionObservable = collectionRepository.api.delete(collectionId, collectionRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                CollectionPresenterCallback subscribeCallback = new CollectionPresenterCallback(collectionPresenter, 0);
+                CollectionPresenterCallbacks subscribeCallback = new CollectionPresenterCallbacks(collectionPresenter, 0);
                 Consumer subscribeConsumer = new FunctionConsumerAdapter(subscribeCallback, 21);
                 // ObservableDoOnLifecycle runs the first consumer when the observer subscribes,
                 // before the delete request produces any result.
                 Observable collectionObservable = new ObservableDoOnLifecycle<>(deleteCollectionObservable, subscribeConsumer).IllIl1l1lI(new FunctionConsumerAdapter(collectionPresenter, 22));
-                CollectionPresenterCallback collectionPresenterCallback = new CollectionPresenterCallback(collectionPresenter, 5);
+                CollectionPresenterCallbacks collectionPresenterCallback = new CollectionPresenterCallbacks(collectionPresenter, 5);
                 Consumer successConsumer = new FunctionConsumerAdapter(collectionPresenterCallback, 23);
-                CollectionPresenterCallback collectionPresenterCallback2 = new CollectionPresenterCallback(collectionPresenter, 6);
+                CollectionPresenterCallbacks collectionPresenterCallback2 = new CollectionPresenterCallbacks(collectionPresenter, 6);
                 Consumer<? super Throwable> errorConsumer = new FunctionConsumerAdapter(collectionPresenterCallback2, 24);
                 Action action8 = Functions.EMPTY_ACTION;
                 collectionObservable.subscribe(new LambdaObserver<>(successConsumer, errorConsumer, action8, Functions.emptyConsumer()));

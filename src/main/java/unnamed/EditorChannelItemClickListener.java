@@ -59,7 +59,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             ObservableObserveOn observeOn = channelRepository.api.editorAvailable(id, z, z2,
                     channelRepository.prefs.getToken()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            ArticleEditorPresenterCallback subscribeCallback = new ArticleEditorPresenterCallback(presenter10, 0);
+            ArticleEditorCallback subscribeCallback = new ArticleEditorCallback(presenter10, 0);
             RxConsumerAdapter onSubscribe = new RxConsumerAdapter(subscribeCallback, 18);
             // A lifecycle hook runs the presenter callback when the request is subscribed. Results
             // arrive on the Android main thread.
@@ -68,7 +68,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             // answers.
             PresenterItemCallback successCallback = new PresenterItemCallback(1, presenter10, channel);
             RxConsumerAdapter onSuccess = new RxConsumerAdapter(successCallback, 21);
-            ArticleEditorPresenterCallback errorCallback = new ArticleEditorPresenterCallback(presenter10, 5);
+            ArticleEditorCallback errorCallback = new ArticleEditorCallback(presenter10, 5);
             RxConsumerAdapter onError = new RxConsumerAdapter(errorCallback, 22);
             observable.subscribe(new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
