@@ -50,11 +50,11 @@ class ActivityResultHandler(
                         presenter.authRepository.api.signInWithYandex(accessToken)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackDispatcher(AuthPresenterCallback(presenter, 2), 17))
+                            .doOnSubscribe(CallbackDispatcher(AuthPresenterCallbacks(presenter, 2), 17))
                             .doAfterTerminate(AuthHideLoadingAction(presenter, 1))
                             .subscribe(
                                 CallbackDispatcher(AuthTokenCallback(presenter, accessToken, 1), 19),
-                                CallbackDispatcher(AuthPresenterCallback(presenter, 3), 20),
+                                CallbackDispatcher(AuthPresenterCallbacks(presenter, 3), 20),
                                 Functions.EMPTY_ACTION
                             )
                     }

@@ -198,10 +198,10 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ObservableDoOnLifecycle(
                         commentRepliesPresenter.repository.getComment(comment.getId()),
                         CommentConsumerAdapter(
-                            CommentRepliesSubscribeHandler(commentRepliesPresenter, 3), 20
+                            CommentRepliesLambda2(commentRepliesPresenter, 3), 20
                         )
                     ).doFinally(
-                        CommentRepliesPresenterAction(commentRepliesPresenter, 0)
+                        CommentRepliesAction(commentRepliesPresenter, 0)
                     ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
@@ -425,12 +425,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ObservableDoOnLifecycle(
                         commentsPresenter.repository.getComment(comment.getId()),
                         CommentConsumerAdapter(
-                            CommentsSubscribeHandler(
+                            CommentsPresenterCallback(
                                 commentsPresenter, 0
                             ), 28
                         )
                     ).doFinally(
-                        CommentsPresenterAction(
+                        CommentsActionRunner(
                             commentsPresenter, 0
                         )
                     ).subscribe(
