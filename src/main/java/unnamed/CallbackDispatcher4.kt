@@ -241,7 +241,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                         // thread, where the view state can be updated. LambdaObserver gets the
                         // success handler first, then the error handler, and completion does
                         // nothing.
-                        ObservableDoOnLifecycle(on, ProfileSocialConsumer(ProfileSocialCallback(presenter, 4), 15))
+                        ObservableDoOnLifecycle(on, ProfileSocialConsumer(ProfileSocialPresenterCallback(presenter, 4), 15))
                             .doFinally(ProfileSocialAction(presenter, 1))
                             .subscribe(
                                 LambdaObserver(
@@ -249,7 +249,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                                         SocialPagesSavedCallback(presenter, vkPage, telegramPage, storedPage, tiktokPage, discordPage),
                                         10
                                     ),
-                                    ProfileSocialConsumer(ProfileSocialCallback(presenter, 1), 11),
+                                    ProfileSocialConsumer(ProfileSocialPresenterCallback(presenter, 1), 11),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer()
                                 )
                             )
@@ -414,12 +414,12 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                                 .observeOn(AndroidSchedulers.mainThread())
                             // As with the other requests, results arrive on the main thread. The
                             // first handler takes success and the second takes errors.
-                            ObservableDoOnLifecycle(on, VideoAppealConsumer(VideoAppealCallback(presenter, 5), 22))
-                                .doFinally(VideoAppealAction(presenter, 1))
+                            ObservableDoOnLifecycle(on, VideoAppealConsumer(ReleaseVideoAppealCallback(presenter, 5), 22))
+                                .doFinally(ReleaseVideoAppealAction(presenter, 1))
                                 .subscribe(
                                     LambdaObserver(
-                                        VideoAppealConsumer(VideoAppealCallback(presenter, 1), 17),
-                                        VideoAppealConsumer(VideoAppealCallback(presenter, 2), 18),
+                                        VideoAppealConsumer(ReleaseVideoAppealCallback(presenter, 1), 17),
+                                        VideoAppealConsumer(ReleaseVideoAppealCallback(presenter, 2), 18),
                                         Functions.EMPTY_ACTION, Functions.emptyConsumer()
                                     )
                                 )
