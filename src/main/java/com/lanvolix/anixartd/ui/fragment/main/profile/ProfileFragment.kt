@@ -139,7 +139,6 @@ import unnamed.ProfileFragmentResultCallback
 import unnamed.ProfileFragmentViewCallback
 import unnamed.ProfilePresenterAction
 import unnamed.ProfilePresenterCallback
-import unnamed.ProfilePresenterResultCallback
 import unnamed.ProfileUnblockCallback
 import unnamed.RatingAudioCompletionListener
 import unnamed.RatingDismissListener
@@ -1281,7 +1280,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            FunctionConsumer(ProfilePresenterResultCallback(presenter, 29), 7),
+                            FunctionConsumer(ProfilePresenterCallback(presenter, 29), 7),
                             FunctionConsumer(StaticCallback(24), 8)
                         )
                 }
@@ -1403,7 +1402,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 FunctionConsumer(ProfileUnblockCallback(presenter, blockedProfile, 2), 4),
-                                FunctionConsumer(ProfilePresenterResultCallback(presenter, 28), 6)
+                                FunctionConsumer(ProfilePresenterCallback(presenter, 28), 6)
                             )
                         return true
                     }
