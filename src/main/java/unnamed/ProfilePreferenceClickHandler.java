@@ -61,7 +61,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // True posts a link event. False does not unlink here: it only shows a
-                // confirmation dialog, and the yes button carries the DialogClickAction for that
+                // confirmation dialog, and the yes button carries the DialogDismissListener for that
                 // provider.
                 if ((Boolean) obj) {
                     EventBusKt.post(new LinkVkEvent());
@@ -72,10 +72,10 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     if (context != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_vk_confirm);
-                        // Each provider has its own DialogClickAction kind: 24 here, 22 for
+                        // Each provider has its own DialogDismissListener kind: 24 here, 22 for
                         // Google, 26 for Telegram and 23 for Yandex. Keep each kind paired with
                         // its message. Cancel gets no listener.
-                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(24));
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(24));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
                     }
@@ -94,7 +94,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     if (context2 != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_google_confirm);
-                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(22));
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(22));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
                     }
@@ -113,7 +113,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     if (context3 != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_telegram_confirm);
-                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(26));
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(26));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
                     }
@@ -132,7 +132,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     if (context4 != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context4, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
                         builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_yandex_confirm);
-                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogClickAction(23));
+                        builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(23));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
                     }
@@ -176,8 +176,8 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_logout));
                     builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_logout_confirm);
                     // Unlike the unlink dialogs, both buttons here get an action, kinds 27 and 28.
-                    builder.setPositiveButton(profilePreferenceFragment.getString(R.string.btn_exit), new DialogClickAction(27));
-                    builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), new DialogClickAction(28));
+                    builder.setPositiveButton(profilePreferenceFragment.getString(R.string.btn_exit), new DialogDismissListener(27));
+                    builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), new DialogDismissListener(28));
                     builder.show();
                 }
                 return;

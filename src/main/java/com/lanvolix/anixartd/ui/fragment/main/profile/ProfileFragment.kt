@@ -145,7 +145,7 @@ import unnamed.RatingDismissListener
 import unnamed.RatingPositiveClickCallback
 import unnamed.RepostCallback
 import unnamed.StaticCallback
-import unnamed.StaticDialogClickListener
+import unnamed.DialogDismissListener
 import unnamed.StatusSaveClickListener
 
 class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBinding>(), Refreshable, ProfileView, BackPressedListener, BaseDialogFragment.BaseDialogListener, BaseBottomFragment.BaseBottomSheetListener {
@@ -742,7 +742,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         MaterialAlertDialogBuilder(context)
             .setTitle(getString(R.string.statistics_help_title))
             .setMessage(getString(R.string.statistics_help_message))
-            .setPositiveButton(getString(R.string.understand), StaticDialogClickListener(20)).show()
+            .setPositiveButton(getString(R.string.understand), DialogDismissListener(20)).show()
     }
 
     override fun onShowToastMessage(message: Int) {
@@ -825,7 +825,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 context
             )
         )
-        builder.setNegativeButton(getString(R.string.cancel), StaticDialogClickListener(19))
+        builder.setNegativeButton(getString(R.string.cancel), DialogDismissListener(19))
             .setView(dialogBinding.getRoot()).setTitle(getString(R.string.title_change_status)).show()
     }
 
