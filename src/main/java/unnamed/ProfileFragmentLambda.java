@@ -65,8 +65,8 @@ public final class ProfileFragmentLambda implements Function1 {
                 // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
                 webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).prefs.getPrefs() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
                 materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
-                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).llll1l1lI(inflate.root);
-                dialogBuilder.IIlll1lIIl.IllI111l11 = false;
+                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).setView(inflate.root);
+                dialogBuilder.setCancelable(false);
                 dialogBuilder.show();
 
                 return Unit.INSTANCE;

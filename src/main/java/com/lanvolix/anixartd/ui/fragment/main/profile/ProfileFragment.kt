@@ -136,7 +136,7 @@ import unnamed.FragmentRefreshListener
 import unnamed.FunctionConsumer
 import unnamed.ProfileFragmentAction
 import unnamed.ProfileFragmentResultCallback
-import unnamed.ProfileFragmentViewCallback
+import unnamed.ProfileFragmentLambda
 import unnamed.ProfilePresenterAction
 import unnamed.ProfilePresenterCallback
 import unnamed.ProfileUnblockCallback
@@ -169,7 +169,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             ProfileFragmentResultCallback(this, 0)
         ),
-        ProfileFragmentViewCallback(this, 2),
+        ProfileFragmentLambda(this, 2),
         ProfileFragmentAction(
             this,
             1
@@ -274,7 +274,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             setOnRefreshListener(FragmentRefreshListener(this@ProfileFragment, 13))
         }
         setOnClickListenerWith(StaticCallback(18), binding.errorBinding.backButton)
-        setOnClickListenerWith(ProfileFragmentViewCallback(this@ProfileFragment, 0), binding.errorBinding.searchButton)
+        setOnClickListenerWith(ProfileFragmentLambda(this@ProfileFragment, 0), binding.errorBinding.searchButton)
         // These events are posted each time a view is created, so a returning fragment sets the
         // scroll target and bar visibility again.
         post(RecyclerScrollEvent(binding.recyclerView))
@@ -724,7 +724,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             player.start()
             player.setOnCompletionListener(RatingAudioCompletionListener(binding, 1))
         }
-        setOnClickListenerWith(ProfileFragmentViewCallback(this, 1), binding.negativeButton)
+        setOnClickListenerWith(ProfileFragmentLambda(this, 1), binding.negativeButton)
         setOnClickListenerWith(RatingPositiveClickCallback(10, binding, player, dialog), binding.positiveButton)
         dialog.setOnDismissListener(RatingDismissListener(1, binding, player))
     }
