@@ -132,7 +132,7 @@ import unnamed.ChannelMuteCallback
 import unnamed.DeleteFriendClickCallback
 import unnamed.FragmentClickListener
 import unnamed.FragmentDialogClickListener
-import unnamed.FragmentRefreshListener
+import unnamed.ProfileActionDispatcher
 import unnamed.FunctionConsumer
 import unnamed.ProfileFragmentAction
 import unnamed.ProfileFragmentResultCallback
@@ -271,7 +271,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener(FragmentRefreshListener(this@ProfileFragment, 13))
+            setOnRefreshListener(ProfileActionDispatcher(this@ProfileFragment, 13))
         }
         setOnClickListenerWith(StaticCallback(18), binding.errorBinding.backButton)
         setOnClickListenerWith(ProfileFragmentLambda(this@ProfileFragment, 0), binding.errorBinding.searchButton)
