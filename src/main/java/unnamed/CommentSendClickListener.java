@@ -56,7 +56,7 @@ public final class CommentSendClickListener implements Function1 {
                         ObservableObserveOn observeOn = commentRepository.getComments(commentsState.lastCommentId, null, null, text, commentsState.isError);
                         CommentsPresenterCallback subscribeCallback = new CommentsPresenterCallback(commentsPresenter, 2);
                         BindingCallback onSubscribe = new BindingCallback(subscribeCallback, 10);
-                        Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe).IllIl1l1lI(new CommentsActionRunner(commentsPresenter, 2));
+                        Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe).doFinally(new CommentsActionRunner(commentsPresenter, 2));
                         CommentsPresenterCallback nextCallback = new CommentsPresenterCallback(commentsPresenter, 3);
                         BindingCallback onNext = new BindingCallback(nextCallback, 11);
                         StatelessCallback errorCallback = new StatelessCallback(29);

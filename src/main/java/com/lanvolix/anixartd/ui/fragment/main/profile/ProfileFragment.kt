@@ -131,11 +131,11 @@ import unnamed.AvatarButtonClickListener
 import unnamed.ChannelMuteCallback
 import unnamed.DeleteFriendClickCallback
 import unnamed.FragmentClickListener
-import unnamed.FragmentDialogClickListener
+import unnamed.ProfileDialogClickListener
 import unnamed.ProfileActionDispatcher
 import unnamed.FunctionConsumer
 import unnamed.ProfileFragmentAction
-import unnamed.ProfileFragmentResultCallback
+import unnamed.ProfileCropResultCallback
 import unnamed.ProfileFragmentLambda
 import unnamed.ProfilePresenterAction
 import unnamed.ProfilePresenterCallback
@@ -167,7 +167,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     private val permissionsManager = PermissionsManager(
         PermissionsManager.requiredPermissions,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
-            ProfileFragmentResultCallback(this, 0)
+            ProfileCropResultCallback(this, 0)
         ),
         ProfileFragmentLambda(this, 2),
         ProfileFragmentAction(
@@ -183,7 +183,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * The crop result arrives through this launcher, not through onActivityResult.
      */
     private val cropImageLauncher = registerForActivityResult(CropImageContract(),
-        ProfileFragmentResultCallback(this, 1)
+        ProfileCropResultCallback(this, 1)
     )
 
     companion object {
@@ -408,7 +408,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.confirm)
             .setMessage(getString(R.string.avatar_delete_confirm))
-            .setPositiveButton(getString(R.string.yes), FragmentDialogClickListener(this, 0))
+            .setPositiveButton(getString(R.string.yes), ProfileDialogClickListener(this, 0))
             .setNegativeButton(getString(R.string.cancel), null)
             .setCancelable(true).show()
     }
@@ -481,7 +481,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.confirm)
             .setMessage(getString(R.string.cover_delete_confirm))
-            .setPositiveButton(getString(R.string.yes), FragmentDialogClickListener(this, 2))
+            .setPositiveButton(getString(R.string.yes), ProfileDialogClickListener(this, 2))
             .setNegativeButton(getString(R.string.cancel), null)
             .setCancelable(true).show()
     }
@@ -1413,7 +1413,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                         MaterialAlertDialogBuilder(context)
                             .setTitle(R.string.confirm)
                             .setMessage(getString(R.string.add_to_block_list_confirm))
-                            .setPositiveButton(getString(R.string.yes), FragmentDialogClickListener(this, 1))
+                            .setPositiveButton(getString(R.string.yes), ProfileDialogClickListener(this, 1))
                             .setNegativeButton(getString(R.string.cancel), null)
                             .setCancelable(true).show()
                         return true
