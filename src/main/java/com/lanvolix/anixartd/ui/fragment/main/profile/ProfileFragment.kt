@@ -130,7 +130,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 import unnamed.AvatarButtonClickListener
 import unnamed.ChannelMuteCallback
 import unnamed.DeleteFriendClickCallback
-import unnamed.FragmentClickListener
+import unnamed.MultiActionClickListener
 import unnamed.ProfileDialogClickListener
 import unnamed.ProfileActionDispatcher
 import unnamed.FunctionConsumer
@@ -164,7 +164,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * Both launchers are registered while the fragment is being constructed, because AndroidX
      * allows registerForActivityResult only before the fragment reaches the CREATED state.
      */
-    private val permissionsManager = PermissionsManager(
+    val permissionsManager = PermissionsManager(
         PermissionsManager.requiredPermissions,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             ProfileCropResultCallback(this, 0)
@@ -236,7 +236,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.backButton.setOnClickListener(FragmentClickListener(this, 24))
+        binding.backButton.setOnClickListener(MultiActionClickListener(this, 24))
         val recycler = binding.recyclerView
         recycler.setLayoutManager(LinearLayoutManager(recycler.getContext()))
         // No item animations run when the controller rebuilds its models.
