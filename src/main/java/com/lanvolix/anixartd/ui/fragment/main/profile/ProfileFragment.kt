@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.addTextChangedListener
@@ -19,6 +20,7 @@ import protection.strings.decoder.StringDecoder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
@@ -167,9 +169,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     val permissionsManager = PermissionsManager(
         PermissionsManager.requiredPermissions,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
-            ProfileCropResultCallback(this, 0)
+            ProfileCropResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
         ),
-        ProfileFragmentLambda(this, 2),
+        ProfileFragmentLambda(this, 2) as (String) -> Boolean,
         ProfileFragmentAction(
             this,
             1
@@ -183,7 +185,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * The crop result arrives through this launcher, not through onActivityResult.
      */
     private val cropImageLauncher = registerForActivityResult(CropImageContract(),
-        ProfileCropResultCallback(this, 1)
+        ProfileCropResultCallback(this, 1) as ActivityResultCallback<CropImageView.CropResult>
     )
 
     companion object {
