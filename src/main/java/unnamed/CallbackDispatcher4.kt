@@ -49,7 +49,6 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableDoOnEach
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlin.text.Regex
 

@@ -3,7 +3,6 @@ package unnamed
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

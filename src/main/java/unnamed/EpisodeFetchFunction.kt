@@ -7,7 +7,6 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableDoOnEach
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

@@ -44,7 +44,6 @@ import io.reactivex.internal.observers.LambdaObserver
 
 import java.security.cert.X509Certificate
 
-import kotlin.jvm.functions.Function0
 
 import okhttp3.Handshake
 

@@ -36,7 +36,6 @@ import com.vk.id.VKID
 
 import dagger.internal.DoubleCheck
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 
