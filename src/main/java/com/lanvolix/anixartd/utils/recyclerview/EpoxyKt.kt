@@ -126,7 +126,7 @@ fun buildArticleModels(
 
     // A deleted article gets no repost section and no expand button.
     if (!isDeleted) {
-        var expandAvailable = article.isExpandAvailable
+        var expandAvailable = article.isExpandAvailable()
         var expandPosition = article.calculateExpandPosition(isExpanded)
 
         if (repostArticle != null) {
@@ -153,7 +153,7 @@ fun buildArticleModels(
             )
 
             // The expand button moves into the reposted article: after the own blocks and the repost header
-            if (repostArticle.isExpandAvailable) {
+            if (repostArticle.isExpandAvailable()) {
                 // In a preview the button keeps the outer article's id, so tapping it opens the
                 // outer post. Otherwise it targets the repost. The repost blocks below are also
                 // built under this id.
@@ -191,7 +191,7 @@ fun buildArticleModels(
 
 fun buildBlockModels(
     articleId: Long,
-    blocks: List<ArticleBlock>,
+    blocks: List<ArticleBlock<*>>,
     searchQuery: String?,
     isDeleted: Boolean,
     isPreview: Boolean,
