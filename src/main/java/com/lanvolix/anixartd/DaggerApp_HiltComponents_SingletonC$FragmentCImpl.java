@@ -604,7 +604,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(CollectionListFragment collectionListFragment) {
-        collectionListFragment.presenterLazy = DoubleCheck.lazy(collectionListPresenterProvider);
+        collectionListFragment.presenterProvider = DoubleCheck.lazy(collectionListPresenterProvider);
     }
 
     @Override
@@ -622,17 +622,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectChannelMutesFragment(ChannelMutesFragment channelMutesFragment) {
-        channelMutesFragment.presenterLazy = DoubleCheck.lazy(channelMutesPresenterProvider);
+        channelMutesFragment.presenterProvider = DoubleCheck.lazy(channelMutesPresenterProvider);
     }
 
     @Override
     public final void inject(ArticleSearchFragment articleSearchFragment) {
-        articleSearchFragment.presenterLazy = DoubleCheck.lazy(articleSearchPresenterProvider);
+        articleSearchFragment.presenterProvider = DoubleCheck.lazy(articleSearchPresenterProvider);
     }
 
     @Override
     public final void injectChannelEditorFragment(ChannelEditorFragment channelEditorFragment) {
-        channelEditorFragment.presenterLazy = DoubleCheck.lazy(channelEditorPresenterProvider);
+        channelEditorFragment.presenterProvider = DoubleCheck.lazy(channelEditorPresenterProvider);
     }
 
     @Override
@@ -658,17 +658,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(MyFeedTabFragment myFeedTabFragment) {
-        myFeedTabFragment.presenterLazy = DoubleCheck.lazy(myFeedTabPresenterProvider);
+        myFeedTabFragment.presenterProvider = DoubleCheck.lazy(myFeedTabPresenterProvider);
     }
 
     @Override
     public final void injectFilteredFragment(FilteredFragment filteredFragment) {
-        filteredFragment.presenterLazy = DoubleCheck.lazy(filteredPresenterProvider);
+        filteredFragment.presenterProvider = DoubleCheck.lazy(filteredPresenterProvider);
     }
 
     @Override
     public final void injectEpisodesFragment(EpisodesFragment episodesFragment) {
-        episodesFragment.presenterLazy = DoubleCheck.lazy(episodesPresenterProvider);
+        episodesFragment.presenterProvider = DoubleCheck.lazy(episodesPresenterProvider);
     }
 
     @Override
@@ -683,7 +683,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(ScheduleFragment scheduleFragment) {
-        scheduleFragment.presenterLazy = DoubleCheck.lazy(schedulePresenterProvider);
+        scheduleFragment.presenterProvider = DoubleCheck.lazy(schedulePresenterProvider);
     }
 
     @Override
@@ -697,19 +697,19 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     public final void injectBookmarksTabFragment(BookmarksTabFragment bookmarksTabFragment) {
         // A tab gets BookmarksTabPresenter, not the BookmarksPresenter used by the surrounding
         // BookmarkTabsFragment.
-        bookmarksTabFragment.presenterLazy = DoubleCheck.lazy(bookmarksTabPresenterProvider);
+        bookmarksTabFragment.presenterProvider = DoubleCheck.lazy(bookmarksTabPresenterProvider);
     }
 
     @Override
     public final void injectBookmarkTabsFragment(BookmarkTabsFragment bookmarkTabsFragment) {
         // The bookmark container gets BookmarksPresenter, which only receives Prefs. Each tab
         // inside it gets BookmarksTabPresenter through the provider above.
-        bookmarkTabsFragment.presenterLazy = DoubleCheck.lazy(bookmarksPresenterProvider);
+        bookmarkTabsFragment.presenterProvider = DoubleCheck.lazy(bookmarksPresenterProvider);
     }
 
     @Override
     public final void inject(LatestFeedTabFragment latestFeedTabFragment) {
-        latestFeedTabFragment.presenterLazy = DoubleCheck.lazy(latestFeedTabPresenterProvider);
+        latestFeedTabFragment.presenterProvider = DoubleCheck.lazy(latestFeedTabPresenterProvider);
     }
 
     @Override
@@ -722,14 +722,14 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(ProfileListsTabFragment profileListsTabFragment) {
-        profileListsTabFragment.presenterLazy = DoubleCheck.lazy(profileListsTabPresenterProvider);
+        profileListsTabFragment.presenterProvider = DoubleCheck.lazy(profileListsTabPresenterProvider);
     }
 
     @Override
     public final void injectProfileCommentsFragment(ProfileCommentsFragment profileCommentsFragment) {
         // ProfileCommentsFragment gets NoOpPresenter. Its tabs, ProfileCommentsTabFragment, carry
         // the presenter with the three comment repositories.
-        profileCommentsFragment.presenterLazy = DoubleCheck.lazy(noOpPresenterProvider);
+        profileCommentsFragment.presenterProvider = DoubleCheck.lazy(noOpPresenterProvider);
     }
 
     @Override
@@ -740,17 +740,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectArticleFragment(ArticleFragment articleFragment) {
-        articleFragment.presenterLazy = DoubleCheck.lazy(articlePresenterProvider);
+        articleFragment.presenterProvider = DoubleCheck.lazy(articlePresenterProvider);
     }
 
     @Override
     public final void injectArticleCommentsFragment(ArticleCommentsFragment articleCommentsFragment) {
-        articleCommentsFragment.presenterLazy = DoubleCheck.lazy(articleCommentsPresenterProvider);
+        articleCommentsFragment.presenterProvider = DoubleCheck.lazy(articleCommentsPresenterProvider);
     }
 
     @Override
     public final void inject(SignUpHubFragment signUpHubFragment) {
-        signUpHubFragment.presenterLazy = DoubleCheck.lazy(signUpHubPresenterProvider);
+        signUpHubFragment.presenterProvider = DoubleCheck.lazy(signUpHubPresenterProvider);
     }
 
     @Override
@@ -769,7 +769,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(VerifyFragment verifyFragment) {
-        verifyFragment.presenterLazy = DoubleCheck.lazy(verifyPresenterProvider);
+        verifyFragment.presenterProvider = DoubleCheck.lazy(verifyPresenterProvider);
     }
 
     @Override
@@ -792,27 +792,27 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectFragment(RecommendationFragment recommendationFragment) {
-        recommendationFragment.presenterLazy = DoubleCheck.lazy(recommendationPresenterProvider);
+        recommendationFragment.presenterProvider = DoubleCheck.lazy(recommendationPresenterProvider);
     }
 
     @Override
     public final void injectFilterFragment(FilterFragment filterFragment) {
-        filterFragment.presenterLazy = DoubleCheck.lazy(filterPresenterProvider);
+        filterFragment.presenterProvider = DoubleCheck.lazy(filterPresenterProvider);
     }
 
     @Override
     public final void inject(ChannelSearchFragment channelSearchFragment) {
-        channelSearchFragment.presenterLazy = DoubleCheck.lazy(channelSearchPresenterProvider);
+        channelSearchFragment.presenterProvider = DoubleCheck.lazy(channelSearchPresenterProvider);
     }
 
     @Override
     public final void injectVotes(ArticleVotesFragment articleVotesFragment) {
-        articleVotesFragment.presenterLazy = DoubleCheck.lazy(articleVotesPresenterProvider);
+        articleVotesFragment.presenterProvider = DoubleCheck.lazy(articleVotesPresenterProvider);
     }
 
     @Override
     public final void inject(CollectionFragment collectionFragment) {
-        collectionFragment.presenterLazy = DoubleCheck.lazy(collectionPresenterProvider);
+        collectionFragment.presenterProvider = DoubleCheck.lazy(collectionPresenterProvider);
     }
 
     @Override
@@ -823,17 +823,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectHomeTabFragment(HomeTabFragment homeTabFragment) {
-        homeTabFragment.presenterLazy = DoubleCheck.lazy(homeTabPresenterProvider);
+        homeTabFragment.presenterProvider = DoubleCheck.lazy(homeTabPresenterProvider);
     }
 
     @Override
     public final void inject(SignUpWithGoogleFragment signUpWithGoogleFragment) {
-        signUpWithGoogleFragment.presenterLazy = DoubleCheck.lazy(signUpWithGooglePresenterProvider);
+        signUpWithGoogleFragment.presenterProvider = DoubleCheck.lazy(signUpWithGooglePresenterProvider);
     }
 
     @Override
     public final void inject(SignUpFragment signUpFragment) {
-        signUpFragment.presenterLazy = DoubleCheck.lazy(signUpPresenterProvider);
+        signUpFragment.presenterProvider = DoubleCheck.lazy(signUpPresenterProvider);
     }
 
     @Override
@@ -844,7 +844,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectOwnChannelsFragment(OwnChannelsFragment ownChannelsFragment) {
-        ownChannelsFragment.presenterLazy = DoubleCheck.lazy(ownChannelsPresenterProvider);
+        ownChannelsFragment.presenterProvider = DoubleCheck.lazy(ownChannelsPresenterProvider);
     }
 
     @Override
@@ -855,12 +855,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-        notificationsFragment.presenterLazy = DoubleCheck.lazy(notificationsPresenterProvider);
+        notificationsFragment.presenterProvider = DoubleCheck.lazy(notificationsPresenterProvider);
     }
 
     @Override
     public final void inject(ProfileFriendsFragment profileFriendsFragment) {
-        profileFriendsFragment.presenterLazy = DoubleCheck.lazy(profileFriendsPresenterProvider);
+        profileFriendsFragment.presenterProvider = DoubleCheck.lazy(profileFriendsPresenterProvider);
     }
 
     @Override
@@ -872,7 +872,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectProfileFragment(ProfileFragment profileFragment) {
-        profileFragment.presenterLazy = DoubleCheck.lazy(profilePresenterProvider);
+        profileFragment.presenterProvider = DoubleCheck.lazy(profilePresenterProvider);
     }
 
     @Override
@@ -885,7 +885,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(RestoreFragment restoreFragment) {
-        restoreFragment.presenterLazy = DoubleCheck.lazy(restorePresenterProvider);
+        restoreFragment.presenterProvider = DoubleCheck.lazy(restorePresenterProvider);
     }
 
     @Override
@@ -902,27 +902,27 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectProfileRoleListFragment(ProfileRoleListFragment profileRoleListFragment) {
-        profileRoleListFragment.presenterLazy = DoubleCheck.lazy(profileRoleListPresenterProvider);
+        profileRoleListFragment.presenterProvider = DoubleCheck.lazy(profileRoleListPresenterProvider);
     }
 
     @Override
     public final void inject(SignUpWithVkFragment signUpWithVkFragment) {
-        signUpWithVkFragment.presenterLazy = DoubleCheck.lazy(signUpWithVkPresenterProvider);
+        signUpWithVkFragment.presenterProvider = DoubleCheck.lazy(signUpWithVkPresenterProvider);
     }
 
     @Override
     public final void injectRelatedFragment(RelatedFragment relatedFragment) {
-        relatedFragment.presenterLazy = DoubleCheck.lazy(relatedPresenterProvider);
+        relatedFragment.presenterProvider = DoubleCheck.lazy(relatedPresenterProvider);
     }
 
     @Override
     public final void injectFragment(ReleaseCommentsFragment releaseCommentsFragment) {
-        releaseCommentsFragment.presenterLazy = DoubleCheck.lazy(releaseCommentsPresenterProvider);
+        releaseCommentsFragment.presenterProvider = DoubleCheck.lazy(releaseCommentsPresenterProvider);
     }
 
     @Override
     public final void inject(FeedFragment feedFragment) {
-        feedFragment.presenterLazy = DoubleCheck.lazy(feedPresenterProvider);
+        feedFragment.presenterProvider = DoubleCheck.lazy(feedPresenterProvider);
     }
 
     @Override
@@ -943,12 +943,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(RestoreVerifyFragment restoreVerifyFragment) {
-        restoreVerifyFragment.presenterLazy = DoubleCheck.lazy(restoreVerifyPresenterProvider);
+        restoreVerifyFragment.presenterProvider = DoubleCheck.lazy(restoreVerifyPresenterProvider);
     }
 
     @Override
     public final void injectWatchingFragment(WatchingFragment watchingFragment) {
-        watchingFragment.presenterLazy = DoubleCheck.lazy(watchingPresenterProvider);
+        watchingFragment.presenterProvider = DoubleCheck.lazy(watchingPresenterProvider);
     }
 
     @Override
@@ -960,7 +960,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(FeedSearchFragment feedSearchFragment) {
-        feedSearchFragment.presenterLazy = DoubleCheck.lazy(feedSearchPresenterProvider);
+        feedSearchFragment.presenterProvider = DoubleCheck.lazy(feedSearchPresenterProvider);
     }
 
     @Override
@@ -991,7 +991,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectArticlePreviewFragment(ArticlePreviewFragment articlePreviewFragment) {
-        articlePreviewFragment.presenterLazy = DoubleCheck.lazy(articlePreviewPresenterProvider);
+        articlePreviewFragment.presenterProvider = DoubleCheck.lazy(articlePreviewPresenterProvider);
     }
 
     @Override
@@ -1003,7 +1003,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectDiscoverFragment(DiscoverFragment discoverFragment) {
-        discoverFragment.presenterLazy = DoubleCheck.lazy(discoverPresenterProvider);
+        discoverFragment.presenterProvider = DoubleCheck.lazy(discoverPresenterProvider);
     }
 
     @Override
@@ -1016,17 +1016,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(SignInEmailFragment signInEmailFragment) {
-        signInEmailFragment.presenterLazy = DoubleCheck.lazy(signInEmailPresenterProvider);
+        signInEmailFragment.presenterProvider = DoubleCheck.lazy(signInEmailPresenterProvider);
     }
 
     @Override
     public final void injectCustomFilterTabFragment(CustomFilterTabFragment customFilterTabFragment) {
-        customFilterTabFragment.presenterLazy = DoubleCheck.lazy(customFilterTabPresenterProvider);
+        customFilterTabFragment.presenterProvider = DoubleCheck.lazy(customFilterTabPresenterProvider);
     }
 
     @Override
     public final void inject(ReportFragment reportFragment) {
-        reportFragment.presenterLazy = DoubleCheck.lazy(reportPresenterProvider);
+        reportFragment.presenterProvider = DoubleCheck.lazy(reportPresenterProvider);
     }
 
     @Override
@@ -1037,27 +1037,27 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(CollectionEditorFragment collectionEditorFragment) {
-        collectionEditorFragment.presenterLazy = DoubleCheck.lazy(collectionEditorPresenterProvider);
+        collectionEditorFragment.presenterProvider = DoubleCheck.lazy(collectionEditorPresenterProvider);
     }
 
     @Override
     public final void inject(SignUpWithYandexFragment signUpWithYandexFragment) {
-        signUpWithYandexFragment.presenterLazy = DoubleCheck.lazy(signUpWithYandexPresenterProvider);
+        signUpWithYandexFragment.presenterProvider = DoubleCheck.lazy(signUpWithYandexPresenterProvider);
     }
 
     @Override
     public final void injectChannelFragment(ChannelFragment channelFragment) {
-        channelFragment.presenterLazy = DoubleCheck.lazy(channelPresenterProvider);
+        channelFragment.presenterProvider = DoubleCheck.lazy(channelPresenterProvider);
     }
 
     @Override
     public final void injectReleaseVideosFragment(ReleaseVideosFragment releaseVideosFragment) {
-        releaseVideosFragment.presenterLazy = DoubleCheck.lazy(releaseVideosPresenterProvider);
+        releaseVideosFragment.presenterProvider = DoubleCheck.lazy(releaseVideosPresenterProvider);
     }
 
     @Override
     public final void injectTorlookFragment(TorlookFragment torlookFragment) {
-        torlookFragment.presenterLazy = DoubleCheck.lazy(torlookPresenterProvider);
+        torlookFragment.presenterProvider = DoubleCheck.lazy(torlookPresenterProvider);
     }
 
     @Override
@@ -1068,12 +1068,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectReleaseFragment(ReleaseFragment releaseFragment) {
-        releaseFragment.presenterLazy = DoubleCheck.lazy(releasePresenterProvider);
+        releaseFragment.presenterProvider = DoubleCheck.lazy(releasePresenterProvider);
     }
 
     @Override
     public final void injectReleaseBadgesFragment(ReleaseBadgesFragment releaseBadgesFragment) {
-        releaseBadgesFragment.presenterLazy = DoubleCheck.lazy(releaseBadgesPresenterProvider);
+        releaseBadgesFragment.presenterProvider = DoubleCheck.lazy(releaseBadgesPresenterProvider);
     }
 
     @Override
@@ -1098,7 +1098,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void inject(EpisodesUpdatesFragment episodesUpdatesFragment) {
-        episodesUpdatesFragment.presenterLazy = DoubleCheck.lazy(episodesUpdatesPresenterProvider);
+        episodesUpdatesFragment.presenterProvider = DoubleCheck.lazy(episodesUpdatesPresenterProvider);
     }
 
     @Override
@@ -1110,44 +1110,44 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectProfileHealthFragment(ProfileHealthFragment profileHealthFragment) {
-        profileHealthFragment.presenterLazy = DoubleCheck.lazy(profileHealthPresenterProvider);
+        profileHealthFragment.presenterProvider = DoubleCheck.lazy(profileHealthPresenterProvider);
     }
 
     @Override
     public final void injectArticleEditorFragment(ArticleEditorFragment articleEditorFragment) {
-        articleEditorFragment.presenterLazy = DoubleCheck.lazy(articleEditorPresenterProvider);
+        articleEditorFragment.presenterProvider = DoubleCheck.lazy(articleEditorPresenterProvider);
     }
 
     @Override
     public final void injectProfileSocialFragment(ProfileSocialFragment profileSocialFragment) {
-        profileSocialFragment.presenterLazy = DoubleCheck.lazy(profileSocialPresenterProvider);
+        profileSocialFragment.presenterProvider = DoubleCheck.lazy(profileSocialPresenterProvider);
     }
 
     @Override
     public final void inject(ReleaseSearchFragment releaseSearchFragment) {
-        releaseSearchFragment.presenterLazy = DoubleCheck.lazy(releaseSearchPresenterProvider);
+        releaseSearchFragment.presenterProvider = DoubleCheck.lazy(releaseSearchPresenterProvider);
     }
 
     @Override
     public final void inject(ProfileListsFragment profileListsFragment) {
         // ProfileListsFragment gets NoOpPresenter. Its tabs, ProfileListsTabFragment, get
         // ProfileListsTabPresenter.
-        profileListsFragment.presenterLazy = DoubleCheck.lazy(noOpPresenterProvider);
+        profileListsFragment.presenterProvider = DoubleCheck.lazy(noOpPresenterProvider);
     }
 
     @Override
     public final void inject(SignInFragment signInFragment) {
-        signInFragment.presenterLazy = DoubleCheck.lazy(signInPresenterProvider);
+        signInFragment.presenterProvider = DoubleCheck.lazy(signInPresenterProvider);
     }
 
     @Override
     public final void inject(ProfileSearchFragment profileSearchFragment) {
-        profileSearchFragment.presenterLazy = DoubleCheck.lazy(profileSearchPresenterProvider);
+        profileSearchFragment.presenterProvider = DoubleCheck.lazy(profileSearchPresenterProvider);
     }
 
     @Override
     public final void injectTopTabFragment(TopTabFragment topTabFragment) {
-        topTabFragment.presenterLazy = DoubleCheck.lazy(topTabPresenterProvider);
+        topTabFragment.presenterProvider = DoubleCheck.lazy(topTabPresenterProvider);
     }
 
     @Override
@@ -1158,7 +1158,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectChannelsFragment(ChannelsFragment channelsFragment) {
-        channelsFragment.presenterLazy = DoubleCheck.lazy(channelsPresenterProvider);
+        channelsFragment.presenterProvider = DoubleCheck.lazy(channelsPresenterProvider);
     }
 
     @Override
@@ -1169,12 +1169,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectChannelBlocksFragment(ChannelBlocksFragment channelBlocksFragment) {
-        channelBlocksFragment.presenterLazy = DoubleCheck.lazy(channelBlocksPresenterProvider);
+        channelBlocksFragment.presenterProvider = DoubleCheck.lazy(channelBlocksPresenterProvider);
     }
 
     @Override
     public final void inject(CollectionSearchFragment collectionSearchFragment) {
-        collectionSearchFragment.presenterLazy = DoubleCheck.lazy(collectionSearchPresenterProvider);
+        collectionSearchFragment.presenterProvider = DoubleCheck.lazy(collectionSearchPresenterProvider);
     }
 
     @Override
@@ -1199,17 +1199,17 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
     @Override
     public final void injectReposts(ArticleRepostsFragment articleRepostsFragment) {
-        articleRepostsFragment.presenterLazy = DoubleCheck.lazy(articleRepostsPresenterProvider);
+        articleRepostsFragment.presenterProvider = DoubleCheck.lazy(articleRepostsPresenterProvider);
     }
 
     @Override
     public final void injectHomeFragment(HomeFragment homeFragment) {
-        homeFragment.presenterLazy = DoubleCheck.lazy(homePresenterProvider);
+        homeFragment.presenterProvider = DoubleCheck.lazy(homePresenterProvider);
     }
 
     @Override
     public final void injectProfileBadgeFragment(ProfileBadgeFragment profileBadgeFragment) {
-        profileBadgeFragment.presenterLazy = DoubleCheck.lazy(profileBadgePresenterProvider);
+        profileBadgeFragment.presenterProvider = DoubleCheck.lazy(profileBadgePresenterProvider);
     }
 
     /**

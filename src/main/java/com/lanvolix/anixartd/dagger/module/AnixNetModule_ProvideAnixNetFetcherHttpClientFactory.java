@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.internal._UtilJvmKt;
 
 public abstract class AnixNetModule_ProvideAnixNetFetcherHttpClientFactory implements Provider {
     
@@ -17,10 +16,10 @@ public abstract class AnixNetModule_ProvideAnixNetFetcherHttpClientFactory imple
         // HTTP/2 is preferred and HTTP/1.1 kept as the fallback. OkHttp rejects a protocol list
         // offering HTTP/2 without HTTP/1.1.
         Protocol[] protocolArr = new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1};
-        builder.protocols(CollectionsKt.llIIlI1lll(protocolArr));
+        builder.protocols(CollectionsKt.listOf(protocolArr));
 
         // 5 second timeout
-        builder.IIIllI1lIl = _UtilJvmKt.lI1l1I1ll1(5L, TimeUnit.SECONDS);
+        builder.callTimeout(5L, TimeUnit.SECONDS);
 
         OkHttpClient client = new OkHttpClient(builder);
         return client;

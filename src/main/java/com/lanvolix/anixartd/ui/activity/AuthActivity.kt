@@ -54,7 +54,7 @@ import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithGoogleFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithTelegramFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithYandexFragment
-import com.lanvolix.anixartd.ui.fragment.auth.startLogoTransition
+import com.lanvolix.anixartd.ui.fragment.auth.prepareEnter
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
 import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.events.ContentWidthEvent
@@ -92,6 +92,8 @@ import moxy.ktx.MoxyKtxDelegate
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActivityResultHandler
+import unnamed.MultiCallback2
 
 /**
  * Hosts the sign-in flow on a single FragNav root. It takes social login requests from the event
@@ -108,7 +110,7 @@ class AuthActivity :
     /**
      * Built on first show or hide, so no dialog exists until a loading state is requested.
      */
-    private val loadingDialogLazy = lazy { createLoadingDialog(this) }
+    private val loadingDialogLazy = lazy { DialogUtils.createLoadingDialog(this) }
 
     /**
      * Lazy, so the manager is only created when an update path reads it. UpdateFlowCoordinator
@@ -136,7 +138,7 @@ class AuthActivity :
      */
     private var lastBannerVisible: Boolean? = null
 
-    private lateinit var firebaseAuth: FirebaseAuth
+    lateinit var firebaseAuth: FirebaseAuth
     private lateinit var googleSignInClient: GoogleSignInClient
 
     /**
@@ -186,7 +188,7 @@ class AuthActivity :
 
         // With the banner shown, the scrim is solid green and exactly inset-tall. Otherwise it
         // extends 24dp past the inset so the gradient can fade out.
-        val scrimHeight = topInset + if (bannerVisible) 0 else dpToPx(this, 24)
+        val scrimHeight = topInset + if (bannerVisible) 0 else dpToPx(24)
         if (binding.statusBarScrim.layoutParams.height != scrimHeight) {
             binding.statusBarScrim.layoutParams =
                 binding.statusBarScrim.layoutParams.apply { height = scrimHeight }
@@ -300,9 +302,9 @@ class AuthActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVkLoginRequested(event: VkLoginRequestedEvent) {
-        VkAuthHelper.login(
+        VkAuthHelper.authorize(
             this,
-            { authData -> presenter.onVkLogin(authData) },
+            { authData -> presenter.signInWithVk(authData) },
             { presenter.viewState.onVkLoginFailed() },
         )
     }
@@ -388,7 +390,7 @@ class AuthActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isDarkTheme = Common.isDarkTheme(this)
-        EdgeToEdgeUtils.enable(
+        EdgeToEdgeUtils.enableEdgeToEdge(
             this,
             !isDarkTheme,
             !isDarkTheme,
@@ -411,15 +413,15 @@ class AuthActivity :
             try {
                 val options = YandexAuthOptions(this)
                 registerForActivityResult(YandexAuthSdkContract(options)) { result ->
-                    presenter.onYandexAuthResult(result)
+                    ActivityResultHandler(this, 0).onActivityResult(result)
                 }
             } catch (e: Exception) {
                 Log.e("YandexAuth", "Unable to initialize Yandex ID SDK", e)
                 null
             }
-        VkAuthHelper.register(
+        VkAuthHelper.attach(
             this,
-            { authData -> presenter.onVkLogin(authData) },
+            { authData -> presenter.signInWithVk(authData) },
             { presenter.viewState.onVkLoginFailed() },
         )
         setContentView(binding.rootLayout)
@@ -458,7 +460,7 @@ class AuthActivity :
                 null,
                 ColorDrawable(Color.WHITE),
             )
-        setSafeClickListener({ updateFlowCoordinator.onUpdateClicked() }, binding.updateBannerRipple)
+        binding.updateBannerRipple.setSafeClickListener { updateFlowCoordinator.onUpdateClicked() }
         // Coordinator state is refreshed before the first banner bind.
         updateFlowCoordinator.refresh()
         refreshUpdateBanner(false)
@@ -508,7 +510,7 @@ class AuthActivity :
         TelegramAuthHelper.scopes = listOf("profile")
         // Loads on every create. Success goes to onLoaded and failure to onLoadFailed.
         val authPresenter = presenter
-        authPresenter.repository.load()
+        authPresenter.configRepository.getToggles()
             .subscribe(
                 ConsumerSingleObserver(
                     { authPresenter.onLoaded(it) },
@@ -534,10 +536,8 @@ class AuthActivity :
                 val email = account?.email
                 if (idToken != null && email != null) {
                     val credential = GoogleAuthCredential(idToken, null)
-                    firebaseAuth.signInWithCredential(credential)
-                        .addOnCompleteListener(this) {
-                            presenter.onGoogleSignIn(task)
-                        }
+                    val signInTask = firebaseAuth.signInWithCredential(credential)
+                    signInTask.addOnCompleteListener(this, MultiCallback2(1, signInTask, this))
                     return
                 }
             } catch (e: ApiException) {
@@ -554,7 +554,7 @@ class AuthActivity :
         refreshUpdateBanner(false)
         // When updateState is 1, the downloaded snackbar shows after any successful info query,
         // without checking install status.
-        if (presenter.state.updateState == 1) {
+        if (presenter.state.inAppUpdatesMode == 1) {
             appUpdateManager.appUpdateInfo.addOnSuccessListener { showUpdateDownloadedSnackbar() }
             return
         }
@@ -624,7 +624,7 @@ class AuthActivity :
                         -35946688996918L,
                     ),
                     System.currentTimeMillis() +
-                        presenter.state.updateCheckInterval,
+                        presenter.state.inAppUpdatesFlexibleDelay,
                 )
             }
             appUpdateManager.appUpdateInfo.addOnSuccessListener {
@@ -714,7 +714,7 @@ class AuthActivity :
         // Silently skipped when there is no current fragment or it has no logo view.
         val currentFragment = fragNavController.currentFragment() ?: return
         val logoView = currentFragment.view?.findViewById<View>(R.id.logo) ?: return
-        startLogoTransition(logoView)
+        prepareEnter(logoView)
     }
 
     /**

@@ -8,7 +8,7 @@ class FrameUpdateTask(private val owner: FrameUpdateCallback) : Runnable {
         // Once the activity is finishing or destroyed, the task stops rescheduling and the loop
         // ends.
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-            ViewportSizeCalculator.recalculate(activity)
+            ViewportSizeCalculator.calculate(activity)
 
             // The next run comes after 45000..119999 ms. A remainder of 30000 gives 75 seconds.
             val nextTime = 45000L + abs(System.nanoTime() % 75000L)

@@ -19,16 +19,21 @@ import java.util.concurrent.TimeUnit
 
 @InjectViewState
 class SignUpPresenter(
-    @JvmField val repository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpView>(NoOpState()) {
+
+    companion object {
+        const val initFlag = 0
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * Values pushed before onFirstViewAttach subscribes are lost, since a PublishSubject keeps no
      * buffer.
      */
     @JvmField
-    val inputSubject: PublishSubject<Any?> = PublishSubject()
+    val loginSubject: PublishSubject<Any?> = PublishSubject.create()
     @JvmField
     var subscription: LambdaObserver<Any?>? = null
 
@@ -36,16 +41,16 @@ class SignUpPresenter(
         super.onFirstViewAttach()
         val unit = TimeUnit.MILLISECONDS
         // Debounced, distinct input values go through the login handler
-        val timed: ObservableDebounceTimed<Any?> = inputSubject.IIl11lIIll()
+        val timed: Observable<Any?> = loginSubject.debounce(500, unit)
         // Handlers run on the main thread, so they may call the view directly.
         val observable: Observable<Any?> =
-            ObservableDistinctUntilChanged(timed).llllllIllI(AndroidSchedulers.mainThread())
+            timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val loginHandler = SignUpLoginHandler(this, 1)
-        val handled: Observable<Any?> = observable.lIIlI11I1I(AuthStepDispatcher(loginHandler, 2))
+        val handled: Observable<Any?> = observable.switchMap(AuthStepDispatcher(loginHandler, 2))
         val resultHandler = SignUpLoginHandler(this, 2)
         val onNext = AuthStepDispatcher(resultHandler, 3)
-        val observer = LambdaObserver<Any?>(onNext, Functions.IIl11lIIll, Functions.lI1l1I1ll1)
-        handled.IIIIIll11I(observer)
+        val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        handled.subscribe(observer)
         // Kept so onDestroy can dispose it; otherwise the chain keeps the presenter alive.
         subscription = observer
     }
@@ -54,7 +59,7 @@ class SignUpPresenter(
         val subscription = this.subscription
         if (subscription != null) {
             // Disposed before super.onDestroy so no late input reaches a destroyed presenter.
-            DisposableHelper.IIlll1lIIl(subscription)
+            DisposableHelper.dispose(subscription)
         }
         super.onDestroy()
     }

@@ -18,9 +18,9 @@ import com.lanvolix.anixartd.R
 import kotlin.jvm.internal.Ref
 import unnamed.LegalConsentCheckListener
 import unnamed.LegalConsentTouchListener
-import unnamed.SubmitConsentTouchListener
+import unnamed.LegalConsentTouchListener2
 
-private val termsAndPrivacyLinks = listOf(
+internal val termsAndPrivacyLinks = listOf(
     AuthLegalLink(R.string.auth_link_terms_genitive, "terms"),
     AuthLegalLink(R.string.auth_link_privacy_instrumental, "privacy"),
 )
@@ -52,7 +52,7 @@ internal fun bindConsentCheckboxes(
     // Mutable flag passed to the touch listener.
     val processingConsentLinkClickedRef = Ref.BooleanRef()
     processingConsentCheckBox.setOnTouchListener(
-        LegalConsentTouchListener(processingConsentLinkClickedRef, processingConsentCheckBox, 0)
+        LegalConsentTouchListener2(processingConsentLinkClickedRef, processingConsentCheckBox, 0)
     )
 
     disseminationConsentCheckBox.text = disseminationConsentCheckBox.buildLinkedText(
@@ -63,14 +63,14 @@ internal fun bindConsentCheckboxes(
 
     val disseminationConsentLinkClickedRef = Ref.BooleanRef()
     disseminationConsentCheckBox.setOnTouchListener(
-        LegalConsentTouchListener(disseminationConsentLinkClickedRef, disseminationConsentCheckBox, 0)
+        LegalConsentTouchListener2(disseminationConsentLinkClickedRef, disseminationConsentCheckBox, 0)
     )
 
     // The dissemination container starts hidden.
     disseminationConsentContainer.isVisible = false
 
     submitButton.setOnTouchListener(
-        SubmitConsentTouchListener(
+        LegalConsentTouchListener(
             disseminationConsentContainer,
             processingConsentCheckBox,
             disseminationConsentCheckBox,
@@ -88,7 +88,7 @@ internal fun bindConsentCheckboxes(
     updateSubmitState(submitButton, disseminationConsentContainer, processingConsentCheckBox, disseminationConsentCheckBox)
 }
 
-private fun TextView.buildLinkedText(
+internal fun TextView.buildLinkedText(
     @StringRes textRes: Int,
     links: List<AuthLegalLink>,
 ): SpannableStringBuilder {
@@ -153,7 +153,7 @@ internal fun setVisibleWithTransition(view: View, visible: Boolean) {
     view.visibility = targetVisibility
 }
 
-private data class AuthLegalLink(
+internal data class AuthLegalLink(
     @StringRes val textRes: Int,
     val path: String,
 )

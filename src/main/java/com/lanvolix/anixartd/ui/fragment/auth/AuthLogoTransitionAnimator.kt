@@ -149,12 +149,12 @@ internal fun createTransition(source: View): AuthLogoTransition? {
     }
 
     return AuthLogoTransition(
-        floatingContainer = root,
+        rootView = root,
         floatingLogo = floatingLogo,
         floatingAppName = floatingAppName,
-        sourceLogoBounds = sourceBounds,
-        sourceAppNameBounds = sourceAppNameBounds,
-        appNameTextSizePx = sourceAppNameView?.textSize ?: 0f,
+        startLogoRect = sourceBounds,
+        startAppNameRect = sourceAppNameBounds,
+        startAppNameTextSize = sourceAppNameView?.textSize ?: 0f,
         sourceLogoView = source,
         sourceAppNameView = sourceAppNameView,
     )
@@ -197,33 +197,39 @@ internal fun View.runWhenDrawn(action: (View) -> Unit) {
     })
 }
 
-internal fun View.runEnterWhenDrawn() {
-    val pickInterpolator: () -> TimeInterpolator = { enterInterpolator }
-    val transition = enterTransition ?: run {
-        restoreAlpha(this)
-        return
-    }
-    val hiddenAppName = findLogoText()
-    // The target stays hidden until the end listener restores it, so only the floating copy is
-    // seen.
-    alpha = 0f
-    hiddenAppName?.alpha = 0f
+internal fun runEnterWhenDrawn(target: View?) {
+    val view = target ?: return
+    with(view) {
+        val pickInterpolator: () -> TimeInterpolator = { enterInterpolator }
+        val transition = enterTransition ?: run {
+            restoreAlpha(this)
+            return
+        }
+        val hiddenAppName = findLogoText()
+        // The target stays hidden until the end listener restores it, so only the floating copy is
+        // seen.
+        alpha = 0f
+        hiddenAppName?.alpha = 0f
 
-    // Waiting for pre-draw means the target's bounds come from its finished layout.
-    runWhenDrawn { view -> startAuthLogoTransition(transition, hiddenAppName, pickInterpolator, view) }
+        // Waiting for pre-draw means the target's bounds come from its finished layout.
+        runWhenDrawn { view -> startAuthLogoTransition(transition, hiddenAppName, pickInterpolator, view) }
+    }
 }
 
-internal fun View.runExitWhenDrawn() {
-    val pickInterpolator: () -> TimeInterpolator = { exitInterpolator }
-    val transition = exitTransition ?: run {
-        restoreAlpha(this)
-        return
-    }
-    val hiddenAppName = findLogoText()
-    alpha = 0f
-    hiddenAppName?.alpha = 0f
+internal fun runExitWhenDrawn(target: View?) {
+    val view = target ?: return
+    with(view) {
+        val pickInterpolator: () -> TimeInterpolator = { exitInterpolator }
+        val transition = exitTransition ?: run {
+            restoreAlpha(this)
+            return
+        }
+        val hiddenAppName = findLogoText()
+        alpha = 0f
+        hiddenAppName?.alpha = 0f
 
-    runWhenDrawn { view -> startAuthLogoTransition(transition, hiddenAppName, pickInterpolator, view) }
+        runWhenDrawn { view -> startAuthLogoTransition(transition, hiddenAppName, pickInterpolator, view) }
+    }
 }
 
 /** Moves the floating copies from the old logo position onto [targetView]. */
@@ -233,7 +239,7 @@ internal fun startAuthLogoTransition(
     pickInterpolator: () -> TimeInterpolator,
     targetView: View,
 ) {
-    val container = transition.floatingContainer
+    val container = transition.rootView
     // Target bounds are measured once; layout changes during the animation are not followed.
     val targetBounds = getRelativeBounds(targetView, container)
     val targetAppNameBounds = hiddenAppName?.let { view -> getRelativeBounds(view, container) }
@@ -244,7 +250,7 @@ internal fun startAuthLogoTransition(
         interpolator = pickInterpolator()
         addUpdateListener { animation ->
             val fraction = animation.animatedFraction
-            val logoBounds = transition.sourceLogoBounds
+            val logoBounds = transition.startLogoRect
             val floatingLogo = transition.floatingLogo
             // Pivot at top-left keeps x and y as the scaled corner; source width 200 and target
             // 100 take scaleX from 1 to 0.5.
@@ -256,7 +262,7 @@ internal fun startAuthLogoTransition(
             floatingLogo.scaleY = interpolate(1f, targetBounds.height() / logoBounds.height(), fraction)
 
             val floatingAppName = transition.floatingAppName
-            val appNameBounds = transition.sourceAppNameBounds
+            val appNameBounds = transition.startAppNameRect
             // The app name is only moved, never scaled, and only when all three are known.
             if (floatingAppName != null && appNameBounds != null && targetAppNameBounds != null) {
                 floatingAppName.x = interpolate(appNameBounds.left, targetAppNameBounds.left, fraction)

@@ -3,7 +3,7 @@ package com.lanvolix.anixartd.ui.fragment.auth
 /**
  * Snapshot of the four margin values, one per side.
  */
-private data class InitialMargins(
+internal data class InitialMargins(
     val left: Int,
     val top: Int,
     val right: Int,

@@ -3,7 +3,7 @@ package com.lanvolix.anixartd.ui.fragment.auth
 /**
  * Snapshot of the four padding values, one per side.
  */
-private data class InitialPadding(
+internal data class InitialPadding(
     val left: Int,
     val top: Int,
     val right: Int,

@@ -29,18 +29,18 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // 135: system bars and display cutout, 8: IME
-        Insets systemBars = windowInsets.IIl11lIIll(135);
+        Insets systemBars = windowInsets.getInsets(135);
         boolean hasIme = this.considerIme && windowInsets.isVisible(8);
         // A visible IME bottom inset replaces the system-bar bottom inset; the two are not added
         // together.
         int bottomInset = hasIme
-                ? windowInsets.IIl11lIIll(8).bottom
+                ? windowInsets.getInsets(8).bottom
                 : systemBars.bottom;
 
         // Starting from the stored initial padding on every dispatch keeps repeated insets passes
         // from stacking padding.
-        int topPadding = this.initialPadding.top + (this.includeStatusBarTop ? systemBars.top : 0);
-        int bottomPadding = this.initialPadding.bottom + bottomInset;
+        int topPadding = this.initialPadding.getTop() + (this.includeStatusBarTop ? systemBars.top : 0);
+        int bottomPadding = this.initialPadding.getBottom() + bottomInset;
 
         view.setPadding(
                 view.getPaddingLeft(),

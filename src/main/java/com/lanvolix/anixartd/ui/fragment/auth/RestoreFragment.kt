@@ -16,9 +16,10 @@ import com.lanvolix.anixartd.presentation.auth.restore.RestoreView
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
-import com.lanvolix.anixartd.utils.ui.setClickListener
+import com.lanvolix.anixartd.utils.ui.bindClick
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppUtils
+import unnamed.CallbackDispatcher4
 
 @AndroidEntryPoint
 class RestoreFragment :
@@ -94,7 +95,7 @@ class RestoreFragment :
             }
         })
 
-        setClickListener({ presenter.restorePassword() }, binding.restoreButton)
+        bindClick(CallbackDispatcher4(this, 27), binding.restoreButton)
 
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
         setupAuthScreen(binding.nestedScrollView, binding.backButton)
@@ -208,6 +209,7 @@ class RestoreFragment :
      * identical or the arguments are lost.
      */
     companion object {
+        const val defaultIndex = 0
         private const val STATE_DATA_ERROR = "STATE_DATA_ERROR"
           private const val STATE_PASSWORD_ERROR = "STATE_PASSWORD_ERROR"
           private const val STATE_PASSWORD_REPEAT_ERROR = "STATE_PASSWORD_REPEAT_ERROR"

@@ -15,7 +15,8 @@ import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.focusAndShowKeyboardWhenReady
-import com.lanvolix.anixartd.utils.ui.setClickListener
+import com.lanvolix.anixartd.utils.ui.bindClick
+import unnamed.PresenterCallbackDispatcher
 import com.lanvolix.anixartd.utils.ui.setCodeLength
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
@@ -32,9 +33,12 @@ class RestoreVerifyFragment :
     /**
      * These defaults apply when arguments are absent or a key is missing.
      */
-    private var dataValue: String = ""
-    private var passwordValue: String = ""
-    private var hashValue: String = ""
+    @JvmField
+    var dataValue: String = ""
+    @JvmField
+    var passwordValue: String = ""
+    @JvmField
+    var hashValue: String = ""
     private var codeExpiresAt: Long = 0
     private var codeLength: Int = 4
 
@@ -69,7 +73,7 @@ class RestoreVerifyFragment :
             binding.extendedSpamHint.text = getString(R.string.auth_check_spam_extended, dataValue)
         }
 
-        setClickListener({ presenter.resendCode() }, binding.resendCodeButton)
+        bindClick({ presenter.submitVerification(dataValue, passwordValue, hashValue) }, binding.resendCodeButton)
 
         // The presenter's length is used instead of the local field, so the box matches what the
         // presenter expects.
@@ -77,9 +81,7 @@ class RestoreVerifyFragment :
         binding.codeOtp.setOnFocusChangeListener(OtpFocusListener())
         binding.codeOtp.setOnTouchListener(TouchListenerDispatcher(0))
         binding.codeOtp.focusAndShowKeyboardWhenReady()
-        binding.codeOtp.setOtpCompletionListener {
-            presenter.verifyCode(it)
-        }
+        binding.codeOtp.setOtpCompletionListener(PresenterCallbackDispatcher(this, 0))
 
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
         setupAuthScreen(binding.nestedScrollView, binding.backButton)
@@ -177,7 +179,7 @@ class RestoreVerifyFragment :
             )
         ) { resendCode ->
             if (resendCode) {
-                presenter.resendCode()
+                presenter.submitVerification(dataValue, passwordValue, hashValue)
             }
         }
     }
@@ -186,6 +188,7 @@ class RestoreVerifyFragment :
      * These must match RestoreFragment's keys.
      */
     companion object {
+        const val defaultIndex = 0
         private const val DATA_VALUE = "DATA_VALUE"
         private const val PASSWORD_VALUE = "PASSWORD_VALUE"
         private const val HASH_VALUE = "HASH_VALUE"

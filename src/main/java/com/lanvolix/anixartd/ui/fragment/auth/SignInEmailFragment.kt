@@ -20,6 +20,7 @@ import com.lanvolix.anixartd.ui.fragment.BackPressedListener
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.bindClick
+import unnamed.SignInEmailFragmentHandler
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,25 +76,11 @@ class SignInEmailFragment : Hilt_SignInEmailFragment<SignInEmailPresenter, Fragm
             }
         })
 
-        bindClick(
-            {
-                presenter.signIn(
-                    binding.loginEditText.text.toString(),
-                    binding.passwordEditText.text.toString()
-                )
-            },
-            binding.signInButton
-        )
+        bindClick(SignInEmailFragmentHandler(this, 0), binding.signInButton)
 
-        bindClick(
-            { presenter.restorePassword(binding.loginEditText.text.toString()) },
-            binding.restoreButton
-        )
+        bindClick(SignInEmailFragmentHandler(this, 1), binding.restoreButton)
 
-        bindClick(
-            { presenter.onSignUpClicked() },
-            binding.signUpButton
-        )
+        bindClick(SignInEmailFragmentHandler(this, 2), binding.signUpButton)
 
         // Null or empty arguments leave the fields as inflated. The watcher is already attached,
         // so a prefilled password over 32 characters shows the length error at once.
@@ -182,7 +169,8 @@ class SignInEmailFragment : Hilt_SignInEmailFragment<SignInEmailPresenter, Fragm
         }
     }
 
-    private companion object {
+    companion object {
+        const val fallbackIndex = 0
         private const val STATE_LOGIN_ERROR = "STATE_LOGIN_ERROR"
         private const val STATE_PASSWORD_ERROR = "STATE_PASSWORD_ERROR"
     }

@@ -36,9 +36,16 @@ import unnamed.ViewClickAction
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBinding>(FragmentSignInBinding::class), SignInView {
     private var signInAnimator: ValueAnimator? = null
-    private var pendingFadeIn = false
-    private var enabledMethodKeys: List<String> = emptyList()
-    private var unavailableMethodKeys: List<String> = emptyList()
+    @JvmField
+    var pendingFadeIn = false
+    @JvmField
+    var enabledMethodKeys: List<String> = emptyList()
+    @JvmField
+    var unavailableMethodKeys: List<String> = emptyList()
+
+    companion object {
+        const val fallbackIndex = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +69,7 @@ class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBindin
         bindClick(SignInClickHandler(this, 4), binding.skipButton)
 
         binding.termsText.apply {
-            text = buildLinkedText(this, R.string.auth_terms_and_privacy, termsAndPrivacyLinks)
+            text = buildLinkedText(R.string.auth_terms_and_privacy, termsAndPrivacyLinks)
             movementMethod = LinkMovementMethod.getInstance()
             setHighlightColor(Color.TRANSPARENT)
         }

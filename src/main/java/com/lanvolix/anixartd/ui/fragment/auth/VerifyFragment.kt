@@ -126,7 +126,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
 
         // Only seed the presenter on first creation; afterwards it keeps its own state
         if (presenter.attemptCount == 0) {
-            presenter.lastResendTime = codeTimestampExpires
+            presenter.codeExpires = codeTimestampExpires
             presenter.attemptCount = codeLength
         }
 

@@ -10,5 +10,5 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class SignInEmailPresenter(
-    @JvmField val repository: AuthRepository
+    @JvmField val authRepository: AuthRepository
 ) : BasePresenter<NoOpState, SignInEmailView>(NoOpState())

@@ -19,16 +19,20 @@ import java.util.concurrent.TimeUnit
 
 @InjectViewState
 class SignUpWithGooglePresenter(
-    @JvmField val repository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpWithGoogleView>(NoOpState()) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * Values pushed before onFirstViewAttach subscribes are lost, since a PublishSubject keeps no
      * buffer.
      */
     @JvmField
-    val inputSubject: PublishSubject<Any?> = PublishSubject()
+    val loginChangedSubject: PublishSubject<Any?> = PublishSubject.create()
     @JvmField
     var subscription: LambdaObserver<Any?>? = null
 
@@ -36,16 +40,16 @@ class SignUpWithGooglePresenter(
         super.onFirstViewAttach()
         val unit = TimeUnit.MILLISECONDS
         // Debounced, distinct input values go through the login check
-        val timed: ObservableDebounceTimed<Any?> = inputSubject.IIl11lIIll()
+        val timed: Observable<Any?> = loginChangedSubject.debounce(500, unit)
         // Results are handled on the main thread, so the check may call the view directly.
         val observable: Observable<Any?> =
-            ObservableDistinctUntilChanged(timed).llllllIllI(AndroidSchedulers.mainThread())
+            timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val loginCheck = SignUpLoginCheckFunction(this, 0)
-        val checked: Observable<Any?> = observable.lIIlI11I1I(AuthStepDispatcher(loginCheck, 12))
+        val checked: Observable<Any?> = observable.switchMap(AuthStepDispatcher(loginCheck, 12))
         val resultCheck = SignUpLoginCheckFunction(this, 1)
         val onNext = AuthStepDispatcher(resultCheck, 13)
-        val observer = LambdaObserver<Any?>(onNext, Functions.IIl11lIIll, Functions.lI1l1I1ll1)
-        checked.IIIIIll11I(observer)
+        val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        checked.subscribe(observer)
         // Kept so onDestroy can dispose it; otherwise the chain keeps the presenter alive.
         subscription = observer
     }
@@ -54,7 +58,7 @@ class SignUpWithGooglePresenter(
         val subscription = this.subscription
         if (subscription != null) {
             // Disposed before super.onDestroy so no late input reaches a destroyed presenter.
-            DisposableHelper.IIlll1lIIl(subscription)
+            DisposableHelper.dispose(subscription)
         }
         super.onDestroy()
     }

@@ -39,7 +39,7 @@ class SignUpWithTelegramPresenter(
         if (observer != null) {
             // The check subscription is disposed before the base teardown so no result reaches the
             // presenter after destroy.
-            DisposableHelper.IIlll1lIIl(observer)
+            DisposableHelper.dispose(observer)
         }
         super.onDestroy()
     }
@@ -49,16 +49,16 @@ class SignUpWithTelegramPresenter(
 
         val unit = TimeUnit.MILLISECONDS
         // Input is debounced and deduplicated before it is checked
-        val timed: ObservableDebounceTimed<Pair<String, String>> = loginSubject.IIl11lIIll()
+        val timed: Observable<Pair<String, String>> = loginSubject.debounce(500, unit)
         // A pair equal to the one just before it is not checked again.
         val observable: Observable<Pair<String, String>> =
-            ObservableDistinctUntilChanged(timed).llllllIllI(AndroidSchedulers.mainThread())
+            timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val checkCallback = SignUpTelegramCallback(this, 1)
-        val checked: Observable<*> = observable.lIIlI11I1I(AuthStepDispatcher(checkCallback, 22))
+        val checked: Observable<*> = observable.switchMap(AuthStepDispatcher(checkCallback, 22))
         val resultCallback = SignUpTelegramCallback(this, 2)
         val onNext = AuthStepDispatcher(resultCallback, 23)
-        val observer = LambdaObserver<Any?>(onNext, Functions.IIl11lIIll, Functions.lI1l1I1ll1)
-        checked.IIIIIll11I(observer)
+        val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        checked.subscribe(observer)
         // Kept only so onDestroy can dispose the subscription.
         loginCheckObserver = observer
     }

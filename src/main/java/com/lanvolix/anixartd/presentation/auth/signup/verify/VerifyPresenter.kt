@@ -12,16 +12,20 @@ import unnamed.VerifyCodeFunction
 import unnamed.VerifyHideLoadingAction
 
 @InjectViewState
-class VerifyPresenter(state: BaseState) : BasePresenter<NoOpState, VerifyView>(state) {
+class VerifyPresenter(state: NoOpState) : BasePresenter<NoOpState, VerifyView>(state) {
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
+
 
     /**
      * Must be assigned before resendCode runs, or reading it throws.
      */
-    lateinit var repository: AuthRepository
+    lateinit var authRepository: AuthRepository
 
-    var lastResendTime = 0L
+    var codeExpires = 0L
 
-    var attemptsCount = 0
+    var attemptCount = 0
 
     fun resendCode(
         email: String,
@@ -33,17 +37,17 @@ class VerifyPresenter(state: BaseState) : BasePresenter<NoOpState, VerifyView>(s
         googleIdToken: String,
         googleAccessToken: String
     ) {
-        // Both values are in seconds. While lastResendTime is ahead of now the difference is
-        // negative: now 1000 and lastResendTime 1060 give -60, which goes to the view and no
+        // Both values are in seconds. While codeExpires is ahead of now the difference is
+        // negative: now 1000 and codeExpires 1060 give -60, which goes to the view and no
         // request is sent.
-        val userTime: Long = System.currentTimeMillis() / 1000 - lastResendTime
+        val userTime: Long = System.currentTimeMillis() / 1000 - codeExpires
         if (userTime < 0) {
             viewState.onCodeStillActual(userTime)
             return
         }
         // The request runs on the IO scheduler. The callbacks and the after-terminate action run
         // on the main thread, after either success or error.
-        repository.api.resend(email, login, password, hash, vkUserId, vkAccessToken, googleIdToken, googleAccessToken)
+        authRepository.api.resend(email, login, password, hash, vkUserId, vkAccessToken, googleIdToken, googleAccessToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(CallbackDispatcher2(VerifyCodeFunction(this, 5), 23))

@@ -10,6 +10,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.subjects.PublishSubject
 import moxy.InjectViewState
+import java.util.concurrent.TimeUnit
 import unnamed.AuthStepDispatcher
 import unnamed.SignUpLoginCheck
 
@@ -18,6 +19,10 @@ class SignUpWithVkPresenter(
     val authRepository: AuthRepository,
     val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpWithVkView>(NoOpState()) {
+
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
 
     /**
      * Values sent before onFirstViewAttach subscribes are not buffered and are lost.
@@ -35,10 +40,10 @@ class SignUpWithVkPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Debounce the input (timeout in milliseconds) and skip repeated values
-        val observable = inputSubject.IIl11lIIll()
+        val observable = inputSubject.debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .lIIlI11I1I(AuthStepDispatcher(SignUpLoginCheck(this, 0), 28))
+            .switchMap(AuthStepDispatcher(SignUpLoginCheck(this, 0), 28))
         // With ON_ERROR_MISSING, an error ends the stream and is reported to RxJavaPlugins, so
         // later input is ignored.
         val observer = LambdaObserver(

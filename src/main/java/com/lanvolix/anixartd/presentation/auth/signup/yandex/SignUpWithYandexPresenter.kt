@@ -42,7 +42,7 @@ class SignUpWithYandexPresenter(
             .debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .lIIlI11I1I(DispatchListener(SignUpYandexCallback(this, 1), 8))
+            .switchMap(DispatchListener(SignUpYandexCallback(this, 1), 8))
         // Items reach this observer on the main thread. With ON_ERROR_MISSING, an upstream error
         // ends the chain and is reported to RxJavaPlugins as OnErrorNotImplementedException.
         val observer = LambdaObserver<Any?>(
