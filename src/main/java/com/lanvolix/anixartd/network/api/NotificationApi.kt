@@ -3,12 +3,18 @@ package com.lanvolix.anixartd.network.api
 import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
 import com.lanvolix.anixartd.network.Response
 import com.lanvolix.anixartd.network.response.PageableResponse
+import com.lanvolix.anixartd.network.response.notifications.NotificationCountResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface NotificationApi {
+
+    @GET("notification/count")
+    fun count(
+        @Query("token") token: String
+    ): Observable<NotificationCountResponse>
 
     @GET("notification/all/{page}")
     fun all(

@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.network.request.profile.ProfileProcessRequest
 import com.lanvolix.anixartd.network.response.BlockProfileListAddResponse
 import com.lanvolix.anixartd.network.response.PageableResponse
+import com.lanvolix.anixartd.network.response.profile.ProfileInfoResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -14,6 +15,11 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ProfileApi {
+
+    @GET("profile/info")
+    fun info(
+        @Query("token") token: String
+    ): Observable<ProfileInfoResponse>
 
     @GET("profile/{id}")
     fun profile(

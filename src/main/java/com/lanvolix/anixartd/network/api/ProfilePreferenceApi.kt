@@ -14,6 +14,7 @@ import com.lanvolix.anixartd.network.response.profile.GoogleBindResponse
 import com.lanvolix.anixartd.network.response.profile.ProfilePreferenceResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileSocialResponse
 import com.lanvolix.anixartd.network.response.profile.SocialEditResponse
+import com.lanvolix.anixartd.network.response.profile.VkBindResponse
 import com.lanvolix.anixartd.network.response.profile.YandexBindResponse
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -110,6 +111,12 @@ interface ProfilePreferenceApi {
         @Query("hidden") hidden: Boolean,
         @Query("token") token: String
     ): Observable<ProfilePreferenceResponse>
+
+    @GET("profile/preference/vk/bind")
+    fun vkBind(
+        @Query("vk_access_token") vkAccessToken: String,
+        @Query("token") token: String
+    ): Observable<VkBindResponse>
 
     @GET("profile/preference/google/bind")
     fun googleBind(

@@ -537,7 +537,7 @@ class AuthActivity :
                 if (idToken != null && email != null) {
                     val credential = GoogleAuthCredential(idToken, null)
                     val signInTask = firebaseAuth.signInWithCredential(credential)
-                    signInTask.addOnCompleteListener(this, MultiCallback2(1, signInTask, this))
+                    signInTask.addOnCompleteListener(this) { MultiCallback2(1, signInTask, this).onComplete(it) }
                     return
                 }
             } catch (e: ApiException) {

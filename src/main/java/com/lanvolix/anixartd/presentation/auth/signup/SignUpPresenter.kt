@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.ui.state.NoOpState
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
@@ -46,7 +47,7 @@ class SignUpPresenter(
         val observable: Observable<Any?> =
             timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val loginHandler = SignUpLoginHandler(this, 1)
-        val handled: Observable<Any?> = observable.switchMap(AuthStepDispatcher(loginHandler, 2))
+        val handled: Observable<Any?> = observable.switchMap { AuthStepDispatcher(loginHandler, 2).apply(it) as ObservableSource<Any?> }
         val resultHandler = SignUpLoginHandler(this, 2)
         val onNext = AuthStepDispatcher(resultHandler, 3)
         val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())

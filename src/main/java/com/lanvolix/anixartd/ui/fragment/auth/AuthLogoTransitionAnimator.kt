@@ -160,7 +160,8 @@ internal fun createTransition(source: View): AuthLogoTransition? {
     )
 }
 
-internal fun prepareEnter(source: View) {
+internal fun prepareEnter(source: View?) {
+    source ?: return
     val transition = createTransition(source)
     enterTransition = transition
     if (transition != null) {
@@ -173,7 +174,8 @@ internal fun prepareEnter(source: View) {
     restoreAlpha(source)
 }
 
-internal fun prepareExit(source: View) {
+internal fun prepareExit(source: View?) {
+    source ?: return
     val transition = createTransition(source)
     exitTransition = transition
     if (transition != null) {

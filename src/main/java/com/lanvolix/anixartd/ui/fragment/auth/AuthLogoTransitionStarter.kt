@@ -18,13 +18,13 @@ class AuthLogoTransitionStarter(
 ) : Function1<View, Unit> {
 
     override fun invoke(startingView: View) {
-        val fromParent = startingView.getRelativeBounds(transition.rootView)
+        val fromParent = getRelativeBounds(startingView, transition.rootView)
         // A title view with zero width or height counts as absent, which leaves the title target
         // null.
         val targetTitleView = view?.takeIf { current ->
             current.width > 0 && current.height > 0
         }
-        val toTitleBounds = targetTitleView?.getRelativeBounds(transition.rootView)
+        val toTitleBounds = targetTitleView?.let { getRelativeBounds(it, transition.rootView) }
 
         // onComplete runs before the size check, so it fires whether or not the animation runs.
         onComplete()
@@ -32,11 +32,11 @@ class AuthLogoTransitionStarter(
         // Nothing to animate towards: drop the floating views and show the target directly
         if (fromParent.width() <= 0f || fromParent.height() <= 0f) {
             transition.removeFloatingViews()
-            startingView.restoreAlpha()
+            restoreAlpha(startingView)
             return
         }
 
-        overlayViews = listOf(transition.floatingLogo, transition.floatingAppName)
+        overlayViews = arrayListOf<View>(transition.floatingLogo).apply { transition.floatingAppName?.let(::add) }
 
         val fromLogoRect = transition.startLogoRect
         val toLogoRect = fromParent
@@ -49,7 +49,7 @@ class AuthLogoTransitionStarter(
             this.interpolator = LinearInterpolator()
 
             addUpdateListener(
-                AuthLogoTransitionUpdateListener(transition, fromLogoRect, toLogoRect, fromTitleRect, toTitleRect, view)
+                AuthLogoAnimationUpdater(transition, fromLogoRect, toLogoRect, fromTitleRect, toTitleRect, view)
             )
 
             addListener(object : AnimatorListenerAdapter() {
@@ -64,7 +64,7 @@ class AuthLogoTransitionStarter(
                     if (runningAnimator === this@apply) {
                         runningAnimator = null
                     }
-                    startingView.restoreAlpha()
+                    restoreAlpha(startingView)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {

@@ -23,19 +23,19 @@ import unnamed.CallbackDispatcher4
 
 @AndroidEntryPoint
 class RestoreFragment :
-    BaseFragment<RestorePresenter, FragmentRestorePassBinding>(FragmentRestorePassBinding::class),
+    Hilt_RestoreFragment<RestorePresenter, FragmentRestorePassBinding>(FragmentRestorePassBinding::class),
     RestoreView {
 
     /**
      * Kotlin's lazy caches its first result. If the context is missing on first access, the null
      * is kept and the loading dialog never shows for this instance.
      */
-    private val loadingDialog: AlertDialog? by lazy { context?.createLoadingDialog() }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.closeLastFragment(true) }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.passwordEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // No implementation needed
@@ -95,7 +95,7 @@ class RestoreFragment :
             }
         })
 
-        bindClick(CallbackDispatcher4(this, 27), binding.restoreButton)
+        bindClick({ CallbackDispatcher4(this, 27).invoke(it) }, binding.restoreButton)
 
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
         setupAuthScreen(binding.nestedScrollView, binding.backButton)

@@ -14,10 +14,10 @@ import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.ui.setCodeLength
 import com.lanvolix.anixartd.utils.ui.keyboard.focusAndShowKeyboardWhenReady
 import com.lanvolix.anixartd.utils.ui.bindClick
 import unnamed.PresenterCallbackDispatcher
-import com.lanvolix.anixartd.utils.ui.setCodeLength
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import unnamed.OtpFocusListener
@@ -25,10 +25,10 @@ import unnamed.TouchListenerDispatcher
 
 @AndroidEntryPoint
 class RestoreVerifyFragment :
-    BaseFragment<RestoreVerifyPresenter, FragmentConfirmBinding>(FragmentConfirmBinding::class),
+    Hilt_RestoreVerifyFragment<RestoreVerifyPresenter, FragmentConfirmBinding>(FragmentConfirmBinding::class),
     RestoreVerifyView {
 
-    private val loadingDialog: AlertDialog? by lazy {  context?.createLoadingDialog()  }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
 
     /**
      * These defaults apply when arguments are absent or a key is missing.
@@ -45,7 +45,7 @@ class RestoreVerifyFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.closeLastFragment(true) }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         arguments?.let { args ->
             dataValue = args.getString(DATA_VALUE, "")
@@ -77,7 +77,7 @@ class RestoreVerifyFragment :
 
         // The presenter's length is used instead of the local field, so the box matches what the
         // presenter expects.
-        setCodeLength(binding.codeOtp, presenter.codeLength)
+        binding.codeOtp.setCodeLength(presenter.codeLength)
         binding.codeOtp.setOnFocusChangeListener(OtpFocusListener())
         binding.codeOtp.setOnTouchListener(TouchListenerDispatcher(0))
         binding.codeOtp.focusAndShowKeyboardWhenReady()
@@ -126,18 +126,16 @@ class RestoreVerifyFragment :
     }
 
     override fun onCodeStillActual(remainTime: Long) {
-        // remainTime may arrive negative, so the dialog gets its magnitude. A true callback value
+        // remainTime may arrive negative, so the dialog gets its magnitude. Accepting the dialog
         // closes this screen.
-        DialogUtils.showCodeResendDialog(context, abs(remainTime), null) { cancel ->
-            if (cancel) {
-                navigation.closeLastFragment(true)
-            }
+        DialogUtils.showCodeResendDialog(context, abs(remainTime), null) {
+            navigation.navigateBack()
         }
     }
 
     override fun onCodeSuccessfullyResent(length: Int) {
         binding.codeOtp.text?.clear()
-        setCodeLength(binding.codeOtp, length)
+        binding.codeOtp.setCodeLength(length)
         DialogUtils.showToast(context, getString(R.string.notification_code_successfully_sent))
     }
 
@@ -177,10 +175,8 @@ class RestoreVerifyFragment :
                 else R.string.notification_code_resend_now,
                 message
             )
-        ) { resendCode ->
-            if (resendCode) {
-                presenter.submitVerification(dataValue, passwordValue, hashValue)
-            }
+        ) {
+            presenter.submitVerification(dataValue, passwordValue, hashValue)
         }
     }
 

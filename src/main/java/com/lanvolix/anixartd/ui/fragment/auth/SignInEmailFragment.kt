@@ -46,7 +46,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment<SignInEmailPresenter, Fragm
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener {

@@ -51,7 +51,7 @@ class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBindin
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Runs once, 2000 ms after the view is created.

@@ -32,11 +32,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
     /**
      * Nullable, so showing and dismissing do nothing when no dialog is built.
      */
-    val loadingDialog: AlertDialog? by lazy(SignUpLambda(this, 0))
+    val loadingDialog: AlertDialog? by lazy { SignUpLambda(this, 0).invoke() as AlertDialog? }
 
     var suggestions: List<String> = emptyList()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener(ClickDispatcher(this, 26))
@@ -50,11 +50,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
                 // layout is false.
                 val hasError = value.length > 20
                 if (hasError) {
-                    if (!binding.loginInputLayout.llllllIllI()) {
+                    if (!binding.loginInputLayout.isErrorEnabled) {
                         TransitionManager.beginDelayedTransition(binding.loginInputLayout.getParent() as ViewGroup, null)
                         binding.loginInputLayout.setError(getString(R.string.error_login_too_long))
                     }
-                } else if (binding.loginInputLayout.llllllIllI()) {
+                } else if (binding.loginInputLayout.isErrorEnabled) {
                     TransitionManager.beginDelayedTransition(binding.loginInputLayout.getParent() as ViewGroup, null)
                     binding.loginInputLayout.setErrorEnabled(false)
                 }
@@ -77,13 +77,13 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
                 // shows the error and 32 clears it.
                 val hasError = (s?.length ?: 0) > 32
                 if (hasError) {
-                    if (!binding.passwordInputLayout.llllllIllI()) {
+                    if (!binding.passwordInputLayout.isErrorEnabled) {
                         TransitionManager.beginDelayedTransition(binding.passwordInputLayout.getParent() as ViewGroup, null)
                         binding.passwordInputLayout.setError(getString(R.string.error_password_too_long))
                         return
                     }
                 } else {
-                    if (!binding.passwordInputLayout.llllllIllI()) return
+                    if (!binding.passwordInputLayout.isErrorEnabled) return
                     TransitionManager.beginDelayedTransition(binding.passwordInputLayout.getParent() as ViewGroup, null)
                     binding.passwordInputLayout.setErrorEnabled(false)
                 }
@@ -93,19 +93,19 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.repeatPasswordEditText.addTextChangedListener(object : TextWatcher {
+        binding.passwordRepeatEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val hasError = (s?.length ?: 0) > 32
                 if (hasError) {
-                    if (!binding.repeatPasswordInputLayout.llllllIllI()) {
-                        TransitionManager.beginDelayedTransition(binding.repeatPasswordInputLayout.getParent() as ViewGroup, null)
-                        binding.repeatPasswordInputLayout.setError(getString(R.string.error_password_too_long))
+                    if (!binding.passwordRepeatInputLayout.isErrorEnabled) {
+                        TransitionManager.beginDelayedTransition(binding.passwordRepeatInputLayout.getParent() as ViewGroup, null)
+                        binding.passwordRepeatInputLayout.setError(getString(R.string.error_password_too_long))
                         return
                     }
                 } else {
-                    if (!binding.repeatPasswordInputLayout.llllllIllI()) return
-                    TransitionManager.beginDelayedTransition(binding.repeatPasswordInputLayout.getParent() as ViewGroup, null)
-                    binding.repeatPasswordInputLayout.setErrorEnabled(false)
+                    if (!binding.passwordRepeatInputLayout.isErrorEnabled) return
+                    TransitionManager.beginDelayedTransition(binding.passwordRepeatInputLayout.getParent() as ViewGroup, null)
+                    binding.passwordRepeatInputLayout.setErrorEnabled(false)
                 }
             }
 
@@ -166,7 +166,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
         }
         // Kept so that onSaveInstanceState can persist the suggestions currently shown.
         this.suggestions = suggestions
-        binding.loginSuggestions.setSuggestions(suggestions, SignUpFragmentAction(this, 2), SignUpLambda(this, 1), false)
+        binding.loginSuggestions.setSuggestions(suggestions, { SignUpFragmentAction(this, 2).invoke(it) }, { SignUpLambda(this, 1).invoke() }, false)
     }
 
     override fun onLoginAvailable() {
@@ -208,24 +208,24 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
         // Nothing is shown when the fragment has no context.
         context?.let { ctx ->
             AppUtils.createAlertDialog(ctx, 0, R.string.warning, R.string.notification_code_already_sent).apply {
-                l1111lII1I(getString(R.string.ok), null)
-            }.llllllIllI()
+                setPositiveButton(getString(R.string.ok), null)
+            }.show()
         }
     }
 
     override fun onTooManyRegistrations() {
         context?.let { ctx ->
             AppUtils.createAlertDialog(ctx, 0, R.string.error, R.string.error_too_many_registrations).apply {
-                l1111lII1I(getString(R.string.ok), null)
-            }.llllllIllI()
+                setPositiveButton(getString(R.string.ok), null)
+            }.show()
         }
     }
 
     override fun onCodeCannotSend() {
         context?.let { ctx ->
             AppUtils.createAlertDialog(ctx, 0, R.string.error, R.string.error_code_cannot_send).apply {
-                l1111lII1I(getString(R.string.ok), null)
-            }.llllllIllI()
+                setPositiveButton(getString(R.string.ok), null)
+            }.show()
         }
     }
 
@@ -234,11 +234,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
     }
 
     override fun onPasswordRepeatIncorrect() {
-        binding.repeatPasswordInputLayout.error = getString(R.string.error_password_invalid_no_period)
+        binding.passwordRepeatInputLayout.error = getString(R.string.error_password_invalid_no_period)
     }
 
     override fun onPasswordNotMatch() {
-        binding.repeatPasswordInputLayout.error = getString(R.string.error_password_mismatch)
+        binding.passwordRepeatInputLayout.error = getString(R.string.error_password_mismatch)
     }
 
     override fun onPasswordInvalid() {
@@ -246,21 +246,21 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
     }
 
     override fun onConfirm(login: String, email: String, password: String, token: String, codeExpires: Long, codeResendDelay: Int) {
-        navigator.navigateTo(
+        navigation.showFragment(
             VerifyFragment.newInstance(
                 login = login,
                 email = email,
                 password = password,
-                token = token,
-                codeExpires = codeExpires,
-                codeResendDelay = codeResendDelay
+                hash = token,
+                codeTimestampExpires = codeExpires,
+                codeLength = codeResendDelay
             )
         )
     }
 
     override fun onBackPressed(): Boolean {
         prepareExit(binding.root.findViewById(R.id.auth_logo))
-        navigator.navigateBack()
+        navigation.navigateBack()
         return false
     }
 
@@ -280,7 +280,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
             outState.putCharSequence("STATE_LOGIN_HELPER", binding.loginInputLayout.helperText)
             outState.putCharSequence("STATE_EMAIL_ERROR", binding.emailInputLayout.error)
             outState.putCharSequence("STATE_PASSWORD_ERROR", binding.passwordInputLayout.error)
-            outState.putCharSequence("STATE_PASSWORD_REPEAT_ERROR", binding.repeatPasswordInputLayout.error)
+            outState.putCharSequence("STATE_PASSWORD_REPEAT_ERROR", binding.passwordRepeatInputLayout.error)
             // putStringArrayList needs an ArrayList, so the list is copied into one.
             outState.putStringArrayList("STATE_SUGGESTIONS", ArrayList(suggestions))
         }
@@ -301,11 +301,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
         savedInstanceState.getCharSequence("STATE_LOGIN_HELPER")?.let { binding.loginInputLayout.helperText = it }
         savedInstanceState.getCharSequence("STATE_EMAIL_ERROR")?.let { binding.emailInputLayout.error = it }
         savedInstanceState.getCharSequence("STATE_PASSWORD_ERROR")?.let { binding.passwordInputLayout.error = it }
-        savedInstanceState.getCharSequence("STATE_PASSWORD_REPEAT_ERROR")?.let { binding.repeatPasswordInputLayout.error = it }
+        savedInstanceState.getCharSequence("STATE_PASSWORD_REPEAT_ERROR")?.let { binding.passwordRepeatInputLayout.error = it }
         // An empty saved list is skipped, leaving the suggestion view as the watcher left it.
         savedInstanceState.getStringArrayList("STATE_SUGGESTIONS")?.takeIf { it.isNotEmpty() }?.let { suggestions ->
             this.suggestions = suggestions
-            binding.loginSuggestions.setSuggestions(suggestions, SignUpFragmentAction(this, 2), SignUpLambda(this, 1), false)
+            binding.loginSuggestions.setSuggestions(suggestions, { SignUpFragmentAction(this, 2).invoke(it) }, { SignUpLambda(this, 1).invoke() }, false)
         }
     }
 }

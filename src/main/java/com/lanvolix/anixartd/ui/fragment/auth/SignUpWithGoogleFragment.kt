@@ -16,17 +16,20 @@ import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
-import com.lanvolix.anixartd.utils.ui.setSafeOnClickListener
+import com.lanvolix.anixartd.utils.ui.bindClick
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import unnamed.AppUtils
+import unnamed.SignUpWithGoogleFunction
 
 /**
  * Finishes a sign-up started with Google. The user only picks a login; the email and the Google ID
  * token come from the fragment arguments and are passed through unchanged.
  */
 class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGooglePresenter, FragmentSignUpCustomBinding>(FragmentSignUpCustomBinding::class), SignUpWithGoogleView, BackPressedListener {
-    private var email: String = ""
-    private var googleIdToken: String = ""
+    @JvmField
+    var email: String = ""
+    @JvmField
+    var googleIdToken: String = ""
     
     private var loginSuggestions = listOf<String>()
 
@@ -70,7 +73,7 @@ class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGoogleP
             binding.disseminationCheckbox,
             binding.consentsRequiredText,
             binding.signUpButton,
-            presenter.consentStateProvider.getConsentState()
+            presenter.prefs.consentState()
         )
 
         binding.loginEditText.addTextChangedListener(object : TextWatcher {
@@ -107,15 +110,7 @@ class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGoogleP
             }
         })
 
-        setSafeOnClickListener({
-            // Closes the keyboard before the sign-up request reads the current login text.
-            hideKeyboard(binding.loginEditText)
-            presenter.signUp(
-                login = binding.loginEditText.text.toString(),
-                email = email,
-                googleIdToken = googleIdToken
-            )
-        }, binding.signUpButton)
+        bindClick(SignUpWithGoogleFunction(this, 1), binding.signUpButton)
         
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
 
@@ -154,13 +149,13 @@ class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGoogleP
 
         binding.loginSuggestions.setSuggestions(
             suggestions = loginSuggestions,
-            onSuggestionSelected = { suggestion ->
+            onSuggestionClick = { suggestion ->
                 binding.loginEditText.setText(suggestion)
             },
-            onLayoutChanged = {
+            onRefreshClick = {
                 TransitionManager.beginDelayedTransition(binding.loginInputLayout.parent as ViewGroup, null)
             },
-            animate = false
+            isRefreshing = false
         )
     }
 
@@ -202,11 +197,12 @@ class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGoogleP
         // Moves on to code verification, passing the code age and length the presenter received.
         navigation.showFragment(
             VerifyFragment.newInstance(
-                login = email,
-                addEmail = login,
-                password = password,
-                googleIdToken = googleIdToken,
-                codeAge = codeAge,
+                // The presenter sends login, e-mail, the Google id token and the hash in this order.
+                login = email.orEmpty(),
+                email = login.orEmpty(),
+                googleIdToken = password,
+                hash = googleIdToken.orEmpty(),
+                codeTimestampExpires = codeAge,
                 codeLength = codeLength
             )
         )
@@ -280,19 +276,20 @@ class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGoogleP
                 loginSuggestions = suggestions
                 binding.loginSuggestions.setSuggestions(
                     suggestions = suggestions,
-                    onSuggestionSelected = { suggestion ->
+                    onSuggestionClick = { suggestion ->
                         binding.loginEditText.setText(suggestion)
                     },
-                    onLayoutChanged = {
+                    onRefreshClick = {
                         TransitionManager.beginDelayedTransition(binding.loginInputLayout.parent as ViewGroup, null)
                     },
-                    animate = false
+                    isRefreshing = false
                 )
             }
         }
     }
 
     companion object {
+        const val sentinel = 0
         private const val STATE_LOGIN_ERROR = "STATE_LOGIN_ERROR"
         private const val STATE_LOGIN_HELPER = "STATE_LOGIN_HELPER"
         private const val STATE_EMAIL_ERROR = "STATE_EMAIL_ERROR"

@@ -18,8 +18,9 @@ import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.ui.bindClick
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
-import unnamed.AlertDialogFactory
 import unnamed.AppUtils
+import unnamed.SignUpTelegramAction
+import unnamed.SignUpWithTelegramValidator
 
 class SignUpWithTelegramFragment :
     Hilt_SignUpWithTelegramFragment<SignUpWithTelegramPresenter, FragmentSignUpCustomBinding>(FragmentSignUpCustomBinding::class),
@@ -29,11 +30,12 @@ class SignUpWithTelegramFragment :
      * Built on first use with the context of that moment, so hiding before any show still creates
      * the dialog; the value may be null, hence the safe calls below.
      */
-    private val loadingDialog = lazy { AppUtils.createLoadingDialog(context) }
+    private val loadingDialog = lazy { DialogUtils.createLoadingDialog(context) }
     /**
      * Stays empty when the arguments lack the key, and is then sent to signUp as is.
      */
-    private var telegramIdToken: String = ""
+    @JvmField
+    var telegramIdToken: String = ""
     /**
      * Mirrors the shown suggestions so onSaveInstanceState can persist them.
      */
@@ -41,7 +43,7 @@ class SignUpWithTelegramFragment :
 
     override fun onBackPressed(): Boolean {
         // The logo exit is prepared before the back stack is cleared, while the view still exists.
-        binding.root.findViewById<View>(R.id.auth_logo).prepareExit()
+        prepareExit(binding.root.findViewById(R.id.auth_logo))
         navigation.clearBackStack()
         return false
     }
@@ -51,7 +53,7 @@ class SignUpWithTelegramFragment :
      */
     override fun onCodeAlreadySent() {
         context?.let {
-            AlertDialogFactory.createAlertDialog(
+            AppUtils.createAlertDialog(
                 it,
                 0,
                 R.string.warning,
@@ -66,11 +68,11 @@ class SignUpWithTelegramFragment :
     override fun onConfirm(login: String, email: String, password: String, token: String, resendDelay: Long, codeLength: Int) {
         navigation.showFragment(
             VerifyFragment.newInstance(
-                account = login,
-                mail = email,
-                password = password,
-                token = token,
-                resendDelay = resendDelay,
+                login = login,
+                email = email,
+                telegramIdToken = password,
+                hash = token,
+                codeTimestampExpires = resendDelay,
                 codeLength = codeLength
             )
         )
@@ -91,9 +93,9 @@ class SignUpWithTelegramFragment :
 
         binding.subtitleText.setText(R.string.auth_social_signup_subtitle)
         bindConsentCheckboxes(
-            binding.consentCheckbox,
-            binding.consentText,
-            binding.consentLayout,
+            binding.termsCheckbox,
+            binding.disseminationCheckbox,
+            binding.consentsRequiredText,
             binding.signUpButton,
             presenter.prefs.isDisseminationAllowed
         )
@@ -126,19 +128,12 @@ class SignUpWithTelegramFragment :
             }
         })
 
-        bindClick({
-            presenter.signUp(
-                binding.loginEditText.text.toString(),
-                binding.emailEditText.text.toString(),
-                binding.passwordEditText.text.toString(),
-                telegramIdToken
-            )
-        }, binding.signUpButton)
+        bindClick(SignUpWithTelegramValidator(this, 1), binding.signUpButton)
 
         // Must run after the layout is bound, since it targets binding.scrollView.
-        post(RecyclerScrollEvent(binding.scrollView, 0, 14))
-        applyAuthInsets(binding.scrollView, binding.backButton)
-        binding.root.findViewById<View>(R.id.auth_logo).prepareEnter()
+        post(RecyclerScrollEvent(binding.nestedScrollView, 0, 14))
+        setupAuthScreen(binding.nestedScrollView, binding.backButton)
+        prepareEnter(binding.root.findViewById(R.id.auth_logo))
         return binding.root
     }
 
@@ -178,8 +173,8 @@ class SignUpWithTelegramFragment :
                 binding.loginEditText.setText(it)
                 binding.loginEditText.setSelection(binding.loginEditText.text?.length ?: 0)
             },
-            onReportClick = { AppUtils.openFeedback(context) },
-            false
+            onRefreshClick = { SignUpTelegramAction(this, 0).invoke() },
+            isRefreshing = false
         )
     }
 
@@ -214,7 +209,7 @@ class SignUpWithTelegramFragment :
 
     override fun onTooManyRegistrations() {
         context?.let {
-            AlertDialogFactory.createAlertDialog(
+            AppUtils.createAlertDialog(
                 it,
                 0,
                 R.string.error,
@@ -229,7 +224,7 @@ class SignUpWithTelegramFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         // Binding is only read while the view exists; otherwise only the superclass state is
         // saved.
-        if (isViewBound) {
+        if (isViewBound()) {
             outState.putCharSequence("STATE_LOGIN_ERROR", binding.loginInputLayout.error)
             outState.putCharSequence("STATE_LOGIN_HELPER", binding.loginInputLayout.helperText)
             outState.putCharSequence("STATE_EMAIL_ERROR", binding.emailInputLayout.error)
@@ -243,7 +238,7 @@ class SignUpWithTelegramFragment :
         super.onViewStateRestored(savedInstanceState)
         // Applied after super, whose restore of the edit text can fire the watcher and wipe the
         // helper text, error and suggestions.
-        if (isViewBound && savedInstanceState != null) {
+        if (isViewBound() && savedInstanceState != null) {
             savedInstanceState.getCharSequence("STATE_LOGIN_ERROR")?.let { binding.loginInputLayout.error = it }
             savedInstanceState.getCharSequence("STATE_LOGIN_HELPER")?.let { binding.loginInputLayout.helperText = it }
             savedInstanceState.getCharSequence("STATE_EMAIL_ERROR")?.let { binding.emailInputLayout.error = it }
@@ -257,8 +252,8 @@ class SignUpWithTelegramFragment :
                         binding.loginEditText.setText(suggestion)
                         binding.loginEditText.setSelection(binding.loginEditText.text?.length ?: 0)
                     },
-                    onReportClick = { AppUtils.openFeedback(context) },
-                    false
+                    onRefreshClick = { SignUpTelegramAction(this, 0).invoke() },
+                    isRefreshing = false
                 )
             }
         }

@@ -25,6 +25,7 @@ import java.util.Locale
 class SignUpWithVkFragment : Hilt_SignUpWithVkFragment<SignUpWithVkPresenter, FragmentSignUpCustomBinding>(FragmentSignUpCustomBinding::class), SignUpWithVkView, BackPressedListener {
 
     companion object {
+        const val lastIndexPlaceholder = 0
         private const val STATE_SUGGESTIONS = "STATE_SUGGESTIONS"
         private const val STATE_LOGIN_ERROR = "STATE_LOGIN_ERROR"
         private const val STATE_LOGIN_HELPER = "STATE_LOGIN_HELPER"
@@ -35,7 +36,7 @@ class SignUpWithVkFragment : Hilt_SignUpWithVkFragment<SignUpWithVkPresenter, Fr
      * Created on first show, using the context available at that moment.
      */
     private val loadingDialog: AlertDialog? by lazy {
-        AppUtils.createLoadingDialog(context)
+        DialogUtils.createLoadingDialog(context)
     }
 
     private var vkAuthData: HashMap<String, Any?> = HashMap()
@@ -57,7 +58,7 @@ class SignUpWithVkFragment : Hilt_SignUpWithVkFragment<SignUpWithVkPresenter, Fr
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener{
-            navigation.popFragment()
+            navigation.navigateBack()
         }
 
         arguments?.let {
@@ -74,11 +75,11 @@ class SignUpWithVkFragment : Hilt_SignUpWithVkFragment<SignUpWithVkPresenter, Fr
 
         binding.subtitleText.setText(R.string.auth_social_signup_subtitle)
         bindConsentCheckboxes(
-            termsCheckBox = binding.termsCheckbox,
-            disseminationCheckBox = binding.disseminationCheckbox,
-            consentsRequiredText = binding.consentsRequiredText,
-            signUpButton = binding.signUpButton,
-            disseminationEnabled = presenter.prefs.isDisseminationAllowed()
+            binding.termsCheckbox,
+            binding.disseminationCheckbox,
+            binding.consentsRequiredText,
+            binding.signUpButton,
+            presenter.prefs.isDisseminationAllowed()
         )
 
         binding.loginEditText.addTextChangedListener(object: TextWatcher{

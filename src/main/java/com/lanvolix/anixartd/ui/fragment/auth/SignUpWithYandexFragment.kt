@@ -18,9 +18,10 @@ import com.lanvolix.anixartd.ui.view.LoginSuggestionsView
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
-import com.lanvolix.anixartd.utils.ui.setDebouncedClickListener
+import com.lanvolix.anixartd.utils.ui.bindClick
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.createAlertDialog
+import unnamed.AppUtils
+import unnamed.SignUpFieldsHandler
 
 @AndroidEntryPoint
 class SignUpWithYandexFragment:
@@ -33,8 +34,9 @@ class SignUpWithYandexFragment:
      * Built on first use and cached; if no context is attached at that moment, the lazy value
      * stays null and loading is never shown.
      */
-    private val loadingDialog: AlertDialog? by lazy { context?.let { createProgressDialog(it) } }
-    private var yandexAccessToken: String = ""
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
+    @JvmField
+    var yandexAccessToken: String = ""
     private var loginSuggestions: List<String> = emptyList()
 
     /**
@@ -68,11 +70,11 @@ class SignUpWithYandexFragment:
         binding.subtitleText.setText(R.string.auth_social_signup_subtitle)
 
         bindConsentCheckboxes(
-            termsCheckbox = binding.termsCheckbox,
-            disseminationCheckbox = binding.disseminationCheckbox,
-            consentsRequiredText = binding.consentsRequiredText,
-            signUpButton = binding.signUpButton,
-            disseminationAllowed = presenter.prefs.isDisseminationAllowed()
+            binding.termsCheckbox,
+            binding.disseminationCheckbox,
+            binding.consentsRequiredText,
+            binding.signUpButton,
+            presenter.prefs.isDisseminationAllowed()
         )
 
         // Every edit invalidates the last availability answer, so the helper text and suggestions
@@ -93,19 +95,11 @@ class SignUpWithYandexFragment:
             presenter.loginSubject.onNext(login)
         })
 
-        setDebouncedClickListener({ onSignUpClicked() }, binding.signUpButton)
+        bindClick(SignUpFieldsHandler(this, 1), binding.signUpButton)
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
         setupAuthScreen(binding.nestedScrollView, binding.backButton)
         runEnterWhenDrawn(binding.root.findViewById(R.id.auth_logo))
         return binding.root
-    }
-
-    private fun onSignUpClicked() {
-        val email = binding.emailEditText.text?.toString().orEmpty()
-        // Email falls back to an empty string, but login is passed as null when the field has no
-        // text, leaving that case to the presenter.
-        val login = binding.loginEditText.text?.toString()
-        presenter.clickSubject.onNext(ClickWrapper(email, login, yandexAccessToken))
     }
 
     override fun onShowLoadingView() {
@@ -127,10 +121,10 @@ class SignUpWithYandexFragment:
         val fragment = VerifyFragment.newInstance(
             login,
             email,
-            token = token,
+            yandexAccessToken = token,
             hash = hash,
-            codeDate = codeDate,
-            codeExpires = expires
+            codeTimestampExpires = codeDate,
+            codeLength = expires
         )
         navigation.showFragment(fragment)
     }
@@ -165,11 +159,10 @@ class SignUpWithYandexFragment:
     }
 
     override fun onTooManyRegistrations() {
-        context?.createAlertDialog(
-            0,
+        context?.let { AppUtils.createAlertDialog(it, 0,
             R.string.error,
             R.string.error_too_many_registrations
-        )?.setPositiveButton(getString(R.string.ok), null)?.show()
+        ) }?.setPositiveButton(getString(R.string.ok), null)?.show()
     }
 
     override fun onLoginInvalid() {
@@ -206,11 +199,10 @@ class SignUpWithYandexFragment:
     }
 
     override fun onCodeAlreadySent() {
-        context?.createAlertDialog(
-            0,
+        context?.let { AppUtils.createAlertDialog(it, 0,
             R.string.warning,
             R.string.notification_code_already_sent
-        )?.setPositiveButton(getString(R.string.ok), null)?.show()
+        ) }?.setPositiveButton(getString(R.string.ok), null)?.show()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -258,6 +250,8 @@ class SignUpWithYandexFragment:
     }
 
     companion object {
+        const val defaultIndex = 0
+
         /**
          * Keys for per-field messages and suggestions kept across recreation.
          */

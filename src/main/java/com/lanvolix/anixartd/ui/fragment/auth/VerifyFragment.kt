@@ -39,7 +39,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
     /**
      * The dialog is created on first access, whether that is a show or a hide call.
      */
-    private val loadingDialog = lazy(VerifyFragmentAction(this, 0))
+    private val loadingDialog = lazy { VerifyFragmentAction(this, 0).invoke() as AlertDialog? }
 
     private var login: String = ""
     private var email: String = ""
@@ -147,7 +147,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
 
         setupAuthScreen(
             scrollView = binding.nestedScrollView,
-            backButton = binding.backButton
+            appLogo = binding.backButton
         )
 
         return binding.root
@@ -166,7 +166,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
         // empty field.
         binding.codeOtp.text?.clear()
         val message = getString(R.string.notification_code_resend_now, getString(R.string.error_code_expired))
-        DialogUtils.showCodeResendDialog(context, 0, message, VerifyFragmentAction(this, 2))
+        DialogUtils.showCodeResendDialog(context, 0, message) { VerifyFragmentAction(this, 2).invoke() }
     }
 
     override fun onCodeInvalid() {
@@ -188,7 +188,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
     override fun onCodeStillActual(timestampExpiresIn: Long) {
         // abs keeps the wait passed to the dialog non-negative, so -30000 becomes 30000.
         val waitMs = abs(timestampExpiresIn)
-        DialogUtils.showCodeResendDialog(context, waitMs, null, VerifyFragmentAction(this, 1))
+        DialogUtils.showCodeResendDialog(context, waitMs, null) { VerifyFragmentAction(this, 1).invoke() }
     }
 
     /**

@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.ui.state.NoOpState
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
@@ -45,7 +46,7 @@ class SignUpWithGooglePresenter(
         val observable: Observable<Any?> =
             timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val loginCheck = SignUpLoginCheckFunction(this, 0)
-        val checked: Observable<Any?> = observable.switchMap(AuthStepDispatcher(loginCheck, 12))
+        val checked: Observable<Any?> = observable.switchMap { AuthStepDispatcher(loginCheck, 12).apply(it) as ObservableSource<Any?> }
         val resultCheck = SignUpLoginCheckFunction(this, 1)
         val onNext = AuthStepDispatcher(resultCheck, 13)
         val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())

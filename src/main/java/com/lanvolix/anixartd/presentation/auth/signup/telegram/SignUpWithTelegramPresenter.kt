@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.ui.state.NoOpState
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
@@ -27,10 +28,10 @@ class SignUpWithTelegramPresenter(
     }
 
     /**
-     * A PublishSubject does not replay, so pairs pushed before onFirstViewAttach subscribes are
+     * A PublishSubject does not replay, so logins pushed before onFirstViewAttach subscribes are
      * never checked.
      */
-    val loginSubject = PublishSubject<Pair<String, String>>()
+    val loginSubject = PublishSubject.create<String>()
     var loginCheckObserver: LambdaObserver<*>? = null
 
     override fun onDestroy() {
@@ -49,12 +50,12 @@ class SignUpWithTelegramPresenter(
 
         val unit = TimeUnit.MILLISECONDS
         // Input is debounced and deduplicated before it is checked
-        val timed: Observable<Pair<String, String>> = loginSubject.debounce(500, unit)
+        val timed: Observable<String> = loginSubject.debounce(500, unit)
         // A pair equal to the one just before it is not checked again.
-        val observable: Observable<Pair<String, String>> =
+        val observable: Observable<String> =
             timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val checkCallback = SignUpTelegramCallback(this, 1)
-        val checked: Observable<*> = observable.switchMap(AuthStepDispatcher(checkCallback, 22))
+        val checked: Observable<*> = observable.switchMap { AuthStepDispatcher(checkCallback, 22).apply(it) as ObservableSource<Any?> }
         val resultCallback = SignUpTelegramCallback(this, 2)
         val onNext = AuthStepDispatcher(resultCallback, 23)
         val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())

@@ -28,14 +28,14 @@ class VerifyPresenter(state: NoOpState) : BasePresenter<NoOpState, VerifyView>(s
     var attemptCount = 0
 
     fun resendCode(
-        email: String,
-        login: String,
-        password: String,
-        hash: String,
-        vkUserId: String,
-        vkAccessToken: String,
-        googleIdToken: String,
-        googleAccessToken: String
+        login: String?,
+        email: String?,
+        password: String?,
+        vkAccessToken: String?,
+        googleIdToken: String?,
+        telegramIdToken: String?,
+        yandexAccessToken: String?,
+        hash: String
     ) {
         // Both values are in seconds. While codeExpires is ahead of now the difference is
         // negative: now 1000 and codeExpires 1060 give -60, which goes to the view and no
@@ -47,7 +47,7 @@ class VerifyPresenter(state: NoOpState) : BasePresenter<NoOpState, VerifyView>(s
         }
         // The request runs on the IO scheduler. The callbacks and the after-terminate action run
         // on the main thread, after either success or error.
-        authRepository.api.resend(email, login, password, hash, vkUserId, vkAccessToken, googleIdToken, googleAccessToken)
+        authRepository.api.resend(email, login, password, hash, null, vkAccessToken, googleIdToken, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(CallbackDispatcher2(VerifyCodeFunction(this, 5), 23))

@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.ui.state.NoOpState
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
@@ -43,7 +44,7 @@ class SignUpWithVkPresenter(
         val observable = inputSubject.debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .switchMap(AuthStepDispatcher(SignUpLoginCheck(this, 0), 28))
+            .switchMap { AuthStepDispatcher(SignUpLoginCheck(this, 0), 28).apply(it) as ObservableSource<Any?> }
         // With ON_ERROR_MISSING, an error ends the stream and is reported to RxJavaPlugins, so
         // later input is ignored.
         val observer = LambdaObserver(

@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.ui.state.NoOpState
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
@@ -42,7 +43,7 @@ class SignUpWithYandexPresenter(
             .debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .switchMap(DispatchListener(SignUpYandexCallback(this, 1), 8))
+            .switchMap { DispatchListener(SignUpYandexCallback(this, 1), 8).apply(it) as ObservableSource<Any?> }
         // Items reach this observer on the main thread. With ON_ERROR_MISSING, an upstream error
         // ends the chain and is reported to RxJavaPlugins as OnErrorNotImplementedException.
         val observer = LambdaObserver<Any?>(
