@@ -2,10 +2,14 @@ package com.lanvolix.anixartd.ui.activity
 
 import android.os.Looper
 import androidx.preference.PreferenceManager
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,13 +50,18 @@ class MainActivityTest {
 
     @Test
     fun signedInUserSyncsTheOwnProfile() {
-        prefs.edit().putString(StringDecoder.decode(-26356027024950L), "token").commit()
+        val reply = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + "auth/signIn?login=moderator&password=mod-pass")
+                .post(ByteArray(0).toRequestBody()).build()
+        ).execute().use { it.body.string() }
+        val token = ObjectMapper().readTree(reply).path("profile_token").path("token").asText()
+        prefs.edit().putString(StringDecoder.decode(-26356027024950L), token).commit()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        // The stand-in's seeded own profile is a moderator (privilege level 3).
-        assertEquals(3L, prefs.getLong(StringDecoder.decode(-26102623954486L), 0L))
+        // The seeded moderator (stubs/data/seed.json) has privilege level 2.
+        assertEquals(2L, prefs.getLong(StringDecoder.decode(-26102623954486L), 0L))
     }
 }

@@ -1,0 +1,155 @@
+package com.lanvolix.anixartd.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.preference.PreferenceManager
+import com.google.android.material.textfield.TextInputLayout
+import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
+import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
+import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
+import com.lanvolix.anixartd.ui.fragment.auth.VerifyFragment
+import com.mukesh.OtpView
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import protection.strings.decoder.StringDecoder
+import stubs.server.StandInServer
+
+/** A1–A16: the sign-in host and its screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AuthFlowTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: AuthActivity
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    private val token get() = prefs.getString(StringDecoder.decode(-26356027024950L), "")!!
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0, null)
+        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun start(intent: Intent = Intent()) {
+        activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        idle(300)
+    }
+
+    private fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun <T : View> view(name: String): T {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val fragment = activity.supportFragmentManager.fragments.last { it.isVisible }
+        return fragment.requireView().findViewById(id)
+    }
+
+    private fun click(name: String) {
+        view<View>(name).performClick()
+        idle(1500)
+    }
+
+    private fun type(name: String, text: String) = view<EditText>(name).setText(text)
+
+    private fun top() = activity.supportFragmentManager.fragments.last { it.isVisible }
+
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun code(email: String) = server.mailbox(email).last()
+
+    @Test
+    fun rootIsSignInWithItsMethods() {
+        start()
+        assertTrue(top() is SignInFragment)
+        listOf("sign_in_with_vk", "sign_in_with_google", "sign_in_with_telegram", "sign_in_with_yandex", "email_sign_in_button")
+            .forEach { assertTrue(it, view<View>(it).isShown) }
+    }
+
+    @Test
+    fun signInWithEmailAndAWrongPassword() {
+        start()
+        click("email_sign_in_button")
+        type("login_edit_text", "alice")
+        type("password_edit_text", "wrong-pass")
+        click("sign_in_button")
+        assertNotNull(view<TextInputLayout>("password_input_layout").error)
+        type("password_edit_text", "alice-pass")
+        click("sign_in_button")
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(token.isNotEmpty())
+    }
+
+    @Test
+    fun signUpWithEmailThenTheCode() {
+        start()
+        click("sign_up_button")
+        assertTrue(top() is SignUpHubFragment)
+        click("email_sign_up_button")
+        type("login_edit_text", "carol")
+        type("email_edit_text", "carol@example.org")
+        type("password_edit_text", "carol-pass")
+        type("password_repeat_edit_text", "carol-pass")
+        view<View>("terms_checkbox").performClick()
+        view<View>("dissemination_checkbox").performClick()
+        click("sign_up_button")
+        assertTrue(top() is VerifyFragment)
+        view<OtpView>("code_otp").setText(code("carol@example.org"))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(token.isNotEmpty())
+    }
+
+    @Test
+    fun restorePasswordWithTheCode() {
+        start()
+        click("email_sign_in_button")
+        click("restore_button")
+        type("data_edit_text", "bob")
+        type("password_edit_text", "bob-new-pass")
+        type("password_repeat_edit_text", "bob-new-pass")
+        click("restore_button")
+        view<OtpView>("code_otp").setText(code("bob@example.org"))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun vkAccountWithoutProfileGoesOnToSignUp() {
+        start()
+        click("sign_in_with_vk")
+        assertTrue(top() is SignUpWithVkFragment)
+    }
+
+    @Test
+    fun telegramRedirectSignsUp() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram-login.example/tglogin#id_token=tg-new")))
+        assertEquals("tg-new", top().requireArguments().getString("TELEGRAM_ID_TOKEN"))
+    }
+
+    @Test
+    fun skipEntersAsGuest() {
+        start()
+        click("auth_skip_button")
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertEquals("", token)
+    }
+}
