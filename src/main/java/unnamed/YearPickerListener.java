@@ -26,13 +26,13 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
         switch (this.kind) {
             case 0: {
                 ChooseYearsDialogFragment fragment = this.fragment;
-                fragment.selectedStartYear = newVal;
+                fragment.startYear = newVal;
                 ((DialogChooseYearsBinding) fragment.binding).intervalEndPicker.setMinValue(Math.max(newVal, fragment.minYear));
                 return;
             }
             default: {
                 ChooseYearsDialogFragment fragment = this.fragment;
-                fragment.selectedEndYear = newVal;
+                fragment.endYear = newVal;
                 ((DialogChooseYearsBinding) fragment.binding).intervalStartPicker.setMaxValue(Math.min(newVal, fragment.maxYear));
                 return;
             }

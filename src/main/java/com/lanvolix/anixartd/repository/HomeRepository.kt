@@ -136,4 +136,11 @@ class HomeRepository {
         }
         return filter
     }
+
+    /** Keeps [filter] as the only stored custom filter. */
+    fun saveFilter(filter: CustomFilter) {
+        clearFilter()
+        val impl = customFilterDao as CustomFilterDao_Impl
+        impl.database.runInTransaction(Runnable { impl.__insertionAdapterOfCustomFilter.insert(filter) })
+    }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogChangeCustomFilterTabNameBinding
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 
 class ChangeCustomFilterTabNameDialogFragment : BaseDialogFragment<DialogChangeCustomFilterTabNameBinding>() {
     private var tabName: String = ""
@@ -60,6 +61,7 @@ class ChangeCustomFilterTabNameDialogFragment : BaseDialogFragment<DialogChangeC
             }
 
             setPositiveButton(getString(R.string.change)) { _,_ ->
+                (parentFragment as? HomeFragment)?.onCustomTabNameChanged(currentEditTextValue)
                 activity?.findViewById<BottomNavigationView>(R.id.ribbon)?.apply {
                     // it!! throws if the ribbon menu has no custom_filters item.
                     menu.findItem(R.id.custom_filters).also {

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.lanvolix.anixartd.network.Request
 
 /**
- * The release filter. Every criterion left null is not applied.
+ * The release filter. Every criterion left null or empty is not applied.
  */
 class FilterRequest : Request() {
     @get:JsonProperty("category_id")
@@ -41,7 +41,7 @@ class FilterRequest : Request() {
 
     var sort: Int? = null
 
-    var genres: List<String>? = null
+    val genres = ArrayList<String>()
 
     @get:JsonProperty("genres_mode")
     var genresMode: Int = 0
@@ -50,10 +50,10 @@ class FilterRequest : Request() {
     var genresExcludeModeEnabled: Boolean = false
 
     @get:JsonProperty("profile_list_exclusions")
-    var profileListExclusions: List<String>? = null
+    val profileListExclusions = ArrayList<Int>()
 
-    var types: List<String>? = null
+    val types = ArrayList<Long>()
 
     @get:JsonProperty("age_ratings")
-    var ageRatings: List<String>? = null
+    val ageRatings = ArrayList<Int>()
 }

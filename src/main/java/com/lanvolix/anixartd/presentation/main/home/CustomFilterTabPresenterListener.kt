@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.presentation.main.home
 import com.lanvolix.anixartd.ui.controller.main.home.CustomFilterTabUiController
 import com.lanvolix.anixartd.utils.events.ReleaseAddedEvent
 import com.lanvolix.anixartd.utils.events.post
+import protection.strings.decoder.StringDecoder
 
 class CustomFilterTabPresenterListener(
     val presenter: CustomFilterTabPresenter
@@ -33,5 +34,14 @@ class CustomFilterTabPresenterListener(
         }?.let {
             presenter.viewState.onRelease(it)
         }
+    }
+
+    override fun onHideHint() {
+        presenter.prefs.prefs.edit().putBoolean(StringDecoder.decode(-44012637578806L), false).apply()
+        CustomFilterTabPresenter.bindFilterData(presenter)
+    }
+
+    override fun onGoToFilterActivity() {
+        presenter.viewState.onCustomTabSettings()
     }
 }

@@ -64,9 +64,9 @@ class HomeTabPresenter(
 
     fun loadFilteredReleases(clear: Boolean, hasMore: Boolean) {
         val body = FilterRequest()
-        body.setCategoryId(state.tabId)
-        body.setStatusId(state.filterId)
-        body.setCountry(state.title)
+        body.categoryId = state.tabId
+        body.statusId = state.filterId
+        body.country = state.title
 
         repository.getFilter(request = body)
                 .doOnSubscribe {
@@ -99,9 +99,9 @@ class HomeTabPresenter(
 
     fun refreshReleases() {
         val body = FilterRequest()
-        body.setCategoryId(state.tabId)
-        body.setStatusId(state.filterId)
-        body.setCountry(state.title)
+        body.categoryId = state.tabId
+        body.statusId = state.filterId
+        body.country = state.title
 
         repository.getFilter(state.position, body)
                 .subscribe(

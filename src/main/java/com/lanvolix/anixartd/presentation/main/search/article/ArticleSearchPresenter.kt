@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 
 /**
- * Поиск по статьям, постранично загружается в [loadArticles].
+ * Поиск по статьям, постранично загружается в [loadSearchResults].
  *
  * Методы [ArticleDelegateContract.Presenter.onRefresh]
  * и [ArticleDelegateContract.Presenter.onLoadMore]
@@ -78,7 +78,7 @@ class ArticleSearchPresenter(
         }
     }
 
-    override fun loadArticles(withViewIndicators: Boolean, checkQueryChanged: Boolean) {
+    override fun loadSearchResults(withViewIndicators: Boolean, checkQueryChanged: Boolean) {
         with(uiState as ArticleSearchState) {
             searchRepository.api
                 .articleSearch(

@@ -53,7 +53,7 @@ class ChannelSearchPresenter(
      * Results are appended to state.channels and never replace them, so a fresh search needs the
      * list cleared first or old items stay on screen.
      */
-    override fun loadChannels(showProgress: Boolean, showRefresh: Boolean) {
+    override fun loadSearchResults(showProgress: Boolean, showRefresh: Boolean) {
         // An empty query loads recommendations instead of search results
         val observable = if (state.sort.isEmpty()) {
             channelRepository.api.recommendations(

@@ -50,7 +50,7 @@ class CollectionSearchPresenter :
         )
     }
 
-    override fun loadItems(refresh: Boolean, showProgress: Boolean) {
+    override fun loadSearchResults(refresh: Boolean, showProgress: Boolean) {
         // A missing year bound is sent to the profile search as 0.
         val maxYear = state.maxYear ?: 0L
         val releaseYear = state.releaseYear ?: 0L

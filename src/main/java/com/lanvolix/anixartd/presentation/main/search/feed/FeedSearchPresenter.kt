@@ -30,7 +30,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
         articlePresenterDelegate.sendEvent()
     }
 
-    override fun updateFeedState() {
+    override fun updateUiState() {
         // The query is only shown as a highlight once it has at least 3 characters
         val  s: String? = if(state.query.length >= 3) state.query else null
         uiController.setData(FeedSearchUiControllerState(
@@ -55,7 +55,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
         ), tag)
     }
 
-    override fun loadFeed(isLoading: Boolean,  loadFromTransitions: Boolean) {
+    override fun loadSearchResults(isLoading: Boolean,  loadFromTransitions: Boolean) {
         // Each successful call requests state.page and then advances it, so repeated calls fetch
         // consecutive pages.
         searchRepository.api
@@ -67,7 +67,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
                 // keep it hidden.
                 if (isLoading) {
                     state.isRefreshing = !loadFromTransitions
-                    updateFeedState()
+                    updateUiState()
                 }
             }
             .IllIl1l1lI { viewState.onDetachDebounceDialog2() }
@@ -86,7 +86,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
                 // after the first load, so with pageCount 1 that load is the last page.
                 state.isLastPage = state.page == it.pageCount
                 state.isRefreshing = false
-                updateFeedState()
+                updateUiState()
             }) { viewState.onDetachDebounceDialog2() }
     }
 

@@ -98,7 +98,7 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
                 channel.blogProfileId?.let { blogProfileId ->
                     presenter.profileRepository.removeFriendRequest(blogProfileId)
                         .subscribe({ channel.isSubscribed = false
-                                   presenter.updateFeedState()}, onError)
+                                   presenter.updateUiState()}, onError)
                 }
             } else {
                 presenter.channelRepository.unsubscribe(channel.id)

@@ -31,7 +31,7 @@ class ProfileSearchPresenter : SearchPresenter<ProfileSearchState, ProfileSearch
 
     // Rebuilds the whole controller state from prefs and state on each call, so it must be called
     // again after a state change to show it.
-    override fun applyUiState() {
+    override fun updateUiState() {
         uiController.setData(
             ProfileSearchUiControllerState(
                 prefs.counter,
@@ -43,18 +43,18 @@ class ProfileSearchPresenter : SearchPresenter<ProfileSearchState, ProfileSearch
                 state.profiles,
                 profileSearchListener
             ),
-            uiControllerData
+            listener
         )
     }
 
     // Sends the current page, sort and total. The network work runs on the io scheduler and the
     // handlers on the main thread, so they may touch the view.
-    override fun loadProfiles(reset: Boolean, isShowRefresh: Boolean) {
+    override fun loadSearchResults(reset: Boolean, isShowRefresh: Boolean) {
         // The trailing numbers select the lambda inside each shared lambda class.
-        repository.api.profileSearch(
+        searchRepository.api.profileSearch(
             this.state.page,
             SearchRequest(this.state.sort, this.state.total),
-            repository.prefs.address
+            searchRepository.prefs.address
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -42,10 +42,10 @@ class ReleaseSearchPresenter :
 
     }
 
-    override fun bindState() {
+    override fun updateUiState() {
         // The whole controller model is rebuilt from state on every call. It runs after each
         // successful page so appended releases and the related value show up.
-        controller.setData(
+        uiController.setData(
             ReleaseSearchUiControllerState(
                 prefs.counter,
                 state.filter,
@@ -58,11 +58,11 @@ class ReleaseSearchPresenter :
                 state.related,
                 state.total,
                 releaseListener
-            ), adapter
+            ), listener
         )
     }
 
-    override fun loadReleases(
+    override fun loadSearchResults(
         clear: Boolean,
         showProgressLayout: Boolean
     ) {
@@ -73,10 +73,10 @@ class ReleaseSearchPresenter :
         val single =
             when (state.tab) {
                 "TAB_HOME", "TAB_DISCOVER" -> {
-                    repository.searchApi.releaseSearch(
+                    searchRepository.api.releaseSearch(
                         state.page,
                         SearchRequest(state.sort, state.total),
-                        repository.prefs.token,
+                        searchRepository.prefs.token,
                         "v2"
                     ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -84,18 +84,18 @@ class ReleaseSearchPresenter :
                 "TAB_BOOKMARKS" -> {
                     when (state.innerTab) {
                         "INNER_TAB_BOOKMARKS_HISTORY" -> {
-                            repository.searchApi.historySearch(
+                            searchRepository.api.historySearch(
                                 state.page,
                                 SearchRequest(state.sort, state.total),
-                                repository.prefs.token
+                                searchRepository.prefs.token
                             ).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         }
                         "INNER_TAB_BOOKMARKS_FAVORITES" -> {
-                            repository.searchApi.favoritesSearch(
+                            searchRepository.api.favoritesSearch(
                                 state.page,
                                 SearchRequest(state.sort, state.total),
-                                repository.prefs.token
+                                searchRepository.prefs.token
                             ).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         }
@@ -103,7 +103,7 @@ class ReleaseSearchPresenter :
                             // Inner tab maps to a numeric list id: watching 1, plans 2, completed
                             // 3, hold on 4, dropped 5. The outer branch admits only these five, so
                             // this else branch is never reached.
-                            repository.searchApi.profileListSearch(
+                            searchRepository.api.profileListSearch(
                                 when (state.innerTab) {
                                     "INNER_TAB_BOOKMARKS_WATCHING" -> 1
                                     "INNER_TAB_BOOKMARKS_COMPLETED" -> 3
@@ -113,7 +113,7 @@ class ReleaseSearchPresenter :
                                     else -> throw Exception("Invalid inner position")
                                 },
                                 state.page, SearchRequest(state.sort, state.total),
-                                repository.prefs.token
+                                searchRepository.prefs.token
                             ).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         }
@@ -144,7 +144,7 @@ class ReleaseSearchPresenter :
                         // Set true only when the page held at least 25 releases. For example, 25
                         // gives true and 24 gives false.
                         state.isRefreshing = it.releases.size >= 25
-                        bindState()
+                        updateUiState()
                         viewState.onLoaded()
                     }
                     is PageableResponse<*> -> {
@@ -153,7 +153,7 @@ class ReleaseSearchPresenter :
                         @Suppress("UNCHECKED_CAST")
                         state.addReleases(it.content as List<Release>)
                         state.isRefreshing = it.content.size >= 25
-                        bindState()
+                        updateUiState()
                         viewState.onLoaded()
                     }
                 }

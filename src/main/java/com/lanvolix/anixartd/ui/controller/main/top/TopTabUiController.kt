@@ -42,5 +42,9 @@ class TopTabUiController : Typed2EpoxyController<List<Release?>?, TopTabUiContro
         return adapter.itemCount == 0
     }
 
-    interface Listener : ErrorModel.Listener
+    interface Listener : ErrorModel.Listener {
+        fun onSelected(id: Long)
+        fun onLongSelected(id: Long)
+        fun onContextSelected(id: Long)
+    }
 }

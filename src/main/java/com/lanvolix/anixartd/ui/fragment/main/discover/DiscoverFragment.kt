@@ -57,7 +57,7 @@ import unnamed.ViewClickAction
 
 @AndroidEntryPoint
 class DiscoverFragment :
-    HesBaseFragment<DiscoverPresenter, FragmentDiscoverBinding>(FragmentDiscoverBinding::class),
+    Hilt_DiscoverFragment<DiscoverPresenter, FragmentDiscoverBinding>(FragmentDiscoverBinding::class),
     DiscoverView {
 
     // region EventBus Subscribers

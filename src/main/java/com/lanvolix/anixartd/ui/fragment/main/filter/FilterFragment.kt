@@ -212,7 +212,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
             if (initialFilter != null) {
                 applyFilter(initialFilter)
             } else if (origin == "IS_FROM_CUSTOM_FILTER_TAB") {
-                applyFilter(presenter.customFilterPrefs.getCustomFilter())
+                applyFilter(presenter.repository.loadFilter())
             }
 
             updateResetButtonVisibility()
@@ -375,7 +375,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
      * position. Types are saved as ids. applyFilter reads back each form in the same way.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        val customFilter = presenter.buildFilter(
+        val customFilter = presenter.createFilter(
             selectedCategoryId,
             selectedStatusId,
             selectedStartYear,
@@ -411,7 +411,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
 
         presenter.state.isLoaded = true
 
-        presenter.filterUpdates.get()
+        presenter.loadTypes()
             .doOnSubscribe { presenter.viewState.onShowProgressView() }
             .doFinally { presenter.viewState.onHideProgressView() }
             .subscribe(

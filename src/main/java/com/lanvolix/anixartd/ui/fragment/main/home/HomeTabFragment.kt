@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * country filters passed in newInstance.
  */
 @AndroidEntryPoint
-class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPresenter>(), HomeTabView {
+class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
 
     companion object {
         const val defaultPosition = 0

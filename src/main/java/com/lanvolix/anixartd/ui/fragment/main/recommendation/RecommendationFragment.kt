@@ -31,8 +31,8 @@ import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
 
 @AndroidEntryPoint
-class RecommendationFragment : BaseMainChildFragment<RecommendationPresenter, FragmentRecommendationBinding>(
-    bindingClass = FragmentRecommendationBinding::class,
+class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresenter, FragmentRecommendationBinding>(
+    FragmentRecommendationBinding::class,
 ), RecommendationView, HidesBottomNavigation {
     companion object {
         const val INITIAL_POSITION = 0
@@ -65,7 +65,7 @@ class RecommendationFragment : BaseMainChildFragment<RecommendationPresenter, Fr
         )
         scrollListener = object : EndlessRecyclerViewScrollListener(binding.recyclerView.layoutManager) {
             override fun onLoadMore() {
-                presenter.state.pagination.reset()
+                presenter.state.pagination.moveToNextPage()
                 presenter.loadData(
                     presenter.controller.isEmpty(),
                     false,

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ChannelSubscriberSearchFragment : BaseSearchFragment<ChannelSubscriberSearchPresenter>(), ChannelSubscriberSearchView, BaseDialogFragment.BaseDialogListener {
+class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<ChannelSubscriberSearchPresenter>(), ChannelSubscriberSearchView, BaseDialogFragment.BaseDialogListener {
 
     companion object {
 

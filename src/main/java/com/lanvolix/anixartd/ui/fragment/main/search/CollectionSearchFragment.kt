@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>(), CollectionSearchView {
+class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchPresenter>(), CollectionSearchView {
 
     companion object {
 

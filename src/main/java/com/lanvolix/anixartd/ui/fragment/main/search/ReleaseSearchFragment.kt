@@ -37,7 +37,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
             if (index >= 0) {
                 releases[index] = release
             }
-            presenter.bindState()
+            presenter.updateUiState()
         }
     }
 
@@ -129,7 +129,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
             // loaded results exist.
             if (newCardHeight != state.page4) {
                 state.page4 = newCardHeight
-                if (state.loaded && presenter.releases.isNotEmpty()) presenter.bindState()
+                if (state.loaded && presenter.releases.isNotEmpty()) presenter.updateUiState()
             }
         }
 

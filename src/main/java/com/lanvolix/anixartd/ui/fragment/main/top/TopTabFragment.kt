@@ -59,7 +59,7 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
             resultState.categoryId = categoryId
             resultState.statusId = statusId
             resultState.isInitialized = true
-            presenter.fetchTopTab(presenter.uiController.isEmpty, false)
+            presenter.fetchTopTab(presenter.uiController.isEmpty(), false)
         }
     }
 
@@ -106,8 +106,8 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
         if (resultState.isInitialized) {
             // An empty list gets a first load. A list with items is fetched again with the pair
             // (false, true).
-            if (uiController.isEmpty) {
-                presenter.fetchTopTab(uiController.isEmpty, false)
+            if (uiController.isEmpty()) {
+                presenter.fetchTopTab(uiController.isEmpty(), false)
 
             } else presenter.fetchTopTab(false, true)
         }

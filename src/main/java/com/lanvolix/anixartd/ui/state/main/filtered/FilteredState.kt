@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.state.main.filtered
 
+import com.lanvolix.anixartd.database.entity.CustomFilter
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 /**
@@ -26,4 +28,6 @@ class FilteredState: BaseState() {
     var genres: ArrayList<Any>? = null
     var totalCount: Int = 0
     var hasMore: Boolean = false
+    var filter: CustomFilter? = null
+    val releases = ArrayList<Release>()
 }

@@ -4,17 +4,17 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChooseGenresState: BaseState() {
     var genreNames: Array<String>? = null
-    var genreMap: HashMap<Any, Any>? = null
+    var hashMap = HashMap<Int, String>()
 
     /**
-     * Throws if either genreNames or genreMap is still null.
+     * Throws if genreNames is still null.
      */
     fun isAllSelected(): Boolean {
         val genreNames = genreNames!!
 
         // Names containing '@' are left out of the count. For example, 4 names with one '@' match
         // a map of 3 entries.
-        return genreMap!!.size == genreNames.count {
+        return hashMap.size == genreNames.count {
             !it.contains("@")
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.recommendation
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 import com.lanvolix.anixartd.ui.state.Pagination
 
@@ -7,9 +8,7 @@ class RecommendationState : BaseState() {
     var isLoaded = false
     var lastId = 0L
     var page = 0
-    lateinit var items: ArrayList<Any>
-    /**
-     * Nullable; stays null until a pagination object is assigned.
-     */
-    var pagination: Pagination? = null
+    var initialized = false
+    var releases = ArrayList<Release>()
+    var pagination = Pagination()
 }

@@ -1,24 +1,26 @@
 package com.lanvolix.anixartd.ui.state.main.schedule
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ScheduleState : BaseState() {
     var isLoading = false
+    var isLoaded = false
 
     /**
-     * One list per weekday, Sunday first; each must be assigned before it is read.
+     * One list per weekday, Sunday first.
      */
-    lateinit var sundayReleases: ArrayList<Any>
+    var sundayReleases = ArrayList<Release>()
 
-    lateinit var mondayReleases: ArrayList<Any>
+    var mondayReleases = ArrayList<Release>()
 
-    lateinit var tuesdayReleases: ArrayList<Any>
+    var tuesdayReleases = ArrayList<Release>()
 
-    lateinit var wednesdayReleases: ArrayList<Any>
+    var wednesdayReleases = ArrayList<Release>()
 
-    lateinit var thursdayReleases: ArrayList<Any>
+    var thursdayReleases = ArrayList<Release>()
 
-    lateinit var fridayReleases: ArrayList<Any>
+    var fridayReleases = ArrayList<Release>()
 
-    lateinit var saturdayReleases: ArrayList<Any>
+    var saturdayReleases = ArrayList<Release>()
 }

@@ -1,11 +1,13 @@
 package com.lanvolix.anixartd.ui.state.main.top
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.network.request.filter.FilterRequest
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class TopTabState : BaseState() {
 
-    lateinit var genres: ArrayList<Any>
+    var releases = ArrayList<Release>()
+    var isInitialized: Boolean = false
     var categoryId: Long? = null
     var statusId: Long? = null
     var currentTab: Int = 0

@@ -21,7 +21,7 @@ import unnamed.SpanOverrideCallback
 class FeedSearchUiControllerState(
     type: Int,
     title: String,
-    items: List<SearchUiController.SearchItemType>,
+    items: List<*>?,
     subtitle: String,
     hint: String,
     loading: Boolean,
@@ -51,9 +51,9 @@ class FeedSearchUiControllerState(
     /**
      * Everything is built from the lists passed in, so there is never another page to load.
      */
-    override fun hasMorePages() = false
+    override val hasMore get() = false
 
-    override fun isEmpty() = empty
+    override val isEmpty get() = empty
 
     override fun buildModels(controller: SearchUiController) = with(controller) {
         // This local copy keeps `listener` inside the apply blocks below pointing at this state's

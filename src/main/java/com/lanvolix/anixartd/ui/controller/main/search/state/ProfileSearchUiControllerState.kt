@@ -10,7 +10,7 @@ import unnamed.SpanOverrideCallback
 class ProfileSearchUiControllerState(
     type: Int,
     title: String,
-    items: List<SearchUiController.SearchItemType>,
+    items: List<*>?,
     subtitle: String,
     hint: String,
     loading: Boolean,
@@ -42,7 +42,7 @@ class ProfileSearchUiControllerState(
     /**
      * Only the profile list decides emptiness.
      */
-    override fun isEmpty() = profiles.isEmpty()
+    override val isEmpty get() = profiles.isEmpty()
 
     interface ProfileSearchListener : ProfileModel.Listener
 }

@@ -1,0 +1,36 @@
+package com.lanvolix.anixartd.ui.controller.main.search.state
+
+import com.lanvolix.anixartd.database.entity.Search
+import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController
+
+/**
+ * What SearchUiController draws: the search history rows (the Search items among items), then the
+ * rows each search screen builds in buildModels. action is "ACTION_SEARCHES" while the history is
+ * shown.
+ */
+abstract class SearchUiControllerState(
+    val type: Int,
+    val action: String?,
+    items: List<*>?,
+    val title: String?,
+    val subtitle: String?,
+    val loading: Boolean
+) {
+    val searches: List<Search> = items?.filterIsInstance<Search>() ?: emptyList()
+
+    val isSearching: Boolean
+        get() = action == "ACTION_SEARCHES"
+
+    val hasResults: Boolean
+        get() = searches.isNotEmpty()
+
+    open val isEmpty: Boolean
+        get() = false
+
+    open val hasMore: Boolean
+        get() = false
+
+    abstract fun buildModels(controller: SearchUiController)
+
+    fun buildHeader(controller: SearchUiController) = buildModels(controller)
+}
