@@ -4,7 +4,9 @@ import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.network.api.FilterApi
 import com.lanvolix.anixartd.network.request.filter.FilterRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableObserveOn
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.response.PageableResponse
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 class FilterRepository {
@@ -15,9 +17,9 @@ class FilterRepository {
      * page defaults to 0, so callers can pass only the request. The request runs on io and the
      * result arrives on the main thread.
      */
-    fun getFilter(page: Int = 0, request: FilterRequest): ObservableObserveOn<*> {
+    fun getFilter(page: Int = 0, request: FilterRequest): Observable<PageableResponse<Release>> {
         return api.filter(page, request, true, prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -14,7 +14,9 @@ import com.lanvolix.anixartd.network.api.FilterApi
 import com.lanvolix.anixartd.network.request.filter.FilterRequest
 import com.lanvolix.anixartd.utils.Converter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableObserveOn
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.response.PageableResponse
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -31,10 +33,10 @@ class HomeRepository {
     fun getFilter(
         page: Int = 0,
         request: FilterRequest
-    ): ObservableObserveOn<*> {
+    ): Observable<PageableResponse<Release>> {
         return filterApi.filter(page, request, true, prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

@@ -29,7 +29,7 @@ class DiscoverPresenter(
         val repository: DiscoverRepository,
         val collectionRepository: CollectionRepository,
         val prefs: Prefs
-) : BasePresenter<DiscoverState, DiscoverView>(DiscoverState().apply { recommendationsPage = -1; collectionPage = -1; recommendations = arrayListOf(); interesting = arrayListOf(); watching = arrayListOf(); discussing = arrayListOf(); collectionWeek = arrayListOf(); commentWeek = arrayListOf() }) {
+) : BasePresenter<DiscoverState, DiscoverView>(DiscoverState()) {
 
     val listener = DiscoverPresenterListener(this)
     val superMenuController = SuperMenuUiController()
@@ -102,7 +102,7 @@ class DiscoverPresenter(
             viewState.onDiscussingLoaded()
             viewState.onCollectionWeekLoaded()
             viewState.onCommentWeekLoaded()
-        }.observeOn(Schedulers.IIlll1lIIl)
+        }.observeOn(Schedulers.computation())
                 .map { (recommendationsAndInteresting, watchingAndDiscussing, collectionWeekAndCommentWeek) ->
                     state.recommendations.addAll(recommendationsAndInteresting.first.content!!)
                     // The page advances only after a successful response: -1 on the first load

@@ -24,4 +24,20 @@ interface DiscoverView : MvpView {
     fun onRelease(release: Release)
     fun onReleaseId(releaseId: Long)
     fun onSuperMenu(id: Long)
+
+    // The sections' loading indicators; the screen shows its own refresh indicator instead.
+    fun onRecommendationsNextLoading() {}
+    fun onRecommendationsLoading() {}
+    fun onInterestingLoading() {}
+    fun onWatchingLoading() {}
+    fun onDiscussingLoading() {}
+    fun onCollectionWeekLoading() {}
+    fun onCommentWeekLoading() {}
+    fun onRecommendationsLoaded() {}
+    fun onInterestingLoaded() {}
+    fun onWatchingLoaded() {}
+    fun onDiscussingLoaded() {}
+    fun onCollectionWeekLoaded() {}
+    fun onCommentWeekLoaded() {}
+    fun onFailed() {}
 }

@@ -131,8 +131,8 @@ class CustomFilterTabPresenter(
 
                 // Both counts are the total plus one, so 40 gives 41. A total of 0 keeps count at
                 // 0, while originalCount becomes 1.
-                state.count = if (it.getTotal() == 0L) 0 else (it.getTotal() + 1).toInt()
-                state.originalCount = it.getTotal().toInt() + 1
+                state.count = if (it.totalCount == 0L) 0 else (it.totalCount + 1).toInt()
+                state.originalCount = it.totalCount.toInt() + 1
 
                 bindFilterData(this)
             }, {})

@@ -14,19 +14,16 @@ import protection.strings.decoder.StringDecoder
 @InjectViewState
 class HomeTabPresenter(
         private val repository: HomeRepository,
-        private val prefs: Prefs
-) : BasePresenter<HomeTabState, HomeTabView>(HomeTabState().apply { items = arrayListOf() }) {
+        val prefs: Prefs
+) : BasePresenter<HomeTabState, HomeTabView>(HomeTabState()) {
 
-    private val uiController = HomeTabUiController()
+    val controller = HomeTabUiController()
 
     private val listener = object : HomeTabUiController.Listener {
         override fun onRefresh() {
-            // Shows the refreshing state before the request starts.
-            bindData(
-                this@HomeTabPresenter,
-                isRefreshing = true
-            )
-            refreshReleases()
+            // Starts again from the first page.
+            state.position = 0
+            loadFilteredReleases(clear = true, hasMore = true)
         }
 
         override fun onReleaseClick(id: Long) {
@@ -54,19 +51,20 @@ class HomeTabPresenter(
     fun loadMore() {
         // Skipped while the controller is empty, so loading more never starts before the first
         // data is shown.
-        if (state.hasMore && !uiController.isEmpty()) {
+        if (state.hasMore && !controller.isEmpty()) {
             bindData(
                     this,
                     isRefreshing = state.items.size >= 25
             )
+            refreshReleases()
         }
     }
 
     fun loadFilteredReleases(clear: Boolean, hasMore: Boolean) {
         val body = FilterRequest()
-        body.categoryId = state.tabId
-        body.statusId = state.filterId
-        body.country = state.title
+        body.categoryId = state.categoryId
+        body.statusId = state.status
+        body.country = state.country
 
         repository.getFilter(request = body)
                 .doOnSubscribe {
@@ -83,13 +81,9 @@ class HomeTabPresenter(
                 }
                 .subscribe(
                         {
-                            val items = (state.items as ArrayList)
-                            // Inserting at index size appends the page to the end, and the cast
-                            // holds because the list starts as an ArrayList.
-                            items.addAll(state.items.size, it)
-                            state.items = items
-
-                            state.hasMore = true
+                            state.items.addAll(it.content)
+                            state.isLoaded = true
+                            state.hasMore = it.content.isNotEmpty()
                         }, {
                     // On error, no further page is requested, because loadMore checks hasMore.
                     state.hasMore = false
@@ -99,21 +93,21 @@ class HomeTabPresenter(
 
     fun refreshReleases() {
         val body = FilterRequest()
-        body.categoryId = state.tabId
-        body.statusId = state.filterId
-        body.country = state.title
+        body.categoryId = state.categoryId
+        body.statusId = state.status
+        body.country = state.country
 
         repository.getFilter(state.position, body)
                 .subscribe(
                     {
-                        state.items.addAll(it)
-                        // Items are appended, not replaced, so the next call requests the
-                        // following page.
-                        state.position += 1
+                        // Items are appended, not replaced; the list's scroll listener moves
+                        // state.position to the following page.
+                        state.items.addAll(it.content)
+                        state.hasMore = it.content.isNotEmpty()
 
                         bindData(
                             this,
-                            isRefreshing = it.size >= 25
+                            isRefreshing = it.content.size >= 25
                         )
 
                     },
@@ -137,7 +131,7 @@ class HomeTabPresenter(
             with(presenter) {
                 // The value read here is not used; the flag passed on is always false.
                 prefs.prefs.getBoolean(StringDecoder.decode(-39107784926774L), false)
-                uiController.setData(
+                controller.setData(
                     prefs.counter,
                     state.count,
                     state.lastUpdated,

@@ -12,11 +12,11 @@ import moxy.InjectViewState
 @InjectViewState
 class WatchingPresenter(
     private val repository: DiscoverRepository,
-    private val prefs: Prefs
-) : BasePresenter<WatchingState, WatchingView>(WatchingState().apply { releases = ArrayList() }) {
+    val prefs: Prefs
+) : BasePresenter<WatchingState, WatchingView>(WatchingState()) {
 
     private val listener = com.lanvolix.anixartd.presentation.main.watching.WatchingPresenterListener(this)
-    private val uiController = WatchingUiController()
+    val uiController = WatchingUiController()
 
     // Rebuilds the list from current state only; loadCurrent is passed through to the controller
     // unchanged.
@@ -34,7 +34,7 @@ class WatchingPresenter(
     // Ignored until the first load finishes. Filter, profile and list are reset before the fetch
     // so the reload starts from a clean state.
     fun refresh() {
-        if (state.isLoaded) {
+        if (state.isEnabled) {
             state.statusFilter = 0
             state.profileId = 0
             state.releases.clear()
@@ -44,7 +44,7 @@ class WatchingPresenter(
 
     fun loadMore() {
         // An empty controller means nothing is shown yet, so there is nothing to extend.
-        if (state.isLoaded && !uiController.isEmpty()) {
+        if (state.isEnabled && !uiController.isEmpty()) {
             // loadCurrent is true once 25 or more releases are held. For example, 24 gives false
             // and 25 gives true.
             updateData(state.releases.size >= 25)
@@ -55,12 +55,21 @@ class WatchingPresenter(
         repository.api.watching(state.statusFilter, repository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { viewState.onShowProgressView(showProgress, showRefresh) }
-            .doFinally { viewState.onHideProgressView(showProgress, showRefresh) }
+            .doOnSubscribe {
+                if (showProgress) viewState.onShowProgressView()
+                if (showRefresh) viewState.onShowRefreshView()
+            }
+            .doFinally {
+                viewState.onHideProgressView()
+                viewState.onHideRefreshView()
+            }
             .subscribe(
-                { updateData(state.releases.size >= 25) },
-                {},
-                {}
+                {
+                    state.releases.addAll(it.content)
+                    state.isEnabled = true
+                    updateData(state.releases.size >= 25)
+                },
+                { viewState.onShowErrorView() }
             )
     }
 }

@@ -45,7 +45,7 @@ class ChannelSearchPresenter(
                 channelSearchListener,
                 prefs.getFlagThree()
             ),
-            uiControllerExtra
+            listener
         )
     }
 

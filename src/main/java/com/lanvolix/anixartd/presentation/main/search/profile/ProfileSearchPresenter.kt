@@ -66,7 +66,7 @@ class ProfileSearchPresenter : SearchPresenter<ProfileSearchState, ProfileSearch
                     6
                 )
             )
-            .IllIl1l1lI(ListenerDispatcher(this, 7))
+            .doFinally(ListenerDispatcher(this, 7))
             .subscribe(
                 ListenerDispatcher(ProfileSearchResultHandler(this, 0), 8),
                 ListenerDispatcher(ProfileSearchResultHandler(this, 1), 9)

@@ -1,14 +1,14 @@
 package com.lanvolix.anixartd.ui.controller.main.discover
 
 import com.airbnb.epoxy.Typed2EpoxyController
-import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.comment.CommentWeek
 import com.lanvolix.anixartd.ui.model.main.discover.CommentModel_
 
 /**
  * Builds one card per comment, combining the author's profile fields with the id and title of the
  * commented release.
  */
-class CommentWeekUiController : Typed2EpoxyController<List<ReleaseComment>, CommentWeekUiController.Listener>() {
+class CommentWeekUiController : Typed2EpoxyController<List<CommentWeek>, CommentWeekUiController.Listener>() {
     /**
      * Turns off Epoxy's debug logging of builds and diffs.
      */
@@ -16,7 +16,7 @@ class CommentWeekUiController : Typed2EpoxyController<List<ReleaseComment>, Comm
         setDebugLoggingEnabled(false)
     }
 
-    public override fun buildModels(releaseComments: List<ReleaseComment>, listener: Listener) {
+    public override fun buildModels(releaseComments: List<CommentWeek>, listener: Listener) {
         for(item in releaseComments) {
             // The comment id keys the model, so it must be unique within the list.
             val model = CommentModel_()

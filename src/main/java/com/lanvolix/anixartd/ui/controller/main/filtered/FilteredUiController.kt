@@ -4,7 +4,7 @@ import com.airbnb.epoxy.Typed3EpoxyController
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.model.common.LoadingModel_
 import com.lanvolix.anixartd.ui.model.common.ReleaseModel
-import com.lanvolix.anixartd.ui.model.common.ReleaseModel_
+import com.lanvolix.anixartd.ui.controller.main.home.HomeTabUiController
 import com.lanvolix.anixartd.ui.model.main.filtered.EmptyModel_
 
 /** The releases a filter gives, a loading row while pages remain, the empty row when none match. */
@@ -19,25 +19,7 @@ class FilteredUiController : Typed3EpoxyController<List<Release>, Boolean, Filte
             EmptyModel_().id(-1L).addTo(this)
             return
         }
-        for (release in releases) {
-            ReleaseModel_()
-                .id(release.id)
-                .titleRussian(release.titleRu)
-                .episodesReleased(release.episodesReleased)
-                .episodesTotal(release.episodesTotal)
-                .grade(release.grade)
-                .description(release.description)
-                .image(release.image)
-                .year(release.year)
-                .season(release.season)
-                .status(release.status?.id)
-                .airedOnDate(release.airedOnDate)
-                .isFavorite(release.isFavorite)
-                .profileListStatus(release.profileListStatus)
-                .isRatingAvailable(release.voteCount > 50)
-                .listener(listener)
-                .addTo(this)
-        }
+        for (release in releases) HomeTabUiController.releaseModel(release, listener).addTo(this)
         if (isLoadable) LoadingModel_().id("loading").addTo(this)
     }
 

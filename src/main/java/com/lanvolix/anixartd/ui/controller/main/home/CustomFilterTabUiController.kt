@@ -4,9 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.model.common.LoadingModel_
-import com.lanvolix.anixartd.ui.model.common.ReleaseCardModel_
 import com.lanvolix.anixartd.ui.model.common.ReleaseModel
-import com.lanvolix.anixartd.ui.model.common.ReleaseModel_
 import com.lanvolix.anixartd.ui.model.main.home.CustomFilterEmptyModel_
 import com.lanvolix.anixartd.ui.model.main.home.CustomFilterHintBigModel_
 
@@ -56,46 +54,7 @@ class CustomFilterTabUiController : EpoxyController() {
         if (releases.isEmpty() && !isLoadable) {
             CustomFilterEmptyModel_(R.layout.item_custom_filter_empty).apply { listener = this@CustomFilterTabUiController.listener }.id(-2L).addTo(this)
         }
-        for (release in releases) {
-            if (listStyle == 1) {
-                ReleaseCardModel_()
-                    .id(release.id)
-                    .cardHeight(cardHeight)
-                    .titleRussian(release.titleRu)
-                    .episodesReleased(release.episodesReleased)
-                    .episodesTotal(release.episodesTotal)
-                    .grade(release.grade)
-                    .description(release.description)
-                    .image(release.image)
-                    .year(release.year)
-                    .season(release.season)
-                    .status(release.status?.id)
-                    .airedOnDate(release.airedOnDate)
-                    .isFavorite(release.isFavorite)
-                    .profileListStatus(release.profileListStatus)
-                    .isRatingAvailable(release.voteCount > 50)
-                    .listener(listener)
-                    .addTo(this)
-            } else {
-                ReleaseModel_()
-                    .id(release.id)
-                    .titleRussian(release.titleRu)
-                    .episodesReleased(release.episodesReleased)
-                    .episodesTotal(release.episodesTotal)
-                    .grade(release.grade)
-                    .description(release.description)
-                    .image(release.image)
-                    .year(release.year)
-                    .season(release.season)
-                    .status(release.status?.id)
-                    .airedOnDate(release.airedOnDate)
-                    .isFavorite(release.isFavorite)
-                    .profileListStatus(release.profileListStatus)
-                    .isRatingAvailable(release.voteCount > 50)
-                    .listener(listener)
-                    .addTo(this)
-            }
-        }
+        for (release in releases) HomeTabUiController.releaseModel(release, listener).addTo(this)
         if (isLoadable) LoadingModel_().id("loading").addTo(this)
     }
 

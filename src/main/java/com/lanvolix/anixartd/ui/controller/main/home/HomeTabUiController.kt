@@ -3,13 +3,11 @@ package com.lanvolix.anixartd.ui.controller.main.home
 import com.airbnb.epoxy.EpoxyController
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.model.common.LoadingModel_
-import com.lanvolix.anixartd.ui.model.common.ReleaseCardModel_
 import com.lanvolix.anixartd.ui.model.common.ReleaseModel
 import com.lanvolix.anixartd.ui.model.common.ReleaseModel_
 
 /**
- * The releases of one home tab: poster cards of [cardHeight] when the list style is 1, list rows
- * otherwise, and a loading row while more pages can come.
+ * The releases of one home tab, and a loading row while more pages can come.
  */
 class HomeTabUiController : EpoxyController() {
     private var listStyle = 0
@@ -47,50 +45,31 @@ class HomeTabUiController : EpoxyController() {
     }
 
     override fun buildModels() {
-        for (release in releases) {
-            if (listStyle == 1) {
-                ReleaseCardModel_()
-                    .id(release.id)
-                    .cardHeight(cardHeight)
-                    .titleRussian(release.titleRu)
-                    .episodesReleased(release.episodesReleased)
-                    .episodesTotal(release.episodesTotal)
-                    .grade(release.grade)
-                    .description(release.description)
-                    .image(release.image)
-                    .year(release.year)
-                    .season(release.season)
-                    .status(release.status?.id)
-                    .airedOnDate(release.airedOnDate)
-                    .isFavorite(release.isFavorite)
-                    .profileListStatus(release.profileListStatus)
-                    .isRatingAvailable(release.voteCount > 50)
-                    .listener(listener)
-                    .addTo(this)
-            } else {
-                ReleaseModel_()
-                    .id(release.id)
-                    .titleRussian(release.titleRu)
-                    .episodesReleased(release.episodesReleased)
-                    .episodesTotal(release.episodesTotal)
-                    .grade(release.grade)
-                    .description(release.description)
-                    .image(release.image)
-                    .year(release.year)
-                    .season(release.season)
-                    .status(release.status?.id)
-                    .airedOnDate(release.airedOnDate)
-                    .isFavorite(release.isFavorite)
-                    .profileListStatus(release.profileListStatus)
-                    .isRatingAvailable(release.voteCount > 50)
-                    .listener(listener)
-                    .addTo(this)
-            }
-        }
+        for (release in releases) releaseModel(release, listener).addTo(this)
         if (isLoadable) LoadingModel_().id("loading").addTo(this)
     }
 
     fun isEmpty(): Boolean = adapter.itemCount == 0
+
+    companion object {
+        /** The list row of [release]. */
+        fun releaseModel(release: Release, listener: ReleaseModel.Listener?): ReleaseModel_ = ReleaseModel_()
+            .setId(release.id)
+            .setTitleRussian(release.titleRu)
+            .setEpisodesReleased(release.episodesReleased)
+            .setEpisodesTotal(release.episodesTotal)
+            .setGrade(release.grade)
+            .setDescription(release.description)
+            .setImage(release.image)
+            .setYear(release.year)
+            .setSeason(release.season ?: 0)
+            .setStatus(release.status?.id)
+            .setAiredOnDate(release.airedOnDate)
+            .setFavorite(release.isFavorite)
+            .setProfileListStatus(release.profileListStatus ?: 0)
+            .setRatingAvailable(release.voteCount > 50)
+            .setListener(listener)
+    }
 
     interface Listener : ReleaseModel.Listener {
         fun onRefresh()

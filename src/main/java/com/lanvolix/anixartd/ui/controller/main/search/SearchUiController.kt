@@ -40,10 +40,12 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
         // When the flag is false, the single empty model is the only model built.
         if (!buildEmptyList) {
             EmptyModel_(R.layout.item_search_empty)
+                .apply {
+                    tab = title
+                    innerTab = subtitle
+                    this.listener = listener
+                }
                 .id("empty")
-                .subtitle(subtitle)
-                .title(title)
-                .onClickListener(listener)
                 .spanSizeOverride { _, _, _ -> currentSpanCount }
                 .addTo(this)
         } else {
@@ -61,19 +63,23 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
 
                 if (descResId != null) {
                     DescModel_()
+                        .apply {
+                            textResId = descResId
+                            clickable = descResId == R.string.history_of_search
+                            this.listener = listener
+                        }
                         .id("desc")
-                        .textResId(descResId)
-                        .clickable(descResId == R.string.history_of_search)
-                        .listener(listener)
                         .spanSizeOverride { _, _, _ -> currentSpanCount }
                         .addTo(this)
                 }
                 if (lState.hasResults) {
                     searches.forEach {
                         SearchModel_(R.layout.item_search)
+                            .apply {
+                                this.title = it.query
+                                this.listener = listener
+                            }
                             .id(it.id)
-                            .text(it.query)
-                            .listener(listener)
                             .spanSizeOverride { _, _, _ -> currentSpanCount }
                             .addTo(this)
                     }
@@ -86,10 +92,12 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
 
             if (!loading && !lState.hasResults) {
                 FooterBookmarksModel_(R.layout.item_bookmarks_footer)
+                    .apply {
+                        tab = title
+                        innerTab = subtitle
+                        this.listener = listener
+                    }
                     .id("footerBookmarks")
-                    .subtitle(subtitle)
-                    .title(title)
-                    .listener(listener)
                     .spanSizeOverride { _, _, _ -> currentSpanCount }
                     .addTo(this)
             }

@@ -67,8 +67,8 @@ class DiscoverFragment :
         val state = presenter.state
         // Until the presenter has loaded, its lists hold nothing to patch, so the event is
         // dropped. The later load brings the current data.
-        if (!state.loaded) return
-        val collections = state.collections
+        if (!state.isLoaded) return
+        val collections = state.collectionWeek
         // Only an existing entry is replaced, never inserted. With duplicate ids, only the first
         // match changes.
         val index = collections.indexOfFirst { it.id == collection.id }
@@ -100,23 +100,18 @@ class DiscoverFragment :
     fun onReleaseChanged(event: ReleaseChangedEvent) {
         val release = event.release
         val state = presenter.state
-        if (!state.loaded) return
-        val interestingList = state.interestingList
-        val watchingList = state.watchingList
-        val discussingList = state.discussingList
-        // A release can sit in several lists at once, so each list is searched and patched on its
-        // own. Each list patches only its first match.
+        if (!state.isLoaded) return
+        val watchingList = state.watching
+        val discussingList = state.discussing
+        // A release can sit in both release lists at once, so each list is searched and patched on
+        // its own. Each list patches only its first match.
         val discussingIndex = discussingList.indexOfFirst { it.id == release.id }
         val watchingIndex = watchingList.indexOfFirst { it.id == release.id }
-        val interestingIndex = interestingList.indexOfFirst { it.id == release.id }
         if (discussingIndex >= 0) {
             discussingList[discussingIndex] = release
         }
         if (watchingIndex >= 0) {
             watchingList[watchingIndex] = release
-        }
-        if (interestingIndex >= 0) {
-            interestingList[interestingIndex] = release
         }
         // Re-renders even when no list held the release.
         presenter.updateControllers()
@@ -329,8 +324,8 @@ class DiscoverFragment :
         super.onHiddenChanged(hidden)
         // Fragments switched by hide/show get no new onViewCreated, so the first load of a
         // fragment that started hidden happens here. It happens only while shown and only until
-        // state.loaded is true.
-        if (!hidden && !presenter.state.loaded)
+        // state.isLoaded is true.
+        if (!hidden && !presenter.state.isLoaded)
             presenter.updateOrLoad()
     }
     // endregion
@@ -509,7 +504,7 @@ class DiscoverFragment :
         }
         // A hidden fragment that has not loaded yet defers to onHiddenChanged, which loads once it
         // is shown. A hidden fragment that has already loaded still calls updateOrLoad here.
-        if (isHidden && !presenter.state.loaded) return
+        if (isHidden && !presenter.state.isLoaded) return
         presenter.updateOrLoad()
     }
 

@@ -41,7 +41,7 @@ class FilteredFragment :
         binding.back.setOnClickListener { navigation?.navigateBack() }
         binding.edit.setOnClickListener { navigation?.navigateBack() }
         binding.error.repeatButton.setOnClickListener {
-            hide(binding.error.root)
+            binding.error.root.hide()
             presenter.onRefresh()
         }
         if (presenter.items.isEmpty()) presenter.onRefresh() else presenter.updateData()
@@ -63,7 +63,7 @@ class FilteredFragment :
     }
 
     override fun onHideProgressView() {
-        binding?.progressBar?.let { hide(it) }
+        binding?.progressBar?.hide()
     }
 
     override fun onShowErrorView() {

@@ -77,7 +77,7 @@ class CustomFilterTabFragment :
 
     override fun onLoadingFinished() {
         val binding = binding ?: return
-        hide(binding.progressBar)
+        binding.progressBar.hide()
         binding.refresh.isRefreshing = false
     }
 

@@ -108,7 +108,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
                 state.items[itemPosition] = event.release
             }
             // Re-rendering runs even when no item matched.
-            presenter.reloadItems()
+            HomeTabPresenter.bindData(presenter)
         }
     }
 
@@ -121,9 +121,9 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
             // An empty controller means nothing has been shown yet, so this is a first load (true,
             // false). Otherwise the existing list is refreshed (false, true).
             if (controller.isEmpty()) {
-                presenter.loadItems(controller.isEmpty(), false)
+                presenter.loadFilteredReleases(controller.isEmpty(), false)
             } else {
-                presenter.loadItems(false, true)
+                presenter.loadFilteredReleases(false, true)
             }
         }
     }
@@ -140,9 +140,9 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
 
         if (state.isInitialized) {
             if (controller.isEmpty()) {
-                presenter.loadItems(controller.isEmpty(), false)
+                presenter.loadFilteredReleases(controller.isEmpty(), false)
             } else {
-                presenter.loadItems(false, true)
+                presenter.loadFilteredReleases(false, true)
             }
         }
     }
@@ -167,7 +167,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
         recyclerView.layoutManager = FlexibleLayoutManager.createLayoutManager(
             recyclerView.context,
             presenter.controller,
-            presenter.appConfig.spanCount(),
+            presenter.prefs.counter,
             8
         )
 
@@ -191,7 +191,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
             // count.
             if (cardHeight != (presenter.state as HomeTabState).count) {
                 (presenter.state as HomeTabState).count = cardHeight
-                presenter.onSpanCountChanged()
+                HomeTabPresenter.bindData(presenter)
             }
         } else {
             recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -211,7 +211,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
                     val cardHeight = GridHelper(0).getCardHeight(requireContext())
                     if (cardHeight != (presenter.state as HomeTabState).count) {
                         (presenter.state as HomeTabState).count = cardHeight
-                        presenter.onSpanCountChanged()
+                        HomeTabPresenter.bindData(presenter)
                     }
                 }
             })
@@ -221,12 +221,12 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
 
         binding.recyclerView.setController(presenter.controller)
 
-        post(RecyclerScrollEvent(binding.recyclerView, presenter.appConfig.spanCount(), 12))
+        post(RecyclerScrollEvent(binding.recyclerView, presenter.prefs.counter, 12))
 
         val state = presenter.state as HomeTabState
         // Already loaded: only re-render the existing items
         if (state.isInitialized && state.isLoaded) {
-            presenter.reloadItems()
+            HomeTabPresenter.bindData(presenter)
             presenter.viewState.onHomeTab()
             return
         }
@@ -237,7 +237,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
         state.status = statusId
         state.country = country
         state.isInitialized = true
-        presenter.loadItems(presenter.controller.isEmpty(), false)
+        presenter.loadFilteredReleases(presenter.controller.isEmpty(), false)
     }
 
     // ---------------------------------------------------
@@ -251,7 +251,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
     override fun onFullVersion() {
         AppMetrica.reportEvent(getString(R.string.analytics_to_full_version))
         // The path is appended without a separator, so baseUrl must end with a slash.
-        Common.openLink(requireContext(), "${presenter.appConfig.baseUrl()}full-version?code=26101718")
+        Common.openLink(requireContext(), "${presenter.prefs.baseUrl}full-version?code=26101718")
     }
 
     override fun onImpMessageOpenLink(link: String) {

@@ -38,7 +38,7 @@ class ScheduleFragment : com.lanvolix.anixartd.ui.fragment.main.schedule.Hilt_Sc
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         // Retry reloads rather than loads, the same path onViewCreated takes when state is both
         // loaded and loading.
         binding.errorBinding.retryButton.setOnClickListener { presenter.reloadSchedule() }

@@ -31,7 +31,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
         val state = presenter.state as ReleaseSearchState
         // Only a loaded state is patched. The release is swapped in place by id, unknown ids are
         // ignored, and the state is rebound either way.
-        if (state.loaded) {
+        if (state.isLoaded) {
             val releases = state.releases
             val index = releases.indexOfFirst { it.id == release.id }
             if (index >= 0) {
@@ -129,7 +129,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
             // loaded results exist.
             if (newCardHeight != state.page4) {
                 state.page4 = newCardHeight
-                if (state.loaded && presenter.releases.isNotEmpty()) presenter.updateUiState()
+                if (state.isLoaded && state.releases.isNotEmpty()) presenter.updateUiState()
             }
         }
 

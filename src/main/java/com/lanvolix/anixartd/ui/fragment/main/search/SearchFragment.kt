@@ -106,7 +106,7 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
 
     override fun onShowContentLayout() {
         binding?.recyclerView?.visibility = View.VISIBLE
-        binding?.errorBinding?.errorContainer?.let { hide(it) }
+        binding?.errorBinding?.errorContainer?.hide()
     }
 
     override fun onShowFailedLayout() {
@@ -118,7 +118,7 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
     }
 
     override fun onHideProgressView() {
-        binding?.progressBar?.let { hide(it) }
+        binding?.progressBar?.hide()
     }
 
     override fun onShowRefreshView() {}

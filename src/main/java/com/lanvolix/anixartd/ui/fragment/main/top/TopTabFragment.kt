@@ -64,7 +64,7 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
     }
 
     override fun onRelease(release: Release) {
-        fragmentNavigation.showFragment(
+        navigation.showFragment(
             ReleaseFragment.newInstance(
                 release.id,
                 release

@@ -48,13 +48,13 @@ class WatchingFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { fragmentNavigation.goBack() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.apply {
             layoutManager = FlexibleLayoutManager.createLayoutManager(
                 context,
                 presenter.uiController,
-                presenter.prefs.gridSpanCount
+                presenter.prefs.counter
             )
             scrollListener = object : EndlessRecyclerViewScrollListener(
                 layoutManager
@@ -64,7 +64,7 @@ class WatchingFragment :
                     // Every load-more increments state.statusFilter before fetching. Nothing in
                     // this class lowers it again.
                     resultState.statusFilter++
-                    presenter.fetchWatching(presenter.uiController.isEmpty, false)
+                    presenter.fetchWatching(presenter.uiController.isEmpty(), false)
                 }
             }
 
@@ -130,7 +130,7 @@ class WatchingFragment :
         post(
             RecyclerScrollEvent(
                 binding.recyclerView,
-                presenter.prefs.gridSpanCount
+                presenter.prefs.counter
             )
         )
 
@@ -157,12 +157,12 @@ class WatchingFragment :
             presenter.updateData(false)
         } else {
             resultState.isInitialized = true
-            presenter.fetchWatching(presenter.uiController.isEmpty, false)
+            presenter.fetchWatching(presenter.uiController.isEmpty(), false)
         }
     }
 
     override fun onRelease(id: Long) {
-        fragmentNavigation.showFragment(ReleaseFragment.newInstance(id))
+        navigation.showFragment(ReleaseFragment.newInstance(id))
     }
 
     override fun onShowProgressView() {

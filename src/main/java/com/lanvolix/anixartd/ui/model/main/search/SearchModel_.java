@@ -23,14 +23,6 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
         return this;
     }
 
-    /**
-     * Does the same as IIIlI111I but returns SearchModel_, so chained calls keep this type.
-     */
-    public final SearchModel_ id(long j) {
-        super.id(j);
-        return this;
-    }
-
     @Override
     public final void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);

@@ -1,17 +1,22 @@
 package com.lanvolix.anixartd.ui.state.main.home
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 /**
- * Ids, title and items stay null until assigned; counters and lastUpdated start at zero.
+ * The filters stay null until assigned; counters and lastUpdated start at zero.
  */
 class HomeTabState: BaseState() {
-    var tabId: Long? = null
-    var filterId: Long? = null
-    var title: String? = null
+    var tabPositionId: Long = 0
+    var categoryId: Long? = null
+    var status: Long? = null
+    var country: String? = null
+    var isInitialized: Boolean = false
+    var isLoaded: Boolean = false
+    var hasMore: Boolean = true
     var position: Int = 0
     var count: Int = 0
     var isSelected: Boolean = false
     var lastUpdated: Long = 0
-    var items: ArrayList<Any>? = null
+    var items = ArrayList<Release>()
 }

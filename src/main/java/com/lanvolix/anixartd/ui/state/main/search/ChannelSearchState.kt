@@ -1,7 +1,9 @@
 package com.lanvolix.anixartd.ui.state.main.search
 
-class ChannelSearchState(query: String) : SearchState(query) {
-    lateinit var channels: ArrayList<Any>
+import com.lanvolix.anixartd.database.entity.channel.Channel
+
+class ChannelSearchState(query: String? = null) : SearchState(query) {
+    var channels = ArrayList<Channel>()
     var isArchived: Boolean? = null
     var isSubscribed: Boolean? = null
     var year: Int? = null

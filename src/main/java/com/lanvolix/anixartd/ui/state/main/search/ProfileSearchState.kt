@@ -1,7 +1,9 @@
 package com.lanvolix.anixartd.ui.state.main.search
 
+import com.lanvolix.anixartd.database.entity.profile.Profile
+
 class ProfileSearchState(query: String) : SearchState(query) {
-    lateinit var profiles: ArrayList<Any>
+    lateinit var profiles: ArrayList<Profile>
     var isLoading = false
 
     /**

@@ -1,11 +1,13 @@
 package com.lanvolix.anixartd.ui.state.main.search
 
 import com.lanvolix.anixartd.database.entity.release.Related
+import com.lanvolix.anixartd.database.entity.release.Release
 
 class ReleaseSearchState(query: String) : SearchState(query) {
     var isLoaded = false
     var page4 = 0
-    lateinit var releases: ArrayList<Any>
+    lateinit var releases: ArrayList<Release>
+    var isLoading = false
     var related: Related? = null
 
     override fun reset() {
@@ -19,7 +21,7 @@ class ReleaseSearchState(query: String) : SearchState(query) {
      * Sets filter to FILTER_FEED on every call, then appends. The first call also sets isLoaded,
      * and releases already held are kept.
      */
-    fun addReleases(releases: List<Any>) {
+    fun addReleases(releases: List<Release>) {
         val releaseList = this.releases
         filter = FILTER_FEED
         if (!isLoaded) {

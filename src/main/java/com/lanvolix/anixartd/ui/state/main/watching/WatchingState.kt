@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.watching
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class WatchingState : BaseState() {
@@ -9,7 +10,9 @@ class WatchingState : BaseState() {
     /**
      * This list must be assigned before its first read, or access throws.
      */
-    lateinit var releases: ArrayList<Any>
+    var releases = ArrayList<Release>()
+    var isInitialized: Boolean = false
+    var isEnabled: Boolean = false
     var statusFilter: Int = 0
     var sortType: Int = 0
 }
