@@ -170,7 +170,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
     }
 
     override fun onRelease(releaseId: Long) {
-        navigation.navigateTo(ReleaseFragment.newInstance(releaseId))
+        navigation.showFragment(ReleaseFragment.newInstance(releaseId))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

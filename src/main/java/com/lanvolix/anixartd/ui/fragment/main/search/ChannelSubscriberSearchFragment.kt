@@ -129,8 +129,8 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
         // closes instead of opening the profile.
         if (isEventOnly) {
             postEvent(ProfileErrorEvent(eventIdentifier, profile))
-            navigation.back()
-        } else navigation.navigateTo(ProfileFragment.newInstance(profile.id))
+            navigation.navigateBack()
+        } else navigation.showFragment(ProfileFragment.newInstance(profile.id))
     }
 
     override fun onBlock(profileId: Long, block: ChannelBlock?) {

@@ -57,7 +57,7 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
 
     override fun getSearchHint(): String {
         // An unknown tab throws, so every tab this fragment is opened with needs a case here.
-        return when (selectedTab) {
+        return when (tab) {
             "SECTION_MY_COLLECTIONS" -> {
                 getString(R.string.search_for_my_collection)
             }
@@ -69,12 +69,12 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
             "TAB_BOOKMARKS" -> {
                 // Under bookmarks only the collections inner tab is supported; any other inner tab
                 // throws.
-                when (selectedInnerTab) {
+                when (innerTab) {
                     "INNER_TAB_BOOKMARKS_COLLECTIONS" -> {
                         String.format(getString(R.string.search_for_something, getString(R.string.tab_title_collections)))
                     }
 
-                    else -> throw Exception("Invalid inner tab: $selectedInnerTab")
+                    else -> throw Exception("Invalid inner tab: $innerTab")
                 }
             }
 
@@ -82,7 +82,7 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
                 getString(R.string.search_for_collections)
             }
 
-            else -> throw Exception("Invalid tab: $selectedTab")
+            else -> throw Exception("Invalid tab: $tab")
         }
     }
 
@@ -90,21 +90,21 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
         activity?.let {
             Keyboard.hide(it)
         }
-        if (isEventOnly) {
+        if (isEventOnlyRequired) {
             postEvent(CollectionClickEvent(eventIdentifier, collection))
-            navigation.back()
-        } else navigation.navigateTo(CollectionFragment.newInstance(collection.id, collection))
+            navigation.navigateBack()
+        } else navigation.showFragment(CollectionFragment.newInstance(collection.id, collection))
     }
 
     override fun onProfile(profile: Profile) {
         activity?.let {
             Keyboard.hide(it)
         }
-        if (isEventOnly) {
+        if (isEventOnlyRequired) {
             // Only the identifier is posted; the profile itself is not passed on.
             postEvent(OwnProfileEvent(eventIdentifier))
-            navigation.back()
-        } else navigation.navigateTo(ProfileFragment.newInstance(profile.id))
+            navigation.navigateBack()
+        } else navigation.showFragment(ProfileFragment.newInstance(profile.id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -104,19 +104,19 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
 
     override fun onArticle(id: Long) {
         activity?.let { Keyboard.hideKeyboard(it) }
-        navigation.openFragment(ArticleFragment.newInstance(id))
+        navigation.showFragment(ArticleFragment.newInstance(id))
     }
 
     override fun onChannel(id: Long) {
         activity?.let { Keyboard.hideKeyboard(it) }
-        navigation.openFragment(ChannelFragment.newInstance(id))
+        navigation.showFragment(ChannelFragment.newInstance(id))
     }
 
     /**
      * The channel list opens with the current sort carried over.
      */
     override fun onChannelsMore(isHistoryEnabled: Boolean) {
-        navigation.openFragment(
+        navigation.showFragment(
             ChannelSearchFragment.newInstance(
                 presenter.state.sort,
                 null,
@@ -128,18 +128,18 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
 
     override fun onProfile(id: Long) {
         activity?.let { Keyboard.hideKeyboard(it) }
-        navigation.openFragment(ProfileFragment.newInstance(id))
+        navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
     override fun onArticleComments(id: Long) {
         activity?.let { Keyboard.hideKeyboard(it) }
-        navigation.openFragment(ArticleFragment.newInstance(id))
+        navigation.showFragment(ArticleFragment.newInstance(id))
     }
 
     override fun onRepost(id: Long) {
         // The repost screen opens only if whenBlogCreated invokes this block.
         ChannelUtils.whenBlogCreated(this) {
-            navigation.openFragment(RepostFragment.newInstance(id))
+            navigation.showFragment(RepostFragment.newInstance(id))
         }
     }
 

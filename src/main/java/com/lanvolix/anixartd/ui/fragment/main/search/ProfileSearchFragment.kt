@@ -28,9 +28,9 @@ class ProfileSearchFragment : Hilt_ProfileSearchFragment<ProfileSearchPresenter>
         // The event carries selectRequest, and the screen closes right after posting it.
         if (selectMode) {
             post(ProfileSelectEvent(selectRequest))
-            navigation.goBack()
+            navigation.navigateBack()
         } else {
-            navigation.openFragment(ProfileFragment.newInstance(profile.id))
+            navigation.showFragment(ProfileFragment.newInstance(profile.id))
         }
     }
 

@@ -30,7 +30,7 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
     var eventIdentifier: String? = null
     var isEventOnlyRequired: Boolean = false
     var selectMode: Boolean = false
-    var selectRequest: String? = null
+    var selectRequest: Int = 0
 
     /** 0 on a fresh screen, 1 once it was shown before (restored). */
     var initState: Int = 0
@@ -55,7 +55,6 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
             innerTab = it.getString("SELECTED_INNER_TAB_VALUE", innerTab)
             eventIdentifier = it.getString("EVENT_IDENTIFIER")
             isEventOnlyRequired = it.getBoolean("IS_EVENT_ONLY_REQUIRED", false)
-            selectRequest = eventIdentifier
             selectMode = isEventOnlyRequired
         }
         if (savedInstanceState != null) initState = 1

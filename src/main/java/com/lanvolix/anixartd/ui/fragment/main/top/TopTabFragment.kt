@@ -81,7 +81,7 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
     override fun onShowRefreshView() {
@@ -94,9 +94,11 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
 
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorView.visibility = View.VISIBLE
     }
+
+    override fun refresh() = onScrollToTop()
 
     override fun onScrollToTop() {
         binding.recyclerView.visibility = View.VISIBLE

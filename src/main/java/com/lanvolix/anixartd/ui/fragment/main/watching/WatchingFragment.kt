@@ -170,7 +170,7 @@ class WatchingFragment :
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
 
     }
 
@@ -184,7 +184,7 @@ class WatchingFragment :
 
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorView.visibility = View.VISIBLE
     }
 

@@ -1,7 +1,7 @@
 package com.lanvolix.anixartd.ui.logic.main.recommendation
 
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
-import com.lanvolix.anixartd.ui.logic.Pagination
+import com.lanvolix.anixartd.ui.state.Pagination
 
 class RecommendationUiLogic : BaseUiLogic() {
     var page: Int = 0 // Страница релизов

@@ -8,6 +8,7 @@ class ChannelSearchState(query: String? = null) : SearchState(query) {
     var isSubscribed: Boolean? = null
     var year: Int? = null
     var isLoading = false
+    var isLoaded = false
 
     /**
      * channels must be assigned before reset runs, or clear() throws.
