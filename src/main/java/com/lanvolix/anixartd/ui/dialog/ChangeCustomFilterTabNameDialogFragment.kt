@@ -26,7 +26,8 @@ class ChangeCustomFilterTabNameDialogFragment : BaseDialogFragment<DialogChangeC
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MaterialAlertDialogBuilder(requireContext(), 0).apply {
         activity?.layoutInflater?.also { inflater ->
-            binding = DialogChangeCustomFilterTabNameBinding.inflate(inflater)
+            val binding = DialogChangeCustomFilterTabNameBinding.inflate(inflater)
+            this@ChangeCustomFilterTabNameDialogFragment.binding = binding
             // Starts as tabName. The watcher is added after setText, so the prefilled default text
             // never reaches this variable; only edits by the user do.
             var currentEditTextValue = tabName

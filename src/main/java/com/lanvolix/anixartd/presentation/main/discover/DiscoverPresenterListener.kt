@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.discover
 
+import com.lanvolix.anixartd.ui.model.main.discover.ReleaseCardModel
+import com.lanvolix.anixartd.ui.model.main.discover.SuperMenuModel
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.controller.main.discover.CollectionWeekUiController
 import com.lanvolix.anixartd.ui.controller.main.discover.CommentWeekUiController
@@ -31,7 +33,15 @@ class DiscoverPresenterListener(
      * The search goes through recommendations, then watching, then discussing, and the first match
      * wins. Interesting is not searched, and an unknown id posts nothing.
      */
-    override fun onOpenRelease(id: Long) {
+    override fun onItemClick(model: SuperMenuModel) = presenter.viewState.onSuperMenu(model.id())
+
+    override fun onItemClick(model: ReleaseCardModel) = onRecommendationItemClick(model.id())
+
+    override fun onItemLongClick(model: ReleaseCardModel) = onOpenRelease(model.id())
+
+    override fun onItemClick(id: Long) = onCollectionItemClick(id)
+
+    fun onOpenRelease(id: Long) {
         var release: Release? = presenter.state.recommendations.firstOrNull { it.id == id }
         if (release == null) {
             release = presenter.state.watching.firstOrNull { it.id == id }
@@ -46,7 +56,7 @@ class DiscoverPresenterListener(
      * This uses the same lookup order as onOpenRelease but hands the release to the view instead
      * of posting an event. Unknown ids are ignored.
      */
-    override fun onRecommendationItemClick(id: Long) {
+    fun onRecommendationItemClick(id: Long) {
         var release: Release? = presenter.state.recommendations.firstOrNull { it.id == id }
         if (release == null) {
             release = presenter.state.watching.firstOrNull { it.id == id }
@@ -60,7 +70,7 @@ class DiscoverPresenterListener(
     /**
      * The id is forwarded without checking it against the collection week list.
      */
-    override fun onCollectionItemClick(id: Long) {
+    fun onCollectionItemClick(id: Long) {
         presenter.viewState.onCollectionId(id)
     }
 }

@@ -30,58 +30,58 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
     /**
      * These arrays are assigned only in onFilterLoaded. Reading them earlier throws.
      */
-    private lateinit var sortNames: Array<String>
+    lateinit var sortNames: Array<String>
 
-    private lateinit var categoryNames: Array<String>
-    private lateinit var statusNames: Array<String>
-    private lateinit var studioNames: Array<String>
-    private lateinit var sourceNames: Array<String>
-    private lateinit var episodeNames: Array<String>
-    private lateinit var countryNames: Array<String>
-    private lateinit var seasonNames: Array<String>
-    private lateinit var episodeDurationNames: Array<String>
-    private lateinit var genreNames: Array<String>
-    private lateinit var profileListNames: Array<String>
-    private lateinit var typeNames: Array<String>
-    private lateinit var ageRatingNames: Array<String>
-    private lateinit var types: Array<Type>
+    lateinit var categoryNames: Array<String>
+    lateinit var statusNames: Array<String>
+    lateinit var studioNames: Array<String>
+    lateinit var sourceNames: Array<String>
+    lateinit var episodeNames: Array<String>
+    lateinit var countryNames: Array<String>
+    lateinit var seasonNames: Array<String>
+    lateinit var episodeDurationNames: Array<String>
+    lateinit var genreNames: Array<String>
+    lateinit var profileListNames: Array<String>
+    lateinit var typeNames: Array<String>
+    lateinit var ageRatingNames: Array<String>
+    lateinit var types: Array<Type>
     private var initialFilter: CustomFilter? = null
     /**
      * Each checked array runs parallel to its names array, with one flag per position.
      */
-    private lateinit var checkedProfileLists: BooleanArray
-    private lateinit var checkedTypes: BooleanArray
-    private lateinit var checkedAgeRatings: BooleanArray
-    private var selectedCategoryId: Long? = null
-    private var selectedStatusId: Long? = null
-    private var selectedStartYear: Int? = null
-    private var selectedEndYear: Int? = null
-    private var selectedStudio: String = ""
-    private var selectedSource: String = ""
-    private var selectedEpisodes: Int? = null
-    private var selectedSort: Int? = null
-    private var selectedCountry: String = ""
-    private var selectedSeason: Int? = null
-    private var selectedEpisodeDuration: Int? = null
+    lateinit var checkedProfileLists: BooleanArray
+    lateinit var checkedTypes: BooleanArray
+    lateinit var checkedAgeRatings: BooleanArray
+    var selectedCategoryId: Long? = null
+    var selectedStatusId: Long? = null
+    var selectedStartYear: Int? = null
+    var selectedEndYear: Int? = null
+    var selectedStudio: String = ""
+    var selectedSource: String = ""
+    var selectedEpisodes: Int? = null
+    var selectedSort: Int? = null
+    var selectedCountry: String = ""
+    var selectedSeason: Int? = null
+    var selectedEpisodeDuration: Int? = null
     /**
      * Keys are positions in profileListNames.
      */
-    private val selectedProfileListExclusions = hashMapOf<Int, String>()
+    val selectedProfileListExclusions = hashMapOf<Int, String>()
     /**
      * Keys are positions in types, not type ids.
      */
-    private val selectedTypesMap = hashMapOf<Int, Type>()
-    private val selectedGenres = ArrayList<String>()
+    val selectedTypesMap = hashMapOf<Int, Type>()
+    val selectedGenres = ArrayList<String>()
     /**
      * The initial mode is 1. An empty genre result resets the mode to this value.
      */
-    private var genresMatchingMode = 1
+    var genresMatchingMode = 1
     /**
      * Keys are 1-based positions in ageRatingNames.
      */
-    private val selectedAgeRatings = hashMapOf<Int, String>()
+    val selectedAgeRatings = hashMapOf<Int, String>()
 
-    private var origin: String? = ""
+    var origin: String? = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -483,7 +483,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         )
     }
 
-    override fun onResult(intent: Intent, tag: String?, requestKey: String?): Boolean {
+    override fun onResult(intent: Intent, tag: String?, requestKey: String): Boolean {
         when (tag) {
             "CHOOSE_CATEGORY_TAG",
             "CHOOSE_STATUS_TAG",
@@ -671,7 +671,8 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         return true
     }
 
-    override fun handleIntent(intent: Intent, tag: String?, dialogCode: String?): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, dialogCode: String?): Boolean {
+        intent ?: return false
         if (tag == "CHOOSE_YEARS_TAG") {
             // A value of -1 marks a missing extra. If either bound is missing, both years are
             // cleared together, so one year is never set alone.
