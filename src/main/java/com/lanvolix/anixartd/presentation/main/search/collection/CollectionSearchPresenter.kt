@@ -19,7 +19,7 @@ class CollectionSearchPresenter :
         CollectionSearchState(
             "TYPE_COLLECTION"
         ).apply {
-            collections = mutableListOf()
+            collections = ArrayList()
         }) {
     // This listener is passed into the controller state. It resolves a clicked id against the
     // collections loaded so far.
@@ -33,20 +33,20 @@ class CollectionSearchPresenter :
 
     // Each call rebuilds the controller data from the current state. It runs after every
     // successful page so that appended collections are shown.
-    override fun attachUiController() {
+    override fun updateUiState() {
         uiController.setData(
             CollectionSearchUiControllerState(
-                preferenceProvider.counter,
+                prefs.counter,
                 state.filter,
                 state.results,
                 state.tab,
                 state.innerTab,
                 state.isRefreshing,
-                state.paginationState,
+                state.spanCount,
                 state.collections,
                 collectionSearchListener
             ),
-            stateHolder
+            listener
         )
     }
 
@@ -63,7 +63,7 @@ class CollectionSearchPresenter :
                     SearchRequest(state.sort, state.total),
                     searchRepository.prefs.token
                 )
-                    .subscribeOn(Schedulers.lI1l1I1ll1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
             "SECTION_MY_COLLECTIONS", "TAB_COLLECTIONS_PROFILE" -> {
@@ -74,7 +74,7 @@ class CollectionSearchPresenter :
                     releaseYear,
                     searchRepository.prefs.token
                 )
-                    .subscribeOn(Schedulers.lI1l1I1ll1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
             "TAB_BOOKMARKS" -> {
@@ -85,7 +85,7 @@ class CollectionSearchPresenter :
                             SearchRequest(state.sort, state.total),
                             searchRepository.prefs.token
                         )
-                            .subscribeOn(Schedulers.lI1l1I1ll1)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     }
                     else -> {
@@ -112,7 +112,7 @@ class CollectionSearchPresenter :
                     viewState.onShowProgressView()
                 }
             }
-            .IllIl1l1lI(Action {
+            .doFinally(Action {
                 viewState.onHideProgressView()
                 viewState.onHideRefreshView()
             })
@@ -122,7 +122,7 @@ class CollectionSearchPresenter :
                 state.page++
                 state.collections.addAll(it.content)
                 viewState.onShowContentLayout()
-                attachUiController()
+                updateUiState()
             }, {
                 // On failure the page and list stay unchanged and only the failed layout is shown.
                 it.printStackTrace()

@@ -131,9 +131,9 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
             // collections to redraw.
             if (spanCount != presenter.state.spanCount) {
                 presenter.state.spanCount = spanCount
-                if (presenter.state.isActive) {
-                    if (presenter.collections.isNotEmpty()) {
-                        presenter.refreshUi()
+                if (presenter.state.isLoaded) {
+                    if (presenter.state.collections.isNotEmpty()) {
+                        presenter.updateUiState()
                     }
                 }
             }
@@ -158,9 +158,9 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
 
                     if (newSpanCount != presenter.state.spanCount) {
                         presenter.state.spanCount = newSpanCount
-                        if (presenter.state.isActive) {
-                            if (presenter.collections.isNotEmpty()) {
-                                presenter.refreshUi()
+                        if (presenter.state.isLoaded) {
+                            if (presenter.state.collections.isNotEmpty()) {
+                                presenter.updateUiState()
                             }
                         }
                     }
@@ -176,7 +176,7 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
     fun onCollectionEvent(event: CollectionAddedEvent) {
         val updatedCollection = event.collection
         val state = presenter.state
-        if (state.isActive) {
+        if (state.isLoaded) {
             // A non-deleted update replaces an entry only if its id is already listed; unknown
             // collections are not added.
             if (!updatedCollection.delete) {
@@ -189,7 +189,7 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
                 state.collections.removeAll { it.id == updatedCollection.id }
             }
             // Refreshes even when nothing matched.
-            presenter.refreshUi()
+            presenter.updateUiState()
         }
     }
 }

@@ -3,10 +3,10 @@ package com.lanvolix.anixartd.ui.state.main.search
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 
-class ChannelSubscriberSearchState(query: String) : SearchState(query) {
+class ChannelSubscriberSearchState(query: String?) : SearchState(query) {
     var isRefreshing2: Boolean? = null
     var page2: Int? = null
-    lateinit var subscribers: ArrayList<Any>
+    lateinit var subscribers: ArrayList<ChannelProfile>
     var isLoaded = false
     var channel: Channel? = null
     var profile: ChannelProfile? = null
@@ -22,7 +22,7 @@ class ChannelSubscriberSearchState(query: String) : SearchState(query) {
      * matches. Every entry must be a ChannelProfile, or the cast throws.
      */
     fun upsertSubscriber(profile: ChannelProfile) {
-        val index = subscribers.indexOfFirst { (it as ChannelProfile).id == profile.id }
+        val index = subscribers.indexOfFirst { it.id == profile.id }
         if (index >= 0) {
             subscribers[index] = profile
         } else {

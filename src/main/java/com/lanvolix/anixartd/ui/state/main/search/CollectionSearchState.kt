@@ -1,7 +1,10 @@
 package com.lanvolix.anixartd.ui.state.main.search
 
+import com.lanvolix.anixartd.database.entity.collection.Collection
+
 class CollectionSearchState(query: String) : SearchState(query) {
-    lateinit var collections: ArrayList<Any>
+    lateinit var collections: ArrayList<Collection>
+    var spanCount = 0
     var isLoaded = false
     var page3 = 0
 

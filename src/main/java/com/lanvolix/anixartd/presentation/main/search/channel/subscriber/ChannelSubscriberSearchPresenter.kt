@@ -31,7 +31,7 @@ class ChannelSubscriberSearchPresenter(private val channelRepository: ChannelRep
         searchRepository.api.channelSubscribersSearch(
             state.channel!!.id,
             state.page,
-            SearchRequest(state.searchQuery, state.total),
+            SearchRequest(state.sort, state.total),
             searchRepository.prefs.getToken()
         )
             .subscribeOn(Schedulers.io())
@@ -76,13 +76,13 @@ class ChannelSubscriberSearchPresenter(private val channelRepository: ChannelRep
         includeCollections: Boolean,
     ) {
         channelRepository.manageBlock(
-            channelId = state.channel!!.id,
-            targetProfileId = subscriber.id,
-            isBlocked = isBlocked,
-            timeElement = timeElement,
-            timeValue = timeValue,
-            includeComments = includeComments,
-            includeCollections = includeCollections,
+            state.channel!!.id,
+            subscriber.id,
+            isBlocked,
+            timeElement,
+            timeValue,
+            includeComments,
+            includeCollections,
         )
             .doOnSubscribe {
                 viewState.onShowLoadingView()
@@ -90,37 +90,33 @@ class ChannelSubscriberSearchPresenter(private val channelRepository: ChannelRep
             .doFinally {
                 viewState.onHideLoadingView()
             }
-            .subscribe({ channelBlock: ChannelBlock ->
+            .subscribe({ response ->
                 subscriber.isBlocked = isBlocked
                 // The view gets the server's ChannelBlock, not just the id, so it can show the
                 // returned block details.
-                viewState.onBlock(subscriber.id, channelBlock)
+                viewState.onBlock(subscriber.id, response.channelBlock!!)
             }, {
                 viewState.onShowFailedLayout()
             })
     }
 
     override fun updateUiState() {
-        // True only when neither inner field has ever been set, so the animation plays on the
-        // first render only.
-        val animationFlag = state.subscribersInner == null && state.isSubscribersInnerCollapsed == null
-
         uiController.setData(
             ChannelSubscriberSearchUiControllerState(
-                counter = prefs.getCounter(),
-                query = state.query,
-                sort = state.sort,
-                crumbs = state.crumbs,
-                tab = state.tab,
-                isTabsIgnoring = state.isTabsIgnoring,
-                subscribers = state.subscribers,
-                subscribersInner = state.subscribersInner,
-                isSubscribersInnerCollapsed = state.isSubscribersInnerCollapsed,
-                animationFlag = animationFlag,
-                administratorOrHigher = state.channel!!.isAdministratorOrHigher(),
-                listener = channelSearchListener,
+                prefs.getCounter(),
+                state.filter,
+                state.results,
+                state.tab,
+                state.innerTab,
+                state.isRefreshing,
+                state.subscribers,
+                null,
+                null,
+                state.channel?.isAdministratorOrHigher ?: false,
+                false,
+                channelSearchListener
             ),
-            adapter
+            listener
         )
     }
 
@@ -139,18 +135,15 @@ class ChannelSubscriberSearchPresenter(private val channelRepository: ChannelRep
                     // Items 0 and 1 take the same path: a plain block with no duration or options.
                     0, 1 -> {
                         val profileId = subscriber.id
-                        channelRepository.block(
-                            channelId = state.channel!!.id,
-                            targetProfileId = profileId
-                        )
+                        channelRepository.block(profileId, state.channel!!.id)
                             .doOnSubscribe {
                                 viewState.onShowLoadingView()
                             }
                             .doFinally {
                                 viewState.onHideLoadingView()
                             }
-                            .subscribe({ channelBlock: ChannelBlock ->
-                                viewState.onBlock(profileId, channelBlock)
+                            .subscribe({ response ->
+                                viewState.onBlock(profileId, response.channelBlock!!)
                             }, {
                                 viewState.onShowFailedLayout()
                             })
