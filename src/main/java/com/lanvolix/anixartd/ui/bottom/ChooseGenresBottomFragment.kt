@@ -63,37 +63,37 @@ class ChooseGenresBottomFragment :
         // When the presenter state is already initialized, the arguments and saved selection are
         // not applied again; only a refresh runs.
         if (state.isInitialized) {
-            genresPresenter.refresh()
+            genresPresenter.bindData()
             return
         }
-        state.genres = genres
+        state.genreNames = genres
         // Remember each selected genre under its index in the genre list
         for (genre in selectedGenres) {
-            // Genres for which llIIlI1lll("@", false) holds are skipped. Names not found in the
+            // Genres that contain "@" (group titles) are skipped. Names not found in the
             // list (index -1) are dropped. For genres ["A","B","C"] and selected ["C","X"], only
             // entry 2 = "C" is stored.
-            if (!genre.llIIlI1lll("@", false)) {
-                val index = genres.IIIlIlI1lI(genre)
+            if (!genre.contains("@", false)) {
+                val index = genres.indexOf(genre)
                 if (index != -1) {
-                    state.selectedGenres[index] = genre
+                    state.hashMap[index] = genre
                 }
             }
         }
         // The flag is set only after seeding, so this seeding runs once per presenter state.
         state.isInitialized = true
-        genresPresenter.refresh()
+        genresPresenter.bindData()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val bottomSheetDialog = dialog as BottomSheetDialog
-        bottomSheetDialog.behavior.I11llI1lII(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetDialog.behavior.l1l111I1ll = true
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetDialog.behavior.skipCollapsed = true
         return binding.rootLayout
     }
 
@@ -109,7 +109,7 @@ class ChooseGenresBottomFragment :
      */
     fun updateResetButton() {
         val textView = binding.selectAllText
-        if (presenter.state.isAllSelected) {
+        if (presenter.state.isAllSelected()) {
             textView.setText(R.string.text_reset)
             return
         }
@@ -120,7 +120,7 @@ class ChooseGenresBottomFragment :
         updateResetButton()
     }
 
-    override fun onSelectionChanged() {}
+    override fun onSelectionApplied() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val selectAllText = binding.selectAllText
@@ -129,12 +129,12 @@ class ChooseGenresBottomFragment :
 
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            setController(presenter.controller)
+            setController(presenter.uiController)
             addItemDecoration(StickyHeaderItemDecoration())
         }
         with(binding.genresModeGroup) {
             // The chip and the hint below must use the same mode mapping, or they will disagree.
-            IIlll1lIIl(
+            check(
                 when (matchingMode) {
                     2 -> R.id.chipGenresModeExclude
                     1 -> R.id.chipGenresModeAny

@@ -16,10 +16,10 @@ class RecommendationsUiController : Typed2EpoxyController<List<Release>, Recomme
         // The whole list goes into one carousel with a fixed id. Carousel.Padding(8, 0) means 8 px
         // of padding around it and no spacing between cards.
         val recommendations = RecommendedCarouselModel_()
-            .id("carousel")
             .padding(Carousel.Padding(8,0))
+        recommendations.id("carousel")
 
-        recommendations.models(
+        recommendations.setModels(ArrayList(
             releases.map { release ->
                 ReleaseCardModel_()
                     .id(release.id)
@@ -30,11 +30,11 @@ class RecommendationsUiController : Typed2EpoxyController<List<Release>, Recomme
                     .type(release.description)
                     .imageUrl(release.image)
                     .isFavorite(release.isFavorite)
-                    .status(release.profileListStatus)
+                    .status(release.profileListStatus ?: 0)
                     .isNew(release.voteCount > 50)
                     .listener(listener)
             }
-        )
+        ))
         // The carousel is added even when the list is empty, so a build always yields exactly one
         // model.
         add(recommendations)

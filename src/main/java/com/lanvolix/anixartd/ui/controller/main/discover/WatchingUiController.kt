@@ -16,10 +16,10 @@ class WatchingUiController : Typed2EpoxyController<List<Release>, WatchingUiCont
         // All releases share one carousel with a fixed id. Carousel.Padding(8, 0) means 8 px of
         // padding and no spacing between cards.
         val watching = RecommendedCarouselModel_()
-            .id("carousel")
             .padding(Carousel.Padding(8,0))
+        watching.id("carousel")
 
-        watching.models(
+        watching.setModels(ArrayList(
             releases.map { release ->
                 ReleaseCardModel_()
                     .id(release.id)
@@ -30,11 +30,11 @@ class WatchingUiController : Typed2EpoxyController<List<Release>, WatchingUiCont
                     .type(release.description)
                     .imageUrl(release.image)
                     .isFavorite(release.isFavorite)
-                    .status(release.profileListStatus)
+                    .status(release.profileListStatus ?: 0)
                     .isNew(release.voteCount > 50)
                     .listener(listener)
             }
-        )
+        ))
         // Added even for an empty list, so every build yields exactly one model.
         add(watching)
     }

@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ChooseGenresState: BaseState() {
     var genreNames: Array<String>? = null
     var hashMap = HashMap<Int, String>()
+    var isInitialized = false
 
     /**
      * Throws if genreNames is still null.
