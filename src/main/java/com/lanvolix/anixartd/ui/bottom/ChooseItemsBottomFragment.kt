@@ -54,7 +54,7 @@ class ChooseItemsBottomFragment : Hilt_ChooseItemsBottomFragment<BottomSheetChoo
     }
 
     private val listener = object : ChooseItemsUiController.Listener {
-        override fun onItemCheckedChanged(position: Int, checked: Boolean) {
+        override fun onCheckedChanged(position: Int, checked: Boolean) {
             if (checked) {
                 selectedPositions.add(position)
             } else {

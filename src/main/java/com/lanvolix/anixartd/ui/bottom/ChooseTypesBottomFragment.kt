@@ -73,7 +73,7 @@ class ChooseTypesBottomFragment :
         // Titles are compared trimmed with a root-locale Collator, so the order does not depend on
         // the device language. Equal titles fall back to id order so the result stays stable.
         val itemSortingComparator = Comparator<ChooseTypesUiController.Item> { a, b ->
-            val cmp = collator.compare(a.title.trim(), b.title.trim())
+            val cmp = collator.compare(a.name.trim(), b.name.trim())
             if (cmp != 0) cmp else a.id.compareTo(b.id)
         }
 
@@ -112,7 +112,7 @@ class ChooseTypesBottomFragment :
             }
 
             // take(size) drops ids that have no matching title.
-            val other = buildGroup(ids.asSequence().take(size).toLongArray()).sortedWith(itemSortingComparator)
+            val other = buildGroup(ids.asSequence().take(size).toList().toLongArray()).sortedWith(itemSortingComparator)
             if (other.isNotEmpty()) {
                 // Other gets a header only when a group comes before it; shown alone it has no
                 // title.
@@ -143,7 +143,7 @@ class ChooseTypesBottomFragment :
     }
 
     private val listener = object : ChooseTypesUiController.Listener {
-        override fun onItemCheckedChanged(position: Int, checked: Boolean) {
+        override fun onCheckedChanged(position: Int, checked: Boolean) {
             // The controller reports indexes into typeIds; an index outside the array is ignored.
             val id = typeIds.getOrNull(position) ?: return
             if (checked) selectedTypeIds.add(id) else selectedTypeIds.remove(id)
