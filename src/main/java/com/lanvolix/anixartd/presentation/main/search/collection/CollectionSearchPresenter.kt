@@ -24,7 +24,7 @@ class CollectionSearchPresenter :
     // This listener is passed into the controller state. It resolves a clicked id against the
     // collections loaded so far.
     val collectionSearchListener = object : CollectionSearchUiControllerState.CollectionSearchListener {
-        override fun onCollectionClick(id: Long) {
+        override fun onClick(id: Long) {
             // An id that is not in the loaded list is ignored and nothing is sent to the view.
             viewState.onCollection(state.collections.find { x -> x.id == id }
                 ?: return)

@@ -41,7 +41,7 @@ class `CollectionSearchView$$State` : MvpViewState<CollectionSearchView>(), Coll
      * The message is kept in the command so a delayed delivery passes the same value. The tag and
      * strategy are fixed here rather than passed in by the caller.
      */
-    inner class SetQueryCommand(val message: String?) :
+    inner class SetQueryCommand(val message: String) :
         ViewCommand<CollectionSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CollectionSearchView) {
             view.setQuery(message)
@@ -141,7 +141,7 @@ class `CollectionSearchView$$State` : MvpViewState<CollectionSearchView>(), Coll
         }
     }
 
-    override fun setQuery(message: String?) {
+    override fun setQuery(message: String) {
         var viewCommand = SetQueryCommand(message).apply {
             viewCommands.beforeApply(this)
         }

@@ -51,7 +51,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The base class sets up the binding, which the lines below read.
         super.onCreateView(inflater, container, savedInstanceState)
 
@@ -60,7 +60,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
         binding.recyclerView.layoutManager = FlexibleLayoutManager.createLayoutManager(
             binding.recyclerView.context,
             presenter.controller,
-            presenter.prefs.getSpanCount(),
+            presenter.prefs.counter,
             8,
         )
         scrollListener = object : EndlessRecyclerViewScrollListener(binding.recyclerView.layoutManager) {

@@ -37,7 +37,7 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
             eventIdentifier: String? = null,
             channel: Channel?,
             filterPermission: Int? = null,
-            isEventOnly: Boolean? = null,
+            isEventOnlyRequired: Boolean? = null,
             filterBlocked: Boolean? = null,
         ): ChannelSubscriberSearchFragment {
             val args = Bundle()
@@ -49,7 +49,7 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
             args.putString("SELECTED_TAB_VALUE", "TAB_FEED")
             args.putString("SELECTED_INNER_TAB_VALUE", "INNER_TAB_NONE")
             eventIdentifier?.let { args.putString("EVENT_IDENTIFIER", it) }
-            isEventOnly?.let { args.putBoolean("IS_EVENT_ONLY_REQUIRED", it) }
+            isEventOnlyRequired?.let { args.putBoolean("IS_EVENT_ONLY_REQUIRED", it) }
             filterPermission?.let { args.putInt(ARG_FILTER_PERMISSION, it) }
             filterBlocked?.let { args.putBoolean(ARG_FILTER_IS_BLOCKED, it) }
             val fragment = ChannelSubscriberSearchFragment()
@@ -75,7 +75,7 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
     fun onChannelProfileEvent(event: ChannelProfileEvent) {
         val updatedProfile = event.profile
         // Updates arriving while the presenter state is inactive are dropped, not queued.
-        if (presenter.state.isActive) {
+        if (presenter.state.isLoaded) {
             presenter.state.upsertSubscriber(updatedProfile)
             presenter.updateUiState()
         }
@@ -127,13 +127,13 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
         }
         // In event-only mode the chosen profile is posted under eventIdentifier and the screen
         // closes instead of opening the profile.
-        if (isEventOnly) {
+        if (isEventOnlyRequired) {
             postEvent(ProfileErrorEvent(eventIdentifier, profile))
             navigation.navigateBack()
         } else navigation.showFragment(ProfileFragment.newInstance(profile.id))
     }
 
-    override fun onBlock(profileId: Long, block: ChannelBlock?) {
+    override fun onBlock(profileId: Long, block: ChannelBlock) {
         activity?.let {
             Keyboard.hide(it)
         }

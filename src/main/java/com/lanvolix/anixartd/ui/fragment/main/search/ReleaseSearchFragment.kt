@@ -80,7 +80,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
 
     //region ==================== Navigation ===================
 
-    override fun onRelated(id: Long, nameRu: String, description: String, image: String) {
+    override fun onRelated(id: Long, nameRu: String, description: String?, image: String?) {
         activity?.let { Keyboard.hideKeyboard(it) }
         val fragment = RelatedFragment()
         fragment.arguments = Bundle().apply {

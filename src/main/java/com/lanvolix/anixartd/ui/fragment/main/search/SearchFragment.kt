@@ -27,7 +27,7 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
     var searchBy: Int = 0
     var tab: String = "TAB_HOME"
     var innerTab: String = "INNER_TAB_NONE"
-    var eventIdentifier: String? = null
+    var eventIdentifier: String = ""
     var isEventOnlyRequired: Boolean = false
     var selectMode: Boolean = false
     var selectRequest: Int = 0
@@ -38,9 +38,10 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
     open val shouldShowFilter: Boolean
         get() = false
 
-    abstract fun getSearchHint(): String
+    /** The query field's hint: the screen's title unless the screen has a hint of its own. */
+    open fun getSearchHint(): String = getSearchTitle()
 
-    open fun getSearchTitle(): String = getSearchHint()
+    open fun getSearchTitle(): String = ""
 
     open fun isSearchHistoryEnabled(): Boolean = true
 
@@ -53,7 +54,7 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
             searchBy = it.getInt("SEARCH_BY", 0)
             tab = it.getString("SELECTED_TAB_VALUE", tab)
             innerTab = it.getString("SELECTED_INNER_TAB_VALUE", innerTab)
-            eventIdentifier = it.getString("EVENT_IDENTIFIER")
+            eventIdentifier = it.getString("EVENT_IDENTIFIER", "")
             isEventOnlyRequired = it.getBoolean("IS_EVENT_ONLY_REQUIRED", false)
             selectMode = isEventOnlyRequired
         }
@@ -66,7 +67,7 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
-        binding.searchEditText.hint = getSearchTitle()
+        binding.searchEditText.hint = getSearchHint()
         binding.backButton.setOnClickListener(SearchClickListener(this, 0))
         binding.filterButton.setOnClickListener(SearchClickListener(this, 1))
         binding.clearButton.setOnClickListener(SearchClickListener(this, 2))

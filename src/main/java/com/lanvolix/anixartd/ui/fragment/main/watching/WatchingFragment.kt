@@ -54,7 +54,8 @@ class WatchingFragment :
             layoutManager = FlexibleLayoutManager.createLayoutManager(
                 context,
                 presenter.uiController,
-                presenter.prefs.counter
+                presenter.prefs.counter,
+                8
             )
             scrollListener = object : EndlessRecyclerViewScrollListener(
                 layoutManager

@@ -142,7 +142,7 @@ class `ChannelSubscriberSearchView$$State` : MvpViewState<ChannelSubscriberSearc
         viewCommands.afterApply(command)
     }
 
-    override fun setQuery(query: String?) {
+    override fun setQuery(query: String) {
         val command = SetQueryCommand(query)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -246,7 +246,7 @@ class `ChannelSubscriberSearchView$$State` : MvpViewState<ChannelSubscriberSearc
         }
     }
 
-    inner class SetQueryCommand(val query: String?) : ViewCommand<ChannelSubscriberSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+    inner class SetQueryCommand(val query: String) : ViewCommand<ChannelSubscriberSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChannelSubscriberSearchView) {
             view.setQuery(query)
         }
