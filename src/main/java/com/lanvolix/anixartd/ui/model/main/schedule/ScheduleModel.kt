@@ -46,21 +46,21 @@ abstract class ScheduleModel(
      * causes no rebind.
      */
     override fun bindChanges(binding: ItemScheduleBinding, previouslyBoundModel: EpoxyModel<*>) {
-        val diff = mutableListOf<Int>()
+        val diff = mutableListOf<Any>()
 
         if (previouslyBoundModel is ScheduleModel) {
             if (title != previouslyBoundModel.title) diff += 0
             if (episodesReleased != previouslyBoundModel.episodesReleased) diff += 1
             if (episodesTotal != previouslyBoundModel.episodesTotal) diff += 2
-            if (previouslyBoundModel is ReleaseModel<*> && posterUrl != previouslyBoundModel.posterUrl) diff += 3
+            if (posterUrl != previouslyBoundModel.posterUrl) diff += 3
 
             if (diff.isNotEmpty()) {
-                bind(binding, diff)
+                bindPayloads(binding, diff)
             }
         }
     }
 
-    override fun bind(binding: ItemScheduleBinding, diff: List<Int>) {
+    override fun bindPayloads(binding: ItemScheduleBinding, diff: List<Any>) {
         val context = binding.root.context
 
         if (diff.contains(0)) {
