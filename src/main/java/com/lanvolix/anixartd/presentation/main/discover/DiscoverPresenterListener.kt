@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.discover
 
+import com.lanvolix.anixartd.ui.model.main.discover.DiscussModel
+import com.lanvolix.anixartd.ui.model.main.discover.InterestingModel
 import com.lanvolix.anixartd.ui.model.main.discover.ReleaseCardModel
 import com.lanvolix.anixartd.ui.model.main.discover.SuperMenuModel
 import com.lanvolix.anixartd.database.entity.release.Release
@@ -40,6 +42,15 @@ class DiscoverPresenterListener(
     override fun onItemLongClick(model: ReleaseCardModel) = onOpenRelease(model.id())
 
     override fun onItemClick(id: Long) = onCollectionItemClick(id)
+
+    override fun onDiscussClick(model: DiscussModel) = onRecommendationItemClick(model.id())
+
+    override fun onDiscussLongClick(model: DiscussModel) = onOpenRelease(model.id())
+
+    override fun onMoreClick(model: DiscussModel) = onOpenRelease(model.id())
+
+    override fun onInterestingItemClick(model: InterestingModel, position: Int) =
+        presenter.viewState.onInterest(model.id(), position, model.description ?: "")
 
     fun onOpenRelease(id: Long) {
         var release: Release? = presenter.state.recommendations.firstOrNull { it.id == id }

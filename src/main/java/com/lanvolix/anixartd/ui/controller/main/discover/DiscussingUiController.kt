@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.controller.main.discover
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.model.main.discover.DiscussModel
 import com.lanvolix.anixartd.ui.model.main.discover.DiscussModel_
 
 /**
@@ -14,19 +15,20 @@ class DiscussingUiController : Typed2EpoxyController<List<Release>, DiscussingUi
 
     public override fun buildModels(releases: List<Release>, listener: Listener) {
         for(item in releases) {
-            // The count shown is the per-day comment count, and the release id keys the model.
+            // The count shown is the release's comment count, and the release id keys the model.
             val model = DiscussModel_()
-                .id(item.id)
                 .title(item.titleRu)
-                .episodesReleased(item.episodesReleased)
                 .episodesTotal(item.episodesTotal)
                 .rating(item.grade)
-                .commentCount(item.commentPerDayCount)
                 .imageUrl(item.image)
-                .isFavorite(item.isFavorite)
-                .status(item.profileListStatus)
-                .isNew(item.voteCount > 50)
                 .listener(listener)
+                .apply {
+                    episodes = item.episodesReleased
+                    commentsCount = item.commentCount.toInt()
+                    badgeVisible = item.isFavorite
+                    colorIndex = item.profileListStatus ?: 0
+                }
+                .id(item.id)
             add(model)
         }
     }
@@ -39,5 +41,9 @@ class DiscussingUiController : Typed2EpoxyController<List<Release>, DiscussingUi
     }
 
     @SuppressWarnings("WeakerAccess")
-    interface Listener
+    interface Listener {
+        fun onDiscussClick(model: DiscussModel)
+        fun onDiscussLongClick(model: DiscussModel)
+        fun onMoreClick(model: DiscussModel)
+    }
 }

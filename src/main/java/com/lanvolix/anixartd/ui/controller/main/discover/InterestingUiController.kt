@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.controller.main.discover
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.lanvolix.anixartd.database.entity.release.Interesting
+import com.lanvolix.anixartd.ui.model.main.discover.InterestingModel
 import com.lanvolix.anixartd.ui.model.main.discover.InterestingModel_
 
 /**
@@ -15,14 +16,18 @@ class InterestingUiController : Typed2EpoxyController<List<Interesting>, Interes
     public override fun buildModels(interesting: List<Interesting>, listener: Listener) {
         for(item in interesting) {
             // The entry id keys the model, so ids must not repeat within the list.
+            // position carries the entry's type, description the reference it opens; the row
+            // shows the entry's description as its subtitle.
             val model = InterestingModel_()
-                .id(item.id)
                 .title(item.title)
-                .description(item.description)
+                .description(item.action)
                 .imageUrl(item.image)
-                .type(item.type)
-                .action(item.action)
                 .listener(listener)
+                .apply {
+                    position = item.type
+                    subtitle = item.description
+                }
+                .id(item.id)
             add(model)
         }
     }
@@ -35,5 +40,7 @@ class InterestingUiController : Typed2EpoxyController<List<Interesting>, Interes
     }
 
     @SuppressWarnings("WeakerAccess")
-    interface Listener
+    interface Listener {
+        fun onInterestingItemClick(model: InterestingModel, position: Int)
+    }
 }

@@ -68,7 +68,7 @@ abstract class DiscussModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverDiscu
      * Full bind. It sets every view, so a recycled row keeps nothing from its last item except the
      * grade when rating is null.
      */
-    override fun ItemDiscoverDiscussBinding.bind() {
+    override fun bind(binding: ItemDiscoverDiscussBinding): Unit = binding.run {
         val context = root.context
         val safeTitle = this@DiscussModel.title
         val safeRating = rating
@@ -130,7 +130,7 @@ abstract class DiscussModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverDiscu
         more.setOnClick { listener?.onMoreClick(this@DiscussModel) }
     }
 
-    override fun ItemDiscoverDiscussBinding.unbind() {
+    override fun unbind(binding: ItemDiscoverDiscussBinding): Unit = binding.run {
         root.setOnClickListener(null)
         root.setOnLongClickListener(null)
     }
@@ -139,7 +139,7 @@ abstract class DiscussModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverDiscu
      * Each field that differs from the given model adds a numeric code. These codes must match the
      * ones bindPayloads checks. A model that is not a DiscussModel changes nothing.
      */
-    override fun ItemDiscoverDiscussBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemDiscoverDiscussBinding, model: EpoxyModel<*>): Unit = binding.run {
         val partialPayload = mutableListOf<Int>()
         if (model is DiscussModel) {
             // If title was changed
@@ -178,11 +178,11 @@ abstract class DiscussModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverDiscu
 
             // If anything was changed
             if (partialPayload.isNotEmpty())
-                bindPayloads(partialPayload)
+                bindPayloads(this, partialPayload)
         }
     }
 
-    override fun ItemDiscoverDiscussBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemDiscoverDiscussBinding, payloads: List<Any>): Unit = binding.run {
         val safeRating = rating
         val safeCommentsCount = commentsCount
         val context = root.context

@@ -40,7 +40,7 @@ abstract class InterestingModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverI
     @JvmField
     var listener: InterestingUiController.Listener? = null
 
-    override fun ItemDiscoverInterestingBinding.bind() {
+    override fun bind(binding: ItemDiscoverInterestingBinding): Unit = binding.run {
         title.text = this@InterestingModel.title
         // The description view shows subtitle.
         description.text = this@InterestingModel.subtitle
@@ -50,7 +50,7 @@ abstract class InterestingModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverI
         root.setOnClick { listener?.onInterestingItemClick(this@InterestingModel, position) }
     }
 
-    override fun ItemDiscoverInterestingBinding.unbind() {
+    override fun unbind(binding: ItemDiscoverInterestingBinding): Unit = binding.run {
         root.setOnClickListener(null)
     }
 
@@ -58,7 +58,7 @@ abstract class InterestingModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverI
      * Only title, subtitle and imageUrl are compared, as codes 0 to 2 that bindPayloads maps back.
      * A change to position or listener alone does not rebind anything here.
      */
-    override fun ItemDiscoverInterestingBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemDiscoverInterestingBinding, model: EpoxyModel<*>): Unit = binding.run {
         val partialPayload = mutableListOf<Int>()
         if (model is InterestingModel) {
             // If title was changed
@@ -75,14 +75,14 @@ abstract class InterestingModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverI
 
             // If anything was changed
             if (partialPayload.isNotEmpty())
-                bindPayloads(partialPayload)
+                bindPayloads(this, partialPayload)
         }
     }
 
     /**
      * Each code redraws only its own view, and unknown codes are ignored.
      */
-    override fun ItemDiscoverInterestingBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemDiscoverInterestingBinding, payloads: List<Any>): Unit = binding.run {
         if (payloads.contains(0)) title.text = this@InterestingModel.title
         if (payloads.contains(1)) description.text = subtitle
         if (payloads.contains(2)) image.loadImage(imageUrl)
