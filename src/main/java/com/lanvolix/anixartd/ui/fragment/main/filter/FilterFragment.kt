@@ -434,7 +434,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
      * This takes a list position, not a stored sort value. Position 0 and any unknown position
      * both show the date-descending hint.
      */
-    private fun showSortHint(sortIndex: Int) {
+    fun showSortHint(sortIndex: Int) {
         binding.sortHint.setText(
             when (sortIndex) {
                 1 -> R.string.sort_hint_date_asc
@@ -449,7 +449,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         )
     }
 
-    private fun updateGenresHint() {
+    fun updateGenresHint() {
         binding.filterGenresHint.setText(
             when (genresMatchingMode) {
                 1 -> R.string.filter_genres_any_enabled_hint
@@ -463,7 +463,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
      * copyLink is shown only while at least one field differs from its no-matter default. Every
      * path that changes a selection calls this afterwards.
      */
-    private fun updateResetButtonVisibility() {
+    fun updateResetButtonVisibility() {
         binding.copyLink.setVisible(
             selectedCategoryId != null ||
                     selectedStatusId != null ||
