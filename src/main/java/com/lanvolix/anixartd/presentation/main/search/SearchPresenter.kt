@@ -35,16 +35,17 @@ abstract class SearchPresenter<S : SearchState, V : SearchView>(state: S) : Base
     fun refreshItems() = updateUiState()
 
     /**
-     * A new query: drops the loaded pages and loads its first page; a blank query shows the history
-     * of queries instead (action "ACTION_SEARCHES", the stored queries as the state's results).
+     * A new query: drops the loaded pages and loads its first page, keeping the query in the
+     * history when [remember] is set; a blank query shows the history of queries instead (action
+     * "ACTION_SEARCHES", the stored queries as the state's results).
      */
-    fun search(query: String) {
+    fun search(query: String, remember: Boolean = false) {
         state.reset()
         state.sort = query
         if (query.isBlank()) {
             loadSearches()
         } else {
-            searchRepository.searchDao.insert(Search().apply { this.query = query })
+            if (remember) searchRepository.searchDao.insert(Search().apply { this.query = query })
             loadSearchResults(false, true)
         }
         updateUiState()

@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.ui.fragment.main.search
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanvolix.anixartd.databinding.FragmentSearchBinding
@@ -83,17 +84,19 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
             override fun onLoadMore() = presenter.loadMore()
         })
 
-        binding.searchEditText.setOnEditorActionListener { textView, actionId, _ ->
-            if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
-            activity?.let { Keyboard.hide(it) }
-            presenter.search(textView.text.toString())
-            true
-        }
         if (initState == 0 || presenter.uiController.isEmpty()) {
             binding.searchEditText.setText(searchQuery)
             presenter.search(searchQuery)
         } else {
             presenter.updateUiState()
+        }
+        // Each change searches again; the search key also keeps the query in the history.
+        binding.searchEditText.doAfterTextChanged { presenter.search(it.toString()) }
+        binding.searchEditText.setOnEditorActionListener { textView, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
+            activity?.let { Keyboard.hide(it) }
+            presenter.search(textView.text.toString(), remember = true)
+            true
         }
     }
 
@@ -101,7 +104,6 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
 
     override fun setQuery(query: String) {
         binding?.searchEditText?.setText(query)
-        presenter.search(query)
     }
 
     override fun onShowContentLayout() {

@@ -54,7 +54,8 @@ class SearchJobsTest {
 
     @Test
     fun historyIsKeptAndCleared() {
-        val screen = search(ReleaseSearchFragment.newInstance(0, "", "TAB_HOME", "INNER_TAB_NONE"), "Sky")
+        val screen = search(ReleaseSearchFragment.newInstance(0, "", "TAB_HOME", "INNER_TAB_NONE"), "Sk")
+        screen.presenter.search("Sky", remember = true)
         screen.presenter.search("")
         assertEquals(listOf("Sky"), screen.presenter.state.results.map { (it as Search).query })
         screen.presenter.clearSearches()
