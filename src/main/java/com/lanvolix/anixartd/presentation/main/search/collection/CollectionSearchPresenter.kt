@@ -19,12 +19,12 @@ class CollectionSearchPresenter :
         CollectionSearchState(
             "TYPE_COLLECTION"
         ).apply {
-            collections = mutableListOf()
+            collections = ArrayList()
         }) {
     // This listener is passed into the controller state. It resolves a clicked id against the
     // collections loaded so far.
     val collectionSearchListener = object : CollectionSearchUiControllerState.CollectionSearchListener {
-        override fun onCollectionClick(id: Long) {
+        override fun onClick(id: Long) {
             // An id that is not in the loaded list is ignored and nothing is sent to the view.
             viewState.onCollection(state.collections.find { x -> x.id == id }
                 ?: return)
@@ -33,24 +33,24 @@ class CollectionSearchPresenter :
 
     // Each call rebuilds the controller data from the current state. It runs after every
     // successful page so that appended collections are shown.
-    override fun attachUiController() {
+    override fun updateUiState() {
         uiController.setData(
             CollectionSearchUiControllerState(
-                preferenceProvider.counter,
+                prefs.counter,
                 state.filter,
                 state.results,
                 state.tab,
                 state.innerTab,
                 state.isRefreshing,
-                state.paginationState,
+                state.spanCount,
                 state.collections,
                 collectionSearchListener
             ),
-            stateHolder
+            listener
         )
     }
 
-    override fun loadItems(refresh: Boolean, showProgress: Boolean) {
+    override fun loadSearchResults(refresh: Boolean, showProgress: Boolean) {
         // A missing year bound is sent to the profile search as 0.
         val maxYear = state.maxYear ?: 0L
         val releaseYear = state.releaseYear ?: 0L
@@ -63,7 +63,7 @@ class CollectionSearchPresenter :
                     SearchRequest(state.sort, state.total),
                     searchRepository.prefs.token
                 )
-                    .subscribeOn(Schedulers.lI1l1I1ll1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
             "SECTION_MY_COLLECTIONS", "TAB_COLLECTIONS_PROFILE" -> {
@@ -74,7 +74,7 @@ class CollectionSearchPresenter :
                     releaseYear,
                     searchRepository.prefs.token
                 )
-                    .subscribeOn(Schedulers.lI1l1I1ll1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
             "TAB_BOOKMARKS" -> {
@@ -85,7 +85,7 @@ class CollectionSearchPresenter :
                             SearchRequest(state.sort, state.total),
                             searchRepository.prefs.token
                         )
-                            .subscribeOn(Schedulers.lI1l1I1ll1)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     }
                     else -> {
@@ -112,7 +112,7 @@ class CollectionSearchPresenter :
                     viewState.onShowProgressView()
                 }
             }
-            .IllIl1l1lI(Action {
+            .doFinally(Action {
                 viewState.onHideProgressView()
                 viewState.onHideRefreshView()
             })
@@ -122,7 +122,7 @@ class CollectionSearchPresenter :
                 state.page++
                 state.collections.addAll(it.content)
                 viewState.onShowContentLayout()
-                attachUiController()
+                updateUiState()
             }, {
                 // On failure the page and list stay unchanged and only the failed layout is shown.
                 it.printStackTrace()
