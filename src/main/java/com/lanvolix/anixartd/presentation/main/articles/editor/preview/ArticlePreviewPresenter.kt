@@ -24,9 +24,9 @@ class ArticlePreviewPresenter(
     val uiController = ArticleUiController()
 
     fun updateArticleUi() {
-        // previewArticle is shown only in preview mode; in every other case the editArticle copy
+        // previewArticle is shown only in preview mode; in every other case the article copy
         // is passed on.
-        val data = if (state.isPreview) state.previewArticle else state.editArticle
+        val data = if (state.isPreview) state.previewArticle else state.article
         // Rebuilds the whole controller state on each call, so every toggle re-renders from the
         // current state fields. The third argument is always the opposite of isPreview.
         uiController.setData(

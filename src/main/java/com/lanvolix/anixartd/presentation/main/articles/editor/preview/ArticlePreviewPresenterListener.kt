@@ -12,9 +12,9 @@ class ArticlePreviewPresenterListener(
 ) : ArticleTagsUiController.Listener, ArticleUiController.Listener {
 
     override fun onExpand(id: Long) {
-        // Events for any other article id are ignored. The !! throws if editArticle has not been
+        // Events for any other article id are ignored. The !! throws if article has not been
         // set before the first expand.
-        if (id != presenter.state.editArticle!!.id) return
+        if (id != presenter.state.article!!.id) return
 
         // The flag is set before the re-render, because updateArticleUi reads it to choose which
         // article to show.
@@ -25,7 +25,7 @@ class ArticlePreviewPresenterListener(
 
     override fun onCollapse(id: Long) {
         // Uses the same id guard as onExpand, so only the article being edited can switch modes.
-        if (id != presenter.state.editArticle!!.id) return
+        if (id != presenter.state.article!!.id) return
 
         presenter.state.isPreview = false
 

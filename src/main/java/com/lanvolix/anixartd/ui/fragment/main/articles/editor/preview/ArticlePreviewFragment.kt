@@ -141,7 +141,7 @@ class ArticlePreviewFragment :
             state.isArticleLoaded = true
             state.isInitialized = true
         }
-        presenter.updateController()
+        presenter.updateArticleUi()
         presenter.viewState.onLoaded()
     }
 
