@@ -25,6 +25,10 @@ class ChannelRepository(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
+    fun channel(channelId: Long) = api.channel(channelId, prefs.address)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
     fun loadArticles(page: Int, channelId: Long) = api.articles(channelId, page, prefs.address)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -10,6 +10,8 @@ import com.lanvolix.anixartd.network.response.articles.ArticleEditPinnedResponse
 import com.lanvolix.anixartd.network.response.articles.ArticleMuteResponse
 import com.lanvolix.anixartd.network.response.articles.ArticleResponse
 import com.lanvolix.anixartd.network.response.articles.ArticleVoteResponse
+import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
+import com.lanvolix.anixartd.network.response.articles.ArticleCreateEditResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -78,4 +80,18 @@ interface ArticleApi {
         @Query("sort") sort: Int,
         @Query("adult") adult: Boolean
     ): Observable<List<Profile>>
+
+    @POST("article/create/{channel_id}")
+    fun create(
+        @Path("channel_id") channelId: Long,
+        @Body request: ArticleCreateEditRequest,
+        @Query("token") token: String
+    ): Observable<ArticleCreateEditResponse>
+
+    @POST("article/edit/{id}")
+    fun edit(
+        @Path("id") id: Long,
+        @Body request: ArticleCreateEditRequest,
+        @Query("token") token: String
+    ): Observable<ArticleCreateEditResponse>
 }

@@ -5,6 +5,8 @@ import com.lanvolix.anixartd.network.request.articles.suggestions.ArticleSuggest
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.articles.ArticleResponse
 import com.lanvolix.anixartd.network.response.articles.suggestions.ArticleSuggestionDeleteResponse
+import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
+import com.lanvolix.anixartd.network.response.articles.ArticleCreateEditResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -32,4 +34,18 @@ interface ArticleSuggestionApi {
         @Path("id") id: Long,
         @Query("token") token: String
     ): Observable<ArticleSuggestionDeleteResponse>
+
+    @POST("article/suggestion/create/{channel_id}")
+    fun create(
+        @Path("channel_id") channelId: Long,
+        @Body request: ArticleCreateEditRequest,
+        @Query("token") token: String
+    ): Observable<ArticleCreateEditResponse>
+
+    @POST("article/suggestion/publish/{id}")
+    fun publish(
+        @Path("id") id: Long,
+        @Body request: ArticleCreateEditRequest,
+        @Query("token") token: String
+    ): Observable<ArticleCreateEditResponse>
 }

@@ -23,6 +23,7 @@ import com.lanvolix.anixartd.network.response.channels.ChannelSubscribeResponse
 import com.lanvolix.anixartd.network.response.channels.ChannelUnsubscribeResponse
 import com.lanvolix.anixartd.network.response.channels.ChannelUploadCoverAvatarResponse
 import com.lanvolix.anixartd.network.response.feed.SubscriptionCountResponse
+import com.lanvolix.anixartd.network.request.channels.ChannelCreateEditRequest
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -198,4 +199,17 @@ interface ChannelApi {
         @Path("profile_id") profileId: Long,
         @Query("sort") sort: Int
     ): Observable<PageableResponse<Channel>>
+
+    @POST("channel/create")
+    fun create(
+        @Body request: ChannelCreateEditRequest,
+        @Query("token") token: String
+    ): Observable<ChannelCreateEditResponse>
+
+    @POST("channel/edit/{id}")
+    fun edit(
+        @Path("id") id: Long,
+        @Body request: ChannelCreateEditRequest,
+        @Query("token") token: String
+    ): Observable<ChannelCreateEditResponse>
 }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIdentityInfo
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.ObjectIdGenerators
+import com.lanvolix.anixartd.database.entity.profile.ProfileCompact
 import java.io.Serializable
 
 @JsonIdentityInfo(generator = ObjectIdGenerators.IntSequenceGenerator::class, property = "@id")
@@ -109,6 +110,27 @@ class Channel : Serializable {
     val isCreator get() = permission == 2
     @get:JsonProperty("is_administrator_or_higher")
     val isAdministratorOrHigher get() = permission >= 1
+    /** A blog shows its owner's login and avatar; without a profile the channel stays as it is. */
+    fun loadBlog(profile: ProfileCompact?) {
+        if (profile == null) return
+        title = profile.login
+        avatar = profile.avatar
+    }
+
+    /** Takes the shown values of a freshly loaded copy of this channel. */
+    fun copyChannel(other: Channel) {
+        title = other.title
+        description = other.description
+        cover = other.cover
+        avatar = other.avatar
+        permission = other.permission
+        isSubscribed = other.isSubscribed
+        subscriberCount = other.subscriberCount
+        isMuted = other.isMuted
+        isBlocked = other.isBlocked
+        articleCount = other.articleCount
+    }
+
     companion object {
         const val PERIOD_24H = 0
 

@@ -50,8 +50,7 @@ class ArticlePresenter constructor(
      * The cast succeeds only while currentState implements the contract state; otherwise every
      * access throws ClassCastException.
      */
-    override val state: ArticleDelegateContract.State
-        get() = currentState as ArticleDelegateContract.State
+    override fun getState(): ArticleDelegateContract.State = state
 
     fun blockChannelProfile(
         profile: ChannelProfile,
@@ -72,21 +71,21 @@ class ArticlePresenter constructor(
                 profile.blockReason = reason
                 profile.blockExpireDate = expireDate
                 profile.isPermBlocked = isPermBlocked
-                viewState.onChannelProfileBlocked(profile)
+                viewState.onBlockManaged(isBlocked)
             }, {
                 viewState.onFailed()
             })
     }
 
-    override fun showArticle() {
+    fun showArticle() {
         // Before the first load there is no article, and nothing is rendered.
         val article = (state as ArticleState).article ?: return
         viewState.onArticleLoaded(article)
         val data = ArticleUiControllerState(article,
-            (state as ArticleState).viewMode,
-            hasRelated = false,
-            hidden = prefs.hidden,
-            isInDetails = true)
+            (state as ArticleState).comments,
+            showComments = true,
+            isExpanded = prefs.hidden,
+            blockStates = true)
         uiController.setData(data, listener)
     }
 
@@ -121,7 +120,8 @@ class ArticlePresenter constructor(
                     val state = presenter.state as ArticleState
                     // The state is updated before showArticle, which rebuilds the list from it.
                     state.article = articleResponse.article
-                    state.popularComments = commentsResponse.content
+                    state.comments.clear()
+                    state.comments.addAll(commentsResponse.content)
                     presenter.showArticle()
                 }, {
                     presenter.viewState.onFailed()

@@ -2,7 +2,6 @@ package com.lanvolix.anixartd.presentation.main.articles
 
 import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
-import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegateListener
 import com.lanvolix.anixartd.ui.controller.main.articles.ArticlePopularCommentsUiController
 import com.lanvolix.anixartd.ui.controller.main.articles.ArticleUiController
 import com.lanvolix.anixartd.ui.state.main.articles.ArticleState
@@ -20,7 +19,7 @@ class ArticlePresenterListener(val presenter: ArticlePresenter) : ArticleUiContr
     /**
      * Read once at construction, so presenter.delegate must already exist.
      */
-    val delegateListener: ArticlePresenterDelegateListener = presenter.delegate.listener
+    val delegateListener: ArticlePreviewListener = presenter.delegate.listener
 
     override fun onArticle(id: Long) {
         // A link to the article already open is ignored.
@@ -86,7 +85,7 @@ class ArticlePresenterListener(val presenter: ArticlePresenter) : ArticleUiContr
     override fun onVote2(vote: Int, commentId: Long) {
         // When prefs.flag is set, voting asks for authentication instead.
         if (!presenter.prefs.flag) {
-            val comment: Comment? = (presenter.state as ArticleState).findComment(commentId)
+            val comment: Comment<*>? = (presenter.state as ArticleState).findComment(commentId)
             // An id not found in the state does nothing.
             if (comment != null) {
                 presenter.articleCommentRepository.getCommentsByRelease(vote, comment.id)

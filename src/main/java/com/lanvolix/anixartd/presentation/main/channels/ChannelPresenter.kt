@@ -70,11 +70,11 @@ class ChannelPresenter(
         // state holds now.
         val channelId = state.channelId
         val page = state.page
-        channelRepository.loadArticles(page, channelId).IIIIIll11I(
+        channelRepository.loadArticles(page, channelId).subscribe(
             LambdaObserver(
                 CallbackConsumer(ChannelPresenterHandler(this, 0), 17),
                 CallbackConsumer(ChannelPresenterHandler(this, 5), 22),
-                Functions.lI1l1I1ll1
+                Functions.EMPTY_ACTION
             )
         )
     }
@@ -89,22 +89,22 @@ class ChannelPresenter(
         // Channel details are requested together with article page 0 regardless of state.page, and
         // the channel response is observed on the Android main thread.
         val observable = ObservableDoOnLifecycle(
-            Observables.IIlll1lIIl(
+            Observables.zip(
                 channelRepository.api.channel(channelId, channelRepository.prefs.getToken())
-                    .IllI111l11(Schedulers.lI1l1I1ll1)
-                    .llllllIllI(AndroidSchedulers.mainThread()),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()),
                 channelRepository.loadArticles(0, state.channelId)
             ),
             CallbackConsumer(PresenterRefreshAction(showProgress, this, showRefresh, 9), 14)
-        ).IllIl1l1lI(HideLoadingAction(showProgress, this, showRefresh, 8))
+        ).doFinally(HideLoadingAction(showProgress, this, showRefresh, 8))
 
         // The hook at subscription and the action after it get the same flags, so the start and
         // end of loading use matching indicators.
-        observable.IIIIIll11I(
+        observable.subscribe(
             LambdaObserver(
                 CallbackConsumer(ChannelPresenterHandler(this, 2), 15),
                 CallbackConsumer(ChannelPresenterHandler(this, 3), 16),
-                Functions.lI1l1I1ll1
+                Functions.EMPTY_ACTION
             )
         )
     }

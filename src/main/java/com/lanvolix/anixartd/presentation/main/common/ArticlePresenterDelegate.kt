@@ -21,7 +21,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
     /**
      * The constructor throws ClassCastException unless the presenter is also a BasePresenter.
      */
-    val presenter: BasePresenter = presenter as BasePresenter
+    val presenter: BasePresenter<*, *> = presenter as BasePresenter<*, *>
     /**
      * Concurrent maps because the listener writes on the caller's thread while the timer reads and
      * clears them on an io thread.
@@ -35,15 +35,15 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
             // The OPEN hit goes out only while tracking, and its result and errors are ignored.
             // Navigation happens either way.
-            if (presenter.state.isTracking) {
+            if (presenter.getState().isTracking) {
                 presenter.articleRepository
-                    .hits(ArticleEventRequest.Type.OPEN, presenter.state.entryPoint, setOf(id))
+                    .hits(ArticleEventRequest.Type.OPEN, presenter.getState().entryPoint, setOf(id))
                     .subscribe({ }, { })
             }
             presenter.router.onArticle(id)
         }
 
-        override fun onArticleOpen(id: Long) {
+        fun onArticleOpen(id: Long) {
             (this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter).router.onArticle(id)
         }
 
@@ -54,14 +54,14 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
         // Remembers when the article came into view
         override fun onArticleClick(id: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            val article = presenter.state.getArticle(id) ?: return
+            val article = presenter.getState().getArticle(id) ?: return
             enterTimes[article.id] = SystemClock.elapsedRealtime()
         }
 
         // Counts the article as viewed if it stayed in view for at least 2.5 seconds
         override fun onArticleLongClick(id: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            val article = presenter.state.getArticle(id) ?: return
+            val article = presenter.getState().getArticle(id) ?: return
             // Removing the entry means logLongViews cannot count this article a second time. With
             // no recorded enter time, nothing is counted.
             val beginTime = enterTimes.remove(id) ?: return
@@ -85,11 +85,11 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
 
         override fun onAvatarClick(avatarId: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            if (presenter.authRepository.isGuest) {
+            if (presenter.prefs.isGuest) {
                 presenter.router.onShowNeedAuth()
                 return
             }
-            val channel = presenter.state.getChannel(avatarId) ?: return
+            val channel = presenter.getState().getChannel(avatarId) ?: return
 
             // A blog channel loads its owner's profile and falls back to loadBlog(null) on
             // failure. A plain channel is refetched, and the result is copied into the instance
@@ -97,7 +97,9 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
             if (channel.isBlog) {
                 val blogProfileId = channel.blogProfileId
                 if (blogProfileId != null) {
-                    presenter.userRepository.profile(blogProfileId)
+                    presenter.profileRepository.api.profile(blogProfileId, presenter.prefs.token)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ profile ->
                             channel.loadBlog(profile.profile)
                         }, {
@@ -106,7 +108,8 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
                 }
             } else {
                 presenter.channelRepository.channel(channel.id)
-                    .subscribe({ newChannel ->
+                    .subscribe({ response ->
+                        val newChannel = response.channel ?: return@subscribe
                         newChannel.loadBlog(null)
                         channel.copyChannel(newChannel)
                     }, {
@@ -116,7 +119,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
 
         override fun onChannel(channelId: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            val channel = presenter.state.getChannel(channelId) ?: return
+            val channel = presenter.getState().getChannel(channelId) ?: return
             if (channel.isBlog) {
                 // Both branches navigate by blogOrChannelId. Only the destination screen differs.
                 presenter.router.onProfile(channel.blogOrChannelId)
@@ -127,13 +130,13 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
 
         override fun onVote(vote: Int, articleId: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            if (presenter.authRepository.isGuest) {
+            if (presenter.prefs.isGuest) {
                 presenter.router.onShowNeedAuth()
                 return
             }
-            val article = presenter.state.getArticle(articleId) ?: return
+            val article = presenter.getState().getArticle(articleId) ?: return
             val repository = presenter.articleRepository
-            repository.articleApi.vote(article.id, vote, repository.prefs.token)
+            repository.api.vote(article.id, vote, repository.prefs.token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -145,16 +148,19 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
                 })
         }
 
+        override fun onExpand(articleId: Long) {
+        }
+
         override fun onCollapse(articleId: Long) {
         }
 
         override fun onComments2(articleId: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            val article = presenter.state.getArticle(articleId) ?: return
+            val article = presenter.getState().getArticle(articleId) ?: return
             ArticleMenuEvent(
                 article,
-                presenter.state.isOwn,
-                presenter.state.isAdmin,
+                presenter.getState().isOwn,
+                presenter.getState().isAdmin,
                 true
             ).postEvent()
         }
@@ -165,12 +171,12 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
 
         override fun onRepost(articleId: Long) {
             val presenter = this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter
-            if (presenter.authRepository.isGuest) {
+            if (presenter.prefs.isGuest) {
                 presenter.router.onShowNeedAuth()
                 return
             }
 
-            val article = presenter.state.getArticle(articleId) ?: return
+            val article = presenter.getState().getArticle(articleId) ?: return
             val repostArticle = article.repostArticle
 
             // Reposting a repost that adds no payload of its own targets the original article.
@@ -198,7 +204,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
                 iter.remove()
                 viewedArticleIds[id] = true
 
-                val article = (presenter as ArticleDelegateContract.Presenter).state.getArticle(id)
+                val article = (presenter as ArticleDelegateContract.Presenter).getState().getArticle(id)
 
                 println("[!!!!] VIEW ${article?.channel?.title} seen for ${enterTime / 1000}s")
             }
@@ -206,7 +212,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
     }
 
     fun startViewTimer() {
-        if (!(presenter as ArticleDelegateContract.Presenter).state.isTracking) return
+        if (!(presenter as ArticleDelegateContract.Presenter).getState().isTracking) return
 
         // Only one timer runs at a time. Calling this again replaces the previous one.
         viewTimerSubscription?.dispose()
@@ -226,7 +232,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
                 val contract = presenter as ArticleDelegateContract.Presenter
                 // concatMapCompletable sends one hits request at a time, in tick order.
                 contract.articleRepository
-                    .hits(ArticleEventRequest.Type.VIEW, contract.state.entryPoint, ids)
+                    .hits(ArticleEventRequest.Type.VIEW, contract.getState().entryPoint, ids)
                     .ignoreElements()
             }
             .retryWhen { throwable ->
@@ -257,9 +263,13 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
         // No request is made when nothing qualified as viewed.
         if (tmp.isEmpty()) return
         val contract = presenter as ArticleDelegateContract.Presenter
-        contract.articleRepository.hits(ArticleEventRequest.Type.VIEW, contract.state.entryPoint, tmp)
+        contract.articleRepository.hits(ArticleEventRequest.Type.VIEW, contract.getState().entryPoint, tmp)
             .subscribe({
             }, {
             })
     }
 }
+
+/** The view of a presenter that lists articles: where the delegate sends the user. */
+private val ArticleDelegateContract.Presenter.router: ArticleDelegateContract.View
+    get() = (this as BasePresenter<*, *>).viewState as ArticleDelegateContract.View

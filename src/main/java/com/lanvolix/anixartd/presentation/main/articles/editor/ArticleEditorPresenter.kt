@@ -62,9 +62,9 @@ class ArticleEditorPresenter(
         // false.
         val myChannels = prefs.prefs.getInt(StringDecoder.decode(-46357689722422L), 1) == 0
         channelRepository.api.editorAvailableChannels(channelRepository.prefs.getToken(), myChannels)
-            .IllI111l11(Schedulers.lI1l1I1ll1)
-            .llllllIllI(AndroidSchedulers.mainThread())
-            .IIIIIll11I(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 LambdaObserver(
                     ArticleActionHandler(
                         ArticleEditorCallback(
@@ -79,7 +79,7 @@ class ArticleEditorPresenter(
                             4
                         ), 19
                     ),
-                    Functions.lI1l1I1ll1
+                    Functions.EMPTY_ACTION
                 )
             )
     }

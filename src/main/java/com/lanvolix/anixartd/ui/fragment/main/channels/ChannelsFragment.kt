@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.presentation.main.channels.ChannelsView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.Refreshable
 import com.lanvolix.anixartd.ui.ScrollableToTop
+import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
@@ -85,7 +86,7 @@ class ChannelsFragment :
         if (permissionValue == 1) {
             binding.createContainer.visibility = View.VISIBLE
             binding.createButton.setOnClickListener {
-                navigation.navigate(ChannelEditFragment.newInstance())
+                navigation.navigate(ChannelEditorFragment())
             }
             post(RecyclerScrollEvent(binding.createContainer, 0, 10))
         }

@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.presentation.main.search.feed.FeedSearchPresenter
 import com.lanvolix.anixartd.presentation.main.search.feed.FeedSearchView
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
-import com.lanvolix.anixartd.ui.fragment.main.articles.RepostFragment
+import com.lanvolix.anixartd.ui.bottom.ArticleRepostBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
@@ -139,7 +139,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
     override fun onRepost(id: Long) {
         // The repost screen opens only if whenBlogCreated invokes this block.
         ChannelUtils.whenBlogCreated(this) {
-            navigation.openFragment(RepostFragment.newInstance(id))
+            navigation.openFragment(ArticleRepostBottomFragment.newInstance(id))
         }
     }
 

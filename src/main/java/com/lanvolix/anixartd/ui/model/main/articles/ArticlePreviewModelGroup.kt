@@ -377,6 +377,7 @@ abstract class ArticlePreviewModelGroup(
 		fun onArticle(articleId: Long)
 		fun onChannel(channelId: Long)
 		fun onAvatarClick(userId: Long)
+		fun onComments2(articleId: Long)
 	}
 
 	/**

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ChannelBlocksFragment : BaseAppFragment<ChannelBlocksPresenter, FragmentChannelBlocksBinding>(
+class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter, FragmentChannelBlocksBinding>(
     FragmentChannelBlocksBinding::class
 ), ChannelBlocksView, BaseDialogFragment.BaseDialogListener, Refreshable {
 

@@ -18,7 +18,7 @@ import unnamed.MultiActionRunnable
 
 @AndroidEntryPoint
 class LatestFeedTabFragment :
-    BaseFeedTabFragment<FragmentFeedTabBinding, LatestFeedTabPresenter>(),
+    Hilt_LatestFeedTabFragment<LatestFeedTabPresenter>(),
     LatestFeedTabView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

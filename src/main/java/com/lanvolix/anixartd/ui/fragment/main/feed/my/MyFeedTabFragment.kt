@@ -20,7 +20,7 @@ import unnamed.MultiActionRunnable
 
 @AndroidEntryPoint
 class MyFeedTabFragment :
-    BaseFeedTabFragment<FragmentFeedTabBinding, MyFeedTabPresenter>(),
+    Hilt_MyFeedTabFragment<MyFeedTabPresenter>(),
     MyFeedTabView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
