@@ -130,7 +130,7 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     fun loadReposts(firstLoad: Boolean = uiController.isEmpty(), async: Boolean = false) {
         // The request uses the current page. Page only advances on success, so a retry asks for
         // the failed page again.
-        articleRepository.api.reposts(state!!.football, state!!.page, state!!.sort, articleRepository.prefs.token())
+        articleRepository.api.reposts(state!!.articleId, state!!.page, state!!.sort, articleRepository.prefs.token())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -22,7 +22,7 @@ class ArticleVotesPresenter(
 
     val uiController = ArticleVotesUiController()
     /**
-     * onEndReached starts a load only while this is zero or below.
+     * onRetry starts a load only while this is zero or below.
      */
     private var pendingLoads = 0
 
@@ -33,7 +33,7 @@ class ArticleVotesPresenter(
             viewState.onRefreshAfterSort()
         }
 
-        override fun onEndReached() {
+        override fun onRetry() {
             // Clearing canLoadMore before the request keeps repeated end-of-list events from
             // loading the same page twice.
             if (state.canLoadMore && pendingLoads <= 0) {
@@ -61,8 +61,8 @@ class ArticleVotesPresenter(
         state.isLoading = isLoading
         state.canLoadMore = canLoadMore
         val newState = ArticleVotesUiControllerState(
-            state.votes,
-            state.sorts,
+            state.votes!!,
+            state.votes!!.size.toLong(),
             state.sort,
             isLoading,
             canLoadMore
@@ -73,7 +73,7 @@ class ArticleVotesPresenter(
     /**
      * By default the full progress view shows only while the list is still empty.
      */
-    private fun reloadVotes(withProgress: Boolean = uiController.isEmpty()) {
+    private fun reloadVotes(withProgress: Boolean = uiController.isEmpty) {
         loadVotes(withProgress, false)
     }
 
