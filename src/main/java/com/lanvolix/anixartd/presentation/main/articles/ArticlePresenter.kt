@@ -120,6 +120,7 @@ class ArticlePresenter constructor(
                     val state = presenter.state as ArticleState
                     // The state is updated before showArticle, which rebuilds the list from it.
                     state.article = articleResponse.article
+                    state.isLoaded = true
                     state.comments.clear()
                     state.comments.addAll(commentsResponse.content)
                     presenter.showArticle()

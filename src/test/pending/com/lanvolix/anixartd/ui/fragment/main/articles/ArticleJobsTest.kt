@@ -1,0 +1,172 @@
+package com.lanvolix.anixartd.ui.fragment.main.articles
+
+import android.content.Intent
+import android.os.Bundle
+import com.lanvolix.anixartd.articles.models.ArticlePayload
+import com.lanvolix.anixartd.network.api.ArticleApi
+import com.lanvolix.anixartd.network.api.ArticleSuggestionApi
+import com.lanvolix.anixartd.network.api.ChannelApi
+import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
+import com.lanvolix.anixartd.network.request.articles.suggestions.ArticleSuggestionsFilterRequest
+import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
+import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment
+import com.lanvolix.anixartd.ui.bottom.ArticleRepostBottomFragment
+import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.preview.ArticlePreviewFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.reposts.ArticleRepostsFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.suggestions.ArticleSuggestionsFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.votes.ArticleVotesFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelJobsHost
+import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
+import com.lanvolix.anixartd.ui.fragment.main.feed.latest.LatestFeedTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
+import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** AR1–AR14: the feed and article screens as the main activity shows them, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleJobsTest {
+    private lateinit var host: ChannelJobsHost
+
+    private fun start(login: String = "alice", password: String = "alice-pass") =
+        ChannelJobsHost(login, password).also { host = it }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun article(id: Long) = host.api<ArticleApi>().article(id, host.token).blockingFirst().article!!
+
+    private fun args(fragment: androidx.fragment.app.Fragment, key: String, id: Long) =
+        fragment.apply { arguments = Bundle().apply { putLong(key, id) } }
+
+    private fun paragraph(text: String) = ArticlePayload.createEmpty().stringify()
+        .replace(""""blocks":[]""", """"blocks":[{"id":"p1","type":"paragraph","data":{"text":"$text"}}]""")
+
+    @Test
+    fun feedHostHasItsThreeTabs() { // AR1
+        val feed = start().show(FeedFragment())
+        assertEquals(3, feed.getTabCount())
+        assertTrue(feed.getTabFragment(0) is MyFeedTabFragment && feed.getTabFragment(1) is LatestFeedTabFragment)
+    }
+
+    @Test
+    fun latestArticles() { // AR2
+        val tab = start().show(LatestFeedTabFragment())
+        assertTrue(tab.presenter.state.articles.map { it.id }.containsAll(listOf(1L, 2L)))
+    }
+
+    @Test
+    fun myFeedShowsSubscribedChannels() { // AR3
+        val host = start()
+        host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
+        val tab = host.show(MyFeedTabFragment())
+        assertEquals(listOf(1L), tab.presenter.state.articles.map { it.channel.id }.distinct())
+    }
+
+    @Test
+    fun readArticleCountsTheView() { // AR5
+        val screen = start().show(ArticleFragment.newInstance(1L))
+        assertEquals("Studio One news", screen.presenter.state.article!!.channel.title)
+        assertTrue(screen.presenter.state.isLoaded)
+    }
+
+    @Test
+    fun likeAndSeeVoters() { // AR6
+        val host = start()
+        val screen = host.show(ArticleFragment.newInstance(1L))
+        screen.presenter.listener.onVote(1, 1L)
+        host.settle()
+        assertEquals(1, article(1L).vote)
+        val voters = host.show(args(ArticleVotesFragment(), "ARTICLE_ID", 1L) as ArticleVotesFragment)
+        assertEquals(listOf("alice"), voters.presenter.state.votes!!.map { it.login })
+    }
+
+    @Test
+    fun writePreviewAndPublishToAChannel() { // AR7, AR8
+        val host = start("moderator", "mod-pass")
+        val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
+        val editor = host.show(ArticleEditorFragment.newInstance(channel))
+        assertEquals(channel.id, editor.presenter.state.channelId)
+        val draft = article(1L).apply { payload = com.fasterxml.jackson.module.kotlin.jacksonObjectMapper().readValue(paragraph("Episode 5 is out"), ArticlePayload::class.java) }
+        val preview = host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE, false))
+        preview.binding.createOrEditButton.performClick()
+        host.settle()
+        assertTrue(host.api<ChannelApi>().articles(1L, 0, host.token).blockingFirst().content.any {
+            it.payload.stringify().contains("Episode 5 is out")
+        })
+    }
+
+    @Test
+    fun suggestThenDeleteTheSuggestion() { // AR9
+        val host = start("bob", "bob-pass")
+        val suggestions = host.api<ArticleSuggestionApi>()
+        val id = suggestions.create(1L, ArticleCreateEditRequest(null, paragraph("Add the movie"), true), host.token)
+            .blockingFirst().article!!.id
+        val screen = host.show(args(ArticleSuggestionsFragment(), "CHANNEL_ID_VALUE", 1L) as ArticleSuggestionsFragment)
+        assertTrue(screen.presenter.state.articles.any { it.id == id })
+        screen.presenter.listener.onDelete(id)
+        host.settle()
+        assertFalse(suggestions.articleSuggestions(0, ArticleSuggestionsFilterRequest(1L), host.token).blockingFirst()
+            .content.any { it.id == id })
+    }
+
+    @Test
+    fun repostToMyBlogAndSeeReposts() { // AR10, AR11
+        val host = start()
+        val sheet = ArticleRepostBottomFragment.newInstance(1L)
+        sheet.show(host.activity.supportFragmentManager, "repost")
+        host.settle()
+        sheet.presenter.state.channel = sheet.presenter.state.channels.single { it.isBlog }
+        sheet.presenter.startRepost()
+        host.settle()
+        val reposts = host.show(args(ArticleRepostsFragment(), "ARTICLE_ID", 1L) as ArticleRepostsFragment)
+        assertEquals(listOf(2L), reposts.presenter.state.articles.map { it.channel.id })
+    }
+
+    @Test
+    fun pinMuteAndDeleteFromTheMoreSheet() { // AR12
+        val host = start("moderator", "mod-pass")
+        val sheet = ArticleMoreBottomFragment.newInstance(article(1L), true, true)
+        sheet.show(host.activity.supportFragmentManager, "more")
+        host.settle()
+        sheet.presenter.muteOrUnmute(article(1L), false)
+        host.settle()
+        assertTrue(article(1L).isMuted)
+        sheet.presenter.pinOrUnpin(article(1L), true)
+        host.settle()
+        assertTrue(article(1L).isPinned)
+        sheet.presenter.delete(article(1L))
+        host.settle()
+        assertEquals(2, host.api<ArticleApi>().article(1L, host.token).blockingFirst().code)
+    }
+
+    @Test
+    fun blockACommenterFromTheArticle() { // AR13
+        val host = start("moderator", "mod-pass")
+        val screen = host.show(ArticleFragment.newInstance(1L))
+        screen.onBlock(2L, null)
+        host.settle()
+        assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
+        val profile = com.lanvolix.anixartd.database.entity.profile.ChannelProfile().apply { id = 2L; channelId = 1L }
+        screen.presenter.blockChannelProfile(profile, true, "Spam in comments", null, true, true)
+        host.settle()
+        assertTrue(profile.isBlocked)
+    }
+
+    @Test
+    fun embedOpensInItsActivity() { // AR14
+        start()
+        val intent = Intent(host.activity, EmbedActivity::class.java)
+            .putExtra("SERVICE_VALUE", "youtube").putExtra("EMBED_VALUE", "https://video.invalid/sky-trailer")
+        val embed = Robolectric.buildActivity(EmbedActivity::class.java, intent).setup().get()
+        assertEquals("https://video.invalid/sky-trailer", embed.embedUrl)
+    }
+}

@@ -1,0 +1,144 @@
+package com.lanvolix.anixartd.ui.fragment.main.channels
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.network.api.ChannelApi
+import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
+import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
+import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsInfoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** CH1–CH10: the channel screens as the main activity shows them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ChannelJobsTest {
+    private lateinit var host: ChannelJobsHost
+
+    private fun start(login: String = "alice", password: String = "alice-pass") =
+        ChannelJobsHost(login, password).also { host = it }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun RecyclerView.clickInRow(position: Int, viewId: Int) {
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
+        host.settle()
+    }
+
+    @Test
+    fun browseAndSortChannels() { // CH1
+        val screen = start().show(ChannelsFragment())
+        assertTrue(screen.presenter.state.channels.any { it.title == "Studio One news" })
+    }
+
+    @Test
+    fun ownChannelsListTheBlog() { // CH2
+        val screen = start().show(OwnChannelsFragment())
+        assertEquals(listOf("alice"), screen.presenter.state.channels.map { it.title })
+    }
+
+    @Test
+    fun channelOpensWithItsArticles() { // CH3
+        val screen = start().show(ChannelFragment.newInstance(1L))
+        assertEquals("Studio One news", screen.presenter.state.channel!!.title)
+        assertEquals(listOf(1L), screen.presenter.state.articles.map { it.id })
+    }
+
+    @Test
+    fun subscribeThenUnsubscribe() { // CH4
+        val host = start()
+        val screen = host.show(ChannelsFragment())
+        val list = screen.binding.recyclerView
+        val row = screen.presenter.state.channels.indexOfFirst { it.id == 1L }
+        list.clickInRow(row, R.id.subscribeButton)
+        assertTrue(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
+        list.clickInRow(row, R.id.unsubscribeButton)
+        assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
+    }
+
+    @Test
+    fun createEditAndDeleteChannel() { // CH5, CH6
+        val host = start()
+        val editor = host.show(ChannelEditorFragment())
+        editor.binding.title.setText("Alice reviews")
+        editor.binding.description.setText("About anime")
+        editor.binding.saveButton.performClick()
+        host.settle()
+        val created = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
+            .blockingFirst().content.single { it.title == "Alice reviews" }
+        assertTrue(created.isCreator)
+        val edit = host.show(ChannelEditorFragment().apply {
+            arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", created.id); putBoolean("IS_EDIT_MODE_VALUE", true) }
+        })
+        edit.binding.deleteButton.performClick()
+        host.settle()
+        assertEquals(2, host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().code)
+    }
+
+    @Test
+    fun muteFromTheMoreSheetAndUnmuteFromTheMutedList() { // CH7
+        val host = start()
+        host.show(ChannelFragment.newInstance(1L))
+        val sheet = ChannelMoreBottomFragment.newInstance(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!)
+        sheet.show(host.activity.supportFragmentManager, "more")
+        host.settle()
+        sheet.binding.muteLayout.performClick()
+        host.settle()
+        val mutes = host.show(ChannelMutesFragment())
+        assertEquals(listOf(1L), mutes.presenter.state.channels.map { it.id })
+        mutes.binding.recyclerView.clickInRow(0, R.id.unmuteButton)
+        assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isMuted)
+    }
+
+    @Test
+    fun permissionsListAndInfo() { // CH8
+        val host = start("moderator", "mod-pass")
+        val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
+        val screen = host.show(ChannelPermissionsFragment.newInstance(channel))
+        assertTrue(screen.presenter.state.profiles.isNotEmpty())
+        screen.binding.infoButton.performClick()
+        host.settle()
+        assertTrue(host.activity.fragNavController.currentFragment is ChannelPermissionsInfoFragment)
+    }
+
+    @Test
+    fun blockEditAndUnblock() { // CH9
+        val host = start("moderator", "mod-pass")
+        val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
+        val screen = host.show(ChannelBlocksFragment.newInstance(channel))
+        screen.presenter.blockProfile(2L, true, "Spam in comments", null, true, true)
+        host.settle()
+        assertEquals(listOf(2L), screen.presenter.state.profiles.map { it.id })
+        screen.onBlock(2L, null)
+        host.settle()
+        assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
+        screen.presenter.unblockProfile(screen.presenter.state.profiles.single())
+        host.settle()
+        assertTrue(screen.presenter.state.profiles.isEmpty())
+    }
+
+    @Test
+    fun createBlog() { // CH10
+        val host = start("bob", "bob-pass")
+        val dialog = BlogCreateDialogFragment()
+        dialog.show(host.activity.supportFragmentManager, "BLOG_CREATE_DIALOG_TAG")
+        host.settle()
+        dialog.dialog!!.findViewById<View>(R.id.positiveButton).performClick()
+        host.settle()
+        assertTrue(host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, true, null, 0), host.token)
+            .blockingFirst().content.any { it.isBlog })
+    }
+}
