@@ -13,7 +13,7 @@ class OwnChannelsPresenter(
     private val prefs: Prefs,
     private val channelRepository: ChannelRepository
 ) : BasePresenter<OwnChannelsState, OwnChannelsView>(OwnChannelsState().apply {
-    channels = mutableListOf()
+    channels = arrayListOf()
     totalCount = 1
 }) {
 
@@ -29,7 +29,7 @@ class OwnChannelsPresenter(
             channelRepository.subscribe(channelId)
                 .subscribe(
                     { subscription ->
-                        state.channels.find { it.id == channelId }?.subscription = subscription
+                        state.channels.find { it.id == channelId }?.isSubscribed = subscription.isSuccess
                         reloadState()
                     },
                     { viewState.onSubscribeLimitReached() }
@@ -39,8 +39,8 @@ class OwnChannelsPresenter(
         override fun onSubscribeClick(channelId: Long) {
             channelRepository.unsubscribe(channelId)
                 .subscribe(
-                    { channelId1 ->
-                        state.channels.removeIf { channel -> channel.id == channelId1 }
+                    {
+                        state.channels.removeIf { channel -> channel.id == channelId }
                         reloadState()
                     },
                     { reloadState() }
@@ -49,7 +49,10 @@ class OwnChannelsPresenter(
 
         override fun onUnsubscribeClick(channelId: Long) {}
 
-        override fun onFilterChanged(totalCount: Int) {
+        // The title's filter button switches between the two lists.
+        override fun onFilterClicked() = onFilterChanged(if (state.totalCount == 1) 0 else 1)
+
+        fun onFilterChanged(totalCount: Int) {
             // An unchanged filter returns early, so prefs are not rewritten and no refresh is
             // triggered.
             if (state.totalCount == totalCount)
@@ -105,13 +108,13 @@ class OwnChannelsPresenter(
                     // Page 1 replaces the list and later pages append to it. Each success moves on
                     // one page, for example from 1 to 2.
                     if (state.page == 1) {
-                        state.channels = it.channels.toMutableList()
+                        state.channels = ArrayList(it.content)
                     } else {
-                        state.channels.addAll(it.channels)
+                        state.channels.addAll(it.content)
                     }
 
                     state.page++
-                    renderChannels(it.channels.isEmpty(), false)
+                    renderChannels(it.content.isEmpty(), false)
                 },
                 { renderChannels(false, true) }
             )
@@ -123,7 +126,7 @@ class OwnChannelsPresenter(
 
         uiController.setData(
             state.channels,
-            prefs.flag3,
+            prefs.flagThree,
             state.totalCount,
             isEnd,
             isRefreshing,

@@ -180,7 +180,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
             val repostArticle = article.repostArticle
 
             // Reposting a repost that adds no payload of its own targets the original article.
-            if (article.payload.isEmpty() && repostArticle != null) {
+            if (article.payload.isEmpty && repostArticle != null) {
                 presenter.router.onRepost(repostArticle.id)
             } else {
                 presenter.router.onRepost(articleId)

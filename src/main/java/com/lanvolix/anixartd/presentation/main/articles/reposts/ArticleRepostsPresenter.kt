@@ -38,7 +38,11 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     private val listener = object : ArticleRepostsUiController.Listener, ArticlePreviewListener{
         private val presenter = this@ArticleRepostsPresenter
         private val delegateListener = articlePresenterDelegate.listener
-        override fun onSortChanged(sort: Int) {
+        override fun onSortDateClick() = onSortChanged(0)
+
+        override fun onSortPopularClick() = onSortChanged(1)
+
+        fun onSortChanged(sort: Int) {
             presenter.state!!.sort = sort
             viewState.onRefreshAfterSort()
         }
@@ -74,7 +78,7 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
             delegateListener.onTag(value)
         }
 
-        override fun onEmbed(type: String?, img: String?, link: String?) {
+        override fun onEmbed(type: String, img: String, link: String) {
             delegateListener.onEmbed(type, img, link)
         }
 
@@ -139,9 +143,9 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
                     updateUi(true, false)
                 } else {
                     if (async) {
-                        viewState.onRefreshSuspend()
+                        viewState.onShowRefreshView()
                     } else {
-                        viewState.onHideRefreshing()
+                        viewState.onHideRefreshView()
                         viewState.onShowProgressView()
                     }
                 }
@@ -153,7 +157,7 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
                     updateUi(false, false)
                 } else {
                     if (async) {
-                        viewState.onHideRefreshSuspend()
+                        viewState.onHideRefreshView()
                     } else {
                         viewState.onHideProgressView()
                     }
@@ -190,7 +194,7 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     }
 
 
-    override fun refreshView() {
+    fun refreshView() {
         // Rebuilds the list from the stored flags without starting a request.
         updateUi(state!!.isLoading, state!!.canLoadMore)
     }

@@ -88,15 +88,15 @@ class ArticleVotesPresenter(
         val adultModeIsEnabled: Boolean = repository.prefs.isAdultEnabled()
         repository.api.votes(articleId, page, sort, adultModeIsEnabled).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(
+            .doOnSubscribe {
                 PresenterRefreshAction(
                     4,
                     this,
                     withProgress,
                     withRefresh
-                )
-            )
-            .doOnNext(
+                ).invoke(it)
+            }
+            .doOnTerminate(
                 HideLoadingAction(
                     withProgress, this,
                     withRefresh, 3

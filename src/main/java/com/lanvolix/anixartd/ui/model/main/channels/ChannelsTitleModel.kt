@@ -55,5 +55,7 @@ abstract class ChannelsTitleModel(layoutId: Int) : ViewBindingModel<ItemChannels
     @JvmField
     var listener: OwnChannelsUiController.Listener? = null
 
-    interface Listener
+    interface Listener {
+        fun onFilterClicked()
+    }
 }

@@ -12,7 +12,10 @@ import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
 import com.lanvolix.anixartd.utils.recyclerview.addArticlePreviewWithDefaults
 
 class ArticleRepostsUiController : Typed2EpoxyController<ArticleRepostsUiControllerState, ArticleRepostsUiController.Listener>() {
-    interface Listener : ArticlePreviewListener, ErrorModel.Listener
+    interface Listener : ArticlePreviewListener, ErrorModel.Listener {
+        fun onSortDateClick()
+        fun onSortPopularClick()
+    }
 
     init {
         setDebugLoggingEnabled(false)
