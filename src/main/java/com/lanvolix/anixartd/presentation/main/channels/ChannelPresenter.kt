@@ -74,8 +74,7 @@ class ChannelPresenter(
             LambdaObserver(
                 CallbackConsumer(ChannelPresenterHandler(this, 0), 17),
                 CallbackConsumer(ChannelPresenterHandler(this, 5), 22),
-                Functions.EMPTY_ACTION
-            )
+                Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
     }
 
@@ -104,8 +103,7 @@ class ChannelPresenter(
             LambdaObserver(
                 CallbackConsumer(ChannelPresenterHandler(this, 2), 15),
                 CallbackConsumer(ChannelPresenterHandler(this, 3), 16),
-                Functions.EMPTY_ACTION
-            )
+                Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
     }
 

@@ -28,6 +28,8 @@ interface ChannelView : MvpView, ArticleDelegateContract.View {
 
     fun onRefreshAfterSort()
 
+    fun onReloadContent()
+
     /**
      * The method-level annotations name the same strategy as the interface, so removing them
      * changes nothing. Changing one affects only that command.

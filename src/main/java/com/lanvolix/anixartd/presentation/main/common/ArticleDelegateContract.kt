@@ -61,8 +61,10 @@ interface ArticleDelegateContract {
         fun onArticleComments(id: Long)
         fun onRepost(id: Long)
         fun onEmbed(embedType: String, embedId: String, embedUrl: String)
-        fun onFailed()
-        fun onArticleDeleted()
-        fun onStateRefreshed()
+
+        // Screens that have nothing to show for these leave them as they are.
+        fun onFailed() {}
+        fun onArticleDeleted() {}
+        fun onStateRefreshed() {}
     }
 }

@@ -10,6 +10,6 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class FeedPresenter
-    : BasePresenter<FeedState, FeedView>(initialState = FeedState()) {
+    : BasePresenter<FeedState, FeedView>(FeedState()) {
 
 }

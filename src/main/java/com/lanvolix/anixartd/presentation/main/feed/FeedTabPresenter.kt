@@ -107,8 +107,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         val newObserver = LambdaObserver(
             EventDispatcher(ActionDispatchFunction(this, refresh), 18),
             EventDispatcher(FeedErrorHandler(this, 1), 19),
-            Functions.EMPTY_ACTION
-        )
+            Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.subscribe(newObserver)
         // Kept so that the next loadFeed can cancel it.
         feedObserver = newObserver
@@ -237,10 +236,10 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
             if (ch.isBlog) {
                 val blogProfileId = ch.blogProfileId ?: return
                 profileRepository.removeFriendRequest(blogProfileId)
-                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 20), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION))
+                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 20), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             } else {
                 channelRepository.unsubscribe(ch.id)
-                    .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION))
+                    .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
         }
 

@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.presentation.main.feed
 import moxy.MvpView
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.StateStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -41,13 +42,13 @@ open class `FeedView$$State` : MvpViewState<FeedView>(), FeedView {
     /**
      * apply is used when queued commands are delivered to a view that attaches later.
      */
-    inner class OnShowLoadingViewCommand(tag: String, type: Class<*>) : ViewCommand<FeedView>(tag, type) {
+    inner class OnShowLoadingViewCommand(tag: String, type: Class<out StateStrategy>) : ViewCommand<FeedView>(tag, type) {
         override fun apply(view: FeedView) {
             view.onShowLoadingView()
         }
     }
 
-    inner class OnHideLoadingViewCommand(tag: String, type: Class<*>) : ViewCommand<FeedView>(tag, type) {
+    inner class OnHideLoadingViewCommand(tag: String, type: Class<out StateStrategy>) : ViewCommand<FeedView>(tag, type) {
         override fun apply(view: FeedView) {
             view.onHideLoadingView()
         }

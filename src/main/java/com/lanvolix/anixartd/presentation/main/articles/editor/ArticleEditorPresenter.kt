@@ -79,8 +79,7 @@ class ArticleEditorPresenter(
                             4
                         ), 19
                     ),
-                    Functions.EMPTY_ACTION
-                )
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer())
             )
     }
 
@@ -96,7 +95,7 @@ class ArticleEditorPresenter(
 
         viewState.onShowChannelSelector(
             channels,
-            state.channelSelectorMultiple,
+            state.channelId,
         )
     }
 

@@ -338,17 +338,17 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
      * Commands without arguments take their tag and strategy from the caller. Every caller in this
      * class passes OneExecutionStateStrategy, matching the annotation on the view.
      */
-    inner class OnShowLoadingDialogCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnShowLoadingDialogCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onShowLoadingDialog()
         }
     }
-    inner class OnHideLoadingDialogCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnHideLoadingDialogCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onHideLoadingDialog()
         }
     }
-    inner class OnLoadedCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnLoadedCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onLoaded()
         }
@@ -358,12 +358,12 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
      * arguments as properties so that apply can pass them on later.
      */
     inner class OnArticlePreviewCommand(val article: Article) :
-        ViewCommand<ArticleEditorView?>("onArticlePreview", OneExecutionStateStrategy::class.java) {
+        ViewCommand<ArticleEditorView>("onArticlePreview", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onArticlePreview(article)
         }
     }
-    inner class OnChannelsLoadedCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnChannelsLoadedCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onChannelsLoaded()
         }
@@ -375,12 +375,12 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
     inner class OnShowChannelSelectorCommand(
         val channels: List<EditorChannel>,
         val selectedChannelId: Long
-    ) : ViewCommand<ArticleEditorView?>("onShowChannelSelector", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<ArticleEditorView>("onShowChannelSelector", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onShowChannelSelector(channels, selectedChannelId)
         }
     }
-    inner class OnShowChannelTooltipCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnShowChannelTooltipCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onShowChannelTooltip()
         }
@@ -388,7 +388,7 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
     inner class OnChannelSelectCommand(
         val channelTitle: String,
         val isBlog: Boolean
-    ) : ViewCommand<ArticleEditorView?>("onChannelSelect", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<ArticleEditorView>("onChannelSelect", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onChannelSelect(channelTitle, isBlog)
         }
@@ -399,22 +399,22 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
      */
     inner class OnChannelSelectFailedCommand(
         val error: ArticleEditorView.ChannelSelectError
-    ) : ViewCommand<ArticleEditorView?>("onChannelSelectFailed", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<ArticleEditorView>("onChannelSelectFailed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onChannelSelectFailed(error)
         }
     }
-    inner class OnInvalidArticleCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnInvalidArticleCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onInvalidArticle()
         }
     }
-    inner class OnInvalidRepostArticleCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnInvalidRepostArticleCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onInvalidRepostArticle()
         }
     }
-    inner class OnChannelSuspendedCommand(val isSuggestion: Boolean) : ViewCommand<ArticleEditorView?>("onChannelSuspended", OneExecutionStateStrategy::class.java) {
+    inner class OnChannelSuspendedCommand(val isSuggestion: Boolean) : ViewCommand<ArticleEditorView>("onChannelSuspended", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onChannelSuspended(isSuggestion)
         }
@@ -423,7 +423,7 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
      * The tag is the method name, as with the other commands that carry arguments.
      */
     inner class OnArticleCreationOrEditingTemporarilyDisabledCommand(val isSuggestion: Boolean) :
-        ViewCommand<ArticleEditorView?>(
+        ViewCommand<ArticleEditorView>(
             "onArticleCreationOrEditingTemporarilyDisabled",
             OneExecutionStateStrategy::class.java
         ) {
@@ -432,32 +432,32 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
         }
     }
     inner class OnArticleLimitReachedCommand(val isSuggestion: Boolean) :
-        ViewCommand<ArticleEditorView?>("onArticleLimitReached", OneExecutionStateStrategy::class.java) {
+        ViewCommand<ArticleEditorView>("onArticleLimitReached", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onArticleLimitReached(isSuggestion)
         }
     }
-    inner class OnInvalidChannelCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnInvalidChannelCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onInvalidChannel()
         }
     }
-    inner class OnChannelCreatorBannedCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnChannelCreatorBannedCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onChannelCreatorBanned()
         }
     }
-    inner class OnBlogNotCreatedCommand(val isSuggestion: Boolean) : ViewCommand<ArticleEditorView?>("onBlogNotCreated", OneExecutionStateStrategy::class.java) {
+    inner class OnBlogNotCreatedCommand(val isSuggestion: Boolean) : ViewCommand<ArticleEditorView>("onBlogNotCreated", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {
             view.onBlogNotCreated(isSuggestion)
         }
     }
-    inner class OnInvalidPayloadCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnInvalidPayloadCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onInvalidPayload()
         }
     }
-    inner class OnEditorResetCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView?>(tag, strategy) {
+    inner class OnEditorResetCommand(tag: String?, strategy: Class<out StateStrategy?>?) : ViewCommand<ArticleEditorView>(tag, strategy) {
         override fun apply(view: ArticleEditorView) {
             view.onEditorReset()
         }

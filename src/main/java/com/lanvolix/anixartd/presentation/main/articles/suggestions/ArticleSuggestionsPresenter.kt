@@ -95,4 +95,17 @@ class ArticleSuggestionsPresenter(
             listener
         )
     }
+
+    /** Removes a suggestion from the channel, and from the list once the server has. */
+    fun deleteSuggestion(id: Long) {
+        repository.api.delete(id, repository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.isSuccess) {
+                    state.articles = state.articles.filter { article -> article.id != id }
+                    applyState()
+                }
+            }, { it.printStackTrace() })
+    }
 }

@@ -9,11 +9,26 @@ class ArticleSuggestionsPresenterListener(
     private val presenter: ArticleSuggestionsPresenter
 ) : ArticleSuggestionsUiController.Listener {
 
-    override fun onArticleClick(articleId: Long) {
+    override fun onItemClick(articleId: Long) {
         onArticle(articleId)
     }
 
-    override fun onLoadMore() {
+    override fun onAuthorClick(id: Long) = presenter.viewState.onProfile(id)
+
+    override fun onProfileClick(id: Long) = presenter.viewState.onProfile(id)
+
+    // A channel admin publishes the suggestion from its preview.
+    override fun onAcceptClick(articleId: Long) {
+        presenter.state.articles.find { it.id == articleId }?.let { presenter.viewState.onPublish(it) }
+    }
+
+    override fun onDenyClick(articleId: Long) = presenter.deleteSuggestion(articleId)
+
+    override fun onExpand(articleId: Long) {}
+
+    override fun onCollapse(articleId: Long) {}
+
+    override fun onRetry() {
         // Both checks are needed. canLoadMore is cleared below before the request starts, and
         // pendingRequests covers a request that is already in flight.
         if (presenter.state.canLoadMore && presenter.pendingRequests <= 0) {
@@ -25,7 +40,7 @@ class ArticleSuggestionsPresenterListener(
         }
     }
 
-    override fun onArticleIgnored(articleId: Long) {
+    fun onArticleIgnored(articleId: Long) {
         // Not handled on this screen
     }
 

@@ -31,9 +31,9 @@ class ChannelState : BaseState(), ArticleDelegateContract.State {
         return articles.find { it.id == id }
     }
 
-    override val isSortable = true
-    override val isPinnedSupported = false
-    override val isRefreshable = true
+    val isSortable = true
+    val isPinnedSupported = false
+    val isRefreshable = true
 
     fun mutateArticle(article: Article) {
         // Insert before the first unpinned article that is not newer than the given one

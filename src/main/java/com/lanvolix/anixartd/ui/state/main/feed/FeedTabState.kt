@@ -15,11 +15,11 @@ abstract class FeedTabState
     var page: Int = 0
     var hasArticles: Boolean = false
 
-    // These are fixed for every feed tab: avatar and cover shown, title hidden. Final, so
+    // These are fixed for every feed tab: avatar and cover shown, title hidden. Not open, so
     // subclasses cannot change them.
-    final override fun isAvatarVisible(): Boolean = true
-    final override fun isTitleVisible(): Boolean = false
-    final override fun isCoverVisible(): Boolean = true
+    fun isAvatarVisible(): Boolean = true
+    fun isTitleVisible(): Boolean = false
+    fun isCoverVisible(): Boolean = true
 
     val channels = arrayListOf<Channel>()
     val articles = arrayListOf<Article>()
@@ -43,10 +43,10 @@ abstract class FeedTabState
     }
 
     // Falls back to the channel inside a loaded article when the channel list lacks it.
-    override fun findChannel(id: Long): Channel? =
+    override fun getChannel(id: Long): Channel? =
         channels.find { it.id == id } ?: articles.find { it.channel.id == id }?.channel
 
-    override fun findArticle(id: Long): Article? =
+    override fun getArticle(id: Long): Article? =
         articles.find { it.id == id }
 
     fun setArticles(newArticles: List<Article>) {

@@ -112,7 +112,7 @@ class ArticleJobsTest {
             .blockingFirst().article!!.id
         val screen = host.show(args(ArticleSuggestionsFragment(), "CHANNEL_ID_VALUE", 1L) as ArticleSuggestionsFragment)
         assertTrue(screen.presenter.state.articles.any { it.id == id })
-        screen.presenter.listener.onDelete(id)
+        screen.presenter.deleteSuggestion(id)
         host.settle()
         assertFalse(suggestions.articleSuggestions(0, ArticleSuggestionsFilterRequest(1L), host.token).blockingFirst()
             .content.any { it.id == id })

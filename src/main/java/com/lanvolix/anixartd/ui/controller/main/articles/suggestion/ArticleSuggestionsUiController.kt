@@ -19,7 +19,13 @@ class ArticleSuggestionsUiController : Typed2EpoxyController<ArticleSuggestionUi
         setFilterDuplicates(true)
     }
 
-    interface Listener : ArticleBlockModelsListener, ErrorModel.Listener
+    interface Listener : ArticleBlockModelsListener, ErrorModel.Listener {
+        fun onItemClick(articleId: Long)
+        fun onAuthorClick(id: Long)
+        fun onProfileClick(id: Long)
+        fun onAcceptClick(articleId: Long)
+        fun onDenyClick(articleId: Long)
+    }
 
     override fun buildModels(data: ArticleSuggestionUiControllerState, listener: Listener) {
         val isError = data.isError
