@@ -57,6 +57,7 @@ final class Handlers {
         misc();
         new ContentHandlers(this, store).register();
         new StartHandlers(this, store).register();
+        new ArticlesHandlers(this, store).register();
     }
 
     boolean has(String key) {
