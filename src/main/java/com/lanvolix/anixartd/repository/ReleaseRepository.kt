@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.repository
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.network.api.ReleaseApi
+import com.lanvolix.anixartd.network.response.release.ReleaseResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -14,7 +15,7 @@ class ReleaseRepository
     lateinit var api: ReleaseApi
     lateinit var prefs: Prefs
 
-    fun getRelease(releaseId: Long): Observable<*>
+    fun getRelease(releaseId: Long): Observable<ReleaseResponse>
     {
         // The second argument is always true here.
         return api.release(releaseId, true, prefs.address)

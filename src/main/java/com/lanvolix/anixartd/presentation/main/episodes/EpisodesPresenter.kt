@@ -83,7 +83,7 @@ class EpisodesPresenter(
     private var shouldRestoreScroll = true
     private var isRestoring = false
 
-    private val uiController = EpisodesUiController()
+    val uiController = EpisodesUiController()
     private var channel: Channel? = null
     private var currentTypeId: Long? = null
 

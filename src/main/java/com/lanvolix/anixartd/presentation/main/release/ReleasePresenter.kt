@@ -27,14 +27,14 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class ReleasePresenter(
-    private val authRepository: AuthRepository,
-    private val typeRepository: TypeRepository,
-    private val releaseRepository: ReleaseRepository,
-    private val releaseCommentRepository: ReleaseCommentRepository,
-    private val collectionRepository: CollectionRepository,
-    private val episodeRepository: EpisodeRepository,
-    private val notificationPreferenceRepository: NotificationPreferenceRepository,
-    private val prefs: Prefs
+    val authRepository: AuthRepository,
+    val typeRepository: TypeRepository,
+    val releaseRepository: ReleaseRepository,
+    val releaseCommentRepository: ReleaseCommentRepository,
+    val collectionRepository: CollectionRepository,
+    val episodeRepository: EpisodeRepository,
+    val notificationPreferenceRepository: NotificationPreferenceRepository,
+    val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {
         /**
@@ -108,8 +108,14 @@ class ReleasePresenter(
                     presenter.viewState.onHideLoading()
                     presenter.viewState.onHideRefresh()
                 }
-                .subscribe({ release ->
+                .subscribe({ response ->
+                    val release = response.release ?: return@subscribe presenter.viewState.onReleaseLoadError()
                     presenter.state.release = release
+                    presenter.state.videos = ArrayList(release.videoBanners)
+                    presenter.state.collections = ArrayList(release.screenshotImages)
+                    presenter.state.links = ArrayList(release.relatedReleases)
+                    presenter.state.related = ArrayList(release.recommendedReleases)
+                    presenter.state.comments = ArrayList(release.comments)
                     // Storing the returned id lets a later byId refresh reload this same release
                     // instead of drawing another random one.
                     presenter.state.releaseId = release.id
@@ -147,7 +153,12 @@ class ReleasePresenter(
             if (!comment.isDeleted) viewState.onComment(comment)
         }
 
-        override fun onRepliesClick(commentId: Long) {
+        override fun onDeleteClick(commentId: Long) {
+            releaseCommentRepository.removeComment(commentId)
+                .subscribe({ refreshRelease(byId = true) }, { viewState.onCommentsError() })
+        }
+
+        fun onRepliesClick(commentId: Long) {
             val comment = state.comments.find { it.id == commentId } ?: return
             viewState.onReplies(comment)
         }
@@ -188,6 +199,11 @@ class ReleasePresenter(
         }
     }
 
+    fun voteComment(comment: ReleaseComment, vote: Int) {
+        releaseCommentRepository.getCommentsByRelease(vote, comment.id)
+            .subscribe({ loadReleaseData(this, showProgress = false, byId = true) }, { viewState.onCommentsError() })
+    }
+
     fun loadComments(releaseId: Long, descending: Boolean, sort: String) {
         // The whole comment list is replaced with the first response, not appended to.
         releaseCommentRepository.getComments(releaseId, null, null, sort, descending)
@@ -212,11 +228,11 @@ class ReleasePresenter(
             listener
         )
         screenshotsController.setData(state.collections, listener)
-        relatedController.setData(state.release.id, state.links, listener)
-        recommendedController.setData(state.release.id, state.related, listener)
+        relatedController.setData(state.release!!.id, state.links, listener)
+        recommendedController.setData(state.release!!.id, state.related, listener)
         popularCommentsController.setData(state.comments, listener)
 
-        viewState.onReleaseLoaded(state.release)
+        viewState.onReleaseLoaded(state.release!!)
     }
 
     fun updateComment(comment: ReleaseComment) {

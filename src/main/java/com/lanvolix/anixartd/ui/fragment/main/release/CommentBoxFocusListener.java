@@ -2,9 +2,7 @@ package com.lanvolix.anixartd.ui.fragment.main.release;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.BuildersKt;
 
 public final class CommentBoxFocusListener implements View.OnFocusChangeListener {
     public final ReleaseFragment fragment;
@@ -18,8 +16,7 @@ public final class CommentBoxFocusListener implements View.OnFocusChangeListener
         // Only gaining focus scrolls; losing it does nothing. The coroutine uses the view
         // lifecycle scope, so the fragment must still have its view.
         if (hasFocus) {
-            BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null,
-                    new ReleaseFragment$scrollToCommentBox$1(this.fragment, null), 3);
+            this.fragment.scrollToCommentBox();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.lanvolix.anixartd.ui.fragment.main.release;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.database.entity.release.Release;
@@ -12,7 +11,6 @@ import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentsFr
 
 import io.appmetrica.analytics.AppMetrica;
 
-import kotlinx.coroutines.BuildersKt;
 
 public final class ReleaseCommentBoxClickListener implements View.OnClickListener {
     public final ReleaseFragment fragment;
@@ -42,8 +40,7 @@ public final class ReleaseCommentBoxClickListener implements View.OnClickListene
         if (v.hasFocus()) {
             // Runs in the view lifecycle scope, so the scroll stops if the view is destroyed
             // first.
-            BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null,
-                    new ReleaseFragment$scrollToCommentBox$1(this.fragment, null), 3);
+            this.fragment.scrollToCommentBox();
         }
     }
 }

@@ -10,13 +10,13 @@ import com.lanvolix.anixartd.R
 class ReleaseFragmentHeaderExpandListener(private val fragment: ReleaseFragment) :
     ExpandableTextView.SimpleOnExpandListener() {
     override fun onCollapse(view: ExpandableTextView) {
-        fragment.binding.info.showMoreText.setText(
+        fragment.binding.info.expandButton.setText(
             R.string.expand_show_more
         )
     }
 
     override fun onExpand(view: ExpandableTextView) {
-        fragment.binding.info.showMoreText.setText(
+        fragment.binding.info.expandButton.setText(
             R.string.expand_hide
         )
     }

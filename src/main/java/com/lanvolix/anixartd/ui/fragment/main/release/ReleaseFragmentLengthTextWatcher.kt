@@ -27,9 +27,9 @@ class ReleaseFragmentLengthTextWatcher(private val fragment: ReleaseFragment) : 
         val isEnabled = length in 5..720
         if (fragment.isBound() && fragment.isAdded) {
             try {
-                val sendButton: AppCompatImageView = fragment.binding.comments.sendButton
+                val sendButton: AppCompatImageView = fragment.binding.comments.send
                 val colorMatrixColor = if (isEnabled) {
-                    sendButton.context.getThemeColor(R.attr.iconAltTintColor)
+                    sendButton.getThemeColor(R.attr.iconAltTintColor)
                 } else {
                     sendButton.resources.getColor(R.color.light_grey)
                 }
@@ -43,9 +43,9 @@ class ReleaseFragmentLengthTextWatcher(private val fragment: ReleaseFragment) : 
         // The warning appears only above the maximum; too-short text disables sending without a
         // warning.
         if (length > 720) {
-            fragment.binding.comments.lengthWarning.visibility = View.VISIBLE
+            fragment.binding.comments.textLengthWarning.visibility = View.VISIBLE
         } else {
-            fragment.binding.comments.lengthWarning.hide()
+            fragment.binding.comments.textLengthWarning.hide()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.state.main.release
 
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBanner
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseState : BaseState() {
@@ -26,17 +27,17 @@ class ReleaseState : BaseState() {
 
     var release: Release? = null
 
-    lateinit var related: ArrayList<Any>
+    lateinit var related: ArrayList<Release>
 
-    lateinit var collections: ArrayList<Any>
+    lateinit var collections: ArrayList<String>
 
-    lateinit var links: ArrayList<Any>
+    lateinit var links: ArrayList<Release>
 
-    lateinit var videos: ArrayList<Any>
+    lateinit var videos: ArrayList<ReleaseVideoBanner>
 
-    lateinit var comments: ArrayList<Any>
+    lateinit var comments: ArrayList<ReleaseComment>
 
-    lateinit var selectedIds: LinkedHashSet<Any>
+    lateinit var selectedIds: MutableSet<Long>
 
     fun hasRelease(): Boolean {
         return release != null
@@ -51,7 +52,7 @@ class ReleaseState : BaseState() {
         for ((i, release) in comments.withIndex()) {
             // Every element must be a ReleaseComment and comment non-null, or the cast or !!
             // throws.
-            if ((release as ReleaseComment).id == comment!!.id) {
+            if (release.id == comment!!.id) {
                 index = i
                 break
             }

@@ -1,0 +1,261 @@
+package com.lanvolix.anixartd.presentation.main.release
+
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.release.Release
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+
+class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
+    override fun onShowLoading() {
+        val command = OnShowLoadingCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowLoading() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideLoading() {
+        val command = OnHideLoadingCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideLoading() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowRefresh() {
+        val command = OnShowRefreshCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowRefresh() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideRefresh() {
+        val command = OnHideRefreshCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideRefresh() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowProgressView() {
+        val command = OnShowProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideProgressView() {
+        val command = OnHideProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowRefreshView() {
+        val command = OnShowRefreshViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowRefreshView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideRefreshView() {
+        val command = OnHideRefreshViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideRefreshView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideLoadingView() {
+        val command = OnHideLoadingViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideLoadingView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideSendingCommentProgressView() {
+        val command = OnHideSendingCommentProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideSendingCommentProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideDelVoteProgressView() {
+        val command = OnHideDelVoteProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideDelVoteProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onHideVotingProgressView() {
+        val command = OnHideVotingProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onHideVotingProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onReleaseLoaded(release: Release) {
+        val command = OnReleaseLoadedCommand(release)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onReleaseLoaded(release) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onReleaseLoadError() {
+        val command = OnReleaseLoadErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onReleaseLoadError() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onCommentsError() {
+        val command = OnCommentsErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentsError() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onVoteComment(comment: ReleaseComment, vote: Int) {
+        val command = OnVoteCommentCommand(comment, vote)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onVoteComment(comment, vote) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowNeedAuth() {
+        val command = OnShowNeedAuthCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowNeedAuth() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onReply(comment: ReleaseComment) {
+        val command = OnReplyCommand(comment)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onReply(comment) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onComment(comment: ReleaseComment) {
+        val command = OnCommentCommand(comment)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onComment(comment) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onReplies(comment: ReleaseComment) {
+        val command = OnRepliesCommand(comment)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onReplies(comment) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onProfile(profileId: Long) {
+        val command = OnProfileCommand(profileId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onProfile(profileId) }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnShowLoadingCommand() : ViewCommand<ReleaseView>("onShowLoading", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowLoading()
+    }
+
+    inner class OnHideLoadingCommand() : ViewCommand<ReleaseView>("onHideLoading", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideLoading()
+    }
+
+    inner class OnShowRefreshCommand() : ViewCommand<ReleaseView>("onShowRefresh", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowRefresh()
+    }
+
+    inner class OnHideRefreshCommand() : ViewCommand<ReleaseView>("onHideRefresh", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideRefresh()
+    }
+
+    inner class OnShowProgressViewCommand() : ViewCommand<ReleaseView>("onShowProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowProgressView()
+    }
+
+    inner class OnHideProgressViewCommand() : ViewCommand<ReleaseView>("onHideProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideProgressView()
+    }
+
+    inner class OnShowRefreshViewCommand() : ViewCommand<ReleaseView>("onShowRefreshView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowRefreshView()
+    }
+
+    inner class OnHideRefreshViewCommand() : ViewCommand<ReleaseView>("onHideRefreshView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideRefreshView()
+    }
+
+    inner class OnHideLoadingViewCommand() : ViewCommand<ReleaseView>("onHideLoadingView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideLoadingView()
+    }
+
+    inner class OnHideSendingCommentProgressViewCommand() : ViewCommand<ReleaseView>("onHideSendingCommentProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideSendingCommentProgressView()
+    }
+
+    inner class OnHideDelVoteProgressViewCommand() : ViewCommand<ReleaseView>("onHideDelVoteProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideDelVoteProgressView()
+    }
+
+    inner class OnHideVotingProgressViewCommand() : ViewCommand<ReleaseView>("onHideVotingProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onHideVotingProgressView()
+    }
+
+    inner class OnReleaseLoadedCommand(val release: Release) : ViewCommand<ReleaseView>("onReleaseLoaded", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onReleaseLoaded(release)
+    }
+
+    inner class OnReleaseLoadErrorCommand() : ViewCommand<ReleaseView>("onReleaseLoadError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onReleaseLoadError()
+    }
+
+    inner class OnCommentsErrorCommand() : ViewCommand<ReleaseView>("onCommentsError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentsError()
+    }
+
+    inner class OnVoteCommentCommand(val comment: ReleaseComment, val vote: Int) : ViewCommand<ReleaseView>("onVoteComment", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onVoteComment(comment, vote)
+    }
+
+    inner class OnShowNeedAuthCommand() : ViewCommand<ReleaseView>("onShowNeedAuth", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowNeedAuth()
+    }
+
+    inner class OnReplyCommand(val comment: ReleaseComment) : ViewCommand<ReleaseView>("onReply", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onReply(comment)
+    }
+
+    inner class OnCommentCommand(val comment: ReleaseComment) : ViewCommand<ReleaseView>("onComment", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onComment(comment)
+    }
+
+    inner class OnRepliesCommand(val comment: ReleaseComment) : ViewCommand<ReleaseView>("onReplies", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onReplies(comment)
+    }
+
+    inner class OnProfileCommand(val profileId: Long) : ViewCommand<ReleaseView>("onProfile", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onProfile(profileId)
+    }
+}

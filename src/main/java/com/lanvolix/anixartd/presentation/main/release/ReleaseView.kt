@@ -1,0 +1,35 @@
+package com.lanvolix.anixartd.presentation.main.release
+
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.release.Release
+import moxy.MvpView
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * The release page as ReleasePresenter drives it; each command runs once on the attached view.
+ */
+@StateStrategyType(OneExecutionStateStrategy::class)
+interface ReleaseView : MvpView {
+    fun onShowLoading()
+    fun onHideLoading()
+    fun onShowRefresh()
+    fun onHideRefresh()
+    fun onShowProgressView()
+    fun onHideProgressView()
+    fun onShowRefreshView()
+    fun onHideRefreshView()
+    fun onHideLoadingView()
+    fun onHideSendingCommentProgressView()
+    fun onHideDelVoteProgressView()
+    fun onHideVotingProgressView()
+    fun onReleaseLoaded(release: Release)
+    fun onReleaseLoadError()
+    fun onCommentsError()
+    fun onVoteComment(comment: ReleaseComment, vote: Int)
+    fun onShowNeedAuth()
+    fun onReply(comment: ReleaseComment)
+    fun onComment(comment: ReleaseComment)
+    fun onReplies(comment: ReleaseComment)
+    fun onProfile(profileId: Long)
+}

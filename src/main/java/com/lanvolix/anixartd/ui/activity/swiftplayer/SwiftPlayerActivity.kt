@@ -1,0 +1,123 @@
+package com.lanvolix.anixartd.ui.activity.swiftplayer
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.databinding.ActivityPlayerBinding
+import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
+import com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter
+import com.lanvolix.anixartd.presentation.player.SwiftPlayerView
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import moxy.ktx.moxyPresenter
+
+/**
+ * The built-in player: plays the chosen episode's stream (QUALITIES_VALUE, best last), resumes at
+ * the saved position, steps to the next or previous episode of the list, and saves the position
+ * when it stops.
+ */
+@AndroidEntryPoint
+class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
+
+    @Inject
+    lateinit var presenterLazy: Lazy<SwiftPlayerPresenter>
+
+    val presenter by moxyPresenter { presenterLazy.get() }
+
+    lateinit var binding: ActivityPlayerBinding
+    lateinit var playerView: PlayerView
+    lateinit var audioFocusWrapper: AudioFocusWrapper
+
+    var isLocked = false
+    var isAutoPlayInProgress = false
+    var resumePosition = 0L
+    var qualities = LinkedHashMap<String, String>()
+
+    val currentPosition: Long get() = audioFocusWrapper.player.currentPosition
+
+    companion object {
+        @JvmStatic
+        fun newIntent(context: Context, snapshot: EpisodesPresenter.PlayerLaunchSnapshot, qualities: Map<String, String>): Intent =
+            Intent(context, SwiftPlayerActivity::class.java)
+                .putExtra("RELEASE_VALUE", snapshot.episode.release)
+                .putExtra("EPISODES_VALUE", ArrayList(snapshot.episodes))
+                .putExtra("INDEX_VALUE", snapshot.index)
+                .putExtra("SORT_VALUE", snapshot.sort)
+                .putExtra("QUALITIES_VALUE", LinkedHashMap(qualities))
+
+        @JvmStatic
+        fun lockController(activity: SwiftPlayerActivity) {
+            activity.isLocked = true
+            activity.playerView.useController = false
+        }
+
+        @JvmStatic
+        fun toggleLock(activity: SwiftPlayerActivity) {
+            activity.isLocked = !activity.isLocked
+            activity.playerView.useController = !activity.isLocked
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPlayerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        playerView = binding.videoView
+        audioFocusWrapper = AudioFocusWrapper(ExoPlayer.Builder(this).build())
+        playerView.player = audioFocusWrapper.player
+        val state = presenter.state
+        if (state.episodes.isEmpty()) {
+            state.release = intent.getSerializableExtra("RELEASE_VALUE") as Release?
+            state.episodes.addAll(intent.getSerializableExtra("EPISODES_VALUE") as ArrayList<Episode>? ?: arrayListOf())
+            state.episodeIndex = intent.getIntExtra("INDEX_VALUE", 0)
+            state.repeatMode = intent.getIntExtra("SORT_VALUE", 1)
+        }
+        qualities = intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap()
+        val episode = state.getCurrentEpisode()
+        resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
+        qualities.values.lastOrNull()?.let { play(it) }
+    }
+
+    fun play(url: String) {
+        val player = audioFocusWrapper.player
+        player.setMediaItem(MediaItem.fromUri(url), resumePosition)
+        player.prepare()
+        audioFocusWrapper.setPlayWhenReady(true)
+    }
+
+    fun seekTo(position: Long) = audioFocusWrapper.player.seekTo(position)
+
+    fun setControllerTimeout(timeoutMs: Int) {
+        playerView.controllerShowTimeoutMs = timeoutMs
+    }
+
+    override fun onShowProgressView() = Unit
+
+    override fun onHideProgressView() = Unit
+
+    override fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean) {
+        isAutoPlayInProgress = false
+        resumePosition = if (resume) episode.playbackPosition.coerceAtLeast(0L) else 0L
+        play(target.episode?.url ?: episode.url)
+    }
+
+    override fun onStop() {
+        val player = audioFocusWrapper.player
+        presenter.savePlaybackPosition(player.duration, player.currentPosition)
+        audioFocusWrapper.setPlayWhenReady(false)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        audioFocusWrapper.player.release()
+        super.onDestroy()
+    }
+}

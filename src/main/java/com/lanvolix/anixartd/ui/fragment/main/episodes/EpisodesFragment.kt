@@ -1,0 +1,133 @@
+package com.lanvolix.anixartd.ui.fragment.main.episodes
+
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.episode.type.Type
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.databinding.FragmentEpisodesBinding
+import com.lanvolix.anixartd.model.ParsedEpisode
+import com.lanvolix.anixartd.parser.Parser
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesView
+import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
+import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.ui.hide
+import com.lanvolix.anixartd.utils.ui.setOnClick
+import com.yandex.mobile.ads.interstitial.InterstitialAd
+
+/**
+ * The episodes of one release: dubs (types), then a dub's sources, then a source's episodes. The
+ * release comes from the ID_VALUE and RELEASE_VALUE arguments.
+ */
+class EpisodesFragment :
+    Hilt_EpisodesFragment<EpisodesPresenter, FragmentEpisodesBinding>(FragmentEpisodesBinding::class),
+    EpisodesView {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(id: Long, release: Release): EpisodesFragment = EpisodesFragment().apply {
+            arguments = Bundle().apply {
+                putLong("ID_VALUE", id)
+                putSerializable("RELEASE_VALUE", release)
+            }
+        }
+
+        /** Back from the player: the list is refreshed so the watched marks show. */
+        @JvmStatic
+        fun onReturnFromActivity(fragment: EpisodesFragment) = fragment.presenter.refreshCurrentState()
+    }
+
+    var downloadId = -1L
+    var anixPlayerReceiver: BroadcastReceiver? = null
+    var interstitialAd: InterstitialAd? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val arguments = requireArguments()
+        presenter.state.releaseId = arguments.getLong("ID_VALUE")
+        presenter.state.release = arguments.getSerializable("RELEASE_VALUE") as Release
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.back.setOnClick { if (!presenter.onBackPressed()) navigation.navigateBack() }
+        binding.recyclerView.setController(presenter.uiController)
+        binding.error.repeatButton.setOnClick { presenter.reloadCurrentState() }
+        binding.title.text = presenter.state.release?.let { it.titleRu ?: it.titleOriginal }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.reloadCurrentState()
+    }
+
+    fun loadInterstitialAd() = Unit
+
+    fun showDownloadError() = DialogUtils.showToast(context, getString(R.string.error))
+
+    override fun onShowProgressView() { binding.progressBar.visibility = View.VISIBLE }
+    override fun onHideProgressView() { binding.progressBar.hide() }
+    override fun onShowParsingProgressView() = onShowProgressView()
+    override fun onHideParsingProgressView() = onHideProgressView()
+    override fun onParsingFailed(message: String) = DialogUtils.showToast(context, message.ifEmpty { getString(R.string.error) })
+    override fun onPlaylistParsingProgress(parsed: Int, total: Int) { binding.stateText.text = "$parsed / $total" }
+    override fun onLoaded() { binding.error.root.hide() }
+    override fun onTypes() { binding.stateText.hide() }
+    override fun onType(type: Type?) {
+        binding.stateText.text = type?.name
+        binding.stateText.visibility = View.VISIBLE
+    }
+    override fun onSaveCurrentScroll() = Unit
+    override fun onRestoreScroll() = Unit
+    override fun onLastWatchedEpisode(position: Int, count: Int) = binding.recyclerView.scrollToPosition(position)
+    override fun onShowNeedAuth() = DialogUtils.showNeedAuthDialog(context)
+
+    override fun onShowEpisodeReportFragment(episode: Episode) {
+        navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_EPISODE, episode))
+    }
+
+    override fun onAskWhichPlayerToUse(episode: Episode, rewindTime: Int, remember: Boolean) =
+        presenter.launchEpisode(episode, 2)
+
+    override fun onAskWhichDownloaderToUse(episode: Episode) = presenter.downloadEpisode(1)
+
+    override fun onAnixPlayerNotInstalled(episode: Episode) = presenter.launchEpisode(episode, 2)
+
+    override fun onWebPlayer(url: String, iframe: Boolean) {
+        startActivityForResult(WebPlayerActivity.newIntent(requireContext(), url, iframe, true), 1)
+    }
+
+    override fun onLaunchPlayer(snapshot: EpisodesPresenter.PlayerLaunchSnapshot, url: String, parser: Parser, playerType: Int) {
+        startActivityForResult(SwiftPlayerActivity.newIntent(requireContext(), snapshot, parser.qualities), 1)
+    }
+
+    override fun onPlaylistParsed(episodes: List<ParsedEpisode>, playerType: Int) {
+        val first = episodes.firstOrNull() ?: return
+        startActivityForResult(WebPlayerActivity.newIntent(requireContext(), first.qualities.values.last(), false, true), 1)
+    }
+
+    override fun onDownloadEpisode(episode: Episode, url: String, parser: Parser, type: Int) {
+        val stream = parser.qualities.values.lastOrNull() ?: return showDownloadError()
+        val manager = ContextCompat.getSystemService(requireContext(), DownloadManager::class.java)
+            ?: return showDownloadError()
+        downloadId = manager.enqueue(DownloadManager.Request(Uri.parse(stream)).setTitle(episode.name ?: url))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        onReturnFromActivity(this)
+    }
+}
