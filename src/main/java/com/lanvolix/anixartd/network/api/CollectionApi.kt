@@ -43,6 +43,14 @@ interface CollectionApi {
         @Query("token") token: String
     ): Observable<PageableResponse<Collection>>
 
+    @GET("collection/all/release/{release_id}/{page}")
+    fun releaseCollections(
+        @Path("release_id") releaseId: Long,
+        @Path("page") page: Int,
+        @Query("sort") sort: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Collection>>
+
     @POST("collection/create")
     fun create(
         @Body request: CollectionCreateEditRequest,

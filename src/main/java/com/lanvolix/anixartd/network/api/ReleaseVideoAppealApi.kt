@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
 import com.lanvolix.anixartd.network.request.release.video.ReleaseVideoAppealRequest
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.release.video.appeal.ReleaseVideoAppealResponse
+import com.lanvolix.anixartd.network.response.release.video.appeal.ReleaseVideoCategoriesResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,4 +23,9 @@ interface ReleaseVideoAppealApi {
         @Body request: ReleaseVideoAppealRequest,
         @Query("token") token: String
     ): Observable<ReleaseVideoAppealResponse>
+
+    @GET("release/video/appeal/categories")
+    fun categories(
+        @Query("token") token: String
+    ): Observable<ReleaseVideoCategoriesResponse>
 }

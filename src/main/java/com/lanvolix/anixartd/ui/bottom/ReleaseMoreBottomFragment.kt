@@ -2,7 +2,6 @@ package com.lanvolix.anixartd.ui.bottom
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.BundleCompat
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.BottomSheetReleaseMoreBinding
 import com.lanvolix.anixartd.utils.ui.setEnabledAlpha
@@ -20,7 +19,7 @@ class ReleaseMoreBottomFragment() : BaseBottomFragment<BottomSheetReleaseMoreBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            release = BundleCompat.getParcelable(it, "RELEASE_VALUE", Release::class.java)
+            release = it.getSerializable("RELEASE_VALUE") as Release?
         }
     }
 

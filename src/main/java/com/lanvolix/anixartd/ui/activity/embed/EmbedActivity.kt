@@ -44,7 +44,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import moxy.MvpAppCompatActivity
 import moxy.ktx.moxyPresenter
 
 import unnamed.DeferredActionRunnable
@@ -56,7 +55,7 @@ import unnamed.EmbedTouchListener
 import unnamed.ValueCallbackAdapter
 
 @AndroidEntryPoint
-class EmbedActivity : MvpAppCompatActivity(), EmbedView {
+class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
 
     @Inject
     lateinit var presenterLazy: Lazy<EmbedPresenter>
@@ -434,9 +433,9 @@ class EmbedActivity : MvpAppCompatActivity(), EmbedView {
     fun setAutoHide(wasPlaying: Boolean) {
         val isPlaying = presenter.state.isPlaying
         if (!wasPlaying && isPlaying) {
-            presenter.handler.postDelayed(presenter.pollRunnable, 500)
+            presenter.handler.postDelayed(presenter.timeUpdateRunnable, 500)
         } else if (wasPlaying && !isPlaying) {
-            presenter.handler.removeCallbacks(presenter.pollRunnable)
+            presenter.handler.removeCallbacks(presenter.timeUpdateRunnable)
         }
     }
 
@@ -449,8 +448,8 @@ class EmbedActivity : MvpAppCompatActivity(), EmbedView {
     override fun onStop() {
         super.onStop()
         handler.removeCallbacksAndMessages(hideControlsTask)
-        presenter.handler.removeCallbacks(presenter.pollRunnable)
-        presenter.handler.removeCallbacks(presenter.syncRunnable)
+        presenter.handler.removeCallbacks(presenter.timeUpdateRunnable)
+        presenter.handler.removeCallbacks(presenter.positionPollRunnable)
     }
 
     override fun onUserLeaveHint() {

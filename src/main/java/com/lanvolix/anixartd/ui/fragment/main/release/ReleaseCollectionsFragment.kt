@@ -78,7 +78,7 @@ class ReleaseCollectionsFragment : Hilt_ReleaseCollectionsFragment<ReleaseCollec
             val height = GridHelper(1).getCardHeight(requireContext())
             if (height != presenter.state.total) {
                 presenter.state.total = height
-                if (presenter.state.isReleaseSet && !presenter.controller.isEmpty) {
+                if (presenter.state.isReleaseSet && !presenter.controller.isEmpty()) {
                     presenter.reloadCollections()
                 }
             }
@@ -100,7 +100,7 @@ class ReleaseCollectionsFragment : Hilt_ReleaseCollectionsFragment<ReleaseCollec
                     val height = GridHelper(1).getCardHeight(requireContext())
                     if (height != presenter.state.total) {
                         presenter.state.total = height
-                        if (presenter.state.isReleaseSet && !presenter.controller.isEmpty) {
+                        if (presenter.state.isReleaseSet && !presenter.controller.isEmpty()) {
                             presenter.reloadCollections()
                         }
                     }
@@ -116,8 +116,7 @@ class ReleaseCollectionsFragment : Hilt_ReleaseCollectionsFragment<ReleaseCollec
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             setOnRefreshListener { resetListState() }
         }
-        binding.error.firstButton.setClickAction { }
-        binding.error.secondButton.setClickAction { resetListState() }
+                binding.error.repeatButton.setClickAction { resetListState() }
         post(RecyclerScrollEvent(recyclerView, presenter.prefs.scrollEventSource, 12))
         return binding.root
     }
@@ -138,13 +137,13 @@ class ReleaseCollectionsFragment : Hilt_ReleaseCollectionsFragment<ReleaseCollec
     }
 
     override fun onCollection(collection: Collection) {
-        navigation.addFragment(CollectionFragment.newInstance(collection.id, collection))
+        navigation.showFragment(CollectionFragment.newInstance(collection.id, collection))
     }
 
     override fun onShowLoadingState() {
         binding.refresh.isEnabled = false
         binding.recyclerView.hide()
-        binding.error.errorLayout.visibility = View.VISIBLE
+        binding.error.root.visibility = View.VISIBLE
     }
 
     override fun onShowProgressView() {

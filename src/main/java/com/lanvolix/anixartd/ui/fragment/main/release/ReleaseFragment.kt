@@ -1,31 +1,32 @@
 package com.lanvolix.anixartd.ui.fragment.main.release
 
 import android.animation.Animator
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.FragmentReleaseBinding
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
 import com.lanvolix.anixartd.presentation.main.release.ReleaseView
+import com.lanvolix.anixartd.ui.bottom.BaseBottomFragment
+import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
-import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentsFragment
-import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
-import com.lanvolix.anixartd.ui.fragment.main.related.RelatedFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
-import com.lanvolix.anixartd.ui.fragment.main.release.video.ReleaseVideosFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import com.lanvolix.anixartd.utils.ui.setVisible
 import kotlinx.coroutines.launch
+import unnamed.ReleaseFragmentAction
 
 /**
  * The release page: details, rating, panel actions, related, videos, comments preview. The
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 class ReleaseFragment :
     Hilt_ReleaseFragment<ReleasePresenter, FragmentReleaseBinding>(FragmentReleaseBinding::class),
-    ReleaseView {
+    ReleaseView, BaseBottomFragment.BaseBottomSheetListener {
 
     companion object {
         @JvmField
@@ -80,12 +81,9 @@ class ReleaseFragment :
         binding.error.repeatButton.setOnClick { presenter.refreshRelease(byId = true) }
         binding.info.description.addOnExpandListener(ReleaseFragmentHeaderExpandListener(this))
         binding.info.expandButton.setOnClick { binding.info.description.toggle() }
-        binding.watch.setOnClick { release?.let { navigation.showFragment(EpisodesFragment.newInstance(it.id, it)) } }
-        binding.related.showAllButton.setOnClick { release?.let { navigation.showFragment(RelatedFragment.newInstance(it.id, it)) } }
-        binding.videoBanners.showAllButton.setOnClick { navigation.showFragment(ReleaseVideosFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", releaseId) } }) }
-        binding.collections.showAllLayout.setOnClick { release?.let { r -> navigation.showFragment(ReleaseCollectionsFragment().apply { arguments = Bundle().apply { putSerializable("RELEASE_VALUE", r) } }) } }
-        binding.panel.showCommentsLayout.setOnClick { release?.let { navigation.showFragment(ReleaseCommentsFragment.newInstance(it.id, it)) } }
-        binding.more.setOnClick { release?.let { navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_RELEASE, it)) } }
+        binding.more.setOnClick {
+            release?.let { ReleaseMoreBottomFragment().apply { arguments = Bundle().apply { putSerializable("RELEASE_VALUE", it) } }.show(childFragmentManager, "RELEASE_MORE") }
+        }
         binding.comments.commentEditText.addTextChangedListener(ReleaseFragmentLengthTextWatcher(this))
         binding.comments.commentEditText.onFocusChangeListener = CommentBoxFocusListener(this)
         return binding.root
@@ -140,6 +138,21 @@ class ReleaseFragment :
         binding.rating.noVotedLayout.setVisible(release.myVote == null)
         binding.related.relatedContainer.setVisible(release.relatedReleases.isNotEmpty())
         binding.videoBanners.bannersContainer.setVisible(release.videoBanners.isNotEmpty())
+        // The page's links go through the program's own release actions, by index.
+        listOf(binding.related.showAllButton, binding.title, binding.videoBanners.showAllButton,
+            binding.videoBanners.appealText, binding.badges.badgesShowAllLayout, binding.collections.showAllLayout,
+            binding.comments.commentsShowAll, binding.comments.send, binding.panel.showCommentsLayout, binding.watch)
+            .forEachIndexed { index, view -> view.setOnClick(ReleaseFragmentAction(this, release, index)) }
+    }
+
+    override fun onResult(intent: Intent, tag: String?, key: String): Boolean {
+        val release = release ?: return false
+        when (key) {
+            "SHORTCUT_BUTTON" -> Glide.with(this).asBitmap().load(release.image).into(ReleaseFragmentShortcutTarget(this, release))
+            "REPORT_BUTTON" -> navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_RELEASE, release))
+            else -> return false
+        }
+        return true
     }
 
     override fun onReleaseLoadError() {

@@ -45,7 +45,7 @@ class ReleaseStreamingPlatformFragment : Hilt_ReleaseStreamingPlatformFragment<R
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.backButton.setOnClickListener {
-            navigation.goBack()
+            navigation.navigateBack()
         }
         with(binding.refreshLayout) {
             setColorSchemeResources(R.color.refresh_progress)
@@ -92,12 +92,12 @@ class ReleaseStreamingPlatformFragment : Hilt_ReleaseStreamingPlatformFragment<R
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
     override fun onFailed() {
-        hide(binding.recyclerView)
-        binding.errorLayout.container.isVisible = true
+        binding.recyclerView.hide()
+        binding.errorBinding.root.isVisible = true
     }
 
     override fun onThirdPartyDisabledHintClick() {

@@ -17,4 +17,17 @@ class EmbedState : BaseState() {
     var isPlaying: Boolean = false
     var isLoading: Boolean = false
     var isError: Boolean = false
+    var isInitialized: Boolean = false
+    var isScrubbing: Boolean = false
+    var isSpeedSupported: Boolean = false
+    var isPollingPosition: Boolean = false
+    var isUpdatingTime: Boolean = false
+    var hideScheduled: Boolean = false
+    var speedIndex: Int = 3
+    var startTime: Long? = null
+    var endTime: Long? = null
+    var currentPosition: Long = 0L
+    var lastPosition: Long = 0L
+    var bufferedPosition: Float = 0f
+    var duration: Long = 0L
 }

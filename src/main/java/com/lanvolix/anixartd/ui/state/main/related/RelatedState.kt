@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.related
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class RelatedState : BaseState() {
@@ -16,5 +17,7 @@ class RelatedState : BaseState() {
      */
     var sourceId: Long? = null
     var sort: String? = null
-    lateinit var items: ArrayList<Any>
+    var isLoaded = false
+    var totalCount = 0L
+    lateinit var items: ArrayList<Release>
 }

@@ -1,10 +1,12 @@
 package com.lanvolix.anixartd.ui.state.main.release
 
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseCollectionsState : BaseState() {
     var isLoading = false
+    var isReleaseSet = false
     var isLoaded = false
     var isLastPage = false
 
@@ -19,5 +21,5 @@ class ReleaseCollectionsState : BaseState() {
     var timestamp = 0L
     var total = 0
 
-    lateinit var collections: ArrayList<Any>
+    lateinit var collections: ArrayList<Collection>
 }

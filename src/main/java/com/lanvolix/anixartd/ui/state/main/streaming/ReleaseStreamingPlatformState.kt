@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.state.main.streaming
 
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.ReleaseStreamingPlatform
 import com.lanvolix.anixartd.ui.state.BaseState
 
 /**
@@ -9,7 +10,9 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ReleaseStreamingPlatformState : BaseState() {
 
     var release: Release? = null
-    lateinit var platforms: ArrayList<Any>
+    lateinit var platforms: ArrayList<ReleaseStreamingPlatform>
+    var initialized: Boolean = false
+    var loaded: Boolean = false
     var releaseId: Long = 0L
     var isLoading: Boolean = false
     var platformId: Long = 0L

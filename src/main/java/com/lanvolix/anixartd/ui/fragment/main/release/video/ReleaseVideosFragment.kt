@@ -12,7 +12,6 @@ import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresen
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
-import com.lanvolix.anixartd.ui.fragment.MvpFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.appeal.ReleaseVideoAppealFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVideoCategoryFragment
 import com.lanvolix.anixartd.utils.core.Common
@@ -32,7 +31,7 @@ import io.appmetrica.analytics.AppMetrica
  */
 @AndroidEntryPoint
 class ReleaseVideosFragment :
-    MvpFragment<ReleaseVideosPresenter, FragmentReleaseVideosBinding>(FragmentReleaseVideosBinding::class),
+    Hilt_ReleaseVideosFragment<ReleaseVideosPresenter, FragmentReleaseVideosBinding>(FragmentReleaseVideosBinding::class),
     ReleaseVideosView {
 
     private var releaseId: Long = 0
@@ -82,8 +81,7 @@ class ReleaseVideosFragment :
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             setOnRefreshListener { reload() }
         }
-        binding.errorBinding.retryButton.setClickAction { }
-        binding.errorBinding.secondaryButton.setClickAction { reload() }
+        binding.errorBinding.repeatButton.setClickAction { reload() }
         // These events are posted each time the view is built. onHiddenChanged posts the flag and
         // bottom navigation ones again when the fragment is shown or hidden.
         postEvent(RecyclerScrollEvent(binding.recyclerView))
@@ -128,7 +126,7 @@ class ReleaseVideosFragment :
     }
 
     override fun onSectionHeaderButton(category: ReleaseVideoCategory) {
-        if (presenter.authRepository.isAuthorized()) {
+        if (presenter.prefs.isGuest) {
             DialogUtils.showNeedAuthDialog(context)
             return
         }
@@ -159,7 +157,7 @@ class ReleaseVideosFragment :
         // brings the list back.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.root.visibility = View.VISIBLE
     }
 
     override fun onShowRefreshView() {

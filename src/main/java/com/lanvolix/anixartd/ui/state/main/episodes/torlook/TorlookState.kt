@@ -16,4 +16,7 @@ class TorlookState : BaseState() {
     var page: Int = 0
     var isEnd: Boolean = false
     var isError: Boolean = false
+    var loaded: Boolean = false
+    var needForce: Boolean = false
+    var resultDate: String? = null
 }

@@ -1,9 +1,12 @@
 package com.lanvolix.anixartd.ui.state.main.release.video
 
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideosState : BaseState() {
+    var isInitialized = false
     var isLoading = false
     var isLoaded = false
     var page = 0
@@ -18,9 +21,9 @@ class ReleaseVideosState : BaseState() {
     var release: Release? = null
     lateinit var categories: ArrayList<Any>
 
-    lateinit var videos: ArrayList<Any>
+    lateinit var videos: ArrayList<ReleaseVideo>
 
     lateinit var appeals: ArrayList<Any>
 
-    lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<ReleaseVideoBlock>
 }

@@ -14,7 +14,6 @@ import com.lanvolix.anixartd.databinding.FragmentReleaseVideoAppealBinding
 import com.lanvolix.anixartd.presentation.main.release.video.appeal.ReleaseVideoAppealPresenter
 import com.lanvolix.anixartd.presentation.main.release.video.appeal.ReleaseVideoAppealView
 import com.lanvolix.anixartd.ui.HidesBottomNavigation
-import com.lanvolix.anixartd.ui.fragment.MvpFragment
 import com.lanvolix.anixartd.utils.events.BottomNavVisibilityEvent
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReleaseVideoAppealFragment :
-    MvpFragment<ReleaseVideoAppealPresenter, FragmentReleaseVideoAppealBinding>(FragmentReleaseVideoAppealBinding::class),
+    Hilt_ReleaseVideoAppealFragment<ReleaseVideoAppealPresenter, FragmentReleaseVideoAppealBinding>(FragmentReleaseVideoAppealBinding::class),
     ReleaseVideoAppealView,
     HidesBottomNavigation {
 
@@ -75,13 +74,10 @@ class ReleaseVideoAppealFragment :
             // The category is looked up by the picked position. Text fields are sent raw, and bad
             // input comes back through onTitleInvalid or onUrlInvalid.
             presenter.appeal(
-                categoryNames[selectedIndex],
-                binding.videoTitleInput.text.toString(),
-                binding.episodeInput.text.toString(),
-                binding.dubbingInput.text.toString(),
-                binding.quailtyInput.text.toString(),
-                binding.videoUrlInput.text.toString(),
-                binding.messageInput.text.toString()
+                releaseId,
+                selectedIndex,
+                binding.titleInput.text.toString(),
+                binding.urlInput.text.toString()
             )
         }
         postEvent(RecyclerScrollEvent(binding.refreshLayout))
@@ -112,11 +108,11 @@ class ReleaseVideoAppealFragment :
     }
 
     override fun onTitleInvalid() {
-        binding.videoTitleLayout.error = getString(R.string.release_video_appeal_invalid_title)
+        binding.titleLayout.error = getString(R.string.release_video_appeal_invalid_title)
     }
 
     override fun onUrlInvalid() {
-        binding.videoUrlLayout.error = getString(R.string.release_video_appeal_invalid_url)
+        binding.urlLayout.error = getString(R.string.release_video_appeal_invalid_url)
     }
 
     override fun onTooManyAppeals() {
@@ -139,7 +135,7 @@ class ReleaseVideoAppealFragment :
         // dropdown positions.
         categoryNames = presenter.state.appeals.map { it.name }
         val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_menu_popup_item, categoryNames)
-        with(binding.videoTitleTypeInput) {
+        with(binding.categoryInput) {
             setAdapter(adapter)
             setOnItemClickListener { _, _, position, _ -> selectedIndex = position }
         }

@@ -80,8 +80,7 @@ class ReleaseVideoCategoryFragment : Hilt_ReleaseVideoCategoryFragment<ReleaseVi
                     refresh()
                 }
             }
-            setClickAction({ }, errorBinding.errorButton)
-            setClickAction({ refresh() }, errorBinding.retryButton)
+            setClickAction({ refresh() }, errorBinding.repeatButton)
         }
 
 

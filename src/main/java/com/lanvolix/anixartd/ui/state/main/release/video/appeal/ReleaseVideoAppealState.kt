@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.release.video.appeal
 
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoCategory
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideoAppealState : BaseState() {
@@ -8,5 +9,5 @@ class ReleaseVideoAppealState : BaseState() {
     /**
      * Reading before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var appeals: ArrayList<Any>
+    lateinit var appeals: ArrayList<ReleaseVideoCategory>
 }

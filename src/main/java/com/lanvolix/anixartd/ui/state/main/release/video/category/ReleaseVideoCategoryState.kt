@@ -1,8 +1,10 @@
 package com.lanvolix.anixartd.ui.state.main.release.video.category
 
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideoCategoryState : BaseState() {
+    var isInitialized = false
     var isLoaded = false
     var page = 0
     var releaseId = 0L
@@ -10,5 +12,5 @@ class ReleaseVideoCategoryState : BaseState() {
     /**
      * Has to be assigned before first access, because lateinit has no default.
      */
-    lateinit var categories: ArrayList<Any>
+    lateinit var categories: ArrayList<ReleaseVideo>
 }

@@ -1,0 +1,24 @@
+package com.lanvolix.anixartd.presentation.main.embed
+
+import android.os.Handler
+import android.os.Looper
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.ui.state.main.embed.EmbedState
+import moxy.InjectViewState
+import unnamed.EmbedPollRunnable
+
+/**
+ * Keeps the embedded player's playback state and the two loops that read it from the page: the
+ * position poll (every 500 ms) and the time display update (every 17 ms).
+ */
+@InjectViewState
+class EmbedPresenter : BasePresenter<EmbedState, EmbedView>(EmbedState()) {
+    val handler = Handler(Looper.getMainLooper())
+    val positionPollRunnable = EmbedPollRunnable(this, 0)
+    val timeUpdateRunnable = EmbedPollRunnable(this, 1)
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanvolix.anixartd.ui.dialog
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanvolix.anixartd.databinding.DialogTorlookFilterBinding
+import unnamed.FilterCheckedChangeListener
+
+/**
+ * The torrent search filter: sort (0 seeds, 1 size, 2 date), forced search and proxied trackers.
+ */
+class TorlookFilterDialogDialog : BaseDialogFragment<DialogTorlookFilterBinding>() {
+    var selectedSort = 0
+    var forcedSearch = false
+    var proxyTrackers = false
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = DialogTorlookFilterBinding.inflate(layoutInflater)
+        this.binding = binding
+        binding.rgSort.setOnCheckedChangeListener(FilterCheckedChangeListener(this, 1))
+        binding.cbForce.setOnCheckedChangeListener { _, checked -> forcedSearch = checked }
+        binding.cbProxy.setOnCheckedChangeListener { _, checked -> proxyTrackers = checked }
+        return MaterialAlertDialogBuilder(requireContext()).setView(binding.root).create()
+    }
+
+    fun sendResult(intent: Intent, key: String): Boolean = forwardIntent(intent, key)
+}

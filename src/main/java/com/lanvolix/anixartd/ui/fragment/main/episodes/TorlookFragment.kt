@@ -1,0 +1,39 @@
+package com.lanvolix.anixartd.ui.fragment.main.episodes
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.FragmentTorlookBinding
+import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter
+import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookView
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.ui.hide
+import com.lanvolix.anixartd.utils.ui.setOnClick
+
+/**
+ * Torrent search results for a release; a result opens its page or its magnet link.
+ */
+class TorlookFragment :
+    Hilt_TorlookFragment<TorlookPresenter, FragmentTorlookBinding>(FragmentTorlookBinding::class),
+    TorlookView {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.backButton.setOnClick { navigation.navigateBack() }
+        binding.searchQuery.text = presenter.state.searchQuery
+        binding.recyclerView.setController(presenter.controller)
+        return binding.root
+    }
+
+    override fun onShowProgressView() { binding.progressBar.visibility = View.VISIBLE }
+    override fun onHideProgressView() { binding.progressBar.hide() }
+    override fun onShowRefreshView() { binding.refreshLayout.isRefreshing = true }
+    override fun onHideRefreshView() { binding.refreshLayout.isRefreshing = false }
+    override fun onLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    override fun onMagnetLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    override fun onMagnetLinkFailed() = DialogUtils.showToast(context, getString(R.string.error))
+}
