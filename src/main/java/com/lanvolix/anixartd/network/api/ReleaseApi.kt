@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.release.DeleteVoteReleaseResponse
 import com.lanvolix.anixartd.network.response.release.ReleaseResponse
+import com.lanvolix.anixartd.network.response.release.VoteReleaseResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -57,4 +58,11 @@ interface ReleaseApi {
         @Path("id") releaseId: Long,
         @Query("token") token: String
     ): Observable<DeleteVoteReleaseResponse>
+
+    @GET("release/vote/add/{id}/{vote}")
+    fun vote(
+        @Path("id") releaseId: Long,
+        @Path("vote") vote: Int,
+        @Query("token") token: String
+    ): Observable<VoteReleaseResponse>
 }

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main
 
 import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -11,6 +12,8 @@ import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
 import com.lanvolix.anixartd.repository.ProfileRepository
 import com.lanvolix.anixartd.repository.ReleaseRepository
 import com.lanvolix.anixartd.ui.state.main.MainState
+import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
@@ -75,6 +78,34 @@ class MainPresenter(
             .doOnSubscribe { MainPresenterConsumer(this, 13).invoke(it) }
             .doAfterTerminate(MainPresenterCallback(this, 4))
             .subscribe({ MainPresenterConsumer(this, 14).invoke(it) }, { MainPresenterConsumer(this, 12).invoke(it) })
+    }
+
+    /** Adds the release to the favourites (or removes it); the release page hears it by event. */
+    fun onFavorite(release: Release, add: Boolean) {
+        val api = mainRepository.favoriteApi
+        (if (add) api.add(release.id, prefs.token) else api.delete(release.id, prefs.token))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                if (!response.isSuccess) return@subscribe viewState.onInvalidRequest()
+                release.isFavorite = add
+                release.favoriteCount += if (add) 1 else -1
+                postEvent(ReleaseChangedEvent(release))
+            }, { viewState.onInvalidRequest() })
+    }
+
+    /** Puts the release in list 1..5 (watching, plans, completed, on hold, dropped); 0 takes it out. */
+    fun onListStatus(release: Release, status: Int) {
+        val api = mainRepository.profileListApi
+        (if (status == 0) api.delete(release.profileListStatus ?: 0, release.id, prefs.token)
+        else api.add(status, release.id, prefs.token))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                if (!response.isSuccess) return@subscribe viewState.onInvalidRequest()
+                release.profileListStatus = status.takeIf { it > 0 }
+                postEvent(ReleaseChangedEvent(release))
+            }, { viewState.onInvalidRequest() })
     }
 
     /** A profile-info answer that is neither a success nor a ban. */

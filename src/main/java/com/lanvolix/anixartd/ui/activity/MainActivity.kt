@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -34,12 +35,19 @@ import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
+import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
+import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
+import com.lanvolix.anixartd.utils.events.ItemMenuEvent
+import com.lanvolix.anixartd.utils.events.registerSubscriber
+import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KProperty
 import moxy.ktx.moxyPresenter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.LayoutChangeListener
 import unnamed.MainActivityHandler
 import unnamed.MainNavigationListener
@@ -116,7 +124,33 @@ class MainActivity : Hilt_MainActivity(),
         onBackPressedDispatcher.addCallback(this) { MainActivityHandler(this@MainActivity, 9).invoke(this) }
 
         if (savedInstanceState == null) openDeepLink(intent)
+        registerSubscriber(this)
     }
+
+    override fun onDestroy() {
+        unregisterSubscriber(this)
+        super.onDestroy()
+    }
+
+    /** The list dialog of a release: one of the five lists, or out of its list. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemLongClick(event: ItemLongClickEvent) {
+        val release = event.release
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.select_lists)
+            .setSingleChoiceItems(resources.getStringArray(R.array.profile_lists), (release.profileListStatus ?: 0) - 1) { dialog, which ->
+                presenter.onListStatus(release, which + 1)
+                dialog.dismiss()
+            }
+            .setNegativeButton(R.string.delete) { _, _ -> presenter.onListStatus(release, 0) }
+            .show()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemFavorite(event: ItemFavoriteEvent) = presenter.onFavorite(event.release, true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemMenu(event: ItemMenuEvent) = presenter.onFavorite(event.release, false)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

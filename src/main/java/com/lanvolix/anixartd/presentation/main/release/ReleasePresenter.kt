@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.presentation.main.release
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -197,6 +198,29 @@ class ReleasePresenter(
                 loadReleaseData(this, page, showProgress = false, byId = byId)
             }
         }
+    }
+
+    /** Rates the release 1..5; the page reloads to show the new grade. */
+    fun vote(rating: Int) {
+        releaseRepository.api.vote(state.releaseId, rating, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowVotingProgressView() }
+            .doFinally { viewState.onHideVotingProgressView() }
+            .subscribe({ if (it.isSuccess) loadReleaseData(this, showProgress = false, byId = true) else viewState.onVoteFailed() },
+                { viewState.onVoteFailed() })
+    }
+
+    /** Keeps new-episode notifications for the chosen dubbing types only. */
+    fun editTypeNotifications(typeIds: List<Long>) {
+        notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferencesEdit(
+            ProfileReleaseTypeNotificationPreferencesEditRequest(state.releaseId, typeIds), prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                state.selectedIds.clear()
+                state.selectedIds.addAll(typeIds)
+            }, { viewState.onRequestFailed() })
     }
 
     fun voteComment(comment: ReleaseComment, vote: Int) {

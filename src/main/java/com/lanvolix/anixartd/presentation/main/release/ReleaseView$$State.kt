@@ -175,6 +175,70 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
         viewCommands.afterApply(command)
     }
 
+    override fun onShowLoadingView() {
+        val command = OnShowLoadingViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowLoadingView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowSendingCommentProgressView() {
+        val command = OnShowSendingCommentProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowSendingCommentProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowDelVoteProgressView() {
+        val command = OnShowDelVoteProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowDelVoteProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowVotingProgressView() {
+        val command = OnShowVotingProgressViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowVotingProgressView() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onChooseTypeDialog() {
+        val command = OnChooseTypeDialogCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onChooseTypeDialog() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onRequestFailed() {
+        val command = OnRequestFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onRequestFailed() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onDelVoteFailed() {
+        val command = OnDelVoteFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onDelVoteFailed() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onVoteFailed() {
+        val command = OnVoteFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onVoteFailed() }
+        viewCommands.afterApply(command)
+    }
+
     inner class OnShowLoadingCommand() : ViewCommand<ReleaseView>("onShowLoading", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onShowLoading()
     }
@@ -257,5 +321,37 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
 
     inner class OnProfileCommand(val profileId: Long) : ViewCommand<ReleaseView>("onProfile", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onProfile(profileId)
+    }
+
+    inner class OnShowLoadingViewCommand() : ViewCommand<ReleaseView>("onShowLoadingView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowLoadingView()
+    }
+
+    inner class OnShowSendingCommentProgressViewCommand() : ViewCommand<ReleaseView>("onShowSendingCommentProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowSendingCommentProgressView()
+    }
+
+    inner class OnShowDelVoteProgressViewCommand() : ViewCommand<ReleaseView>("onShowDelVoteProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowDelVoteProgressView()
+    }
+
+    inner class OnShowVotingProgressViewCommand() : ViewCommand<ReleaseView>("onShowVotingProgressView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowVotingProgressView()
+    }
+
+    inner class OnChooseTypeDialogCommand() : ViewCommand<ReleaseView>("onChooseTypeDialog", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onChooseTypeDialog()
+    }
+
+    inner class OnRequestFailedCommand() : ViewCommand<ReleaseView>("onRequestFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onRequestFailed()
+    }
+
+    inner class OnDelVoteFailedCommand() : ViewCommand<ReleaseView>("onDelVoteFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onDelVoteFailed()
+    }
+
+    inner class OnVoteFailedCommand() : ViewCommand<ReleaseView>("onVoteFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onVoteFailed()
     }
 }

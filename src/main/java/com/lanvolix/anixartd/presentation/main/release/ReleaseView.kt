@@ -32,4 +32,12 @@ interface ReleaseView : MvpView {
     fun onComment(comment: ReleaseComment)
     fun onReplies(comment: ReleaseComment)
     fun onProfile(profileId: Long)
+    fun onShowLoadingView()
+    fun onShowSendingCommentProgressView()
+    fun onShowDelVoteProgressView()
+    fun onShowVotingProgressView()
+    fun onChooseTypeDialog()
+    fun onRequestFailed()
+    fun onDelVoteFailed()
+    fun onVoteFailed()
 }

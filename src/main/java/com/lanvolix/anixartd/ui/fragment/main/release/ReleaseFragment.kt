@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.release.Release
@@ -17,15 +18,23 @@ import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
 import com.lanvolix.anixartd.presentation.main.release.ReleaseView
 import com.lanvolix.anixartd.ui.bottom.BaseBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
+import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
+import com.lanvolix.anixartd.ui.dialog.RatingConfirmationDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
+import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.registerSubscriber
+import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import com.lanvolix.anixartd.utils.ui.setVisible
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ReleaseActionHandler2
 import unnamed.ReleaseFragmentAction
 
 /**
@@ -34,7 +43,7 @@ import unnamed.ReleaseFragmentAction
  */
 class ReleaseFragment :
     Hilt_ReleaseFragment<ReleasePresenter, FragmentReleaseBinding>(FragmentReleaseBinding::class),
-    ReleaseView, BaseBottomFragment.BaseBottomSheetListener {
+    ReleaseView, BaseBottomFragment.BaseBottomSheetListener, BaseDialogFragment.BaseDialogListener {
 
     companion object {
         @JvmField
@@ -65,6 +74,7 @@ class ReleaseFragment :
     var watchLayoutAnimator: Animator? = null
     var imageOverlay: ImageOverlayView? = null
     var isNoteAnimating = false
+    val eventIdentifier = "RELEASE_" + System.identityHashCode(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,11 +88,18 @@ class ReleaseFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         binding.back.setOnClick { navigation.navigateBack() }
         binding.refresh.setOnRefreshListener { presenter.refreshRelease(byId = true) }
-        binding.error.repeatButton.setOnClick { presenter.refreshRelease(byId = true) }
         binding.info.description.addOnExpandListener(ReleaseFragmentHeaderExpandListener(this))
         binding.info.expandButton.setOnClick { binding.info.description.toggle() }
         binding.more.setOnClick {
             release?.let { ReleaseMoreBottomFragment().apply { arguments = Bundle().apply { putSerializable("RELEASE_VALUE", it) } }.show(childFragmentManager, "RELEASE_MORE") }
+        }
+        // The page's actions go through the program's own release handler, by index.
+        mapOf(binding.addToCollection to 0, binding.panel.addToListLayout to 1, binding.panel.addToFavLayout to 2,
+            binding.releaseTypeNotificationPreferences to 3, binding.tvAgeRating to 5, binding.random to 7,
+            binding.error.repeatButton to 9, binding.info.repeatInfo to 11, binding.rating.deleteVoteButton to 16)
+            .forEach { (view, action) -> view.setOnClick(ReleaseActionHandler2(this, action)) }
+        binding.rating.ratingBar.setOnRatingBarChangeListener { bar, rating, fromUser ->
+            if (fromUser && rating >= 1f) ReleaseActionHandler2(this, intArrayOf(10, 12, 13, 14, 15)[rating.toInt() - 1]).invoke(bar)
         }
         binding.comments.commentEditText.addTextChangedListener(ReleaseFragmentLengthTextWatcher(this))
         binding.comments.commentEditText.onFocusChangeListener = CommentBoxFocusListener(this)
@@ -110,6 +127,60 @@ class ReleaseFragment :
     fun scrollToCommentBox() {
         viewLifecycleOwner.lifecycleScope.launch { ReleaseCommentScroller(this@ReleaseFragment).scroll() }
     }
+
+    override fun onStart() {
+        super.onStart()
+        registerSubscriber(this)
+    }
+
+    override fun onStop() {
+        unregisterSubscriber(this)
+        super.onStop()
+    }
+
+    /** A list or favourite change made from this page (MainPresenter) shows at once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReleaseChanged(event: ReleaseChangedEvent) {
+        if (event.release.id == releaseId) onReleaseLoaded(event.release)
+    }
+
+    /** A star was tapped: the rating is confirmed in its dialog, whose answer comes to handleIntent. */
+    fun onRateSelected(rating: Int) {
+        RatingConfirmationDialogFragment().apply {
+            arguments = Bundle().apply {
+                putLong("RELEASE_ID_VALUE", releaseId)
+                putInt("RATING_VALUE", rating)
+            }
+        }.show(childFragmentManager, "RATING_CONFIRMATION")
+    }
+
+    override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
+        if (category != "SKIP_COMMENT_BUTTON" || intent == null) return false
+        presenter.vote(intent.getIntExtra("RATING_VALUE", 0))
+        return true
+    }
+
+    /** The dubbing types whose new episodes to be told about (state.tags names, state.genres ids). */
+    override fun onChooseTypeDialog() {
+        val state = presenter.state
+        val names = state.tags ?: return
+        val ids = state.genres?.map { it.toLong() } ?: return
+        val checked = BooleanArray(ids.size) { ids[it] in state.selectedIds }
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.select_types)
+            .setMultiChoiceItems(names, checked) { _, which, isChecked -> checked[which] = isChecked }
+            .setPositiveButton(R.string.ok) { _, _ -> presenter.editTypeNotifications(ids.filterIndexed { i, _ -> checked[i] }) }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    override fun onShowLoadingView() = onShowLoading()
+    override fun onShowSendingCommentProgressView() { if (hasBinding()) binding.comments.sendProgress.visibility = View.VISIBLE }
+    override fun onShowDelVoteProgressView() { if (hasBinding()) binding.rating.voteProgress.visibility = View.VISIBLE }
+    override fun onShowVotingProgressView() = onShowDelVoteProgressView()
+    override fun onRequestFailed() = DialogUtils.showToast(context, getString(R.string.error))
+    override fun onDelVoteFailed() = onRequestFailed()
+    override fun onVoteFailed() = onRequestFailed()
 
     fun setRefreshing(refreshing: Boolean) {
         if (hasBinding()) binding.refresh.isRefreshing = refreshing
