@@ -6,6 +6,8 @@ import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.model.ParsedEpisode
 import com.lanvolix.anixartd.parser.okru.OKParser
+import com.lanvolix.anixartd.parser.rutube.RuTubeParser
+import com.lanvolix.anixartd.parser.vkvideo.VKVideoParser
 import io.reactivex.Observable
 import java.net.URI
 import okhttp3.FormBody
@@ -17,23 +19,18 @@ import okhttp3.Request
  * subclass is read through it; any other URL is played as it is.
  */
 open class Parser(val url: String) {
-    val link: String get() = url
     var referer = ""
     var cookie = ""
     val qualities = LinkedHashMap<String, String>()
 
     /** Reads the page and fills [qualities]; the plain parser plays the URL itself. */
-    open fun parse() = fetchVideo()
-
-    open fun fetchVideo() {
+    open fun parse() {
         addQuality("720p", url)
     }
 
     fun addQuality(name: String, url: String) {
         qualities[name] = url
     }
-
-    fun addPlayer(name: String, url: String) = addQuality(name, url)
 
     fun getQualityUrl(name: String): String? = qualities[name]
 
@@ -62,13 +59,18 @@ open class Parser(val url: String) {
         fun isKodikUrl(url: String?): Boolean = url?.let { isKodik(host(it)) } == true
 
         @JvmStatic
-        fun isSupportedHost(host: String?): Boolean = host != null && (host.contains("ok.ru") || isKodik(host))
+        fun isSupportedHost(host: String?): Boolean = host != null && create("https://$host/").javaClass != Parser::class.java
 
         private fun host(url: String): String? = try { URI(url).host } catch (e: Exception) { null }
 
         fun create(url: String): Parser {
             val host = host(url) ?: ""
-            return if (host.contains("ok.ru")) OKParser(url) else Parser(url)
+            return when {
+                host.contains("ok.ru") -> OKParser(url)
+                host.contains("rutube.ru") -> RuTubeParser(url)
+                host.contains("vkvideo.ru") || host.contains("vk.com") -> VKVideoParser(url)
+                else -> Parser(url)
+            }
         }
 
         /** The parser of [url] after it has read the page; fails when no stream was found. */

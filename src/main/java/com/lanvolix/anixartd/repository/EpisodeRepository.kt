@@ -9,6 +9,8 @@ import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.episode.LastWatchedEpisode
 import com.lanvolix.anixartd.network.api.EpisodeApi
 import com.lanvolix.anixartd.network.api.HistoryApi
+import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableObserveOn
 import io.reactivex.schedulers.Schedulers
@@ -78,18 +80,18 @@ class EpisodeRepository(
     }
 
     /**
-     * The page of latest episode updates that follows the update lastId.
+     * A page of the release's episode updates, newest first.
      */
-    fun updates(lastId: Long, page: Int) = episodeApi.updates(page, lastId, prefs.address)
+    fun updates(releaseId: Long, page: Int) = episodeApi.updates(releaseId, page, prefs.address)
 
     fun getEpisodeTarget(
         targetPostId: Int,
         sourceId: Long,
         releaseId: Long
-    ): ObservableObserveOn<*> {
+    ): Observable<EpisodeTargetResponse> {
         return episodeApi.episodeTarget(sourceId, releaseId, targetPostId)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun saveLastWatched(

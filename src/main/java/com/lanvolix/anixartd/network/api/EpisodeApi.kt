@@ -42,10 +42,10 @@ interface EpisodeApi {
         @Path("position") position: Int
     ): Observable<EpisodeTargetResponse>
 
-    @GET("episode/updates/{page}")
+    @GET("episode/updates/{release_id}/{page}")
     fun updates(
+        @Path("release_id") releaseId: Long,
         @Path("page") page: Int,
-        @Query("last_id") lastId: Long,
         @Query("token") token: String
     ): Observable<EpisodeUpdatesResponse>
 

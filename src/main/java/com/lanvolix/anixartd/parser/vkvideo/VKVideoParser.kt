@@ -271,7 +271,7 @@ internal class VKVideoParser(link: String) : Parser(link) {
             return null
         }
 
-        // Any parse failure yields null, which fetchVideo reports the same way as a failed
+        // Any parse failure yields null, which parse reports the same way as a failed
         // request.
         return try {
             val response = objectMapper.readValue(videoGetResponse, VideoGetResponse::class.java)
@@ -319,7 +319,7 @@ internal class VKVideoParser(link: String) : Parser(link) {
                 // Qualities without a label are skipped, so files can hold more URLs than become
                 // players.
                 if (qualityLabel != null) {
-                    addPlayer(qualityLabel, url)
+                    addQuality(qualityLabel, url)
                     Log.d(
                         StringDecoder.decode(-21605793195574L),
                         StringDecoder.decode(-21665922737718L) + qualityLabel +
@@ -330,16 +330,16 @@ internal class VKVideoParser(link: String) : Parser(link) {
             }
         }
 
-        Log.d(StringDecoder.decode(-21850606331446L), StringDecoder.decode(-21910735873590L) + players.size)
+        Log.d(StringDecoder.decode(-21850606331446L), StringDecoder.decode(-21910735873590L) + qualities.size)
     }
 
     /**
      * Every failure returns early or is caught below, so the caller sees only the players added so
      * far. If nothing got that far, there are none.
      */
-    override fun fetchVideo() {
+    override fun parse() {
         try {
-            val url = link
+            val url = url
 
             // Parse video parameters from URL
             val params = parseVideoParams(url)
@@ -434,7 +434,7 @@ internal class VKVideoParser(link: String) : Parser(link) {
 
             Log.d(
                 StringDecoder.decode(-8888395032118L),
-                StringDecoder.decode(-8948524574262L) + players.size + StringDecoder.decode(-9094553462326L)
+                StringDecoder.decode(-8948524574262L) + qualities.size + StringDecoder.decode(-9094553462326L)
             )
 
         } catch (e: Throwable) {

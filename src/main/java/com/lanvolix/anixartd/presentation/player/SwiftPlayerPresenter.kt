@@ -24,7 +24,7 @@ class SwiftPlayerPresenter(
         Log.d("SwiftPlayer Presenter", "Current state - index: ${state.episodeIndex}, episodes count: ${state.episodes.size}")
         Log.d("SwiftPlayer Presenter", "Current episode: ${state.currentEpisode?.name} (position: ${state.currentEpisode?.position})")
         
-        val sortOrder = state.sortOrder
+        val sortOrder = state.repeatMode
         Log.d("SwiftPlayer Presenter", "Sort order: $sortOrder")
         
         viewState.onShowProgressView()
@@ -35,7 +35,7 @@ class SwiftPlayerPresenter(
         } else {
             // Sort order 1 moves the index forward and 2 moves it back. Any other value leaves the
             // index unchanged.
-            when (state.sortOrder) {
+            when (state.repeatMode) {
                 1 -> state.episodeIndex++
                 2 -> state.episodeIndex--
             }
@@ -73,7 +73,7 @@ class SwiftPlayerPresenter(
         } else {
             // Mirror of nextEpisode. With sort order 1 at index 0, the index goes to -1 and is
             // clamped back to 0.
-            when (state.sortOrder) {
+            when (state.repeatMode) {
                 1 -> state.episodeIndex--
                 2 -> state.episodeIndex++
             }

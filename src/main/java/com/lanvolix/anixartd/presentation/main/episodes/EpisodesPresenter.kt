@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.parser.Parser
@@ -16,6 +17,8 @@ import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
 import com.lanvolix.anixartd.repository.TypeRepository
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController
 import com.lanvolix.anixartd.ui.controller.main.episodes.state.EpisodesUiControllerState
+import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
+import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
 import com.lanvolix.anixartd.ui.state.main.episodes.EpisodesState
 import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
@@ -67,7 +70,7 @@ class EpisodesPresenter(
 
     private val disposable = CompositeDisposable()
     private var loadObserver: Disposable? = null
-    private var types: List<Channel> = emptyList()
+    private var types: List<Article> = emptyList()
     private var requestId = 0L
     private var playlistObserver: Disposable? = null
 
@@ -126,7 +129,7 @@ class EpisodesPresenter(
                     // Only the channel still shown is updated; a response for another channel id
                     // changes no count.
                     channel?.takeIf { it.id == channelId }?.let {
-                        it.subscribed = subscribe
+                        it.isSubscribed = subscribe
                         // The count never goes below zero; unsubscribing at 0 leaves 0.
                         it.subscriberCount =
                             (it.subscriberCount + if (subscribe) 1 else -1).takeIf { it >= 0 } ?: 0
@@ -141,6 +144,47 @@ class EpisodesPresenter(
             if (episode != null) {
                 setEpisodeWatched(position, isWatched)
             }
+        }
+
+        override fun onTypeClicked(model: TypeModel) {
+            val type = state.types.find { it.id == model.itemId } ?: return
+            cancelParsing()
+            viewState.onSaveCurrentScroll()
+            state.stateName = STATE_SOURCES
+            state.type = type
+            viewState.onType(type)
+            loadSources(uiController.isEmpty())
+        }
+
+        override fun onTypeLongClicked(model: TypeModel) {
+            if (prefs.getFlag()) return viewState.onShowNeedAuth()
+            val type = state.types.find { it.id == model.itemId } ?: return
+            val api = typeRepository.api
+            (if (type.pinned) api.unpin(state.releaseId, type.id, typeRepository.prefs.getKey())
+            else api.pin(state.releaseId, type.id, typeRepository.prefs.getKey()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (!it.isSuccess) return@subscribe
+                    type.pinned = !type.pinned
+                    viewState.onPinType(type)
+                    updateUiState()
+                }, Throwable::printStackTrace)
+        }
+
+        override fun onTypeHintCloseClicked() {
+            prefs.prefs.edit().putBoolean(StringDecoder.decode(-43162234054198L), false).apply()
+            updateUiState()
+        }
+
+        override fun onSourceClicked(model: SourceModel) {
+            val source = state.sources.find { it.id == model.itemId } ?: return
+            cancelParsing()
+            viewState.onSaveCurrentScroll()
+            state.stateName = STATE_EPISODES
+            state.source = source
+            viewState.onSource(source)
+            loadEpisodes(uiController.isEmpty())
         }
 
         override fun onReportClick(position: Int) {
@@ -197,9 +241,11 @@ class EpisodesPresenter(
                 .timeout(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe({
                     loadObserver = null
-                    hasWidgetsGlobal = it.widgets
-                    hasSourcesPending = it.sourcesPending
-                    channel = it
+                    hasWidgetsGlobal = it.areWidgetsHiddenGlobally
+                    hasSourcesPending = it.isWidgetEligible
+                    canShowWidget = it.isHiddenByUser
+                    channel = it.channel
+                    types = it.articles
                     isEpisodesLoaded = true
                     updateUiState()
                     restoreEpisodesScroll()
@@ -760,7 +806,7 @@ class EpisodesPresenter(
             episodeToUpdate.playbackPosition = 0L
         }
 
-        episodeRepository.savePlaybackPosition(
+        episodeRepository.markWatched(
             this.state.releaseId, source.id, episodeToUpdate, newIsWatched
         )
         updateUiState()

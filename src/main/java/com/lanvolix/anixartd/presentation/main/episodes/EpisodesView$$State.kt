@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.episodes
 
 import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.episode.source.Source
 import com.lanvolix.anixartd.database.entity.episode.type.Type
 import com.lanvolix.anixartd.model.ParsedEpisode
 import com.lanvolix.anixartd.parser.Parser
@@ -177,6 +178,110 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
         viewCommands.afterApply(command)
     }
 
+    override fun onEpisodeDisclaimer(episode: Episode) {
+        val command = OnEpisodeDisclaimerCommand(episode)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onEpisodeDisclaimer(episode) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onDownloadEpisodeDisclaimer(episode: Episode) {
+        val command = OnDownloadEpisodeDisclaimerCommand(episode)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onDownloadEpisodeDisclaimer(episode) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onDownloadEpisodeFailed() {
+        val command = OnDownloadEpisodeFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onDownloadEpisodeFailed() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onPinType(type: Type) {
+        val command = OnPinTypeCommand(type)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onPinType(type) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onSource(source: Source) {
+        val command = OnSourceCommand(source)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onSource(source) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowKodikAd(episode: Episode, index: Int, playerType: Int) {
+        val command = OnShowKodikAdCommand(episode, index, playerType)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowKodikAd(episode, index, playerType) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onThirdPartyPlayerPlaylist(episodes: List<ParsedEpisode>, index: Int) {
+        val command = OnThirdPartyPlayerPlaylistCommand(episodes, index)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onThirdPartyPlayerPlaylist(episodes, index) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onPlaylistEpisodesSkipped() {
+        val command = OnPlaylistEpisodesSkippedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onPlaylistEpisodesSkipped() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onPlaylistParsingFailed() {
+        val command = OnPlaylistParsingFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onPlaylistParsingFailed() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onWidgetShown() {
+        val command = OnWidgetShownCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onWidgetShown() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onWidgetHidden() {
+        val command = OnWidgetHiddenCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onWidgetHidden() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onChannelClick(channelId: Long) {
+        val command = OnChannelClickCommand(channelId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onChannelClick(channelId) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onError() {
+        val command = OnErrorCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onError() }
+        viewCommands.afterApply(command)
+    }
+
     inner class OnShowProgressViewCommand() : ViewCommand<EpisodesView>("onShowProgressView", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EpisodesView) = view.onShowProgressView()
     }
@@ -259,5 +364,57 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
 
     inner class OnDownloadEpisodeCommand(val episode: Episode, val url: String, val parser: Parser, val type: Int) : ViewCommand<EpisodesView>("onDownloadEpisode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EpisodesView) = view.onDownloadEpisode(episode, url, parser, type)
+    }
+
+    inner class OnEpisodeDisclaimerCommand(val episode: Episode) : ViewCommand<EpisodesView>("onEpisodeDisclaimer", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onEpisodeDisclaimer(episode)
+    }
+
+    inner class OnDownloadEpisodeDisclaimerCommand(val episode: Episode) : ViewCommand<EpisodesView>("onDownloadEpisodeDisclaimer", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onDownloadEpisodeDisclaimer(episode)
+    }
+
+    inner class OnDownloadEpisodeFailedCommand() : ViewCommand<EpisodesView>("onDownloadEpisodeFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onDownloadEpisodeFailed()
+    }
+
+    inner class OnPinTypeCommand(val type: Type) : ViewCommand<EpisodesView>("onPinType", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onPinType(type)
+    }
+
+    inner class OnSourceCommand(val source: Source) : ViewCommand<EpisodesView>("onSource", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onSource(source)
+    }
+
+    inner class OnShowKodikAdCommand(val episode: Episode, val index: Int, val playerType: Int) : ViewCommand<EpisodesView>("onShowKodikAd", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onShowKodikAd(episode, index, playerType)
+    }
+
+    inner class OnThirdPartyPlayerPlaylistCommand(val episodes: List<ParsedEpisode>, val index: Int) : ViewCommand<EpisodesView>("onThirdPartyPlayerPlaylist", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onThirdPartyPlayerPlaylist(episodes, index)
+    }
+
+    inner class OnPlaylistEpisodesSkippedCommand() : ViewCommand<EpisodesView>("onPlaylistEpisodesSkipped", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onPlaylistEpisodesSkipped()
+    }
+
+    inner class OnPlaylistParsingFailedCommand() : ViewCommand<EpisodesView>("onPlaylistParsingFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onPlaylistParsingFailed()
+    }
+
+    inner class OnWidgetShownCommand() : ViewCommand<EpisodesView>("onWidgetShown", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onWidgetShown()
+    }
+
+    inner class OnWidgetHiddenCommand() : ViewCommand<EpisodesView>("onWidgetHidden", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onWidgetHidden()
+    }
+
+    inner class OnChannelClickCommand(val channelId: Long) : ViewCommand<EpisodesView>("onChannelClick", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onChannelClick(channelId)
+    }
+
+    inner class OnErrorCommand() : ViewCommand<EpisodesView>("onError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onError()
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.episodes
 
 import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.episode.source.Source
 import com.lanvolix.anixartd.database.entity.episode.type.Type
 import com.lanvolix.anixartd.model.ParsedEpisode
 import com.lanvolix.anixartd.parser.Parser
@@ -34,4 +35,17 @@ interface EpisodesView : MvpView {
     fun onWebPlayer(url: String, iframe: Boolean)
     fun onLaunchPlayer(snapshot: EpisodesPresenter.PlayerLaunchSnapshot, url: String, parser: Parser, playerType: Int)
     fun onDownloadEpisode(episode: Episode, url: String, parser: Parser, type: Int)
+    fun onEpisodeDisclaimer(episode: Episode)
+    fun onDownloadEpisodeDisclaimer(episode: Episode)
+    fun onDownloadEpisodeFailed()
+    fun onPinType(type: Type)
+    fun onSource(source: Source)
+    fun onShowKodikAd(episode: Episode, index: Int, playerType: Int)
+    fun onThirdPartyPlayerPlaylist(episodes: List<ParsedEpisode>, index: Int)
+    fun onPlaylistEpisodesSkipped()
+    fun onPlaylistParsingFailed()
+    fun onWidgetShown()
+    fun onWidgetHidden()
+    fun onChannelClick(channelId: Long)
+    fun onError()
 }

@@ -40,7 +40,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     var resumePosition = 0L
     var qualities = LinkedHashMap<String, String>()
 
-    val currentPosition: Long get() = audioFocusWrapper.player.currentPosition
+    fun currentPosition(): Long = audioFocusWrapper.player.currentPosition
 
     companion object {
         @JvmStatic
@@ -81,7 +81,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
             state.repeatMode = intent.getIntExtra("SORT_VALUE", 1)
         }
         qualities = intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap()
-        val episode = state.getCurrentEpisode()
+        val episode = state.currentEpisode
         resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
     }

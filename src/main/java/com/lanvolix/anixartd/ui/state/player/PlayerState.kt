@@ -15,12 +15,11 @@ class PlayerState : BaseState() {
      * Returns null when episodeIndex is outside the list, which includes an empty list. The
      * episodes list must be assigned first.
      */
-    fun getCurrentEpisode(): Episode? {
-        return episodes.getOrNull(episodeIndex)
-    }
+    val currentEpisode: Episode?
+        get() = episodes.getOrNull(episodeIndex)
 
     // Mode 1 walks the list forwards, mode 2 backwards; any other mode has no neighbour.
-    fun hasNextEpisode() = getCurrentEpisode() != null && when (repeatMode) {
+    fun hasNextEpisode() = currentEpisode != null && when (repeatMode) {
         // For example, with 3 episodes at index 2, mode 1 has no next episode, while mode 2 does
         // (index 1).
         1 -> episodeIndex + 1 != episodes.size
@@ -31,7 +30,7 @@ class PlayerState : BaseState() {
     /**
      * This mirrors hasNextEpisode with the directions of the two modes swapped.
      */
-    fun hasPreviousEpisode() = getCurrentEpisode() != null && when (repeatMode) {
+    fun hasPreviousEpisode() = currentEpisode != null && when (repeatMode) {
         1 -> episodeIndex > 0
         2 -> episodeIndex + 1 != episodes.size
         else -> false

@@ -13,17 +13,15 @@ import moxy.InjectViewState
 @InjectViewState
 class EpisodesUpdatesPresenter(
     private val episodeRepository: EpisodeRepository,
-) : BasePresenter<EpisodesUpdatesState, EpisodesUpdatesView>(initialState = EpisodesUpdatesState(
-    updates = mutableListOf(),
-)) {
+) : BasePresenter<EpisodesUpdatesState, EpisodesUpdatesView>(EpisodesUpdatesState().apply { episodes = ArrayList() }) {
 
-    private val uiController = EpisodesUpdatesUiController()
+    val uiController = EpisodesUpdatesUiController()
 
     /**
      * Number of update requests in flight; onLoadMore starts no new request while it is above
      * zero.
      */
-    private var pendingLoads = 0
+    var pendingLoads = 0
 
     /**
      * clear defaults to true only while the controller has no items, so only the first load shows
@@ -35,7 +33,7 @@ class EpisodesUpdatesPresenter(
     ) {
         // Queries
         val update = episodeRepository
-            .updates(state.lastId, state.page)
+            .updates(state.releaseId, state.page)
             .subscribeOn(Schedulers.io())
         // Disposables
         update
@@ -55,7 +53,7 @@ class EpisodesUpdatesPresenter(
                 pendingLoads--
             }
             .subscribe({ response ->
-                state.updates.addAll(response.updates)
+                state.episodes.addAll(response.updates)
                 // The page advances only on success, so a failed load asks for the same page
                 // again.
                 state.page += 1
@@ -77,7 +75,7 @@ class EpisodesUpdatesPresenter(
 
         // Update view
         uiController.setData(
-            state.updates,
+            state.episodes,
             state.nextUpdateId,
             state.loadMore,
             state.showProgress,
@@ -86,7 +84,7 @@ class EpisodesUpdatesPresenter(
     }
 
     private val listener = object : EpisodesUpdatesUiController.Listener {
-        override fun onLoadMore() {
+        override fun onRetry() {
             if (state.showProgress && pendingLoads <= 0) {
                 updateView(loadMore = true, showProgress = false)
                 loadUpdates(clear = false)

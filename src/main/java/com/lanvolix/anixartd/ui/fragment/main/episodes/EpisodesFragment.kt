@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.episode.source.Source
 import com.lanvolix.anixartd.database.entity.episode.type.Type
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.FragmentEpisodesBinding
@@ -20,6 +21,9 @@ import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesView
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
+import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
@@ -32,7 +36,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd
  */
 class EpisodesFragment :
     Hilt_EpisodesFragment<EpisodesPresenter, FragmentEpisodesBinding>(FragmentEpisodesBinding::class),
-    EpisodesView {
+    EpisodesView, BaseDialogFragment.BaseDialogListener {
 
     companion object {
         @JvmStatic
@@ -70,6 +74,7 @@ class EpisodesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.state.isActive = true
         presenter.reloadCurrentState()
     }
 
@@ -98,10 +103,47 @@ class EpisodesFragment :
         navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_EPISODE, episode))
     }
 
-    override fun onAskWhichPlayerToUse(episode: Episode, rewindTime: Int, remember: Boolean) =
-        presenter.launchEpisode(episode, 2)
+    /** The player dialog; its continue button answers through handleIntent. */
+    override fun onAskWhichPlayerToUse(episode: Episode, rewindTime: Int, remember: Boolean) {
+        ChoosePlayerDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("EPISODE_VALUE", episode)
+                putInt("LAST_SELECTED_PLAYER_VALUE", rewindTime)
+                putBoolean("SHOW_MORE_PLAYERS_VALUE", remember)
+            }
+        }.show(childFragmentManager, "CHOOSE_PLAYER")
+    }
+
+    override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
+        if (category != "CHOOSE_PLAYER_CONTINUE_BUTTON" || intent == null) return false
+        val episode = intent.getSerializableExtra("EPISODE_VALUE") as Episode? ?: return false
+        presenter.launchEpisode(episode, intent.getIntExtra("SELECTED_PLAYER_VALUE", 2))
+        return true
+    }
 
     override fun onAskWhichDownloaderToUse(episode: Episode) = presenter.downloadEpisode(1)
+
+    override fun onEpisodeDisclaimer(episode: Episode) = presenter.launchEpisode(episode, 0)
+
+    override fun onDownloadEpisodeDisclaimer(episode: Episode) {
+        presenter.state.downloadEpisode = episode
+        presenter.downloadEpisode(0)
+    }
+
+    override fun onDownloadEpisodeFailed() = showDownloadError()
+    override fun onPinType(type: Type) = DialogUtils.showToast(context, type.name)
+    override fun onSource(source: Source) {
+        binding.stateText.text = source.name
+        binding.stateText.visibility = View.VISIBLE
+    }
+    override fun onShowKodikAd(episode: Episode, index: Int, playerType: Int) = presenter.parsePlaylist(playerType)
+    override fun onThirdPartyPlayerPlaylist(episodes: List<ParsedEpisode>, index: Int) = onPlaylistParsed(episodes, index)
+    override fun onPlaylistEpisodesSkipped() = onParsingFailed("")
+    override fun onPlaylistParsingFailed() = onParsingFailed("")
+    override fun onWidgetShown() = presenter.updateUiState()
+    override fun onWidgetHidden() = presenter.updateUiState()
+    override fun onChannelClick(channelId: Long) = navigation.showFragment(ChannelFragment.newInstance(channelId))
+    override fun onError() { binding.error.root.visibility = View.VISIBLE }
 
     override fun onAnixPlayerNotInstalled(episode: Episode) = presenter.launchEpisode(episode, 2)
 

@@ -13,14 +13,14 @@ class EpisodesState : BaseState() {
     var source: Source? = null
     var isSourceChanged: Boolean = false
     var releaseId: Long = 0L
-    lateinit var sources: ArrayList<Any>
+    lateinit var sources: ArrayList<Source>
     var isEnd: Boolean = false
     var episode: Episode? = null
     var isLoading: Boolean = false
-    lateinit var episodes: ArrayList<Any>
-    var release: Release? = null
+    lateinit var episodes: ArrayList<Episode>
+    lateinit var release: Release
     var position: Int = 0
-    lateinit var types: ArrayList<Any>
+    lateinit var types: ArrayList<Type>
     var sortBy: String? = null
     var isFiltered: Boolean = false
 
@@ -41,11 +41,23 @@ class EpisodesState : BaseState() {
     var playbackPosition: Int = 0
     var isError: Boolean = false
 
+    /** Which step shows: EpisodesPresenter.STATE_TYPES, STATE_SOURCES or STATE_EPISODES. */
+    var stateName: String = ""
+    var searchText: String = ""
+    var sortOrder: Int = 1
+    var isActive: Boolean = false
+    var sourcesBusy: Boolean = false
+    var episodesBusy: Boolean = false
+    var currentEpisode: Episode? = null
+    var downloadEpisode: Episode? = null
+    var pendingEpisode: Episode? = null
+    var pendingIndex: Int = 0
+
     /**
      * Clears only the three lists, leaving filters, release and flags as they are; throws if a
      * list was never assigned.
      */
-    fun reset() {
+    fun clear() {
         episodes.clear()
         types.clear()
         sources.clear()

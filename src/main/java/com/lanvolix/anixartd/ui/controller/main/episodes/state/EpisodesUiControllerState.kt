@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.controller.main.episodes.state
 
+import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.episode.source.Source
@@ -21,6 +22,6 @@ data class EpisodesUiControllerState(
     val showSourceHint: Boolean,
     val showEpisodeHint: Boolean,
     val channel: Channel?,
-    val channels: List<Channel>,
+    val articles: List<Article>,
     val counter: Int
 )

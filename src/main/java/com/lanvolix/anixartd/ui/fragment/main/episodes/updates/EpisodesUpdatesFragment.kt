@@ -11,7 +11,6 @@ import com.lanvolix.anixartd.presentation.main.episodes.updates.EpisodesUpdatesP
 import com.lanvolix.anixartd.presentation.main.episodes.updates.EpisodesUpdatesView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.HidesBottomNavigation
-import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.hide
@@ -20,7 +19,7 @@ import com.lanvolix.anixartd.utils.ui.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentEpisodesUpdatesBinding>(FragmentEpisodesUpdatesBinding::class), EpisodesUpdatesView, HidesBottomNavigation {
+class EpisodesUpdatesFragment : Hilt_EpisodesUpdatesFragment<EpisodesUpdatesPresenter, FragmentEpisodesUpdatesBinding>(FragmentEpisodesUpdatesBinding::class), EpisodesUpdatesView, HidesBottomNavigation {
     /**
      * Posts false on every visibility change, whether hidden or shown.
      */
@@ -41,7 +40,7 @@ class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentE
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.back.setOnClickListener { it: View? -> popBackStack() }
+        binding.back.setOnClickListener { navigation.navigateBack() }
 
         val recyclerView = binding.recyclerView
         scrollListener = object : EndlessRecyclerViewScrollListener(recyclerView.layoutManager) {
@@ -51,13 +50,13 @@ class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentE
 
                 // Skips the request while a load is running or pending, so the page number goes up
                 // only once per fetch and no page is skipped or fetched twice.
-                if (state.isLoading || presenter.loadingCount > 0) return
+                if (state.isLoading || presenter.pendingLoads > 0) return
                 state.page++
-                presenter.loadPage()
+                presenter.loadUpdates(clear = false)
             }
         }
         recyclerView.addOnScrollListener(scrollListener)
-        recyclerView.setController(presenter.controller)
+        recyclerView.setController(presenter.uiController)
 
         binding.refresh.apply {
             setColorSchemeResources(R.color.refresh_progress)
@@ -65,8 +64,7 @@ class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentE
             setOnRefreshListener { reloadUpdates() }
         }
 
-        binding.error.retryButton.setOnClick { reportProblem() }
-        binding.error.secondaryButton.setOnClick { reloadUpdates() }
+        binding.error.repeatButton.setOnClick { reloadUpdates() }
         return binding.root
     }
 
@@ -74,7 +72,7 @@ class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentE
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.smoothScrollToPosition(START_INDEX)
         // Restarts endless-scroll tracking along with the paging reset.
-        scrollListener.reset()
+        scrollListener.resetState()
         val presenter = presenter
         val state = presenter.state
         // Before the first onViewCreated the state is not initialized, so only the scroll reset
@@ -83,14 +81,14 @@ class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentE
         // Paging starts over at page 0 with no last id and an empty list, matching the cleared
         // reload below.
         state.apply {
-            hasMore = false
+            showProgress = false
             isLoading = false
             page = 0
             lastId = 0L
-            items.clear()
+            episodes.clear()
         }
 
-        presenter.loadUpdates(reactionsExpanded = false, cleared = true)
+        presenter.loadUpdates(clear = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,18 +106,18 @@ class EpisodesUpdatesFragment : BaseFragment<EpisodesUpdatesPresenter, FragmentE
 
         // If the presenter's state outlived the old view, the list and paging are restored instead
         // of being fetched again.
-        if (state.isInitialized && state.isCreated) {
-            presenter.restoreState(state.hasMore, state.isLoading)
+        if (state.isInitialized && state.episodes.isNotEmpty()) {
+            presenter.updateView(state.loadMore, state.showProgress)
         } else {
             // The id must be in the state before loadPage runs.
-            state.argumentId = argumentId
+            state.releaseId = argumentId
             state.isInitialized = true
 
-            presenter.loadPage()
+            presenter.loadUpdates()
         }
     }
 
-    override fun showErrorView() {
+    override fun showErrorMessage() {
         binding.refresh.isEnabled =  false
         binding.recyclerView.hide()
         binding.error.errorContainer.visibility = View.VISIBLE

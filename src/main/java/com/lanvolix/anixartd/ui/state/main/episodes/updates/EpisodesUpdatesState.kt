@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.episodes.updates
 
+import com.lanvolix.anixartd.database.entity.episode.EpisodeUpdate
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class EpisodesUpdatesState : BaseState() {
@@ -10,7 +11,12 @@ class EpisodesUpdatesState : BaseState() {
     /**
      * lateinit, so it must be assigned before the first read.
      */
-    lateinit var episodes: ArrayList<Any>
+    lateinit var episodes: ArrayList<EpisodeUpdate>
     var isEnd: Boolean = false
     var isRefreshing: Boolean = false
+    var isInitialized: Boolean = false
+    var releaseId: Long = 0L
+    var nextUpdateId: Long = 0L
+    var showProgress: Boolean = false
+    var loadMore: Boolean = false
 }
