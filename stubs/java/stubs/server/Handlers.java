@@ -58,6 +58,7 @@ final class Handlers {
         new ContentHandlers(this, store).register();
         new StartHandlers(this, store).register();
         new ArticlesHandlers(this, store).register();
+        new ReleaseHandlers(this, store).register();
     }
 
     boolean has(String key) {

@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.presentation.main.release
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -27,13 +28,13 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class ReleasePresenter(
-    private val authRepository: AuthRepository,
-    private val typeRepository: TypeRepository,
-    private val releaseRepository: ReleaseRepository,
+    val authRepository: AuthRepository,
+    val typeRepository: TypeRepository,
+    val releaseRepository: ReleaseRepository,
     val releaseCommentRepository: ReleaseCommentRepository,
-    private val collectionRepository: CollectionRepository,
-    private val episodeRepository: EpisodeRepository,
-    private val notificationPreferenceRepository: NotificationPreferenceRepository,
+    val collectionRepository: CollectionRepository,
+    val episodeRepository: EpisodeRepository,
+    val notificationPreferenceRepository: NotificationPreferenceRepository,
     val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {
@@ -108,8 +109,14 @@ class ReleasePresenter(
                     presenter.viewState.onHideLoading()
                     presenter.viewState.onHideRefresh()
                 }
-                .subscribe({ release ->
+                .subscribe({ response ->
+                    val release = response.release ?: return@subscribe presenter.viewState.onReleaseLoadError()
                     presenter.state.release = release
+                    presenter.state.videos = ArrayList(release.videoBanners)
+                    presenter.state.collections = ArrayList(release.screenshotImages)
+                    presenter.state.links = ArrayList(release.relatedReleases)
+                    presenter.state.related = ArrayList(release.recommendedReleases)
+                    presenter.state.comments = ArrayList(release.comments)
                     // Storing the returned id lets a later byId refresh reload this same release
                     // instead of drawing another random one.
                     presenter.state.releaseId = release.id
@@ -147,7 +154,12 @@ class ReleasePresenter(
             if (!comment.isDeleted) viewState.onComment(comment)
         }
 
-        override fun onRepliesClick(commentId: Long) {
+        override fun onDeleteClick(commentId: Long) {
+            releaseCommentRepository.removeComment(commentId)
+                .subscribe({ refreshRelease(byId = true) }, { viewState.onCommentsError() })
+        }
+
+        fun onRepliesClick(commentId: Long) {
             val comment = state.comments.find { it.id == commentId } ?: return
             viewState.onReplies(comment)
         }
@@ -188,6 +200,34 @@ class ReleasePresenter(
         }
     }
 
+    /** Rates the release 1..5; the page reloads to show the new grade. */
+    fun vote(rating: Int) {
+        releaseRepository.api.vote(state.releaseId, rating, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowVotingProgressView() }
+            .doFinally { viewState.onHideVotingProgressView() }
+            .subscribe({ if (it.isSuccess) loadReleaseData(this, showProgress = false, byId = true) else viewState.onVoteFailed() },
+                { viewState.onVoteFailed() })
+    }
+
+    /** Keeps new-episode notifications for the chosen dubbing types only. */
+    fun editTypeNotifications(typeIds: List<Long>) {
+        notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferencesEdit(
+            ProfileReleaseTypeNotificationPreferencesEditRequest(state.releaseId, typeIds), prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                state.selectedIds.clear()
+                state.selectedIds.addAll(typeIds)
+            }, { viewState.onRequestFailed() })
+    }
+
+    fun voteComment(comment: ReleaseComment, vote: Int) {
+        releaseCommentRepository.getCommentsByRelease(vote, comment.id)
+            .subscribe({ loadReleaseData(this, showProgress = false, byId = true) }, { viewState.onCommentsError() })
+    }
+
     fun loadComments(releaseId: Long, descending: Boolean, sort: String) {
         // The whole comment list is replaced with the first response, not appended to.
         releaseCommentRepository.getComments(releaseId, null, null, sort, descending)
@@ -212,11 +252,11 @@ class ReleasePresenter(
             listener
         )
         screenshotsController.setData(state.collections, listener)
-        relatedController.setData(state.release.id, state.links, listener)
-        recommendedController.setData(state.release.id, state.related, listener)
+        relatedController.setData(state.release!!.id, state.links, listener)
+        recommendedController.setData(state.release!!.id, state.related, listener)
         popularCommentsController.setData(state.comments, listener)
 
-        viewState.onReleaseLoaded(state.release)
+        viewState.onReleaseLoaded(state.release!!)
     }
 
     fun updateComment(comment: ReleaseComment) {
