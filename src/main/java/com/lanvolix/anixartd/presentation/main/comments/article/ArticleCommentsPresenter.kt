@@ -23,7 +23,7 @@ class ArticleCommentsPresenter(
     /**
      * The cast throws ClassCastException for any Comment that is not an ArticleComment.
      */
-    override fun getArticleId(comment: Comment): Long = (comment as ArticleComment).article.id
+    override fun getTargetId(comment: Comment<*>): Long = (comment as ArticleComment).article.id
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.StateStrategy
  */
 open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), ArticleCommentsView {
 
-    override fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock) {
+    override fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock?) {
         val command = OnBlockCommand(targetProfileId, channelBlock)
         // This has to run before the hasNotView check so the command is kept even when no view is
         // attached.
@@ -51,7 +51,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
      */
     inner class OnBlockCommand(
         val targetProfileId: Long,
-        val channelBlock: ChannelBlock
+        val channelBlock: ChannelBlock?
     ) : ViewCommand<ArticleCommentsView>(
         "onBlock",
         OneExecutionStateStrategy::class.java
@@ -235,7 +235,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
     /**
      * comment may be null. It is stored and forwarded as is, with no check here.
      */
-    override fun onComment(comment: ArticleComment?) {
+    override fun onComment(comment: ArticleComment) {
         val command = OnCommentCommand(comment)
         viewCommands.beforeApply(command)
 
@@ -249,7 +249,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
     /**
      * A null comment reaches the view unchanged, both on the live call and on replay.
      */
-    override fun onReply(comment: ArticleComment?) {
+    override fun onReply(comment: ArticleComment) {
         val command = OnReplyCommand(comment)
         viewCommands.beforeApply(command)
 
@@ -260,7 +260,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
         viewCommands.afterApply(command)
     }
 
-    override fun onReplies(comment: ArticleComment?) {
+    override fun onReplies(comment: ArticleComment) {
         val command = OnRepliesCommand(comment)
         viewCommands.beforeApply(command)
 
@@ -275,7 +275,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
      * The captured comment reference is what the view receives on replay, whatever happened to it
      * in between.
      */
-    override fun onShowCommentReportFragment(comment: ArticleComment?) {
+    override fun onShowCommentReportFragment(comment: ArticleComment) {
         val command = OnShowCommentReportFragmentCommand(comment)
         viewCommands.beforeApply(command)
 
@@ -385,7 +385,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
         viewCommands.afterApply(command)
     }
 
-    override fun onEmpty() {
+    override fun onShowEmptyView() {
         // Under OneExecutionStateStrategy the queued command is removed by identity, so the tag
         // passed here does not change how it is queued or dropped.
         val command = OnEmptyCommand("I1111llI1", OneExecutionStateStrategy::class.java)
@@ -393,7 +393,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
 
         if (hasNotView()) return
 
-        views.forEach { view -> view.onEmpty()}
+        views.forEach { view -> view.onShowEmptyView()}
 
         viewCommands.afterApply(command)
     }
@@ -506,11 +506,8 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
         }
     }
 
-    /**
-     * A null comment is kept and replayed as null.
-     */
     inner class OnCommentCommand(
-        val comment: ArticleComment?
+        val comment: ArticleComment
     ) : ViewCommand<ArticleCommentsView>("onComment", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleCommentsView) {
             view.onComment(comment)
@@ -518,7 +515,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
     }
 
     inner class OnReplyCommand(
-        val comment: ArticleComment?
+        val comment: ArticleComment
     ) : ViewCommand<ArticleCommentsView>("onReply", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleCommentsView) {
             view.onReply(comment)
@@ -526,7 +523,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
     }
 
     inner class OnRepliesCommand(
-        val comment: ArticleComment?
+        val comment: ArticleComment
     ) : ViewCommand<ArticleCommentsView>("onReplies", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleCommentsView) {
             view.onReplies(comment)
@@ -538,7 +535,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
      * it.
      */
     inner class OnShowCommentReportFragmentCommand(
-        val comment: ArticleComment?
+        val comment: ArticleComment
     ) : ViewCommand<ArticleCommentsView>("onShowCommentReportFragment", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleCommentsView) {
             view.onShowCommentReportFragment(comment)
@@ -643,7 +640,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
         type: Class<out StateStrategy?>?
     ) : ViewCommand<ArticleCommentsView>(strategyName, type) {
         override fun apply(view: ArticleCommentsView) {
-            view.onEmpty()
+            view.onShowEmptyView()
         }
     }
 }

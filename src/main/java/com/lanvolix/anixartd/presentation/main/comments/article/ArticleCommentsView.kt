@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface ArticleCommentsView : CommentsView<ArticleComment> {
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock)
+    fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onBlockManaged(isBlocked: Boolean)

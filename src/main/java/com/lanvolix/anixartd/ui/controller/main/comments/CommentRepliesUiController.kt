@@ -25,6 +25,7 @@ class CommentRepliesUiController<T : Comment<out ProfileCompact>> :
     Typed8EpoxyController<T, Boolean, List<T>, Long, Int, Boolean, Boolean, CommentRepliesUiController.Listener>() {
 
     interface Listener : ExtraCommentsModel.Listener, CommentModel.Listener, ErrorModel.Listener {
+        fun onViewRepliesClick(id: Long)
 
     }
 

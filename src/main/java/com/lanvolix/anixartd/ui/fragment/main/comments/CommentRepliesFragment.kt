@@ -35,6 +35,7 @@ import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesVi
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.HidesBottomNavigation
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
+import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
@@ -49,7 +50,7 @@ import com.lanvolix.anixartd.utils.ui.animation.AnimUtil
 import com.lanvolix.anixartd.utils.ui.animation.animateMotion
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.applyKeyboardInsets
-import com.lanvolix.anixartd.utils.ui.bindClick
+import com.lanvolix.anixartd.utils.ui.setClickAction
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.hideIf
 import com.lanvolix.anixartd.utils.ui.resolveThemeColor
@@ -107,12 +108,12 @@ abstract class CommentRepliesFragment<
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentEventReceived(event: CommentEvent<V>) {
         val comment = event.comment
-        val isCreated = event.isCreated
+        val isCreated = event.flag
         val state = presenter.state
         if (state.isInitialized) {
             // Matches both replies in this thread and the parent comment itself. Events for any
             // other thread are ignored.
-            if (comment.parentCommentId == state.parentCommentId || comment.id == state.parentCommentId) {
+            if (comment.parentCommentId == state.targetId || comment.id == state.targetId) {
                 val changed: Boolean
                 if (isCreated) {
                     // The insertion side depends on pageSize: 1 and 3 prepend and 2 appends. Any
@@ -124,16 +125,16 @@ abstract class CommentRepliesFragment<
                     }
                     state.replyCount += 1L
                     changed = true
-                } else if (comment.isDeleted && comment.id == state.parentCommentId) {
+                } else if (comment.isDeleted && comment.id == state.targetId) {
                     // A removed parent closes the screen unless the state keeps deleted parents
                     if (!state.showDeletedParent) {
                         presenter.viewState.onParentCommentRemoved()
                         changed = false
                     } else {
-                        changed = state.replaceComment(comment)
+                        changed = state.updateComment(comment)
                     }
                 } else if (!comment.isDeleted) {
-                    changed = state.replaceComment(comment)
+                    changed = state.updateComment(comment)
                 } else {
                     // A deleted reply is removed and the count is decremented. The parent's
                     // replyCount is mirrored only once it has loaded. If the reply isn't in the
@@ -141,8 +142,8 @@ abstract class CommentRepliesFragment<
                     val index = state.replies.indexOfFirst { it.id == comment.id }
                     if (index >= 0) {
                         state.replyCount += -1L
-                        if (state.isParentCommentLoaded()) {
-                            state.parentComment.replyCount = state.replyCount
+                        if (state.hasParentComment()) {
+                            state.parentComment!!.replyCount = state.replyCount
                         }
                         state.replies.removeAt(index)
                     }
@@ -170,15 +171,15 @@ abstract class CommentRepliesFragment<
     fun updateReplyButtonState(isSending: Boolean) {
         context?.let { ctx ->
             if (isSending) {
-                binding.spoilerButton.setBackgroundResource(R.drawable.bg_comment_button_selected)
+                binding.btnSpoiler.setBackgroundResource(R.drawable.bg_comment_button_selected)
                 val colorAccent = ContextCompat.getColor(ctx, R.color.colorAccent)
-                binding.spoilerIcon.setColorFilter(colorAccent)
-                binding.spoilerText.setTextColor(colorAccent)
+                binding.iconSpoiler.setColorFilter(colorAccent)
+                binding.textSpoiler.setTextColor(colorAccent)
             } else {
-                binding.spoilerButton.setBackgroundResource(R.drawable.bg_comment_button)
-                val secondaryColor = resolveThemeColor(R.attr.secondaryTextColor)
-                binding.spoilerIcon.setColorFilter(secondaryColor)
-                binding.spoilerText.setTextColor(secondaryColor)
+                binding.btnSpoiler.setBackgroundResource(R.drawable.bg_comment_button)
+                val secondaryColor = resolveThemeColor(ctx, R.attr.secondaryTextColor)
+                binding.iconSpoiler.setColorFilter(secondaryColor)
+                binding.textSpoiler.setTextColor(secondaryColor)
             }
         }
     }
@@ -264,7 +265,7 @@ abstract class CommentRepliesFragment<
                 binding.textLengthWarning.text = getString(R.string.comment_is_too_short)
             }
             else -> {
-                hide(binding.textLengthWarning)
+                binding.textLengthWarning.hide()
             }
         }
     }
@@ -331,7 +332,7 @@ abstract class CommentRepliesFragment<
         // Any exception while tinting is swallowed, leaving the button in its previous tint and
         // clickability.
         try {
-            val sendButton = binding.sendButton
+            val sendButton = binding.send
             if (enabled) {
                 val accentColor = sendButton.context.resolveColor(R.attr.iconAltTintColor)
                 AnimUtil.animateImageTint(sendButton, accentColor)
@@ -349,12 +350,12 @@ abstract class CommentRepliesFragment<
     fun hideReplyBlock() {
         // Skipped when the button is already GONE, so repeated cancels don't start empty
         // transitions.
-        if (isViewBound() && isAdded && binding.replyButton.visibility != View.GONE) {
+        if (isViewBound() && isAdded && binding.btnReply.visibility != View.GONE) {
             val transition = TransitionSet().apply {
                 addTransition(Fade(Fade.MODE_OUT).apply {
                     duration = 200
                     interpolator = AccelerateInterpolator(1.5f)
-                    addTarget(binding.replyButton)
+                    addTarget(binding.btnReply)
                 })
                 addTransition(ChangeBounds().apply {
                     duration = 300
@@ -366,7 +367,7 @@ abstract class CommentRepliesFragment<
             // The transition is scoped to buttonContainer so the remaining buttons slide into the
             // freed space.
             TransitionManager.beginDelayedTransition(binding.buttonContainer, transition)
-            binding.replyButton.visibility = View.GONE
+            binding.btnReply.visibility = View.GONE
         }
     }
 
@@ -426,12 +427,12 @@ abstract class CommentRepliesFragment<
 
         val items = list.toTypedArray()
 
-        // Items are dispatched by their label text. Labels added by addExtraMenuItems that match
-        // none of these strings do nothing here.
+        // Items are dispatched by their label text. Labels added by addExtraMenuItems go to
+        // onCommentEdited.
         builder.setItems(items) { _, which ->
             when (items[which]) {
                 getString(R.string.voted) -> {
-                    presenter.showVotes(comment)
+                    navigation.showFragment(createCommentTargetFragment(comment.id))
                 }
                 getString(R.string.copy_comment_message) -> {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -460,8 +461,10 @@ abstract class CommentRepliesFragment<
                     onShowCommentReportFragment(comment)
                 }
                 getString(R.string.process) -> {
-                    presenter.showCommentProcess(comment)
+                    CommentProcessDialogFragment.newInstance(comment.id, comment.message, comment.profile.banReason, comment.profile.banExpires, comment.isSpoiler, comment.isDeleted, comment.profile.isBanned)
+                        .show(childFragmentManager, "COMMENT_PROCESS_DIALOG_TAG")
                 }
+                else -> onCommentEdited(comment, items[which])
             }
         }
         // Hidden menu items are simply left out of the list, so indices differ between comments;
@@ -474,8 +477,8 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onCommentLimitReached() {
-        hide(binding.sendProgress)
-        binding.sendButton.visibility = View.VISIBLE
+        binding.sendProgress.hide()
+        binding.send.visibility = View.VISIBLE
         DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_comment_create_limit_reached), null)
     }
 
@@ -524,7 +527,7 @@ abstract class CommentRepliesFragment<
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.back() }
+        binding.back.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.also {
             scrollListener = object : EndlessRecyclerViewScrollListener(it.layoutManager) {
@@ -536,7 +539,7 @@ abstract class CommentRepliesFragment<
             it.setController(presenter.uiController)
         }
 
-        binding.refreshLayout.also {
+        binding.refresh.also {
             it.setColorSchemeResources(R.color.refresh_progress)
             it.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             it.setOnRefreshListener { onRefreshAfterSort() }
@@ -549,17 +552,17 @@ abstract class CommentRepliesFragment<
             it.setOnChildScrollDownCallback { binding.recyclerView.canScrollVertically(1) }
         }
 
-        binding.errorBinding.backButtonView.bindClick { }
-        binding.errorBinding.retryButton.bindClick { presenter.loadReplies() }
+        binding.error.helpButton.setClickAction { }
+        binding.error.repeatButton.setClickAction { presenter.loadReplies() }
 
-        binding.replyButton.setOnClickListener { cancelReply() }
-        binding.spoilerButton.setOnClickListener {
+        binding.btnReply.setOnClickListener { cancelReply() }
+        binding.btnSpoiler.setOnClickListener {
             presenter.state.isSending = !presenter.state.isSending
             updateReplyButtonState(presenter.state.isSending)
         }
-        binding.rulesButton.bindClick { }
+        binding.btnRules.setClickAction { }
 
-        if (presenter.isAuthorized) {
+        if (presenter.isGuest) {
             binding.commentEditText.inputType = InputType.TYPE_NULL
         } else {
             capitalizeFirstLetter()
@@ -574,14 +577,14 @@ abstract class CommentRepliesFragment<
         })
 
         binding.commentEditText.setOnClickListener {
-            if (presenter.isAuthorized) {
+            if (presenter.isGuest) {
                 binding.commentEditText.text.clear()
                 onShowNeedAuth()
             }
         }
 
-        binding.sendButton.bindClick {
-            if (presenter.isAuthorized) {
+        binding.send.setClickAction {
+            if (presenter.isGuest) {
                 binding.commentEditText.text.clear()
                 onShowNeedAuth()
                 return@bindClick
@@ -602,19 +605,19 @@ abstract class CommentRepliesFragment<
 
     override fun onDestroyView() {
         binding.buttonScrollView.setOnScrollChangeListener(null as android.view.View.OnScrollChangeListener?)
-        ViewCompat.l1l111I1ll(binding.sendMsgView, null)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.sendMsgView, null)
         super.onDestroyView()
     }
 
     override fun onEmbeddable(embeddableId: Long) {
-        navigation.navigateTo(createEmbeddableFragment(embeddableId))
+        navigation.showFragment(createEmbeddableFragment(embeddableId))
     }
 
     abstract fun createEmbeddableFragment(id: Long): Fragment
 
     override fun onEmbeddableNotFound() {
-        hide(binding.sendProgress)
-        binding.sendButton.visibility = View.VISIBLE
+        binding.sendProgress.hide()
+        binding.send.visibility = View.VISIBLE
         DialogUtils.showMessageDialog(context, getString(R.string.error), getString(releaseNotFoundErrorRes), null)
     }
 
@@ -632,21 +635,21 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
     override fun onHideRefreshView() {
-        binding.refreshLayout.isRefreshing = false
+        binding.refresh.isRefreshing = false
     }
 
     override fun onHideSendingCommentProgressView() {
-        hide(binding.sendProgress)
-        binding.sendButton.visibility = View.VISIBLE
+        binding.sendProgress.hide()
+        binding.send.visibility = View.VISIBLE
     }
 
     override fun onInBlockList() {
-        hide(binding.sendProgress)
-        binding.sendButton.visibility = View.VISIBLE
+        binding.sendProgress.hide()
+        binding.send.visibility = View.VISIBLE
         DialogUtils.showMessageDialog(context, getString(R.string.error), getString(inBlockListErrorRes), null)
     }
 
@@ -676,7 +679,7 @@ abstract class CommentRepliesFragment<
                     var index = replies.indexOfFirst { it.id == scrollToCommentId }
                     if (isDirectLoad) index += 1
                     binding.recyclerView.scrollToPosition(index + 2)
-                    binding.appBar.setExpanded(false, false)
+                    binding.appbar.setExpanded(false, false)
                 }
             }
     }
@@ -684,11 +687,11 @@ abstract class CommentRepliesFragment<
     open fun shouldHideParentComment(parent: V): Boolean = true
 
     override fun onParentCommentRemoved() {
-        navigation.back()
+        navigation.navigateBack()
     }
 
     override fun onProfile(profileId: Long) {
-        navigation.navigateTo(ProfileFragment.newInstance(profileId))
+        navigation.showFragment(ProfileFragment.newInstance(profileId))
     }
 
     override fun onRefreshAfterSort() {
@@ -703,7 +706,7 @@ abstract class CommentRepliesFragment<
     abstract fun createCommentTargetFragment(id: Long): Fragment
 
     override fun onReply(comment: V) {
-        if (presenter.isAuthorized) {
+        if (presenter.isGuest) {
             onShowNeedAuth()
             return
         }
@@ -716,7 +719,7 @@ abstract class CommentRepliesFragment<
         presenter.state.lastReplyId = profile.id
         presenter.state.replyPrefix = profile.login
 
-        binding.replyText.text = "${getString(R.string.reply)} ${profile.login}"
+        binding.textReply.text = "${getString(R.string.reply)} ${profile.login}"
         binding.buttonScrollView.post { binding.buttonScrollView.smoothScrollTo(0, 0) }
 
         showReplyButtonAnimated()
@@ -773,7 +776,7 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onShowCommentReportFragment(comment: V) {
-        navigation.navigateTo(ReportFragment.newInstance(reportTargetType, comment))
+        navigation.showFragment(ReportFragment.newInstance(reportTargetType, comment))
     }
 
     override fun onShowLoadingView() {
@@ -789,11 +792,11 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onShowRefreshView() {
-        binding.refreshLayout.isRefreshing = true
+        binding.refresh.isRefreshing = true
     }
 
     override fun onShowSendingCommentProgressView() {
-        hide(binding.sendButton)
+        binding.send.hide()
         binding.sendProgress.visibility = View.VISIBLE
     }
 
@@ -805,8 +808,8 @@ abstract class CommentRepliesFragment<
         if (state.isInitialized && state.isLoaded) {
             presenter.updateView()
         } else {
-            state.entityId = entityId
-            state.parentCommentId = parentCommentId
+            state.parentId = entityId
+            state.targetId = parentCommentId
             state.isDirectLoad = isDirectLoad
             state.isInitialized = true
             presenter.loadReplies()
@@ -825,7 +828,7 @@ abstract class CommentRepliesFragment<
             if (presenter.state.lastReplyId != null) {
                 val replyPrefix = presenter.state.replyPrefix
                 if (replyPrefix != null) {
-                    binding.replyText.text = "${getString(R.string.reply)} $replyPrefix"
+                    binding.textReply.text = "${getString(R.string.reply)} $replyPrefix"
                     showReplyButtonAnimated()
                     binding.commentEditText.inputType =
                         InputType.TYPE_CLASS_TEXT or
@@ -846,15 +849,15 @@ abstract class CommentRepliesFragment<
 
         binding.sendMsgView.applyKeyboardInsets()
         // The panel animation runs only when this fragment is on top of the navigation stack.
-        if (navigation.isTopFragment(this)) {
+        if (!isHidden) {
             binding.sendMsgPanel.animateMotion()
         }
     }
 
     override fun onShowEmptyView() {
-        binding.refreshLayout.isEnabled = false
-        hide(binding.recyclerView)
-        binding.errorBinding.emptyView.visibility = View.VISIBLE
+        binding.refresh.isEnabled = false
+        binding.recyclerView.hide()
+        binding.error.root.visibility = View.VISIBLE
     }
 
     /** Shows the reply button with a fade-in transition. */
@@ -862,12 +865,12 @@ abstract class CommentRepliesFragment<
         if (!isViewBound() || !isAdded) return
         // Skipped when the button is already fully shown, so repeated replies don't restart the
         // fade.
-        if (binding.replyButton.visibility == View.VISIBLE && binding.replyButton.alpha >= 0.95f) return
+        if (binding.btnReply.visibility == View.VISIBLE && binding.btnReply.alpha >= 0.95f) return
         val transition = TransitionSet().apply {
             addTransition(Fade(Fade.IN).apply {
                 duration = 300
                 interpolator = DecelerateInterpolator(1.5f)
-                addTarget(binding.replyButton)
+                addTarget(binding.btnReply)
             })
             addTransition(ChangeBounds().apply {
                 duration = 350
@@ -882,7 +885,7 @@ abstract class CommentRepliesFragment<
             })
         }
         TransitionManager.beginDelayedTransition(binding.buttonContainer, transition)
-        binding.replyButton.visibility = View.VISIBLE
+        binding.btnReply.visibility = View.VISIBLE
         // The scroll to start is issued 50 ms after the layout change and again when the
         // transition ends, so the reply button stays in view.
         binding.buttonScrollView.postDelayed({ binding.buttonScrollView.smoothScrollTo(0, 0) }, 50)

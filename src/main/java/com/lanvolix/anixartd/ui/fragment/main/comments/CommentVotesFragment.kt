@@ -56,7 +56,7 @@ abstract class CommentVotesFragment<T : Comment<*>> :
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener { _: View ->
-            navigation.popCurrentFragment()
+            navigation.navigateBack()
         }
 
         // scrollListener is lateinit and assigned only here. onRefreshAfterSort and resetAndReload
@@ -75,13 +75,13 @@ abstract class CommentVotesFragment<T : Comment<*>> :
             }
         }
 
-        binding.errorBinding.retryButton.setOnClick {
+        binding.errorBinding.repeatButton.setOnClick {
             // Retry posts on the bus instead of reloading directly, so onRefreshEvent here and any
             // other subscriber all react.
             post(RefreshEvent())
         }
 
-        binding.errorBinding.reportButton.setOnClick {
+        binding.errorBinding.helpButton.setOnClick {
             startActivity(Intent(requireContext(), SupportCreateActivity::class.java))
         }
 
@@ -105,12 +105,12 @@ abstract class CommentVotesFragment<T : Comment<*>> :
     }
 
     override fun onProfile(id: Long) {
-        navigation.push(ProfileFragment.newInstance(id))
+        navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
     override fun showEmptyView() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.isVisible = true
+        binding.errorBinding.root.isVisible = true
     }
 
     /**

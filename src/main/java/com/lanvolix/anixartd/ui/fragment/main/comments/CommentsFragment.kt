@@ -65,16 +65,16 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
      * Lazy, so the loading dialog is built on the first show or hide call, using the context
      * available at that moment.
      */
-    private val loadingDialog = lazy { DialogUtils.buildLoadingDialog(context) }
+    private val loadingDialog = lazy { DialogUtils.createLoadingDialog(context) }
 
-    open val releaseNotFoundMessage = R.string.error_comment_create_release_not_found
-    open val inBlockListMessage = R.string.error_comment_create_in_block_list
+    open val notFoundErrorResId = R.string.error_comment_create_release_not_found
+    open val blockedListErrorResId = R.string.error_comment_create_in_block_list
 
-    open fun isCommentingAllowed(commentable: Commentable?): Boolean = true
-    abstract fun createCommentsFragment(comment: Commentable?, commentId: Long, isRating: Boolean): Fragment
+    open fun isCommentingAllowed(commentable: Commentable): Boolean = true
+    abstract fun createCommentsFragment(commentable: Commentable, commentId: Long, isReply: Boolean): Fragment
     abstract fun createEmbeddableFragment(entityId: Long): Fragment
-    open fun addExtraActions(comment: V, actions: ArrayList<String?>) {}
-    open fun canDeleteComment(embeddable: U?): Boolean = false
+    open fun addExtraActions(comment: V, actions: ArrayList<String>) {}
+    open fun canDeleteComment(commentable: Commentable): Boolean = false
 
     /**
      * Only COMMENT_PROCESS_DIALOG_TAG is consumed. It returns true even when the extras are
@@ -134,7 +134,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
         // away.
         commentId?.let {
             AppMetrica.reportEvent(getString(R.string.analytics_section_replies))
-            navigation.showFragment(createCommentsFragment(embeddable, it, false))
+            navigation.showFragment(createCommentsFragment(embeddable!!, it, false))
             return
         }
     }
@@ -143,7 +143,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener {
-            navigation.popFragment()
+            navigation.navigateBack()
         }
 
         binding.recyclerView.let { view ->
@@ -160,17 +160,17 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             }
         }
 
-        binding.error.secondaryButton.setClickAction(UiEventFunction(23))
+        binding.error.helpButton.setClickAction(UiEventFunction(23))
 
         // Добавление клика на повторную загрузку при ошибке
-        binding.error.retryButton.setClickAction {
-            binding.error.errorView.visibility = View.GONE
+        binding.error.repeatButton.setClickAction {
+            binding.error.root.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             resetComments()
         }
 
         // Редактор комментариев
-        binding.sendMsgView.setVisible(isCommentingAllowed(embeddable), shouldClearMargins = false)
+        binding.sendMsgView.setVisible(embeddable?.let { isCommentingAllowed(it) } ?: true, false)
         binding.btnRules.setClickAction(UiEventFunction(24))
         // TYPE_NULL stops the keyboard from opening for guests; tapping the field shows the auth
         // dialog instead.
@@ -187,11 +187,11 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             override fun afterTextChanged(editable: Editable?) {
                 // Text callbacks can still fire after the view is gone, so nothing is touched
                 // unless the binding exists and the fragment is attached.
-                if (isBindingInitialized() && isAdded) {
+                if (isViewBound() && isAdded) {
                     val length = editable.toString().length
                     // Отправка доступна при длине от 5 до 720 символов
                     val enabled = length >= 5 && length < 721
-                    if (isBindingInitialized() && isAdded) {
+                    if (isViewBound() && isAdded) {
                         try {
                             AnimUtil.animateImageTint(
                                 binding.send, if (enabled) {
@@ -256,12 +256,12 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             state.entityId = entityId
             state.commentable = embeddable
             state.isLoading = true
-            presenter.loadPage(7)
+            presenter.loadComments()
         }
         // The spoiler button's look follows state.isError.
         setSendButtonSelected((presenter.state as CommentsState).isError)
 
-        if (isBindingInitialized() && isAdded) {
+        if (isViewBound() && isAdded) {
             val scrollView = binding.buttonScrollView
             val innerView = scrollView.getChildAt(0)
 
@@ -276,7 +276,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
 
         binding.sendMsgPanel.applyKeyboardInsets()
 
-        if (navigation.popFragment(this)) {
+        if (!isHidden) {
             binding.sendMsgPanel.animateBottomBar()
         }
     }
@@ -285,7 +285,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
         // Detaches the listener set in onViewCreated so the destroyed view no longer calls back
         // into this fragment.
         binding.buttonScrollView.setOnScrollChangeListener(null)
-        ViewCompat.l1l111I1ll(binding.sendMsgPanel, null)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.sendMsgPanel, null)
         super.onDestroyView()
     }
 
@@ -308,7 +308,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
                 val builder = MaterialAlertDialogBuilder(ctx)
                 // The menu order is: vote, copy, edit (own only), delete, subclass extras, report
                 // (others only), process.
-                val actions = arrayListOf<String?>()
+                val actions = arrayListOf<String>()
                 actions.add(getString(R.string.voted))
                 actions.add(getString(R.string.copy_comment_message))
 
@@ -317,7 +317,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
                 }
                 // Delete is added at most once: always for the user's own comments, and for others
                 // only when canDeleteComment allows it.
-                if (!myReview && canDeleteComment(embeddable)) {
+                if (!myReview && embeddable?.let { canDeleteComment(it) } == true) {
                     actions.add(getString(R.string.delete))
                 }
                 else if (myReview) {
@@ -348,12 +348,12 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             return
         }
         AppMetrica.reportEvent(getString(R.string.analytics_section_replies))
-        navigation.showFragment(createCommentsFragment((embeddable), comment.id, true))
+        navigation.showFragment(createCommentsFragment(embeddable!!, comment.id, true))
     }
 
     override fun onReplies(comment: V) {
         AppMetrica.reportEvent(getString(R.string.analytics_section_replies))
-        navigation.showFragment(createCommentsFragment((embeddable), comment.id, false))
+        navigation.showFragment(createCommentsFragment(embeddable!!, comment.id, false))
     }
 
     override fun onShowRefreshView() {
@@ -407,7 +407,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             .takeIf { it.isLoading }
             ?.run {
                 (presenter.state as CommentsState).reset()
-                presenter.loadPage(4)
+                presenter.loadComments()
             }
     }
 
@@ -416,7 +416,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
         // back and reloads it.
         binding.refresh.isEnabled = false
         binding.recyclerView.hide()
-        binding.error.errorView.visibility = View.VISIBLE
+        binding.error.root.visibility = View.VISIBLE
     }
 
     override fun onShowCommentReportFragment(comment: V) {
@@ -432,7 +432,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
     override fun onEmbeddableNotFound() {
         binding.sendProgress.hide()
         binding.send.visibility = View.VISIBLE
-        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(releaseNotFoundMessage), null)
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(notFoundErrorResId), null)
     }
 
     override fun onCommentSent() {
@@ -479,7 +479,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
 
     override fun onInBlockList() {
         onHideSendingCommentProgressView()
-        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(inBlockListMessage), null)
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(blockedListErrorResId), null)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -518,7 +518,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
                 if (commentableId != presenter.getTargetId(event.comment)) return
             }
 
-            if (!event.add) {
+            if (!event.flag) {
                 var commentIndex: Int
                 // A deletion removes the comment and decrements lastCommentDate, then copies it to
                 // commentable.commentCount (for example 10 becomes 9 for both).
@@ -565,7 +565,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             .takeIf { it.isLoading }
             ?.run {
                 (presenter.state as CommentsState).reset()
-                presenter.loadPage(1)
+                presenter.loadComments(false, true)
             }
     }
 

@@ -21,7 +21,7 @@ class CommentsScrollListener constructor(
             // before loadPage reads it.
             if (!state.isEnd && presenter.pendingRequests <= 0) {
                 state.page = state.page + 1
-                presenter.loadPage(7)
+                presenter.loadComments(false)
             }
         }
     }

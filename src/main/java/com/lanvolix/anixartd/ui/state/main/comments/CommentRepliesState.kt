@@ -18,6 +18,12 @@ abstract class CommentRepliesState<T : Comment<*>> : BaseState() {
     var targetId: Long = 0L
     var isSendingReply = false
     var pageSize: Int = 2
+    var isInitialized = false
+    var isLoaded = false
+    var isDirectLoad = false
+    var replyCount: Long = 0L
+    var showDeletedParent = false
+    var replyPrefix: String? = null
 
     /**
      * Leaves parentComment, nextToken, lastReplyId and isError unchanged.

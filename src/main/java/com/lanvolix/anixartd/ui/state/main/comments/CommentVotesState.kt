@@ -14,4 +14,6 @@ class CommentVotesState : BaseState() {
     var isRefreshing = false
     var isLoading = false
     var lastVoteTime: Long = 0
+    var isInitialized = false
+    var sort: Int = 0
 }

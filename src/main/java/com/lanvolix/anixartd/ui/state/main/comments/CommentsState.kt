@@ -7,6 +7,8 @@ import com.lanvolix.anixartd.ui.state.BaseState
 abstract class CommentsState<T : Commentable, U : Comment<*>> : BaseState() {
     val comments = arrayListOf<U>()
     var commentable: T? = null
+    var entityId: Long = 0
+    var isLoaded = false
     var page: Int = 0
     var startPage = 1
     var isRefreshing = false

@@ -17,7 +17,7 @@ class `ArticleCommentRepliesView$$State` : MvpViewState<ArticleCommentRepliesVie
      * The steps below are the same in every method of this class. Changing their order in one
      * method changes when that call is kept or dropped.
      */
-    override fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock) {
+    override fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock?) {
         // The command captures targetProfileId and channelBlock now, so a later replay delivers
         // these same values.
         val command: ViewCommand<ArticleCommentRepliesView> = OnBlockCommand(targetProfileId, channelBlock)
@@ -376,7 +376,7 @@ class `ArticleCommentRepliesView$$State` : MvpViewState<ArticleCommentRepliesVie
      * only the values, so this strategy must stay the same as the one declared on the interface
      * method.
      */
-    inner class OnBlockCommand(val targetProfileId: Long, val channelBlock: ChannelBlock) : ViewCommand<ArticleCommentRepliesView>("onBlock", OneExecutionStateStrategy::class.java) {
+    inner class OnBlockCommand(val targetProfileId: Long, val channelBlock: ChannelBlock?) : ViewCommand<ArticleCommentRepliesView>("onBlock", OneExecutionStateStrategy::class.java) {
         /**
          * apply replays the captured call, either on a view that attaches while the command is
          * still queued or on the attached views.

@@ -14,7 +14,7 @@ interface ArticleCommentRepliesView : CommentRepliesView<ArticleComment> {
      * when one attaches.
      */
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock)
+    fun onBlock(targetProfileId: Long, channelBlock: ChannelBlock?)
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun onBlockManaged(isBlocked: Boolean)

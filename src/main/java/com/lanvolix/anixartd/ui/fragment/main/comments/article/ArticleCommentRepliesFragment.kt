@@ -76,12 +76,13 @@ class ArticleCommentRepliesFragment :
         }
     }
 
-    override val blockedErrorRes: Int = R.string.error_vote_profile_in_block_list_blog
-    override val notFoundErrorRes = R.string.error_comment_create_article_not_found
+    override val inBlockListErrorRes: Int = R.string.error_vote_profile_in_block_list_blog
+    override val releaseNotFoundErrorRes = R.string.error_comment_create_article_not_found
+    override val reportTargetType: Int = 8
     /**
      * Replies are loaded 8 per page.
      */
-    override val pageSize = 8
+    val pageSize = 8
 
     override fun canDeleteComment(comment: ArticleComment): Boolean {
         // Deletion depends only on administrator rights, not on who wrote the comment.
@@ -134,9 +135,9 @@ class ArticleCommentRepliesFragment :
                 val showReason = intent.getBooleanExtra("IS_REASON_SHOWING_ENABLED_VALUE", false)
                 val isPermBlocked = intent.getBooleanExtra("IS_PERM_BLOCKED_VALUE", false)
                 if (profileId > 0) {
-                    // The result is applied to pendingProfile, which was stored when the block
+                    // The result is applied to channelProfile, which was stored when the block
                     // request succeeded. profileId is not used to look it up.
-                    presenter.state.pendingProfile?.let { presenter.loadReplies(it, true, reason, blockExpires,showReason,isPermBlocked) }
+                    presenter.state.channelProfile?.let { presenter.manageBlock(it, true, reason, blockExpires,showReason,isPermBlocked) }
                 }
                 // Returns true for this tag even when nothing was applied.
                 return true
@@ -171,17 +172,17 @@ class ArticleCommentRepliesFragment :
                 // after the dialog returns, through handleIntent.
                 presenter.channelRepository.block(profile.channelId, profile.id)
                     .doOnSubscribe { presenter.viewState.onShowLoadingView() }
-                    .IllIl1l1lI { presenter.viewState.onHideLoadingView() }
+                    .doFinally { presenter.viewState.onHideLoadingView() }
                     .subscribe({ response ->
                         // Remember the profile so the block dialog result can be applied to it
-                        presenter.state.pendingProfile = profile
-                        presenter.viewState.onBlock(profile.id, response.block)
-                    }, { presenter.viewState.onFailed() })
+                        presenter.state.channelProfile = profile
+                        presenter.viewState.onBlock(profile.id, response.channelBlock)
+                    }, { DialogUtils.showToast(context, getString(R.string.error)) })
             }
 
             getString(R.string.unblock) -> {
                 // Unblocking skips the dialog and passes null reason, null expiry and false flags.
-                presenter.loadReplies(profile, false, null, null, false, false)
+                presenter.manageBlock(profile, false, null, null, false, false)
             }
         }
     }

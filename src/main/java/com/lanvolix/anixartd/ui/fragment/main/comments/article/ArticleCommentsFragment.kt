@@ -76,10 +76,10 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
             val id = profile.id
             // Blocking is not applied here. The existing block record is fetched first and handed
             // to onBlock, which opens the dialog prefilled with it.
-            presenter.channelRepository.getBlock(channelId, id)
+            presenter.channelRepository.block(channelId, id)
                 .doOnSubscribe { presenter.viewState.onShowLoadingView() }
                 .doFinally { presenter.viewState.onHideLoadingView() }
-                .subscribe({ response -> presenter.viewState.onBlock(id, response.block) }, { presenter.viewState.onFailed() })
+                .subscribe({ response -> presenter.viewState.onBlock(id, response.channelBlock) }, { DialogUtils.showToast(context, getString(R.string.error)) })
         } else if (action == getString(R.string.unblock)) {
             val channelId = profile.channelId
             val id = profile.id
@@ -92,7 +92,7 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
                     // again.
                     profile.isBlocked = false
                     presenter.viewState.onBlockManaged(false)
-                }, { presenter.viewState.onFailed() })
+                }, { DialogUtils.showToast(context, getString(R.string.error)) })
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectionCommentRepliesFragment : Hilt_CollectionCommentRepliesFragment<CollectionCommentRepliesState, CollectionCommentRepliesPresenter, CollectionComment, CollectionCommentRepliesView>(), CollectionCommentRepliesView {
-    override val notFoundErrorResId: Int
+    override val releaseNotFoundErrorRes: Int
         get() = R.string.error_comment_create_collection_not_found
 
     override fun canDeleteComment(comment: CollectionComment): Boolean {
@@ -41,10 +41,8 @@ class CollectionCommentRepliesFragment : Hilt_CollectionCommentRepliesFragment<C
         return parentComment.collection.isPrivate != true
     }
 
-    override fun getReportTargetType(): Int {
-        // Report target type for collection comments, the same 3 as CollectionCommentsFragment.
-        return 3
-    }
+    // Report target type for collection comments, the same 3 as CollectionCommentsFragment.
+    override val reportTargetType: Int = 3
 
     companion object {
         const val initialDepth = 0

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReleaseCommentRepliesFragment :
-    CommentRepliesFragment<ReleaseCommentRepliesState, ReleaseCommentRepliesPresenter, ReleaseComment, ReleaseCommentRepliesView>(),
+    Hilt_ReleaseCommentRepliesFragment<ReleaseCommentRepliesState, ReleaseCommentRepliesPresenter, ReleaseComment, ReleaseCommentRepliesView>(),
     ReleaseCommentRepliesView {
 
     companion object {
@@ -42,8 +42,8 @@ class ReleaseCommentRepliesFragment :
         }
     }
 
-    override val commentType: Int = 2
-    override val errorMessageRes: Int = R.string.error_comment_create_release_not_found
+    override val reportTargetType: Int = 2
+    override val releaseNotFoundErrorRes: Int = R.string.error_comment_create_release_not_found
 
     override fun createEmbeddableFragment(id: Long): Fragment {
         return ReleaseFragment.newInstance(id)

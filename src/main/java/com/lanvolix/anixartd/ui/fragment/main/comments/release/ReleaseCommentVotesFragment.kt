@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReleaseCommentVotesFragment : CommentVotesFragment<ReleaseComment>() {
+class ReleaseCommentVotesFragment : Hilt_ReleaseCommentVotesFragment<ReleaseComment>() {
 
     companion object {
 

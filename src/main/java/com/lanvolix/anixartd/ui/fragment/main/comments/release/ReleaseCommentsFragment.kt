@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.database.entity.comment.Comment
+import com.lanvolix.anixartd.database.entity.comment.Commentable
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.presentation.main.comments.release.ReleaseCommentsPresenter
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReleaseCommentsFragment :
-    CommentsFragment<ReleaseCommentsPresenter, Release, ReleaseComment, ReleaseCommentsView>(),
+    Hilt_ReleaseCommentsFragment<ReleaseCommentsPresenter, Release, ReleaseComment, ReleaseCommentsView>(),
     ReleaseCommentsView {
 
     companion object {
@@ -32,26 +32,26 @@ class ReleaseCommentsFragment :
         }
     }
 
-    override val errorMessageRes: Int = R.string.error_comment_create_release_not_found
+    override val notFoundErrorResId: Int = R.string.error_comment_create_release_not_found
 
     override fun createEmbeddableFragment(releaseId: Long): Fragment {
         return ReleaseCommentVotesFragment.newInstance(releaseId)
     }
 
     override fun createCommentsFragment(
-        embeddable: Release,
+        commentable: Commentable,
         parentCommentId: Long,
         isReply: Boolean
     ): Fragment {
         return ReleaseCommentRepliesFragment.newInstance(
-            embeddable.id,
+            (commentable as Release).id,
             parentCommentId,
             isReply = isReply,
             isKeyboardShowRequired = isReply,
         )
     }
 
-    override fun createReportFragment(comment: Comment): ReportFragment {
-        return ReportFragment.newInstance(2, comment as ReleaseComment)
+    override fun createReportFragment(comment: ReleaseComment): ReportFragment {
+        return ReportFragment.newInstance(2, comment)
     }
 }
