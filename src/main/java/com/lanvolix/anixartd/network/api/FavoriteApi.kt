@@ -1,3 +1,19 @@
 package com.lanvolix.anixartd.network.api
 
-interface FavoriteApi
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.response.PageableResponse
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface FavoriteApi {
+
+    @GET("favorite/all/{page}")
+    fun favorites(
+        @Path("page") page: Int,
+        @Query("sort") sort: Int,
+        @Query("filter") filter: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Release>>
+}

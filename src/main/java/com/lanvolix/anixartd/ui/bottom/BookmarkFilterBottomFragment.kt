@@ -40,7 +40,7 @@ class BookmarkFilterBottomFragment :
         super.onCreateView(inflater, container, savedInstanceState)
 
         val bottomSheetDialog = dialog as BottomSheetDialog
-        bottomSheetDialog.behavior.I11llI1lII(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         return binding.root
     }

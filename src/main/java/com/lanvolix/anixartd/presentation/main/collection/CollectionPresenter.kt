@@ -14,12 +14,13 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
+import android.view.View
 
 @InjectViewState
 class CollectionPresenter(
     private val repository: CollectionRepository,
     private val authRepository: AuthRepository,
-    private val prefs: Prefs,
+    val prefs: Prefs,
 ) : BasePresenter<CollectionState, CollectionView>(CollectionState().apply { releases = ArrayList() }) {
 
     companion object {
@@ -52,6 +53,24 @@ class CollectionPresenter(
             }
         }
 
+        override fun onReleaseLongClick(releaseId: Long) = onRelease(releaseId)
+
+        override fun onFavorite() = if (prefs.isGuest || !prefs.isAuthorized) viewState.onShowNeedAuth() else toggleFavorite()
+
+        override fun onCommentsShowAll() = viewState.onCommentsShowAll()
+
+        override fun onEdit() = viewState.onEdit()
+
+        override fun onDelete() = viewState.onDelete()
+
+        override fun onCollectionMore() = viewState.onCollectionMore()
+
+        override fun onImage(view: View) = viewState.onImage(view)
+
+        override fun onRandom() {
+            state.releases.randomOrNull()?.let { viewState.onRelease(it) }
+        }
+
     }
     private fun updateData(initialLoading: Boolean = false, loadMore: Boolean = false) {
         // The ownership flag is true only when prefs.timestamp equals the creator's id; a null
@@ -72,6 +91,41 @@ class CollectionPresenter(
             loadMore,
             listener
         )
+    }
+
+    /** Loads the collection with state.collectionId, or shows it at once when it was handed in. */
+    fun loadCollection(showProgress: Boolean = uiController.isEmpty(), showRefresh: Boolean = false) {
+        if (state.collection != null && !showRefresh) updateData(showProgress, false)
+        loadData(showProgress, showRefresh)
+    }
+
+    /** Adds the collection to the user's favourites, or takes it out. */
+    fun toggleFavorite() {
+        val collection = state.collection ?: return
+        val request = if (collection.isFavorite) repository.favoriteApi.delete(collection.id, prefs.token)
+            else repository.favoriteApi.add(collection.id, prefs.token)
+        request.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.isSuccess) {
+                    collection.isFavorite = !collection.isFavorite
+                    collection.favoriteCount += if (collection.isFavorite) 1 else -1
+                    viewState.onFavoriteChanged(collection)
+                    updateData()
+                }
+            }, { it.printStackTrace() })
+    }
+
+    /** Deletes the collection; only its creator may. */
+    fun deleteCollection() {
+        repository.api.delete(state.collectionId, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowLoadingView() }
+            .doFinally { viewState.onHideLoadingView() }
+            .subscribe({
+                if (it.isSuccess) viewState.onDeleted() else viewState.onDeleteFailed()
+            }, { viewState.onDeleteFailed() })
     }
 
     // Loads the collection together with the first page of its releases.
@@ -99,7 +153,7 @@ class CollectionPresenter(
             }
             .subscribe({ (collectionResponse, releasesPage) ->
                 state.apply {
-                    collection = collectionResponse.collectionResponse
+                    collection = collectionResponse.collection
                     // Clearing first makes a reload replace the list instead of appending a second
                     // copy of the first page.
                     releases.clear()
@@ -110,9 +164,9 @@ class CollectionPresenter(
                     isLoaded = releasesPage.isLastPage()
                 }
 
-                updateData(false, true)
+                if (state.collection == null) viewState.showEmptyState() else updateData(false, true)
             }, {
-                updateData(false, true)
+                if (state.collection == null) viewState.showEmptyState() else updateData(false, true)
             })
     }
 

@@ -85,7 +85,7 @@ class CollectionListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             backButton.setOnClickListener(CollectionClickListener(this@CollectionListFragment, 0))
@@ -123,14 +123,14 @@ class CollectionListFragment :
                 setOnRefreshListener(DispatchingListener(this@CollectionListFragment, 12))
             }
 
-            setUiEventListener(UiEventFunction(13), errorBinding.retryButton)
-            setUiEventListener(ActionDispatcher(this@CollectionListFragment, 6), errorBinding.errorButton)
+            setUiEventListener(UiEventFunction(13), errorBinding.repeatButton)
+            setUiEventListener(ActionDispatcher(this@CollectionListFragment, 6), errorBinding.helpButton)
 
             createButton.setOnClickListener(CollectionClickListener(this@CollectionListFragment, 2))
             post(RecyclerScrollEvent(recyclerView, 1, 12))
             post(RecyclerScrollEvent(createContainer, 0, 10))
         }
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -167,15 +167,15 @@ class CollectionListFragment :
     }
 
     override fun onCollection(collection: Collection) {
-        mainNavigation.navigate(CollectionFragment.newInstance(collection.id, collection))
+        navigation.showFragment(CollectionFragment.newInstance(collection.id, collection))
     }
 
     override fun onMyList() {
-        mainNavigation.navigate(CollectionProfileListFragment.newInstance(presenter.profile.id, null, null))
+        navigation.showFragment(CollectionProfileListFragment.newInstance(presenter.prefs.profileId, null, null))
     }
 
     override fun onCreateCollection() {
-        mainNavigation.navigate(CollectionEditorFragment())
+        navigation.showFragment(CollectionEditorFragment())
     }
 
     /**

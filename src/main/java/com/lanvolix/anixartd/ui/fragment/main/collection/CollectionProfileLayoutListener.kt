@@ -31,7 +31,7 @@ class CollectionProfileLayoutListener(private val fragment: CollectionProfileLis
             // Like the fragment, it rebuilds only when loading has started and the controller
             // already holds items.
             if (presenter.state.isStarted && !presenter.controller.isEmpty()) {
-                CollectionProfileListPresenter.update(presenter)
+                presenter.update()
             }
         }
     }

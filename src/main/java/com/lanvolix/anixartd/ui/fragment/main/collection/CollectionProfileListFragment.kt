@@ -100,7 +100,7 @@ class CollectionProfileListFragment :
                 // Drops every entry with this id; nothing happens if the id is absent.
                 collections.removeAll { it.id == collection.id }
             }
-            CollectionProfileListPresenter.update(presenter)
+            presenter.update()
         }
     }
 
@@ -113,7 +113,7 @@ class CollectionProfileListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // The layout's own title stays for the signed-in user's profile. Other profiles get the
@@ -149,7 +149,7 @@ class CollectionProfileListFragment :
                 if (newTotalCount != presenter.state.totalCount) {
                     presenter.state.totalCount = newTotalCount
                     if (presenter.state.isStarted && !presenter.controller.isEmpty()) {
-                        CollectionProfileListPresenter.update(presenter)
+                        presenter.update()
                     }
                 }
             } else {
@@ -163,13 +163,13 @@ class CollectionProfileListFragment :
             refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             refreshLayout.setOnRefreshListener { reloadFromTop() }
 
-            setOnClick({ }, errorBinding.retryButton)
-            setOnClick({ reloadFromTop() }, errorBinding.actionButton)
+            errorBinding.repeatButton.setOnClick { }
+            errorBinding.helpButton.setOnClick { reloadFromTop() }
         }
 
         post(RecyclerScrollEvent(binding.recyclerView, 1, 12))
 
-        return binding.rootLayout
+        return binding.root
     }
 
     /**
@@ -179,7 +179,7 @@ class CollectionProfileListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val state = presenter.state
         if (state.isStarted && state.isLoaded) {
-            CollectionProfileListPresenter.update(presenter)
+            presenter.update()
             return
         }
         // Profile and mode must be copied into the state before isStarted is set and the first
@@ -187,11 +187,11 @@ class CollectionProfileListFragment :
         state.profileId = profileId
         state.isEventOnlyRequired = eventOnly
         state.isStarted = true
-        CollectionProfileListPresenter.loadCollections(presenter, 3)
+        presenter.fetchCollections()
     }
 
     override fun onCreateCollection() {
-        navigation.navigateTo(CollectionEditorFragment())
+        navigation.showFragment(CollectionEditorFragment())
     }
 
     override fun onCollection(collection: Collection) {
@@ -199,13 +199,13 @@ class CollectionProfileListFragment :
             // The identifier lets the screen that asked for a choice recognise its own result.
             post(
                 CollectionSelectedEvent(
-                    eventIdentifier,
+                    eventIdentifier.orEmpty(),
                     collection
                 )
             )
             navigation.navigateBack()
         } else {
-            navigation.navigateTo(CollectionFragment.newInstance(collection.id, collection))
+            navigation.showFragment(CollectionFragment.newInstance(collection.id, collection))
         }
     }
 
@@ -221,7 +221,7 @@ class CollectionProfileListFragment :
         val state = presenter.state
         if (state.isStarted) {
             state.isLoading = false
-            state.isEndReached = false
+            state.isEnd = false
             state.page = 0
             state.collections.clear()
             presenter.fetchCollections(false, true)
@@ -237,10 +237,10 @@ class CollectionProfileListFragment :
         val state = presenter.state
         if (state.isStarted) {
             state.isLoading = false
-            state.isEndReached = false
+            state.isEnd = false
             state.page = 0
             state.collections.clear()
-            CollectionProfileListPresenter.loadCollections(presenter, 2)
+            presenter.fetchCollections(false)
         }
     }
 
@@ -264,6 +264,6 @@ class CollectionProfileListFragment :
         // Pull-to-refresh stays off while the error layout is shown.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.gone()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.root.visibility = View.VISIBLE
     }
 }

@@ -17,9 +17,9 @@ class CollectionProfileScrollListener(
         val state = presenter.state
         // Skips loading once the last page is reached or while any request is in flight. The page
         // is incremented first, so the load uses the new page.
-        if (!state.isEndReached && presenter.activeRequests <= 0) {
+        if (!state.isEnd && presenter.activeRequests <= 0) {
             state.page++
-            CollectionProfileListPresenter.loadCollections(presenter, 3)
+            presenter.fetchCollections()
         }
     }
 }

@@ -14,10 +14,10 @@ import java.io.File;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Handles the crop result for CollectionEditorFragment; nothing happens when lI1l1I1ll1 is set,
+ * Handles the crop result for CollectionEditorFragment; nothing happens when the crop failed,
  * the fragment has no context, or no path comes back.
  */
-public final class CropResultCallback implements ActivityResultCallback {
+public final class CropResultCallback implements ActivityResultCallback<CropImageView.CropResult> {
     public final CollectionEditorFragment fragment;
 
     public CropResultCallback(CollectionEditorFragment collectionEditorFragment) {
@@ -25,11 +25,8 @@ public final class CropResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
-        // reads a static of CollectionEditorFragment to make sure the class is initialized
-        int classInit = CollectionEditorFragment.classInitMarker;
-        if (cropResult.lI1l1I1ll1 == null) {
+    public final void onActivityResult(CropImageView.CropResult cropResult) {
+        if (cropResult.getError() == null) {
             CollectionEditorFragment collectionEditorFragment = this.fragment;
             Context context = collectionEditorFragment.getContext();
             if (context != null) {
@@ -37,14 +34,14 @@ public final class CropResultCallback implements ActivityResultCallback {
                 // ViewComponentManager.FragmentContextWrapper; any other context type throws
                 // ClassCastException.
                 ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) context;
-                String cropResult2 = cropResult.IIlll1lIIl(contextWrapper);
+                String cropResult2 = cropResult.getUriFilePath(contextWrapper, false);
                 // A null path leaves no file to hand on, so the result is dropped without any
                 // feedback.
                 if (cropResult2 == null) {
                     return;
                 }
                 File file = new File(cropResult2);
-                BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.IIlll1lIIl(collectionEditorFragment), null, new CollectionEditorFragment$cropImageLauncher$1$1(contextWrapper, file, collectionEditorFragment, null), 3);
+                collectionEditorFragment.onImageCropped(file);
             }
         }
     }

@@ -524,7 +524,7 @@ abstract class CommentRepliesFragment<
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.back.setOnClickListener { navigation.navigateBack() }
@@ -587,7 +587,7 @@ abstract class CommentRepliesFragment<
             if (presenter.isGuest) {
                 binding.commentEditText.text.clear()
                 onShowNeedAuth()
-                return@bindClick
+                return@setClickAction
             }
 
             val message = binding.commentEditText.text.toString()

@@ -104,8 +104,8 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
                 if (comment != null) {
                     presenter.commentRepository.addComment(commentId, message, reason, banReason, banExpires, isSpoiler, isDeleted, isBanned)
                         .subscribe(
-                            CommentBanCallback(comment, message, isSpoiler, isDeleted, presenter, isBanned, banReason, banExpires, 1),
-                            UiEventFunction(27)
+                            { CommentBanCallback(comment, message, isSpoiler, isDeleted, presenter, isBanned, banReason, banExpires, 1).invoke(it) },
+                            { UiEventFunction(27).invoke(it) }
                         )
                     return true
                 }
@@ -139,7 +139,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener {
@@ -195,7 +195,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
                         try {
                             AnimUtil.animateImageTint(
                                 binding.send, if (enabled) {
-                                    binding.send.context.getThemeColor(R.attr.iconAltTintColor)
+                                    binding.send.getThemeColor(R.attr.iconAltTintColor)
                                 } else {
                                     binding.send.resources.getColor(R.color.light_grey)
                                 })

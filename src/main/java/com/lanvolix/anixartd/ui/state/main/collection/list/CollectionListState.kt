@@ -7,7 +7,9 @@ import com.lanvolix.anixartd.ui.state.Pagination
 class CollectionListState : BaseState() {
     var page: Int = 0
     var isEnd = false
-    var pagination: Pagination? = null
+    var pagination = Pagination()
+    var isInitialized = false
+    var isError = false
     var isRefreshing = false
     var isLoading = false
     /**

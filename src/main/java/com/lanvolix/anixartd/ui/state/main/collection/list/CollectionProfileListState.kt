@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.collection.list
 
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class CollectionProfileListState : BaseState() {
@@ -14,4 +15,8 @@ class CollectionProfileListState : BaseState() {
      */
     lateinit var profiles: ArrayList<Any>
     var totalCount: Int = 0
+    var isStarted = false
+    var isLoaded = false
+    var isEventOnlyRequired = false
+    val collections = arrayListOf<Collection>()
 }

@@ -1,0 +1,9 @@
+package com.lanvolix.anixartd.presentation.main.bookmarks
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+class `BookmarksTabPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `BookmarksTabView$$State`()
+}

@@ -1,0 +1,135 @@
+package com.lanvolix.anixartd.presentation.main.collection.editor
+
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.request.collection.CollectionCreateEditRequest
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.CollectionRepository
+import com.lanvolix.anixartd.ui.controller.main.collection.CollectionEditorUiController
+import com.lanvolix.anixartd.ui.state.main.collection.create.CollectionEditorState
+import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
+import com.lanvolix.anixartd.utils.events.postEvent
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import moxy.InjectViewState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+
+/**
+ * Creates a collection (state.collectionId null) or edits one; at most 100 releases.
+ */
+@InjectViewState
+class CollectionEditorPresenter(
+    private val repository: CollectionRepository,
+) : BasePresenter<CollectionEditorState, CollectionEditorView>(CollectionEditorState().apply { items = ArrayList() }) {
+
+    interface Listener : CollectionEditorPresenterListener
+
+    val uiController = CollectionEditorUiController()
+
+    @Suppress("UNCHECKED_CAST")
+    val releases: ArrayList<Release>
+        get() = state.items as ArrayList<Release>
+
+    val listener = object : Listener {
+        override val presenter = this@CollectionEditorPresenter
+
+        override fun onRemoveClick(id: Long) {
+            releases.removeAll { it.id == id }
+            updateState()
+        }
+
+        override fun onChooseImage() = viewState.onChooseImage()
+
+        override fun onAddRelease() =
+            if (releases.size >= 100) viewState.onReleaseLimitReached() else viewState.onAddRelease()
+    }
+
+    fun updateState() {
+        uiController.setData(state.imagePath, state.collection?.image, state.title, state.description, state.isPrivate, releases, listener)
+    }
+
+    fun addRelease(release: Release) {
+        if (releases.size >= 100) {
+            viewState.onReleaseLimitReached()
+        } else if (releases.none { it.id == release.id }) {
+            releases.add(release)
+            updateState()
+        }
+    }
+
+    /** Loads the collection being edited with all its releases. */
+    fun loadCollection() {
+        val id = state.collectionId ?: return updateState()
+        val token = repository.prefs.token
+        repository.api.collection(id, token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowProgressView() }
+            .doFinally { viewState.onHideProgressView() }
+            .subscribe({ response ->
+                val collection = response.collection ?: return@subscribe viewState.onFailed()
+                state.collection = collection
+                state.title = collection.title
+                state.description = collection.description
+                state.isPrivate = collection.isPrivate
+                loadReleases(id, 0)
+            }, { viewState.onFailed() })
+    }
+
+    private fun loadReleases(id: Long, page: Int) {
+        repository.api.releases(id, page, repository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                if (page == 0) releases.clear()
+                releases.addAll(response.content)
+                if (page + 1 < response.totalPageCount) loadReleases(id, page + 1) else updateState()
+            }, { viewState.onFailed() })
+    }
+
+    /** Sends the collection, then its new cover if one was chosen. */
+    fun save() {
+        val title = state.title?.trim().orEmpty()
+        if (title.length < 3) return viewState.onInvalidTitle()
+        if (state.isSaving) return
+        val request = CollectionCreateEditRequest().apply {
+            this.title = title
+            description = state.description?.trim()
+            releases = this@CollectionEditorPresenter.releases.map { it.id }
+            isPrivate = state.isPrivate
+        }
+        val token = repository.prefs.token
+        val id = state.collectionId
+        (if (id == null) repository.api.create(request, token) else repository.api.edit(id, request, token))
+            .flatMap { response ->
+                val collection = response.collection
+                val image = state.imagePath?.let { File(it) }
+                if (response.isFailed || collection == null || image == null) Observable.just(response) else {
+                    val part = MultipartBody.Part.createFormData("image", image.name, image.asRequestBody("image/*".toMediaType()))
+                    repository.api.editImage(collection.id, part, image.name.toRequestBody(), token)
+                        .map { response.apply { if (it.isSuccess) collection.image = it.url ?: collection.image } }
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                state.isSaving = true
+                viewState.onShowProgressView()
+            }
+            .doFinally {
+                state.isSaving = false
+                viewState.onHideProgressView()
+            }
+            .subscribe({ response ->
+                val collection = response.collection
+                if (response.isSuccess && collection != null) {
+                    postEvent(CollectionAddedEvent(collection))
+                    viewState.onSaved(collection)
+                } else viewState.onFailed()
+            }, { viewState.onFailed() })
+    }
+}

@@ -1,0 +1,78 @@
+package com.lanvolix.anixartd.presentation.main.collection.list
+
+import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.repository.CollectionRepository
+import com.lanvolix.anixartd.ui.controller.main.collection.CollectionListUiController
+import com.lanvolix.anixartd.ui.state.main.collection.list.CollectionListState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import moxy.InjectViewState
+
+/**
+ * Pages of all collections in state.sortType order.
+ */
+@InjectViewState
+class CollectionListPresenter(
+    private val repository: CollectionRepository,
+    val prefs: Prefs,
+) : BasePresenter<CollectionListState, CollectionListView>(CollectionListState().apply { collections = ArrayList() }) {
+
+    val controller = CollectionListUiController()
+    var requestCount = 0
+
+    val listener = object : CollectionListUiController.Listener {
+        override fun onClick(collectionId: Long) {
+            state.collections.find { it.id == collectionId }?.let { viewState.onCollection(it) }
+        }
+
+        override fun onRetry() {
+            state.isError = false
+            loadPage()
+        }
+
+        override fun onSortChange(sort: Int) {
+            state.sortType = sort
+            viewState.onRefreshAfterSort()
+        }
+
+        override fun toCreateOrEditCollectionClick() =
+            if (prefs.isAuthorized) viewState.onCreateCollection() else viewState.onShowNeedAuth()
+
+        override fun toMyCollectionListClick() =
+            if (prefs.isAuthorized) viewState.onMyList() else viewState.onShowNeedAuth()
+    }
+
+    fun reloadList() {
+        controller.setData(state.collections, !state.isEnd, state.isError, listener)
+    }
+
+    fun loadPage(showProgress: Boolean = state.collections.isEmpty(), showRefresh: Boolean = false) {
+        requestCount++
+        state.isLoading = true
+        repository.api.collections(-1, state.page, 0, state.sortType, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                if (showRefresh) viewState.onShowRefreshView() else if (showProgress) viewState.onShowProgressView()
+            }
+            .doFinally {
+                requestCount--
+                state.isLoading = false
+                viewState.onHideProgressView()
+                viewState.onHideRefreshView()
+            }
+            .subscribe({ response ->
+                state.collections.addAll(response.content)
+                state.page++
+                state.isEnd = state.page >= response.totalPageCount
+                reloadList()
+            }, {
+                it.printStackTrace()
+                if (state.collections.isEmpty()) viewState.onShowEmptyView() else {
+                    state.isError = true
+                    reloadList()
+                }
+            })
+    }
+}

@@ -1,0 +1,173 @@
+package com.lanvolix.anixartd.ui.fragment.main.collection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.databinding.FragmentCollectionBinding
+import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter
+import com.lanvolix.anixartd.presentation.main.collection.CollectionView
+import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
+import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.ui.hide
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * One collection: its header and releases; the owner edits or deletes it, others favourite it,
+ * and everyone can open its comments.
+ */
+@AndroidEntryPoint
+class CollectionFragment :
+    Hilt_CollectionFragment<CollectionPresenter, FragmentCollectionBinding>(FragmentCollectionBinding::class),
+    CollectionView {
+
+    private var collectionId = 0L
+    private var collection: Collection? = null
+    private val loadingDialog by lazy { DialogUtils.createLoadingDialog(context) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            collectionId = it.getLong("ID_VALUE")
+            collection = it.getSerializable("COLLECTION_VALUE") as Collection?
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
+        binding.goBackButton.setOnClickListener { navigation.navigateBack() }
+        binding.goBackPrivateButton.setOnClickListener { navigation.navigateBack() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.setController(presenter.uiController)
+        binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
+        binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
+        binding.refreshLayout.setOnRefreshListener {
+            presenter.state.reset()
+            presenter.loadCollection(false, true)
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val state = presenter.state
+        if (state.collectionId != collectionId || state.collection == null) {
+            state.collectionId = collectionId
+            state.collection = collection
+            presenter.loadCollection()
+        } else {
+            presenter.loadCollection(showProgress = false)
+        }
+    }
+
+    override fun onShowProgressView() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    override fun onHideProgressView() = binding.progressBar.hide()
+
+    override fun onShowRefreshView() {
+        binding.refreshLayout.isRefreshing = true
+    }
+
+    override fun onHideRefreshView() {
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    override fun onShowLoadingView() {
+        loadingDialog?.show()
+    }
+
+    override fun onHideLoadingView() {
+        loadingDialog?.dismiss()
+    }
+
+    override fun onShowNeedAuth() = DialogUtils.showNeedAuthDialog(context)
+
+    override fun showEmptyState() {
+        binding.recyclerView.hide()
+        binding.errorBinding.root.visibility = View.VISIBLE
+    }
+
+    override fun onCollectionIsPrivate() {
+        binding.recyclerView.hide()
+        binding.errorPrivate.visibility = View.VISIBLE
+    }
+
+    override fun onCollectionIsDeleted() {
+        binding.recyclerView.hide()
+        binding.errorDeleted.visibility = View.VISIBLE
+    }
+
+    override fun onRelease(release: Release) {
+        navigation.showFragment(ReleaseFragment.newInstance(release.id, release))
+    }
+
+    override fun onCommentsShowAll() {
+        val collection = presenter.state.collection ?: return
+        navigation.showFragment(CollectionCommentsFragment().apply {
+            arguments = Bundle().apply {
+                putLong("ID_VALUE", collection.id)
+                putSerializable("EMBEDDABLE_VALUE", collection)
+            }
+        })
+    }
+
+    override fun onEdit() {
+        val collection = presenter.state.collection ?: return
+        navigation.showFragment(CollectionEditorFragment.newInstance(collection.id))
+    }
+
+    override fun onDelete() {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.delete)
+            .setMessage(R.string.collection_delete_sureness)
+            .setPositiveButton(R.string.delete) { _, _ -> presenter.deleteCollection() }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    override fun onDeleted() {
+        presenter.state.collection?.let {
+            it.delete = true
+            postEvent(CollectionAddedEvent(it))
+        }
+        navigation.navigateBack()
+    }
+
+    override fun onDeleteFailed() {
+        DialogUtils.showToast(context, getString(R.string.error))
+    }
+
+    override fun onCollectionMore() {
+        val collection = presenter.state.collection ?: return
+        CollectionMoreBottomFragment().apply {
+            arguments = Bundle().apply { putSerializable("COLLECTION_VALUE", collection) }
+        }.show(childFragmentManager, "COLLECTION_MORE_TAG")
+    }
+
+    override fun onImage(view: View) {}
+
+    override fun onFavoriteChanged(collection: Collection) {
+        postEvent(CollectionAddedEvent(collection))
+    }
+
+    companion object {
+        fun newInstance(id: Long, collection: Collection? = null) = CollectionFragment().apply {
+            arguments = Bundle().apply {
+                putLong("ID_VALUE", id)
+                collection?.let { putSerializable("COLLECTION_VALUE", it) }
+            }
+        }
+    }
+}
