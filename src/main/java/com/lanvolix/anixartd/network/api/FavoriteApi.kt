@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.network.api
 
 import com.lanvolix.anixartd.network.response.FavoritesResponse
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.response.PageableResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,4 +21,11 @@ interface FavoriteApi {
         @Path("release_id") releaseId: Long,
         @Query("token") token: String
     ): Observable<FavoritesResponse>
+    @GET("favorite/all/{page}")
+    fun favorites(
+        @Path("page") page: Int,
+        @Query("sort") sort: Int,
+        @Query("filter") filter: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Release>>
 }
