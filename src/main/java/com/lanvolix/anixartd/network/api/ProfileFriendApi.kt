@@ -12,6 +12,13 @@ import retrofit2.http.Query
 
 interface ProfileFriendApi {
 
+    @GET("profile/friend/all/{id}/{page}")
+    fun friends(
+        @Path("id") id: Long,
+        @Path("page") page: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Profile>>
+
     @GET("profile/friend/request/send/{id}")
     fun requestSend(
         @Path("id") id: Long,

@@ -216,13 +216,13 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
         val prefs = presenter.prefs
         // The lists are edited only when this screen shows the current user's own friends, because
         // the event status is relative to the current user.
-        if (presenter.state.profileId != prefs.getMyId()) {
+        if (presenter.state.profileId != prefs.getProfileId()) {
             return
         }
         // Both statuses are mapped the same way, so the profile can be moved out of its old list
         // and into its new one.
-        val logic = ProfileFriendsState.getFriendStatusLogic(prefs.getMyId(), profile.id, profile.friendStatus)
-        val previousLogic = ProfileFriendsState.getFriendStatusLogic(prefs.getMyId(), profile.id, previousStatus)
+        val logic = ProfileFriendsState.resolveFriendStatusLogic(prefs.getProfileId(), profile.id, profile.friendStatus)
+        val previousLogic = ProfileFriendsState.resolveFriendStatusLogic(prefs.getProfileId(), profile.id, previousStatus)
 
         // Remove the profile from the list it belonged to before the status change
         var changed = false
@@ -245,25 +245,25 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
             }
             2 -> {
                 val state = presenter.state
-                val removedProfile = state.friendRequestsIn.firstOrNull { it.id == profile.id }
+                val removedProfile = state.incomingRequests.firstOrNull { it.id == profile.id }
                 if (removedProfile != null) {
-                    state.friendRequestsIn.remove(removedProfile)
+                    state.incomingRequests.remove(removedProfile)
                     state.friendRequestsInCount = Math.max(state.friendRequestsInCount - 1L, 0L)
                 }
                 changed = removedProfile != null
                 // The request sections show a short preview. Once removal leaves fewer than three
                 // entries, the preview is refilled from the server.
-                reloadRequestsIn = changed && presenter.state.friendRequestsIn.size < 3
+                reloadRequestsIn = changed && presenter.state.incomingRequests.size < 3
             }
             3 -> {
                 val state = presenter.state
-                val removedProfile = state.friendRequestsOut.firstOrNull { it.id == profile.id }
+                val removedProfile = state.outgoingRequests.firstOrNull { it.id == profile.id }
                 if (removedProfile != null) {
-                    state.friendRequestsOut.remove(removedProfile)
+                    state.outgoingRequests.remove(removedProfile)
                     state.friendRequestsOutCount = Math.max(state.friendRequestsOutCount - 1L, 0L)
                 }
                 changed = removedProfile != null
-                reloadRequestsOut = changed && presenter.state.friendRequestsOut.size < 3
+                reloadRequestsOut = changed && presenter.state.outgoingRequests.size < 3
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -284,13 +284,13 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
                     val state = presenter.state
                     // New requests go to the head of the list, while new friends are appended at
                     // the end.
-                    state.friendRequestsIn.add(0, profile)
+                    state.incomingRequests.add(0, profile)
                     state.friendRequestsInCount += 1L
                     true
                 }
                 3 -> {
                     val state = presenter.state
-                    state.friendRequestsOut.add(0, profile)
+                    state.outgoingRequests.add(0, profile)
                     state.friendRequestsOutCount += 1L
                     true
                 }
@@ -308,7 +308,7 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
 
         // Refill the request previews that dropped below three entries
         val profileRepository = presenter.profileRepository
-        if (presenter.state.profileId == prefs.getMyId()) {
+        if (presenter.state.profileId == prefs.getProfileId()) {
             // A side that needs no refill gets an already-completed empty page, so both sources
             // always emit and the combined callback still runs.
             val emptyResponse = Observable.just(PageableResponse.successful(emptyList<Profile>()))

@@ -8,7 +8,9 @@ class PageState<RawItem: Any, UiItem: Any>(
     var page: Int = 0
     var hasMore: Boolean = true
     var isLoaded: Boolean = false
+    var isError: Boolean = false
     private val rawItems = arrayListOf<RawItem>()
+    val items: MutableList<RawItem> get() = rawItems
     val uiItems = arrayListOf<UiItem>()
 
     /**

@@ -1,0 +1,25 @@
+package com.lanvolix.anixartd.presentation.main.profile.vote
+
+import com.lanvolix.anixartd.database.entity.release.Release
+import moxy.MvpView
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+@StateStrategyType(OneExecutionStateStrategy::class)
+interface ProfileReleaseVoteView : MvpView {
+    fun onRelease(release: Release)
+
+    fun onShowProgressView()
+
+    fun onHideProgressView()
+
+    fun showEmptyView()
+
+    fun onShowRefreshView()
+
+    fun onHideRefreshView()
+
+    fun onReleaseUnvoted()
+
+    fun onRefreshAfterSort()
+}
