@@ -160,7 +160,7 @@ class ProfileChangeLoginHistoryFragment :
             state.isError = false
             state.isEndReached = false
             state.page = 0
-            state.loginHistory.clear()
+            state.history.clear()
             presenter.loadHistory(false, true)
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.profile.vote
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseVoteState : BaseState() {
@@ -10,14 +11,16 @@ class ProfileReleaseVoteState : BaseState() {
     var total = 0
     var releaseId = 0L
     var timestamp = 0L
-    lateinit var votes: ArrayList<Any>
+    var isInitialized = false
+    var voteCount = 0L
+    val votes = arrayListOf<Release>()
 
 
     /**
      * Appends the batch, keeping earlier votes. The first call while loaded is false also sets it
      * to true.
      */
-    fun addVotes(votes: List<Any>) {
+    fun addVotes(votes: List<Release>) {
         val voteList = this.votes
         if (!loaded) {
             if (loaded) {
