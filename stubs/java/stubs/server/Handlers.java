@@ -460,7 +460,12 @@ final class Handlers {
         on("ProfilePreferenceApi.socialPagesEdit", c -> {
             ObjectNode p = store.profiles.get(me(c));
             JsonNode req = c.body(0);
-            for (String f : List.of("vk_page", "tg_page", "inst_page", "tt_page", "discord_page")) {
+            List<String> fields = List.of("vk_page", "tg_page", "inst_page", "tt_page", "discord_page");
+            for (int i = 0; i < fields.size(); i++) {
+                // A page is a name (or for Discord an invite), empty to clear it; codes 2 to 6 refuse one.
+                if (!req.path(fields.get(i)).asText("").matches("[A-Za-z0-9_.\\-]{0,64}|https?://\\S{1,64}")) return code(2 + i);
+            }
+            for (String f : fields) {
                 if (req.hasNonNull(f)) p.put(f, req.path(f).asText());
             }
             return ok();

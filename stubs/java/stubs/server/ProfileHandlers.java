@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the profile screens' calls that
- * Handlers lacks (a profile's friends list, release ratings and the unrated completed releases),
+ * Handlers lacks (a profile's friends list and lists, release ratings and the unrated completed releases,
+ * withdrawing a video appeal),
  * computed from the Store.
  */
 package stubs.server;
@@ -8,6 +9,7 @@ package stubs.server;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +34,20 @@ final class ProfileHandlers {
 
     void register() {
         h.on("ProfileFriendApi.friends", c -> page(friends(c.l(0), c.viewer), c.n(1)));
+        h.on("ProfileListApi.list", c -> {
+            List<Long> ids = new ArrayList<>();
+            store.lists.getOrDefault(c.l(0), Map.of()).forEach((release, status) -> {
+                if (status == c.n(1)) ids.add(release);
+            });
+            if (c.n(3) == 1) Collections.reverse(ids);
+            List<ObjectNode> list = new ArrayList<>();
+            for (long id : ids) list.add(store.release(id, c.viewer));
+            return page(list, c.n(2));
+        });
+        h.on("ReleaseVideoAppealApi.delete", c -> {
+            long me = Handlers.me(c);
+            return store.appeals.removeIf(a -> a.path("id").asLong() == c.l(0) && a.path("_profile").asLong() == me) ? ok() : code(2);
+        });
         h.on("ProfileReleaseVoteApi.votes", c -> page(votes(c.l(0), c.n(2), c.viewer), c.n(1)));
         h.on("ProfileReleaseVoteApi.unvoted", c -> {
             long me = Handlers.me(c);

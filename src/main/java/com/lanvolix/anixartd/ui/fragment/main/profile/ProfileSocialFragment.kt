@@ -47,14 +47,14 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             dialog.setTitle(R.string.confirm)
             dialog.setMessage(R.string.editor_close_warning)
             dialog.setPositiveButton(getString(R.string.yes)) { dialogInterface, i ->
-                Navigation.back()
+                navigation.back()
             }
             dialog.setNegativeButton(getString(R.string.cancel)) { dialogInterface, i -> dialogInterface.dismiss() }
             // Dismissing the dialog, for example by tapping outside it, keeps the editor open.
             dialog.setCancelable(true)
             dialog.show()
         } else {
-            Navigation.back()
+            navigation.back()
         }
     }
 
@@ -64,7 +64,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
     override fun onChanged() {
         activity?.also { Keyboard.hide(it) }
         DialogUtils.showToast(context, getString(R.string.changes_saved))
-        Navigation.back()
+        navigation.back()
     }
 
     override fun onCreateView(
@@ -201,7 +201,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { presenter.viewState.onShowProgressView() }
-            .IllIl1l1lI { presenter.viewState.onHideProgressView() }
+            .doFinally { presenter.viewState.onHideProgressView() }
             .subscribe({ response ->
                 state.telegramLink = response.vkPage
                 state.instagramLink = response.tgPage

@@ -3,14 +3,16 @@ package com.lanvolix.anixartd.ui.state.main.profile
 import com.lanvolix.anixartd.ui.state.BaseState
 
 /**
- * Every link starts null; visibility and editing start false.
+ * Every link starts empty; visibility and editing start false.
  */
 class ProfileSocialState : BaseState() {
-    var vkLink: String? = null
-    var telegramLink: String? = null
-    var instagramLink: String? = null
+    var vkLink: String = ""
+    var telegramLink: String = ""
+    var instagramLink: String = ""
     var youtubeLink: String? = null
-    var twitchLink: String? = null
+    var twitchLink: String = ""
+    var isInitialized: Boolean = false
+    var isLoaded: Boolean = false
     var isVisible: Boolean = false
     var isEditing: Boolean = false
 }

@@ -58,8 +58,8 @@ class ProfileReleaseVideoAppealsFragment :
                 scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                     override fun onLoadMore() {
                         // The page is advanced before loading because loadAppeals reads the page
-                        // number from presenterState.
-                        presenter.presenterState.page++
+                        // number from state.
+                        presenter.state.page++
                         presenter.loadAppeals()
                     }
                 }
@@ -93,11 +93,11 @@ class ProfileReleaseVideoAppealsFragment :
         // Without resetting the listener it would keep its old item count and not fire onLoadMore
         // for the restarted list.
         scrollListener.resetState()
-        val state = presenter.presenterState
+        val state = presenter.state
         // Before the first load in onViewCreated there is nothing to reset.
         if (state.isInitialized) {
             state.page = 0
-            state.entities.clear()
+            state.appeals.clear()
             presenter.loadAppeals(false, true)
         }
     }
@@ -128,8 +128,8 @@ class ProfileReleaseVideoAppealsFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVideoAppealEvent(event: ReleaseVideoAppealEvent) {
         val video = event.video
-        if (presenter.presenterState.isInitialized) {
-            val entities = presenter.presenterState.entities
+        if (presenter.state.isInitialized) {
+            val entities = presenter.state.appeals
             if (!video.delete) {
                 val index = entities.indexOfFirst { it.id == video.id }
                 if (index < 0) entities.add(0, video) else entities.set(
@@ -141,7 +141,7 @@ class ProfileReleaseVideoAppealsFragment :
                 entities.removeAll { it.id == video.id }
             }
             presenter.controller.setData(
-                presenter.presenterState.entities,
+                presenter.state.appeals,
                 false,
                 false,
                 presenter.listener
@@ -153,11 +153,11 @@ class ProfileReleaseVideoAppealsFragment :
         // The first load starts when the state is new or has no more pages. Otherwise the cached
         // entities are redrawn without a request. isInitialized is set first so reloadAppeals and
         // events act on the state from then on.
-        if (!presenter.presenterState.isInitialized || !presenter.presenterState.hasMore) {
-            presenter.presenterState.isInitialized = true
+        if (!presenter.state.isInitialized || !presenter.state.hasMore) {
+            presenter.state.isInitialized = true
             presenter.loadAppeals()
         } else {
-            presenter.controller.setData(presenter.presenterState.entities, false, false, presenter.listener)
+            presenter.controller.setData(presenter.state.appeals, false, false, presenter.listener)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.profile.lists
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileListsTabState : BaseState() {
@@ -14,8 +15,10 @@ class ProfileListsTabState : BaseState() {
     var sort = 0
     var total = 0
 
-    /**
-     * Must be assigned before first read, or lateinit access throws.
-     */
-    lateinit var lists: ArrayList<Any>
+    var isInitialized = false
+    var selectedInnerTab = ""
+    var selectedSort = 1
+    var currentPage = 0
+    var isLastPage = false
+    val lists = arrayListOf<Release>()
 }
