@@ -55,7 +55,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                             )
                         },
                         {
-                            viewState.onShowError(it.message)
+                            viewState.onFriendRequestFailed()
                         })
                 }
         }
@@ -78,7 +78,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                                             applyData(state.isLastPage, false)
                                         },
                                         {
-                                            viewState.onShowError(it.message)
+                                            viewState.onFriendRequestFailed()
                                         }
                                     )
                                 return
@@ -94,7 +94,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                                 // last-page flag.
                                 applyData(state.isLastPage, false)
                             },
-                            { viewState.onShowError(it.message) }
+                            { viewState.onFriendRequestFailed() }
                         )
                     }
             }
@@ -142,7 +142,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                 .subscribe(
                     { state.applyPage(it) },
                     {
-                        viewState.onShowError(it.message)
+                        viewState.onFriendRequestFailed()
                     }
                 )
         }

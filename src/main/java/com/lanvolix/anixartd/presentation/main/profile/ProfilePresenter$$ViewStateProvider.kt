@@ -1,0 +1,9 @@
+package com.lanvolix.anixartd.presentation.main.profile
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+class `ProfilePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = ProfileViewState()
+}
