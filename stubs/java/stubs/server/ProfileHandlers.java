@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the profile screens' calls that
- * Handlers lacks (a profile's friends list and lists, release ratings and the unrated completed releases,
+ * Handlers lacks (a profile's friends list and lists, the block list, release ratings and the unrated completed releases,
  * withdrawing a video appeal),
  * computed from the Store.
  */
@@ -14,6 +14,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static stubs.server.Store.code;
 import static stubs.server.Store.ok;
@@ -34,6 +35,11 @@ final class ProfileHandlers {
 
     void register() {
         h.on("ProfileFriendApi.friends", c -> page(friends(c.l(0), c.viewer), c.n(1)));
+        h.on("ProfileBlockListApi.blockList", c -> {
+            List<ObjectNode> list = new ArrayList<>();
+            for (long id : store.blocked.getOrDefault(Handlers.me(c), Set.of())) list.add(store.profile(id, c.viewer));
+            return page(list, c.n(0));
+        });
         h.on("ProfileListApi.list", c -> {
             List<Long> ids = new ArrayList<>();
             store.lists.getOrDefault(c.l(0), Map.of()).forEach((release, status) -> {

@@ -13,7 +13,7 @@ class ProfileBadgeListener(
     override fun onBadgeShown(id: Long) {
         // Badge taps are ignored in reorder mode.
         if (presenter.state.isRefreshing) return
-        val badge = presenter.state.findBadgeById(id) ?: return
+        val badge = presenter.state.findBadge(id) ?: return
         presenter.viewState.onShowBadge(badge, badge.id == presenter.getProfileBadgeId())
     }
 
@@ -27,7 +27,7 @@ class ProfileBadgeListener(
             this.sectionId = section.id
             // The title is trimmed; a null title becomes empty.
             this.title = section.title?.trim().orEmpty()
-            this.pendingBadges = section.content
+            this.pendingBadges = section.badges
         }
         presenter.renderSection()
         presenter.viewState.onShowSection(presenter.state.section!!.title, true)

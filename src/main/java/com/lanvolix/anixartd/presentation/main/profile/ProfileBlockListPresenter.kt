@@ -29,7 +29,7 @@ class ProfileBlockListPresenter(
             if (profile != null) {
                 // Action 1 removes the profile from the block list
                 if (action == 1) {
-                    repository.profileService.removeFromBlockList(profile.id, repository.prefs.getToken())
+                    repository.blockListApi.removeFromBlockList(profile.id, repository.prefs.getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -63,7 +63,7 @@ class ProfileBlockListPresenter(
 
     // By default the progress view shows only when the controller has nothing displayed yet.
     fun loadBlockList(showProgress: Boolean = uiController.isEmpty(), showRefresh: Boolean = false) {
-        repository.profileService.blockList(state.page, repository.prefs.getToken())
+        repository.blockListApi.blockList(state.page, repository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -84,8 +84,8 @@ class ProfileBlockListPresenter(
                 }
                 state.blockedProfiles.addAll(page.content)
                 state.isEmpty = state.blockedProfiles.isEmpty()
-                // The page index advances only while more pages remain. After the last page, the
-                // next load asks for the same page again.
+                // The page index advances only while more pages remain.
+                state.isLastPage = page.isLastPage
                 if (!page.isLastPage) state.page++
             }, {
                 state.isRefreshing = false

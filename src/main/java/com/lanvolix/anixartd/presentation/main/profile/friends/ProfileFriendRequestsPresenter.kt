@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.presentation.main.profile.friends
 
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ProfileRepository
 import com.lanvolix.anixartd.ui.controller.main.profile.friends.ProfileFriendRequestsUiController
@@ -15,13 +16,11 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
-    BasePresenter<ProfileFriendRequestsState, ProfileFriendRequestsView>(ProfileFriendRequestsState().apply {
-        requests = arrayListOf()
-    }) {
+    BasePresenter<ProfileFriendRequestsState, ProfileFriendRequestsView>(ProfileFriendRequestsState()) {
     companion object {
         /**
-         * loadMore uses this page value to load incoming requests. Any other page loads outgoing
-         * ones.
+         * loadMore uses this requests type value to load incoming requests. Any other type loads
+         * outgoing ones.
          */
         const val START_PAGE = 0
     }
@@ -34,9 +33,22 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
             viewState.onProfile(profileId)
         }
 
+        // The accept button sends a request back; the other one hides an incoming request or
+        // cancels an outgoing one.
+        override fun onAction(actionType: Int, profileId: Long) {
+            when (actionType) {
+                R.id.btn_positive -> onAcceptRequest(1, profileId)
+                R.id.btn_negative -> onItemAction(if (state.requestsType == START_PAGE) 2 else 3, profileId)
+            }
+        }
+
+        override fun onSecondaryAction(actionType: Int, profileId: Long) {}
+
+        override fun onSelected(count: Int?) {}
+
         // Only action 1 reaches the repository. Any other value returns without a call. The
         // request is removed locally only on success; on error the list is left unchanged.
-        override fun onAcceptRequest(action: Int, profileId: Long) {
+        fun onAcceptRequest(action: Int, profileId: Long) {
 
             (state.requests)
                 .find { it.id == profileId }
@@ -60,7 +72,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                 }
         }
 
-        override fun onItemAction(type: Int, targetId: Long) {
+        fun onItemAction(type: Int, targetId: Long) {
             (repository to state.requests).let { (repository, requests) ->
                 requests.find { it.id == targetId }
                     ?.also { item ->
@@ -111,22 +123,23 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
             loadMore(false)
         }
 
-        override fun onPageChanged(page: Int?) {}
+        fun onPageChanged(page: Int?) {}
     }
 
     // The progress view shows by default only while the controller is empty, so later pages load
     // without it.
-    fun loadMore(showProgressView: Boolean = uiController.isEmpty(), showRefreshView: Boolean = false) {
+    fun loadMore(showProgressView: Boolean = uiController.isEmpty, showRefreshView: Boolean = false) {
         with(repository) {
             // START_PAGE loads incoming requests, anything else outgoing ones
-            val request = when (state.page) {
-                // The current totalCount and the stored token go with both request kinds.
-                START_PAGE -> friendApi.requestsIn(state.totalCount, prefs.getToken())
-                else -> friendApi.requestsOut(state.totalCount, prefs.getToken())
+            val request = when (state.requestsType) {
+                // The current page and the stored token go with both request kinds.
+                START_PAGE -> friendApi.requestsIn(state.page, prefs.getToken())
+                else -> friendApi.requestsOut(state.page, prefs.getToken())
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
             request.doOnSubscribe {
+                pendingLoads++
                 if (showProgressView) viewState.onShowProgressView()
                 if (showRefreshView) viewState.onShowRefreshView()
             }
@@ -135,6 +148,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                     if (showRefreshView) viewState.onHideRefreshView()
                 }
                 .doFinally {
+                    pendingLoads--
                     // doFinally redraws after success, error or dispose, so the list always
                     // reflects the latest state.
                     applyData()
@@ -142,6 +156,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                 .subscribe(
                     { state.applyPage(it) },
                     {
+                        state.isError = true
                         viewState.onFriendRequestFailed()
                     }
                 )
@@ -155,11 +170,11 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
         state.isLoading = isLoading
 
         uiController.setData(
-            state.page,
+            state.requestsType,
             state.requests,
-            state.lastRequestTimestamp,
-            state.isLastPage,
-            state.isLoading,
+            state.totalCount,
+            !state.isLastPage,
+            state.isError,
             listener
         )
     }

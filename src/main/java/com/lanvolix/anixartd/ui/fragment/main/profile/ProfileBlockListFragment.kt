@@ -76,19 +76,16 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
             scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager!!, savedInstanceState) {
                 override fun onLoadMore() {
                     presenter.run {
-                        // Next page is requested only while more items exist and no request is running
-                        if (!state.isEmpty && activeRequestCount <= 0) {
-                            // The page is advanced before loadMore(), so the request fetches the
-                            // next page.
-                            state.page++
-                            loadMore()
+                        // Next page is requested only while more pages exist and no request is running
+                        if (!state.isLastPage && pendingRequests <= 0) {
+                            loadBlockList()
                         }
                     }
                 }
             }
             recyclerView.addOnScrollListener(scrollListener)
 
-            recyclerView.setController(presenter.controller)
+            recyclerView.setController(presenter.uiController)
         }
 
         binding.refreshLayout.apply {
@@ -121,10 +118,10 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
             // existing state so a second first-page request is not sent. Otherwise it marks the
             // state started and loads the first page.
             if (state.isStarted && state.isLoading) {
-                updateController()
+                updateData()
             } else {
                 state.isStarted = true
-                presenter.loadMore()
+                presenter.loadBlockList()
             }
         }
     }
@@ -141,10 +138,11 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
                     isRefreshing = false
                     isEmpty = false
                     page = START_PAGE
-                    blockListTimestamp = 0
-                    loadedItems.clear()
+                    lastUpdateTime = 0
+                    blockedProfiles.clear()
                     isLoading = false
-                    presenter.refresh(false, true)
+                    isLastPage = false
+                    presenter.loadBlockList(false, true)
                 }
             }
         }
@@ -169,12 +167,12 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
             val profile = event.profile
             state.run {
                 if (!profile.isBlocked) {
-                    val index = loadedItems.indexOfFirst { it.id == profile.id }
+                    val index = blockedProfiles.indexOfFirst { it.id == profile.id }
                     if (index >= 0) {
-                        loadedItems.removeAt(index)
+                        blockedProfiles.removeAt(index)
                         // The counter never goes below 0: unblocking a listed profile when it is 0
                         // leaves it at 0.
-                        blockListTimestamp = maxOf(blockListTimestamp - 1L, 0L)
+                        lastUpdateTime = maxOf(lastUpdateTime - 1L, 0L)
                     }
                     // The profile was not in the list, so nothing changed and the controller is
                     // not rebuilt.
@@ -183,11 +181,11 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
                     }
                 } else {
                     // Newly blocked profiles are inserted at the top, and the counter rises by 1.
-                    loadedItems.add(0, profile)
-                    blockListTimestamp += 1L
+                    blockedProfiles.add(0, profile)
+                    lastUpdateTime += 1L
                 }
             }
-            updateController()
+            updateData()
         }
     }
 }

@@ -55,7 +55,7 @@ class ProfileBadgeState : BaseState() {
     fun findBadgeInSections(id: Long): Badge? {
         for (sectionItem in sections) {
             // The first section holding the id wins.
-            val badge: Badge = sectionItem.content.find { it.id == id } ?: continue
+            val badge: Badge = sectionItem.badges.find { it.id == id } ?: continue
             return badge
         }
         return null

@@ -1,12 +1,15 @@
 package com.lanvolix.anixartd.ui.state.main.profile
 
+import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.ui.state.BaseState
 
 /**
- * The list is null until set, and paging starts at page 0.
+ * The list starts empty, and paging starts at page 0.
  */
 class ProfileBlockListState : BaseState() {
-    var blockedProfiles: ArrayList<Any>? = null
+    var blockedProfiles: ArrayList<Profile> = ArrayList()
+    var isStarted: Boolean = false
+    var isLastPage: Boolean = false
     var isEmpty: Boolean = false
     var isLoading: Boolean = false
     var isRefreshing: Boolean = false

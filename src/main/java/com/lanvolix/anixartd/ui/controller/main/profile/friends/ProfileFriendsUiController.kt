@@ -40,7 +40,9 @@ class ProfileFriendsUiController : Typed3EpoxyController<ProfileFriendsState, Bo
                     .avatarUrl(profile.avatar)
                     .isOnline(profile.isOnline)
                     .friendsCount(profile.friendCount)
-                    .isButtonVisible(true)
+                    .isButtonVisible(profile.isVerified)
+                    .statusRes(R.string.profile_friend_request_accept)
+                    .messageRes(R.string.profile_friend_request_hide)
                     .addTo(this)
             }
         }

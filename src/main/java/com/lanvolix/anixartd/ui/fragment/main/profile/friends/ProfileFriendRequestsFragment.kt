@@ -56,17 +56,17 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
             override fun onLoadMore() {
                 val state = presenter.state
                 // Load the next page only when the list is not finished and nothing is loading
-                if (!state.isLastPage && presenter.loadingCount <= 0) {
+                if (!state.isLastPage && presenter.pendingLoads <= 0) {
                     // The page is advanced before the request, so the load reads the next page
                     // number from the state.
                     state.page++
-                    presenter.loadFriendRequests()
+                    presenter.loadMore()
                 }
             }
         }
         binding.recyclerView.addOnScrollListener(scrollListener)
 
-        binding.recyclerView.setController(presenter.controller)
+        binding.recyclerView.setController(presenter.uiController)
 
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
@@ -75,7 +75,7 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
 
         setOnClick({ }, binding.errorBinding.actionButton)
 
-        setOnClick({ presenter.loadFriendRequests() }, binding.errorBinding.retryButton)
+        setOnClick({ presenter.loadMore() }, binding.errorBinding.retryButton)
 
         postEvent(RecyclerScrollEvent(binding.recyclerView, 0, 14))
 
@@ -88,13 +88,13 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
         // If the presenter state already holds loaded data, the list is only re-rendered when the
         // view is recreated, without a new request.
         if (state.isInitialized && state.isLoaded) {
-            presenter.updateList()
+            presenter.applyData()
             return
         }
         // The type must be stored before the first load, which reads it from the state.
         state.requestsType = type
         state.isInitialized = true
-        presenter.loadFriendRequests()
+        presenter.loadMore()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -120,14 +120,14 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
         // A request accepted as friend or removed just leaves this list, so the row is dropped in
         // place instead of reloading every page.
         if (profile.friendStatus == Profile.FriendStatus.FRIEND || isRemoved) {
-            val profiles = state.profiles
+            val profiles = state.requests
             val index = profiles.indexOfFirst { it.id == profile.id }
             if (index >= 0) {
                 profiles.removeAt(index)
                 // Clamped so the count never goes negative: at 0 it stays 0 rather than becoming
                 // -1.
                 state.totalCount = max(state.totalCount - 1L, 0L)
-                presenter.updateList()
+                presenter.applyData()
             }
             return
         }
@@ -138,9 +138,9 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
             state.isLastPage = false
             state.page = 0
             state.totalCount = 0L
-            state.profiles.clear()
+            state.requests.clear()
             state.isLoaded = false
-            presenter.loadFriendRequests(false)
+            presenter.loadMore(false)
         }
     }
 
@@ -156,9 +156,9 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
             state.isLastPage = false
             state.page = 0
             state.totalCount = 0L
-            state.profiles.clear()
+            state.requests.clear()
             state.isLoaded = false
-            presenter.loadFriendRequests(false, true)
+            presenter.loadMore(false, true)
         }
     }
 

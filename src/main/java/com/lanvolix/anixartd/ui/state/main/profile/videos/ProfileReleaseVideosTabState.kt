@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.profile.videos
 
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseVideosTabState : BaseState() {
@@ -12,9 +13,9 @@ class ProfileReleaseVideosTabState : BaseState() {
     var timestamp = 0L
     var query: String? = null
     var releaseId = 0L
-    lateinit var videos: ArrayList<Any>
-    lateinit var appeals: ArrayList<Any>
-    lateinit var cachedVideos: ArrayList<Any>
+    lateinit var videos: ArrayList<ReleaseVideo>
+    lateinit var appeals: ArrayList<ReleaseVideo>
+    lateinit var cachedVideos: ArrayList<ReleaseVideo>
 
     /**
      * Returns to the first-page state. The three lists must already be assigned, since clear() on
@@ -35,7 +36,7 @@ class ProfileReleaseVideosTabState : BaseState() {
      * Appends both batches. The first call after a reset also sets loaded, and later calls keep
      * appending to what is held.
      */
-    fun addVideos(videos: List<Any>, appeals: List<Any>) {
+    fun addVideos(videos: List<ReleaseVideo>, appeals: List<ReleaseVideo>) {
         val videoList = this.videos
         val appealsList = this.appeals
         if (!loaded) {
