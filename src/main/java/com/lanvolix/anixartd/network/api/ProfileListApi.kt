@@ -1,7 +1,5 @@
 package com.lanvolix.anixartd.network.api
 
-import com.lanvolix.anixartd.database.entity.release.Release
-import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileListResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -9,16 +7,6 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ProfileListApi {
-
-    /** A profile's releases of one list status, 25 a page; sort 1 is the last added first. */
-    @GET("profile/list/all/{id}/{status}/{page}")
-    fun list(
-        @Path("id") profileId: Long,
-        @Path("status") status: Int,
-        @Path("page") page: Int,
-        @Query("sort") sort: Int,
-        @Query("token") token: String
-    ): Observable<PageableResponse<Release>>
 
     @GET("profile/list/add/{status}/{release_id}")
     fun add(

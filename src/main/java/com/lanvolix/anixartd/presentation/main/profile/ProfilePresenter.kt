@@ -68,27 +68,21 @@ class ProfilePresenter(
 		// isGuest() is true until a profile is loaded, so nothing is rendered before that.
 		if (isGuest()) return
 
+		val profile = state.profile ?: return
 		val controllerState = ProfileUiControllerState(
-			prefs.getTimestamp(),
-			prefs.sharedPreferences.getInt(StringDecoder.decode(-35405523117622L), 0),
-			prefs.getDisplayMode(),
-			prefs.getListStyle(),
-			prefs.getPosterStyle(),
-			state.articlePage,
-			state.profile,
-			state.stats,
-			state.votes,
-			state.releases,
-			state.collections,
-			state.badges,
-			state.comments,
-			state.isSubscribed,
-			state.videos,
-			state.articles,
-			state.isLoading,
-			state.favoriteReleases,
-			state.channel,
-			skipLoad
+			currentUserId = prefs.getTimestamp(),
+			selectedTab = state.articlePage,
+			profile = profile,
+			votedReleases = profile.votes,
+			lastViewReleases = profile.history,
+			collections = profile.collectionsPreview,
+			badges = state.badges,
+			comments = profile.commentsPreview,
+			videos = profile.releaseVideosPreview,
+			articles = state.articles,
+			channel = state.channel,
+			isLoading = state.isArticlesLoading,
+			isEditMode = state.badgeEditMode
 		)
 
 		uiController.setData(controllerState, listener)
@@ -105,7 +99,7 @@ class ProfilePresenter(
 		}
 
 		fun onShowBadge() {
-			if (!state.isProfileLoaded()) return
+			if (!state.hasProfile()) return
 
 			val profile = state.profile
 			val badge = profile.badge ?: return
@@ -116,8 +110,8 @@ class ProfilePresenter(
 		fun onReleaseClick(id: Long) {
 			// Recent releases are searched before favorites. An id found in neither is ignored.
 			val release =
-				state.releases.find { it.id == id }
-					?: state.favoriteReleases.find { it.id == id }
+				state.profile?.history?.find { it.id == id }
+					?: state.profile?.votes?.find { it.id == id }
 
 			if (release != null) viewState.onRelease(release)
 		}
@@ -243,7 +237,7 @@ class ProfilePresenter(
 	}
 
 	fun loadProfile(id: Long) {
-		if (state.isLoaded && state.isProfileLoaded()) {
+		if (state.isLoaded && state.hasProfile()) {
 			// If the profile is already loaded,
 			// only the view has to be updated
 			viewState.onProfile(state.profile, state.isBlocked)
@@ -264,7 +258,7 @@ class ProfilePresenter(
 	}
 
 	fun refreshProfile() {
-		if (!state.isLoaded || !state.isProfileLoaded()) return
+		if (!state.isLoaded || !state.hasProfile()) return
 
 		// The previous refresh is disposed, so only the latest response writes state.profile.
 		profileObserver?.dispose()
@@ -316,7 +310,7 @@ class ProfilePresenter(
 	 * needs at least two showcased badges.
 	 */
 	fun canReorderBadges(): Boolean = state.isBlocked &&
-			state.isProfileLoaded() &&
+			state.hasProfile() &&
 			state.badges.count { it.isShowcased } > 1
 
 	fun reloadOnResume() {
@@ -332,7 +326,7 @@ class ProfilePresenter(
 		}
 	}
 
-	fun isGuest(): Boolean = !state.isProfileLoaded()
+	fun isGuest(): Boolean = !state.hasProfile()
 
 	fun pinSection(section: Int) {
 		if (!state.isBlocked) return

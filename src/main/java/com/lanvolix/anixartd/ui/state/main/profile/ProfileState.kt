@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
+import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileState : BaseState(), ArticleDelegateContract.State {
@@ -26,6 +27,9 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     var lastLoadTime: Long = 0L
     var isRefreshing: Boolean = false
     var isBlocked: Boolean = false
+    var isLoaded: Boolean = false
+    var badgeEditMode: Boolean = false
+    val badges: ArrayList<Badge> = ArrayList()
 
     val pendingArticles: ArrayList<Any> = ArrayList()
     val comments: ArrayList<Any> = ArrayList()
