@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.presentation.main
 
+import com.lanvolix.anixartd.database.entity.profile.RoleDto
 import com.lanvolix.anixartd.presentation.BasePresenter
+import com.lanvolix.anixartd.ui.model.main.ProfileRoleListModel
 import com.lanvolix.anixartd.repository.ProfileRoleListRepository
 import com.lanvolix.anixartd.ui.controller.main.ProfileRoleListUiController
 import com.lanvolix.anixartd.ui.state.main.ProfileRoleListState
@@ -11,7 +13,7 @@ import moxy.InjectViewState
 @InjectViewState
 class ProfileRoleListPresenter(
     val repository: ProfileRoleListRepository
-) : BasePresenter<ProfileRoleListState, ProfileRoleListView>(ProfileRoleListState().apply { roles = ArrayList() }) {
+) : BasePresenter<ProfileRoleListState, ProfileRoleListView>(ProfileRoleListState()) {
 
     companion object {
         const val START_PAGE = 0
@@ -26,6 +28,17 @@ class ProfileRoleListPresenter(
                 loadRoles(false)
             }
         }
+
+        override fun onRoleClick(role: RoleDto) = viewState.onRole(role.id)
+
+        override fun onClick(model: ProfileRoleListModel) {
+            model.userId?.let { viewState.onProfile(it) }
+        }
+
+        override fun onRetry() {
+            state.isError = false
+            loadRoles(false)
+        }
     }
     var activeRequests = 0
     val uiController = ProfileRoleListUiController()
@@ -33,7 +46,7 @@ class ProfileRoleListPresenter(
     fun updateUiData(loading: Boolean, refreshing: Boolean) {
         state.loading = loading
         state.refreshing = refreshing
-        uiController.setData(state.roles, state.profileId, loading, refreshing, listener)
+        uiController.setData(state.roles, state.profileId, loading, state.isError, listener)
     }
 
     fun loadRoles(loading: Boolean = uiController.isEmpty(), refreshing: Boolean = false) {
@@ -60,14 +73,19 @@ class ProfileRoleListPresenter(
                     // page again.
                     state.page += 1
 
-                    updateUiData(false, response.roles.isNotEmpty())
+                    state.isLastPage = response.isLastPage
+                    state.isLoaded = true
+                    updateUiData(false, response.content.isNotEmpty())
 
                     // The list is empty only if no page so far has returned a role.
                     if (state.roles.isEmpty()) {
                         viewState.onShowEmptyState()
                     }
                 },
-                { updateUiData(false, false) }
+                {
+                    state.isError = true
+                    updateUiData(false, false)
+                }
             )
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.controller.main
 
+import com.lanvolix.anixartd.database.entity.profile.RoleDto
+import com.lanvolix.anixartd.ui.model.main.ProfileRoleListModel
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.profile.ProfileRole
 import com.lanvolix.anixartd.epoxy.Typed5EpoxyController
@@ -27,19 +29,17 @@ class ProfileRoleListUiController() :
     ) {
         // Each row's id comes from the profile id, so a profile listed twice shows once.
         items.forEach { profile ->
-            ProfileRoleListModel_(R.layout.item_profile_role_list)
-                .id(profile.id)
-                .login(profile.login)
-                .avatar(profile.avatar)
-                .online(profile.isOnline)
-                .badgeId(profile.badgeId)
-                .badgeName(profile.badgeName)
-                .badgeType(profile.badgeType)
-                .badgeUrl(profile.badgeUrl)
-                .verified(profile.isVerified)
-                .roles(profile.roles)
-                .listener(listener)
-                .addTo(this)
+            ProfileRoleListModel_(R.layout.item_profile_role_list).apply {
+                id(profile.id)
+                userId = profile.id
+                nickname = profile.login
+                avatarUrl = profile.avatar
+                animationUrl = profile.badgeUrl
+                animationType = profile.badgeType
+                verified = profile.isVerified
+                roles = profile.roles
+                this.listener = listener
+            }.addTo(this)
         }
 
         // An error wins over loading: a failed load shows the error row even while isLoading is
@@ -64,5 +64,9 @@ class ProfileRoleListUiController() :
      */
     fun isEmpty() = adapter.itemCount == 0
 
-    interface Listener : ErrorModel.Listener
+    interface Listener : ErrorModel.Listener {
+        fun onLoadMore()
+        fun onRoleClick(role: RoleDto)
+        fun onClick(model: ProfileRoleListModel)
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main
 
+import com.lanvolix.anixartd.database.entity.profile.ProfileRole
 import com.lanvolix.anixartd.ui.state.BaseState
 import java.util.ArrayList
 
@@ -10,8 +11,9 @@ class ProfileRoleListState : BaseState() {
     var page = 0
     var hasMore = false
     var refreshing = false
-    /**
-     * Stays null until assigned, so callers must handle null apart from an empty list.
-     */
-    var roles: ArrayList<Any>? = null
+    var isInitialized = false
+    var isLoaded = false
+    var isError = false
+    var isLastPage = false
+    var roles: ArrayList<ProfileRole> = ArrayList()
 }

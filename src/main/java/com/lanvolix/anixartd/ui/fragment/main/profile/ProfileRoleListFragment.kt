@@ -40,13 +40,12 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
             // Counters and items are cleared before a first-page load, so the reloaded list starts
             // empty from page 0 instead of appending to old results.
             state.page = 0
-            state.totalCount = 0L
-            state.items.clear()
-            presenter.loadRoles(cached = false, isFirstPage = true)
+            state.roles.clear()
+            presenter.loadRoles(false, true)
         }
     }
 
-    override fun showErrorView() {
+    override fun onShowEmptyState() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
         binding.errorBinding.errorLayout.visibility = View.VISIBLE
@@ -90,7 +89,7 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
         // page.
         scrollListener = RoleListScrollListener(this, linearLayoutManager)
         recyclerView.addOnScrollListener(scrollListener)
-        recyclerView.setController(presenter.controller)
+        recyclerView.setController(presenter.uiController)
 
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
@@ -109,12 +108,12 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
         val state = presenter.state
         // An already loaded list is only restored, not fetched again
         if (state.isInitialized && state.isLoaded) {
-            presenter.restore(state.isError, state.isLastPage)
+            presenter.updateUiData(false, !state.isLastPage)
             return
         }
         // The role value is stored in the presenter state before the state is marked initialized
         // and the first load starts, so that load and later page loads use it.
-        state.roleValue = roleValue
+        state.roleId = roleValue
         state.isInitialized = true
         presenter.loadRoles()
     }

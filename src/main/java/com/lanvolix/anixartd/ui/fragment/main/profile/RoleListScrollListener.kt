@@ -15,10 +15,8 @@ class RoleListScrollListener(
         val presenter = fragmentRef.presenter
         val state = presenter.state
         // Next page only when more pages exist and no request is running
-        if (!state.isLastPage && presenter.pendingRequests <= 0) {
-            // The page number is advanced before loading, so page 0 becomes 1 for the next
-            // request.
-            state.page++
+        // The presenter advances the page once a page has loaded.
+        if (!state.isLastPage && presenter.activeRequests <= 0) {
             presenter.loadRoles()
         }
     }
