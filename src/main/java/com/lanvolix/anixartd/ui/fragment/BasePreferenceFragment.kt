@@ -22,17 +22,17 @@ import moxy.ktx.MoxyKtxDelegate
 abstract class BasePreferenceFragment<T : BasePresenter<*, *>> :
     MvpAppCompatPreferenceFragment() {
     /**
-     * presenterProvider must be injected before onCreate, which reads presenter when a saved state
+     * preferencePresenterLazy must be injected before onCreate, which reads presenter when a saved state
      * exists.
      */
     val presenterDelegate =
         MoxyKtxDelegate(
             getMvpDelegate(),
             javaClass.name + ".presenter"
-        ) { presenterProvider.get() }
+        ) { preferencePresenterLazy.get() }
     val presenter: T by presenterDelegate
 
-    lateinit var presenterProvider: Lazy<T>
+    lateinit var preferencePresenterLazy: Lazy<T>
 
     var binding: FragmentPreferenceBinding? = null
 

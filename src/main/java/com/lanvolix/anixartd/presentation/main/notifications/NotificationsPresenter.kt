@@ -6,6 +6,10 @@ import com.lanvolix.anixartd.repository.NotificationPreferenceRepository
 import com.lanvolix.anixartd.repository.NotificationRepository
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
 import com.lanvolix.anixartd.ui.state.main.notifications.NotificationsState
+import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
+import com.lanvolix.anixartd.network.response.PageableResponse
+import com.lanvolix.anixartd.network.response.preferences.NotificationPreferenceResponse
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
@@ -19,17 +23,17 @@ import moxy.InjectViewState
 @SuppressLint("CheckResult")
 class NotificationsPresenter(
     private val preferenceRepository: NotificationPreferenceRepository,
-    private val notificationRepository: NotificationRepository
+    val notificationRepository: NotificationRepository
 ) :
     BasePresenter<NotificationsState, NotificationsView>(NotificationsState()) {
 
-    private val uiController = NotificationsUiController()
+    val uiController = NotificationsUiController()
 
     private val listener = object : NotificationsUiController.Listener {
         override fun onFilterSelected(filter: Int) {
             // No load starts here; the view is told to refresh, and that refresh loads with the
             // new filter.
-            state.filter = filter
+            state.type = filter
             viewState.onRefreshAfterFilter()
         }
 
@@ -56,14 +60,14 @@ class NotificationsPresenter(
     /**
      * Raised when a request is subscribed and lowered once it ends; onRetry checks it.
      */
-    private var loadingCount: Int = 0
+    var loadingCount: Int = 0
 
     fun loadMore() {
         if (state.hasMore) {
             // The page is advanced before the request, so the request fetches the next page.
             state.nextPage()
 
-            if (uiController.isEmpty) {
+            if (uiController.isEmpty()) {
                 onNotifications()
             } else {
                 onNotifications(false)
@@ -75,7 +79,7 @@ class NotificationsPresenter(
      * The showProgress default is read on each call, so full-screen progress shows only while the
      * list is still empty.
      */
-    fun onNotifications(showProgress: Boolean = uiController.isEmpty, isRefresh: Boolean = false) {
+    fun onNotifications(showProgress: Boolean = uiController.isEmpty(), isRefresh: Boolean = false) {
         val notificationPreferences = preferenceRepository.api
             .my(preferenceRepository.prefs.token)
             .subscribeOn(Schedulers.io())
@@ -110,24 +114,26 @@ class NotificationsPresenter(
             .observeOn(AndroidSchedulers.mainThread())
 
         // Filter 6 joins release, collection and article comments
-        val data = when (state.filter) {
+        val data: Observable<*> = when (state.type) {
             // Filter values other than 2 to 6, including 0 and 1, fall through to all
             // notifications.
             2 -> sEpisodes
             3 -> sRelatedReleases
             4 -> sArticles
             5 -> sFriends
-            6 -> Observables.lI1l1I1ll1(sReleaseComments, sCollectionComments, sArticleComments)
+            6 -> Observables.zip(sReleaseComments, sCollectionComments, sArticleComments)
             else -> sAll
         }
 
-        Observables.IIlll1lIIl(notificationPreferences, data)
+        Observables.zip(notificationPreferences, data)
             .doOnSubscribe {
                 loadingCount++
 
                 if (showProgress || isRefresh) {
                     applyData(showProgress, isRefresh)
                 }
+                if (showProgress) viewState.onShowProgressView()
+                if (isRefresh) viewState.onShowRefreshView()
             }
             .doAfterTerminate {
                 loadingCount--
@@ -136,9 +142,12 @@ class NotificationsPresenter(
                 // This runs after the subscribe callbacks below, so the UI gets the flags they
                 // have just set.
                 applyData(state.showProgress, state.showRefresh)
+                viewState.onHideProgressView()
+                viewState.onHideRefreshView()
             }
             .subscribe(
-                {
+                { (preferences, pages) ->
+                    onLoaded(preferences, pages, isRefresh)
                     state.showProgress = false
                     state.showRefresh = false
                 },
@@ -157,16 +166,42 @@ class NotificationsPresenter(
         uiController.setData(
             state.notifications,
             state.filter,
-            state.flagOne,
-            state.flagTwo,
-            state.flagThree,
-            state.flagFour,
-            state.flagFive,
-            state.flagSix,
+            state.notificationsEnabled,
+            state.episodeNotificationsEnabled,
+            state.commentNotificationsEnabled,
+            state.myCollectionCommentNotificationsEnabled,
+            state.articleNotificationsEnabled,
+            state.myArticleCommentNotificationsEnabled,
             showProgress,
             showRefresh,
             listener
         )
     }
 
+    fun refreshController() = applyData(state.showProgress, state.showRefresh)
+
+    /**
+     * Takes the switches of the user's notification settings and appends the page (or the three
+     * comment pages of filter 6), newest first; a page of fewer than 25 ends paging.
+     */
+    private fun onLoaded(preferences: NotificationPreferenceResponse, pages: Any, isRefresh: Boolean) {
+        state.episodeNotificationsEnabled = preferences.isEpisodeNotificationsEnabled
+        state.commentNotificationsEnabled = preferences.isCommentNotificationsEnabled
+        state.myCollectionCommentNotificationsEnabled = preferences.isMyCollectionCommentNotificationsEnabled
+        state.articleNotificationsEnabled = preferences.isArticleNotificationsEnabled
+        state.myArticleCommentNotificationsEnabled = preferences.isMyArticleCommentNotificationsEnabled
+        val list = when (pages) {
+            is Triple<*, *, *> -> listOf(pages.first, pages.second, pages.third)
+                .flatMap { (it as PageableResponse<*>).content.orEmpty() }
+            is PageableResponse<*> -> pages.content.orEmpty()
+            else -> emptyList()
+        }.filterIsInstance<ProfileNotification>()
+        if (isRefresh || state.page == 0) state.resetList()
+        state.notifications.addAll(list.sortedWith(NotificationsTimestampComparator()))
+        state.loaded = true
+        state.dataLoaded = true
+        state.hasNewNotifications = state.notifications.any { it.isNew }
+        state.endReached = list.size < 25
+        viewState.onLoaded()
+    }
 }

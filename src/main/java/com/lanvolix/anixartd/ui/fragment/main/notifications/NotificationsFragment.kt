@@ -82,31 +82,31 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushToggleEvent(event: PushToggleEvent) {
         (presenter.state as NotificationsState).pushEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSoundToggleEvent(event: SoundToggleEvent) {
         (presenter.state as NotificationsState).soundEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVibrationToggleEvent(event: VibrationToggleEvent) {
         (presenter.state as NotificationsState).vibrationEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBadgeToggleEvent(event: BadgeToggleEvent) {
         (presenter.state as NotificationsState).badgeEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLayoutToggleEvent(event: FlagSetEvent) {
         (presenter.state as NotificationsState).layoutEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     fun reloadNotifications() {
@@ -123,10 +123,10 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
             state.reset()
             // Nothing shown yet: do a full load instead of a refresh
             if (presenter.uiController.isEmpty()) {
-                NotificationsPresenter.loadNotifications(presenter, 3)
+                presenter.onNotifications()
                 return
             }
-            NotificationsPresenter.loadNotifications(presenter, 1)
+            presenter.onNotifications(isRefresh = true)
         }
     }
 
@@ -269,7 +269,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         if (notificationsEnabled != current) {
             notificationsEnabled = current
             (presenter.state as NotificationsState).notificationsEnabled = notificationsEnabled
-            NotificationsPresenter.refreshController(presenter)
+            presenter.refreshController()
         }
     }
 
@@ -293,7 +293,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         val state = presenter.state as NotificationsState
         // Data is already there (e.g. view recreated): just redraw it
         if (state.initialized && state.dataLoaded) {
-            NotificationsPresenter.refreshController(presenter)
+            presenter.refreshController()
             presenter.viewState.onLoaded()
             return
         }
@@ -303,6 +303,6 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         // Set before loading so later reloads run, and so a recreated view skips reloading once
         // dataLoaded is true.
         state.initialized = true
-        NotificationsPresenter.loadNotifications(presenter, 3)
+        presenter.onNotifications()
     }
 }

@@ -23,6 +23,6 @@ class NotificationsScrollListener(savedInstanceState: Bundle?, fragment: Notific
 
         // Incremented before the request, for example page 0 becomes 1.
         state.page += 1
-        NotificationsPresenter.loadNotifications(presenter, 2)
+        presenter.onNotifications(false)
     }
 }

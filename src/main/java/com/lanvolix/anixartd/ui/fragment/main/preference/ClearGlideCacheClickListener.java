@@ -2,7 +2,6 @@ package com.lanvolix.anixartd.ui.fragment.main.preference;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment;
 
@@ -10,8 +9,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import java.io.File;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Holds the values the dialog click needs. cacheSize and cacheDir go unchanged to the clearing
@@ -40,6 +37,6 @@ public final class ClearGlideCacheClickListener implements DialogInterface.OnCli
         loadingDialogFragment.show(dataPreferenceFragment.getChildFragmentManager(), "LOADING_DIALOG_TAG");
         // Launched in the fragment's lifecycle scope, so the work is cancelled once that lifecycle
         // is destroyed.
-        BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(dataPreferenceFragment), DefaultIoScheduler.INSTANCE, new DataPreferenceFragment$clearGlideCache$1$1$1(this.contextWrapper, this.cacheSize, this.cacheDir, loadingDialogFragment, dataPreferenceFragment, null), 2);
+        dataPreferenceFragment.clearGlideCache(this.contextWrapper, this.cacheSize, this.cacheDir, loadingDialogFragment);
     }
 }

@@ -8,4 +8,9 @@ class ExportState : BaseState() {
      */
     var progress: Int? = null
     var fileName: String? = null
+    /**
+     * 0 writes CSV, any other value plain text.
+     */
+    var exportFormat: Int = 0
+    var content: String? = null
 }

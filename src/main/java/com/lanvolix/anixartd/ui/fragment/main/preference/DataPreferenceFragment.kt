@@ -1,0 +1,81 @@
+package com.lanvolix.anixartd.ui.fragment.main.preference
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.Preference
+import com.bumptech.glide.Glide
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.presentation.main.preference.DataPreferencePresenter
+import com.lanvolix.anixartd.presentation.main.preference.DataPreferenceView
+import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.DataPreferenceClickListener
+
+/**
+ * Data settings: bookmarks import and export, the image cache size and clearing the image cache.
+ */
+@AndroidEntryPoint
+class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresenter>(), DataPreferenceView {
+
+    /**
+     * Written before an exported file's text, so spreadsheet programs read it as UTF-8.
+     */
+    val bom = byteArrayOf(0xEF.toByte(), 0xBB.toByte(), 0xBF.toByte())
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        super.onCreatePreferences(savedInstanceState, rootKey)
+        setPreferencesFromResource(R.xml.preference_data, rootKey)
+        listOf("import_bookmarks", "export_bookmarks", "cache_size", "clear_cache").forEachIndexed { kind, key ->
+            findPreference<Preference>(key)?.onPreferenceClickListener = DataPreferenceClickListener(this, kind)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding?.titleView?.text = getString(R.string.settings_data)
+        binding?.backButton?.setOnClickListener { requireActivity().onBackPressed() }
+        return view
+    }
+
+    /**
+     * Empties Glide's disk cache and the image cache folder off the main thread, then closes the
+     * loading dialog and says how much was freed.
+     */
+    fun clearGlideCache(context: Context, cacheSize: Long, cacheDir: File, dialog: LoadingDialogFragment) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            Glide.get(context).clearDiskCache()
+            cacheDir.deleteRecursively()
+            withContext(Dispatchers.Main) {
+                dialog.dismissAllowingStateLoss()
+                DialogUtils.showToast(context, getString(R.string.cache_cleared))
+            }
+        }
+    }
+
+    fun showExportError() {
+        DialogUtils.showToast(context, getString(R.string.something_went_wrong))
+    }
+
+    override fun onBookmarksImportStatus() {}
+
+    override fun onBookmarksImport() {
+        DialogUtils.showToast(context, getString(R.string.bookmarks_import_started))
+    }
+
+    override fun onBookmarksImportLimitReached() {
+        DialogUtils.showToast(context, getString(R.string.bookmarks_import_limit_reached))
+    }
+
+    override fun onBookmarksImportFailed() {
+        DialogUtils.showToast(context, getString(R.string.something_went_wrong))
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanvolix.anixartd.ui.state.main.notifications
+
+import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
+import com.lanvolix.anixartd.ui.state.BaseState
+
+class NotificationsState : BaseState() {
+    /**
+     * The selected filter: 1 all, 2 episodes, 3 related releases, 4 articles, 5 friends, 6 comments.
+     */
+    var type: Int = 1
+    var page: Int = 0
+    var endReached: Boolean = false
+    val hasMore: Boolean
+        get() = !endReached
+    var notifications: ArrayList<ProfileNotification> = ArrayList()
+    var initialized: Boolean = false
+    var dataLoaded: Boolean = false
+    var loaded: Boolean = false
+    var hasNewNotifications: Boolean = false
+    var needsRefreshHint: Boolean = false
+    var showProgress: Boolean = false
+    var showRefresh: Boolean = false
+
+    /**
+     * Whether the system lets the app post notifications at all.
+     */
+    var notificationsEnabled: Boolean = true
+    var episodeNotificationsEnabled: Boolean = true
+    var commentNotificationsEnabled: Boolean = true
+    var myCollectionCommentNotificationsEnabled: Boolean = true
+    var articleNotificationsEnabled: Boolean = true
+    var myArticleCommentNotificationsEnabled: Boolean = true
+
+    var pushEnabled: Boolean = true
+    var soundEnabled: Boolean = true
+    var vibrationEnabled: Boolean = true
+    var badgeEnabled: Boolean = true
+    var layoutEnabled: Boolean = true
+
+    fun nextPage() {
+        page++
+    }
+
+    fun resetList() {
+        notifications.clear()
+        loaded = false
+    }
+
+    /**
+     * Back to the first page with an empty list, for a reload.
+     */
+    fun reset() {
+        page = 0
+        endReached = false
+        resetList()
+    }
+}
