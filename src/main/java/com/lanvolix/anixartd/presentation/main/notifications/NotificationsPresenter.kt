@@ -165,7 +165,7 @@ class NotificationsPresenter(
 
         uiController.setData(
             state.notifications,
-            state.filter,
+            state.type,
             state.notificationsEnabled,
             state.episodeNotificationsEnabled,
             state.commentNotificationsEnabled,

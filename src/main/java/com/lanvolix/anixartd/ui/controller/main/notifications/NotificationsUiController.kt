@@ -319,5 +319,8 @@ class NotificationsUiController : Typed11EpoxyController<
 
     // One listener serves every row, including the disabled-notifications banner and the error
     // row.
-    interface Listener : NotificationsDisabledModel.Listener, ErrorModel.Listener
+    interface Listener : NotificationsDisabledModel.Listener, ErrorModel.Listener {
+        fun onFilterSelected(filter: Int)
+        fun onMore(url: String, id: Long)
+    }
 }
