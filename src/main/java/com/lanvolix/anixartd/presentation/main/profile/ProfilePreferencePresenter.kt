@@ -19,10 +19,7 @@ class ProfilePreferencePresenter(
     @JvmField val profilePreferenceRepository: ProfilePreferenceRepository
 ) :
     BasePresenter<ProfilePreferenceState, ProfilePreferenceView>(
-        ProfilePreferenceState().apply {
-            nickname = ""
-            status = ""
-        }
+        ProfilePreferenceState()
     ) {
     companion object {
         const val DEFAULT_VALUE = 0
@@ -72,19 +69,19 @@ class ProfilePreferencePresenter(
             )
     }
 
-    fun showPreferences() {
+    fun updateView() {
         viewState.onPreferencesLoaded(
-            state.nickname,
             state.status,
-            state.enabled,
-            state.text,
-            state.host,
-            state.counter,
-            state.flagThree,
-            state.flagTwo,
-            state.maxBytes,
-            state.email,
-            state.address
+            state.emailHint,
+            state.incognito,
+            state.vkBound,
+            state.googleBound,
+            state.telegramBound,
+            state.yandexBound,
+            state.privacyFriendRequests,
+            state.changeLoginBanned,
+            state.avatar,
+            state.channelId
         )
     }
 
