@@ -117,8 +117,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             presenter.state.releaseTypeNames,
             presenter.state.selectedTypes,
             ArrayList(selected),
-            presenter.state.releaseTypeIds,
-            32
+            releaseTypeIds = presenter.state.releaseTypeIds
         )
             .show(childFragmentManager, "CHOOSE_TYPE_TAG")
     }

@@ -10,6 +10,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.profile.AvailableTheme
 import com.lanvolix.anixartd.presentation.main.preference.ProfileSectionPreferencePresenter
 import com.lanvolix.anixartd.presentation.main.preference.ProfileSectionPreferenceView
+import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment
 import com.lanvolix.anixartd.utils.CustomListPreference
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent

@@ -1,0 +1,41 @@
+package com.lanvolix.anixartd.presentation.main.update
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategy
+
+/**
+ * Records each call as a command under its strategy and forwards it to the attached views.
+ */
+class `UpdateView$$State` : MvpViewState<UpdateView>(), UpdateView {
+
+    private class Command(
+        tag: String,
+        strategy: Class<out StateStrategy>,
+        val action: (UpdateView) -> Unit
+    ) : ViewCommand<UpdateView>(tag, strategy) {
+        override fun apply(view: UpdateView) = action(view)
+    }
+
+    private fun send(
+        tag: String,
+        strategy: Class<out StateStrategy> = OneExecutionStateStrategy::class.java,
+        action: (UpdateView) -> Unit
+    ) {
+        val command = Command(tag, strategy, action)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) action(view)
+        viewCommands.afterApply(command)
+    }
+
+    override fun onShowProgressView() =
+        send("progress", AddToEndSingleStrategy::class.java) { it.onShowProgressView() }
+    override fun onHideProgressView() =
+        send("progress", AddToEndSingleStrategy::class.java) { it.onHideProgressView() }
+    override fun onUpdate(z: Boolean, i: Int, i2: Int, str: String, str2: String) =
+        send("onUpdate", AddToEndSingleStrategy::class.java) { it.onUpdate(z, i, i2, str, str2) }
+    override fun onUpdateLoadFailed() = send("onUpdateLoadFailed") { it.onUpdateLoadFailed() }
+}
