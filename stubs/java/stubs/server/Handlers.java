@@ -504,7 +504,7 @@ final class Handlers {
             store.profiles.get(me(c)).put("_widgets_hidden", c.b(0));
             return preferenceReply(me(c));
         });
-        for (String key : List.of("google", "yandex")) {
+        for (String key : List.of("google", "yandex", "vk")) {
             on("ProfilePreferenceApi." + key + "Bind", c -> {
                 long me = me(c);
                 if (c.s(0) == null || c.s(0).isEmpty()) return code(2);

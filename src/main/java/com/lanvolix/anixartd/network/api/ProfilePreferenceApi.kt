@@ -14,6 +14,7 @@ import com.lanvolix.anixartd.network.response.profile.GoogleBindResponse
 import com.lanvolix.anixartd.network.response.profile.ProfilePreferenceResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileSocialResponse
 import com.lanvolix.anixartd.network.response.profile.SocialEditResponse
+import com.lanvolix.anixartd.network.response.profile.VkBindResponse
 import com.lanvolix.anixartd.network.response.profile.YandexBindResponse
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -127,4 +128,10 @@ interface ProfilePreferenceApi {
         @Query("yandex_access_token") yandexAccessToken: String,
         @Query("token") token: String
     ): Observable<YandexBindResponse>
+
+    @GET("profile/preference/vk/bind")
+    fun vkBind(
+        @Query("vk_access_token") vkAccessToken: String,
+        @Query("token") token: String
+    ): Observable<VkBindResponse>
 }

@@ -5,11 +5,11 @@ import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import com.ncapdevi.fragnav.FragNavController
-import com.ncapdevi.fragnav.FragNavLogger
-import com.ncapdevi.fragnav.FragNavSwitchController
-import com.ncapdevi.fragnav.FragNavTransactionOptions
-import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
+import com.lanvolix.anixartd.fragnav.FragNavController
+import com.lanvolix.anixartd.fragnav.FragNavLogger
+import com.lanvolix.anixartd.fragnav.FragNavSwitchController
+import com.lanvolix.anixartd.fragnav.FragNavTransactionOptions
+import com.lanvolix.anixartd.fragnav.tabhistory.UniqueTabHistoryStrategy
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener

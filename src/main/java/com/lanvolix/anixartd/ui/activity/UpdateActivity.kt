@@ -80,7 +80,7 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
             insets
         }
         ViewCompat.requestApplyInsets(binding.root)
-        binding.update.onClick { coordinator.onBannerClick() }
+        binding.update.onClick { coordinator.onUpdateClicked() }
         binding.whatsnewScroll.addScrollFades(
             binding.whatsnewTopFade,
             binding.whatsnewBottomFade
@@ -207,7 +207,7 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
         }
         val fromHtml = Html.fromHtml(str)
         val textView = binding.whatsnew
-        val middleListener: (String) -> Unit = { url ->
+        val middleListener: (String, String) -> Unit = { url, _ ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         val spannable = SpannableStringBuilder(fromHtml).apply {
