@@ -39,7 +39,9 @@ class ChangeLoginPreferencePresenter(
     }
 ) {
 
-    val listener = object : ChangeLoginPreferenceUiController.Listener {
+    val listener = object : ChangeLoginPreferencePresenterListener {
+        override val presenter = this@ChangeLoginPreferencePresenter
+
         override fun onClearHistoryClick() {
             viewState.onShowClearLoginHistoryDialog()
         }
