@@ -119,7 +119,7 @@ class SignUpWithVkFragment : Hilt_SignUpWithVkFragment<SignUpWithVkPresenter, Fr
         bindOnClick({
             // The email is read at click time, so edits to the prefilled VK email are what gets
             // sent with the token.
-            presenter.signUpWithVkSubject.onNext(Pair(vkAccessToken, binding.emailEditText.text.toString()))
+            presenter.signUp(binding.loginEditText.text.toString(), binding.emailEditText.text.toString(), vkAccessToken)
         }, signUpButton)
 
         post(RecyclerScrollEvent(binding.nestedScrollView))

@@ -11,6 +11,8 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.subjects.PublishSubject
 import moxy.InjectViewState
+import io.reactivex.schedulers.Schedulers
+import unnamed.ActionDispatcher4
 import java.util.concurrent.TimeUnit
 import unnamed.AuthStepDispatcher
 import unnamed.SignUpLoginCheck
@@ -30,6 +32,22 @@ class SignUpWithVkPresenter(
      */
     val inputSubject = PublishSubject.create<String>()
     var subscription: LambdaObserver<*>? = null
+
+    /**
+     * Sends the sign-up with the VK account's token; the reply (a code sent, or what is wrong with
+     * the login or e-mail) goes to the view through ActionDispatcher4.
+     */
+    fun signUp(login: String, email: String, vkAccessToken: String) {
+        if (login.isEmpty()) viewState.onLoginEmpty()
+        if (email.isEmpty()) viewState.onEmailEmpty()
+        if (login.isEmpty() || email.isEmpty()) return
+        authRepository.api.signUpWithVk(login, email, vkAccessToken)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowLoadingView() }
+            .doAfterTerminate { viewState.onHideLoadingView() }
+            .subscribe({ ActionDispatcher4(this, login, email, vkAccessToken, 12).invoke(it) }, { viewState.onInvalidRequest() })
+    }
 
     override fun onDestroy() {
         // This is null if the view never attached. Disposing it stops the input pipeline before
