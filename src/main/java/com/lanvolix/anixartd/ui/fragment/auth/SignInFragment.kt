@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickActionFunction
 import unnamed.SignInClickHandler
 import unnamed.TaskRunnable2
-import unnamed.ViewClickAction
+import unnamed.UiActionHandler2
 
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBinding>(FragmentSignInBinding::class), SignInView {
@@ -61,8 +61,8 @@ class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBindin
         bindClick(SignInClickHandler(this, 0), binding.logo)
         bindClick(ClickActionFunction(28), binding.vkSignInButton)
         bindClick(ClickActionFunction(29), binding.googleSignInButton)
-        bindClick(ViewClickAction(0), binding.telegramSignInButton)
-        bindClick(ViewClickAction(1), binding.yandexSignInButton)
+        bindClick(UiActionHandler2(0), binding.telegramSignInButton)
+        bindClick(UiActionHandler2(1), binding.yandexSignInButton)
         bindClick(SignInClickHandler(this, 1), binding.emailSignInButton)
         bindClick(SignInClickHandler(this, 2), binding.unavailableAuthMethodsHelp)
         bindClick(SignInClickHandler(this, 3), binding.signUpButton)
