@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.lanvolix.anixartd.dagger.AppComponent
 
 /**
@@ -13,6 +14,8 @@ class App : Hilt_App() {
         instance = this
         context = this
         appContext = this
+        // What the libraries' FirebaseInitProvider does: the default app from the google_* resources.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()
