@@ -17,9 +17,9 @@ import retrofit2.HttpException
 
 @InjectViewState
 class AuthPresenter(
-    val authRepository: AuthRepository,
-    val configRepository: ConfigRepository,
-    val prefs: Prefs
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val configRepository: ConfigRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<AuthState, AuthView>(AuthState()) {
 
     companion object {

@@ -25,15 +25,15 @@ import unnamed.TogglesHandler
  */
 @InjectViewState
 class MainPresenter(
-    val configRepository: ConfigRepository,
-    val authRepository: AuthRepository,
-    val mainRepository: MainRepository,
-    val releaseRepository: ReleaseRepository,
-    val profileRepository: ProfileRepository,
-    val profilePreferenceRepository: ProfilePreferenceRepository,
-    val collectionRepository: CollectionRepository,
-    val notificationRepository: NotificationRepository,
-    val prefs: Prefs
+    @JvmField val configRepository: ConfigRepository,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val mainRepository: MainRepository,
+    @JvmField val releaseRepository: ReleaseRepository,
+    @JvmField val profileRepository: ProfileRepository,
+    @JvmField val profilePreferenceRepository: ProfilePreferenceRepository,
+    @JvmField val collectionRepository: CollectionRepository,
+    @JvmField val notificationRepository: NotificationRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<MainState, MainView>(MainState()) {
 
     override fun onFirstViewAttach() {

@@ -16,9 +16,9 @@ import unnamed.Function2Router
  */
 @InjectViewState
 class StartPresenter(
-    val netFetcher: NetFetcher,
-    val authRepository: AuthRepository,
-    val prefs: Prefs
+    @JvmField val netFetcher: NetFetcher,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefs: Prefs
 ) : MvpPresenter<StartView>() {
 
     /** A skip tap. */

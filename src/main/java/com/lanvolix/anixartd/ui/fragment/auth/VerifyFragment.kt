@@ -41,14 +41,22 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
      */
     private val loadingDialog = lazy { VerifyFragmentAction(this, 0).invoke() as AlertDialog? }
 
-    private var login: String = ""
-    private var email: String = ""
-    private var password: String? = null
-    private var vkAccessToken: String? = null
-    private var googleIdToken: String? = null
-    private var telegramIdToken: String? = null
-    private var yandexAccessToken: String? = null
-    private var hash: String = ""
+    @JvmField
+    var login: String = ""
+    @JvmField
+    var email: String = ""
+    @JvmField
+    var password: String? = null
+    @JvmField
+    var vkAccessToken: String? = null
+    @JvmField
+    var googleIdToken: String? = null
+    @JvmField
+    var telegramIdToken: String? = null
+    @JvmField
+    var yandexAccessToken: String? = null
+    @JvmField
+    var hash: String = ""
     /**
      * These defaults match the fallbacks used when the arguments are read, so a fragment without
      * arguments behaves the same.
@@ -57,6 +65,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
     private var codeLength: Int = 4
 
     companion object {
+        const val DEFAULT_FLAG = 0
         private const val LOGIN_VALUE = "LOGIN_VALUE"
         private const val EMAIL_VALUE = "EMAIL_VALUE"
         private const val PASSWORD_VALUE = "PASSWORD_VALUE"

@@ -11,6 +11,6 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class SignUpHubPresenter(
-    val authRepository: AuthRepository,
-    val prefs: Prefs
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpHubView>(NoOpState())

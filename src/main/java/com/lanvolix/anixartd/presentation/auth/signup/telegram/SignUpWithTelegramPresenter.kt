@@ -20,8 +20,8 @@ import unnamed.SignUpTelegramCallback
 
 @InjectViewState
 class SignUpWithTelegramPresenter(
-    val authRepository: AuthRepository,
-    val prefs: Prefs
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpWithTelegramView>(NoOpState()) {
     companion object {
         const val DEFAULT_INDEX = 0

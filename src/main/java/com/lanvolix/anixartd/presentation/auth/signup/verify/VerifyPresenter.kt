@@ -23,8 +23,10 @@ class VerifyPresenter(state: NoOpState) : BasePresenter<NoOpState, VerifyView>(s
      */
     lateinit var authRepository: AuthRepository
 
+    @JvmField
     var codeExpires = 0L
 
+    @JvmField
     var attemptCount = 0
 
     fun resendCode(

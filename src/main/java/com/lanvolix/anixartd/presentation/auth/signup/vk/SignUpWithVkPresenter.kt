@@ -19,8 +19,8 @@ import unnamed.SignUpLoginCheck
 
 @InjectViewState
 class SignUpWithVkPresenter(
-    val authRepository: AuthRepository,
-    val prefs: Prefs
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpWithVkView>(NoOpState()) {
 
     companion object {

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit
  */
 @InjectViewState
 class SignUpWithYandexPresenter(
-    val authRepository: AuthRepository,
-    val prefs: Prefs
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpWithYandexView>(NoOpState()) {
     companion object {
         const val defaultIndex = 0
