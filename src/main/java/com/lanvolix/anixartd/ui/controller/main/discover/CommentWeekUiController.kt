@@ -20,24 +20,25 @@ class CommentWeekUiController : Typed2EpoxyController<List<CommentWeek>, Comment
         for(item in releaseComments) {
             // The comment id keys the model, so it must be unique within the list.
             val model = CommentModel_()
+                .apply {
+                    commentId = item.id
+                    userId = item.profile.id
+                    timestamp = item.timestamp
+                    text = item.message
+                    rating = item.voteCount
+                    spoiler = item.isSpoiler
+                    edited = item.isEdited
+                    verified = item.profile.isVerified
+                    login = item.profile.login
+                    avatarUrl = item.profile.avatar
+                    badgeId = item.profile.badge?.id
+                    badgeType = item.profile.badge?.type
+                    animationUrl = item.profile.badge?.badgeUrl
+                    title = item.release.titleRu ?: ""
+                    note = ""
+                    this.listener = listener
+                }
                 .id(item.id)
-                .profileId(item.profile.id)
-                .message(item.message)
-                .isSpoiler(item.isSpoiler)
-                .voteCount(item.voteCount)
-                .timestamp(item.timestamp)
-                .isEdited(item.isEdited)
-                .avatarUrl(item.profile.avatar)
-                .login(item.profile.login)
-                .login(item.profile.login)
-                .badgeId(item.profile.badgeId)
-                .badgeName(item.profile.badgeName)
-                .badgeType(item.profile.badgeType)
-                .badgeUrl(item.profile.badgeUrl)
-                .isVerified(item.profile.isVerified)
-                .releaseId(item.release.id)
-                .releaseTitle(item.release.titleRu)
-                .listener(listener)
             add(model)
         }
     }
