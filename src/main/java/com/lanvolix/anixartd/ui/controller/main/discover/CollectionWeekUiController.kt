@@ -18,14 +18,17 @@ class CollectionWeekUiController : Typed2EpoxyController<List<Collection>, Colle
             // The collection id is the Epoxy model id, so ids must differ within one list for
             // diffing to track each card.
             val model = CollectionCompactModel_()
-                .id(item.id)
                 .title(item.title)
-                .imageUrl(item.image)
-                .itemCount(item.commentCount)
-                .likeCount(item.favoriteCount)
-                .showIcon(item.isPrivate)
                 .isFavorite(item.isFavorite)
                 .listener(listener)
+                .apply {
+                    image = item.image
+                    description = item.description
+                    comments = item.commentCount
+                    likes = item.favoriteCount
+                    private = item.isPrivate
+                }
+                .id(item.id)
             add(model)
         }
     }
