@@ -833,7 +833,14 @@ final class ContentHandlers {
             r.set("channel_block", block);
             return r;
         });
-        h.on("ChannelApi.blocks", c -> page(new ArrayList<>(store.channelBlocks.getOrDefault(c.l(0), Map.of()).values()), c.n(1)));
+        h.on("ChannelApi.blocks", c -> {
+            // The blocked profiles of the channel, each with its block.
+            List<ObjectNode> list = new ArrayList<>();
+            store.channelBlocks.getOrDefault(c.l(0), Map.of()).forEach((profile, block) -> list.add(store.profileCompact(profile)
+                    .put("channel_id", c.l(0)).put("is_blocked", true).put("block_reason", block.path("reason").asText())
+                    .put("block_expire_date", block.path("expire_date").asLong()).put("is_perm_blocked", block.path("is_perm_blocked").asBoolean())));
+            return page(list, c.n(1));
+        });
         h.on("ChannelApi.permissions", c -> {
             int wanted = c.body(2).path("permission").asInt();
             List<ObjectNode> list = new ArrayList<>();

@@ -116,7 +116,7 @@ interface ChannelApi {
         @Path("id") channelId: Long,
         @Path("page") page: Int,
         @Query("token") token: String
-    ): Observable<PageableResponse<ChannelBlock>>
+    ): Observable<PageableResponse<ChannelProfile>>
 
     @POST("channel/permissions/{id}/{page}")
     fun permissions(

@@ -16,6 +16,8 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 import dagger.Lazy
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
+import unnamed.ArticleMoreClickListener
+import com.lanvolix.anixartd.utils.core.Common
 
 class ArticleMoreBottomFragment :
     Hilt_ArticleMoreBottomFragment<BottomSheetArticleMoreBinding>(BottomSheetArticleMoreBinding::class), ArticleMoreView {
@@ -64,37 +66,27 @@ class ArticleMoreBottomFragment :
             // Pin and unpin both need the caller's flag and administrator rights; isPinned decides
             // which of the two is shown.
             pin.setVisible(isPinOrUnpinAvailable && !article.isPinned && article.channel.isAdministratorOrHigher, false)
-            pin.setOnClickListener { presenter.pin(article.id) }
+            pin.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 3))
             unpin.setVisible(isPinOrUnpinAvailable && article.isPinned && article.channel.isAdministratorOrHigher, false)
-            unpin.setOnClickListener { presenter.unpin(article.id) }
-            reposts.setOnClickListener {
-                presenter.openRepostBottom(article.id)
-            }
-            votes.setOnClickListener {
-                presenter.openVotesBottom(article.id)
-            }
+            unpin.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 5))
+            reposts.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 6))
+            votes.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 7))
             edit.setVisible(article.channel.isAdministratorOrHigher, false)
-            edit.setOnClickListener { presenter.edit(article) }
+            edit.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 8))
             delete.setVisible(article.channel.isAdministratorOrHigher, false)
-            delete.setOnClickListener { presenter.delete(article.id) }
-            share.setOnClickListener { presenter.share(article) }
+            delete.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 9))
+            share.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 0))
             copyLink.setOnClickListener {
-                presenter.copyLink(article.id)
+                Common.copyToClipboard(requireContext(), "${App.prefs.siteUrl}article/${article.id}")
             }
             // Hidden for the channel creator; otherwise isMuted decides whether mute or unmute
             // shows.
             mute.setVisible(isMuteOrUnmuteAvailable && !article.channel.isCreator && !article.isMuted, false)
-            mute.setOnClickListener {
-                presenter.mute(article.id)
-            }
+            mute.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 1))
             unmute.setVisible(isMuteOrUnmuteAvailable && !article.channel.isCreator && article.isMuted, false)
-            unmute.setOnClickListener {
-                presenter.unmute(article.id)
-            }
+            unmute.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 2))
             report.applyVisibility(article.channel.isCreator)
-            report.setOnClickListener {
-                presenter.report(article.id)
-            }
+            report.setOnClickListener(ArticleMoreClickListener(this@ArticleMoreBottomFragment, 4))
             process.setVisible(interval >= 3, false)
             process.setOnClickListener { }
         }

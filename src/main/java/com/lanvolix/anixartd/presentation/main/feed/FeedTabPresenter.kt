@@ -71,8 +71,8 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     fun refreshIfNeeded() {
         // Does nothing until the first load has finished. After that, paging is reset and the feed
         // reloads, showing the loading view only when the list is empty.
-        if (state.hasLoaded) {
-            state.resetPaging()
+        if (state.hasArticles) {
+            state.reset()
             if (uiController.isEmpty()) {
                 reloadFeed()
                 return
@@ -136,7 +136,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     private val listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
         fun onFilterSelected(index: Int) {
             state.selectedFilter = index
-            state.resetPaging()
+            state.reset()
             reloadFeed()
         }
 
@@ -152,7 +152,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
                 // fetched while more remain, and a full reload runs once paging is exhausted.
                 state.articles.size <= 1 ->
                     reloadFeed()
-                state.canLoadMore ->
+                !state.isEnd ->
                     loadFeed(refresh = false)
                 else ->
                     reloadFeed()

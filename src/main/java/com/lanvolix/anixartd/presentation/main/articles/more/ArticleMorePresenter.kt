@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 
 @InjectViewState
-class ArticleMorePresenter(private val articleRepository: ArticleRepository) : BasePresenter<NoOpState, ArticleMoreView>(NoOpState()) {
+class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) : BasePresenter<NoOpState, ArticleMoreView>(NoOpState()) {
     /**
      * onAction fires on success and on failure; onIsPinnedEdited follows only a successful server
      * call. No loading view is shown for this request.

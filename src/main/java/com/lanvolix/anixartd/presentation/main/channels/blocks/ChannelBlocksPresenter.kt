@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.channels.blocks
 
 import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.channel.ChannelBlock
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.presentation.BasePresenter
@@ -12,7 +13,6 @@ import com.lanvolix.anixartd.ui.state.main.channels.blocks.ChannelBlocksState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import java.util.Date
 
 import moxy.InjectViewState
 
@@ -38,7 +38,7 @@ class ChannelBlocksPresenter(
     var pendingRequests = 0
 
     private val listener = object : ChannelBlocksUiController.Listener {
-        override fun onLoadMore() {
+        override fun onRetry() {
             // A next page is fetched only while the last response reported more pages
             // (state.isLoading) and no request is pending.
             if (state.isLoading && pendingRequests <= 0) {
@@ -47,7 +47,7 @@ class ChannelBlocksPresenter(
             }
         }
 
-        override fun onAddBlock() {
+        override fun onAddClick() {
             viewState.onBlockAdd()
         }
 
@@ -55,12 +55,27 @@ class ChannelBlocksPresenter(
             viewState.onProfile(profileId)
         }
 
-        override fun onProfileUnblocked(profileId: Long) {
+        // The delete icon of a row unblocks its profile.
+        override fun onSubscribe(channelId: Long) = onItemAction(0, channelId)
+
+        override fun onMenuItemSelected(id: Int, channelId: Long) {
+            val profile = state.blockedProfiles.find { it.id == channelId } ?: return
+            when (id) {
+                R.id.unblock -> unblockProfile(profile)
+                R.id.edit -> viewState.onBlock(profile.id, ChannelBlock().apply {
+                    reason = profile.blockReason
+                    expireDate = profile.blockExpireDate ?: 0
+                    isPermBlocked = profile.isPermBlocked
+                })
+            }
+        }
+
+        fun onProfileUnblocked(profileId: Long) {
         }
 
         // Type 0 unblocks the profile. Type 2 calls blockProfile with every flag false and no
         // reason or expiry. Other types, and ids not in the loaded list, are ignored.
-        override fun onItemAction(type: Int, profileId: Long) {
+        fun onItemAction(type: Int, profileId: Long) {
             val profile = state.blockedProfiles.find { it.id == profileId }
             if (profile != null) {
                 when (type) {
@@ -177,11 +192,12 @@ class ChannelBlocksPresenter(
                 viewState.onHideProgressView()
             }
             .subscribe({
-                // expires is taken as epoch milliseconds. Null gives a block with no expiry date.
-                val expireDate = if (expires != null) Date(expires) else null
-                val newBlock = ChannelBlock(
-                    isPermanent, reason, expireDate, profile
-                )
+                // Null expires gives a block with no expiry date.
+                val newBlock = ChannelBlock().apply {
+                    isPermBlocked = isPermanent
+                    this.reason = reason
+                    expireDate = expires ?: 0
+                }
                 // A single block is reported to the view as it is. With removeAll the list is
                 // reloaded instead.
                 if (!removeAll) {

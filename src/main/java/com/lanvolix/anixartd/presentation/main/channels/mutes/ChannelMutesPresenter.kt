@@ -151,10 +151,10 @@ class ChannelMutesPresenter(
 
         uiController.setData(
             ChannelMutesUiControllerState(
-                items = state.mutes,
-                nsfwUnblurred = prefs.flagThree,
-                isEnd = isEnd,
-                isLoading = isLoading
+                channels = state.mutes,
+                shouldUseMirrorUrls = prefs.flagThree,
+                isLoadable = !isEnd,
+                hasError = isLoading
             ),
             listener
         )

@@ -84,9 +84,9 @@ class ChannelPermissionsPresenter(
 
         val uiState = ChannelPermissionsUiControllerState(
             state.profiles,
-            showPrivate = prefs.getFlagThree(),
-            isLoading = isLoading,
-            isEnd = isEnd
+            shouldUseMirrorUrls = prefs.getFlagThree(),
+            isLoadable = isLoading,
+            hasError = isEnd
         )
         uiController.setData(uiState, listener)
     }
@@ -108,7 +108,7 @@ class ChannelPermissionsPresenter(
 
     // The full-screen progress view is shown by default only while the controller has no items.
     fun loadPermissions(
-        showProgress: Boolean = uiController.isEmpty(),
+        showProgress: Boolean = uiController.isEmpty,
         showRefresh: Boolean = false
     ) {
         val channelId = state.channel!!.id
@@ -151,27 +151,15 @@ class ChannelPermissionsPresenter(
 
                 // Keeps the previous total when the response leaves it out.
                 if (response.totalCount != null) {
-                    state.totalCount = response.totalCount!!
+                    state.totalCount = response.totalCount!!.toInt()
                 }
                 if (response.content.isNotEmpty()) {
                     // The page advances only on a non-empty response, so the next load asks for
                     // the same page again after an empty one.
                     state.page++
 
-                    val itemCount = uiController.getItemCount()
-                    if (itemCount == 0 || itemCount == null) {
-                        uiController.update(
-                            uiController.currentState?.copy(
-                                profiles = response.content
-                            ), listener
-                        )
-                    } else {
-                        uiController.update(
-                            uiController.currentState?.copy(
-                                profiles = response.content
-                            ), listener
-                        )
-                    }
+                    state.profiles.addAll(response.content)
+                    updateUiState(false, false)
                 }
 
                 viewState.onPermissions()

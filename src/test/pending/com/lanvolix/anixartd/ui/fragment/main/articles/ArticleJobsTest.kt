@@ -2,6 +2,8 @@ package com.lanvolix.anixartd.ui.fragment.main.articles
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.lanvolix.anixartd.databinding.BottomSheetArticleMoreBinding
 import com.lanvolix.anixartd.articles.models.ArticlePayload
 import com.lanvolix.anixartd.network.api.ArticleApi
 import com.lanvolix.anixartd.network.api.ArticleSuggestionApi
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** AR1–AR14: the feed and article screens as the main activity shows them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,16 +137,21 @@ class ArticleJobsTest {
     @Test
     fun pinMuteAndDeleteFromTheMoreSheet() { // AR12
         val host = start("moderator", "mod-pass")
-        val sheet = ArticleMoreBottomFragment.newInstance(article(1L), true, true)
+        val sheet = ArticleMoreBottomFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("ARTICLE_VALUE", article(1L))
+                putBoolean("IS_PIN_OR_UNPIN_AVAILABLE", true)
+                putBoolean("IS_MUTE_OR_UNMUTE_AVAILABLE", true)
+            }
+        }
         sheet.show(host.activity.supportFragmentManager, "more")
         host.settle()
-        sheet.presenter.muteOrUnmute(article(1L), false)
+        sheet.presenter.editPinned(article(1L), true)
+        sheet.presenter.muteOrUnmute(article(1L), true)
         host.settle()
-        assertTrue(article(1L).isMuted)
-        sheet.presenter.pinOrUnpin(article(1L), true)
-        host.settle()
-        assertTrue(article(1L).isPinned)
-        sheet.presenter.delete(article(1L))
+        assertTrue(article(1L).isPinned && article(1L).isMuted)
+        (sheet.binding as BottomSheetArticleMoreBinding).delete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(2, host.api<ArticleApi>().article(1L, host.token).blockingFirst().code)
     }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
@@ -92,13 +94,15 @@ class ChannelJobsTest {
     fun muteFromTheMoreSheetAndUnmuteFromTheMutedList() { // CH7
         val host = start()
         host.show(ChannelFragment.newInstance(1L))
-        val sheet = ChannelMoreBottomFragment.newInstance(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!)
+        val sheet = ChannelMoreBottomFragment().apply {
+            arguments = Bundle().apply { putSerializable("CHANNEL_VALUE", host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!) }
+        }
         sheet.show(host.activity.supportFragmentManager, "more")
         host.settle()
-        sheet.binding.muteLayout.performClick()
+        (sheet.binding as BottomSheetChannelMoreBinding).muteLayout.performClick()
         host.settle()
         val mutes = host.show(ChannelMutesFragment())
-        assertEquals(listOf(1L), mutes.presenter.state.channels.map { it.id })
+        assertEquals(listOf(1L), mutes.presenter.state.mutes.map { it.id })
         mutes.binding.recyclerView.clickInRow(0, R.id.unmuteButton)
         assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isMuted)
     }
@@ -107,7 +111,9 @@ class ChannelJobsTest {
     fun permissionsListAndInfo() { // CH8
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
-        val screen = host.show(ChannelPermissionsFragment.newInstance(channel))
+        val screen = host.show(ChannelPermissionsFragment().apply {
+            arguments = Bundle().apply { putSerializable("CHANNEL_VALUE", channel) }
+        })
         assertTrue(screen.presenter.state.profiles.isNotEmpty())
         screen.binding.infoButton.performClick()
         host.settle()
@@ -118,16 +124,18 @@ class ChannelJobsTest {
     fun blockEditAndUnblock() { // CH9
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
-        val screen = host.show(ChannelBlocksFragment.newInstance(channel))
-        screen.presenter.blockProfile(2L, true, "Spam in comments", null, true, true)
+        val screen = host.show(ChannelBlocksFragment().apply {
+            arguments = Bundle().apply { putSerializable(ChannelBlocksFragment.CHANNEL_VALUE, channel) }
+        })
+        screen.presenter.blockProfile(ChannelProfile().apply { id = 2L; channelId = 1L }, true, "Spam in comments", null, true, true)
         host.settle()
-        assertEquals(listOf(2L), screen.presenter.state.profiles.map { it.id })
+        assertEquals(listOf(2L), screen.presenter.state.blockedProfiles.map { it.id })
         screen.onBlock(2L, null)
         host.settle()
         assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
-        screen.presenter.unblockProfile(screen.presenter.state.profiles.single())
+        screen.presenter.unblockProfile(screen.presenter.state.blockedProfiles.single())
         host.settle()
-        assertTrue(screen.presenter.state.profiles.isEmpty())
+        assertTrue(screen.presenter.state.blockedProfiles.isEmpty())
     }
 
     @Test

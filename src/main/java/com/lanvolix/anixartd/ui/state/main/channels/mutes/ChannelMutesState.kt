@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.channels.mutes
 
+import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChannelMutesState : BaseState() {
@@ -10,5 +11,5 @@ class ChannelMutesState : BaseState() {
     /**
      * Created with the state and never reassigned, so only its contents change.
      */
-    val mutes = arrayListOf<Any>()
+    val mutes = arrayListOf<Channel>()
 }
