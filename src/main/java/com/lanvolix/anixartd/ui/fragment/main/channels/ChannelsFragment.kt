@@ -79,14 +79,14 @@ class ChannelsFragment :
 
         binding.titleView.setText(titleRes)
 
-        binding.backButton.setOnClickListener { navigation.back() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.searchButton.setOnClickListener {
             navigation.toChannelSearch()
         }
         if (permissionValue == 1) {
             binding.createContainer.visibility = View.VISIBLE
             binding.createButton.setOnClickListener {
-                navigation.navigate(ChannelEditorFragment())
+                navigation.showFragment(ChannelEditorFragment())
             }
             post(RecyclerScrollEvent(binding.createContainer, 0, 10))
         }
@@ -185,11 +185,11 @@ class ChannelsFragment :
     }
 
     override fun onChannel(id: Long) {
-        navigation.navigate(ChannelFragment.newInstance(id))
+        navigation.showFragment(ChannelFragment.newInstance(id))
     }
 
     override fun onProfile(id: Long) {
-        navigation.navigate(ProfileFragment.newInstance(id))
+        navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
     override fun onShowNeedAuth() {

@@ -428,7 +428,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 episodeWidget = values
             )
         ) {
-            navigation.goBack()
+            navigation.navigateBack()
         } else {
             MaterialAlertDialogBuilder(
                 requireContext()
@@ -436,7 +436,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 setTitle(R.string.confirm)
                 setMessage(R.string.editor_close_warning)
                 setPositiveButton(getString(R.string.yes)) { _, _ ->
-                    navigation.goBack()
+                    navigation.navigateBack()
                 }
                 setNegativeButton(getString(R.string.cancel), null)
                 setCancelable(true)
@@ -540,13 +540,13 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
     override fun onChannelCreate() {
         activity?.let { Keyboard.hideKeyboard(it) }
         DialogUtils.showToast(context, getString(R.string.channel_create_success))
-        navigation.goBack()
+        navigation.navigateBack()
     }
 
     override fun onChannelEdit() {
         activity?.let { Keyboard.hideKeyboard(it) }
         DialogUtils.showToast(context, getString(R.string.channel_edit_success))
-        navigation.goBack()
+        navigation.navigateBack()
     }
 
     override fun onTitleInvalid() {
@@ -615,7 +615,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
     override fun onChannelDeleted() {
         activity?.let { Keyboard.hideKeyboard(it) }
         DialogUtils.showToast(context, getString(R.string.channel_deleted))
-        navigation.goBack()
+        navigation.navigateBack()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -124,11 +124,11 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
   }
 
   override fun onChannel(channelId: Long) {
-    navigation.navigate(ChannelFragment.newInstance(channelId))
+    navigation.showFragment(ChannelFragment.newInstance(channelId))
   }
 
   override fun onProfile(profileId: Long) {
-    navigation.navigate(ProfileFragment.newInstance(profileId))
+    navigation.showFragment(ProfileFragment.newInstance(profileId))
   }
 
   override fun onRetry() {

@@ -68,8 +68,8 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.back(true) }
-        binding.infoButton.setOnClickListener { navigation.show(ChannelPermissionsInfoFragment()) }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
+        binding.infoButton.setOnClickListener { navigation.showFragment(ChannelPermissionsInfoFragment()) }
 
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
@@ -184,7 +184,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
     }
 
     override fun onProfile(profileId: Long) {
-        navigation.show(ProfileFragment.newInstance(profileId))
+        navigation.showFragment(ProfileFragment.newInstance(profileId))
     }
 
     override fun onPermissions() {
@@ -198,7 +198,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
             permissionSubjectFilter = permissionValue,
             requestCode = 1073
         )
-        navigation.show(fragment)
+        navigation.showFragment(fragment)
     }
 
     override fun onPermissionManaged() {

@@ -174,17 +174,17 @@ class ArticlePreviewFragment :
         )
         // Create and edit send the same result key, so one listener handles both.
         setFragmentResult("is_article_created_or_edited", Bundle())
-        navigation.goBack()
+        navigation.navigateBack()
         // A suggestion only goes back. A published article also opens by its new id.
         if (!isSuggestion) {
-            navigation.openFragment(ArticleFragment.newInstance(articleId))
+            navigation.showFragment(ArticleFragment.newInstance(articleId))
         }
     }
 
     override fun onArticleEdit() {
         DialogUtils.showToast(context, getString(R.string.article_edit_success))
         setFragmentResult("is_article_created_or_edited", Bundle())
-        navigation.goBack()
+        navigation.navigateBack()
     }
 
     override fun onArticleCreationOrEditingTemporarilyDisabled(isSuggestion: Boolean) {
