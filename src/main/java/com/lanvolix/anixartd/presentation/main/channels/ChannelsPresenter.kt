@@ -25,10 +25,10 @@ class ChannelsPresenter(
         const val DEFAULT_PAGE: Int = 0
     }
 
-    private val uiController = ChannelsUiController()
+    val uiController = ChannelsUiController()
 
     // Number of channel page requests still in flight
-    private var pendingRequests: Int = 0
+    var pendingRequests: Int = 0
 
     private val listener = object : ChannelsUiController.Listener {
         override fun onChannel(channelId: Long) {
@@ -109,8 +109,8 @@ class ChannelsPresenter(
     fun loadChannels(showProgress: Boolean = uiController.isEmpty(), showRefresh: Boolean = false) {
         channelRepository.loadChannels(
             state.page,
-            state.errorCode,
-            state.isOwn,
+            state.permission,
+            state.isBlog,
             state.isSubscribed
         )
             .doOnSubscribe {
@@ -127,6 +127,7 @@ class ChannelsPresenter(
                 pendingRequests--
             }.subscribe({ response ->
                 state.channels.addAll(response.content)
+                state.isLoaded = true
                 // The page advances only on success: after pages 0 and 1 it is 2, and a failed
                 // load keeps it at 2 for retry.
                 state.page++
@@ -138,7 +139,7 @@ class ChannelsPresenter(
 
     // Defaults keep the current flags, so subscription callbacks redraw without touching load
     // state.
-    private fun updateData(isEnd: Boolean = state.isEnd, isLoading: Boolean = state.isLoading) {
+    fun updateData(isEnd: Boolean = state.isEnd, isLoading: Boolean = state.isLoading) {
         state.isEnd = isEnd
         state.isLoading = isLoading
 

@@ -10,15 +10,15 @@ import protection.strings.decoder.StringDecoder
 
 @InjectViewState
 class OwnChannelsPresenter(
-    private val prefs: Prefs,
+    val prefs: Prefs,
     private val channelRepository: ChannelRepository
 ) : BasePresenter<OwnChannelsState, OwnChannelsView>(OwnChannelsState().apply {
     channels = arrayListOf()
     totalCount = 1
 }) {
 
-    private val uiController = OwnChannelsUiController()
-    private var activeRequests = 0
+    val uiController = OwnChannelsUiController()
+    var activeRequests = 0
 
     companion object {
         const val DEFAULT_FILTER = 0
@@ -114,6 +114,7 @@ class OwnChannelsPresenter(
                     }
 
                     state.page++
+                    state.isLoaded = true
                     renderChannels(it.content.isEmpty(), false)
                 },
                 { renderChannels(false, true) }

@@ -94,12 +94,12 @@ class ChannelsFragment :
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener { presenter.refreshChannels() }
+            setOnRefreshListener { refresh() }
         }
 
         binding.errorBinding.apply {
             bindClick({ navigation.toHelp() }, helpButton)
-            bindClick({ presenter.repeatChannelsLoad() }, repeatButton)
+            bindClick({ presenter.loadChannels() }, repeatButton)
         }
 
         binding.recyclerView.apply {
@@ -110,7 +110,7 @@ class ChannelsFragment :
                     override fun onLoadMore() {
                         val state = presenter.state
                         // Next page only while more pages exist and no request is running
-                        if (!state.isLastPage && presenter.activeRequestCount <= 0) {
+                        if (!state.isEnd && presenter.pendingRequests <= 0) {
                             // The page is bumped before loading because loadChannels reads it from
                             // state.
                             state.page++
@@ -134,7 +134,7 @@ class ChannelsFragment :
         // Presenter state outlives this view, so a recreated view redraws the loaded list instead
         // of fetching it again; arguments are copied into state only on the first load.
         if (state.isInitialized && state.isLoaded) {
-            presenter.updateView()
+            presenter.updateData()
             return
         }
         state.permission = permissionValue
@@ -154,8 +154,8 @@ class ChannelsFragment :
         val state = presenter.state
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isLoading = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false, true)
@@ -227,8 +227,8 @@ class ChannelsFragment :
         val state = presenter.state
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isLoading = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false)
@@ -267,7 +267,7 @@ class ChannelsFragment :
         if (state.isInitialized) {
             val channels = state.channels
             // Removal drops the matching channels, any other mutation updates them in place
-            val changed = if (!mutation.isRemoval) {
+            val changed = if (!mutation.isDeleting) {
                 var updated = false
                 for (channel in channels) {
                     if (channel.id == channelId) {
@@ -284,7 +284,7 @@ class ChannelsFragment :
                 channels.removeAll { it.id == channelId }
             }
             if (changed) {
-                presenter.updateView()
+                presenter.updateData()
             }
         }
     }

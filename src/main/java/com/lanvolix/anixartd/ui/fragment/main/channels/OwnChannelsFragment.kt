@@ -53,8 +53,8 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
                     val state = presenter.state
                     if (state.isInitialized) {
                         state.page = 0
-                        state.isError = false
-                        state.isLastPage = false
+                        state.isRefreshing = false
+                        state.isEnd = false
                         state.channels.clear()
                         state.isLoaded = false
                         presenter.loadChannels(false, true)
@@ -78,7 +78,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
                     override fun onLoadMore() {
                         val state = presenter.state
                         // Next page is requested only while more pages exist and nothing is loading
-                        if (!state.isLastPage && presenter.pendingRequests <= 0) {
+                        if (!state.isEnd && presenter.activeRequests <= 0) {
                             // The page is advanced before the call so the request asks for the
                             // next page.
                             state.page++
@@ -94,7 +94,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
             }
         }
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         val state = presenter.state
         // Already loaded content is only rendered again
         if (state.isInitialized && state.isLoaded) {
-            presenter.render()
+            presenter.reloadState()
             return
         }
         // Marked initialized before the first load so refreshes and events from now on reset and
@@ -127,8 +127,8 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         // replace the old ones instead of being appended.
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isRefreshing = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false, true)
@@ -141,8 +141,8 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         val state = presenter.state
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isRefreshing = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false)
@@ -215,7 +215,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         if (state.isInitialized) {
             val channels = state.channels
             // A deletion removes the channel, any other change is applied to the matching items
-            val changed = if (!mutation.isDelete) {
+            val changed = if (!mutation.isDeleting) {
                 var applied = false
                 for (channel in channels) {
                     // Every item with a matching id is updated, not just the first.
@@ -230,7 +230,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
             // Re-renders only if an item was actually updated or removed; removeAll reports
             // whether anything matched.
             if (changed) {
-                presenter.render()
+                presenter.reloadState()
             }
         }
     }
@@ -254,8 +254,8 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         val state = presenter.state
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isRefreshing = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false)

@@ -13,8 +13,10 @@ class ChannelsState : BaseState() {
      */
     lateinit var channels: ArrayList<Channel>
     var isRefreshing = false
-    var isOwn: Boolean? = null
+    var isBlog: Boolean? = null
     var isSubscribed: Boolean? = null
     var isLoading = false
-    var errorCode: Int? = null
+    var permission: Int? = null
+    var isInitialized = false
+    var isLoaded = false
 }

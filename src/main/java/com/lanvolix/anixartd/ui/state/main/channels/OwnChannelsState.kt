@@ -13,4 +13,7 @@ class OwnChannelsState : BaseState() {
     var totalCount = 0
     var isRefreshing = false
     var isLoading = false
+    var isInitialized = false
+    var isLoaded = false
+    var sort = 0
 }
