@@ -157,7 +157,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         DialogUtils.showToast(context, getString(R.string.error_channel_subscribe_limit_reached))
     }
 
-    override fun onReloadContent() {
+    override fun onClearChannels() {
         // Pull-to-refresh stays disabled while the error view is shown.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
