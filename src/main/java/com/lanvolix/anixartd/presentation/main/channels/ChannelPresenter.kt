@@ -111,24 +111,24 @@ class ChannelPresenter(
         articleDelegate.sendViewEvents()
     }
 
-    override fun updateUi() {
+    fun updateUi() {
         // Nothing is drawn until a channel has been loaded.
         val channel = state.channel ?: return
         // Administrators and above see the channel's avatar (an empty string when it has none)
         // instead of the signed-in user's.
-        val authAvatarUrl = if (channel.isAdministratorOrHigher()) channel.avatar ?: ""
+        val authAvatarUrl = if (channel.isAdministratorOrHigher) channel.avatar ?: ""
         else authRepository.getAvatarUrl()
 
         uiController.setData(
             ChannelUiControllerState(
-                authAvatarUrl = authAvatarUrl,
+                avatar = authAvatarUrl,
                 channel = channel,
                 articles = state.articles,
-                lastLoadTime = state.lastLoadTime,
-                flag = prefs.flag,
-                flagThree = prefs.getFlagThree(),
-                isError = state.isError,
-                isEndReached = state.isEndReached
+                suggestionCount = state.lastLoadTime,
+                isGuest = prefs.flag,
+                shouldUseMirrorUrls = prefs.getFlagThree(),
+                isLoadable = !state.isEndReached,
+                isError = state.isError
             ), listener
         )
     }
@@ -150,24 +150,22 @@ class ChannelPresenter(
 
         override fun onArticle(articleId: Long) = articleListener.onArticle(articleId)
 
-        override fun onArticleBookmark(articleId: Long) =
-            articleListener.onArticleBookmark(articleId)
+        override fun onArticleClick(articleId: Long) = articleListener.onArticleClick(articleId)
 
         override fun onArticleComments(articleId: Long) =
             articleListener.onArticleComments(articleId)
 
-        override fun onArticleDelete(articleId: Long) = articleListener.onArticleDelete(articleId)
+        override fun onArticleLongClick(articleId: Long) = articleListener.onArticleLongClick(articleId)
 
-        override fun onArticleEdit(articleId: Long) = articleListener.onArticleEdit(articleId)
+        override fun onAvatarClick(userId: Long) = articleListener.onAvatarClick(userId)
 
-        override fun onArticleLike(articleId: Long) = articleListener.onArticleLike(articleId)
+        override fun onComments2(articleId: Long) = articleListener.onComments2(articleId)
 
-        override fun onCommentVote(vote: Int, commentId: Long) =
-            articleListener.onCommentVote(vote, commentId)
+        override fun onVote(vote: Int, articleId: Long) = articleListener.onVote(vote, articleId)
 
-        override fun onArticleReport(articleId: Long) = articleListener.onArticleReport(articleId)
+        override fun onExpand(articleId: Long) = articleListener.onExpand(articleId)
 
-        override fun onArticleShare(articleId: Long) = articleListener.onArticleShare(articleId)
+        override fun onCollapse(articleId: Long) = articleListener.onCollapse(articleId)
 
         override fun onChannel(channelId: Long) {
             // Tapping the channel already on screen does nothing, so the same channel is not
@@ -190,10 +188,10 @@ class ChannelPresenter(
         override fun onRepost(articleId: Long) =
             articleListener.onRepost(articleId)
 
-        override fun onTag(tag: String?) =
+        override fun onTag(tag: String) =
             articleListener.onTag(tag)
 
-        override fun onRefresh() {
+        override fun onRetry() {
             val state = presenter.state
             val isEndReached = state.isEndReached
             state.isError = true

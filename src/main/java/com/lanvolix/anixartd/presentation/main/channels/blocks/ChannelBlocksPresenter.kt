@@ -94,7 +94,7 @@ class ChannelBlocksPresenter(
      * Loads the next page of blocked profiles; by default the refresh indicator
      * is shown only while the list is still empty.
      */
-    fun loadBlocks(isRefreshing: Boolean = uiController.isEmpty, isLoading: Boolean = false) {
+    fun loadBlocks(isRefreshing: Boolean = uiController.isEmpty(), isLoading: Boolean = false) {
         // state.channel must be set before loading, or the !! throws. state.page is the zero-based
         // page to request and advances only after a successful response.
         channelRepository.api.blocks(state.channel!!.id, state.page, channelRepository.prefs.token)
