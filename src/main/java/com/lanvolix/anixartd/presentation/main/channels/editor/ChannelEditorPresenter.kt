@@ -4,7 +4,14 @@ import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ChannelRepository
 import com.lanvolix.anixartd.ui.state.main.channels.editor.ChannelEditorState
+import com.lanvolix.anixartd.network.request.channels.ChannelCreateEditRequest
+import com.lanvolix.anixartd.network.response.channels.ChannelCreateEditResponse
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.ChannelEditResultHandler
+import unnamed.ChannelImageUploadFunction
 
 /**
  * Both initial values are set once, when the presenter is constructed, before any channel is
@@ -13,7 +20,7 @@ import moxy.InjectViewState
 @InjectViewState
 class ChannelEditorPresenter(
     private val prefs: Prefs,
-    private val channelRepository: ChannelRepository
+    @JvmField val channelRepository: ChannelRepository
 ) : BasePresenter<ChannelEditorState, ChannelEditorView>(
     ChannelEditorState().apply {
         titleLimit = 2
@@ -61,6 +68,47 @@ class ChannelEditorPresenter(
                 isCommentingChanged ||
                 isArticleSuggestionChanged ||
                 isEpisodeWidgetChanged
+    }
+
+    /**
+     * Creates a channel, or edits the loaded one, with the form's values; a picked cover and avatar
+     * are uploaded to the stored channel afterwards. The editor hears the outcome through
+     * ChannelEditResultHandler.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun createOrEditChannel(
+        title: String,
+        description: String,
+        isCommentingEnabled: Boolean,
+        isArticleSuggestionEnabled: Boolean,
+        episodeWidgetValues: EpisodeWidgetFormValues
+    ) {
+        val request = ChannelCreateEditRequest().apply {
+            this.title = title
+            this.description = description
+            this.isCommentingEnabled = isCommentingEnabled
+            this.isArticleSuggestionEnabled = isArticleSuggestionEnabled
+            isEpisodeChannelWidgetEnabled = episodeWidgetValues.isEnabled
+            episodeChannelWidgetSort = episodeWidgetValues.sort
+            episodeChannelWidgetPopularityPeriod = episodeWidgetValues.period
+            episodeChannelWidgetArticleCount = episodeWidgetValues.articleCount
+        }
+        val channelId = state.originalChannel?.id
+        val isEdit = channelId != null
+        val token = channelRepository.prefs.token
+        var send: Observable<ChannelCreateEditResponse> =
+            if (channelId != null) channelRepository.api.edit(channelId, request, token)
+            else channelRepository.api.create(request, token)
+        ChannelEditorState.getExistingFile(state.title)?.let { cover ->
+            send = send.flatMap { ChannelImageUploadFunction(this, cover, 0).invoke(it) as Observable<ChannelCreateEditResponse> }
+        }
+        ChannelEditorState.getExistingFile(state.avatarPath)?.let { avatar ->
+            send = send.flatMap { ChannelImageUploadFunction(this, avatar, 1).invoke(it) as Observable<ChannelCreateEditResponse> }
+        }
+        send.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { ChannelEditResultHandler(isEdit, this).invoke(it) }
+            .subscribe({ ChannelEditResultHandler(this, isEdit).invoke(it) }, { it.printStackTrace() })
     }
 
     companion object {

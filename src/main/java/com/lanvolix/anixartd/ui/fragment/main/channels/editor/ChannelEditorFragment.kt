@@ -425,7 +425,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 description = binding.descriptionEditText.text.toString(),
                 isCommentingEnabled = binding.isCommentingEnabled.isChecked,
                 isArticleSuggestionEnabled = binding.isArticleSuggestionEnabled.isChecked,
-                episodeWidget = values
+                episodeWidgetValues = values
             )
         ) {
             navigation.navigateBack()
