@@ -2,9 +2,11 @@ package com.lanvolix.anixartd.ui.fragment.main.channels
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
+import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** CH1–CH10: the channel screens as the main activity shows them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,9 +78,10 @@ class ChannelJobsTest {
     fun createEditAndDeleteChannel() { // CH5, CH6
         val host = start()
         val editor = host.show(ChannelEditorFragment())
-        editor.binding.title.setText("Alice reviews")
-        editor.binding.description.setText("About anime")
-        editor.binding.saveButton.performClick()
+        val form = editor.binding as FragmentChannelEditorBinding
+        form.titleEditText.setText("Alice reviews")
+        form.descriptionEditText.setText("About anime")
+        form.createOrEditButton.performClick()
         host.settle()
         val created = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
             .blockingFirst().content.single { it.title == "Alice reviews" }
@@ -85,7 +89,8 @@ class ChannelJobsTest {
         val edit = host.show(ChannelEditorFragment().apply {
             arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", created.id); putBoolean("IS_EDIT_MODE_VALUE", true) }
         })
-        edit.binding.deleteButton.performClick()
+        (edit.binding as FragmentChannelEditorBinding).deleteChannelLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(2, host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().code)
     }
