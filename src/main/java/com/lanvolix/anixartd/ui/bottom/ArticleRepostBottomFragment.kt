@@ -20,6 +20,7 @@ import com.lanvolix.anixartd.utils.ui.setClickHandler
 import dagger.Lazy
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment
 
 class ArticleRepostBottomFragment :
     Hilt_ArticleRepostBottomFragment<BottomSheetArticleRepostBinding>(BottomSheetArticleRepostBinding::class), ArticleRepostView {
@@ -77,7 +78,13 @@ class ArticleRepostBottomFragment :
         with(binding!!) {
             btnEdit.setTextAppearance(context, R.style.AnixButton_Outlined)
             btnCreate.setTextAppearance(context, R.style.AnixButton_Unelevated)
-            btnEdit.setClickHandler { presenter.editRepost() }
+            // Editing opens the article editor with the repost and the chosen channel.
+            btnEdit.setClickHandler {
+                presenter.state.channel?.let {
+                    navigation?.showFragment(ArticleEditorFragment.newInstance(it, null, repostArticleId))
+                    dismiss()
+                }
+            }
             btnCreate.setClickHandler { presenter.startRepost() }
         }
         // The state gets this article's id and the initialized flag before the first load is

@@ -8,89 +8,57 @@ import com.lanvolix.anixartd.ui.controller.main.articles.reposts.ArticleRepostUi
 import com.lanvolix.anixartd.ui.controller.main.articles.reposts.state.ArticleRepostUiControllerState
 import com.lanvolix.anixartd.ui.state.main.articles.reposts.ArticleRepostState
 
+import com.lanvolix.anixartd.articles.models.ArticlePayload
+import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.RepostResultHandler
 
 @InjectViewState
 class ArticleRepostPresenter(
     private val channelRepository: ChannelRepository,
     private val articleRepository: ArticleRepository,
-    private val prefs: Prefs,
+    @JvmField val prefs: Prefs,
 ) : BasePresenter<ArticleRepostState, ArticleRepostView>(ArticleRepostState()) {
     private val listener = ArticleRepostPresenterListener(this)
-    private val uiController: ArticleRepostUiController = ArticleRepostUiController()
+    val uiController: ArticleRepostUiController = ArticleRepostUiController()
 
     /**
      * Rebuilds the controller state from the presenter state on every call; the same listener
      * instance is passed each time.
      */
-    fun updateUiState(scrollToTop: Boolean) {
-        val channelUiControllerState = with(state) {
-            ArticleRepostUiControllerState(
-                sortType = sortType,
-                postedChannelId = channel?.id,
-                showInvitation = prefs.getFlagThree(),
-                scrollToTop = scrollToTop
-            )
-        }
-        uiController.setData(channelUiControllerState, listener)
+    fun updateUiState(isLoading: Boolean) {
+        uiController.setData(
+            ArticleRepostUiControllerState(state.channels, state.channel?.id, prefs.getFlagThree(), isLoading),
+            listener
+        )
     }
 
-    companion object {
-        @JvmStatic
-        fun ArticleRepostPresenter.loadReposts() {
-            // Read before the request, so a first load uses the full-screen loading view and later
-            // pages use the load-more indicator.
-            val isEmpty = uiController.isEmpty()
-            channelRepository.loadChannels(
-                state.page,
-                1,
-                null,
-                null
-            )
-                .doOnSubscribe {
-                    if (isEmpty) viewState.onShowLoadingView()
-                    else uiController.setMoreIsLoading(true)
-                }
-                .doOnTerminate {
-                    if (isEmpty) viewState.onHideLoadingView()
-                    else uiController.setMoreIsLoading(false)
-                }.subscribe({
-                    if(it.code == 200) {
-                        // Paging stops only when the page is empty and past the last page: page 2
-                        // with lastPage 2 stops, with lastPage 3 continues.
-                        if (it.content.isEmpty() && it.pagination.lastPage < (state.page + 1)) {
-                            if (uiController.isEmpty()) uiController.setNoContent()
-                            uiController.setMoreEnabled(false)
-                        }
-                        else {
-                            if (state.channel == null) {
-                                state.channels.addAll(it.content)
-                                // Stays null when no channel is pinned, so the next load takes
-                                // this branch again.
-                                state.channel = it.content.find { it.isPinned }
-                            }
-                            else {
-                                // Adds only the first channel whose id differs from the selected
-                                // one.
-                                it.content.find { it.id != state.channel?.id }
-                                    ?.let { state.channels.add(it) }
-                            }
-                        }
-                        if (uiController.moreIsVisible())
-                            updateUiState(false)
-                        else
-                            updateUiState(true)
-                    }
+    /** Loads the next page of the channels the user may post to; RepostResultHandler appends it. */
+    fun loadData() {
+        channelRepository.loadChannels(state.page, 1, null, null)
+            .doOnSubscribe { if (uiController.isEmpty()) viewState.onShowProgressView() }
+            .doOnTerminate { viewState.onHideProgressView() }
+            .subscribe({ RepostResultHandler(this, 2).invoke(it) }, { RepostResultHandler(this, 3).invoke(it) })
+    }
 
-                    else {
-                        // A non-200 code is handled the same way as a request failure.
-                        uiController.setMoreEnabled(false)
-                        viewState.onError()
-                    }
-                }, {
-                    uiController.setMoreEnabled(false)
-                    viewState.onError()
-                })
-        }
+    /** Reposts the article as it is, with no text of its own, to the chosen channel. */
+    fun startRepost() {
+        val channel = state.channel ?: return
+        val request = ArticleCreateEditRequest(state.repostArticleId, ArticlePayload.createEmpty().stringify(), false)
+        articleRepository.api.create(channel.id, request, articleRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowProgressView() }
+            .doOnTerminate { viewState.onHideProgressView() }
+            .subscribe({ RepostResultHandler(this, 0).invoke(it) }, { RepostResultHandler(this, 1).invoke(it) })
+    }
+
+    /** Marks the channel the repost goes to. */
+    fun selectChannel(channelId: Long) {
+        state.channel = state.channels.find { it.id == channelId }
+        viewState.onRepostChannelSelect(state.channel?.id)
+        updateUiState(false)
     }
 }

@@ -3,7 +3,8 @@ package com.lanvolix.anixartd.presentation.main.articles.reposts
 import com.lanvolix.anixartd.ui.controller.main.articles.reposts.ArticleRepostUiController
 
 /**
- * Declares no overrides, so it adds nothing beyond the Listener interface itself.
+ * A tap on a channel of the list chooses it for the repost.
  */
 class ArticleRepostPresenterListener(private val presenter: ArticleRepostPresenter) : ArticleRepostUiController.Listener {
+    override fun onChannelClick(channelId: Long) = presenter.selectChannel(channelId)
 }

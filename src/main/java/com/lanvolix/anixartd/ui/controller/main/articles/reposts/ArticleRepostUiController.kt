@@ -12,7 +12,9 @@ open class ArticleRepostUiController : Typed2EpoxyController<ArticleRepostUiCont
         setDebugLoggingEnabled(false)
     }
 
-    interface Listener
+    interface Listener {
+        fun onChannelClick(channelId: Long)
+    }
 
     override fun buildModels(data: ArticleRepostUiControllerState, listener: Listener) {
         val selectedChannelId = data.selectedChannelId

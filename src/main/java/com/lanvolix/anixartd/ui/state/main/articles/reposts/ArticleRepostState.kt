@@ -11,6 +11,7 @@ class ArticleRepostState : BaseState() {
     @JvmField var repostArticleId = 0L
     @JvmField var isInitialized = false
     @JvmField var page = 0
+    @JvmField var loaded = false
     @JvmField val channels = arrayListOf<Channel>()
     @JvmField var channel: Channel? = null
 }
