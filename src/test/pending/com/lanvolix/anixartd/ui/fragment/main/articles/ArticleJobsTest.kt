@@ -127,7 +127,7 @@ class ArticleJobsTest {
         val sheet = ArticleRepostBottomFragment.newInstance(1L)
         sheet.show(host.activity.supportFragmentManager, "repost")
         host.settle()
-        sheet.presenter.state.channel = sheet.presenter.state.channels.single { it.isBlog }
+        sheet.presenter.selectChannel(sheet.presenter.state.channels.single { it.isBlog }.id)
         sheet.presenter.startRepost()
         host.settle()
         val reposts = host.show(args(ArticleRepostsFragment(), "ARTICLE_ID", 1L) as ArticleRepostsFragment)
