@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Instances of this fragment are created with the [ChannelFragment.newInstance] factory method.
  */
 @AndroidEntryPoint
-class ChannelFragment : BaseFragment<ChannelPresenter, FragmentChannelBinding>(FragmentChannelBinding::class),
+class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBinding>(FragmentChannelBinding::class),
     Refreshable, ChannelView,
     ScrollableToTop,
     BaseBottomFragment.BaseBottomSheetListener {

@@ -77,7 +77,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
 class ArticleEditorFragment :
-    BaseMvpFragment<ArticleEditorPresenter, FragmentArticleEditorBinding>(FragmentArticleEditorBinding::class),
+    Hilt_ArticleEditorFragment<ArticleEditorPresenter, FragmentArticleEditorBinding>(FragmentArticleEditorBinding::class),
     ArticleEditorView,
     BackPressedListener,
     BaseDialogFragment.BaseDialogListener,

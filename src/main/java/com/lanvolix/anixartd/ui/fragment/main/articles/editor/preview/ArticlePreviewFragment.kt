@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException
  */
 @AndroidEntryPoint
 class ArticlePreviewFragment :
-    BaseFragment<ArticlePreviewPresenter, FragmentArticlePreviewBinding>(
+    Hilt_ArticlePreviewFragment<ArticlePreviewPresenter, FragmentArticlePreviewBinding>(
         FragmentArticlePreviewBinding::class
     ), ArticlePreviewView, HidesBottomNavigation {
 
