@@ -46,7 +46,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
      * Last-seen article date per channel id, kept in insertion order. It is updated together with
      * the channelLastSeenDao row in onChannelFilterChanged.
      */
-    private val channelLastSeenMap = LinkedHashMap<Long, Long>()
+    val channelLastSeenMap = LinkedHashMap<Long, Long>()
 
     protected val articleDelegate = ArticlePresenterDelegate(this)
 
@@ -133,7 +133,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         loadFeed(true)
     }
 
-    private val listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
+    val uiEventListener = object : FeedTabUiController.Listener, ArticlePreviewListener {
         fun onFilterSelected(index: Int) {
             state.selectedFilter = index
             state.reset()

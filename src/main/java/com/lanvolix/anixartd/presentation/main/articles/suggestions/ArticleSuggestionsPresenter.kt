@@ -25,7 +25,7 @@ class ArticleSuggestionsPresenter(
 
     private val listener = ArticleSuggestionsPresenterListener(this)
 
-    private val uiController = ArticleSuggestionsUiController()
+    val uiController = ArticleSuggestionsUiController()
 
     /**
      * Counts requests between subscribe and termination. The listener starts a load-more only

@@ -81,7 +81,7 @@ class ArticleVotesPresenter(
      * Page, sort and the adult flag are read at call time. On error the page stays the same and
      * canLoadMore is true, so reaching the end retries that page.
      */
-    private fun loadVotes(withProgress: Boolean, withRefresh: Boolean) {
+    fun loadVotes(withProgress: Boolean, withRefresh: Boolean) {
         val articleId = state.articleId
         val page = state.page
         val sort = state.sort

@@ -37,7 +37,7 @@ class ChannelMutesPresenter(
     /*
      * Контроллер
      */
-    private val uiController = ChannelMutesUiController()
+    val uiController = ChannelMutesUiController()
     private val listener = object : ChannelMutesUiController.Listener {
         override fun onRetry() {
             // A failed load leaves isLoading set (see the error branch in loadMutes). Retry acts

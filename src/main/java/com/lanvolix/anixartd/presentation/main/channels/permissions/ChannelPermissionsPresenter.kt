@@ -39,7 +39,7 @@ class ChannelPermissionsPresenter(
     }
 
     // Number of permission loads currently in flight
-    private var pendingLoads = 0
+    var pendingLoads = 0
 
     private val listener = object : ChannelPermissionsUiController.Listener {
         override fun onSubscribe(targetProfileId: Long) {
@@ -71,7 +71,7 @@ class ChannelPermissionsPresenter(
         }
     }
 
-    private val uiController = ChannelPermissionsUiController()
+    val uiController = ChannelPermissionsUiController()
 
     // Writes the flags to state first so restoreState and onRetry read the same values the
     // controller was given.
@@ -92,7 +92,7 @@ class ChannelPermissionsPresenter(
     }
 
     // Failures are only printed; the view gets no callback when the request fails.
-    private fun managePermission(profile: ChannelProfile, flags: Int?) {
+    fun managePermission(profile: ChannelProfile, flags: Int?) {
         // Throws if the channel has not been set in state before this is called.
         val channelId = state.channel!!.id
         val request = ChannelPermissionManageRequest(profile.id, flags)

@@ -86,7 +86,7 @@ class ArticleEditorFragment :
     private var assetLoader: WebViewAssetLoader? = null
     private var chromeClient: ArticleEditorChromeClient? = null
     private var channelPopup: ListPopupWindow? = null
-    private var compressingPath: String? = null
+    var compressingPath: String? = null
     private var dialog: AlertDialog? = null
     lateinit var easyImage: EasyImage
     var easyImageState: Bundle = bundleOf()
@@ -645,7 +645,7 @@ class ArticleEditorFragment :
         }
     }
 
-    private fun handleMediaError(messageResId: Int) {
+    fun handleMediaError(messageResId: Int) {
         val processedFiles = presenter.state.selectedFiles
         if (processedFiles.isNotEmpty()) {
             processedFiles.removeAt(0)
@@ -661,7 +661,7 @@ class ArticleEditorFragment :
         }
     }
 
-    private fun processSelectedMedia() {
+    fun processSelectedMedia() {
         val filePath = presenter.state.selectedFiles.firstOrNull()
         if (filePath == null) {
             presenter.state.mediaSelectionPhase = ArticleEditorState.MediaSelectionPhase.IDLE
@@ -732,7 +732,7 @@ class ArticleEditorFragment :
         uploadPendingMedia()
     }
 
-    private fun cancelMediaSelection() {
+    fun cancelMediaSelection() {
         chromeClient?.onComplete(null)
         presenter.state.clearMediaUploadRequest()
         dismissMediaProcessingDialog()
