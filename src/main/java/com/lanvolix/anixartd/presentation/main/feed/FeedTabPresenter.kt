@@ -133,7 +133,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         loadFeed(true)
     }
 
-    val uiEventListener = object : FeedTabUiController.Listener, ArticlePreviewListener {
+    val uiEventListener: FeedTabUiController.Listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
         fun onFilterSelected(index: Int) {
             state.selectedFilter = index
             state.reset()
