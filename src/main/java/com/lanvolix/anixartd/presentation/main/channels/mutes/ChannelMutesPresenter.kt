@@ -32,7 +32,7 @@ class ChannelMutesPresenter(
      * Counts requests in flight, both list loads and unmutes. onRetry starts a new load only when
      * this is zero or below.
      */
-    private var pendingLoads = 0
+    var pendingLoads = 0
 
     /*
      * Контроллер
@@ -129,6 +129,7 @@ class ChannelMutesPresenter(
                     state.page++
                     state.isEnd = mutes.isEmpty()
                     state.mutes.addAll(mutes)
+                    state.isLoaded = true
 
                     updateView()
                 },

@@ -57,18 +57,18 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
     super.onCreateView(inflater, container, savedInstanceState)
 
     binding.backButton.setOnClickListener {
-      navigation.exit()
+      navigation.navigateBack()
     }
 
     binding.refreshLayout.apply {
       setColorSchemeResources(R.color.refresh_progress)
       setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-      setOnRefreshListener { presenter.onRefresh() }
+      setOnRefreshListener { refresh() }
     }
 
     binding.errorBinding.apply {
       helpButton.setOnClick { showNeedHelpMessage() }
-      repeatButton.setOnClick { presenter.onRefresh() }
+      repeatButton.setOnClick { refresh() }
     }
 
     binding.recyclerView.apply {
@@ -77,7 +77,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
         override fun onLoadMore() {
           val state = presenter.state
           // Load the next page unless the end is reached or a request is still running
-          if (!state.isLastPage && presenter.activeRequests <= 0) {
+          if (!state.isEnd && presenter.pendingLoads <= 0) {
             state.page++
             presenter.loadMutes()
           }
@@ -87,7 +87,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
       setController(presenter.uiController)
     }
 
-    return binding.rootLayout
+    return binding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
     val state = presenter.state
     // A recreated view reuses the loaded list instead of fetching it again.
     if (state.isInitialized && state.isLoaded) {
-      presenter.restoreState()
+      presenter.updateView()
       return
     }
     state.isInitialized = true
@@ -115,8 +115,8 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
     // Before the first load there is no state to reset and nothing to reload.
     if (state.isInitialized) {
       state.page = 0
-      state.isError = false
-      state.isLastPage = false
+      state.isLoading = false
+      state.isEnd = false
       state.mutes.clear()
       state.isLoaded = false
       presenter.loadMutes(false, true)
@@ -168,8 +168,8 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
     val state = presenter.state
     if (state.isInitialized) {
       state.page = 0
-      state.isError = false
-      state.isLastPage = false
+      state.isLoading = false
+      state.isEnd = false
       state.mutes.clear()
       state.isLoaded = false
       presenter.loadMutes(false)
@@ -221,7 +221,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
       }
 
       // The list is redrawn only when an entry was removed or changed.
-      if (updated) presenter.restoreState()
+      if (updated) presenter.updateView()
     }
   }
 }

@@ -8,6 +8,8 @@ class ChannelMutesState : BaseState() {
     var isEnd = false
     var isRefreshing = false
     var isLoading = false
+    var isInitialized = false
+    var isLoaded = false
     /**
      * Created with the state and never reassigned, so only its contents change.
      */
