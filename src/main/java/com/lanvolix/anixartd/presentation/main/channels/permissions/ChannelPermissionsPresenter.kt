@@ -75,7 +75,7 @@ class ChannelPermissionsPresenter(
 
     // Writes the flags to state first so restoreState and onRetry read the same values the
     // controller was given.
-    private fun updateUiState(
+    fun updateUiState(
         isLoading: Boolean,
         isEnd: Boolean
     ) {
@@ -113,9 +113,9 @@ class ChannelPermissionsPresenter(
     ) {
         val channelId = state.channel!!.id
         val request = ChannelPermissionsFilterRequest(
-            state.page
+            state.permission ?: 0
         )
-        repository.api.permissions(channelId, state.totalCount, request, repository.prefs.getToken())
+        repository.api.permissions(channelId, state.page, request, repository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -157,6 +157,7 @@ class ChannelPermissionsPresenter(
                     // The page advances only on a non-empty response, so the next load asks for
                     // the same page again after an empty one.
                     state.page++
+                    state.isLoaded = true
 
                     state.profiles.addAll(response.content)
                     updateUiState(false, false)

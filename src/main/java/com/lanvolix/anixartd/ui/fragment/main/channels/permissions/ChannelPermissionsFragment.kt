@@ -78,7 +78,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         }
 
         binding.errorBinding.helpButton.setOnClick { }
-        binding.errorBinding.repeatButton.setOnClick { presenter.reloadPermissions(firstPageRequired = true) }
+        binding.errorBinding.repeatButton.setOnClick { presenter.loadPermissions() }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -88,10 +88,10 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
                     // Skips paging once the last page is reached or while a load is still pending,
                     // so one scroll cannot advance the page twice.
                     if (!state.isEnd && presenter.pendingLoads <= 0) {
-                        // The page is advanced before the request so reloadPermissions fetches the
+                        // The page is advanced before the request so loadPermissions fetches the
                         // next page.
                         state.page++
-                        presenter.reloadPermissions()
+                        presenter.loadPermissions()
                     }
                 }
             }
@@ -100,7 +100,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
             setController(presenter.uiController)
         }
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         val state = presenter.state
         // Already loaded state only needs the list to be rebuilt
         if (state.isInitialized && state.isLoaded) {
-            presenter.updateController()
+            presenter.updateUiState(state.isLoading, state.isEnd)
             return
         }
         // Requires a Channel in CHANNEL_VALUE; without it, reading the lateinit field throws
@@ -117,7 +117,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         state.channel = channel
         state.permission = permissionValue
         state.isInitialized = true
-        presenter.reloadPermissions()
+        presenter.loadPermissions()
     }
 
     override fun onPermissionsUpdate() {
@@ -141,8 +141,8 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         if (state.isInitialized) {
             // Only profiles belonging to this channel update the list.
             if (profile.channelId == state.channel.id) {
-                state.updateProfile(profile)
-                presenter.updateController()
+                state.upsertProfile(profile)
+                presenter.updateUiState(state.isLoading, state.isEnd)
             }
         }
     }
@@ -157,13 +157,13 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         if (state.isInitialized) {
             // Start paging over from the first page
             state.page = 0
-            state.isError = false
+            state.isLoading = false
             state.isEnd = false
             state.profiles.clear()
             // With isLoaded false, a view recreated mid-refresh reloads instead of reusing the
             // cleared list.
             state.isLoaded = false
-            presenter.reloadPermissions(false, true)
+            presenter.loadPermissions(false, true)
         }
     }
 

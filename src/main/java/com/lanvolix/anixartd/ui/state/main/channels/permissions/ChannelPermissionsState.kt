@@ -12,6 +12,9 @@ class ChannelPermissionsState : BaseState() {
     var totalCount: Int = 0
     var isRefreshing = false
     var isLoading = false
+    var isInitialized = false
+    var isLoaded = false
+    var permission: Int? = null
 
     /**
      * Same id replaces the entry at its position, otherwise appends. totalCount is not touched.
