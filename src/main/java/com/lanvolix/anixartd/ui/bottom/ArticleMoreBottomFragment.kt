@@ -118,6 +118,16 @@ class ArticleMoreBottomFragment :
         DialogUtils.showToast(context, getString(R.string.error_article_not_found))
     }
 
+    override fun onIsPinnedEdited(isPinned: Boolean) {
+        DialogUtils.showToast(context, getString(if (isPinned) R.string.article_pinned else R.string.article_unpinned))
+        dismiss()
+    }
+
+    override fun onArticleDelete() {
+        DialogUtils.showToast(context, getString(R.string.article_deleted))
+        dismiss()
+    }
+
     override fun onMutedOrUnmuted(muted: Boolean) {
         DialogUtils.showToast(context, getString(if (muted) R.string.article_muted else R.string.article_unmuted))
         // Closes the sheet after a mute change, so its mute and unmute buttons never show the old

@@ -32,7 +32,7 @@ class ChannelMoreBottomFragment : BaseBottomFragment<BottomSheetChannelMoreBindi
 
         binding.editLayout.run {
             // The edit row is shown only to administrators or higher.
-            setVisible(channel!!.isAdministratorOrHigher(), false)
+            setVisible(channel!!.isAdministratorOrHigher, false)
             setOnClickListener(ChannelMoreClickListener(this@ChannelMoreBottomFragment, 0))
         }
 
@@ -44,10 +44,10 @@ class ChannelMoreBottomFragment : BaseBottomFragment<BottomSheetChannelMoreBindi
         // Mute and unmute depend on the same isMuted flag, so at most one of them is visible. The
         // creator sees neither.
         binding.muteLayout.run {
-            setVisible(channel!!.isCreator().not() && channel!!.isMuted().not(), false)
+            setVisible(channel!!.isCreator.not() && channel!!.isMuted.not(), false)
         }
         binding.unmuteLayout.run {
-            setVisible(channel!!.isCreator().not() && channel!!.isMuted(), false)
+            setVisible(channel!!.isCreator.not() && channel!!.isMuted, false)
         }
         // Both rows get listeners, but only the visible one can be tapped.
         binding.muteLayout.setOnClickListener(ChannelMoreClickListener(this, 2))
@@ -55,7 +55,7 @@ class ChannelMoreBottomFragment : BaseBottomFragment<BottomSheetChannelMoreBindi
         binding.unmuteLayout.setOnClickListener(ChannelMoreClickListener(this, 3))
 
         binding.reportLayout.run {
-            setGone(6, this, channel!!.isCreator())
+            if (channel!!.isCreator) setGone()
             setOnClickListener(ChannelMoreClickListener(this@ChannelMoreBottomFragment, 4))
         }
         binding.processLayout.run {
