@@ -67,8 +67,8 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
             // The target id only gates the call. The profile that gets blocked is the one held in
             // the presenter state.
             if (targetProfileId > 0L) {
-                val profile = mvpPresenter.state.profile
-                if (profile != null) mvpPresenter.blockProfile(profile, true, reason, duration, isReasonShowingEnabled, isPermBlocked)
+                val profile = presenter.state.profile
+                if (profile != null) presenter.blockProfile(profile, true, reason, duration, isReasonShowingEnabled, isPermBlocked)
             }
             // The dialog result counts as handled even when no block is sent, so no other handler
             // receives it.
@@ -82,7 +82,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.smoothScrollToPosition(0)
         scrollListener.resetState()
-        val state = mvpPresenter.state
+        val state = presenter.state
         // Before the first load there is no state to reset, so only the scroll position and
         // listener are reset.
         if (state.isLoaded) {
@@ -91,7 +91,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
             state.isLoading = false
             state.blockedProfiles.clear()
             state.isEnd = false
-            mvpPresenter.loadBlocks(false, true)
+            presenter.loadBlocks(false, true)
         }
     }
 
@@ -107,7 +107,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     }
 
     override fun onBlockAdd() {
-        getNavigation().showFragment(ChannelSubscriberSearchFragment.newInstance(searchKey, channel, permission, 49))
+        navigation.showFragment(ChannelSubscriberSearchFragment.newInstance(searchKey, channel, permission, 49))
     }
 
     override fun onBlocks() {
@@ -146,14 +146,14 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         setClickListener(::onHelpClick, binding.errorBinding.helpButton)
         setClickListener({
             refresh()
-            mvpPresenter.loadBlocks(false, false)
+            presenter.loadBlocks(false, false)
         }, binding.errorBinding.repeatButton)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore() {
-                    val presenter = mvpPresenter
+                    val presenter = presenter
                     val state = presenter.state
                     // Load the next page only when nothing is loading
                     if (!state.isLoading && presenter.pendingRequests <= 0) {
@@ -165,7 +165,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
                 }
             }
             addOnScrollListener(scrollListener)
-            setController(mvpPresenter.controller)
+            setController(presenter.uiController)
         }
 
         return binding.root
@@ -189,7 +189,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     }
 
     override fun onProfile(profileId: Long) {
-        getNavigation().showFragment(ProfileFragment.newInstance(profileId))
+        navigation.showFragment(ProfileFragment.newInstance(profileId))
 
     }
 
@@ -215,7 +215,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         post(RecyclerScrollEvent(binding.recyclerView))
 
-        val presenter = mvpPresenter
+        val presenter = presenter
         val chnl = channel
         val state = presenter.state
         // When returning to an already loaded, fully paged list, redraw from the kept state
@@ -237,12 +237,12 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBlockEvent(event: ProfileErrorEvent) {
-        mvpPresenter.onProfileError(event.profile)
+        presenter.onProfileError(event.profile)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileUpdated(event: ChannelProfileEvent) {
-        val presenter = mvpPresenter
+        val presenter = presenter
         val profile = event.profile
         val state = presenter.state
         if (state.isLoaded) {
