@@ -46,7 +46,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
      * Last-seen article date per channel id, kept in insertion order. It is updated together with
      * the channelLastSeenDao row in onChannelFilterChanged.
      */
-    private val channelLastSeenMap = LinkedHashMap<Long, Long>()
+    val channelLastSeenMap = LinkedHashMap<Long, Long>()
 
     protected val articleDelegate = ArticlePresenterDelegate(this)
 
@@ -71,8 +71,8 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     fun refreshIfNeeded() {
         // Does nothing until the first load has finished. After that, paging is reset and the feed
         // reloads, showing the loading view only when the list is empty.
-        if (state.hasLoaded) {
-            state.resetPaging()
+        if (state.hasArticles) {
+            state.reset()
             if (uiController.isEmpty()) {
                 reloadFeed()
                 return
@@ -133,10 +133,10 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         loadFeed(true)
     }
 
-    private val listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
+    val uiEventListener: FeedTabUiController.Listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
         fun onFilterSelected(index: Int) {
             state.selectedFilter = index
-            state.resetPaging()
+            state.reset()
             reloadFeed()
         }
 
@@ -152,7 +152,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
                 // fetched while more remain, and a full reload runs once paging is exhausted.
                 state.articles.size <= 1 ->
                     reloadFeed()
-                state.canLoadMore ->
+                !state.isEnd ->
                     loadFeed(refresh = false)
                 else ->
                     reloadFeed()

@@ -2,8 +2,12 @@ package com.lanvolix.anixartd.ui.fragment.main.channels
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
+import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
+import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** CH1–CH10: the channel screens as the main activity shows them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +78,10 @@ class ChannelJobsTest {
     fun createEditAndDeleteChannel() { // CH5, CH6
         val host = start()
         val editor = host.show(ChannelEditorFragment())
-        editor.binding.title.setText("Alice reviews")
-        editor.binding.description.setText("About anime")
-        editor.binding.saveButton.performClick()
+        val form = editor.binding as FragmentChannelEditorBinding
+        form.titleEditText.setText("Alice reviews")
+        form.descriptionEditText.setText("About anime")
+        form.createOrEditButton.performClick()
         host.settle()
         val created = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
             .blockingFirst().content.single { it.title == "Alice reviews" }
@@ -83,7 +89,8 @@ class ChannelJobsTest {
         val edit = host.show(ChannelEditorFragment().apply {
             arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", created.id); putBoolean("IS_EDIT_MODE_VALUE", true) }
         })
-        edit.binding.deleteButton.performClick()
+        (edit.binding as FragmentChannelEditorBinding).deleteChannelLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(2, host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().code)
     }
@@ -92,13 +99,15 @@ class ChannelJobsTest {
     fun muteFromTheMoreSheetAndUnmuteFromTheMutedList() { // CH7
         val host = start()
         host.show(ChannelFragment.newInstance(1L))
-        val sheet = ChannelMoreBottomFragment.newInstance(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!)
+        val sheet = ChannelMoreBottomFragment().apply {
+            arguments = Bundle().apply { putSerializable("CHANNEL_VALUE", host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!) }
+        }
         sheet.show(host.activity.supportFragmentManager, "more")
         host.settle()
-        sheet.binding.muteLayout.performClick()
+        (sheet.binding as BottomSheetChannelMoreBinding).muteLayout.performClick()
         host.settle()
         val mutes = host.show(ChannelMutesFragment())
-        assertEquals(listOf(1L), mutes.presenter.state.channels.map { it.id })
+        assertEquals(listOf(1L), mutes.presenter.state.mutes.map { it.id })
         mutes.binding.recyclerView.clickInRow(0, R.id.unmuteButton)
         assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isMuted)
     }
@@ -107,7 +116,9 @@ class ChannelJobsTest {
     fun permissionsListAndInfo() { // CH8
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
-        val screen = host.show(ChannelPermissionsFragment.newInstance(channel))
+        val screen = host.show(ChannelPermissionsFragment().apply {
+            arguments = Bundle().apply { putSerializable("CHANNEL_VALUE", channel) }
+        })
         assertTrue(screen.presenter.state.profiles.isNotEmpty())
         screen.binding.infoButton.performClick()
         host.settle()
@@ -118,16 +129,18 @@ class ChannelJobsTest {
     fun blockEditAndUnblock() { // CH9
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
-        val screen = host.show(ChannelBlocksFragment.newInstance(channel))
-        screen.presenter.blockProfile(2L, true, "Spam in comments", null, true, true)
+        val screen = host.show(ChannelBlocksFragment().apply {
+            arguments = Bundle().apply { putSerializable(ChannelBlocksFragment.CHANNEL_VALUE, channel) }
+        })
+        screen.presenter.blockProfile(ChannelProfile().apply { id = 2L; channelId = 1L }, true, "Spam in comments", null, true, true)
         host.settle()
-        assertEquals(listOf(2L), screen.presenter.state.profiles.map { it.id })
+        assertEquals(listOf(2L), screen.presenter.state.blockedProfiles.map { it.id })
         screen.onBlock(2L, null)
         host.settle()
         assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
-        screen.presenter.unblockProfile(screen.presenter.state.profiles.single())
+        screen.presenter.unblockProfile(screen.presenter.state.blockedProfiles.single())
         host.settle()
-        assertTrue(screen.presenter.state.profiles.isEmpty())
+        assertTrue(screen.presenter.state.blockedProfiles.isEmpty())
     }
 
     @Test
