@@ -440,7 +440,7 @@ internal class VKVideoParser(link: String) : Parser(link) {
         } catch (e: Throwable) {
             // Throwable is caught so that a parse or network error ends this fetch without
             // propagating to the caller.
-            Log.e(StringDecoder.decode(-9167567906358L), StringDecoder.decode(-9227697448502L) + link, e)
+            Log.e(StringDecoder.decode(-9167567906358L), StringDecoder.decode(-9227697448502L) + url, e)
             e.printStackTrace()
         }
     }

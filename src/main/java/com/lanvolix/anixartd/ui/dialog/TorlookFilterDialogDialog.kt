@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogTorlookFilterBinding
+import unnamed.ClickActionListener2
 import unnamed.FilterCheckedChangeListener
 
 /**
@@ -21,7 +23,8 @@ class TorlookFilterDialogDialog : BaseDialogFragment<DialogTorlookFilterBinding>
         binding.rgSort.setOnCheckedChangeListener(FilterCheckedChangeListener(this, 1))
         binding.cbForce.setOnCheckedChangeListener { _, checked -> forcedSearch = checked }
         binding.cbProxy.setOnCheckedChangeListener { _, checked -> proxyTrackers = checked }
-        return MaterialAlertDialogBuilder(requireContext()).setView(binding.root).create()
+        return MaterialAlertDialogBuilder(requireContext()).setView(binding.root)
+            .setPositiveButton(R.string.ok, ClickActionListener2(this, 26)).create()
     }
 
     fun sendResult(intent: Intent, key: String): Boolean = forwardIntent(intent, key)

@@ -22,7 +22,9 @@ import com.lanvolix.anixartd.presentation.main.episodes.EpisodesView
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChooseDownloaderDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChooseThirdPartyPlayerDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -115,13 +117,34 @@ class EpisodesFragment :
     }
 
     override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
-        if (category != "CHOOSE_PLAYER_CONTINUE_BUTTON" || intent == null) return false
-        val episode = intent.getSerializableExtra("EPISODE_VALUE") as Episode? ?: return false
-        presenter.launchEpisode(episode, intent.getIntExtra("SELECTED_PLAYER_VALUE", 2))
+        val episode = intent?.getSerializableExtra("EPISODE_VALUE") as Episode? ?: return false
+        when (category) {
+            "CHOOSE_PLAYER_CONTINUE_BUTTON" -> presenter.launchEpisode(episode, intent!!.getIntExtra("SELECTED_PLAYER_VALUE", 2))
+            "CHOOSE_DOWNLOADER_CONTINUE_BUTTON" -> {
+                presenter.state.downloadEpisode = episode
+                presenter.downloadEpisode(intent!!.getIntExtra("SELECTED_DOWNLOADER_VALUE", 1))
+            }
+            "CHOOSE_THIRD_PARTY_PLAYER_BUTTON" -> {
+                val stream = intent!!.getStringArrayListExtra("QUALITIES_VALUE")
+                    ?.getOrNull(intent.getIntExtra("SELECTED_THIRD_PARTY_VIDEO_QUALITY_VALUE", 0)) ?: return false
+                val packageName = when (intent.getIntExtra("SELECTED_THIRD_PARTY_PLAYER_VALUE", 3)) {
+                    1 -> "org.videolan.vlc"
+                    2 -> "com.mxtech.videoplayer.ad"
+                    else -> null
+                }
+                val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(stream), "video/*").setPackage(packageName)
+                if (view.resolveActivity(requireContext().packageManager) != null) startActivity(view) else showDownloadError()
+            }
+            else -> return false
+        }
         return true
     }
 
-    override fun onAskWhichDownloaderToUse(episode: Episode) = presenter.downloadEpisode(1)
+    override fun onAskWhichDownloaderToUse(episode: Episode) {
+        ChooseDownloaderDialogFragment().apply {
+            arguments = Bundle().apply { putSerializable("EPISODE_VALUE", episode) }
+        }.show(childFragmentManager, "CHOOSE_DOWNLOADER")
+    }
 
     override fun onEpisodeDisclaimer(episode: Episode) = presenter.launchEpisode(episode, 0)
 
@@ -151,8 +174,21 @@ class EpisodesFragment :
         startActivityForResult(WebPlayerActivity.newIntent(requireContext(), url, iframe, true), 1)
     }
 
+    /** Type 2 plays in the built-in player; type 3 asks which installed player takes the stream. */
     override fun onLaunchPlayer(snapshot: EpisodesPresenter.PlayerLaunchSnapshot, url: String, parser: Parser, playerType: Int) {
-        startActivityForResult(SwiftPlayerActivity.newIntent(requireContext(), snapshot, parser.qualities), 1)
+        if (playerType != 3) {
+            return startActivityForResult(SwiftPlayerActivity.newIntent(requireContext(), snapshot, parser.qualities), 1)
+        }
+        ChooseThirdPartyPlayerDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("EPISODE_VALUE", snapshot.episode)
+                putString("REFERER_VALUE", parser.referer)
+                putString("COOKIE_VALUE", parser.cookie)
+                putStringArrayList("QUALITIES_VALUE", ArrayList(parser.qualities.values))
+                putString("RELEASE_TITLE_VALUE", presenter.state.release.titleRu)
+                putString("EPISODE_TITLE_VALUE", snapshot.episode.name)
+            }
+        }.show(childFragmentManager, "CHOOSE_THIRD_PARTY_PLAYER")
     }
 
     override fun onPlaylistParsed(episodes: List<ParsedEpisode>, playerType: Int) {
