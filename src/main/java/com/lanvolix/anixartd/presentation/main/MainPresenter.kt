@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.presentation.main
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -106,6 +107,15 @@ class MainPresenter(
                 release.profileListStatus = status.takeIf { it > 0 }
                 postEvent(ReleaseChangedEvent(release))
             }, { viewState.onInvalidRequest() })
+    }
+
+    /** Adds the video to the own favourite videos (or removes it). */
+    fun onVideoFavorite(video: ReleaseVideo, add: Boolean) {
+        val api = mainRepository.releaseVideoFavoriteApi
+        (if (add) api.add(video.id, prefs.token) else api.delete(video.id, prefs.token))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.isSuccess) video.isFavorite = add else viewState.onInvalidRequest() }, { viewState.onInvalidRequest() })
     }
 
     /** A profile-info answer that is neither a success nor a ban. */

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -15,12 +16,14 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ActivityMainBinding
+import com.lanvolix.anixartd.databinding.BottomSheetReleaseVideoBinding
 import com.lanvolix.anixartd.fragnav.FragNavController
 import com.lanvolix.anixartd.fragnav.FragNavSwitchController
 import com.lanvolix.anixartd.fragnav.FragNavTransactionOptions
 import com.lanvolix.anixartd.fragnav.tabhistory.UniqueTabHistoryStrategy
 import com.lanvolix.anixartd.presentation.main.MainPresenter
 import com.lanvolix.anixartd.presentation.main.MainView
+import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeClaimBottomFragment
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
@@ -38,9 +41,11 @@ import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
 import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
 import com.lanvolix.anixartd.utils.events.ItemMenuEvent
+import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.ui.setVisible
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -144,6 +149,33 @@ class MainActivity : Hilt_MainActivity(),
             }
             .setNegativeButton(R.string.delete) { _, _ -> presenter.onListStatus(release, 0) }
             .show()
+    }
+
+    /** The sheet of a release video: favourite it or not, open it, open its release. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReleaseVideoSheet(event: OnBottomSheetReleaseVideo) {
+        val video = event.releaseVideo
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = BottomSheetReleaseVideoBinding.inflate(layoutInflater)
+        sheetBinding.title.text = video.title
+        sheetBinding.releaseTitle.text = video.release?.titleRu
+        sheetBinding.category.text = video.category?.name
+        sheetBinding.login.text = video.profile?.login
+        sheetBinding.addToFavorite.setVisible(!video.isFavorite)
+        sheetBinding.removeFromFavorite.setVisible(video.isFavorite)
+        sheetBinding.addToFavorite.setOnClickListener { presenter.onVideoFavorite(video, true); sheet.dismiss() }
+        sheetBinding.removeFromFavorite.setOnClickListener { presenter.onVideoFavorite(video, false); sheet.dismiss() }
+        sheetBinding.openLink.setOnClickListener {
+            startActivity(WebPlayerActivity.newIntent(this, video.playerUrl, false, false))
+            sheet.dismiss()
+        }
+        sheetBinding.openRelease.setOnClickListener {
+            video.release?.let { showFragment(ReleaseFragment.newInstance(it.id, it)) }
+            sheet.dismiss()
+        }
+        sheetBinding.close.setOnClickListener { sheet.dismiss() }
+        sheet.setContentView(sheetBinding.root)
+        sheet.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,6 +4,8 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ReleaseVideoRepository
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoCategoryUiController
 import com.lanvolix.anixartd.ui.state.main.release.video.category.ReleaseVideoCategoryState
+import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
+import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
@@ -24,7 +26,9 @@ class ReleaseVideoCategoryPresenter(
             state.categories.find { it.id == videoKey }?.let { viewState.onVideo(it) }
         }
 
-        override fun onVideoLongClick(videoKey: Long) = onVideoClick(videoKey)
+        override fun onVideoLongClick(videoKey: Long) {
+            state.categories.find { it.id == videoKey }?.let { postEvent(OnBottomSheetReleaseVideo(it)) }
+        }
 
         override fun onRetry() = loadCategories()
     }

@@ -1,0 +1,174 @@
+package com.lanvolix.anixartd.ui.fragment.main.episodes
+
+import android.content.Intent
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.lanvolix.anixartd.network.api.AuthApi
+import com.lanvolix.anixartd.network.api.ChannelApi
+import com.lanvolix.anixartd.network.api.EpisodeApi
+import com.lanvolix.anixartd.network.api.ReleaseApi
+import com.lanvolix.anixartd.parser.Parser
+import com.lanvolix.anixartd.parser.okru.OKParser
+import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
+import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
+import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
+import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
+import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import protection.strings.decoder.StringDecoder
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+import stubs.server.StandInServer
+
+/** E1–E12: the episodes of release 1 (dub 1, source 11, three episodes) as alice, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class EpisodesJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+    private lateinit var token: String
+    private lateinit var screen: EpisodesFragment
+    private val api by lazy {
+        Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(JacksonConverterFactory.create(jacksonObjectMapper()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+    }
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0, null)
+        token = api.create(AuthApi::class.java).signIn("alice", "alice-pass").blockingFirst().profileToken!!.token!!
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
+            .putString(StringDecoder.decode(-26356027024950L), token).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val release = api.create(ReleaseApi::class.java).release(1, true, token).blockingFirst().release!!
+        screen = EpisodesFragment.newInstance(1, release)
+        activity.showFragment(screen)
+        idle()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    private fun models() = screen.presenter.uiController.adapter.copyOfModels
+
+    /** Dub 1, then its first source: the list shows that source's episodes. */
+    private fun openEpisodes() {
+        val type = models().filterIsInstance<TypeModel>().first { it.itemId == 1L }
+        type.listener!!.onTypeClicked(type)
+        idle()
+        val source = models().filterIsInstance<SourceModel>().first()
+        source.listener!!.onSourceClicked(source)
+        idle()
+    }
+
+    private fun watched() = api.create(EpisodeApi::class.java).episodes(1, 1, 11, 1, token).blockingFirst()
+        .episodes.filter { it.isWatched }.map { it.position }
+
+    @Test
+    fun choosesDubSourceAndEpisode() {
+        assertEquals(2, screen.presenter.state.types.size)
+        openEpisodes()
+        assertEquals(3, screen.presenter.state.episodes.size)
+    }
+
+    @Test
+    fun marksWatchedAndUnwatched() {
+        openEpisodes()
+        screen.presenter.setEpisodeWatched(2, true)
+        idle()
+        assertEquals(listOf(2), watched())
+        screen.presenter.setWatchedForSource(true)
+        idle()
+        assertEquals(listOf(1, 2, 3), watched())
+        screen.presenter.setWatchedForSource(false)
+        idle()
+        assertTrue(watched().isEmpty())
+    }
+
+    @Test
+    fun playsInTheBuiltInPlayerAndRecordsHistory() {
+        openEpisodes()
+        screen.presenter.launchEpisode(screen.presenter.state.episodes.first(), 2)
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SwiftPlayerActivity::class.java.name, started.component!!.className)
+        assertEquals(1, screen.presenter.state.release.lastViewEpisode!!.position)
+    }
+
+    @Test
+    fun asksWhichPlayerThenOpensTheWebPlayer() {
+        openEpisodes()
+        val episode = screen.presenter.state.episodes.first()
+        screen.presenter.launchEpisode(episode, 0)
+        idle()
+        assertTrue(screen.childFragmentManager.findFragmentByTag("CHOOSE_PLAYER") is ChoosePlayerDialogFragment)
+        screen.handleIntent(Intent().putExtra("EPISODE_VALUE", episode).putExtra("SELECTED_PLAYER_VALUE", 1), "CHOOSE_PLAYER", "CHOOSE_PLAYER_CONTINUE_BUTTON")
+        idle()
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(WebPlayerActivity::class.java.name, web.component!!.className)
+        val player = Robolectric.buildActivity(WebPlayerActivity::class.java, web).setup().get()
+        assertEquals(episode.url, shadowOf(player.binding!!.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun choosesTheParserByHost() {
+        assertTrue(Parser.create("https://ok.ru/video/1") is OKParser)
+        val plain = Parser.parse("https://video.invalid/sky/1").blockingFirst()
+        assertEquals("https://video.invalid/sky/1", plain.qualities.values.single())
+    }
+
+    @Test
+    fun downloadsAnEpisodeWithTheSystemDownloader() {
+        openEpisodes()
+        screen.presenter.state.downloadEpisode = screen.presenter.state.episodes.first()
+        screen.presenter.downloadEpisode(1)
+        idle()
+        assertTrue(screen.downloadId >= 0)
+    }
+
+    @Test
+    fun pinsADub() {
+        val type = models().filterIsInstance<TypeModel>().first { it.itemId == 1L }
+        type.listener!!.onTypeLongClicked(type)
+        idle()
+        assertTrue(screen.presenter.state.types.first { it.id == 1L }.pinned)
+    }
+
+    @Test
+    fun subscribesToTheDubsChannel() {
+        val listener = models().filterIsInstance<TypeModel>().first().listener!!
+        openEpisodes()
+        listener.onChannelSubscribeClick(1, true)
+        idle()
+        assertTrue(api.create(ChannelApi::class.java).channel(1, token).blockingFirst().channel!!.isSubscribed)
+    }
+
+    @Test
+    fun reportsABrokenEpisode() {
+        val listener = models().filterIsInstance<TypeModel>().first().listener!!
+        openEpisodes()
+        listener.onReportClick(1)
+        idle()
+        assertTrue(activity.fragNavController.currentFragment is ReportFragment)
+    }
+}
