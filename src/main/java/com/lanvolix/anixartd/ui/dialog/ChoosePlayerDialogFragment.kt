@@ -223,6 +223,13 @@ class ChoosePlayerDialogFragment :
         }
     }
 
+    override fun onPlayerSelected(player: Int, askAlways: Boolean) {
+        forwardIntent(
+            Intent().putExtra(EPISODE_VALUE, episode).putExtra(SELECTED_PLAYER_VALUE, player).putExtra("CB_ASK_ALWAYS_VALUE", askAlways),
+            "CHOOSE_PLAYER_CONTINUE_BUTTON"
+        )
+    }
+
     override fun onAnixPlayerDownloadUnavailable() {
         if (downloadState != AnixDownloadState.DOWNLOADING) return
         showDownloadError()

@@ -36,6 +36,18 @@ class `ChoosePlayerView$$State` : MvpViewState<ChoosePlayerView>(), ChoosePlayer
         viewCommands.afterApply(command)
     }
 
+    override fun onPlayerSelected(player: Int, askAlways: Boolean) {
+        val command = OnPlayerSelectedCommand(player, askAlways)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onPlayerSelected(player, askAlways) }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnPlayerSelectedCommand(val player: Int, val askAlways: Boolean) : ViewCommand<ChoosePlayerView>("onPlayerSelected", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ChoosePlayerView) = view.onPlayerSelected(player, askAlways)
+    }
+
     inner class OnAnixPlayerDownloadUnavailableCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ChoosePlayerView>(tag, strategy) {
         override fun apply(view: ChoosePlayerView) {
             view.onAnixPlayerDownloadUnavailable()

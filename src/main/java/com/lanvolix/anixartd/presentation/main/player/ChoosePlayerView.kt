@@ -14,4 +14,7 @@ interface ChoosePlayerView : MvpView {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onAnixPlayerDownloadUrlResolved(downloadUrl: String)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun onPlayerSelected(player: Int, askAlways: Boolean)
 }

@@ -16,6 +16,8 @@ import com.lanvolix.anixartd.ui.controller.main.release.ReleasePopularCommentsUi
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseRecommendedUiController
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseScreenshotsUiController
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoBannersUiController
+import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel
+import com.lanvolix.anixartd.ui.model.main.release.RelatedCompactModel
 import com.lanvolix.anixartd.ui.state.main.release.ReleaseState
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -167,6 +169,17 @@ class ReleasePresenter(
         override fun onProfile(profileId: Long) {
             viewState.onProfile(profileId)
         }
+
+        override fun onRecommendedClicked(model: RecommendedModel) = viewState.onRelease(model.id())
+
+        override fun onRelatedClicked(model: RelatedCompactModel) = viewState.onRelease(model.releaseId)
+
+        override fun onScreenshotClick(imageUrl: String) = viewState.onScreenshot(imageUrl)
+
+        override fun onBannerClicked(title: String, description: String, categoryId: Long, bannerId: Long, imageUrl: String) =
+            viewState.onVideoCategory(categoryId, title)
+
+        override fun onMoreClicked(bannerId: Long) = viewState.onVideos()
     }
 
     private val videoBannersController: ReleaseVideoBannersUiController =

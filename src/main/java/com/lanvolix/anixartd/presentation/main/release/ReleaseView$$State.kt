@@ -239,6 +239,38 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
         viewCommands.afterApply(command)
     }
 
+    override fun onRelease(releaseId: Long) {
+        val command = OnReleaseCommand(releaseId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onRelease(releaseId) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onScreenshot(imageUrl: String) {
+        val command = OnScreenshotCommand(imageUrl)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onScreenshot(imageUrl) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onVideoCategory(categoryId: Long, name: String) {
+        val command = OnVideoCategoryCommand(categoryId, name)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onVideoCategory(categoryId, name) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onVideos() {
+        val command = OnVideosCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onVideos() }
+        viewCommands.afterApply(command)
+    }
+
     inner class OnShowLoadingCommand() : ViewCommand<ReleaseView>("onShowLoading", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onShowLoading()
     }
@@ -353,5 +385,21 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
 
     inner class OnVoteFailedCommand() : ViewCommand<ReleaseView>("onVoteFailed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onVoteFailed()
+    }
+
+    inner class OnReleaseCommand(val releaseId: Long) : ViewCommand<ReleaseView>("onRelease", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onRelease(releaseId)
+    }
+
+    inner class OnScreenshotCommand(val imageUrl: String) : ViewCommand<ReleaseView>("onScreenshot", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onScreenshot(imageUrl)
+    }
+
+    inner class OnVideoCategoryCommand(val categoryId: Long, val name: String) : ViewCommand<ReleaseView>("onVideoCategory", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onVideoCategory(categoryId, name)
+    }
+
+    inner class OnVideosCommand() : ViewCommand<ReleaseView>("onVideos", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onVideos()
     }
 }

@@ -40,4 +40,8 @@ interface ReleaseView : MvpView {
     fun onRequestFailed()
     fun onDelVoteFailed()
     fun onVoteFailed()
+    fun onRelease(releaseId: Long)
+    fun onScreenshot(imageUrl: String)
+    fun onVideoCategory(categoryId: Long, name: String)
+    fun onVideos()
 }

@@ -36,5 +36,7 @@ class RelatedUiController : Typed3EpoxyController<Long, List<Release>, RelatedUi
         return adapter.itemCount == 0
     }
 
-    interface Listener
+    interface Listener {
+        fun onRelatedClicked(model: RelatedCompactModel)
+    }
 }

@@ -9,7 +9,9 @@ import com.lanvolix.anixartd.ui.model.main.release.carousel.RecommendedCarouselM
 
 class ReleaseRecommendedUiController :
     Typed3EpoxyController<Long, List<Release>, ReleaseRecommendedUiController.Listener>() {
-    interface Listener
+    interface Listener {
+        fun onRecommendedClicked(model: RecommendedModel)
+    }
 
     init {
         setDebugLoggingEnabled(false)

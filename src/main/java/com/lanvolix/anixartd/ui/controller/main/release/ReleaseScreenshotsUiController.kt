@@ -8,7 +8,9 @@ import com.lanvolix.anixartd.ui.model.main.release.carousel.ScreenshotCarouselMo
 
 class ReleaseScreenshotsUiController :
     Typed2EpoxyController<List<String>, ReleaseScreenshotsUiController.Listener>() {
-    interface Listener
+    interface Listener {
+        fun onScreenshotClick(imageUrl: String)
+    }
 
     init {
         setDebugLoggingEnabled(false)

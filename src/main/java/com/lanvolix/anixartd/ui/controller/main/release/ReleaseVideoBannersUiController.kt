@@ -10,7 +10,10 @@ import com.lanvolix.anixartd.ui.model.main.release.carousel.VideoBannerCarouselM
 
 class ReleaseVideoBannersUiController :
     Typed3EpoxyController<List<ReleaseVideoBanner>, Long, ReleaseVideoBannersUiController.Listener>() {
-    interface Listener
+    interface Listener {
+        fun onBannerClicked(title: String, description: String, categoryId: Long, bannerId: Long, imageUrl: String)
+        fun onMoreClicked(bannerId: Long)
+    }
 
     init {
         setDebugLoggingEnabled(false)

@@ -13,6 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoCategory
 import com.lanvolix.anixartd.databinding.FragmentReleaseBinding
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
 import com.lanvolix.anixartd.presentation.main.release.ReleaseView
@@ -22,6 +23,7 @@ import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.RatingConfirmationDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVideoCategoryFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
@@ -31,6 +33,7 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import com.lanvolix.anixartd.utils.ui.setVisible
+import com.stfalcon.imageviewer.StfalconImageViewer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -259,6 +262,33 @@ class ReleaseFragment :
 
     override fun onReplies(comment: ReleaseComment) {
         navigation.showFragment(ReleaseCommentRepliesFragment.newInstance(releaseId, comment.id))
+    }
+
+    override fun onRelease(releaseId: Long) = navigation.showFragment(newInstance(releaseId))
+
+    /** The screenshots in the image viewer, from the one tapped; the overlay shows which one it is. */
+    override fun onScreenshot(imageUrl: String) {
+        val images = presenter.state.collections
+        val overlay = ImageOverlayView(requireContext())
+        imageOverlay = overlay
+        StfalconImageViewer.Builder(requireContext(), images) { view, image -> Glide.with(this).load(image).into(view) }
+            .withStartPosition(images.indexOf(imageUrl).coerceAtLeast(0))
+            .withOverlayView(overlay)
+            .withImageChangeListener { position -> overlay.updateImage(position, images.size, images[position]) }
+            .show()
+    }
+
+    override fun onVideoCategory(categoryId: Long, name: String) {
+        navigation.showFragment(ReleaseVideoCategoryFragment().apply {
+            arguments = Bundle().apply {
+                putLong("RELEASE_ID_VALUE", this@ReleaseFragment.releaseId)
+                putSerializable("VIDEO_CATEGORY_VALUE", ReleaseVideoCategory().also { it.id = categoryId; it.name = name })
+            }
+        })
+    }
+
+    override fun onVideos() {
+        release?.let { ReleaseFragmentAction(this, it, 2).invoke(binding.videoBanners.showAllButton) }
     }
 
     override fun onProfile(profileId: Long) {

@@ -14,7 +14,7 @@ class ReleaseFragmentNoteAnimationEndListener(
         fragment.finishNoteAnimation()
     }
 
-    override fun onAnimationStart(animation: Animator?) = Unit
-    override fun onAnimationCancel(animation: Animator?) = Unit
-    override fun onAnimationRepeat(animation: Animator?) = Unit
+    override fun onAnimationStart(animation: Animator) = Unit
+    override fun onAnimationCancel(animation: Animator) = Unit
+    override fun onAnimationRepeat(animation: Animator) = Unit
 }

@@ -27,7 +27,7 @@ class ReleaseFragmentWatchLayoutListener(
         fragment.watchLayoutAnimator = null
     }
 
-    override fun onAnimationRepeat(animation: Animator?) = Unit
-    override fun onAnimationCancel(animation: Animator?) = Unit
-    override fun onAnimationStart(animation: Animator?) = Unit
+    override fun onAnimationRepeat(animation: Animator) = Unit
+    override fun onAnimationCancel(animation: Animator) = Unit
+    override fun onAnimationStart(animation: Animator) = Unit
 }

@@ -42,7 +42,7 @@ class ReleaseStreamingPlatformFragment : Hilt_ReleaseStreamingPlatformFragment<R
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.backButton.setOnClickListener {
             navigation.navigateBack()
@@ -127,10 +127,10 @@ class ReleaseStreamingPlatformFragment : Hilt_ReleaseStreamingPlatformFragment<R
                     .setTitle(getString(R.string.remembering_skip_third_party_platform_title))
                     .setMessage(getString(R.string.remembering_skip_third_party_platform_desc))
                     .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                        navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release))
+                        navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release!!))
                     }
                     .setNegativeButton(getString(R.string.cancel)) { _, _ ->
-                        navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release))
+                        navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release!!))
                     }
                     .setCancelable(true)
                     .show()
@@ -142,7 +142,7 @@ class ReleaseStreamingPlatformFragment : Hilt_ReleaseStreamingPlatformFragment<R
                         .setTitle(getString(R.string.search_video_title))
                         .setMessage(getString(R.string.search_video_desc))
                         .setPositiveButton(getString(R.string.search_video)) { _, _ ->
-                            navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release))
+                            navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release!!))
                         }
                         .setNegativeButton(getString(R.string.cancel)) { _, _ -> }
                         .setCancelable(true)
@@ -153,7 +153,7 @@ class ReleaseStreamingPlatformFragment : Hilt_ReleaseStreamingPlatformFragment<R
                     if(prefs.prefs.getInt(StringDecoder.decode(-32115578168886L), 0) < 4) {
                         AppUtils2.putIntPreference(-32244427187766L, prefs.prefs.edit(), prefs.prefs.getInt(StringDecoder.decode(-32115578168886L), 0) + 1)
                     }
-                    navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release))
+                    navigation.showFragment(EpisodesFragment.newInstance(release!!.id, release!!))
                 }
             }
         }

@@ -38,7 +38,7 @@ class EpisodesUpdatesFragment : Hilt_EpisodesUpdatesFragment<EpisodesUpdatesPres
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.back.setOnClickListener { navigation.navigateBack() }
 

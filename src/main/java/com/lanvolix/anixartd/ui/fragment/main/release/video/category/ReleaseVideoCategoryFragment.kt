@@ -46,7 +46,7 @@ class ReleaseVideoCategoryFragment : Hilt_ReleaseVideoCategoryFragment<ReleaseVi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         with(binding) {
@@ -80,7 +80,7 @@ class ReleaseVideoCategoryFragment : Hilt_ReleaseVideoCategoryFragment<ReleaseVi
                     refresh()
                 }
             }
-            setClickAction({ refresh() }, errorBinding.repeatButton)
+            errorBinding.repeatButton.setClickAction { refresh() }
         }
 
 
@@ -130,7 +130,7 @@ class ReleaseVideoCategoryFragment : Hilt_ReleaseVideoCategoryFragment<ReleaseVi
             // way to reload.
             refreshLayout.isEnabled = false
             recyclerView.hide()
-            errorBinding.errorLayout.visibility = View.VISIBLE
+            errorBinding.root.visibility = View.VISIBLE
         }
     }
 
