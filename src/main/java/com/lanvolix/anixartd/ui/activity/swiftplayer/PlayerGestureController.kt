@@ -91,7 +91,7 @@ class PlayerGestureController(
     }
 
     fun showSeekIndicator(indicator: View, rippleView: View, offset: Long) {
-        val textView: TextView = if (indicator.id == R.id.leftSeekIndicator) seekIndicatorsBinding.leftSeekText else seekIndicatorsBinding.rightSeekText
+        val textView: TextView = if (indicator.id == R.id.leftSeekIndicator) seekIndicatorsBinding.leftSeekDurationText else seekIndicatorsBinding.rightSeekDurationText
         val sign = if (indicator.id == R.id.leftSeekIndicator) "-" else "+"
         // Integer division truncates, so a clamped 4.7 s offset shows as 4.
         textView.text = controlBinding.root.context.getString(R.string.format_seconds, sign, offset / 1000)
@@ -193,7 +193,7 @@ class PlayerGestureController(
             else -> ScreenSide.CENTER
         }
         if (side == ScreenSide.CENTER) return true
-        controlBinding.speedIndicatorBinding.visibility = View.GONE
+        speedIndicatorBinding.root.visibility = View.GONE
         // Taps within 800 ms on the same side add up. The step grows by 10 s per tap and is
         // measured from seekStartPosition, taken on the first tap. A third tap therefore lands 30
         // s from where the sequence began, not 30 s from the current position.
@@ -245,8 +245,8 @@ class PlayerGestureController(
     }
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         if (!isDoubleTapSeeking) {
-            if (activity.playerView.IllIl1l1lI()) activity.playerView.lIl1Il111?.IllII1l1I1()
-            else activity.playerView.lIl1111l1()
+            if (activity.playerView.isControllerFullyVisible) activity.playerView.hideController()
+            else activity.playerView.showController()
         }
         return true
     }
@@ -391,7 +391,7 @@ class PlayerGestureController(
                 // neither saves the position again nor starts the next episode twice.
                 if (!activity.isAutoPlayInProgress) {
                     Log.d("SwiftPlayer", "PlayerControlCallback: No auto-play in progress, handling manually")
-                    val position = activity.audioFocusWrapper.player.I1l1ll1ll1()
+                    val position = activity.audioFocusWrapper.player.currentPosition
                     val duration = activity.audioFocusWrapper.player.duration
                     Log.d("SwiftPlayer", "PlayerControlCallback: Saving playback position - position: $position, duration: $duration")
                     activity.presenter.savePlaybackPosition(duration, position)
@@ -399,10 +399,10 @@ class PlayerGestureController(
                     activity.resumePosition = 0L
                     if (activity.presenter.prefs.isAutoPlayEnabled() && (activity.presenter.state as PlayerState).hasNextEpisode()) {
                         Log.d("SwiftPlayer", "PlayerControlCallback: Auto-play enabled and next episode available")
-                        Log.d("SwiftPlayer", "PlayerControlCallback: Current episode index: " + (activity.presenter.state as PlayerState).currentEpisodeIndex)
+                        Log.d("SwiftPlayer", "PlayerControlCallback: Current episode index: " + (activity.presenter.state as PlayerState).episodeIndex)
                         Log.d("SwiftPlayer", "PlayerControlCallback: Episodes count: " + (activity.presenter.state as PlayerState).episodes.size)
                         activity.isAutoPlayInProgress = true
-                        activity.presenter.playNextEpisode()
+                        activity.presenter.nextEpisode()
                     } else {
                         Log.d("SwiftPlayer", "PlayerControlCallback: Auto-play disabled or no next episode available")
                         // With auto-play off or no next episode, ending playback closes the

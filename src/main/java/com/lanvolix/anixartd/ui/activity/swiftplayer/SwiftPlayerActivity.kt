@@ -3,12 +3,15 @@ package com.lanvolix.anixartd.ui.activity.swiftplayer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.ActivityPlayerBinding
+import com.lanvolix.anixartd.databinding.PlaybackControlBinding
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
 import com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter
@@ -84,6 +87,11 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         val episode = state.currentEpisode
         resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
+        // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
+        val control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close).parent as View)
+        val gestures = PlayerGestureController(this, control, binding.seekIndicators, binding.speedIndicator, this, 1f)
+        audioFocusWrapper.player.addListener(gestures)
+        playerView.setOnTouchListener(gestures)
     }
 
     fun play(url: String) {
