@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.presentation.main.release
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -249,7 +250,7 @@ class ReleasePresenter(
             .subscribe({ response ->
                 state.releaseId = releaseId
                 state.comments.clear()
-                state.comments.addAll(response.content)
+                state.comments.addAll((response as PageableResponse<*>).content.filterIsInstance<ReleaseComment>())
                 popularCommentsController.setData(state.comments, listener)
             }, {
                 viewState.onCommentsError()

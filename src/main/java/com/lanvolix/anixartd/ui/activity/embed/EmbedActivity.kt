@@ -16,6 +16,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -87,30 +88,30 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
             WindowCompat.setDecorFitsSystemWindows(this, false)
 
             WindowInsetsControllerCompat(this, decorView)
-                .IIlll1lIIl(WindowInsetsCompat.Type.statusBars())
+                .hide(WindowInsetsCompat.Type.statusBars())
 
             decorView.setOnApplyWindowInsetsListener(EmbedInsetsListener(this@EmbedActivity, 0))
             statusBarColor = Color.TRANSPARENT
         }
-        binding.control.backButton.setOnClickListener(EmbedActivityClickListener(this, 1))
+        binding.control.closeButton.setOnClickListener(EmbedActivityClickListener(this, 1))
 
         binding.contentFrame.apply {
             resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             setAspectRatio(16f / 9f)
         }
-        binding.control.settingsButton.setOnClickListener(EmbedActivityClickListener(this, 2))
-        binding.control.fullscreenButton.setOnClickListener(EmbedActivityClickListener(this, 3))
-        binding.control.touchArea.setOnTouchListener(EmbedTouchListener(this, 0))
-        hideView(binding.control.titleView)
-        hideView(binding.control.nextButton)
-        hideView(binding.control.prevButton)
+        binding.control.qualityLayout.setOnClickListener(EmbedActivityClickListener(this, 2))
+        binding.control.resizeModeIcon.setOnClickListener(EmbedActivityClickListener(this, 3))
+        binding.control.fillerLayout.setOnTouchListener(EmbedTouchListener(this, 0))
+        binding.control.titleNameText.hideView()
+        binding.control.nextButton.hideView()
+        binding.control.previousButton.hideView()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.control.pipButton.apply {
+            binding.control.pipModeIcon.apply {
                 setOnClickListener(EmbedActivityClickListener(this@EmbedActivity, 0))
                 visibility = View.VISIBLE
             }
         }
-        hideView(binding.control.loadingView)
+        binding.control.loadingProgressBar.hideView()
         with(binding.webView) {
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(
@@ -151,7 +152,7 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
             }
         })
 
-        binding.control.seekBarContainer.visibility = View.VISIBLE
+        binding.control.controlLayout.visibility = View.VISIBLE
 
         val embedState = presenter.state
         if (!embedState.isInitialized) {
@@ -175,7 +176,7 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
             R.id.speed25, R.id.speed50, R.id.speed75, R.id.speed100, R.id.speed125, R.id.speed150, R.id.speed175, R.id.speed200, R.id.speed250, R.id.speed300
         )
 
-        val popupMenu = PopupMenu(this, binding.control.speedContainer, 0)
+        val popupMenu = PopupMenu(this, binding.control.spnSpeedLayout, 0)
         popupMenu.menuInflater.inflate(R.menu.player_speed, popupMenu.menu)
         popupMenu.menu.removeItem(R.id.speed250)
         popupMenu.menu.removeItem(R.id.speed300)
@@ -183,22 +184,22 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
         popupMenu.setOnMenuItemClickListener { view ->
             presenter.state.speedIndex = speedMenuItemIds.indexOf(view.itemId)
             updateCurrentPlaybackSpeed()
-            binding.control.speedText.text = view.title.toString()
+            binding.control.speedSelectedText.text = view.title.toString()
             true
         }
 
-        binding.control.speedText.text = popupMenu.menu.getItem(presenter.state.speedIndex).toString()
+        binding.control.speedSelectedText.text = popupMenu.menu.getItem(presenter.state.speedIndex).toString()
 
-        binding.control.speedContainer.setLongClickListener {
+        binding.control.spnSpeedLayout.setLongClickListener {
             popupMenu.show()
         }
     }
 
     override fun handleVkService(url: String) {
-        hideView(binding.control.speedContainer)
-        hideView(binding.control.qualityButton)
-        hideView(binding.control.settingsButton)
-        hideView(binding.control.shutter)
+        binding.control.spnSpeedLayout.hideView()
+        binding.control.spnQualityLayout.hideView()
+        binding.control.qualityLayout.hideView()
+        binding.shutter.hideView()
         val template =
             assets.open("player_default.html").use { it.bufferedReader().readText() }
 
@@ -233,8 +234,8 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
         isInPictureInPictureMode: Boolean,
         newConfig: Configuration
     ) {
-        setViewVisibility(6, binding.control.controlsOverlay, isInPictureInPictureMode)
-        setViewVisibility(6, binding.control.bottomBar, isInPictureInPictureMode)
+        setViewVisibility(6, binding.control.controllerLayout, isInPictureInPictureMode)
+        setViewVisibility(6, binding.control.navButtonsLayout, isInPictureInPictureMode)
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
     }
 
@@ -328,7 +329,7 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
     override fun pollVideoPlayerCurrentPosition(onComplete: ((Any?) -> Unit)?) {
         binding.webView.evaluateJavascript(
             "pollPosition();",
-            if (onComplete != null) ValueCallbackAdapter(onComplete, 1) else null
+            if (onComplete != null) ValueCallback<String> { ValueCallbackAdapter(onComplete, 1).onReceiveValue(it) } else null
         )
     }
 
@@ -354,12 +355,12 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
     fun enterFullscreen() {
         handler.removeCallbacks(hideControlsTask)
 
-        binding.control.touchArea.setBackgroundResource(0)
-        hideView(binding.control.controlsOverlay)
-        hideView(binding.control.bottomBar)
+        binding.control.fillerLayout.setBackgroundResource(0)
+        binding.control.controllerLayout.hideView()
+        binding.control.navButtonsLayout.hideView()
         with(WindowInsetsControllerCompat(window, window.decorView)) {
-            IIlll1lIIl(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
-            IllIl1l1lI()
+            hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
     }
 
@@ -374,8 +375,8 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
 
         @JvmStatic
         fun onWindowInsetsChanged(activity: EmbedActivity, insets: WindowInsets) {
-            val insetsCompat = WindowInsetsCompat.I1IIII11lI(null, insets)
-            if (insetsCompat.IIIlI111I(WindowInsetsCompat.Type.statusBars())
+            val insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+            if (insetsCompat.isVisible(WindowInsetsCompat.Type.statusBars())
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 && !activity.isInPictureInPictureMode
             ) {
@@ -419,15 +420,15 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
             handler.postDelayed(hideControlsTask, hideControlsDelayed.toLong())
         }
         if (fullscreen) {
-            hideView(binding.control.controlsOverlay)
-            binding.control.bottomBar.visibility = View.VISIBLE
+            binding.control.controllerLayout.hideView()
+            binding.control.navButtonsLayout.visibility = View.VISIBLE
         } else {
-            binding.control.touchArea.setBackgroundColor(0x60000000)
-            binding.control.controlsOverlay.visibility = View.VISIBLE
-            hideView(binding.control.bottomBar)
+            binding.control.fillerLayout.setBackgroundColor(0x60000000)
+            binding.control.controllerLayout.visibility = View.VISIBLE
+            binding.control.navButtonsLayout.hideView()
         }
         val controller = WindowInsetsControllerCompat(window, window.decorView)
-        controller.l1II1lIIlI(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
+        controller.show(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
     }
 
     fun setAutoHide(wasPlaying: Boolean) {

@@ -88,7 +88,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
         // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
-        val control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close).parent as View)
+        val control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
         val gestures = PlayerGestureController(this, control, binding.seekIndicators, binding.speedIndicator, this, 1f)
         audioFocusWrapper.player.addListener(gestures)
         playerView.setOnTouchListener(gestures)

@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.ui.controller.main.release
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.model.main.release.RelatedCompactModel
 import com.lanvolix.anixartd.ui.model.main.release.RelatedCompactModel_
 
 class RelatedUiController : Typed3EpoxyController<Long, List<Release>, RelatedUiController.Listener>() {

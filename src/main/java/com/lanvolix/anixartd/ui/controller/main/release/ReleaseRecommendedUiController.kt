@@ -4,6 +4,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel
 import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel_
 import com.lanvolix.anixartd.ui.model.main.release.carousel.RecommendedCarouselModel_
 
