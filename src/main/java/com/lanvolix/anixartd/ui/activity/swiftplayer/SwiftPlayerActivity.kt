@@ -13,11 +13,14 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.ActivityPlayerBinding
 import com.lanvolix.anixartd.databinding.PlaybackControlBinding
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse
+import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
 import com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter
 import com.lanvolix.anixartd.presentation.player.SwiftPlayerView
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 
@@ -92,6 +95,9 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         val gestures = PlayerGestureController(this, control, binding.seekIndicators, binding.speedIndicator, this, 1f)
         audioFocusWrapper.player.addListener(gestures)
         playerView.setOnTouchListener(gestures)
+        control.nextButton.setOnClickListener { presenter.nextEpisode() }
+        control.previousButton.setOnClickListener { presenter.previousEpisode() }
+        control.closeButton.setOnClickListener { finish() }
     }
 
     fun play(url: String) {
@@ -114,7 +120,14 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     override fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean) {
         isAutoPlayInProgress = false
         resumePosition = if (resume) episode.playbackPosition.coerceAtLeast(0L) else 0L
-        play(target.episode?.url ?: episode.url)
+        // The episode's page is read again for its streams (parsers by host); the best one plays.
+        Parser.parse(target.episode?.url ?: episode.url)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ parser ->
+                qualities = LinkedHashMap(parser.qualities)
+                play(parser.qualities.values.last())
+            }, { finish() })
     }
 
     override fun onStop() {
