@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.presentation.main.release
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -16,6 +17,8 @@ import com.lanvolix.anixartd.ui.controller.main.release.ReleasePopularCommentsUi
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseRecommendedUiController
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseScreenshotsUiController
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoBannersUiController
+import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel
+import com.lanvolix.anixartd.ui.model.main.release.RelatedCompactModel
 import com.lanvolix.anixartd.ui.state.main.release.ReleaseState
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -167,6 +170,17 @@ class ReleasePresenter(
         override fun onProfile(profileId: Long) {
             viewState.onProfile(profileId)
         }
+
+        override fun onRecommendedClicked(model: RecommendedModel) = viewState.onRelease(model.id())
+
+        override fun onRelatedClicked(model: RelatedCompactModel) = viewState.onRelease(model.releaseId)
+
+        override fun onScreenshotClick(imageUrl: String) = viewState.onScreenshot(imageUrl)
+
+        override fun onBannerClicked(title: String, description: String, categoryId: Long, bannerId: Long, imageUrl: String) =
+            viewState.onVideoCategory(categoryId, title)
+
+        override fun onMoreClicked(bannerId: Long) = viewState.onVideos()
     }
 
     private val videoBannersController: ReleaseVideoBannersUiController =
@@ -236,7 +250,7 @@ class ReleasePresenter(
             .subscribe({ response ->
                 state.releaseId = releaseId
                 state.comments.clear()
-                state.comments.addAll(response.content)
+                state.comments.addAll((response as PageableResponse<*>).content.filterIsInstance<ReleaseComment>())
                 popularCommentsController.setData(state.comments, listener)
             }, {
                 viewState.onCommentsError()

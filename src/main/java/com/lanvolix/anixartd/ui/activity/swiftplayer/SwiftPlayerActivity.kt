@@ -3,18 +3,24 @@ package com.lanvolix.anixartd.ui.activity.swiftplayer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.ActivityPlayerBinding
+import com.lanvolix.anixartd.databinding.PlaybackControlBinding
 import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse
+import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
 import com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter
 import com.lanvolix.anixartd.presentation.player.SwiftPlayerView
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
 
@@ -84,6 +90,14 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         val episode = state.currentEpisode
         resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
+        // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
+        val control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
+        val gestures = PlayerGestureController(this, control, binding.seekIndicators, binding.speedIndicator, this, 1f)
+        audioFocusWrapper.player.addListener(gestures)
+        playerView.setOnTouchListener(gestures)
+        control.nextButton.setOnClickListener { presenter.nextEpisode() }
+        control.previousButton.setOnClickListener { presenter.previousEpisode() }
+        control.closeButton.setOnClickListener { finish() }
     }
 
     fun play(url: String) {
@@ -106,7 +120,14 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     override fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean) {
         isAutoPlayInProgress = false
         resumePosition = if (resume) episode.playbackPosition.coerceAtLeast(0L) else 0L
-        play(target.episode?.url ?: episode.url)
+        // The episode's page is read again for its streams (parsers by host); the best one plays.
+        Parser.parse(target.episode?.url ?: episode.url)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ parser ->
+                qualities = LinkedHashMap(parser.qualities)
+                play(parser.qualities.values.last())
+            }, { finish() })
     }
 
     override fun onStop() {

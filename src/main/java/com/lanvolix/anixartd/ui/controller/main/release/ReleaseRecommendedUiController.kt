@@ -4,12 +4,15 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel
 import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel_
 import com.lanvolix.anixartd.ui.model.main.release.carousel.RecommendedCarouselModel_
 
 class ReleaseRecommendedUiController :
     Typed3EpoxyController<Long, List<Release>, ReleaseRecommendedUiController.Listener>() {
-    interface Listener
+    interface Listener {
+        fun onRecommendedClicked(model: RecommendedModel)
+    }
 
     init {
         setDebugLoggingEnabled(false)
