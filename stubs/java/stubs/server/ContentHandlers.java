@@ -605,7 +605,8 @@ final class ContentHandlers {
             long target = c.l(0);
             JsonNode req = c.body(1);
             String message = req.path("message").asText("").trim();
-            if (!targetExists(kind, target)) return code(7);
+            if (!targetExists(kind, target)) return code(2);
+            if (store.profiles.get(me).path("is_banned").asBoolean()) return code(402);
             if (message.length() < 5) return code(3);
             if (message.length() > 2000) return code(4);
             long parent = req.path("parentCommentId").asLong(0);
@@ -679,7 +680,7 @@ final class ContentHandlers {
             if (cm == null || !cm.path("_kind").asText().equals(kind)) return code(1);
             long me = me(c);
             Map<Long, Integer> votes = store.commentVotes.computeIfAbsent(c.l(0), k -> new HashMap<>());
-            int vote = Integer.signum(c.n(1));
+            int vote = c.n(1) == 2 ? 1 : c.n(1) == 1 ? -1 : 0;
             if (vote == 0 || Integer.valueOf(vote).equals(votes.get(me))) votes.remove(me);
             else votes.put(me, vote);
             ObjectNode shown = store.comment(c.l(0), me);
@@ -689,7 +690,7 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             store.commentVotes.getOrDefault(c.l(0), Map.of()).forEach((profile, vote) -> {
                 ObjectNode p = store.profileCompact(profile);
-                p.put("vote", vote);
+                p.put("vote", vote > 0 ? 2 : 1);
                 if (c.args.length < 4 || c.n(2) == 0 || (c.n(2) == 1) == (vote > 0)) list.add(p);
             });
             return page(list, c.n(1));

@@ -56,6 +56,7 @@ final class Handlers {
         notifications();
         misc();
         new ContentHandlers(this, store).register();
+        new CommentsHandlers(this, store).register();
     }
 
     boolean has(String key) {

@@ -327,7 +327,8 @@ final class Store {
         Map<Long, Integer> votes = commentVotes.getOrDefault(id, Map.of());
         c.put("vote_count", votes.values().stream().mapToInt(Integer::intValue).sum());
         c.put("likes_count", votes.values().stream().filter(v -> v > 0).count());
-        c.put("vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
+        int vote = viewer == null ? 0 : votes.getOrDefault(viewer, 0);
+        c.put("vote", vote > 0 ? 2 : vote < 0 ? 1 : 0);
         c.put("reply_count", comments.values().stream().filter(r -> r.path("parent_comment_id").asLong() == id).count());
         c.put("is_reply", stored.path("parent_comment_id").asLong() != 0);
         if (stored.path("parent_comment_id").asLong() == 0) c.putNull("parent_comment_id");

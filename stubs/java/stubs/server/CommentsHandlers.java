@@ -1,0 +1,68 @@
+/*
+ * Part of the stand-in for the app's backend (see StandInServer): the bookmark lists (favourite
+ * releases, watch history) and the favourite collections, computed from the Store.
+ */
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import static stubs.server.Handlers.me;
+import static stubs.server.Store.code;
+import static stubs.server.Store.ok;
+import static stubs.server.Store.page;
+
+final class CommentsHandlers {
+
+    /** The release status of an announced release. */
+    static final int STATUS_ANNOUNCE = 3;
+
+    private final Handlers h;
+    private final Store store;
+
+    CommentsHandlers(Handlers handlers, Store store) {
+        this.h = handlers;
+        this.store = store;
+    }
+
+    void register() {
+        h.on("FavoriteApi.favorites", c -> page(releases(store.favorites.getOrDefault(me(c), Set.of()), c.viewer, c.n(2)), c.n(0)));
+        h.on("HistoryApi.history", c -> {
+            List<Long> ids = new ArrayList<>();
+            for (ObjectNode e : store.history.getOrDefault(me(c), List.of())) ids.add(e.path("release_id").asLong());
+            return page(releases(ids, c.viewer, 0), c.n(0));
+        });
+        h.on("HistoryApi.delete", c -> store.history.getOrDefault(me(c), new ArrayList<>())
+                .removeIf(e -> e.path("release_id").asLong() == c.l(0)) ? ok() : code(2));
+        h.on("CollectionFavoriteApi.add", c -> {
+            if (!store.collections.containsKey(c.l(0))) return code(2);
+            return Store.set(store.favoriteCollections, me(c)).add(c.l(0)) ? ok() : code(3);
+        });
+        h.on("CollectionFavoriteApi.delete", c -> Store.set(store.favoriteCollections, me(c)).remove(c.l(0)) ? ok() : code(2));
+        h.on("CollectionFavoriteApi.favorites", c -> {
+            List<ObjectNode> list = new ArrayList<>();
+            for (long id : store.favoriteCollections.getOrDefault(me(c), Set.of())) {
+                ObjectNode collection = store.collection(id, c.viewer);
+                if (collection != null) list.add(collection);
+            }
+            return page(list, c.n(0));
+        });
+    }
+
+    /** The releases with these ids; filter 1 keeps only announced ones, 2 only the others. */
+    private List<ObjectNode> releases(Iterable<Long> ids, Long viewer, int filter) {
+        List<ObjectNode> list = new ArrayList<>();
+        for (long id : ids) {
+            ObjectNode stored = store.releases.get(id);
+            if (stored == null) continue;
+            boolean announced = stored.path("_status").asInt() == STATUS_ANNOUNCE;
+            if (filter == 1 && !announced || filter == 2 && announced) continue;
+            list.add(store.release(id, viewer));
+        }
+        return list;
+    }
+}
