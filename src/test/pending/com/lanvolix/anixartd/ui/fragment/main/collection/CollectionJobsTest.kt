@@ -1,0 +1,64 @@
+package com.lanvolix.anixartd.ui.fragment.main.collection
+
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** CL1-CL3, CL5-CL7: the seeded collection 1 of alice (releases 1 and 2). */
+@RunWith(RobolectricTestRunner::class)
+class CollectionJobsTest {
+    private var host: SignedInHost? = null
+
+    @After
+    fun stop() { host?.stop() }
+
+    @Test
+    fun viewAndFavorite() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        val screen = h.show(CollectionFragment.newInstance(1))
+        assertEquals("Best of the sky", screen.presenter.state.collection!!.title)
+        assertEquals(listOf(1L, 2L), screen.presenter.state.releases.map { it.id })
+        screen.presenter.toggleFavorite()
+        h.idle()
+        assertTrue(screen.presenter.state.collection!!.isFavorite)
+        assertTrue(h.show(CollectionFragment.newInstance(1)).presenter.state.collection!!.isFavorite)
+    }
+
+    @Test
+    fun browseAllAndAUsersCollections() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        assertEquals(listOf(1L), h.show(CollectionListFragment()).presenter.state.collections.map { it.id })
+        assertEquals(listOf(1L), h.show(CollectionProfileListFragment.newInstance(1)).presenter.state.collections.map { it.id })
+        assertTrue(h.show(CollectionProfileListFragment.newInstance(2)).presenter.state.collections.isEmpty())
+    }
+
+    @Test
+    fun createEditAndDelete() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        val editor = h.show(CollectionEditorFragment())
+        editor.presenter.state.title = "Evening watch"
+        editor.presenter.addRelease(Release().apply { id = 3 })
+        editor.submit()
+        h.idle()
+        val created = h.show(CollectionProfileListFragment.newInstance(editor.presenter.prefs.profileId))
+            .presenter.state.collections.first { it.title == "Evening watch" }
+
+        val edit = h.show(CollectionEditorFragment.newInstance(created.id))
+        assertEquals(listOf(3L), edit.presenter.releases.map { it.id })
+        edit.presenter.state.title = "Evening watch list"
+        edit.submit()
+        h.idle()
+        val screen = h.show(CollectionFragment.newInstance(created.id))
+        assertEquals("Evening watch list", screen.presenter.state.collection!!.title)
+
+        screen.presenter.deleteCollection()
+        h.idle()
+        assertFalse(h.show(CollectionListFragment()).presenter.state.collections.any { it.id == created.id })
+    }
+}
