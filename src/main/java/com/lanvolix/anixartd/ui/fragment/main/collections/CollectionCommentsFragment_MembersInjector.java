@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.collections;
 
+import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment;
 import dagger.MembersInjector;
 
 public final class CollectionCommentsFragment_MembersInjector implements MembersInjector<CollectionCommentsFragment> {

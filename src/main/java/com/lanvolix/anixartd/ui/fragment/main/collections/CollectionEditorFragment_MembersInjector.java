@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.collections;
 
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionEditorFragment;
 import dagger.MembersInjector;
 
 public final class CollectionEditorFragment_MembersInjector implements MembersInjector<CollectionEditorFragment> {

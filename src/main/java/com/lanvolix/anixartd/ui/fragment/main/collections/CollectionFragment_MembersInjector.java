@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.collections;
 
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionFragment;
 import dagger.MembersInjector;
 
 public final class CollectionFragment_MembersInjector implements MembersInjector<CollectionFragment> {

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.collections;
 
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionListFragment;
 import dagger.MembersInjector;
 
 public final class CollectionListFragment_MembersInjector implements MembersInjector<CollectionListFragment> {

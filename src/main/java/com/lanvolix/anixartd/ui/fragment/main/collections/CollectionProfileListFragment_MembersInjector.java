@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.collections;
 
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionProfileListFragment;
 import dagger.MembersInjector;
 
 public final class CollectionProfileListFragment_MembersInjector implements MembersInjector<CollectionProfileListFragment> {

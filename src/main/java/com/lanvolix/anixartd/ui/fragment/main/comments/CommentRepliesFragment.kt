@@ -587,7 +587,7 @@ abstract class CommentRepliesFragment<
             if (presenter.isGuest) {
                 binding.commentEditText.text.clear()
                 onShowNeedAuth()
-                return@setClickAction
+                return@setClickAction Unit
             }
 
             val message = binding.commentEditText.text.toString()

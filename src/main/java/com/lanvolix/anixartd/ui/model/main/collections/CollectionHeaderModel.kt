@@ -113,7 +113,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         // The private badge shows only when showChannel and canManage are both true. The show-all
         // comments control is gone whenever showChannel is set.
         view.privateCollection.visibleIf(showChannel && canManage, false)
-        view.manageLayout.visibleIf(canManage, false)
+        view.managementActions.visibleIf(canManage, false)
         commentsShowAll.goneIf(showChannel)
         view.channelAvatar.setTextOrHide(channel)
 
@@ -121,7 +121,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
 
         view.addToFav.attachHandler(CollectionHeaderClickHandler(this, 0))
         commentsShowAll.attachHandler(CollectionHeaderClickHandler(this, 1))
-        view.actionLayout.attachHandler(CollectionHeaderClickHandler(this, 2))
+        view.commentsShowAllHeader.attachHandler(CollectionHeaderClickHandler(this, 2))
         view.more.setOnClickListener(CollectionHeaderClickListener(this, 0))
         view.edit.attachHandler(CollectionHeaderClickHandler(this, 3))
         view.delete.setOnClickListener(CollectionHeaderClickListener(this, 1))

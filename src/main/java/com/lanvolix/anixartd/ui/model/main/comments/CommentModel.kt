@@ -144,17 +144,17 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
         // Both animationId and animationUrl are needed. attachmentType 0 loads a static badge,
         // while null or any other value plays the URL as a Lottie animation.
         if (animationId != null && animationUrl != null && (attachmentType == null || attachmentType != 0)) {
-            hide(ivBadge)
+            ivBadge.hide()
             ivBadgeAnim.visibility = View.VISIBLE
             ivBadgeAnim.setFailureListener(CommentLottieListener(binding, 0))
             ivBadgeAnim.setAnimationFromUrl(animationUrl)
         } else if (animationId != null && animationUrl != null && attachmentType == 0) {
-            hide(ivBadgeAnim)
+            ivBadgeAnim.hide()
             ivBadge.visibility = View.VISIBLE
             ivBadge.loadBadge(animationUrl)
         } else {
-            hide(ivBadge)
-            hide(ivBadgeAnim)
+            ivBadge.hide()
+            ivBadgeAnim.hide()
         }
         binding.verified.setVisibleOrHidden(isEdited)
         binding.date.text = Time.getRelativeTime(context, timestamp)
@@ -169,13 +169,13 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
             if (!isSpoiler && rating > -5) {
                 message.setTextColor(rootLayout.context.getThemeColor(R.attr.primaryTextColor))
                 message.visibility = View.VISIBLE
-                hide(spoilerHideShow)
+                spoilerHideShow.hide()
             } else {
                 // This flag lives only in the click closure, so every bind starts with the message
                 // hidden again.
                 var isShowSpoiler = false
                 message.setTextColor(rootLayout.context.getThemeColor(R.attr.secondaryTextColor))
-                hide(message)
+                message.hide()
                 spoilerHideShow.visibility = View.VISIBLE
                 tvSpoilerHint.visibility = View.VISIBLE
                 binding.tvSpoilerAction.text = context.getString(R.string.comment_spoiler_show)
@@ -190,7 +190,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
                         message.visibility = View.VISIBLE
                         binding.tvSpoilerAction.text = context.getString(R.string.comment_spoiler_hide)
                     } else {
-                        hide(message)
+                        message.hide()
                         binding.tvSpoilerAction.text = context.getString(R.string.comment_spoiler_show)
 
                     }
@@ -252,9 +252,10 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
             height = avatarSizePx
         }
 
-        // Tapping the row, the avatar or the login text all open the author's profile.
+        // Tapping the row opens the comment's actions; the avatar or the login text open the
+        // author's profile.
         rootLayout.setClickHandler {
-            listener?.onProfile(authorId)
+            listener?.onEditClick(id())
         }
         avatar.setClickHandler {
             listener?.onProfile(authorId)
@@ -342,11 +343,11 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
                 if (!isSpoiler && rating > -5) {
                     message.setTextColor(rootLayout.context.getThemeColor(R.attr.primaryTextColor))
                     message.visibility = View.VISIBLE
-                    hide(spoilerHideShow)
+                    spoilerHideShow.hide()
                 } else {
                     var isShowSpoiler = false
                     message.setTextColor(rootLayout.context.getThemeColor(R.attr.secondaryTextColor))
-                    hide(message)
+                    message.hide()
                     spoilerHideShow.visibility = View.VISIBLE
                     tvSpoilerHint.visibility = View.VISIBLE
                     binding.tvSpoilerAction.text = context.getString(R.string.label_click_to_show)
@@ -358,7 +359,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
                     // Unlike bind(), this toggle leaves the action label as it is.
                     spoilerHideShow.setOnClickListener {
                         isShowSpoiler = !isShowSpoiler
-                        if (isShowSpoiler) message.visibility = View.VISIBLE else hide(message)
+                        if (isShowSpoiler) message.visibility = View.VISIBLE else message.hide()
                     }
                 }
             }
@@ -401,17 +402,17 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
         }
         if (payloads.contains(8)) {
             if (animationId != null && animationUrl != null && (attachmentType == null || attachmentType != 0)) {
-                hide(ivBadge)
+                ivBadge.hide()
                 ivBadgeAnim.visibility = View.VISIBLE
                 ivBadgeAnim.setFailureListener(CommentLottieListener(binding, 1))
                 ivBadgeAnim.setAnimationFromUrl(animationUrl)
             } else if (animationId != null && animationUrl != null && attachmentType == 0) {
-                hide(ivBadgeAnim)
+                ivBadgeAnim.hide()
                 ivBadge.visibility = View.VISIBLE
                 ivBadge.loadBadge(animationUrl)
             } else {
-                hide(ivBadge)
-                hide(ivBadgeAnim)
+                ivBadge.hide()
+                ivBadgeAnim.hide()
             }
         }
         if (payloads.contains(9)) {

@@ -52,6 +52,30 @@ public class ExtraRepliesModel_ extends ExtraRepliesModel implements GeneratedMo
         super.unbindView(view);
     }
 
+    public final ExtraRepliesModel_ title(String title) {
+        onMutation();
+        setAuthorName(title);
+        return this;
+    }
+
+    public final ExtraRepliesModel_ image(String image) {
+        onMutation();
+        setImageUrl(image);
+        return this;
+    }
+
+    public final ExtraRepliesModel_ embeddableId(long embeddableId) {
+        onMutation();
+        setCommentId(embeddableId);
+        return this;
+    }
+
+    public final ExtraRepliesModel_ labelRes(int labelRes) {
+        onMutation();
+        setTextFormatRes(labelRes);
+        return this;
+    }
+
     public final ExtraRepliesModel_ listener(CommentRepliesUiController.Listener listener) {
         onMutation();
         this.listener = listener;
@@ -67,11 +91,13 @@ public class ExtraRepliesModel_ extends ExtraRepliesModel implements GeneratedMo
             return false;
         }
         ExtraRepliesModel_ that = (ExtraRepliesModel_) o;
-        return (this.listener == null) == (that.listener == null);
+        return getCommentId() == that.getCommentId() && getTextFormatRes() == that.getTextFormatRes()
+                && Objects.equals(getAuthorName(), that.getAuthorName()) && Objects.equals(getImageUrl(), that.getImageUrl())
+                && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.listener != null);
+        return Objects.hash(super.hashCode(), getCommentId(), getTextFormatRes(), getAuthorName(), getImageUrl(), this.listener != null);
     }
 }

@@ -46,7 +46,7 @@ class CollectionJobsTest {
         editor.presenter.addRelease(Release().apply { id = 3 })
         editor.submit()
         h.idle()
-        val created = h.show(CollectionProfileListFragment.newInstance(editor.presenter.prefs.profileId))
+        val created = h.show(CollectionProfileListFragment.newInstance(1))
             .presenter.state.collections.first { it.title == "Evening watch" }
 
         val edit = h.show(CollectionEditorFragment.newInstance(created.id))
