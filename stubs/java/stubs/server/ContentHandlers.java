@@ -588,7 +588,7 @@ final class ContentHandlers {
     }
 
     private List<ObjectNode> sortComments(List<ObjectNode> list, int sort) {
-        if (sort == 1) list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("timestamp").asLong()));
+        if (sort == 3) list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("timestamp").asLong()));
         else if (sort == 2) list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("vote_count").asLong()).reversed());
         else Store.newestFirst(list, "timestamp");
         return list;

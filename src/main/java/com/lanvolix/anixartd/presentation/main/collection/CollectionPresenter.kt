@@ -30,7 +30,7 @@ class CollectionPresenter(
     val uiController = CollectionUiController()
 
 
-    private val listener = object : CollectionUiController.Listener {
+    val listener = object : CollectionUiController.Listener {
         override fun onReleaseClick(id: Long) {
             // An id not in the loaded list posts no event.
             val release = state.releases.find { it.id == id }
@@ -39,7 +39,7 @@ class CollectionPresenter(
 
         override fun onRefresh() {
             updateData(true, false)
-            if (!state.isLoaded) {
+            if (state.isLoaded) {
                 loadData()
             } else {
                 loadMoreReleases()
@@ -159,8 +159,8 @@ class CollectionPresenter(
                     releases.clear()
                     releases.addAll(releasesPage.content)
                     page += 1
-                    // isLoaded turns true once the server reports the last page; onRefresh then
-                    // takes the loadMoreReleases branch.
+                    // isLoaded turns true once the server reports the last page; until then
+                    // onRefresh takes the loadMoreReleases branch.
                     isLoaded = releasesPage.isLastPage()
                 }
 

@@ -51,7 +51,7 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
         }
 
         override fun onSortChanged(position: Int) {
-            state.startPage = position + 1
+            state.startPage = position
             viewState.onRefreshAfterSort()
         }
 
@@ -65,12 +65,13 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
     open fun getTargetId(comment: Comment<*>): Long = comment.embeddableId
 
     fun notifyItemsChanged() {
-        controller.setData(state.comments, state.lastCommentDate, state.startPage - 1, !state.isEnd, false, listener)
+        controller.setData(state.comments, state.lastCommentDate, state.startPage, !state.isEnd, false, listener)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun loadComments(showProgress: Boolean = true, showRefresh: Boolean = false) {
         pendingRequests++
+        state.isLoading = true
         commentRepository.getCommentPage(state.page, state.startPage, state.entityId)
             .doOnSubscribe {
                 if (showRefresh) viewState.onShowRefreshView() else if (showProgress) viewState.onShowProgressView()

@@ -56,8 +56,7 @@ class CollectionProfileListPresenter(
             .subscribe({ response ->
                 state.collections.addAll(response.content)
                 state.totalCount = response.totalCount.toInt()
-                state.page++
-                state.isEnd = state.page >= response.totalPageCount
+                state.isEnd = state.page + 1 >= response.totalPageCount
                 state.isLoaded = true
                 update()
             }, {

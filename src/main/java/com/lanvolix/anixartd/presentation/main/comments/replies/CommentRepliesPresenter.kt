@@ -53,7 +53,7 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
         }
 
         override fun onSortChanged(position: Int) {
-            state.pageSize = position + 1
+            state.pageSize = position
             viewState.onRefreshAfterSort()
         }
 
@@ -64,7 +64,7 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
 
     fun updateView() {
         val parent = state.parentComment ?: return
-        uiController.setData(parent, state.isDirectLoad, state.replies, state.replyCount, state.pageSize - 1, !state.isEnd, state.isError, listener)
+        uiController.setData(parent, state.isDirectLoad, state.replies, state.replyCount, state.pageSize, !state.isEnd, state.isError, listener)
     }
 
     /** Loads the parent comment, then the replies (all of them: the reply list has one page). */

@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.FragmentCollectionBinding
 import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter
 import com.lanvolix.anixartd.presentation.main.collection.CollectionView
+import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
@@ -47,7 +48,13 @@ class CollectionFragment :
         binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.goBackButton.setOnClickListener { navigation.navigateBack() }
         binding.goBackPrivateButton.setOnClickListener { navigation.navigateBack() }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        val layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
+            override fun onLoadMore() {
+                if (presenter.state.collection != null && !presenter.state.isLoaded) presenter.listener.onRefresh()
+            }
+        })
         binding.recyclerView.setController(presenter.uiController)
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
