@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the bookmark lists (favourite
- * releases, watch history) and the favourite collections, computed from the Store.
+ * releases, the profile lists, watch history) and the favourite collections, computed from the Store.
  */
 package stubs.server;
 
@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static stubs.server.Handlers.me;
@@ -31,6 +32,13 @@ final class CommentsHandlers {
 
     void register() {
         h.on("FavoriteApi.favorites", c -> page(releases(store.favorites.getOrDefault(me(c), Set.of()), c.viewer, c.n(2)), c.n(0)));
+        h.on("ProfileListApi.list", c -> {
+            List<Long> ids = new ArrayList<>();
+            store.lists.getOrDefault(me(c), Map.of()).forEach((id, status) -> {
+                if (status == c.n(0)) ids.add(id);
+            });
+            return page(releases(ids, c.viewer, c.n(3)), c.n(1));
+        });
         h.on("HistoryApi.history", c -> {
             List<Long> ids = new ArrayList<>();
             for (ObjectNode e : store.history.getOrDefault(me(c), List.of())) ids.add(e.path("release_id").asLong());
