@@ -66,7 +66,7 @@ class CommentVotesUiController :
         } else {
             ErrorResourceModel_()
                 .id("errorResource")
-                .errorResourceId(R.string.error_no_comment_votes)
+                .setErrorResourceId(R.string.error_no_comment_votes)
                 .addTo(this)
         }
 

@@ -51,6 +51,12 @@ public class ProfileVoteModel_ extends ProfileVoteModel implements GeneratedMode
         return this;
     }
 
+    public final ProfileVoteModel_ title(String title) {
+        onMutation();
+        setBadgeName(title);
+        return this;
+    }
+
     public final ProfileVoteModel_ text(String text) {
         onMutation();
         this.text = text;
@@ -108,11 +114,11 @@ public class ProfileVoteModel_ extends ProfileVoteModel implements GeneratedMode
             return false;
         }
         ProfileVoteModel_ that = (ProfileVoteModel_) o;
-        return Objects.equals(this.mediaId, that.mediaId) && Objects.equals(this.text, that.text) && Objects.equals(this.imageUrl, that.imageUrl) && Objects.equals(this.animationMode, that.animationMode) && Objects.equals(this.animationUrl, that.animationUrl) && Objects.equals(this.showCounter, that.showCounter) && (this.listener == null) == (that.listener == null) && Objects.equals(this.showIndicator, that.showIndicator) && Objects.equals(this.voteType, that.voteType);
+        return Objects.equals(this.mediaId, that.mediaId) && Objects.equals(this.text, that.text) && Objects.equals(this.imageUrl, that.imageUrl) && Objects.equals(this.animationMode, that.animationMode) && Objects.equals(this.animationUrl, that.animationUrl) && Objects.equals(this.showCounter, that.showCounter) && (this.listener == null) == (that.listener == null) && Objects.equals(this.showIndicator, that.showIndicator) && Objects.equals(this.voteType, that.voteType) && Objects.equals(getBadgeName(), that.getBadgeName());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.mediaId, this.text, this.imageUrl, this.animationMode, this.animationUrl, this.showCounter, this.listener != null, this.showIndicator, this.voteType);
+        return Objects.hash(super.hashCode(), this.mediaId, this.text, this.imageUrl, this.animationMode, this.animationUrl, this.showCounter, this.listener != null, this.showIndicator, this.voteType, getBadgeName());
     }
 }
