@@ -60,6 +60,7 @@ final class Handlers {
         new ArticlesHandlers(this, store).register();
         new ReleaseHandlers(this, store).register();
         new ProfileHandlers(this, store).register();
+        new CommentsHandlers(this, store).register();
     }
 
     boolean has(String key) {
