@@ -52,18 +52,18 @@ class ProfileMoreBottomFragment : BaseBottomFragment<BottomSheetProfileMoreBindi
         // while it is null.
         binding.blogMute.setVisibleOrGone(blogMuted == false, false)
         binding.blogUnmute.setVisibleOrGone(blogMuted == true, false)
-        binding.blogMute.setOnClickListener(ProfileMoreClickListener(this, 0))
-        binding.blogUnmute.setOnClickListener(ProfileMoreClickListener(this, 1))
+        binding.blogMute.setOnClickListener(ProfileMoreClickListener2(this, 0))
+        binding.blogUnmute.setOnClickListener(ProfileMoreClickListener2(this, 1))
         binding.report.setEnabledAlpha(currentUserId == profileId || isCurrentUserCommonModerator)
-        binding.report.setOnClickListener(ProfileMoreClickListener(this, 2))
+        binding.report.setOnClickListener(ProfileMoreClickListener2(this, 2))
         // Shown only when the current role is 3 or higher and the viewed profile's privilegeLevel
         // is 1 or lower.
         binding.process.setVisibleOrGone(currentUserRole >= 3 && profile!!.privilegeLevel <= 1, false)
-        binding.process.setOnClickListener(ProfileMoreClickListener2(this, Intent(), 0))
+        binding.process.setOnClickListener(ProfileMoreClickListener(this, Intent(), 0))
         // Hidden for common moderators and on the user's own profile.
         binding.block.setVisibleOrGone(!isCurrentUserCommonModerator && currentUserId != profileId, false)
         // Already-blocked profiles get the unblock label; otherwise the layout's own text stays.
         if (profile!!.isBlocked) binding.blockText.text = getString(R.string.unblock)
-        binding.block.setOnClickListener(ProfileMoreClickListener2(this, Intent(), 1))
+        binding.block.setOnClickListener(ProfileMoreClickListener(this, Intent(), 1))
     }
 }

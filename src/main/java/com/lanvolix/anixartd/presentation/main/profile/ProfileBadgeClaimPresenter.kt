@@ -34,8 +34,8 @@ class ProfileBadgeClaimPresenter(
         // Taps are ignored while a request is running or once a badge is loaded, so there is at
         // most one preview request at a time.
         if (state.isLoading || state.badge != null) return
-        val code = state.previewTitle.trim()
-        state.previewTitle = code
+        val code = state.claimCode.orEmpty().trim()
+        state.claimCode = code
         // Only 1 to 128 letters, digits, underscores or hyphens pass. Empty or blank input fails
         // here without any network call.
         if (!code.matches(Regex("[A-Za-z0-9_-]{1,128}"))) {
@@ -51,8 +51,10 @@ class ProfileBadgeClaimPresenter(
             .doFinally { state.isLoading = false }
             .subscribeWith(
                 LambdaObserver(
-                    { badge ->
-                        state.badge = badge
+                    { response ->
+                        state.badge = response.achievement?.badge
+                        // A code the server does not know gives no badge.
+                        if (state.badge == null) state.error = ProfileBadgeClaimState.Error.PREVIEW_FAILED
                         // claimCode is set only after a successful preview, so it always matches
                         // the loaded badge.
                         state.claimCode = code
@@ -61,9 +63,9 @@ class ProfileBadgeClaimPresenter(
                     { error: Throwable ->
                         state.error = when {
                             // Only HTTP 401 and 403 count as auth errors. Every other failure
-                            // becomes GENERIC.
-                            isAuthError(error) -> ProfileBadgeClaimState.Error.AUTH_ERROR
-                            else -> ProfileBadgeClaimState.Error.GENERIC
+                            // becomes PREVIEW_FAILED.
+                            isAuthError(error) -> ProfileBadgeClaimState.Error.AUTH_REQUIRED
+                            else -> ProfileBadgeClaimState.Error.PREVIEW_FAILED
                         }
                         viewState.onRender()
                     },

@@ -106,7 +106,7 @@ class ProfileBadgePresenter(
             section.sectionId,
             section.totalCount,
             repository.prefs.getAddress(),
-        ).subscribeOn(Schedulers.lI1l1I1ll1)
+        ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The lifecycle hook runs on subscribe; the finally handler runs on completion, error or
         // dispose.
@@ -116,6 +116,7 @@ class ProfileBadgePresenter(
             ProfileCallbackAdapter(ProfileBadgeResponseHandler(this, section, 0), 5),
             ProfileCallbackAdapter(ProfileBadgeResponseHandler(this, section, 1), 6),
             Functions.EMPTY_ACTION,
+            Functions.emptyConsumer(),
         )
         observable.subscribe(observer)
         // Kept so later calls can check isDisposed and dispose it.
@@ -138,6 +139,7 @@ class ProfileBadgePresenter(
             ProfileCallbackAdapter(BadgeShowcaseCallback(this, id, pinToShowcase), 13),
             ProfileCallbackAdapter(ProfileBadgeCallback(this, 4), 14),
             Functions.EMPTY_ACTION,
+            Functions.emptyConsumer(),
         )
         callback.subscribe(observer)
         badgeObserver = observer
@@ -204,7 +206,7 @@ class ProfileBadgePresenter(
                 ""
             },
             repositoryPrefs.getAddress(),
-        ).subscribeOn(Schedulers.lI1l1I1ll1)
+        ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val lifecycle = ObservableDoOnLifecycle(
             observeOn,
@@ -215,6 +217,7 @@ class ProfileBadgePresenter(
             ProfileCallbackAdapter(ProfileBadgeCallback(this, 2), 11),
             ProfileCallbackAdapter(ProfileBadgeCallback(this, 3), 12),
             Functions.EMPTY_ACTION,
+            Functions.emptyConsumer(),
         )
         observable.subscribe(observer)
         listObserver = observer
@@ -249,7 +252,7 @@ class ProfileBadgePresenter(
         val observable = repository.profileBadgeApi.reorderShowcase(
             ReorderBadgeShowcaseRequest(orderedIds),
             repository.prefs.getAddress(),
-        ).subscribeOn(Schedulers.lI1l1I1ll1)
+        ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<Any>(
             ProfileCallbackAdapter(ProfileBadgeCallback(this, 6), 16),

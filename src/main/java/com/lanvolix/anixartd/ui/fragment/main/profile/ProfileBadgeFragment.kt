@@ -54,16 +54,16 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         return when (key) {
             "PROFILE_BADGE_SELECT_BUTTON" -> {
                 val badgeId = result.getLongExtra("BADGE_ID_VALUE", 0)
-                if (presenter.canEdit()) {
+                if (presenter.isOwnProfile()) {
                     val badge = presenter.state.findBadge(badgeId)
                     if (badge != null) {
                         // The selection is applied locally first, so the preview changes at once.
                         // The request result only posts BadgeEvent or shows an error.
                         presenter.state.profile?.badge = badge
                         presenter.state.updateSelectedBadge(badge)
-                        presenter.updateModels()
+                        presenter.renderBadges()
                         presenter.viewState.onSelect(badge)
-                        presenter.badgeRepository.selectBadge(badge.id)
+                        presenter.repository.selectBadge(badge.id)
                             .subscribe(
                                 { postEvent(BadgeEvent(presenter.state.profileId, badge)) },
                                 { presenter.viewState.onEditFailed() }
@@ -74,11 +74,11 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             }
 
             "PROFILE_BADGE_UNSELECT_BUTTON" -> {
-                if (presenter.canEdit()) {
+                if (presenter.isOwnProfile()) {
                     presenter.state.profile?.badge = null
-                    presenter.updateModels()
+                    presenter.renderBadges()
                     presenter.viewState.onUnselect()
-                    presenter.badgeRepository.unselectBadge()
+                    presenter.repository.unselectBadge()
                         .subscribe(
                             { postEvent(BadgeEvent(presenter.state.profileId, null)) },
                             { presenter.viewState.onEditFailed() }
@@ -88,12 +88,12 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             }
 
             "PROFILE_BADGE_PIN_SHOWCASE_BUTTON" -> {
-                presenter.setBadgeShowcased(result.getLongExtra("BADGE_ID_VALUE", 0), true)
+                presenter.loadBadge(result.getLongExtra("BADGE_ID_VALUE", 0), true)
                 true
             }
 
             "PROFILE_BADGE_UNPIN_SHOWCASE_BUTTON" -> {
-                presenter.setBadgeShowcased(result.getLongExtra("BADGE_ID_VALUE", 0), false)
+                presenter.loadBadge(result.getLongExtra("BADGE_ID_VALUE", 0), false)
                 true
             }
 
@@ -118,7 +118,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         val section = state.section
         if (section != null) {
             presenter.viewState.onShowSection(section.title, false)
-            presenter.updateSectionModels()
+            presenter.renderSection()
             // Loads the section only if it has neither data nor an error and no section request is
             // running.
             if (!section.isLoaded && !section.isFailed) {
@@ -129,10 +129,10 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             }
         }
 
-        if (state.isInitialized && state.isLoaded) {
-            presenter.updateModels()
+        if (state.isInitialized && state.profile != null) {
+            presenter.renderBadges()
             presenter.viewState.updateProfilePreview(presenter.state.profile)
-            presenter.viewState.onReorderModeChanged(presenter.state.isReorderMode)
+            presenter.viewState.onReorderModeChanged(presenter.state.isRefreshing)
             return
         }
 
@@ -140,7 +140,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         // act on this state.
         state.profileId = profileId
         state.isInitialized = true
-        val loadObserver = presenter.loadObserver
+        val loadObserver = presenter.listObserver
         if (loadObserver != null && !loadObserver.isDisposed) {
             // A load is already running, only show its progress
             presenter.viewState.onShowProgressView()
@@ -259,7 +259,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     }
 
     override fun onBackPressed(): Boolean {
-        return presenter.handleBackPressed()
+        return presenter.hideSection()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -267,7 +267,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         registerEventBus(this)
         // Falls back to the signed-in user's id when no id was passed. isOwnProfile depends on
         // this value.
-        profileId = arguments?.getLong("PROFILE_ID_VALUE", presenter.session.userId()) ?: presenter.session.userId()
+        profileId = arguments?.getLong("PROFILE_ID_VALUE", presenter.prefs.getTimestamp()) ?: presenter.prefs.getTimestamp()
         // A successful claim in the claim sheet reloads the visible list.
         childFragmentManager.setFragmentResultListener("PROFILE_BADGE_CLAIM_RESULT", this) { _, _ ->
             refresh()
@@ -279,13 +279,13 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
 
         binding.backButton.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.moreButton.setOnClickListener { DialogUtils.showAnotherUserBadgeDialog(view?.context, presenter.session) }
-        binding.doneView.setOnClickListener { presenter.togglePinnedReorderMode() }
+        binding.doneView.setOnClickListener { if (!presenter.exitReorderMode()) presenter.enterReorderMode() }
         binding.moreButton.updateVisibility(!isOwnProfile())
         binding.titleTextView.setText(if (isOwnProfile()) R.string.title_change_badge else R.string.profile_badges)
 
         binding.recyclerView.apply {
-            layoutManager = FlexibleLayoutManager.createLayoutManager(context, presenter.mainBadgeController, 1, 2)
-            setController(presenter.mainBadgeController)
+            layoutManager = FlexibleLayoutManager.createLayoutManager(context, presenter.badgeUiController, 1, 2)
+            setController(presenter.badgeUiController)
         }
 
         itemTouchHelper = ItemTouchHelper(ShowcaseDragCallback()).also {
@@ -294,7 +294,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
 
         binding.sectionRecyclerView.apply {
             itemAnimator = null
-            layoutManager = FlexibleLayoutManager.createLayoutManager(context, presenter.sectionBadgeController, 1, 2)
+            layoutManager = FlexibleLayoutManager.createLayoutManager(context, presenter.sectionUiController, 1, 2)
             endlessScrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore() {
                     val section = presenter.state.section
@@ -311,7 +311,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                 }
             }
             addOnScrollListener(endlessScrollListener)
-            setController(presenter.sectionBadgeController)
+            setController(presenter.sectionUiController)
         }
 
         recyclerViews.add(binding.recyclerView)
@@ -368,7 +368,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     fun onBadgeListReload(event: BadgeListReloadEvent) {
         if (event.profileId == profileId) {
             if (presenter.state.isInitialized) {
-                val showcaseUpdateObserver = presenter.showcaseUpdateObserver
+                val showcaseUpdateObserver = presenter.badgeObserver
                 // A reload is skipped while a showcase update or a refresh is still running, so
                 // two list loads never overlap.
                 if (showcaseUpdateObserver == null || showcaseUpdateObserver.isDisposed) {
@@ -385,8 +385,8 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     fun onBadgeChanged(event: BadgeEvent) {
         if (isOwnProfile() && event.profileId == profileId) {
             val badge = event.badge
-            if (presenter.state.isInitialized && presenter.canEdit()) {
-                val selectedId = presenter.selectedBadgeId()
+            if (presenter.state.isInitialized && presenter.isOwnProfile()) {
+                val selectedId = presenter.getProfileBadgeId()
                 // Skips an event for the badge that is already selected. That includes the event
                 // this fragment posts after its own selection. A null badge is always applied.
                 if (badge == null || selectedId != badge.id) {
@@ -394,7 +394,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                     if (badge != null) {
                         presenter.state.updateSelectedBadge(badge)
                     }
-                    presenter.updateModels()
+                    presenter.renderBadges()
                     presenter.viewState.updateProfilePreview(presenter.state.profile)
                 }
             }
@@ -429,7 +429,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     private fun showClaimDialog(claimCode: String) {
         // Guests and sessions without a claim code get the sign-in dialog instead of the claim
         // sheet.
-        if (presenter.session.isGuest() || presenter.session.claimCode().isEmpty()) {
+        if (presenter.prefs.isGuest() || presenter.session.claimCode().isEmpty()) {
             DialogUtils.showNeedAuthDialog(context)
             return
         }
@@ -444,7 +444,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     }
 
     private fun isOwnProfile(): Boolean {
-        return profileId == presenter.session.userId()
+        return profileId == presenter.prefs.getTimestamp()
     }
 
     private fun switchSection(showSection: Boolean, animate: Boolean) {
@@ -478,7 +478,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
 
     // Only pinned showcase models of the main list can be dragged
     private fun getDraggableModel(viewHolder: RecyclerView.ViewHolder): ProfileBadgeModel? {
-        val adapter = presenter.mainBadgeController.adapter
+        val adapter = presenter.badgeUiController.adapter
         val bindingPosition = viewHolder.bindingAdapterPosition
         // The position may be NO_POSITION while an item is being removed or before layout. It may
         // also be past the end after the controller rebuilt its models.
@@ -524,11 +524,11 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             val targetModel = getDraggableModel(target) ?: return false
             val sourceBadgeId = sourceModel.selectedId
             val targetBadgeId = targetModel.selectedId
-            if (!presenter.state.isReorderMode) return false
-            val showcaseUpdateObserver = presenter.showcaseUpdateObserver
+            if (!presenter.state.isRefreshing) return false
+            val showcaseUpdateObserver = presenter.badgeObserver
             if (showcaseUpdateObserver != null && !showcaseUpdateObserver.isDisposed) return false
 
-            val badges = presenter.state.showcaseBadges
+            val badges = presenter.state.featuredBadges
             val fromIndex = badges.indexOfFirst { it.id == sourceBadgeId }
             val toIndex = badges.indexOfFirst { it.id == targetBadgeId }
             if (fromIndex >= 0 && toIndex >= 0) {
@@ -536,7 +536,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                 // gives [B,C,A,D]. The controller is moved by the same positions so the adapter
                 // order matches the list.
                 badges.add(toIndex, badges.removeAt(fromIndex))
-                presenter.mainBadgeController.moveModel(source.bindingAdapterPosition, target.bindingAdapterPosition)
+                presenter.badgeUiController.moveModel(source.bindingAdapterPosition, target.bindingAdapterPosition)
                 return true
             }
             return false
@@ -548,7 +548,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
                 if (presenter.canReorder()) {
                     // Remember the order before dragging to detect changes on drop
-                    presenter.reorderSnapshot = presenter.state.showcaseBadges.map { it.id }
+                    presenter.reorderSnapshot = presenter.state.featuredBadges.map { it.id }
                 }
                 viewHolder.itemView.apply {
                     performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
@@ -562,12 +562,12 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             super.clearView(recyclerView, viewHolder)
             viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(150).start()
             val state = presenter.state
-            if (state.isReorderMode) {
-                val badgeIds = state.showcaseBadges.map { it.id }
+            if (state.isRefreshing) {
+                val badgeIds = state.featuredBadges.map { it.id }
                 // Saves only when the id order differs from the one taken when the drag started,
                 // so a drag that ends in place sends no request.
                 if (badgeIds != presenter.reorderSnapshot) {
-                    presenter.saveShowcaseOrder()
+                    presenter.saveShowcase()
                 }
             }
         }

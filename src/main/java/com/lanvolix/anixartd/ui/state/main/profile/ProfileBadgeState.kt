@@ -15,6 +15,9 @@ class ProfileBadgeState : BaseState() {
     var isLoading: Boolean = false
     var isRefreshing: Boolean = false
     var lastBadgeId: Long = 0
+    var profileId: Long = 0
+    var isInitialized: Boolean = false
+    var needsReload: Boolean = false
 
     /**
      * Searches sections, then the open section, then featured, then recent. The first match wins,
@@ -52,6 +55,10 @@ class ProfileBadgeState : BaseState() {
         isLoading = false
 
     }
+    fun updateSelectedBadge(badge: Badge) {
+        selectedBadgeId = badge.id
+    }
+
     fun findBadgeInSections(id: Long): Badge? {
         for (sectionItem in sections) {
             // The first section holding the id wins.
