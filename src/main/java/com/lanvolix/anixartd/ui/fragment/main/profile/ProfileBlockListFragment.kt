@@ -51,7 +51,7 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
     }
 
     override fun onProfile(id: Long) {
-        navigation.navigate(ProfileFragment.newInstance(id))
+        navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.recyclerView.let { recyclerView ->
             val layoutManager = recyclerView.layoutManager
             // Passing savedInstanceState restores the listener state written in

@@ -129,7 +129,7 @@ class ProfileChangeLoginHistoryFragment :
 
     override fun onClearHistoryAvailable(available: Boolean) {
         // The presenter can report this after the view is gone, so the binding is checked first.
-        if (!isViewBound) return
+        if (!isViewBound()) return
         binding.deleteButton.setVisible(available, false)
     }
 

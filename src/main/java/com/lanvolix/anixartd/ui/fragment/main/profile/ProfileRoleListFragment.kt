@@ -81,7 +81,7 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener(View.OnClickListener { navigation.dropCurrentFragment() })
+        binding.backButton.setOnClickListener(View.OnClickListener { navigation.navigateBack() })
 
         val recyclerView = binding.recyclerView
         val linearLayoutManager = recyclerView.layoutManager

@@ -47,14 +47,14 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             dialog.setTitle(R.string.confirm)
             dialog.setMessage(R.string.editor_close_warning)
             dialog.setPositiveButton(getString(R.string.yes)) { dialogInterface, i ->
-                navigation.back()
+                navigation.navigateBack()
             }
             dialog.setNegativeButton(getString(R.string.cancel)) { dialogInterface, i -> dialogInterface.dismiss() }
             // Dismissing the dialog, for example by tapping outside it, keeps the editor open.
             dialog.setCancelable(true)
             dialog.show()
         } else {
-            navigation.back()
+            navigation.navigateBack()
         }
     }
 
@@ -64,7 +64,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
     override fun onChanged() {
         activity?.also { Keyboard.hide(it) }
         DialogUtils.showToast(context, getString(R.string.changes_saved))
-        navigation.back()
+        navigation.navigateBack()
     }
 
     override fun onCreateView(

@@ -179,7 +179,7 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
     }
 
     override fun onProfile(profileId: Long) {
-        navigation.addFragment(ProfileFragment.newInstance(profileId))
+        navigation.showFragment(ProfileFragment.newInstance(profileId))
     }
 
     override fun onFriendRequestFailed() {

@@ -161,11 +161,11 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
     }
 
     override fun onProfile(id: Long) {
-        fragmentNavigation.addFragment(ProfileFragment.newInstance(id))
+        navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
     override fun onFriendRequests() {
-        fragmentNavigation.addFragment(
+        navigation.showFragment(
             ProfileFriendRequestsFragment().apply {
                 // Type value 0 opens incoming requests.
                 arguments = bundleOf(
@@ -179,7 +179,7 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
     }
 
     override fun onOutFriendRequests() {
-        fragmentNavigation.addFragment(
+        navigation.showFragment(
             ProfileFriendRequestsFragment().apply {
                 // Type value 1 opens outgoing requests.
                 arguments = bundleOf(
@@ -314,7 +314,7 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
             val emptyResponse = Observable.just(PageableResponse.successful(emptyList<Profile>()))
             // Each refill fetches the latest 8 requests, off the main thread, and delivers the
             // result back on it.
-            Observables.IIlll1lIIl(
+            Observables.zip(
                 if (reloadRequestsIn) profileRepository.api.requestsInLast(8, profileRepository.prefs.getToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else emptyResponse,
                 if (reloadRequestsOut) profileRepository.api.requestsOutLast(8, profileRepository.prefs.getToken())

@@ -35,7 +35,7 @@ class ProfileListsTabFragment : Hilt_ProfileListsTabFragment<ProfileListsTabPres
         }
     }
 
-    override fun onResult(intent: Intent, tag: String?, result: String?): Boolean {
+    override fun onResult(intent: Intent, tag: String?, result: String): Boolean {
         // Matches the tag passed to show() in onShowFilter; any other tag is left for other
         // listeners by returning false.
         if (tag == "FILTER_TAG") {

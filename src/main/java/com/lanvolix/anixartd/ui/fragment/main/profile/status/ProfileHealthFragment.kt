@@ -52,7 +52,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.back() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.itemAnimator = null
 
@@ -168,7 +168,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
     override fun onShowEnforcementAppealDetails(
         appealType: com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement.AppealType,
         appealStatus: com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement.AppealStatus,
-        appealProcessMessage: String?
+        appealProcessMessage: String
     ) {
         val dialog = ProfileEnforcementAppealDetailsDialogFragment().apply {
             arguments = Bundle().apply {
@@ -187,7 +187,8 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
         onShowSimpleDialog(R.string.error, R.string.error_invalid_enforcement)
     }
 
-    override fun handleIntent(intent: Intent, tag: String?, action: String): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
+        if (intent == null) return false
         return when (tag to action) {
             "ENFORCEMENT_APPEAL_FORM_DIALOG_TAG" to "SUBMIT_BUTTON" -> {
                 val enforcementId = intent.getLongExtra("ENFORCEMENT_ID_VALUE", 0)
@@ -221,7 +222,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
     }
 
     override fun onArticle(articleId: Long) {
-        navigation.navigate(ArticleFragment.newInstance(articleId))
+        navigation.showFragment(ArticleFragment.newInstance(articleId))
     }
 
     fun reloadPages() {

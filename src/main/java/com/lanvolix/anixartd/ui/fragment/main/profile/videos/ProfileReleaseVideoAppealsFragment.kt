@@ -127,7 +127,7 @@ class ProfileReleaseVideoAppealsFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVideoAppealEvent(event: ReleaseVideoAppealEvent) {
-        val video = event.video
+        val video = event.video ?: return
         if (presenter.state.isInitialized) {
             val entities = presenter.state.appeals
             if (!video.delete) {

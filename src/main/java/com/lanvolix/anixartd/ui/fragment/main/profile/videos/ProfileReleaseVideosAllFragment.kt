@@ -66,7 +66,7 @@ class ProfileReleaseVideosAllFragment :
             binding.titleView.text = getString(R.string.my_videos)
         }
 
-        binding.backButton.setOnClickListener { navigation.pop() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.apply {
             layoutManager = FlexibleLayoutManager.createLayoutManager(requireContext(), presenter.controller)
@@ -193,7 +193,7 @@ class ProfileReleaseVideosAllFragment :
     }
 
     override fun onVideoAppeals() {
-        navigation.navigateTo(ProfileReleaseVideoAppealsFragment())
+        navigation.showFragment(ProfileReleaseVideoAppealsFragment())
     }
 
     override fun onVideoAppealDelete(video: ReleaseVideo) {
@@ -221,7 +221,7 @@ class ProfileReleaseVideosAllFragment :
     }
 
     override fun onProfile(profileId: Long) {
-        navigation.navigateTo(ProfileFragment.newInstance(profileId))
+        navigation.showFragment(ProfileFragment.newInstance(profileId))
     }
 
     override fun onVideo(video: ReleaseVideo) {

@@ -42,7 +42,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.titleView.text = getString(R.string.title_rate_releases)
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         with(binding.recyclerView) {
             val layoutMgr = getLayoutManager()
 

@@ -50,7 +50,7 @@ class ProfileReleaseVoteFragment :
 
         binding.titleView.text = getString(R.string.title_ratings)
 
-        binding.backButton.setOnClickListener { navigation.onBackPressed() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.let {
             scrollListener = object : EndlessRecyclerViewScrollListener(it.layoutManager) {
@@ -76,7 +76,7 @@ class ProfileReleaseVoteFragment :
         binding.errorBinding.retryButton.setOnClickAction { post(SignalEventI()) }
 
         binding.errorBinding.secondaryButton.setOnClickAction {
-            navigation.onBackPressed()
+            navigation.navigateBack()
         }
         post(RecyclerScrollEvent(binding.recyclerView))
 
