@@ -1,5 +1,8 @@
 package com.lanvolix.anixartd.repository
 
+import com.lanvolix.anixartd.network.response.ProfileBadgeShowcaseResponse
+import com.lanvolix.anixartd.network.response.ProfileBadgeResponse
+import io.reactivex.Observable
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
@@ -23,28 +26,28 @@ class ProfileBadgeRepository(
     /**
      * Each badge request runs on the io scheduler and delivers its result on the main thread.
      */
-    fun removeBadges(): ObservableObserveOn<*> {
+    fun removeBadges(): Observable<ProfileBadgeResponse> {
         return profileBadgeApi.remove(prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun pinBadgeToShowcase(badgeId: Long): ObservableObserveOn<*> {
+    fun pinBadgeToShowcase(badgeId: Long): Observable<ProfileBadgeShowcaseResponse> {
         return profileBadgeApi.pinToShowcase(badgeId, prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun unpinBadgeFromShowcase(badgeId: Long): ObservableObserveOn<*> {
+    fun unpinBadgeFromShowcase(badgeId: Long): Observable<ProfileBadgeShowcaseResponse> {
         return profileBadgeApi.unpinFromShowcase(badgeId, prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun editBadge(badgeId: Long): ObservableObserveOn<*> {
+    fun editBadge(badgeId: Long): Observable<ProfileBadgeResponse> {
         return profileBadgeApi.edit(badgeId, prefs.conditionalGetAddress)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) as ObservableObserveOn<*>
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

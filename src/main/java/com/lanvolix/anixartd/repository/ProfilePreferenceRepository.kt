@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.repository
 
+import com.lanvolix.anixartd.network.response.profile.ProfilePreferenceResponse
 import android.webkit.MimeTypeMap
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.network.api.ChannelApi
@@ -19,7 +20,7 @@ class ProfilePreferenceRepository(
     @JvmField val channelApi: ChannelApi,
     @JvmField val prefs: Prefs
 ) {
-    fun uploadAvatar(file: File): Observable<*> {
+    fun uploadAvatar(file: File): Observable<ProfilePreferenceResponse> {
         // If the type string fails to parse, null is used and the file body goes out with no
         // Content-Type.
         val mime = (try { "image/*".toMediaType() } catch (e: IllegalArgumentException) { null })

@@ -101,7 +101,7 @@ class ProfilePresenter(
 		fun onShowBadge() {
 			if (!state.hasProfile()) return
 
-			val profile = state.profile
+			val profile = state.profile ?: return
 			val badge = profile.badge ?: return
 
 			viewState.onShowBadge(badge, true, false)
@@ -117,24 +117,24 @@ class ProfilePresenter(
 		}
 
 		override fun onVideoClick(id: Long) {
-			val video = state.profile.releaseVideosPreview.find { it.id == id } ?: return
+			val video = state.profile!!.releaseVideosPreview.find { it.id == id } ?: return
 			postEvent(VideoAddedEvent(video))
 		}
 
 		override fun onVideoLongClick(videoId: Long) {
 			val video =
-				state.profile.releaseVideosPreview.find { it.id == videoId } ?: return
+				state.profile!!.releaseVideosPreview.find { it.id == videoId } ?: return
 			viewState.onVideo(video.playerUrl)
 		}
 
 		override fun onItemClick(id: Long) {
-			val collection = state.profile.collectionsPreview
+			val collection = state.profile!!.collectionsPreview
 				.find { it.id == id } ?: return
 			viewState.onCollection(collection)
 		}
 
 		override fun onCommentReply(articleId: Long, replyCommentId: Long, commentId: Long) {
-			val comment = state.profile.commentsPreview.find { it.id == commentId } ?: return
+			val comment = state.profile!!.commentsPreview.find { it.id == commentId } ?: return
 
 			// Comments of any other type are ignored.
 			when (comment) {
@@ -211,25 +211,25 @@ class ProfilePresenter(
 		val profileId = state.profileId
 		val profileRequest = profileRepository.api
 			.profile(profileId, profileRepository.prefs.getToken())
-			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 		val channelRequest = channelRepository.loadBlog(state.profileId)
 
 		// Profile and channel are requested together
-		Observables.IIlll1lIIl(
+		Observables.zip(
 			profileRequest,
-			channelRequest.l1II1lIIlI { updateViewState(false) }
+			channelRequest.doOnNext { state.channel = it.channel }
 		)
 			.doOnSubscribe {
 				// The loading indicator is shown only when hasProfile or forceRefresh is set.
 				// reloadOnResume passes false in the non-guest case to skip it.
-				if (hasProfile || forceRefresh) viewState.onLoading()
+				if (hasProfile || forceRefresh) viewState.onShowLoadingView()
 			}
-			.IllIl1l1lI { viewState.onDestroyLoading() }
+			.doFinally { viewState.onHideLoadingView() }
 			.subscribe({ (profileResponse, _) ->
 				state.profile = profileResponse.profile
 				// The view gets the profile before the list is rebuilt from the new state.
-				viewState.onProfile(state.profile, state.isBlocked)
+				viewState.onProfile(state.profile!!, state.isBlocked)
 				updateViewState(false)
 			}, {
 				viewState.onShowToastMessage(R.string.something_went_wrong)
@@ -240,7 +240,7 @@ class ProfilePresenter(
 		if (state.isLoaded && state.hasProfile()) {
 			// If the profile is already loaded,
 			// only the view has to be updated
-			viewState.onProfile(state.profile, state.isBlocked)
+			viewState.onProfile(state.profile!!, state.isBlocked)
 			updateViewState(false)
 			return
 		}
@@ -266,7 +266,7 @@ class ProfilePresenter(
 		val profileId = state.profileId
 		profileObserver = profileRepository.api
 			.profile(profileId, profileRepository.prefs.getToken())
-			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ response ->
 				if (response.isSuccess) {
@@ -338,10 +338,10 @@ class ProfilePresenter(
 		val request = SelectPinnedSectionRequest(section)
 		pinSectionObserver = profilePreferenceRepository.api
 			.pinSection(request, profilePreferenceRepository.prefs.getToken())
-			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.doOnSubscribe { viewState.onLoading() }
-			.IllIl1l1lI { viewState.onDestroyLoading() }
+			.doOnSubscribe { viewState.onShowLoadingView() }
+			.doFinally { viewState.onHideLoadingView() }
 			.subscribe({
 				if (it.isSuccess) {
 					state.articlePage = section
@@ -361,7 +361,7 @@ class ProfilePresenter(
 
 		// clearBadge takes no id, so a deselect is accepted only for the badge the profile
 		// currently wears. Otherwise deselecting any other badge would remove the current one.
-		if (!selected && (state.profile.badge?.id != badgeId)) return
+		if (!selected && (state.profile!!.badge?.id != badgeId)) return
 		val currentBadge = state.badges.find { it.id == badgeId } ?: return
 
 		val badgeRequest = if (selected) {
@@ -377,7 +377,7 @@ class ProfilePresenter(
 						if (selected) ((it as? ProfileBadgeResponse)?.badge ?: currentBadge)
 						else null
 					selectedBadge?.also { badge -> badgeRepository.removeFromRecent(badge) }
-					state.profile.badge = selectedBadge
+					state.profile!!.badge = selectedBadge
 					updateViewState(false)
 					postEvent(BadgeEvent(state.profileId, selectedBadge))
 				} else {
@@ -394,15 +394,15 @@ class ProfilePresenter(
 	fun uploadBanner(file: File) {
 		profilePreferenceRepository.uploadAvatar(file)
 			.doOnSubscribe {
-				viewState.onAvatarUploading()
+				viewState.onShowLoadingView()
 			}
-			.IllIl1l1lI {
-				viewState.onAvatarUploaded()
+			.doFinally {
+				viewState.onHideLoadingView()
 			}
 			.subscribe({
 				if (it.isSuccess) {
-					val path = it.file
-					state.profile.avatar = path
+					val path = it.avatar ?: ""
+					state.profile!!.avatar = path
 					// The avatar path is changed locally, and the redraw passes skipLoad as true.
 					updateViewState(true)
 				} else {
@@ -414,12 +414,14 @@ class ProfilePresenter(
 	}
 
 	fun loadProfileBadges() {
-		val profile = state.profile
-		profileRepository.loadProfileBadges(profile.id)
+		val profile = state.profile ?: return
+		badgeRepository.profileBadgeApi.list(profile.id, "", badgeRepository.prefs.getToken())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ response ->
 				if (state.profile === profile) {
 					state.badges.clear()
-					state.badges.addAll(response.badges)
+					state.badges.addAll(response.showcased)
 					updateViewState(false)
 				}
 			}, {
@@ -472,7 +474,7 @@ class ProfilePresenter(
 		reorderObserver =
 			badgeRepository.profileBadgeApi
 				.reorderShowcase(ReorderBadgeShowcaseRequest(badgeIds), badgeRepository.prefs.getToken())
-				.subscribeOn(Schedulers.lI1l1I1ll1)
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ response ->
 					if (!response.isSuccess)
@@ -493,13 +495,13 @@ class ProfilePresenter(
 
 		profilePreferenceRepository.api
 			.statusEdit(StatusEditRequest(status), profilePreferenceRepository.prefs.getToken())
-			.subscribeOn(Schedulers.lI1l1I1ll1)
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.doOnSubscribe { viewState.onLoading() }
-			.IllIl1l1lI { viewState.onDestroyLoading() }
+			.doOnSubscribe { viewState.onShowLoadingView() }
+			.doFinally { viewState.onHideLoadingView() }
 			.subscribe({
 				if (it.isSuccess) {
-					state.profile.status = status
+					state.profile!!.status = status
 					updateViewState(true)
 				} else
 					viewState.onShowToastMessage(R.string.something_went_wrong)
