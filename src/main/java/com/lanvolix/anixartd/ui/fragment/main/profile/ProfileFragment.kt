@@ -149,7 +149,7 @@ import unnamed.StaticCallback
 import unnamed.StaticDialogClickListener
 import unnamed.StatusSaveClickListener
 
-class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBinding>(), Refreshable, ProfileView, BackPressedListener, BaseDialogFragment.BaseDialogListener, BaseBottomFragment.BaseBottomSheetListener {
+class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBinding>(FragmentProfileBinding::class), Refreshable, ProfileView, BackPressedListener, BaseDialogFragment.BaseDialogListener, BaseBottomFragment.BaseBottomSheetListener {
     private var profileId = 0L
     private var isFromMain = false
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
@@ -209,7 +209,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * actions when opened from the main screen, and its own actions plus back otherwise.
      */
     fun updateContentVisibility() {
-        if (!getPresenter().state.isOwnProfile) {
+        if (!presenter.state.isOwnProfile) {
             binding.backLayout.visibility = View.VISIBLE
         } else if (isFromMain) {
             binding.ownActionsLayout.hide()
@@ -245,7 +245,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         scrollListener = object :
             EndlessRecyclerViewScrollListener(recycler.getLayoutManager(), savedInstanceState) {
             override fun onLoadMore() {
-                getPresenter().loadProfileData(false, false)
+                presenter.loadProfileData(false, false)
             }
         }
         val context = recycler.getContext()
@@ -255,7 +255,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // The 4f spacing applies only between compact release history items.
         decorationBuilder.innerBuilders.put(ReleaseHistoryCompactModel_::class, innerBuilder)
         recycler.addItemDecoration(decorationBuilder.ItemDecoration())
-        recycler.setController(getPresenter().uiController)
+        recycler.setController(presenter.uiController)
         visibilityTracker.attach(recycler)
         setOnClickListenerWith(
             StaticCallback(15),
@@ -285,7 +285,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val isDark = getPresenter().permissionsManager.isDarkTheme
+        val isDark = presenter.permissionsManager.isDarkTheme
         val isLightTheme = Common.isLightTheme(requireContext())
         // The snowfall is tinted when the flag is set, and otherwise stopped and removed from its
         // parent.
@@ -299,10 +299,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 (binding.snowfallView.parent as? ViewGroup)?.removeView(binding.snowfallView)
             }
         }
-        val avatar = getPresenter().permissionsManager.getAvatarUrl()
-        val isSponsor = getPresenter().permissionsManager.isSponsor2()
-        val cover = getPresenter().permissionsManager.getCoverUrl()
-        val status = getPresenter().permissionsManager.getStatusUrl()
+        val avatar = presenter.permissionsManager.getAvatarUrl()
+        val isSponsor = presenter.permissionsManager.isSponsor2()
+        val cover = presenter.permissionsManager.getCoverUrl()
+        val status = presenter.permissionsManager.getStatusUrl()
         // With an empty avatar URL, the search button keeps its default image and click handler.
         if (avatar.length > 0 && getView() != null) {
             binding.searchButton.loadImage(avatar)
@@ -313,8 +313,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // The presenter starts when the fragment is visible. It also starts when the state is
         // already loaded, so a recreated view gets its content back even while the fragment is
         // hidden.
-        if (!isHidden() || getPresenter().state.isLoaded) {
-            getPresenter().onViewStart(profileId)
+        if (!isHidden() || presenter.state.isLoaded) {
+            presenter.onViewStart(profileId)
         }
         updateContentVisibility()
     }
@@ -415,9 +415,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onAvatarEdit() {
-        val isSponsor = getPresenter().permissionsManager.isSponsor
+        val isSponsor = presenter.permissionsManager.isSponsor
         // A missing preference reads as false.
-        val isPromotion = getPresenter().permissionsManager.prefs.getBoolean(StringDecoder.decode(-26755458983478L), false)
+        val isPromotion = presenter.permissionsManager.prefs.getBoolean(StringDecoder.decode(-26755458983478L), false)
         val profileActionsDialog = ChooseAvatarTypeDialogFragment()
         val state = Bundle()
         state.putBoolean("IS_SPONSOR_VALUE", isSponsor)
@@ -427,7 +427,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onBadgesShowAll() {
-        val profileId = getPresenter().state.profileId
+        val profileId = presenter.state.profileId
         val fragment = ProfileBadgeFragment()
         val data = Bundle()
         data.putLong("PROFILE_ID_VALUE", profileId)
@@ -461,11 +461,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onCollections() {
-        navigation.showFragment(CollectionProfileListFragment.newInstance(getPresenter().state.profileId, null, null))
+        navigation.showFragment(CollectionProfileListFragment.newInstance(presenter.state.profileId, null, null))
     }
 
     override fun onComments() {
-        val profileId = getPresenter().state.profileId
+        val profileId = presenter.state.profileId
         val fragment = ProfileCommentsFragment()
         val data = Bundle()
         data.putLong("PROFILE_ID", profileId)
@@ -488,7 +488,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onCoverEdit() {
-        val channel = getPresenter().state.channel
+        val channel = presenter.state.channel
         // Without a channel id there is no blog yet, so the blog creation dialog is offered
         // instead of cover selection.
         if (channel?.id == null) {
@@ -499,7 +499,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onCreateArticle() {
-        var channel = getPresenter().state.channel
+        var channel = presenter.state.channel
         // Writing an article requires a blog, so creating one comes first.
         if (channel == null) {
             onCreateBlog()
@@ -543,7 +543,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onFriends() {
-        val profileId = getPresenter().state.profileId
+        val profileId = presenter.state.profileId
         val fragment = ProfileFriendsFragment()
         val data = Bundle()
         data.putLong("PROFILE_ID", profileId)
@@ -557,9 +557,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (hidden) getPresenter().onBackPressed()
+        if (hidden) presenter.onBackPressed()
         if (!hidden) {
-            if (!getPresenter().state.isLoaded) getPresenter().onViewStart(profileId)
+            if (!presenter.state.isLoaded) presenter.onViewStart(profileId)
             updateContentVisibility()
         }
         post(BottomNavigationVisibilityEvent(true))
@@ -584,10 +584,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     override fun onMore() {
         // The sheet needs a loaded profile. Until then the button does nothing.
-        if (!getPresenter().state.hasProfile()) return
-        var profile = getPresenter().state.profile
+        if (!presenter.state.hasProfile()) return
+        var profile = presenter.state.profile
         var muted: Boolean? = null
-        val channel = getPresenter().state.channel
+        val channel = presenter.state.channel
         // The mute state is passed only for channels the user didn't create. Otherwise the extra
         // is absent.
         if (channel != null && !channel.isCreator) {
@@ -630,8 +630,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             binding.deletedContainer.hide()
             binding.refreshLayout.visibility = View.VISIBLE
             // This value feeds only the paging threshold below. It is not used for layout.
-            var scrollItemCount = getPresenter().state.releaseHistory.size.coerceAtLeast(1)
-            scrollItemCount += getPresenter().state.releaseVotes.size.coerceAtLeast(1)
+            var scrollItemCount = presenter.state.releaseHistory.size.coerceAtLeast(1)
+            scrollItemCount += presenter.state.releaseVotes.size.coerceAtLeast(1)
             val c = scrollListener
             // The threshold is set only once, from the first non-deleted profile, and refreshes
             // keep it. Each of the two lists counts as at least 1, even when empty. For example, 2
@@ -674,12 +674,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         super.onSaveInstanceState(outState)
     }
 
-    override fun onShowBadge(target: Badge?, currentlySelectedActual: Boolean, primaryActual: Boolean) {
+    override fun onShowBadge(target: Badge, currentlySelectedActual: Boolean, primaryActual: Boolean) {
         val parentFragmentManager = childFragmentManager
         // Showing a dialog after state is saved throws in the FragmentManager. The tag lookup
         // prevents a second copy from a quick double tap.
         if (!parentFragmentManager.isStateSaved() && parentFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") == null) {
-            val mode = if (!getPresenter().state.isOwnProfile) {
+            val mode = if (!presenter.state.isOwnProfile) {
                 2
             } else {
                 if (primaryActual) 4 else 1
@@ -784,13 +784,13 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onStatsShowAll() {
-        val isOwnProfile = getPresenter().state.isOwnProfile
+        val isOwnProfile = presenter.state.isOwnProfile
         // The user's own profile opens the bookmark tabs, and other profiles open their public
         // lists.
         if (isOwnProfile) {
             navigation.showFragment(BookmarkTabsFragment())
         } else {
-            val profileId = getPresenter().state.profileId
+            val profileId = presenter.state.profileId
             val fragment = ProfileListsFragment()
             val data = Bundle()
             data.putLong("PROFILE_ID", profileId)
@@ -806,7 +806,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // The ref keeps the latest typed text for the save listener. It starts with the current
         // status, so saving without edits keeps that status.
         val state = Ref.ObjectRef<CharSequence>()
-        val status: CharSequence = getPresenter().state.profile.status
+        val status: CharSequence = presenter.state.profile.status
         state.element = status
         // An empty status shows the hint instead of an empty text.
         if (status.length == 0) {
@@ -838,12 +838,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         DialogUtils.showToast(getContext(), getString(R.string.profile_unblocked))
     }
 
-    override fun onVideo(url: String?) {
+    override fun onVideo(url: String) {
         startActivityForResult(WebPlayerActivity.newInstance(requireContext(), url, false, false), 1)
     }
 
     override fun onVideos() {
-        val profileId = getPresenter().state.profileId
+        val profileId = presenter.state.profileId
         val fragment = ProfileReleaseVideosAllFragment()
         val data = Bundle()
         data.putLong("PROFILE_ID", profileId)
@@ -852,7 +852,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onVotesShowAll() {
-        val profileId = getPresenter().state.profileId
+        val profileId = presenter.state.profileId
         val fragment = ProfileReleaseVoteFragment()
         val data = Bundle()
         data.putLong("PROFILE_ID", profileId)
@@ -864,7 +864,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // The paging counters are reset on every pull. Data is cleared and reloaded only once a
         // first load has completed.
         scrollListener.reset()
-        var presenter = getPresenter()
+        var presenter = presenter
         if (presenter.state.isLoaded) {
             presenter.state.clearState()
             presenter.loadProfileData(false, true)
@@ -875,7 +875,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     fun onThemeChanged(event: ThemeChangedEvent) {
         var themeProfileId = event.id
         var theme = event.theme
-        val state = getPresenter().state
+        val state = presenter.state
         // Themes for another profile, a null theme, or events that arrive before the profile is
         // loaded are ignored.
         if (themeProfileId != state.profileId || !state.isLoaded || theme == null) return
@@ -899,13 +899,13 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             profile.themeBackgroundAlpha = themeBackgroundAlpha
         }
 
-        getPresenter().updateViewState(false)
+        presenter.updateViewState(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFriendStatusChanged(event: FriendStatusChangedEvent) {
         val target = event.profile
-        val presenter = getPresenter()
+        val presenter = presenter
         val state = presenter.state
         // A deleted profile is rendered by onProfile outside the list, so it is redrawn directly.
         // Any other profile is rebuilt through the presenter.
@@ -922,8 +922,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStatusChanged(event: StatusChangedEvent) {
         val eventProfileId = event.id
-        if (eventProfileId == getPresenter().state.profileId) {
-            val presenter = getPresenter()
+        if (eventProfileId == presenter.state.profileId) {
+            val presenter = presenter
             presenter.state.profile.status = event.status
             presenter.updateViewState(false)
         }
@@ -932,8 +932,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileUpdateRequested(event: ProfileReloadEvent) {
         val eventProfileId = event.id
-        if (eventProfileId == getPresenter().state.profileId) {
-            val presenter = getPresenter()
+        if (eventProfileId == presenter.state.profileId) {
+            val presenter = presenter
             val observer = presenter.profileObserver
             // A reload starts only when no profile request is live, so repeated events cannot run
             // parallel loads.
@@ -946,8 +946,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileReloadRequested(event: ProfileRefreshEvent) {
         val eventProfileId = event.id
-        if (eventProfileId == getPresenter().state.profileId) {
-            val presenter = getPresenter()
+        if (eventProfileId == presenter.state.profileId) {
+            val presenter = presenter
             val observer = presenter.profileObserver
             // Same guard as the reload handler: an event that arrives during a running load is
             // ignored.
@@ -959,12 +959,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileUpdate(event: ProfileUpdateEvent) {
-        getPresenter().updateViewState(false)
+        presenter.updateViewState(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileInvalidated(event: ProfileInvalidateEvent) {
-        getPresenter().invalidateProfile()
+        presenter.invalidateProfile()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -977,7 +977,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChannelMutated(event: ChannelMutationEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val channelId = event.channelId
         val mutation = event.mutation
         val state = presenter.state
@@ -991,7 +991,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChannelUpdated(event: ChannelUpdatedEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val channel = event.channel
         // Only blog channels whose blogOrChannelId matches this profile replace the stored
         // channel. No rebuild is requested here.
@@ -1005,7 +1005,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onArticleCreated(event: ArticleCreatedEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val article = event.article
         val state = presenter.state
         if (state.isLoaded) {
@@ -1021,7 +1021,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onArticleMutated(event: ArticleMutationEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val id = event.id
         val mutation = event.mutation
         val state = presenter.state
@@ -1060,7 +1060,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReleaseVideoChanged(event: ReleaseVideoChangedEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val video = event.video
         val state = presenter.state
         // Only the user's own loaded profile tracks video changes. A favourite video replaces an
@@ -1082,7 +1082,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPinnedSectionChanged(event: PinnedSectionChangedEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val eventProfileId = event.id
         val sectionId = event.sectionId
         val state = presenter.state
@@ -1098,9 +1098,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAvatarChanged(event: AvatarChangedEvent) {
-        if (event.id == getPresenter().state.profileId) {
+        if (event.id == presenter.state.profileId) {
             val url = event.avatar
-            getPresenter().let {
+            presenter.let {
                 it.state.profile.avatar = url
                 it.updateViewState(false)
             }
@@ -1112,7 +1112,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         val isRequested = event.isRequested
         val requestedAt = event.requestedAt
         val deleteAt = event.deleteAt
-        getPresenter().let {
+        presenter.let {
             it.state.profile.isDeletionRequested = isRequested
             it.state.profile.deletionRequestedAt = requestedAt
             it.state.profile.deletionDeleteAt = deleteAt
@@ -1122,9 +1122,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginChanged(event: LoginChangedEvent) {
-        if (event.id == getPresenter().state.profileId) {
+        if (event.id == presenter.state.profileId) {
             val login = event.text
-            getPresenter().let {
+            presenter.let {
                 it.state.profile.login = login
                 it.updateViewState(false)
             }
@@ -1133,9 +1133,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCoverChanged(event: CoverChangedEvent) {
-        if (event.id == getPresenter().state.profileId) {
+        if (event.id == presenter.state.profileId) {
             val coverUrl = event.cover
-            getPresenter().let {
+            presenter.let {
                 // The cover lives on the channel. Without a channel only the rebuild happens.
                 it.state.channel?.cover = coverUrl
                 it.updateViewState(false)
@@ -1145,13 +1145,13 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSocialLinksChanged(event: SocialPagesChangedEvent) {
-        if (event.id == getPresenter().state.profileId) {
+        if (event.id == presenter.state.profileId) {
             val vk = event.vk
             val tg = event.tg
             val inst = event.inst
             val tt = event.tt
             val discord = event.discord
-            getPresenter().let {
+            presenter.let {
                 it.state.profile.vkPage = vk
                 it.state.profile.tgPage = tg
                 it.state.profile.instPage = inst
@@ -1164,9 +1164,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBadgeChanged(event: BadgeChangedEvent) {
-        if (event.id == getPresenter().state.profileId) {
+        if (event.id == presenter.state.profileId) {
             val badge = event.badge
-            getPresenter().let {
+            presenter.let {
                 it.state.profile.badge = badge
                 it.updateViewState(false)
             }
@@ -1175,9 +1175,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onIncognitoChanged(event: IncognitoChangedEvent) {
-        if (event.id == getPresenter().state.profileId) {
+        if (event.id == presenter.state.profileId) {
             val incognito = event.isIncognito
-            getPresenter().let {
+            presenter.let {
                 it.state.profile.isIncognito = incognito
                 it.updateViewState(false)
             }
@@ -1188,7 +1188,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     fun onStatusCountChanged(event: ReleaseStatusChangedEvent) {
         val oldStatus = event.oldStatus
         val newStatus = event.newStatus
-        val presenter = getPresenter()
+        val presenter = presenter
         val state = presenter.state
         // Counters are adjusted only on the loaded own profile, where these release status changes
         // apply.
@@ -1214,13 +1214,14 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         presenter.updateViewState(false)
     }
 
-    override fun onBackPressed(): Boolean = getPresenter().onBackPressed()
+    override fun onBackPressed(): Boolean = presenter.onBackPressed()
 
     /**
      * Actions are matched before tags, so a dialog action that is known here never reaches the tag
      * branch. Returning false lets other listeners handle the result.
      */
-    override fun onBaseDialogResult(intent: Intent, tag: String?, action: String): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
+        if (intent == null) return false
         when (action) {
             "CHOOSE_PICTURE_TYPE_CONTINUE_BUTTON" -> {
                 // The two pending flags are kept mutually exclusive, so once permissions are
@@ -1245,7 +1246,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
             "CHOOSE_GIF_TYPE_CONTINUE_BUTTON" -> {
                 // Animated avatars are available to sponsors only
-                if (getPresenter().permissionsManager.isSponsor) {
+                if (presenter.permissionsManager.isSponsor) {
                     pendingAvatarSelection = true
                     pendingCoverSelection = false
                     permissionsManager.checkPermissions(requireContext())
@@ -1259,7 +1260,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             "SHOWCASE_PINNED_SECTION_DIALOG_TAG" -> {
                 // A missing selection reads as 0 and is still passed on as a section id.
                 val sectionId = intent.getLongExtra("SELECTED_ID_VALUE", 0L)
-                getPresenter().selectPinnedSection(sectionId.toInt())
+                presenter.selectPinnedSection(sectionId.toInt())
                 return true
             }
 
@@ -1271,7 +1272,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 // A missing profile id reads as 0, so no request is sent. The result is still
                 // consumed.
                 if (targetProfileId > 0L) {
-                    val presenter = getPresenter()
+                    val presenter = presenter
                     val repository = presenter.profileRepository
                     repository.profileApi.process(
                         targetProfileId,
@@ -1290,7 +1291,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
             "SHOWCASE_THEME_DIALOG_TAG" -> {
                 val themeId = intent.getLongExtra("SELECTED_ID_VALUE", 0L)
-                val presenter = getPresenter()
+                val presenter = presenter
                 // Theme changes are sent only for the user's own profile. While an earlier
                 // request's disposable is still live, further selections are dropped.
                 if (presenter.state.isOwnProfile) {
@@ -1315,11 +1316,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         return false
     }
 
-    override fun onBaseBottomSheetResult(intent: Intent, tag: String?, action: String): Boolean {
+    override fun onResult(intent: Intent, tag: String?, action: String): Boolean {
         // Badge sheet actions are handled only on the user's own profile; otherwise they go back
         // unhandled.
         if (tag == "PROFILE_BADGE_DETAILS") {
-            if (!getPresenter().state.isOwnProfile) return false
+            if (!presenter.state.isOwnProfile) return false
             when (action) {
                 "PROFILE_BADGE_CHANGE_BUTTON" -> {
                     val fragment = ProfileBadgeFragment()
@@ -1333,7 +1334,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     // through to the final return and is still reported as handled.
                     val badgeId = intent.getLongExtra("BADGE_ID_VALUE", 0L)
                     if (badgeId > 0L) {
-                        getPresenter().switchToBadges(badgeId, false)
+                        presenter.switchToBadges(badgeId, false)
                         return true
                     }
                 }
@@ -1341,7 +1342,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 "PROFILE_BADGE_SELECT_BUTTON" -> {
                     val badgeId = intent.getLongExtra("BADGE_ID_VALUE", 0L)
                     if (badgeId > 0L) {
-                        getPresenter().updateBadgeSelection(badgeId, true)
+                        presenter.updateBadgeSelection(badgeId, true)
                         return true
                     }
                 }
@@ -1349,7 +1350,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 "PROFILE_BADGE_PIN_SHOWCASE_BUTTON" -> {
                     val badgeId = intent.getLongExtra("BADGE_ID_VALUE", 0L)
                     if (badgeId > 0L) {
-                        getPresenter().switchToBadges(badgeId, true)
+                        presenter.switchToBadges(badgeId, true)
                         return true
                     }
                 }
@@ -1365,7 +1366,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 "PROFILE_BADGE_UNSELECT_BUTTON" -> {
                     val badgeId = intent.getLongExtra("BADGE_ID_VALUE", 0L)
                     if (badgeId > 0L) {
-                        getPresenter().updateBadgeSelection(badgeId, false)
+                        presenter.updateBadgeSelection(badgeId, false)
                         return true
                     }
                 }
@@ -1376,7 +1377,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             // Only the more-actions sheet and the badge sheet are handled here; results from any
             // other sheet return false.
             if (tag != "PROFILE_MORE_BOTTOM_TAG") return false
-            val profile = getPresenter().state.profile
+            val profile = presenter.state.profile
             when (action) {
                 "PROCESS_BUTTON" -> {
                     var fragment = ProfileProcessDialogFragment()
@@ -1394,7 +1395,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     // An already blocked profile is unblocked at once without a confirmation.
                     // Blocking always asks first.
                     if (profile.isBlocked) {
-                        val presenter = getPresenter()
+                        val presenter = presenter
                         val state = presenter.state
                         val blockedProfile = state.profile
                         val repository = presenter.profileRepository
@@ -1425,7 +1426,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     // True in this extra starts a mute request; false starts an unmute through the
                     // repository.
                     val isMuted = intent.getBooleanExtra("IS_BLOG_MUTED_VALUE", false)
-                    val presenter = getPresenter()
+                    val presenter = presenter
                     val channelRepository = presenter.channelRepository
                     val channel = presenter.state.channel
                     // Without a channel in the state, the mute action does nothing but is still
@@ -1455,7 +1456,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSilentBlockListRefresh(event: BlockListRefreshEvent) {
-        val presenter = getPresenter()
+        val presenter = presenter
         val targetProfile = event.profile
         // Only the block flag and its date are copied, so the rest of the shown profile stays as
         // loaded.

@@ -41,7 +41,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
 
     fun showDiscardDialog() {
         // Ask for confirmation only when the links were edited
-        if (getPresenter().state.isVisible) {
+        if (presenter.state.isVisible) {
             val dialog =
                 MaterialAlertDialogBuilder(requireContext(), 0)
             dialog.setTitle(R.string.confirm)
@@ -78,7 +78,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             hideKeyboard()
             // The texts are passed in the order vk, telegram, tiktok, discord. The prefixed URLs
             // filled in by onLoaded are passed as shown.
-            getPresenter().saveChanges(
+            presenter.saveChanges(
                 binding.vkPageInput.text.toString(),
                 binding.telegramPageInput.text.toString(),
                 binding.tiktokPageInput.text.toString(),
@@ -100,22 +100,22 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
     }
 
     override fun onLoaded() {
-        if (getPresenter().state.telegramLink.isNotEmpty()) {
-            binding.vkPageInput.setText("https://vk.com/" + getPresenter().state.telegramLink)
+        if (presenter.state.telegramLink.isNotEmpty()) {
+            binding.vkPageInput.setText("https://vk.com/" + presenter.state.telegramLink)
         }
-        if (getPresenter().state.instagramLink.isNotEmpty()) {
+        if (presenter.state.instagramLink.isNotEmpty()) {
             // instagramLink holds the Telegram handle, set from response.tgPage, and is shown with
             // the t.me prefix.
-            binding.telegramPageInput.setText("https://t.me/" + getPresenter().state.instagramLink)
+            binding.telegramPageInput.setText("https://t.me/" + presenter.state.instagramLink)
         }
-        if (getPresenter().state.vkLink.isNotEmpty()) {
+        if (presenter.state.vkLink.isNotEmpty()) {
             // vkLink holds the TikTok handle, set from response.ttPage, and is shown with the "@"
             // path prefix.
-            binding.tiktokPageInput.setText("https://tiktok.com/@" + getPresenter().state.vkLink)
+            binding.tiktokPageInput.setText("https://tiktok.com/@" + presenter.state.vkLink)
         }
         // The Discord value is shown as stored, with no prefix added.
-        if (getPresenter().state.twitchLink.isNotEmpty())
-            binding.discordPageInput.setText(getPresenter().state.twitchLink)
+        if (presenter.state.twitchLink.isNotEmpty())
+            binding.discordPageInput.setText(presenter.state.twitchLink)
 
         // Watchers are attached only after prefilling, so the setText calls above do not mark the
         // form as edited. Any later edit sets isVisible, which makes back ask for confirmation,
@@ -126,7 +126,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                getPresenter().state.isVisible = true
+                presenter.state.isVisible = true
                 binding.vkPageLayout.isErrorEnabled = false
             }
 
@@ -138,7 +138,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                getPresenter().state.isVisible = true
+                presenter.state.isVisible = true
                 binding.telegramPageLayout.isErrorEnabled = false
             }
 
@@ -150,7 +150,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                getPresenter().state.isVisible = true
+                presenter.state.isVisible = true
                 binding.tiktokPageLayout.isErrorEnabled = false
             }
 
@@ -162,7 +162,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                getPresenter().state.isVisible = true
+                presenter.state.isVisible = true
                 binding.discordPageLayout.isErrorEnabled = false
             }
 
@@ -186,7 +186,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val presenter: ProfileSocialPresenter = getPresenter()
+        val presenter: ProfileSocialPresenter = presenter
         val state: ProfileSocialState = presenter.state
         // Links already fetched: show them without a new request
         if (state.isInitialized && state.isLoaded) {
