@@ -49,7 +49,7 @@ class ProfilePresenter(
 ) : BasePresenter<ProfileState, ProfileView>(ProfileState()),
 	ArticleDelegateContract.Presenter {
 
-	private val articleDelegate = ArticlePresenterDelegate(this)
+	val articleDelegate = ArticlePresenterDelegate(this)
 	private val uiController = ProfileUiController()
 
 	companion object {
@@ -58,7 +58,7 @@ class ProfilePresenter(
 
 	private var pinSectionObserver: Disposable? = null
 	private var badgeUpdateObserver: Disposable? = null
-	private var badgeShowcaseObserver: Disposable? = null
+	var badgeShowcaseObserver: Disposable? = null
 	private var reorderObserver: Disposable? = null
 	private var profileObserver: Disposable? = null
 
@@ -89,95 +89,8 @@ class ProfilePresenter(
 
 	}
 
-	private val listener = object : ProfileUiController.Listener, ArticlePreviewListener by articleDelegate.listener {
+	private val listener = ProfilePresenterListener(this)
 
-		override fun onSelected(section: Int?) {
-			// Any section change leaves badge edit mode before the badges screen opens. The
-			// section argument is not used.
-			consumePendingUpdate()
-			viewState.onBadgesShowAll()
-		}
-
-		fun onShowBadge() {
-			if (!state.hasProfile()) return
-
-			val profile = state.profile ?: return
-			val badge = profile.badge ?: return
-
-			viewState.onShowBadge(badge, true, false)
-		}
-
-		fun onReleaseClick(id: Long) {
-			// Recent releases are searched before favorites. An id found in neither is ignored.
-			val release =
-				state.profile?.history?.find { it.id == id }
-					?: state.profile?.votes?.find { it.id == id }
-
-			if (release != null) viewState.onRelease(release)
-		}
-
-		override fun onVideoClick(id: Long) {
-			val video = state.profile!!.releaseVideosPreview.find { it.id == id } ?: return
-			postEvent(VideoAddedEvent(video))
-		}
-
-		override fun onVideoLongClick(videoId: Long) {
-			val video =
-				state.profile!!.releaseVideosPreview.find { it.id == videoId } ?: return
-			viewState.onVideo(video.playerUrl)
-		}
-
-		override fun onItemClick(id: Long) {
-			val collection = state.profile!!.collectionsPreview
-				.find { it.id == id } ?: return
-			viewState.onCollection(collection)
-		}
-
-		override fun onCommentReply(articleId: Long, replyCommentId: Long, commentId: Long) {
-			val comment = state.profile!!.commentsPreview.find { it.id == commentId } ?: return
-
-			// Comments of any other type are ignored.
-			when (comment) {
-				is ReleaseComment -> viewState.onReleaseComment(
-					articleId,
-					commentId,
-					replyCommentId
-				)
-
-				is CollectionComment -> viewState.onCollectionComment(
-					articleId,
-					commentId,
-					replyCommentId
-				)
-
-				is ArticleComment -> viewState.onArticleComment(
-					comment.article.channel,
-					articleId,
-					commentId,
-					replyCommentId
-				)
-			}
-		}
-
-		// The page indices match the rest of the presenter: 5 is the badges page used by
-		// toggleBadges. Other values do nothing.
-		fun onListMore() {
-			val section = state.articlePage
-			when (section) {
-				0 -> viewState.onStatsShowAll()
-				1 -> viewState.onVotesShowAll()
-				2 -> viewState.onCollections()
-				3 -> viewState.onComments()
-				4 -> viewState.onVideos()
-				5 -> viewState.onBadgesShowAll()
-			}
-		}
-
-		override fun onCreateArticle() {
-			viewState.onCreateArticle()
-		}
-
-	}
 
 	override fun onViewStart() {
 		articleDelegate.startViewTimer()

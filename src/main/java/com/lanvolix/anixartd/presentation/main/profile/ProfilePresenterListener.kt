@@ -1,0 +1,103 @@
+package com.lanvolix.anixartd.presentation.main.profile
+
+import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
+import com.lanvolix.anixartd.database.entity.comment.collection.CollectionComment
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController
+import com.lanvolix.anixartd.utils.events.VideoAddedEvent
+import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
+
+/**
+ * The profile screen's clicks, handled by its presenter.
+ */
+class ProfilePresenterListener(val presenter: ProfilePresenter) : ProfileUiController.Listener,
+	ArticlePreviewListener by presenter.articleDelegate.listener {
+
+	override fun onSelected(section: Int?) { with(presenter) {
+		// Any section change leaves badge edit mode before the badges screen opens. The
+		// section argument is not used.
+		consumePendingUpdate()
+		viewState.onBadgesShowAll()
+	} }
+
+	fun onShowBadge() { with(presenter) {
+		if (!state.hasProfile()) return
+
+		val profile = state.profile ?: return
+		val badge = profile.badge ?: return
+
+		viewState.onShowBadge(badge, true, false)
+	} }
+
+	fun onReleaseClick(id: Long) { with(presenter) {
+		// Recent releases are searched before favorites. An id found in neither is ignored.
+		val release =
+			state.profile?.history?.find { it.id == id }
+				?: state.profile?.votes?.find { it.id == id }
+
+		if (release != null) viewState.onRelease(release)
+	} }
+
+	override fun onVideoClick(id: Long) { with(presenter) {
+		val video = state.profile!!.releaseVideosPreview.find { it.id == id } ?: return
+		postEvent(VideoAddedEvent(video))
+	} }
+
+	override fun onVideoLongClick(videoId: Long) { with(presenter) {
+		val video =
+			state.profile!!.releaseVideosPreview.find { it.id == videoId } ?: return
+		viewState.onVideo(video.playerUrl)
+	} }
+
+	override fun onItemClick(id: Long) { with(presenter) {
+		val collection = state.profile!!.collectionsPreview
+			.find { it.id == id } ?: return
+		viewState.onCollection(collection)
+	} }
+
+	override fun onCommentReply(articleId: Long, replyCommentId: Long, commentId: Long) { with(presenter) {
+		val comment = state.profile!!.commentsPreview.find { it.id == commentId } ?: return
+
+		// Comments of any other type are ignored.
+		when (comment) {
+			is ReleaseComment -> viewState.onReleaseComment(
+				articleId,
+				commentId,
+				replyCommentId
+			)
+
+			is CollectionComment -> viewState.onCollectionComment(
+				articleId,
+				commentId,
+				replyCommentId
+			)
+
+			is ArticleComment -> viewState.onArticleComment(
+				comment.article.channel,
+				articleId,
+				commentId,
+				replyCommentId
+			)
+		}
+	} }
+
+	// The page indices match the rest of the presenter: 5 is the badges page used by
+	// toggleBadges. Other values do nothing.
+	fun onListMore() { with(presenter) {
+		val section = state.articlePage
+		when (section) {
+			0 -> viewState.onStatsShowAll()
+			1 -> viewState.onVotesShowAll()
+			2 -> viewState.onCollections()
+			3 -> viewState.onComments()
+			4 -> viewState.onVideos()
+			5 -> viewState.onBadgesShowAll()
+		}
+	} }
+
+	override fun onCreateArticle() { with(presenter) {
+		viewState.onCreateArticle()
+	} }
+
+}
