@@ -90,7 +90,8 @@ class ProfileHealthPresenter(
         viewState.resetEndlessScrollState()
         state.selectedTab = tab
         updateState()
-        if (!state.getPage(tab).isLoaded) loadPages(true, false)
+        // A tab cleared by a reload is fetched again.
+        if (!state.getPage(tab).isLoaded || state.getPage(tab).items.isEmpty()) loadPages(true, false)
     }
 
     private fun enforcements(tab: ProfileHealthState.Tab, page: Int): Observable<List<ProfileEnforcement>> =
