@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.fragment.main.preference
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.network.response.profile.ChangeEmailResendResponse
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferenceView
+import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +28,8 @@ import unnamed.ProfilePreferenceClickHandler
  * sign-in accounts, and links to the account's other settings screens.
  */
 @AndroidEntryPoint
-class ProfilePreferenceFragment : Hilt_ProfilePreferenceFragment<ProfilePreferencePresenter>(), ProfilePreferenceView {
+class ProfilePreferenceFragment :
+    Hilt_ProfilePreferenceFragment<ProfilePreferencePresenter>(), ProfilePreferenceView, BaseDialogFragment.BaseDialogListener {
 
     private val links = listOf(
         "sponsorship", "", "", "", "", "logout", "social", "channel_mutes", "change_email", "badges",
@@ -72,6 +75,20 @@ class ProfilePreferenceFragment : Hilt_ProfilePreferenceFragment<ProfilePreferen
             .doOnSubscribe { onShowProgressView() }
             .doFinally { onHideProgressView() }
             .subscribe({ ProfilePreferenceCallback(presenter, 8).invoke(it) }, { ProfilePreferenceCallback(presenter, 9).invoke(it) })
+    }
+
+    /**
+     * The e-mail dialog's save: a confirmation code is sent to the new address.
+     */
+    override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
+        if (intent == null || category != "CHANGE_EMAIL_SAVE_BUTTON") return false
+        presenter.changeEmail(
+            intent.getStringExtra("NEW_EMAIL_VALUE").orEmpty(),
+            intent.getStringExtra("CURRENT_PASSWORD_VALUE").orEmpty(),
+            "current_email",
+            intent.getStringExtra("CURRENT_EMAIL_VALUE").orEmpty()
+        )
+        return true
     }
 
     override fun onPreferencesLoaded(
