@@ -124,7 +124,7 @@ class ChangeLoginPreferencePresenter(
         state.pendingLogin = ""
         state.isInitialized = false
         state.lastChangeTime = 0L
-        state.history.clear()
+        state.history?.clear()
         loadData(showProgress = false)
     }
 
@@ -133,14 +133,14 @@ class ChangeLoginPreferencePresenter(
         showProgress: Boolean = uiController.isEmpty(),
         showRefresh: Boolean = false
     ) {
-        val profileInfo = repository.api.changeLoginInfo(repository.prefs.getProfileId())
+        val profileInfo = repository.api.changeLoginInfo(repository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         val history = profileRepository.api.changeLoginHistory(
-            prefs.getTimestamp(),
+            profileRepository.prefs.getProfileId(),
             state.retryCount,
-            profileRepository.prefs.getProfileId()
+            profileRepository.prefs.token
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -36,14 +36,14 @@ class ProfileDeletionPreferencePresenter(
      */
     fun loadDeletionStatus(isCancel: Boolean, isRefresh: Boolean) {
         val statusObservable = repository.api.status(repository.prefs.getToken())
-            .IllI111l11(Schedulers.lI1l1I1ll1)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Progress is shown on subscribe and hidden when the request finishes
         val lifecycle = ObservableDoOnLifecycle(statusObservable, Consumer<Disposable> {
             if (isCancel) {
                 viewState.onShowProgressView()
             }
-        })
+        }, Functions.EMPTY_ACTION)
         // The finally action runs on success, error or disposal, so progress shown on subscribe is
         // hidden on every exit path.
         val observable = ObservableDoFinally(lifecycle, Action {
@@ -51,14 +51,14 @@ class ProfileDeletionPreferencePresenter(
                 viewState.onHideProgressView()
             }
         })
-        observable.IIIIIll11I(
+        observable.subscribe(
             LambdaObserver(
                 Consumer { delStatus ->
-                    state.isDeleting = delStatus.isDeleting
+                    state.isDeleting = delStatus.isSuccess
                     // State is written before the view call, so the view and later
                     // showDeletionStatus calls see the same values.
-                    state.startTime = delStatus.startTime
-                    state.endTime = delStatus.endTime
+                    state.startTime = delStatus.requestedAt
+                    state.endTime = delStatus.deleteAt
                     if (isRefresh) {
                         viewState.onDeletionStatusLoaded(state.isDeleting, state.startTime, state.endTime)
                     }
@@ -68,7 +68,7 @@ class ProfileDeletionPreferencePresenter(
                         viewState.onDeletionUnknownError()
                     }
                 },
-                Functions.lI1l1I1ll1
+                Functions.EMPTY_ACTION
             )
         )
     }

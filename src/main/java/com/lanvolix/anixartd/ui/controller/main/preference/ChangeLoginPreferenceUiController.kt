@@ -55,6 +55,8 @@ class ChangeLoginPreferenceUiController : Typed10EpoxyController<
         }
     }
 
+    fun isEmpty(): Boolean = adapter.itemCount == 0
+
     interface Listener : ErrorModel.Listener {
         fun onClearHistoryClick()
         fun onRetryClick()

@@ -39,4 +39,5 @@ class ChangeLoginPreferenceState : BaseState() {
     }
 
     var isSaved: Boolean = false
+    var isDirty: Boolean = false
 }
