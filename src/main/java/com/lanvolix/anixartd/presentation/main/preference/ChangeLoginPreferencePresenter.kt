@@ -22,6 +22,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import moxy.InjectViewState
+import unnamed.ChangeLoginCallback
 
 @InjectViewState
 class ChangeLoginPreferencePresenter(
@@ -194,6 +195,17 @@ class ChangeLoginPreferencePresenter(
             ChangeLoginPreferenceState.applyLoginCheck(currentState, login, ChangeLoginPreferenceState.LoginCheckStatus.IDLE)
         }
         renderState(this)
+    }
+
+    /**
+     * Saves the login in the field as the new one; the reply is handled by ChangeLoginCallback.
+     */
+    fun onClickChangeLogin() {
+        val login = state.login ?: return
+        repository.api.changeLogin(login, repository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ ChangeLoginCallback(this, login, 0).invoke(it) }, { ChangeLoginCallback(login, this).invoke(it) })
     }
 
     fun isValidToCheck(login: String): Boolean {

@@ -68,7 +68,8 @@ class ProfileDeletionPreferencePresenter(
                         viewState.onDeletionUnknownError()
                     }
                 },
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
         )
     }

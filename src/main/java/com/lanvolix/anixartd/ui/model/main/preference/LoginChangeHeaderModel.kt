@@ -161,7 +161,7 @@ abstract class LoginChangeHeaderModel(layout: Int) : ViewBindingModel<ItemChange
             ChangeLoginPreferenceState.LoginCheckStatus.TAKEN -> showError(binding, context.getString(R.string.error_login_already_taken))
             ChangeLoginPreferenceState.LoginCheckStatus.TOO_SHORT -> showError(binding, context.getString(R.string.error_login_too_short))
             ChangeLoginPreferenceState.LoginCheckStatus.TOO_LONG -> showError(binding, context.getString(R.string.error_login_too_long))
-            ChangeLoginPreferenceState.LoginCheckStatus.INVALID_FORMAT -> showError(binding, context.getString(R.string.error_login_invalid))
+            ChangeLoginPreferenceState.LoginCheckStatus.INVALID -> showError(binding, context.getString(R.string.error_login_invalid))
         }
 
         // Подсказки логина
