@@ -1,12 +1,15 @@
 package com.lanvolix.anixartd.settings
 
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.firebase.messaging.RemoteMessage
 import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification
+import com.lanvolix.anixartd.notification.NotificationService
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter
 import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.activity.UpdateActivity
@@ -122,5 +125,18 @@ class SettingsJobsTest {
         Robolectric.buildActivity(UpdateActivity::class.java).setup()
         idle()
         assertEquals(26101718, prefs.getInt("last_version_code", 0))
+    }
+
+    /** The push entry point: a release push becomes a notification whose tap opens MainActivity. */
+    @Test
+    fun pushOpensItsScreen() {
+        val service = Robolectric.setupService(NotificationService::class.java)
+        service.onMessageReceived(
+            RemoteMessage.Builder("stand-in").addData("action", "ACTION_OPEN_RELEASE").addData("release_id", "1").build()
+        )
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single()
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
     }
 }

@@ -59,7 +59,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
      */
     var notificationsEnabled = false
     override fun showEmptyState() {
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorLayout.visibility = View.VISIBLE
     }
 
@@ -171,8 +171,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.backButton.setOnClickListener(MultiActionClickListener(this, 16))
-        setOnClick(NotificationsClickHandler(this, 0), binding.settingsButton)
-        setOnClick(NotificationsClickHandler(this, 1), binding.deleteButton)
+        binding.settingsButton.setOnClick(NotificationsClickHandler(this, 0))
+        binding.deleteButton.setOnClick(NotificationsClickHandler(this, 1))
         // Receives savedInstanceState so paging state written by saveState in onSaveInstanceState
         // is restored after recreation.
         val scrollListener = NotificationsScrollListener(
@@ -183,8 +183,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         this.scrollListener = scrollListener
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.setController(presenter.uiController)
-        setOnClick(ProfileActionLambdas(2), binding.errorBinding.retryButton)
-        setOnClick(NotificationsClickHandler(this, 2), binding.errorBinding.actionButton)
+        binding.errorBinding.retryButton.setOnClick(ProfileActionLambdas(2))
+        binding.errorBinding.actionButton.setOnClick(NotificationsClickHandler(this, 2))
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher5(this, 17))
@@ -200,7 +200,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
     override fun onHideRefreshView() {
@@ -208,7 +208,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     }
 
     override fun onLoaded() {
-        hide(binding.errorBinding.errorLayout)
+        binding.errorBinding.errorLayout.hide()
         binding.recyclerView.visibility = View.VISIBLE
         val state = presenter.state as NotificationsState
         // The delayed task is posted only when the state asks for the refresh hint.
