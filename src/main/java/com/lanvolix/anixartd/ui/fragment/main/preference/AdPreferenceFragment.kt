@@ -8,6 +8,7 @@ import androidx.preference.SwitchPreference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import protection.strings.decoder.StringDecoder
 import unnamed.AdPreferenceChangeListener
 
@@ -15,7 +16,7 @@ import unnamed.AdPreferenceChangeListener
  * Ad settings: two switches, each stored inverted by its change listener.
  */
 @AndroidEntryPoint
-class AdPreferenceFragment : Hilt_AdPreferenceFragment<MainPreferencePresenter>() {
+class AdPreferenceFragment : Hilt_AdPreferenceFragment<MainPreferencePresenter>(), MvpView {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)

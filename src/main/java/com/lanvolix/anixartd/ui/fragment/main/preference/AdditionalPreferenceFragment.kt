@@ -9,6 +9,7 @@ import androidx.preference.SwitchPreference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import protection.strings.decoder.StringDecoder
 import unnamed.AdditionalPreferenceListener
 
@@ -17,7 +18,7 @@ import unnamed.AdditionalPreferenceListener
  * and clearing the web data.
  */
 @AndroidEntryPoint
-class AdditionalPreferenceFragment : Hilt_AdditionalPreferenceFragment<MainPreferencePresenter>() {
+class AdditionalPreferenceFragment : Hilt_AdditionalPreferenceFragment<MainPreferencePresenter>(), MvpView {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)

@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.layout.AppIconPreferenc
 import com.lanvolix.anixartd.ui.fragment.main.preference.layout.ViewTypePreferenceLayout
 import com.lanvolix.anixartd.utils.app.AppIconManager
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import protection.strings.decoder.StringDecoder
 import unnamed.AppearancePreferenceChangeListener
 import unnamed.MultiCallback
@@ -22,7 +23,7 @@ import unnamed.MultiCallback2
  * locally, the episode widgets one also sent to the server).
  */
 @AndroidEntryPoint
-class AppearancePreferenceFragment : Hilt_AppearancePreferenceFragment<MainPreferencePresenter>() {
+class AppearancePreferenceFragment : Hilt_AppearancePreferenceFragment<MainPreferencePresenter>(), MvpView {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)

@@ -9,6 +9,7 @@ import androidx.preference.Preference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import protection.strings.decoder.StringDecoder
 import unnamed.MainPreferenceClickListener
 import unnamed.MultiActionClickListener
@@ -19,7 +20,7 @@ import unnamed.MultiCallback2
  * report by e-mail, and the night-mode choice.
  */
 @AndroidEntryPoint
-class MainPreferenceFragment : Hilt_MainPreferenceFragment<MainPreferencePresenter>() {
+class MainPreferenceFragment : Hilt_MainPreferenceFragment<MainPreferencePresenter>(), MvpView {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)

@@ -9,6 +9,7 @@ import androidx.preference.SwitchPreference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import protection.strings.decoder.StringDecoder
 import unnamed.MultiCallback2
 import unnamed.PlaybackPreferenceChangeListener
@@ -18,7 +19,7 @@ import unnamed.PlaybackPreferenceChangeListener
  * switch asks for confirmation the first time it is turned on.
  */
 @AndroidEntryPoint
-class PlaybackPreferenceFragment : Hilt_PlaybackPreferenceFragment<MainPreferencePresenter>() {
+class PlaybackPreferenceFragment : Hilt_PlaybackPreferenceFragment<MainPreferencePresenter>(), MvpView {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
