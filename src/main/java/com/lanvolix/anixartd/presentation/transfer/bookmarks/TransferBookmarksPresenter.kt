@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.presentation.transfer.bookmarks
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.network.request.transfer.TransferBookmarksRequest
 import com.lanvolix.anixartd.repository.TransferRepository
 import com.lanvolix.anixartd.utils.OnBookmarksTransfer
@@ -24,7 +24,7 @@ class TransferBookmarksPresenter @Inject constructor(var repository: TransferRep
                 // the transfer counts as done.
                 if(it.isSuccess()){
                     // dispatch the transfer event to the rest of the app
-                    FingerprintManagerCompat.Z(OnBookmarksTransfer())
+                    postEvent(OnBookmarksTransfer())
                     // The view is notified only after the event has been dispatched.
                     viewState.onBookmarksTransfer()
                 }

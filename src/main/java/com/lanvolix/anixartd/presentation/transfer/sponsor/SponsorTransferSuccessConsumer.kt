@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.presentation.transfer.sponsor
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.network.response.TransferSponsorResponse
 import com.lanvolix.anixartd.utils.OnSponsorTransfer
 import io.reactivex.functions.Consumer
@@ -10,7 +10,7 @@ class SponsorTransferSuccessConsumer<T> : Consumer<Any> {
         // Anything other than a TransferSponsorResponse fails this cast with ClassCastException
         // before any event is posted.
         if ((t as TransferSponsorResponse).isSuccess) {
-            FingerprintManagerCompat.Z(OnSponsorTransfer())
+            postEvent(OnSponsorTransfer())
             throw NullPointerException()
         }
         throw NullPointerException()
