@@ -14,6 +14,7 @@ import com.lanvolix.anixartd.network.response.profile.GoogleBindResponse
 import com.lanvolix.anixartd.network.response.profile.ProfilePreferenceResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileSocialResponse
 import com.lanvolix.anixartd.network.response.profile.SocialEditResponse
+import com.lanvolix.anixartd.network.response.profile.VkBindResponse
 import com.lanvolix.anixartd.network.response.profile.YandexBindResponse
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -111,6 +112,12 @@ interface ProfilePreferenceApi {
         @Query("token") token: String
     ): Observable<ProfilePreferenceResponse>
 
+    @GET("profile/preference/vk/bind")
+    fun vkBind(
+        @Query("vk_access_token") vkAccessToken: String,
+        @Query("token") token: String
+    ): Observable<VkBindResponse>
+
     @GET("profile/preference/google/bind")
     fun googleBind(
         @Query("google_id_token") googleIdToken: String,
@@ -127,4 +134,10 @@ interface ProfilePreferenceApi {
         @Query("yandex_access_token") yandexAccessToken: String,
         @Query("token") token: String
     ): Observable<YandexBindResponse>
+
+    @GET("profile/preference/vk/bind")
+    fun vkBind(
+        @Query("vk_access_token") vkAccessToken: String,
+        @Query("token") token: String
+    ): Observable<VkBindResponse>
 }

@@ -1,33 +1,33 @@
 package com.lanvolix.anixartd.utils.ui
 
-import androidx.annotation.ColorRes
-import androidx.annotation.StringRes
 import com.lanvolix.anixartd.R
 
 /**
- * How a badge rarity shows: accent colour, label, the alpha of the glow behind the badge (0 = no
- * glow), how much of the accent tints the frame, and the animated effect of the higher rarities.
+ * How a badge of each rarity looks: its accent colour, its label, how strongly the accent tints
+ * the frame and glows behind the sheet, and the animated effect of the two highest rarities.
  */
 enum class BadgeRarityStyle(
-    @ColorRes val colorRes: Int,
-    @StringRes val label: Int,
-    val glowAlpha: Int,
+    val colorRes: Int,
+    val label: Int,
     val ratio: Float,
-    val effect: BadgeRarityEffect?,
+    val glowAlpha: Int,
+    val effect: BadgeRarityEffect?
 ) {
-    UNKNOWN(R.color.text_secondary, R.string.badge_rarity_unknown, 0, 0f, null),
-    COMMON(R.color.text_secondary, R.string.badge_rarity_common, 0, 0.06f, null),
-    RARE(R.color.blue, R.string.badge_rarity_rare, 64, 0.12f, null),
-    EPIC(R.color.purple, R.string.badge_rarity_epic, 96, 0.18f, BadgeRarityEffect.EPIC),
-    LEGENDARY(R.color.yellow, R.string.badge_rarity_legendary, 128, 0.24f, BadgeRarityEffect.LEGENDARY);
+    UNKNOWN(R.color.badge_rarity_common, R.string.badge_rarity_common, 0f, 0, null),
+    COMMON(R.color.badge_rarity_common, R.string.badge_rarity_common, 0.05f, 0, null),
+    UNCOMMON(R.color.badge_rarity_uncommon, R.string.badge_rarity_uncommon, 0.1f, 24, null),
+    RARE(R.color.badge_rarity_rare, R.string.badge_rarity_rare, 0.15f, 32, null),
+    EPIC(R.color.badge_rarity_epic, R.string.badge_rarity_epic, 0.2f, 40, BadgeRarityEffect.EPIC),
+    LEGENDARY(R.color.badge_rarity_legendary, R.string.badge_rarity_legendary, 0.25f, 48, BadgeRarityEffect.LEGENDARY);
 
     companion object {
-        /** The style whose name matches [value] in any case; anything else is UNKNOWN. */
-        @JvmStatic
-        fun fromString(value: String?): BadgeRarityStyle =
-            entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
+        /** A rarity given by its number (1 common .. 5 legendary) or its name; anything else is UNKNOWN. */
+        fun fromString(value: String?): BadgeRarityStyle {
+            val number = value?.trim()?.toIntOrNull()
+            if (number != null) return values().getOrNull(number) ?: UNKNOWN
+            return values().firstOrNull { it.name.equals(value?.trim(), ignoreCase = true) } ?: UNKNOWN
+        }
 
-        @JvmStatic
-        fun forRarity(value: String?): BadgeRarityStyle = fromString(value)
+        fun forRarity(rarity: String?) = fromString(rarity)
     }
 }

@@ -16,25 +16,26 @@ import com.lanvolix.anixartd.presentation.auth.restore.RestoreView
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
-import com.lanvolix.anixartd.utils.ui.setClickListener
+import com.lanvolix.anixartd.utils.ui.bindClick
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppUtils
+import unnamed.CallbackDispatcher4
 
 @AndroidEntryPoint
 class RestoreFragment :
-    BaseFragment<RestorePresenter, FragmentRestorePassBinding>(FragmentRestorePassBinding::class),
+    Hilt_RestoreFragment<RestorePresenter, FragmentRestorePassBinding>(FragmentRestorePassBinding::class),
     RestoreView {
 
     /**
      * Kotlin's lazy caches its first result. If the context is missing on first access, the null
      * is kept and the loading dialog never shows for this instance.
      */
-    private val loadingDialog: AlertDialog? by lazy { context?.createLoadingDialog() }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.closeLastFragment(true) }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.passwordEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // No implementation needed
@@ -94,7 +95,7 @@ class RestoreFragment :
             }
         })
 
-        setClickListener({ presenter.restorePassword() }, binding.restoreButton)
+        bindClick({ CallbackDispatcher4(this, 27).invoke(it) }, binding.restoreButton)
 
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
         setupAuthScreen(binding.nestedScrollView, binding.backButton)
@@ -208,6 +209,7 @@ class RestoreFragment :
      * identical or the arguments are lost.
      */
     companion object {
+        const val defaultIndex = 0
         private const val STATE_DATA_ERROR = "STATE_DATA_ERROR"
           private const val STATE_PASSWORD_ERROR = "STATE_PASSWORD_ERROR"
           private const val STATE_PASSWORD_REPEAT_ERROR = "STATE_PASSWORD_REPEAT_ERROR"

@@ -39,7 +39,7 @@ class ChannelPermissionsPresenter(
     }
 
     // Number of permission loads currently in flight
-    private var pendingLoads = 0
+    var pendingLoads = 0
 
     private val listener = object : ChannelPermissionsUiController.Listener {
         override fun onSubscribe(targetProfileId: Long) {
@@ -71,11 +71,11 @@ class ChannelPermissionsPresenter(
         }
     }
 
-    private val uiController = ChannelPermissionsUiController()
+    val uiController = ChannelPermissionsUiController()
 
     // Writes the flags to state first so restoreState and onRetry read the same values the
     // controller was given.
-    private fun updateUiState(
+    fun updateUiState(
         isLoading: Boolean,
         isEnd: Boolean
     ) {
@@ -84,15 +84,15 @@ class ChannelPermissionsPresenter(
 
         val uiState = ChannelPermissionsUiControllerState(
             state.profiles,
-            showPrivate = prefs.getFlagThree(),
-            isLoading = isLoading,
-            isEnd = isEnd
+            shouldUseMirrorUrls = prefs.getFlagThree(),
+            isLoadable = isLoading,
+            hasError = isEnd
         )
         uiController.setData(uiState, listener)
     }
 
     // Failures are only printed; the view gets no callback when the request fails.
-    private fun managePermission(profile: ChannelProfile, flags: Int?) {
+    fun managePermission(profile: ChannelProfile, flags: Int?) {
         // Throws if the channel has not been set in state before this is called.
         val channelId = state.channel!!.id
         val request = ChannelPermissionManageRequest(profile.id, flags)
@@ -108,14 +108,14 @@ class ChannelPermissionsPresenter(
 
     // The full-screen progress view is shown by default only while the controller has no items.
     fun loadPermissions(
-        showProgress: Boolean = uiController.isEmpty(),
+        showProgress: Boolean = uiController.isEmpty,
         showRefresh: Boolean = false
     ) {
         val channelId = state.channel!!.id
         val request = ChannelPermissionsFilterRequest(
-            state.page
+            state.permission ?: 0
         )
-        repository.api.permissions(channelId, state.totalCount, request, repository.prefs.getToken())
+        repository.api.permissions(channelId, state.page, request, repository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -151,27 +151,16 @@ class ChannelPermissionsPresenter(
 
                 // Keeps the previous total when the response leaves it out.
                 if (response.totalCount != null) {
-                    state.totalCount = response.totalCount!!
+                    state.totalCount = response.totalCount!!.toInt()
                 }
                 if (response.content.isNotEmpty()) {
                     // The page advances only on a non-empty response, so the next load asks for
                     // the same page again after an empty one.
                     state.page++
+                    state.isLoaded = true
 
-                    val itemCount = uiController.getItemCount()
-                    if (itemCount == 0 || itemCount == null) {
-                        uiController.update(
-                            uiController.currentState?.copy(
-                                profiles = response.content
-                            ), listener
-                        )
-                    } else {
-                        uiController.update(
-                            uiController.currentState?.copy(
-                                profiles = response.content
-                            ), listener
-                        )
-                    }
+                    state.profiles.addAll(response.content)
+                    updateUiState(false, false)
                 }
 
                 viewState.onPermissions()

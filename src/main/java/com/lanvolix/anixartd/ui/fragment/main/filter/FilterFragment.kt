@@ -44,13 +44,13 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
     lateinit var profileListNames: Array<String>
     lateinit var typeNames: Array<String>
     lateinit var ageRatingNames: Array<String>
-    private lateinit var types: Array<Type>
+    lateinit var types: Array<Type>
     private var initialFilter: CustomFilter? = null
     /**
      * Each checked array runs parallel to its names array, with one flag per position.
      */
     lateinit var checkedProfileLists: BooleanArray
-    private lateinit var checkedTypes: BooleanArray
+    lateinit var checkedTypes: BooleanArray
     lateinit var checkedAgeRatings: BooleanArray
     var selectedCategoryId: Long? = null
     var selectedStatusId: Long? = null
@@ -212,7 +212,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
             if (initialFilter != null) {
                 applyFilter(initialFilter)
             } else if (origin == "IS_FROM_CUSTOM_FILTER_TAB") {
-                applyFilter(presenter.customFilterPrefs.getCustomFilter())
+                applyFilter(presenter.repository.loadFilter())
             }
 
             updateResetButtonVisibility()
@@ -375,7 +375,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
      * position. Types are saved as ids. applyFilter reads back each form in the same way.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        val customFilter = presenter.buildFilter(
+        val customFilter = presenter.createFilter(
             selectedCategoryId,
             selectedStatusId,
             selectedStartYear,
@@ -411,7 +411,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
 
         presenter.state.isLoaded = true
 
-        presenter.filterUpdates.get()
+        presenter.loadTypes()
             .doOnSubscribe { presenter.viewState.onShowProgressView() }
             .doFinally { presenter.viewState.onHideProgressView() }
             .subscribe(
@@ -483,7 +483,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         )
     }
 
-    override fun onResult(intent: Intent, tag: String?, requestKey: String?): Boolean {
+    override fun onResult(intent: Intent, tag: String?, requestKey: String): Boolean {
         when (tag) {
             "CHOOSE_CATEGORY_TAG",
             "CHOOSE_STATUS_TAG",
@@ -671,7 +671,8 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         return true
     }
 
-    override fun handleIntent(intent: Intent, tag: String?, dialogCode: String?): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, dialogCode: String?): Boolean {
+        intent ?: return false
         if (tag == "CHOOSE_YEARS_TAG") {
             // A value of -1 marks a missing extra. If either bound is missing, both years are
             // cleared together, so one year is never set alone.

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>(), CollectionSearchView {
+class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchPresenter>(), CollectionSearchView {
 
     companion object {
 
@@ -57,7 +57,7 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
 
     override fun getSearchHint(): String {
         // An unknown tab throws, so every tab this fragment is opened with needs a case here.
-        return when (selectedTab) {
+        return when (tab) {
             "SECTION_MY_COLLECTIONS" -> {
                 getString(R.string.search_for_my_collection)
             }
@@ -69,12 +69,12 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
             "TAB_BOOKMARKS" -> {
                 // Under bookmarks only the collections inner tab is supported; any other inner tab
                 // throws.
-                when (selectedInnerTab) {
+                when (innerTab) {
                     "INNER_TAB_BOOKMARKS_COLLECTIONS" -> {
                         String.format(getString(R.string.search_for_something, getString(R.string.tab_title_collections)))
                     }
 
-                    else -> throw Exception("Invalid inner tab: $selectedInnerTab")
+                    else -> throw Exception("Invalid inner tab: $innerTab")
                 }
             }
 
@@ -82,7 +82,7 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
                 getString(R.string.search_for_collections)
             }
 
-            else -> throw Exception("Invalid tab: $selectedTab")
+            else -> throw Exception("Invalid tab: $tab")
         }
     }
 
@@ -90,21 +90,21 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
         activity?.let {
             Keyboard.hide(it)
         }
-        if (isEventOnly) {
+        if (isEventOnlyRequired) {
             postEvent(CollectionClickEvent(eventIdentifier, collection))
-            navigation.back()
-        } else navigation.navigateTo(CollectionFragment.newInstance(collection.id, collection))
+            navigation.navigateBack()
+        } else navigation.showFragment(CollectionFragment.newInstance(collection.id, collection))
     }
 
     override fun onProfile(profile: Profile) {
         activity?.let {
             Keyboard.hide(it)
         }
-        if (isEventOnly) {
+        if (isEventOnlyRequired) {
             // Only the identifier is posted; the profile itself is not passed on.
             postEvent(OwnProfileEvent(eventIdentifier))
-            navigation.back()
-        } else navigation.navigateTo(ProfileFragment.newInstance(profile.id))
+            navigation.navigateBack()
+        } else navigation.showFragment(ProfileFragment.newInstance(profile.id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,9 +131,9 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
             // collections to redraw.
             if (spanCount != presenter.state.spanCount) {
                 presenter.state.spanCount = spanCount
-                if (presenter.state.isActive) {
-                    if (presenter.collections.isNotEmpty()) {
-                        presenter.refreshUi()
+                if (presenter.state.isLoaded) {
+                    if (presenter.state.collections.isNotEmpty()) {
+                        presenter.updateUiState()
                     }
                 }
             }
@@ -158,9 +158,9 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
 
                     if (newSpanCount != presenter.state.spanCount) {
                         presenter.state.spanCount = newSpanCount
-                        if (presenter.state.isActive) {
-                            if (presenter.collections.isNotEmpty()) {
-                                presenter.refreshUi()
+                        if (presenter.state.isLoaded) {
+                            if (presenter.state.collections.isNotEmpty()) {
+                                presenter.updateUiState()
                             }
                         }
                     }
@@ -176,7 +176,7 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
     fun onCollectionEvent(event: CollectionAddedEvent) {
         val updatedCollection = event.collection
         val state = presenter.state
-        if (state.isActive) {
+        if (state.isLoaded) {
             // A non-deleted update replaces an entry only if its id is already listed; unknown
             // collections are not added.
             if (!updatedCollection.delete) {
@@ -189,7 +189,7 @@ class CollectionSearchFragment : BaseSearchFragment<CollectionSearchPresenter>()
                 state.collections.removeAll { it.id == updatedCollection.id }
             }
             // Refreshes even when nothing matched.
-            presenter.refreshUi()
+            presenter.updateUiState()
         }
     }
 }

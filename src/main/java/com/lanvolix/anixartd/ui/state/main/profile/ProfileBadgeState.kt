@@ -15,6 +15,9 @@ class ProfileBadgeState : BaseState() {
     var isLoading: Boolean = false
     var isRefreshing: Boolean = false
     var lastBadgeId: Long = 0
+    var profileId: Long = 0
+    var isInitialized: Boolean = false
+    var needsReload: Boolean = false
 
     /**
      * Searches sections, then the open section, then featured, then recent. The first match wins,
@@ -52,10 +55,14 @@ class ProfileBadgeState : BaseState() {
         isLoading = false
 
     }
+    fun updateSelectedBadge(badge: Badge) {
+        selectedBadgeId = badge.id
+    }
+
     fun findBadgeInSections(id: Long): Badge? {
         for (sectionItem in sections) {
             // The first section holding the id wins.
-            val badge: Badge = sectionItem.content.find { it.id == id } ?: continue
+            val badge: Badge = sectionItem.badges.find { it.id == id } ?: continue
             return badge
         }
         return null
