@@ -175,11 +175,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         ProfileFragmentAction(
             this,
             1
-        ),
+        ) as () -> Unit,
         ProfileFragmentAction(
             this,
             2
-        ),
+        ) as () -> Unit,
     )
     /**
      * The crop result arrives through this launcher, not through onActivityResult.
