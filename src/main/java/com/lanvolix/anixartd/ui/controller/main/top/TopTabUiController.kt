@@ -20,18 +20,20 @@ class TopTabUiController : Typed2EpoxyController<List<Release?>?, TopTabUiContro
             val release = releases[i]
 
             TopReleaseModel_(R.layout.item_release_top)
-                .id(release!!.id)
-                .title(release.titleRu)
-                .episodesReleased(release.episodesReleased)
-                .episodesTotal(release.episodesTotal)
-                .grade(release.grade)
+                .title(release!!.titleRu)
                 .description(release.description)
-                .image(release.image)
-                .isFavorite(release.isFavorite)
-                .profileListStatus(release.profileListStatus)
-                .position((i + 1).toString())
-                .isRatingAvailable(release.voteCount > 50)
                 .listener(listener)
+                .apply {
+                    episodesCount = release.episodesReleased
+                    totalEpisodes = release.episodesTotal
+                    rating = release.grade
+                    imageUrl = release.image
+                    showBadge = release.isFavorite
+                    status = release.profileListStatus ?: 0
+                    footer = (i + 1).toString()
+                    showNew = release.voteCount > 50
+                }
+                .id(release.id)
                 .addTo(this)
 
             i++

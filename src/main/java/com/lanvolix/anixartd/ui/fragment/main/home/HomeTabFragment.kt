@@ -279,7 +279,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
     override fun onLoadFailed(message: String) {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
 }

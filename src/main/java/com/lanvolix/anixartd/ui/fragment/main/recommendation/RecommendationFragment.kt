@@ -105,7 +105,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener(ListenerDispatcher(this, 17))
 
-        bindClick(ClickActionFunction(8), binding.errorBinding.retryButton)
+        bindClick(ClickActionFunction(8), binding.errorBinding.repeatButton)
         bindClick(CallbackDispatcher(this, 8), binding.errorBinding.actionButton)
 
         post(RecyclerScrollEvent(binding.recyclerView, INITIAL_POSITION, 14))
@@ -198,6 +198,6 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
         // restart loading.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 }

@@ -28,7 +28,7 @@ class ScheduleFragment : com.lanvolix.anixartd.ui.fragment.main.schedule.Hilt_Sc
      */
     override fun onShowEmptyView() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onCreateView(
@@ -41,7 +41,7 @@ class ScheduleFragment : com.lanvolix.anixartd.ui.fragment.main.schedule.Hilt_Sc
         binding.backButton.setOnClickListener { navigation.navigateBack() }
         // Retry reloads rather than loads, the same path onViewCreated takes when state is both
         // loaded and loading.
-        binding.errorBinding.retryButton.setOnClickListener { presenter.reloadSchedule() }
+        binding.errorBinding.repeatButton.setOnClickListener { presenter.reloadSchedule() }
 
 
         binding.recyclerView.setController(presenter.adapter)

@@ -95,7 +95,7 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun refresh() = onScrollToTop()

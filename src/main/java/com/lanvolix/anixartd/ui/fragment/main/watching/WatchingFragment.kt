@@ -118,7 +118,7 @@ class WatchingFragment :
             onScrollToTop()
         }
 
-        binding.errorBinding.retryButton.onClick {
+        binding.errorBinding.repeatButton.onClick {
             // Retry only redraws from the current state. The refresh button below goes through
             // onScrollToTop instead.
             presenter.updateData(false)
@@ -186,7 +186,7 @@ class WatchingFragment :
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     fun onScrollToTop() {
