@@ -103,7 +103,7 @@ abstract class ReleaseCardModel(
         bindEpisodes(viewBinding)
 
         // This visibility follows isNew, not whether a rating is present.
-        viewBinding.ratingLayout.setVisible(isNew, remove = false)
+        viewBinding.ratingLayout.setVisible(isNew, keepSpace = true)
 
         // Bind rating
         rating?.let {
@@ -115,7 +115,7 @@ abstract class ReleaseCardModel(
         viewBinding.poster.loadImage(imageUrl)
 
         // Click listeners
-        setSafeClickListener({ listener?.onItemClick(this) }, root)
+        root.setSafeClickListener { listener?.onItemClick(this) }
         // Returning true consumes the long press, so the click listener does not fire after it.
         root.setOnLongClickListener {
             listener?.onItemLongClick(this)
@@ -216,7 +216,7 @@ abstract class ReleaseCardModel(
         }
 
         if (payloads.contains(8)) {
-            viewBinding.ratingLayout.setVisible(isNew, remove = false)
+            viewBinding.ratingLayout.setVisible(isNew, keepSpace = true)
         }
     }
 

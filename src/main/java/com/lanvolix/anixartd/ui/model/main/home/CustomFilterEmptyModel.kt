@@ -24,6 +24,6 @@ abstract class CustomFilterEmptyModel(layoutRes: Int) : ViewBindingModel<ItemCus
 
     override fun bind(binding: ItemCustomFilterEmptyBinding) {
         // The click goes through setSafeClickListener rather than a plain click listener.
-        setSafeClickListener({ listener?.onHideHint() }, binding.button)
+        binding.button.setSafeClickListener { listener?.onHideHint() }
     }
 }
