@@ -127,7 +127,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener { presenter.reloadArticles(false, true) }
+            setOnRefreshListener { presenter.loadChannel(false, true) }
         }
 
         // Error
@@ -189,7 +189,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
                 return
             }
             presenter.viewState.onChannelLoaded(channel)
-            presenter.updateView()
+            presenter.updateUi()
             return
         }
         // Runs only on first creation: the id comes from the arguments and the state is marked
@@ -548,7 +548,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
                     presenter.viewState.onChannelDeleted()
                     return
                 }
-                presenter.updateView()
+                presenter.updateUi()
             }
         }
     }
@@ -559,7 +559,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         // Only deletions in this channel lower the count; other mutations leave it unchanged.
         if (state.initialized && state.channelId == event.channelId && event.mutation.deleted) {
             state.articleCount -= 1L
-            presenter.updateView()
+            presenter.updateUi()
         }
     }
 
@@ -569,7 +569,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         // Matches on the stored channel id, so it works even before the channel itself has loaded.
         if (state.initialized && state.channelId == event.article.channel.id) {
             state.articleCount += 1L
-            presenter.updateView()
+            presenter.updateUi()
         }
     }
 
@@ -582,7 +582,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
             // Unlike onArticleCreated, this needs the channel already loaded.
             if (channel != null && channel.id == article.channel.id) {
                 state.addArticle(article)
-                presenter.updateView()
+                presenter.updateUi()
             }
         }
     }
@@ -627,7 +627,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
                 changed = articles.removeAll { it.id == articleId }
             }
             if (changed) {
-                presenter.updateView()
+                presenter.updateUi()
             }
         }
     }
@@ -638,7 +638,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         // The list is always shown and scrolled to the top, but articles reload only after the
         // first load has started.
         if (presenter.state.initialized) {
-            presenter.reloadArticles(false, true)
+            presenter.loadChannel(false, true)
         }
     }
 }
