@@ -581,7 +581,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
             val channel = state.channel
             // Unlike onArticleCreated, this needs the channel already loaded.
             if (channel != null && channel.id == article.channel.id) {
-                state.addArticle(article)
+                state.mutateArticle(article)
                 presenter.updateUi()
             }
         }
@@ -616,7 +616,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
                     val article = articles.firstOrNull { it.id == articleId }
                     if (article != null) {
                         articles.removeAll { it.id == articleId }
-                        state.addArticle(article)
+                        state.mutateArticle(article)
                     }
                     articles.sortWith(
                         compareByDescending<Article> { it.isPinned }.thenByDescending { it.id }

@@ -18,6 +18,10 @@ class ChannelState : BaseState(), ArticleDelegateContract.State {
     override val entryPoint = ArticleEventRequest.EntryPoint.CHANNEL
 
     var channelId: Long = 0
+    var initialized = false
+    var channelLoaded = false
+    var articlesLoaded = false
+    var articleCount = 0L
     var lastLoadTime = 0L
 
     /**
