@@ -6,11 +6,12 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import protection.strings.decoder.StringDecoder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.dao.EpisodeDao_Impl
@@ -90,7 +91,6 @@ import io.reactivex.internal.operators.observable.ObservableElementAtSingle
 import io.reactivex.internal.operators.observable.ObservableFromIterable
 import io.reactivex.internal.operators.single.SingleMap
 import java.io.IOException
-import okhttp3.internal.cache.DiskLruCache
 
 /**
  * Single callback that dispatches on kind. first and second are captured values, and obj is the
@@ -326,15 +326,15 @@ class ArticleDeleteConsumer(
                 first as PopupMenu
                 second as BookmarksExportDialogFragment
                 obj as View
-                first.IllIl1l1lI = SwitchedCallbackAdapter(second, 3)
+                first.setOnMenuItemClickListener(SwitchedCallbackAdapter(second, 3))
                 val menuPopupHelper = MenuPopupHelper(
                     second.requireContext(),
-                    first.lI1l1I1ll1,
+                    (first.menu as MenuBuilder),
                     second.binding.spinner
                 )
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
             }
 
             11 -> {
@@ -535,28 +535,18 @@ class ArticleDeleteConsumer(
                 second.dismiss()
             }
 
-            23 -> {
-                first as DiskLruCache
-                second as DiskLruCache.Editor
-                obj as IOException
-                // The editor call runs while holding the cache's monitor.
-                synchronized(first) {
-                    second.lll1Illll()
-                }
-            }
-
             24 -> {
                 first as EmbedActivity
                 second as PopupMenu
                 obj as View
                 val menuPopupHelper = MenuPopupHelper(
                     first,
-                    second.lI1l1I1ll1,
+                    (second.menu as MenuBuilder),
                     first.binding.control.anchor
                 )
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
             }
 
             25 -> {
@@ -611,7 +601,7 @@ class ArticleDeleteConsumer(
                 obj as View
                 val widgetMenuState =
                     (first.presenter as EpisodesPresenter).widgetMenuState
-                val menu = second.lI1l1I1ll1
+                val menu = (second.menu as MenuBuilder)
                 // findItem returns null for a missing item, and the safe call then skips it. Hide
                 // is shown only for CAN_HIDE; show is shown for CAN_SHOW or SHOW_GLOBAL.
                 menu.findItem(R.id.hide_widget)?.isVisible =
@@ -619,7 +609,7 @@ class ArticleDeleteConsumer(
                 menu.findItem(R.id.show_widget)?.isVisible =
                     widgetMenuState == EpisodesPresenter.WidgetMenuState.CAN_SHOW || widgetMenuState == EpisodesPresenter.WidgetMenuState.SHOW_GLOBAL
                 // Item visibility is set before the menu is shown.
-                second.IIl11lIIll.IllIl1l1lI()
+                second.show()
             }
 
             27 -> {
@@ -678,17 +668,17 @@ class ArticleDeleteConsumer(
                     // The cursor is closed and the query released in finally, so both are freed
                     // even if reading a row throws.
                     val watched = try {
-                        val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                        val releaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseId")
-                        val sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId")
-                        val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                        val urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url")
-                        val iframeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iframe")
-                        val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position")
-                        val playbackPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playbackPosition")
-                        val addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate")
-                        val fillerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFiller")
-                        val watchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isWatched")
+                        val idIndex = getColumnIndexOrThrow(cursor, "id")
+                        val releaseIdIndex = getColumnIndexOrThrow(cursor, "releaseId")
+                        val sourceIdIndex = getColumnIndexOrThrow(cursor, "sourceId")
+                        val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                        val urlIndex = getColumnIndexOrThrow(cursor, "url")
+                        val iframeIndex = getColumnIndexOrThrow(cursor, "iframe")
+                        val positionIndex = getColumnIndexOrThrow(cursor, "position")
+                        val playbackPositionIndex = getColumnIndexOrThrow(cursor, "playbackPosition")
+                        val addedDateIndex = getColumnIndexOrThrow(cursor, "addedDate")
+                        val fillerIndex = getColumnIndexOrThrow(cursor, "isFiller")
+                        val watchedIndex = getColumnIndexOrThrow(cursor, "isWatched")
                         val list = ArrayList<Episode>(cursor.count)
                         while (cursor.moveToNext()) {
                             val episode = Episode()

@@ -113,7 +113,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         spoiler,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             ArticleConsumerAdapter(
                                 CommentEditedHandler(
@@ -124,7 +124,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 ), 4
                             ), ArticleConsumerAdapter(
                                 ArticleErrorHandler(7), 5
-                            ), action
+                            ), action, Functions.emptyConsumer()
                         )
                     )
 
@@ -179,16 +179,16 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // The save button gets a new listener with caseIndex 3, which runs the
                     // reply-screen edit branch with these four arguments in this order: binding,
                     // text holder, fragment, comment.
-                    alertDialog.l1111lII1I(
+                    alertDialog.setPositiveButton(
                         fragment.getString(R.string.save),
                         DialogButtonClickListener(binding, editCommentText, fragment, comment, 3)
                     )
-                    alertDialog.lIIlI11I1I(
+                    alertDialog.setNegativeButton(
                         fragment.getString(R.string.cancel), CommentCancelClickListener(5)
                     )
                     alertDialog
-                        .lI1Il11Ill(fragment.getString(R.string.edit))
-                        .llll1l1lI(binding.root).llllllIllI()
+                        .setTitle(fragment.getString(R.string.edit))
+                        .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentRepliesPresenter =
                         fragment.getPresenter() as CommentRepliesPresenter
@@ -200,9 +200,9 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         CommentConsumerAdapter(
                             CommentRepliesSubscribeHandler(commentRepliesPresenter, 3), 20
                         )
-                    ).IllIl1l1lI(
+                    ).doFinally(
                         CommentRepliesPresenterAction(commentRepliesPresenter, 0)
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
                                 CommentDeletedHandler(
@@ -215,7 +215,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 CommentErrorHandler(17),
                                 7
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
@@ -288,7 +288,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         spoiler,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
                                 CommentEditedHandler(
@@ -301,7 +301,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             CommentConsumerAdapter(
                                 CommentErrorHandler(19), 17
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
 
@@ -344,7 +344,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         spoiler,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentsConsumerAdapter(
                                 CommentEditedHandler(
@@ -357,7 +357,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             CommentsConsumerAdapter(
                                 CommentErrorHandler(28), 8
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
 
@@ -407,16 +407,16 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     binding.isSpoiler.setChecked(comment.isSpoiler())
                     // Save uses caseIndex 4, the comments-screen edit branch, with binding, text
                     // holder, fragment and comment in that order.
-                    alertDialog.l1111lII1I(
+                    alertDialog.setPositiveButton(
                         fragment.getString(R.string.save),
                         DialogButtonClickListener(binding, editCommentText, fragment, comment, 4)
                     )
-                    alertDialog.lIIlI11I1I(
+                    alertDialog.setNegativeButton(
                         fragment.getString(R.string.cancel), CommentCancelClickListener(6)
                     )
                     alertDialog
-                        .lI1Il11Ill(fragment.getString(R.string.edit))
-                        .llll1l1lI(binding.root).llllllIllI()
+                        .setTitle(fragment.getString(R.string.edit))
+                        .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentsPresenter =
                         fragment.getPresenter() as CommentsPresenter
@@ -429,11 +429,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 commentsPresenter, 0
                             ), 28
                         )
-                    ).IllIl1l1lI(
+                    ).doFinally(
                         CommentsPresenterAction(
                             commentsPresenter, 0
                         )
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
                                 CommentDeletedHandler(
@@ -446,7 +446,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                 CommentErrorHandler(25),
                                 0
                             ),
-                            action
+                            action, Functions.emptyConsumer()
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
@@ -518,7 +518,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // An empty status skips the length check and is saved at once: the preference
                 // shows the "not set" text and the dialog is dismissed before saveStatus runs.
                 if (profilePreferenceState.status.isEmpty()) {
-                    preference.Il1IIlIlII(
+                    preference.setSummary(
                         fragment.getString(R.string.status_not_set)
                     )
                     di.dismiss()
@@ -539,7 +539,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     return
                 }
                 // The summary is set to the new status before saveStatus is called.
-                preference.Il1IIlIlII(profilePreferenceState.status)
+                preference.setSummary(profilePreferenceState.status)
                 di.dismiss()
                 (fragment.getPresenter() as ProfilePreferencePresenter).saveStatus()
             }
@@ -588,24 +588,24 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     binding.isSpoiler.isChecked = comment.isSpoiler()
                     // caseIndex 9 has no branch of its own and lands in the final else, which
                     // handles release comment edits with these four arguments.
-                    alertDialog.l1111lII1I(
+                    alertDialog.setPositiveButton(
                         fragment.getString(R.string.save),
                         DialogButtonClickListener(binding, editCommentText, fragment, comment, 9)
                     )
-                    alertDialog.lIIlI11I1I(
+                    alertDialog.setNegativeButton(
                         fragment.getString(R.string.cancel),
                         ReleaseCancelClickListener(2)
                     )
                     alertDialog
-                        .lI1Il11Ill(fragment.getString(R.string.edit))
-                        .llll1l1lI(binding.root).llllllIllI()
+                        .setTitle(fragment.getString(R.string.edit))
+                        .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val releasePresenter =
                         fragment.getPresenter() as ReleasePresenter
                     // Release comment deletion attaches the observer directly to the getComment
                     // stream, without the extra handler and action the other two screens add.
                     releasePresenter.releaseCommentRepository.getComment(comment.getId())
-                        .IIIIIll11I(
+                        .subscribe(
                             LambdaObserver(
                                 ReleaseConsumerAdapter(
                                     ReleaseCommentDeletedHandler(
@@ -621,7 +621,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                                     ),
                                     4
                                 ),
-                                action
+                                action, Functions.emptyConsumer()
                             )
                         )
                 } else if (action1 == fragment.getString(R.string.report)) {
@@ -686,7 +686,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         comment.getId(),
                         binding.isSpoiler.isChecked,
                         editCommentText
-                    ).IIIIIll11I(
+                    ).subscribe(
                         LambdaObserver(
                             ReleaseEditConsumerAdapter(
                                 CommentEditedHandler(
@@ -699,7 +699,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             ), ReleaseEditConsumerAdapter(
                                 ReleaseErrorHandler(17),
                                 20
-                            ), action
+                            ), action, Functions.emptyConsumer()
                         )
                     )
                     return

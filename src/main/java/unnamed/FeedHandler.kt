@@ -17,7 +17,6 @@ import androidx.core.text.HtmlCompat
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.quarilin.ads.mediation.appopenad.b
 import com.stfalcon.imageviewer.StfalconImageViewer
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.article.Article
@@ -95,11 +94,8 @@ import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
 import com.lanvolix.anixartd.utils.network.UrlUtils
 import com.lanvolix.anixartd.utils.ui.hideView
 import com.lanvolix.anixartd.utils.ui.setViewVisible
-import com.vk.id.internal.auth.app.SilentAuthServicesProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import yads.m72
-import yads.zf3
 import java.util.Locale
 import kotlinx.coroutines.android.HandlerContext
 
@@ -202,7 +198,7 @@ class FeedHandler(
                 // is dropped as a duplicate. For example, primary "a" with available ["b","a"]
                 // gives [a, b].
                 urls.add(primaryUrl)
-                urls.addAll(availableUrls.map { it.IllII1l1I1() })
+                urls.addAll(availableUrls.map { it.asText() })
                 return NetUrls(
                     urls,
                     shouldUseMirrorUrls,
@@ -248,7 +244,7 @@ class FeedHandler(
                 val loaded = p1 as Boolean
                 // The shimmer is stopped and hidden before the callback, whether the load
                 // succeeded or not.
-                view.shimmerLayout?.lll1Illll()
+                view.shimmerLayout?.stopShimmer()
                 view.shimmerLayout?.visibility = View.GONE
                 callback(loaded)
                 return Unit
@@ -612,14 +608,6 @@ class FeedHandler(
                 return Unit
             }
 
-            26 -> {
-                return SilentAuthServicesProvider.lll1Illll(
-                    firstArg as SilentAuthServicesProvider,
-                    secondArg as List<*>,
-                    p1 as ResolveInfo
-                )
-            }
-
             27 -> {
                 val menu = firstArg as PopupMenu
                 val activity = secondArg as SwiftPlayerActivity
@@ -636,7 +624,7 @@ class FeedHandler(
             28 -> {
                 val activity = firstArg as UpdateActivity
                 val changelog = secondArg as String
-                val text = SpannableStringBuilder(HtmlCompat.lI1l1I1ll1(changelog))
+                val text = SpannableStringBuilder(HtmlCompat.fromHtml(changelog, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 // Strip trailing whitespace left over from the HTML
                 while (text.isNotEmpty() && text.last().isWhitespace()) {
                     text.delete(text.length - 1, text.length)
@@ -649,10 +637,9 @@ class FeedHandler(
                 UrlUtils.applyLinkSpans(activity, message, R.color.link_color, linkHandler)
                 val builder = MaterialAlertDialogBuilder(activity, 0)
                 builder.setTitle(R.string.title_whats_new)
-                val params = builder.IIlll1lIIl
-                params.l1II1lIIlI = message
-                builder.l1111lII1I(activity.getString(R.string.close), DialogClickHandler(6))
-                params.IllI111l11 = true
+                builder.setMessage(message)
+                builder.setPositiveButton(activity.getString(R.string.close), DialogClickHandler(6))
+                builder.setCancelable(true)
                 // The message view is looked up only after show, since the dialog's content views
                 // exist only once it is shown.
                 val messageView = builder.show().findViewById<TextView>(android.R.id.message)
@@ -661,11 +648,7 @@ class FeedHandler(
                 }
                 return Unit
             }
-
-            else -> {
-                // Any caseIndex outside 0 to 28 is delegated here with its own argument types.
-                return b.a(firstArg as m72, secondArg as b, p1 as zf3)
-            }
+            else -> throw IllegalArgumentException("kind " + caseIndex)
         }
     }
 }

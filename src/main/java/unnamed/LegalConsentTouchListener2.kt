@@ -35,7 +35,7 @@ class LegalConsentTouchListener2 : View.OnTouchListener {
                 val handled: Boolean
                 when (motionEvent.actionMasked) {
                     0 -> {
-                        handled = findUrlSpanAt(consentBox, motionEvent) != null
+                        handled = consentBox.findUrlSpanAt(motionEvent) != null
                         pressState.element = handled
                     }
                     1 -> {
@@ -43,7 +43,7 @@ class LegalConsentTouchListener2 : View.OnTouchListener {
                             handled = false
                         } else {
                             pressState.element = false
-                            if (findUrlSpanAt(consentBox, motionEvent) != null) {
+                            if (consentBox.findUrlSpanAt(motionEvent) != null) {
                                 val linkColor = ContextCompat.getColor(consentBox.context, R.color.colorAccent)
                                 val wasChecked = consentBox.isChecked
                                 val spannableMessage = (consentBox.text as? Spanned)?.let { source ->
@@ -62,12 +62,12 @@ class LegalConsentTouchListener2 : View.OnTouchListener {
                                 val dialog = MaterialAlertDialogBuilder(consentBox.context)
                                     .setTitle(R.string.auth_consent_link_dialog_title)
                                     .setMessage(spannableMessage)
-                                    .IllI111l11(if (wasChecked) R.string.back else R.string.cancel, null)
-                                    .I1IIII11lI(
+                                    .setNegativeButton(if (wasChecked) R.string.back else R.string.cancel, null)
+                                    .setPositiveButton(
                                         if (wasChecked) R.string.auth_consent_link_dialog_decline else R.string.auth_consent_link_dialog_accept,
                                         ConsentToggleListener(consentBox, wasChecked)
                                     )
-                                    .llllllIllI()
+                                    .show()
 
                                 dialog.findViewById<TextView>(android.R.id.message)?.apply {
                                     movementMethod = LinkMovementMethod.getInstance()

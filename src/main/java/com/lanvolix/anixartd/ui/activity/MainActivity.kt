@@ -8,18 +8,22 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ActivityMainBinding
+import com.lanvolix.anixartd.databinding.BottomSheetReleaseVideoBinding
 import com.lanvolix.anixartd.fragnav.FragNavController
 import com.lanvolix.anixartd.fragnav.FragNavSwitchController
 import com.lanvolix.anixartd.fragnav.FragNavTransactionOptions
 import com.lanvolix.anixartd.fragnav.tabhistory.UniqueTabHistoryStrategy
 import com.lanvolix.anixartd.presentation.main.MainPresenter
 import com.lanvolix.anixartd.presentation.main.MainView
+import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeClaimBottomFragment
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
@@ -34,12 +38,21 @@ import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
+import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
+import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
+import com.lanvolix.anixartd.utils.events.ItemMenuEvent
+import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
+import com.lanvolix.anixartd.utils.events.registerSubscriber
+import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.ui.setVisible
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KProperty
 import moxy.ktx.moxyPresenter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.LayoutChangeListener
 import unnamed.MainActivityHandler
 import unnamed.MainNavigationListener
@@ -116,7 +129,60 @@ class MainActivity : Hilt_MainActivity(),
         onBackPressedDispatcher.addCallback(this) { MainActivityHandler(this@MainActivity, 9).invoke(this) }
 
         if (savedInstanceState == null) openDeepLink(intent)
+        registerSubscriber(this)
     }
+
+    override fun onDestroy() {
+        unregisterSubscriber(this)
+        super.onDestroy()
+    }
+
+    /** The list dialog of a release: one of the five lists, or out of its list. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemLongClick(event: ItemLongClickEvent) {
+        val release = event.release
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.select_lists)
+            .setSingleChoiceItems(resources.getStringArray(R.array.profile_lists), (release.profileListStatus ?: 0) - 1) { dialog, which ->
+                presenter.onListStatus(release, which + 1)
+                dialog.dismiss()
+            }
+            .setNegativeButton(R.string.delete) { _, _ -> presenter.onListStatus(release, 0) }
+            .show()
+    }
+
+    /** The sheet of a release video: favourite it or not, open it, open its release. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReleaseVideoSheet(event: OnBottomSheetReleaseVideo) {
+        val video = event.releaseVideo
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = BottomSheetReleaseVideoBinding.inflate(layoutInflater)
+        sheetBinding.title.text = video.title
+        sheetBinding.releaseTitle.text = video.release?.titleRu
+        sheetBinding.category.text = video.category?.name
+        sheetBinding.login.text = video.profile?.login
+        sheetBinding.addToFavorite.setVisible(!video.isFavorite)
+        sheetBinding.removeFromFavorite.setVisible(video.isFavorite)
+        sheetBinding.addToFavorite.setOnClickListener { presenter.onVideoFavorite(video, true); sheet.dismiss() }
+        sheetBinding.removeFromFavorite.setOnClickListener { presenter.onVideoFavorite(video, false); sheet.dismiss() }
+        sheetBinding.openLink.setOnClickListener {
+            startActivity(WebPlayerActivity.newIntent(this, video.playerUrl, false, false))
+            sheet.dismiss()
+        }
+        sheetBinding.openRelease.setOnClickListener {
+            video.release?.let { showFragment(ReleaseFragment.newInstance(it.id, it)) }
+            sheet.dismiss()
+        }
+        sheetBinding.close.setOnClickListener { sheet.dismiss() }
+        sheet.setContentView(sheetBinding.root)
+        sheet.show()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemFavorite(event: ItemFavoriteEvent) = presenter.onFavorite(event.release, true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemMenu(event: ItemMenuEvent) = presenter.onFavorite(event.release, false)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

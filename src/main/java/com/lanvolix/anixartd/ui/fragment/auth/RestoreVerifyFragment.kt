@@ -14,9 +14,10 @@ import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
-import com.lanvolix.anixartd.utils.ui.keyboard.focusAndShowKeyboardWhenReady
-import com.lanvolix.anixartd.utils.ui.setClickListener
 import com.lanvolix.anixartd.utils.ui.setCodeLength
+import com.lanvolix.anixartd.utils.ui.keyboard.focusAndShowKeyboardWhenReady
+import com.lanvolix.anixartd.utils.ui.bindClick
+import unnamed.PresenterCallbackDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import unnamed.OtpFocusListener
@@ -24,24 +25,27 @@ import unnamed.TouchListenerDispatcher
 
 @AndroidEntryPoint
 class RestoreVerifyFragment :
-    BaseFragment<RestoreVerifyPresenter, FragmentConfirmBinding>(FragmentConfirmBinding::class),
+    Hilt_RestoreVerifyFragment<RestoreVerifyPresenter, FragmentConfirmBinding>(FragmentConfirmBinding::class),
     RestoreVerifyView {
 
-    private val loadingDialog: AlertDialog? by lazy {  context?.createLoadingDialog()  }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
 
     /**
      * These defaults apply when arguments are absent or a key is missing.
      */
-    private var dataValue: String = ""
-    private var passwordValue: String = ""
-    private var hashValue: String = ""
+    @JvmField
+    var dataValue: String = ""
+    @JvmField
+    var passwordValue: String = ""
+    @JvmField
+    var hashValue: String = ""
     private var codeExpiresAt: Long = 0
     private var codeLength: Int = 4
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { navigation.closeLastFragment(true) }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         arguments?.let { args ->
             dataValue = args.getString(DATA_VALUE, "")
@@ -69,17 +73,15 @@ class RestoreVerifyFragment :
             binding.extendedSpamHint.text = getString(R.string.auth_check_spam_extended, dataValue)
         }
 
-        setClickListener({ presenter.resendCode() }, binding.resendCodeButton)
+        bindClick({ presenter.submitVerification(dataValue, passwordValue, hashValue) }, binding.resendCodeButton)
 
         // The presenter's length is used instead of the local field, so the box matches what the
         // presenter expects.
-        setCodeLength(binding.codeOtp, presenter.codeLength)
+        binding.codeOtp.setCodeLength(presenter.codeLength)
         binding.codeOtp.setOnFocusChangeListener(OtpFocusListener())
         binding.codeOtp.setOnTouchListener(TouchListenerDispatcher(0))
         binding.codeOtp.focusAndShowKeyboardWhenReady()
-        binding.codeOtp.setOtpCompletionListener {
-            presenter.verifyCode(it)
-        }
+        binding.codeOtp.setOtpCompletionListener(PresenterCallbackDispatcher(this, 0))
 
         postEvent(RecyclerScrollEvent(binding.nestedScrollView))
         setupAuthScreen(binding.nestedScrollView, binding.backButton)
@@ -124,18 +126,16 @@ class RestoreVerifyFragment :
     }
 
     override fun onCodeStillActual(remainTime: Long) {
-        // remainTime may arrive negative, so the dialog gets its magnitude. A true callback value
+        // remainTime may arrive negative, so the dialog gets its magnitude. Accepting the dialog
         // closes this screen.
-        DialogUtils.showCodeResendDialog(context, abs(remainTime), null) { cancel ->
-            if (cancel) {
-                navigation.closeLastFragment(true)
-            }
+        DialogUtils.showCodeResendDialog(context, abs(remainTime), null) {
+            navigation.navigateBack()
         }
     }
 
     override fun onCodeSuccessfullyResent(length: Int) {
         binding.codeOtp.text?.clear()
-        setCodeLength(binding.codeOtp, length)
+        binding.codeOtp.setCodeLength(length)
         DialogUtils.showToast(context, getString(R.string.notification_code_successfully_sent))
     }
 
@@ -175,10 +175,8 @@ class RestoreVerifyFragment :
                 else R.string.notification_code_resend_now,
                 message
             )
-        ) { resendCode ->
-            if (resendCode) {
-                presenter.resendCode()
-            }
+        ) {
+            presenter.submitVerification(dataValue, passwordValue, hashValue)
         }
     }
 
@@ -186,6 +184,7 @@ class RestoreVerifyFragment :
      * These must match RestoreFragment's keys.
      */
     companion object {
+        const val defaultIndex = 0
         private const val DATA_VALUE = "DATA_VALUE"
         private const val PASSWORD_VALUE = "PASSWORD_VALUE"
         private const val HASH_VALUE = "HASH_VALUE"

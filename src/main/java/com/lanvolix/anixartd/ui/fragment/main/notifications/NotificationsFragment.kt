@@ -59,7 +59,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
      */
     var notificationsEnabled = false
     override fun showEmptyState() {
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorLayout.visibility = View.VISIBLE
     }
 
@@ -82,31 +82,31 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushToggleEvent(event: PushToggleEvent) {
         (presenter.state as NotificationsState).pushEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSoundToggleEvent(event: SoundToggleEvent) {
         (presenter.state as NotificationsState).soundEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVibrationToggleEvent(event: VibrationToggleEvent) {
         (presenter.state as NotificationsState).vibrationEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBadgeToggleEvent(event: BadgeToggleEvent) {
         (presenter.state as NotificationsState).badgeEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLayoutToggleEvent(event: FlagSetEvent) {
         (presenter.state as NotificationsState).layoutEnabled = event.value
-        NotificationsPresenter.refreshController(presenter)
+        presenter.refreshController()
     }
 
     fun reloadNotifications() {
@@ -123,10 +123,10 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
             state.reset()
             // Nothing shown yet: do a full load instead of a refresh
             if (presenter.uiController.isEmpty()) {
-                NotificationsPresenter.loadNotifications(presenter, 3)
+                presenter.onNotifications()
                 return
             }
-            NotificationsPresenter.loadNotifications(presenter, 1)
+            presenter.onNotifications(isRefresh = true)
         }
     }
 
@@ -171,8 +171,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.backButton.setOnClickListener(MultiActionClickListener(this, 16))
-        setOnClick(NotificationsClickHandler(this, 0), binding.settingsButton)
-        setOnClick(NotificationsClickHandler(this, 1), binding.deleteButton)
+        binding.settingsButton.setOnClick(NotificationsClickHandler(this, 0))
+        binding.deleteButton.setOnClick(NotificationsClickHandler(this, 1))
         // Receives savedInstanceState so paging state written by saveState in onSaveInstanceState
         // is restored after recreation.
         val scrollListener = NotificationsScrollListener(
@@ -183,8 +183,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         this.scrollListener = scrollListener
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.setController(presenter.uiController)
-        setOnClick(ProfileActionLambdas(2), binding.errorBinding.retryButton)
-        setOnClick(NotificationsClickHandler(this, 2), binding.errorBinding.actionButton)
+        binding.errorBinding.retryButton.setOnClick(ProfileActionLambdas(2))
+        binding.errorBinding.actionButton.setOnClick(NotificationsClickHandler(this, 2))
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher5(this, 17))
@@ -200,7 +200,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
     override fun onHideRefreshView() {
@@ -208,7 +208,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     }
 
     override fun onLoaded() {
-        hide(binding.errorBinding.errorLayout)
+        binding.errorBinding.errorLayout.hide()
         binding.recyclerView.visibility = View.VISIBLE
         val state = presenter.state as NotificationsState
         // The delayed task is posted only when the state asks for the refresh hint.
@@ -269,7 +269,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         if (notificationsEnabled != current) {
             notificationsEnabled = current
             (presenter.state as NotificationsState).notificationsEnabled = notificationsEnabled
-            NotificationsPresenter.refreshController(presenter)
+            presenter.refreshController()
         }
     }
 
@@ -293,7 +293,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         val state = presenter.state as NotificationsState
         // Data is already there (e.g. view recreated): just redraw it
         if (state.initialized && state.dataLoaded) {
-            NotificationsPresenter.refreshController(presenter)
+            presenter.refreshController()
             presenter.viewState.onLoaded()
             return
         }
@@ -303,6 +303,6 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         // Set before loading so later reloads run, and so a recreated view skips reloading once
         // dataLoaded is true.
         state.initialized = true
-        NotificationsPresenter.loadNotifications(presenter, 3)
+        presenter.onNotifications()
     }
 }
