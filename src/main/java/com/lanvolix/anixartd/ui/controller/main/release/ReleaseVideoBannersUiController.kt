@@ -49,8 +49,8 @@ class ReleaseVideoBannersUiController :
         // banners.
         val moreBannerModel = ReleaseVideoMoreBannerModel_()
             .id("releaseVideoMoreBanner")
-            .releaseId(releaseId)
-            .models(listener)
+            .bannerId(releaseId)
+            .listener(listener)
         add(moreBannerModel)
     }
 
