@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements Function1 {
                     while (i2 < length) {
                         String title = stringArray3[i2];
                         int i3 = index + 1;
-                        String str = stringArray4 != null ? (String) ArraysKt.lI1Il11Ill(index, stringArray4) : null;
+                        String str = stringArray4 != null ? (String) ArraysKt.getOrNull(stringArray4, index) : null;
                         arrayList2.add(new SingleChoiceDialog.Item(title, str));
                         i2++;
                         index = i3;
@@ -212,10 +212,10 @@ public final class ActionDispatcher2 implements Function1 {
                     // The request is subscribed on a background scheduler and its results are
                     // delivered on the Android main thread, so both callbacks run on the UI
                     // thread.
-                    changeLogin.IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver<>(
+                    changeLogin.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver<>(
                             new SwitchedCallbackAdapter(new ChangeLoginValueCallback(changeLoginPreferencePresenter, str2, 0), 28),
                             new SwitchedCallbackAdapter(new ChangeLoginPresenterCallback(changeLoginPreferencePresenter, 3), 29),
-                            Functions.EMPTY_ACTION));
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -501,7 +501,7 @@ public final class ActionDispatcher2 implements Function1 {
                             LambdaObserver lambdaObserver2 = new LambdaObserver<>(
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 21), 26),
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 22), 27),
-                                    Functions.EMPTY_ACTION);
+                                    Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             observeOn.IIIIIll11I(lambdaObserver2);
                             // Storing the observer only after subscribing keeps the field pointing
                             // at the latest load.

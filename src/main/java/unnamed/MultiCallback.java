@@ -60,14 +60,12 @@ import java.util.concurrent.Executor;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-import yads.q03;
-import yads.tf4;
 
 /**
  * One object serves several callback interfaces. The kind picks the branch, and the types held in
  * first, second and third depend on that kind and on the method called.
  */
-public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Continuation, SynchronizationGuard.CriticalSection, Action, tf4 {
+public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Continuation, SynchronizationGuard.CriticalSection, Action {
     public final int kind;
     public final Object first, second, third;
 
@@ -94,13 +92,13 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 AppIcon appIcon = obj instanceof AppIcon ? (AppIcon) obj : null;
                 if (appIcon != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.requireContext(), 0);
-                    builder.IIIlIlI1lI(R.string.app_icon_title);
+                    builder.setTitle(R.string.app_icon_title);
                     builder.IIIIIll11I(R.string.app_icon_change_warning);
                     AlertDialog.Builder alertBuilder = builder.I1IIII11lI(R.string.apply, new DialogActionListener(appIconManager, appIcon, this$0, appIconPreferenceLayout, 0)).IllI111l11(R.string.cancel, new DialogClickListener(0, appIconPreferenceLayout, appIconManager));
                     // Dismissing the dialog without pressing a button also gets a listener, built
                     // from the same layout and manager as the cancel button.
                     alertBuilder.IIlll1lIIl.lIIlI11I1I = new DialogCancelListener(0, appIconPreferenceLayout, appIconManager);
-                    alertBuilder.llllllIllI();
+                    alertBuilder.show();
                     return false;
                 }
                 return false;
@@ -117,7 +115,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 ProfilePreferenceRepository repository = presenter.profilePreferenceRepository;
                 // The result is observed on the main thread. Returning true stores the choice at
                 // once, before the request completes.
-                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).IllI111l11(Schedulers.lI1l1I1ll1).llllllIllI(AndroidSchedulers.mainThread()).IIIIIll11I(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.lI1l1I1ll1));
+                repository.api.privacyFriendRequestsEdit(new PrivacyEditRequest(indexOfValue), repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new ProfileConsumer(new ProfilePreferenceCallback(presenter, 20), 22), new ProfileConsumer(new ProfilePreferenceCallback(presenter, 21), 23), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return true;
         }
     }
@@ -143,7 +141,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 int index = 0;
                 while (subtitlesIndex < length) {
                     String value = values[subtitlesIndex];
-                    items.add(new SingleChoiceDialog.Item(value, (String) ArraysKt.lI1Il11Ill(index, titles)));
+                    items.add(new SingleChoiceDialog.Item(value, (String) ArraysKt.getOrNull(titles, index)));
                     subtitlesIndex++;
                     index++;
                 }
@@ -177,18 +175,13 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                     textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
                     // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and
                     // any other Context throws ClassCastException.
-                    builder.l1111lII1I(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
-                    builder.lIIlI11I1I(this$02.getString(R.string.cancel), new DialogDismissListener(25));
-                    builder.llll1l1lI(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
+                    builder.setPositiveButton(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
+                    builder.setNegativeButton(this$02.getString(R.string.cancel), new DialogDismissListener(25));
+                    builder.setView(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
                     return;
                 }
                 return;
         }
-    }
-
-    @Override
-    public final void a(Object t) {
-        q03.a((q03) this.first, (String) this.second, (Function1) this.third, (String) t);
     }
 
     @Override

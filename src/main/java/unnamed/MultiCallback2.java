@@ -212,7 +212,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     MainPreferenceLambda mainPreferenceLambda2 = new MainPreferenceLambda(presenter11, booleanValue, interFace, 1);
                     // The subscription handle is not kept, so the request cannot be cancelled from
                     // here and keeps running even if the screen closes.
-                    subscribeOn.subscribe(new LambdaObserver(consumerDispatcher, new ConsumerDispatcher(mainPreferenceLambda2, 5), Functions.EMPTY_ACTION));
+                    subscribeOn.subscribe(new LambdaObserver(consumerDispatcher, new ConsumerDispatcher(mainPreferenceLambda2, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     // Posted straight away, without waiting for the server's reply.
                     EventBusKt.post(new SettingEvent((Boolean) obj));
                     // true lets the switch keep the new state without waiting for the request.
@@ -237,12 +237,12 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         // Without a context, for example when the fragment is detached, no dialog
                         // is shown and the change is simply refused.
                         if (context != null) {
-                            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0).lI1Il11Ill(playbackPreferenceFragment.getString(R.string.search_video_title));
+                            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0).setTitle(playbackPreferenceFragment.getString(R.string.search_video_title));
                             String string2 = playbackPreferenceFragment.getString(R.string.search_video_confirm_desc);
                             materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string2;
-                            materialAlertDialogBuilder.l1111lII1I(playbackPreferenceFragment.getString(R.string.yes), new ClickDispatcher2(1, playbackPreferenceFragment, obj, twoStatePreference));
-                            materialAlertDialogBuilder.lIIlI11I1I(playbackPreferenceFragment.getString(R.string.cancel), new DialogDismissListener(17));
-                            materialAlertDialogBuilder.llllllIllI();
+                            materialAlertDialogBuilder.setPositiveButton(playbackPreferenceFragment.getString(R.string.yes), new ClickDispatcher2(1, playbackPreferenceFragment, obj, twoStatePreference));
+                            materialAlertDialogBuilder.setNegativeButton(playbackPreferenceFragment.getString(R.string.cancel), new DialogDismissListener(17));
+                            materialAlertDialogBuilder.show();
                         }
                         return false;
                     } else {
@@ -268,16 +268,16 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (lIll1l1II1 != 1) {
                         if (lIll1l1II1 != 2) {
                             if (lIll1l1II1 == 3) {
-                                AppCompatDelegate.IllI111l11(3);
+                                AppCompatDelegate.setDefaultNightMode(3);
                             }
                         } else {
-                            AppCompatDelegate.IllI111l11(-1);
+                            AppCompatDelegate.setDefaultNightMode(-1);
                         }
                     } else {
-                        AppCompatDelegate.IllI111l11(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                     }
                 } else {
-                    AppCompatDelegate.IllI111l11(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 }
                 AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter11()).preferences.sharedPreferences.edit(), lIll1l1II1);
                 // false stops the framework from storing the value itself. Only the index written
@@ -842,7 +842,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         AuthPresenterCallbacks authPresenterCallbacks2 = new AuthPresenterCallbacks(authPresenter, 7);
                         // The handle is not kept, so the request runs to the end even if the
                         // presenter goes away.
-                        observableDoOnEach.subscribe(new LambdaObserver(consumerSwitch2, new ConsumerSwitch(authPresenterCallbacks2, 25), emptyAction));
+                        observableDoOnEach.subscribe(new LambdaObserver(consumerSwitch2, new ConsumerSwitch(authPresenterCallbacks2, 25), emptyAction, Functions.emptyConsumer()));
                     }
                 } else {
                     authPresenter.getViewState().onGoogleLoginFailed();

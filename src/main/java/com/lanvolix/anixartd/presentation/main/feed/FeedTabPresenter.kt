@@ -46,7 +46,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
      * Last-seen article date per channel id, kept in insertion order. It is updated together with
      * the channelLastSeenDao row in onChannelFilterChanged.
      */
-    private val channelLastSeenMap = LinkedHashMap<Long, Long>()
+    val channelLastSeenMap = LinkedHashMap<Long, Long>()
 
     protected val articleDelegate = ArticlePresenterDelegate(this)
 
@@ -71,8 +71,8 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     fun refreshIfNeeded() {
         // Does nothing until the first load has finished. After that, paging is reset and the feed
         // reloads, showing the loading view only when the list is empty.
-        if (state.hasLoaded) {
-            state.resetPaging()
+        if (state.hasArticles) {
+            state.reset()
             if (uiController.isEmpty()) {
                 reloadFeed()
                 return
@@ -107,8 +107,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         val newObserver = LambdaObserver(
             EventDispatcher(ActionDispatchFunction(this, refresh), 18),
             EventDispatcher(FeedErrorHandler(this, 1), 19),
-            Functions.EMPTY_ACTION
-        )
+            Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.subscribe(newObserver)
         // Kept so that the next loadFeed can cancel it.
         feedObserver = newObserver
@@ -134,10 +133,10 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         loadFeed(true)
     }
 
-    private val listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
+    val uiEventListener: FeedTabUiController.Listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
         fun onFilterSelected(index: Int) {
             state.selectedFilter = index
-            state.resetPaging()
+            state.reset()
             reloadFeed()
         }
 
@@ -153,7 +152,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
                 // fetched while more remain, and a full reload runs once paging is exhausted.
                 state.articles.size <= 1 ->
                     reloadFeed()
-                state.canLoadMore ->
+                !state.isEnd ->
                     loadFeed(refresh = false)
                 else ->
                     reloadFeed()
@@ -237,10 +236,10 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
             if (ch.isBlog) {
                 val blogProfileId = ch.blogProfileId ?: return
                 profileRepository.removeFriendRequest(blogProfileId)
-                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 20), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION))
+                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 20), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             } else {
                 channelRepository.unsubscribe(ch.id)
-                    .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION))
+                    .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
         }
 

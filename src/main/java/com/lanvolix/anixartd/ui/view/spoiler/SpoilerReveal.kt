@@ -28,7 +28,7 @@ class SpoilerReveal(val view: View) {
     var centerY = 0f
     var radius = 0f
     var onClick: ((x: Float, y: Float) -> Unit)? = null
-    val tapDetector: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewActionFunction0(this, 15))
+    val tapDetector: Lazy<*> = lazy<Any?>(LazyThreadSafetyMode.NONE, ViewActionFunction0(this, 15))
 
     /**
      * Cancels any running animation and starts from the current progress, so reversing midway
@@ -74,6 +74,6 @@ class SpoilerReveal(val view: View) {
         /**
          * Fast end, slow start.
          */
-        private val REVEAL_INTERPOLATOR = PathInterpolator(0.55f, 0.085f, 0.68f, 0.53f)
+        val REVEAL_INTERPOLATOR = PathInterpolator(0.55f, 0.085f, 0.68f, 0.53f)
     }
 }

@@ -59,12 +59,12 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
             resultState.categoryId = categoryId
             resultState.statusId = statusId
             resultState.isInitialized = true
-            presenter.fetchTopTab(presenter.uiController.isEmpty, false)
+            presenter.fetchTopTab(presenter.uiController.isEmpty(), false)
         }
     }
 
     override fun onRelease(release: Release) {
-        fragmentNavigation.showFragment(
+        navigation.showFragment(
             ReleaseFragment.newInstance(
                 release.id,
                 release
@@ -81,7 +81,7 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
     override fun onShowRefreshView() {
@@ -94,9 +94,11 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
 
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorView.visibility = View.VISIBLE
     }
+
+    override fun refresh() = onScrollToTop()
 
     override fun onScrollToTop() {
         binding.recyclerView.visibility = View.VISIBLE
@@ -106,8 +108,8 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
         if (resultState.isInitialized) {
             // An empty list gets a first load. A list with items is fetched again with the pair
             // (false, true).
-            if (uiController.isEmpty) {
-                presenter.fetchTopTab(uiController.isEmpty, false)
+            if (uiController.isEmpty()) {
+                presenter.fetchTopTab(uiController.isEmpty(), false)
 
             } else presenter.fetchTopTab(false, true)
         }
