@@ -47,7 +47,7 @@ import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.ui.animation.AnimUtil
-import com.lanvolix.anixartd.utils.ui.animation.animateMotion
+import com.lanvolix.anixartd.utils.ui.animation.animateBottomBar
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.applyKeyboardInsets
 import com.lanvolix.anixartd.utils.ui.setClickAction
@@ -288,7 +288,8 @@ abstract class CommentRepliesFragment<
         updateLengthWarning(rawText)
     }
 
-    override fun handleIntent(intent: Intent, requestId: String?, resultCode: String): Boolean {
+    override fun handleIntent(intent: Intent?, requestId: String?, resultCode: String?): Boolean {
+        if (intent == null) return false
         // This request is always consumed, even when the id is not positive, the message is
         // missing or the comment isn't in the state.
         if (requestId == "COMMENT_PROCESS_DIALOG_TAG") {
@@ -850,7 +851,7 @@ abstract class CommentRepliesFragment<
         binding.sendMsgView.applyKeyboardInsets()
         // The panel animation runs only when this fragment is on top of the navigation stack.
         if (!isHidden) {
-            binding.sendMsgPanel.animateMotion()
+            binding.sendMsgPanel.animateBottomBar()
         }
     }
 

@@ -81,7 +81,8 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
      * incomplete or the comment is not loaded, so no other handler sees that tag. Other tags
      * return false.
      */
-    override fun handleIntent(intent: Intent, dialogTag: String?, actionTag: String?): Boolean {
+    override fun handleIntent(intent: Intent?, dialogTag: String?, actionTag: String?): Boolean {
+        if (intent == null) return false
         if (dialogTag == "COMMENT_PROCESS_DIALOG_TAG") {
             val commentId = intent.getLongExtra("COMMENT_ID_VALUE", 0L)
             val message = intent.getStringExtra("COMMENT_MESSAGE_VALUE")
@@ -579,7 +580,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
             }
             else {
                 binding.btnSpoiler.setBackgroundResource(R.drawable.bg_comment_button)
-                val color = getAttrColor(R.attr.secondaryTextColor)
+                val color = context.getAttrColor(R.attr.secondaryTextColor)
                 binding.iconSpoiler.setColorFilter(color)
                 binding.textSpoiler.setTextColor(color)
             }

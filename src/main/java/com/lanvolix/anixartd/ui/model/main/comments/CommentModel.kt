@@ -133,7 +133,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
 
         updateContextLabel(binding)
 
-        val linkifiedMessage = UrlUtils.linkify(context, text)
+        val linkifiedMessage = UrlUtils.linkify(context, text.orEmpty())
         val message = binding.message.apply {
             text = linkifiedMessage
             UrlUtils.setLinkMovement(this)
@@ -167,14 +167,14 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
             // The message shows directly only when it is not a spoiler and rating is above -5. For
             // example, -4 shows it and -5 hides it behind the tap-to-show bar.
             if (!isSpoiler && rating > -5) {
-                message.setTextColor(rootLayout.context.getThemeColor(R.attr.primaryTextColor))
+                message.setTextColor(rootLayout.getThemeColor(R.attr.primaryTextColor))
                 message.visibility = View.VISIBLE
                 spoilerHideShow.hide()
             } else {
                 // This flag lives only in the click closure, so every bind starts with the message
                 // hidden again.
                 var isShowSpoiler = false
-                message.setTextColor(rootLayout.context.getThemeColor(R.attr.secondaryTextColor))
+                message.setTextColor(rootLayout.getThemeColor(R.attr.secondaryTextColor))
                 message.hide()
                 spoilerHideShow.visibility = View.VISIBLE
                 tvSpoilerHint.visibility = View.VISIBLE
@@ -200,7 +200,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
         // Negative ratings show an en dash instead of the hyphen, so -3 reads as "–3".
         votes.text = formatInt(rating).replace("-", "–")
         // Zero uses the tertiary theme color, above zero green and below zero red.
-        votes.setTextColor(if (rating == 0) rootLayout.context.getThemeColor(R.attr.tertiaryTextColor) else if (rating > 0) rootLayout.resources.getColor(
+        votes.setTextColor(if (rating == 0) rootLayout.getThemeColor(R.attr.tertiaryTextColor) else if (rating > 0) rootLayout.resources.getColor(
                 R.color.green
             ) else rootLayout.resources.getColor(R.color.red))
 
@@ -240,13 +240,13 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
             avatarSizeDp = 36
         }
 
-        val paddingStartPx = dpToPx(rootLayout, paddingStartDp)
-        val paddingTopPx = dpToPx(rootLayout, paddingTopDp)
-        val paddingEndPx = dpToPx(rootLayout, paddingEndDp)
-        val paddingBottomPx = dpToPx(rootLayout, paddingBottomDp)
+        val paddingStartPx = rootLayout.dpToPx(paddingStartDp)
+        val paddingTopPx = rootLayout.dpToPx(paddingTopDp)
+        val paddingEndPx = rootLayout.dpToPx(paddingEndDp)
+        val paddingBottomPx = rootLayout.dpToPx(paddingBottomDp)
         rootLayout.setPadding(paddingStartPx, paddingTopPx, paddingEndPx, paddingBottomPx)
 
-        val avatarSizePx = dpToPx(rootLayout, avatarSizeDp)
+        val avatarSizePx = rootLayout.dpToPx(avatarSizeDp)
         avatar.layoutParams.apply {
             width = avatarSizePx
             height = avatarSizePx
@@ -332,7 +332,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
         val context = rootLayout.context
         // Linkifying without setLinkMovement would leave the links untappable.
         if (payloads.contains(0)) {
-            message.text = UrlUtils.linkify(context, this@CommentModel.text)
+            message.text = UrlUtils.linkify(context, this@CommentModel.text.orEmpty())
             UrlUtils.setLinkMovement(message)
         }
         // The spoiler and hidden states share one block, so a change to either redraws both.
@@ -341,12 +341,12 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
             binding.deleted.setVisibleOrHidden(isHidden)
             if (!isHidden) {
                 if (!isSpoiler && rating > -5) {
-                    message.setTextColor(rootLayout.context.getThemeColor(R.attr.primaryTextColor))
+                    message.setTextColor(rootLayout.getThemeColor(R.attr.primaryTextColor))
                     message.visibility = View.VISIBLE
                     spoilerHideShow.hide()
                 } else {
                     var isShowSpoiler = false
-                    message.setTextColor(rootLayout.context.getThemeColor(R.attr.secondaryTextColor))
+                    message.setTextColor(rootLayout.getThemeColor(R.attr.secondaryTextColor))
                     message.hide()
                     spoilerHideShow.visibility = View.VISIBLE
                     tvSpoilerHint.visibility = View.VISIBLE
@@ -366,7 +366,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
         }
         if (payloads.contains(2)) {
             votes.text = formatInt(rating).replace("-", "–")
-            votes.setTextColor(if (rating == 0) rootLayout.context.getThemeColor(R.attr.tertiaryTextColor) else if (rating > 0) rootLayout.resources.getColor(
+            votes.setTextColor(if (rating == 0) rootLayout.getThemeColor(R.attr.tertiaryTextColor) else if (rating > 0) rootLayout.resources.getColor(
                     R.color.green
                 ) else rootLayout.resources.getColor(R.color.red))
         }

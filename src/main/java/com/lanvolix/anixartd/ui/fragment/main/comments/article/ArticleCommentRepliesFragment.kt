@@ -125,7 +125,8 @@ class ArticleCommentRepliesFragment :
         return false
     }
 
-    override fun handleIntent(intent: Intent, tag: String, action: String): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
+        if (intent == null) return false
         when (tag) {
             "CHANNEL_BLOCK_DIALOG_TAG" -> {
                 // A missing extra gives 0, which skips the update.
@@ -143,7 +144,7 @@ class ArticleCommentRepliesFragment :
                 return true
             }
         }
-        return false
+        return super.handleIntent(intent, tag, action)
     }
 
     override fun onBlock(profileId: Long, blocking: ChannelBlock?) {

@@ -108,7 +108,8 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
         DialogUtils.showToast(context, getString(messageResId))
     }
 
-    override fun handleIntent(intent: Intent, tag: String, action: String): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
+        if (intent == null) return false
         when (tag) {
             "CHANNEL_BLOCK_DIALOG_TAG" -> {
                 // Missing extras read as 0 or false. A target id of 0 is treated as no target.
@@ -125,7 +126,7 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
                 return true
             }
         }
-        return false
+        return super.handleIntent(intent, tag, action)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
