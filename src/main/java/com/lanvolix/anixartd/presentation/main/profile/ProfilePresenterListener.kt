@@ -96,6 +96,11 @@ class ProfilePresenterListener(val presenter: ProfilePresenter) : ProfileUiContr
 		}
 	} }
 
+	override fun onAwardClicked(badgeId: Long) { with(presenter) {
+		val badge = state.badges.find { it.id == badgeId } ?: return
+		viewState.onShowBadge(badge, badge.id == state.profile?.badge?.id, true)
+	} }
+
 	override fun onCreateArticle() { with(presenter) {
 		viewState.onCreateArticle()
 	} }

@@ -57,7 +57,10 @@ class ProfileUiController :
         VideoListItemModel.Listener,
         ArticleCreateModel.Listener,
         ArticlePreviewListener,
-        SectionHeaderModel.Listener
+        SectionHeaderModel.Listener {
+        /** A showcased badge was double-tapped. */
+        fun onAwardClicked(badgeId: Long)
+    }
 
     private var currentListener: Listener? = null
 

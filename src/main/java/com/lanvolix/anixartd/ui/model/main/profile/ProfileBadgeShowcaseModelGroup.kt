@@ -21,7 +21,7 @@ abstract class ProfileBadgeShowcaseModelGroup(models: ArrayList<EpoxyModel<*>>) 
     @JvmField var isReorderable: Boolean = false
     @JvmField var columnCount: Int = 1
 
-    private val reorderCallback = object : ReorderableGridLayout.Callback {
+    private val reorderCallback = object : BadgeReorderCallback(this) {
         override fun onDragBegin() = Unit
 
         override fun onSwapPositions(fromIndex: Int, toIndex: Int) = Unit
