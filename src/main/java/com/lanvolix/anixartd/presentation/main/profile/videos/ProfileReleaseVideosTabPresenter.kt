@@ -105,7 +105,7 @@ class ProfileReleaseVideosTabPresenter(
                             state.isLastPage = response.isLastPage || state.page > response.totalPageCount
                         },
                         {
-                            viewState.onError()
+                            viewState.showLoadingState()
                         }
                     )
             }
@@ -161,7 +161,7 @@ class ProfileReleaseVideosTabPresenter(
                                 appealResponse.content?.let { content -> state.appeals.addAll(content) }
                             },
                             {
-                                viewState.onError()
+                                viewState.showLoadingState()
                             }
                         )
                 } else {
@@ -189,7 +189,7 @@ class ProfileReleaseVideosTabPresenter(
                                 }
                             },
                             {
-                                viewState.onError()
+                                viewState.showLoadingState()
                             }
                         )
                 }
