@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
@@ -39,43 +40,6 @@ import com.lanvolix.anixartd.ui.model.main.notifications.ExtraNotificationsModel
 import com.lanvolix.anixartd.ui.model.main.profile.comments.ExtraProfileCommentsModel
 import com.lanvolix.anixartd.ui.model.main.profile.vote.ExtraReleaseVoteModel
 import org.json.JSONArray
-import yads.a61
-import yads.a71
-import yads.ah1
-import yads.av0
-import yads.bd1
-import yads.bl1
-import yads.bq0
-import yads.cd1
-import yads.cl1
-import yads.d61
-import yads.d71
-import yads.e31
-import yads.e71
-import yads.eh1
-import yads.f51
-import yads.g91
-import yads.h61
-import yads.hh1
-import yads.hl1
-import yads.hu0
-import yads.i51
-import yads.jh1
-import yads.n61
-import yads.ng1
-import yads.nx0
-import yads.oh1
-import yads.p05
-import yads.su0
-import yads.sz1
-import yads.u71
-import yads.ud1
-import yads.wk1
-import yads.wz1
-import yads.xb5
-import yads.yg1
-import yads.yt
-import yads.z71
 import kotlin.jvm.internal.Ref
 
 /**
@@ -110,12 +74,12 @@ class ActionDispatcher4(
                 // The menu callback is assigned before the helper is built and invoked. Cases 0 to
                 // 7 map to MultiCallback2 indexes 16 to 23, so case n uses n + 16: case 0 gives 16
                 // and case 7 gives 23. Keep that offset if either list is renumbered.
-                menu.IllIl1l1lI = MultiCallback2(16, model, binding)
+                menu.setOnMenuItemClickListener(MultiCallback2(16, model, binding))
                 // Anchored to the binding's spinnerLayout rather than to p1.
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             1 -> {
@@ -124,11 +88,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraModelBinding
                 val model = fourthCaptured as ExtraCommentsModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(17, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(17, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             2 -> {
@@ -137,11 +101,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraNotificationsBinding
                 val model = fourthCaptured as ExtraNotificationsModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(18, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(18, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             3 -> {
@@ -152,11 +116,11 @@ class ActionDispatcher4(
                 val view = p1 as View
                 // Binding comes before model here, the reverse of every other menu case.
                 // Reordering it to match the others changes what index 19 receives.
-                menu.IllIl1l1lI = MultiCallback2(19, binding, model)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(19, binding, model))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             4 -> {
@@ -165,11 +129,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraModelBinding
                 val model = fourthCaptured as ExtraProfileVotesModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(20, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(20, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             5 -> {
@@ -178,11 +142,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraReleaseCollectionsBinding
                 val model = fourthCaptured as ExtraReleaseCollectionModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(21, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(21, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             6 -> {
@@ -191,12 +155,12 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraVoteBinding
                 val model = fourthCaptured as ExtraReleaseVoteModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(22, model, binding)
+                menu.setOnMenuItemClickListener(MultiCallback2(22, model, binding))
                 // This is the only menu case anchored to sortSpinner instead of spinnerLayout.
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.sortSpinner)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.sortSpinner)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             7 -> {
@@ -205,11 +169,11 @@ class ActionDispatcher4(
                 val binding = thirdCaptured as ItemExtraModelBinding
                 val model = fourthCaptured as ExtraRepostsModel
                 val view = p1 as View
-                menu.IllIl1l1lI = MultiCallback2(23, model, binding)
-                val menuPopupHelper = MenuPopupHelper(context, menu.lI1l1I1ll1, binding.spinnerLayout)
-                menuPopupHelper.IIl11lIIll(true)
-                menuPopupHelper.IllII1l1I1 = 8388613
-                menuPopupHelper.IllIl1l1lI()
+                menu.setOnMenuItemClickListener(MultiCallback2(23, model, binding))
+                val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
+                menuPopupHelper.setForceShowIcon(true)
+                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.show()
                 return unit
             }
             8 -> {
@@ -411,122 +375,7 @@ class ActionDispatcher4(
                 }
                 return unit
             }
-            14 -> {
-                val recyclerView = firstCaptured as a61
-                val context = secondCaptured as View
-                val binding = thirdCaptured as wz1
-                val item = fourthCaptured as nx0
-                // From here on each case only unpacks its captures and forwards them with p1. The
-                // helper's result is returned unchanged.
-                return a61.a(recyclerView, context, binding, item, p1)
-            }
-            15 -> {
-                val adapter = firstCaptured as d61
-                val item = secondCaptured as sz1
-                val holder = thirdCaptured as wz1
-                val list = fourthCaptured as sz1
-                // Cases 14 and 15 both call a61.a, and the captured types decide which overload
-                // runs.
-                return a61.a(adapter, item, holder, list, p1)
-            }
-            16 -> {
-                val adapter = firstCaptured as eh1
-                val fileChips = secondCaptured as List<*>
-                val holder = thirdCaptured as yg1
-                val binding = fourthCaptured as yt
-                // p1 must be a non-null Int, so null fails the cast.
-                val chipId = p1 as Int
-                return ah1.a(adapter, fileChips, holder, binding, chipId)
-            }
-            17 -> {
-                val activity = firstCaptured as av0
-                val viewModel = secondCaptured as bq0
-                val list = thirdCaptured as ArrayList<*>
-                // The fourth capture is forwarded uncast, so any value, null included, is
-                // accepted.
-                val binding = fourthCaptured
-                val edittext = p1 as xb5
-                return av0.a(activity, viewModel, list, binding, edittext)
-            }
-            18 -> {
-                val adapter = firstCaptured as ud1
-                val errorHolder = secondCaptured as Ref.ObjectRef<*>
-                val safeHolder = thirdCaptured as bd1
-                val realHolder = fourthCaptured as RecyclerView
-                // p1 must be a non-null Boolean, so null fails the cast.
-                val visible = p1 as Boolean
-                return bd1.a(adapter, errorHolder, safeHolder, realHolder, visible)
-            }
-            19 -> {
-                val adapter = firstCaptured as bl1
-                val data = secondCaptured as hl1
-                val holder = thirdCaptured as wz1
-                val binding = fourthCaptured as wk1
-                return bl1.a(adapter, data, holder, binding, p1)
-            }
-            20 -> {
-                val adapter = firstCaptured as e31
-                val noteItem = secondCaptured as p05
-                val holder = thirdCaptured as wz1
-                val view = fourthCaptured as DisplayMetrics
-                return cl1.a(adapter, noteItem, holder, view, p1)
-            }
-            21 -> {
-                val adapter = firstCaptured as e71
-                val collection = secondCaptured as cd1
-                val holder = thirdCaptured as wz1
-                val binding = fourthCaptured as d71
-                return e71.a(adapter, collection, holder, binding, p1)
-            }
-            22 -> {
-                // Int? lets the first capture be null. Only a non-Int value fails here.
-                val params = firstCaptured as Int?
-                val answer = secondCaptured as bq0
-                val tag = thirdCaptured as String
-                val message = fourthCaptured
-                val jsonResponse = p1 as JSONArray
-                return hu0.a(params, answer, tag, message, jsonResponse)
-            }
-            23 -> {
-                val adapter = firstCaptured as i51
-                val notification = secondCaptured as ng1
-                val holder = thirdCaptured as yt
-                val actionsHolder = fourthCaptured as f51
-                return i51.a(adapter, notification, holder, actionsHolder, p1)
-            }
-            24 -> {
-                val adapter = firstCaptured as jh1
-                val review = secondCaptured as oh1
-                val holder = thirdCaptured as hh1
-                val binding = fourthCaptured as wz1
-                return jh1.a(adapter, review, holder, binding, p1)
-            }
-            25 -> {
-                val adapter = firstCaptured as n61
-                val report = secondCaptured as a71
-                val holder = thirdCaptured as yt
-                val binding = fourthCaptured as h61
-                return n61.a(adapter, report, holder, binding, p1)
-            }
-            26 -> {
-                val adapter = firstCaptured as su0
-                // The second capture is forwarded uncast, so any value, null included, is
-                // accepted.
-                val list = secondCaptured
-                val viewModel = thirdCaptured as bq0
-                val label = fourthCaptured as String
-                val editText = p1 as xb5
-                return su0.a(adapter, list, viewModel, label, editText)
-            }
-            else -> {
-                // Reached for every caseIndex not matched above, so a wrong index surfaces as a
-                // ClassCastException here rather than as a missing branch.
-                val recyclerView = firstCaptured as u71
-                val deleteItem = secondCaptured as wz1
-                val context = thirdCaptured as g91
-                val collection = fourthCaptured as z71
-                return z71.a(recyclerView, deleteItem, context, collection, p1)
-            }
+            else -> throw IllegalArgumentException("kind " + caseIndex)
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ProfileDeletionDialogClickListener
                 ProfileDeletionRepository repository = presenter.repository;
                 // Cancel the pending profile deletion for the current token
                 ObservableObserveOn observeOn = repository.api.cancel(repository.prefs.getToken())
-                        .subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The subscribe hook (5) runs first when subscribing, and the finally action runs
                 // after next, error or disposal. The next (1) and error (2) callbacks carry the
                 // outcome to the presenter.
@@ -60,7 +60,7 @@ public final class ProfileDeletionDialogClickListener
                 FunctionConsumer onError = new FunctionConsumer(onErrorCallback, 5);
                 // Completion uses an empty action, so results reach the presenter only through the
                 // next and error callbacks.
-                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION));
+                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             default:
                 int i3 = ProfileDeletionPreferenceFragment.$r8$clinit;

@@ -65,7 +65,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 // The email text goes through StringsKt.lII11III1l with a space and an empty
                 // string, then is lowercased with the device's default locale. The login is used
                 // exactly as typed.
-                String lowerCase = StringsKt.lII11III1l(String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()), " ", "").toLowerCase(Locale.getDefault());
+                String lowerCase = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.getDefault());
                 // hasError starts true and is cleared only when the login length is within 3..20.
                 // For example, "ab" (2 characters) and a 21-character login both keep it set.
                 boolean hasError = true;
@@ -102,10 +102,10 @@ public final class SignUpWithTelegramValidator implements Function1 {
                         isValid = false;
                     }
                     if (isValid) {
-                        // The request runs on Schedulers.lI1l1I1ll1, and results come back on the
+                        // The request runs on Schedulers.io(), and results come back on the
                         // main thread, where the view state is touched.
                         ObservableObserveOn observeOn = signUpWithTelegramPresenter.authRepository.api.signUpWithTelegram(valueOf, lowerCase, str2)
-                                .subscribeOn(Schedulers.lI1l1I1ll1).observeOn(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SignUpTelegramCallback subscribeCallback = new SignUpTelegramCallback(signUpWithTelegramPresenter, 3);
                         AuthStepDispatcher onSubscribe = new AuthStepDispatcher(subscribeCallback, 24);
                         // Wrapping order is observeOn, then the subscribe hook, then the
@@ -124,7 +124,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                         AuthStepDispatcher onError = new AuthStepDispatcher(errorCallback, 19);
                         // The completion action is empty: results arrive through onNext and
                         // failures through onError.
-                        observable.subscribe(new LambdaObserver<>(onNext, onError, emptyAction));
+                        observable.subscribe(new LambdaObserver<>(onNext, onError, emptyAction, Functions.emptyConsumer()));
                     }
                 }
                 return unit;

@@ -59,29 +59,6 @@ import me.saket.cascade.CascadePopupMenu
 import me.saket.cascade.CascadePopupWindow
 import me.saket.cascade.internal.IIlll1lIIl
 
-import yads.ay0
-import yads.bd1
-import yads.bl1
-import yads.bq0
-import yads.gb1
-import yads.gs
-import yads.gy0
-import yads.hl1
-import yads.i51
-import yads.kl3
-import yads.kz0
-import yads.lu0
-import yads.m05
-import yads.ng1
-import yads.nx0
-import yads.qz1
-import yads.rp
-import yads.rq0
-import yads.ud1
-import yads.wz1
-import yads.xb5
-import yads.xk1
-import yads.yt
 
 /**
  * Several one-argument callbacks merged into one class; `field` selects which one runs.
@@ -309,41 +286,9 @@ class SwitchingCallback(
                 val section = arg3 as ExtraBookmarksModel
                 p1 as View
                 val onItemClick = SwitchingMenuCallback(15, binding, section)
-                val menuBuilder: MenuBuilder = cascadeMenu.l1Il1l1I1I
                 // Forwards menu item clicks to the item handler
-                menuBuilder.setCallback(object : MenuBuilder.Callback {
-                    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean =
-                        onItemClick.invoke(item) as Boolean
-
-                    // Required by the interface. Mode changes need no handling here.
-                    override fun onMenuModeChange(menu: MenuBuilder) {
-                    }
-                })
-                val popupWindow: CascadePopupWindow = cascadeMenu.IllII1l1I1
-                popupWindow.setWidth(cascadeMenu.IllIl1l1lI)
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                popupWindow.setHeight(-2)
-                val context: Context = cascadeMenu.IIlll1lIIl
-                val dp4: Int = context.IIlll1lIIl(4)
-                val dp5: Int = context.IIlll1lIIl(4)
-                val dp6: Int = context.IIlll1lIIl(4)
-                val rect: Rect = popupWindow.lI1l1I1ll1
-                val top = rect.top
-                // This check has to run before the rect is mutated, so the margins never change
-                // under a visible popup.
-                if (popupWindow.isShowing) {
-                    throw IllegalStateException("Can't change once the popup is already visible.")
-                }
-                // Keeps the current top value and replaces left, right and bottom.
-                rect.set(dp4, top, dp5, dp6)
-                val background = cascadeMenu.IIl11lIIll.IIlll1lIIl.invoke() as Drawable?
-                if (background != null) {
-                    val contentView: View = popupWindow.lll1Illll()
-                    contentView.setBackground(background)
-                }
-                cascadeMenu.IIlll1lIIl(menuBuilder, true)
-                // Zero x and y offsets, so the popup is placed by gravity alone.
-                popupWindow.showAsDropDown(cascadeMenu.lI1l1I1ll1, 0, 0, cascadeMenu.lll1Illll)
+                cascadeMenu.setOnMenuItemClickListener { item -> onItemClick.invoke(item) as Boolean }
+                cascadeMenu.show()
                 Unit
             }
 
@@ -423,29 +368,7 @@ class SwitchingCallback(
                 }
                 Unit
             }
-
-            // From here on, each branch just forwards the three args and `p1` to a static helper.
-            // The argument order must match that helper.
-            14 -> bd1.a(arg1 as ud1?, arg2 as kz0?, arg3 as yt?, p1)
-
-            15 -> bl1.a(arg1 as xk1?, arg2 as wz1?, arg3 as m05?, p1)
-
-            16 -> bl1.a(arg1 as hl1?, arg2 as bl1?, arg3 as xk1?, p1 as Boolean)
-
-            17 -> gb1.a(arg1 as gb1?, arg2 as qz1?, arg3 as wz1?, p1 as Long)
-
-            18 -> gy0.a(arg1 as gy0?, arg2 as ay0?, arg3 as wz1?, p1)
-
-            19 -> i51.a(arg1 as ng1?, arg2 as kz0?, arg3 as yt?, p1)
-
-            20 -> kl3.a(arg1 as Function1<*, *>?, arg2 as kl3?, arg3 as wz1?, p1)
-
-            // This is the one helper that takes arg3 before arg2.
-            21 -> lu0.a(arg1 as bq0?, arg3, arg2 as String?, p1 as xb5?)
-
-            22 -> rp.a(arg1 as rp?, arg2 as String?, arg3 as String?, p1 as gs?)
-
-            else -> rq0.a(arg1 as rq0?, arg2 as View?, arg3 as nx0?, p1 as Boolean)
+            else -> throw IllegalArgumentException("kind " + `field`)
         }
     }
 }

@@ -588,7 +588,7 @@ final class ContentHandlers {
     }
 
     private List<ObjectNode> sortComments(List<ObjectNode> list, int sort) {
-        if (sort == 1) list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("timestamp").asLong()));
+        if (sort == 3) list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("timestamp").asLong()));
         else if (sort == 2) list.sort(Comparator.comparingLong((ObjectNode x) -> x.path("vote_count").asLong()).reversed());
         else Store.newestFirst(list, "timestamp");
         return list;
@@ -605,7 +605,8 @@ final class ContentHandlers {
             long target = c.l(0);
             JsonNode req = c.body(1);
             String message = req.path("message").asText("").trim();
-            if (!targetExists(kind, target)) return code(7);
+            if (!targetExists(kind, target)) return code(2);
+            if (store.profiles.get(me).path("is_banned").asBoolean()) return code(402);
             if (message.length() < 5) return code(3);
             if (message.length() > 2000) return code(4);
             long parent = req.path("parentCommentId").asLong(0);
@@ -679,7 +680,7 @@ final class ContentHandlers {
             if (cm == null || !cm.path("_kind").asText().equals(kind)) return code(1);
             long me = me(c);
             Map<Long, Integer> votes = store.commentVotes.computeIfAbsent(c.l(0), k -> new HashMap<>());
-            int vote = Integer.signum(c.n(1));
+            int vote = c.n(1) == 2 ? 1 : c.n(1) == 1 ? -1 : 0;
             if (vote == 0 || Integer.valueOf(vote).equals(votes.get(me))) votes.remove(me);
             else votes.put(me, vote);
             ObjectNode shown = store.comment(c.l(0), me);
@@ -689,7 +690,7 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             store.commentVotes.getOrDefault(c.l(0), Map.of()).forEach((profile, vote) -> {
                 ObjectNode p = store.profileCompact(profile);
-                p.put("vote", vote);
+                p.put("vote", vote > 0 ? 2 : 1);
                 if (c.args.length < 4 || c.n(2) == 0 || (c.n(2) == 1) == (vote > 0)) list.add(p);
             });
             return page(list, c.n(1));
@@ -833,7 +834,14 @@ final class ContentHandlers {
             r.set("channel_block", block);
             return r;
         });
-        h.on("ChannelApi.blocks", c -> page(new ArrayList<>(store.channelBlocks.getOrDefault(c.l(0), Map.of()).values()), c.n(1)));
+        h.on("ChannelApi.blocks", c -> {
+            // The blocked profiles of the channel, each with its block.
+            List<ObjectNode> list = new ArrayList<>();
+            store.channelBlocks.getOrDefault(c.l(0), Map.of()).forEach((profile, block) -> list.add(store.profileCompact(profile)
+                    .put("channel_id", c.l(0)).put("is_blocked", true).put("block_reason", block.path("reason").asText())
+                    .put("block_expire_date", block.path("expire_date").asLong()).put("is_perm_blocked", block.path("is_perm_blocked").asBoolean())));
+            return page(list, c.n(1));
+        });
         h.on("ChannelApi.permissions", c -> {
             int wanted = c.body(2).path("permission").asInt();
             List<ObjectNode> list = new ArrayList<>();

@@ -56,7 +56,11 @@ final class Handlers {
         notifications();
         misc();
         new ContentHandlers(this, store).register();
+        new StartHandlers(this, store).register();
+        new ArticlesHandlers(this, store).register();
+        new ReleaseHandlers(this, store).register();
         new ProfileHandlers(this, store).register();
+        new CommentsHandlers(this, store).register();
     }
 
     boolean has(String key) {
@@ -510,7 +514,7 @@ final class Handlers {
             store.profiles.get(me(c)).put("_widgets_hidden", c.b(0));
             return preferenceReply(me(c));
         });
-        for (String key : List.of("google", "yandex")) {
+        for (String key : List.of("google", "yandex", "vk")) {
             on("ProfilePreferenceApi." + key + "Bind", c -> {
                 long me = me(c);
                 if (c.s(0) == null || c.s(0).isEmpty()) return code(2);

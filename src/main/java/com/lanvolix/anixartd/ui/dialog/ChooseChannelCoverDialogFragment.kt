@@ -9,7 +9,7 @@ import unnamed.ClickActionListener2
 import unnamed.IndexedClickListener
 
 /**
- * Asks for a new profile cover picture; the choice goes to the screen that opened the dialog.
+ * Asks for a new channel cover picture; the choice goes to the screen that opened the dialog.
  */
 class ChooseChannelCoverDialogFragment : BaseDialogFragment<DialogChooseChannelCoverBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,6 +2,8 @@ package com.lanvolix.anixartd.presentation.main.release
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.CollectionRepository
@@ -15,6 +17,8 @@ import com.lanvolix.anixartd.ui.controller.main.release.ReleasePopularCommentsUi
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseRecommendedUiController
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseScreenshotsUiController
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoBannersUiController
+import com.lanvolix.anixartd.ui.model.main.release.RecommendedModel
+import com.lanvolix.anixartd.ui.model.main.release.RelatedCompactModel
 import com.lanvolix.anixartd.ui.state.main.release.ReleaseState
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,14 +31,14 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class ReleasePresenter(
-    private val authRepository: AuthRepository,
-    private val typeRepository: TypeRepository,
-    private val releaseRepository: ReleaseRepository,
-    private val releaseCommentRepository: ReleaseCommentRepository,
-    private val collectionRepository: CollectionRepository,
-    private val episodeRepository: EpisodeRepository,
-    private val notificationPreferenceRepository: NotificationPreferenceRepository,
-    private val prefs: Prefs
+    val authRepository: AuthRepository,
+    val typeRepository: TypeRepository,
+    val releaseRepository: ReleaseRepository,
+    val releaseCommentRepository: ReleaseCommentRepository,
+    val collectionRepository: CollectionRepository,
+    val episodeRepository: EpisodeRepository,
+    val notificationPreferenceRepository: NotificationPreferenceRepository,
+    val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {
         /**
@@ -108,8 +112,14 @@ class ReleasePresenter(
                     presenter.viewState.onHideLoading()
                     presenter.viewState.onHideRefresh()
                 }
-                .subscribe({ release ->
+                .subscribe({ response ->
+                    val release = response.release ?: return@subscribe presenter.viewState.onReleaseLoadError()
                     presenter.state.release = release
+                    presenter.state.videos = ArrayList(release.videoBanners)
+                    presenter.state.collections = ArrayList(release.screenshotImages)
+                    presenter.state.links = ArrayList(release.relatedReleases)
+                    presenter.state.related = ArrayList(release.recommendedReleases)
+                    presenter.state.comments = ArrayList(release.comments)
                     // Storing the returned id lets a later byId refresh reload this same release
                     // instead of drawing another random one.
                     presenter.state.releaseId = release.id
@@ -147,7 +157,12 @@ class ReleasePresenter(
             if (!comment.isDeleted) viewState.onComment(comment)
         }
 
-        override fun onRepliesClick(commentId: Long) {
+        override fun onDeleteClick(commentId: Long) {
+            releaseCommentRepository.removeComment(commentId)
+                .subscribe({ refreshRelease(byId = true) }, { viewState.onCommentsError() })
+        }
+
+        fun onRepliesClick(commentId: Long) {
             val comment = state.comments.find { it.id == commentId } ?: return
             viewState.onReplies(comment)
         }
@@ -155,6 +170,17 @@ class ReleasePresenter(
         override fun onProfile(profileId: Long) {
             viewState.onProfile(profileId)
         }
+
+        override fun onRecommendedClicked(model: RecommendedModel) = viewState.onRelease(model.id())
+
+        override fun onRelatedClicked(model: RelatedCompactModel) = viewState.onRelease(model.releaseId)
+
+        override fun onScreenshotClick(imageUrl: String) = viewState.onScreenshot(imageUrl)
+
+        override fun onBannerClicked(title: String, description: String, categoryId: Long, bannerId: Long, imageUrl: String) =
+            viewState.onVideoCategory(categoryId, title)
+
+        override fun onMoreClicked(bannerId: Long) = viewState.onVideos()
     }
 
     private val videoBannersController: ReleaseVideoBannersUiController =
@@ -188,6 +214,34 @@ class ReleasePresenter(
         }
     }
 
+    /** Rates the release 1..5; the page reloads to show the new grade. */
+    fun vote(rating: Int) {
+        releaseRepository.api.vote(state.releaseId, rating, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowVotingProgressView() }
+            .doFinally { viewState.onHideVotingProgressView() }
+            .subscribe({ if (it.isSuccess) loadReleaseData(this, showProgress = false, byId = true) else viewState.onVoteFailed() },
+                { viewState.onVoteFailed() })
+    }
+
+    /** Keeps new-episode notifications for the chosen dubbing types only. */
+    fun editTypeNotifications(typeIds: List<Long>) {
+        notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferencesEdit(
+            ProfileReleaseTypeNotificationPreferencesEditRequest(state.releaseId, typeIds), prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                state.selectedIds.clear()
+                state.selectedIds.addAll(typeIds)
+            }, { viewState.onRequestFailed() })
+    }
+
+    fun voteComment(comment: ReleaseComment, vote: Int) {
+        releaseCommentRepository.getCommentsByRelease(vote, comment.id)
+            .subscribe({ loadReleaseData(this, showProgress = false, byId = true) }, { viewState.onCommentsError() })
+    }
+
     fun loadComments(releaseId: Long, descending: Boolean, sort: String) {
         // The whole comment list is replaced with the first response, not appended to.
         releaseCommentRepository.getComments(releaseId, null, null, sort, descending)
@@ -196,7 +250,7 @@ class ReleasePresenter(
             .subscribe({ response ->
                 state.releaseId = releaseId
                 state.comments.clear()
-                state.comments.addAll(response.content)
+                state.comments.addAll((response as PageableResponse<*>).content.filterIsInstance<ReleaseComment>())
                 popularCommentsController.setData(state.comments, listener)
             }, {
                 viewState.onCommentsError()
@@ -212,11 +266,11 @@ class ReleasePresenter(
             listener
         )
         screenshotsController.setData(state.collections, listener)
-        relatedController.setData(state.release.id, state.links, listener)
-        recommendedController.setData(state.release.id, state.related, listener)
+        relatedController.setData(state.release!!.id, state.links, listener)
+        recommendedController.setData(state.release!!.id, state.related, listener)
         popularCommentsController.setData(state.comments, listener)
 
-        viewState.onReleaseLoaded(state.release)
+        viewState.onReleaseLoaded(state.release!!)
     }
 
     fun updateComment(comment: ReleaseComment) {

@@ -39,16 +39,24 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
     /**
      * The dialog is created on first access, whether that is a show or a hide call.
      */
-    private val loadingDialog = lazy(VerifyFragmentAction(this, 0))
+    private val loadingDialog = lazy { VerifyFragmentAction(this, 0).invoke() as AlertDialog? }
 
-    private var login: String = ""
-    private var email: String = ""
-    private var password: String? = null
-    private var vkAccessToken: String? = null
-    private var googleIdToken: String? = null
-    private var telegramIdToken: String? = null
-    private var yandexAccessToken: String? = null
-    private var hash: String = ""
+    @JvmField
+    var login: String = ""
+    @JvmField
+    var email: String = ""
+    @JvmField
+    var password: String? = null
+    @JvmField
+    var vkAccessToken: String? = null
+    @JvmField
+    var googleIdToken: String? = null
+    @JvmField
+    var telegramIdToken: String? = null
+    @JvmField
+    var yandexAccessToken: String? = null
+    @JvmField
+    var hash: String = ""
     /**
      * These defaults match the fallbacks used when the arguments are read, so a fragment without
      * arguments behaves the same.
@@ -57,6 +65,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
     private var codeLength: Int = 4
 
     companion object {
+        const val DEFAULT_FLAG = 0
         private const val LOGIN_VALUE = "LOGIN_VALUE"
         private const val EMAIL_VALUE = "EMAIL_VALUE"
         private const val PASSWORD_VALUE = "PASSWORD_VALUE"
@@ -126,7 +135,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
 
         // Only seed the presenter on first creation; afterwards it keeps its own state
         if (presenter.attemptCount == 0) {
-            presenter.lastResendTime = codeTimestampExpires
+            presenter.codeExpires = codeTimestampExpires
             presenter.attemptCount = codeLength
         }
 
@@ -147,7 +156,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
 
         setupAuthScreen(
             scrollView = binding.nestedScrollView,
-            backButton = binding.backButton
+            appLogo = binding.backButton
         )
 
         return binding.root
@@ -166,7 +175,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
         // empty field.
         binding.codeOtp.text?.clear()
         val message = getString(R.string.notification_code_resend_now, getString(R.string.error_code_expired))
-        DialogUtils.showCodeResendDialog(context, 0, message, VerifyFragmentAction(this, 2))
+        DialogUtils.showCodeResendDialog(context, 0, message) { VerifyFragmentAction(this, 2).invoke() }
     }
 
     override fun onCodeInvalid() {
@@ -188,7 +197,7 @@ class VerifyFragment : Hilt_VerifyFragment<VerifyPresenter, FragmentConfirmBindi
     override fun onCodeStillActual(timestampExpiresIn: Long) {
         // abs keeps the wait passed to the dialog non-negative, so -30000 becomes 30000.
         val waitMs = abs(timestampExpiresIn)
-        DialogUtils.showCodeResendDialog(context, waitMs, null, VerifyFragmentAction(this, 1))
+        DialogUtils.showCodeResendDialog(context, waitMs, null) { VerifyFragmentAction(this, 1).invoke() }
     }
 
     /**

@@ -25,7 +25,7 @@ class ArticleSuggestionsPresenter(
 
     private val listener = ArticleSuggestionsPresenterListener(this)
 
-    private val uiController = ArticleSuggestionsUiController()
+    val uiController = ArticleSuggestionsUiController()
 
     /**
      * Counts requests between subscribe and termination. The listener starts a load-more only
@@ -94,5 +94,18 @@ class ArticleSuggestionsPresenter(
             ),
             listener
         )
+    }
+
+    /** Removes a suggestion from the channel, and from the list once the server has. */
+    fun deleteSuggestion(id: Long) {
+        repository.api.delete(id, repository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.isSuccess) {
+                    state.articles = state.articles.filter { article -> article.id != id }
+                    applyState()
+                }
+            }, { it.printStackTrace() })
     }
 }

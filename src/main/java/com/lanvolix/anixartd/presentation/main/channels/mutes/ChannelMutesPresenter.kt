@@ -32,12 +32,12 @@ class ChannelMutesPresenter(
      * Counts requests in flight, both list loads and unmutes. onRetry starts a new load only when
      * this is zero or below.
      */
-    private var pendingLoads = 0
+    var pendingLoads = 0
 
     /*
      * Контроллер
      */
-    private val uiController = ChannelMutesUiController()
+    val uiController = ChannelMutesUiController()
     private val listener = object : ChannelMutesUiController.Listener {
         override fun onRetry() {
             // A failed load leaves isLoading set (see the error branch in loadMutes). Retry acts
@@ -129,6 +129,7 @@ class ChannelMutesPresenter(
                     state.page++
                     state.isEnd = mutes.isEmpty()
                     state.mutes.addAll(mutes)
+                    state.isLoaded = true
 
                     updateView()
                 },
@@ -151,10 +152,10 @@ class ChannelMutesPresenter(
 
         uiController.setData(
             ChannelMutesUiControllerState(
-                items = state.mutes,
-                nsfwUnblurred = prefs.flagThree,
-                isEnd = isEnd,
-                isLoading = isLoading
+                channels = state.mutes,
+                shouldUseMirrorUrls = prefs.flagThree,
+                isLoadable = !isEnd,
+                hasError = isLoading
             ),
             listener
         )

@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.presentation.main.channels.ChannelsView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.Refreshable
 import com.lanvolix.anixartd.ui.ScrollableToTop
+import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
@@ -78,14 +79,14 @@ class ChannelsFragment :
 
         binding.titleView.setText(titleRes)
 
-        binding.backButton.setOnClickListener { navigation.back() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.searchButton.setOnClickListener {
             navigation.toChannelSearch()
         }
         if (permissionValue == 1) {
             binding.createContainer.visibility = View.VISIBLE
             binding.createButton.setOnClickListener {
-                navigation.navigate(ChannelEditFragment.newInstance())
+                navigation.showFragment(ChannelEditorFragment())
             }
             post(RecyclerScrollEvent(binding.createContainer, 0, 10))
         }
@@ -93,12 +94,12 @@ class ChannelsFragment :
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener { presenter.refreshChannels() }
+            setOnRefreshListener { refresh() }
         }
 
         binding.errorBinding.apply {
             bindClick({ navigation.toHelp() }, helpButton)
-            bindClick({ presenter.repeatChannelsLoad() }, repeatButton)
+            bindClick({ presenter.loadChannels() }, repeatButton)
         }
 
         binding.recyclerView.apply {
@@ -109,7 +110,7 @@ class ChannelsFragment :
                     override fun onLoadMore() {
                         val state = presenter.state
                         // Next page only while more pages exist and no request is running
-                        if (!state.isLastPage && presenter.activeRequestCount <= 0) {
+                        if (!state.isEnd && presenter.pendingRequests <= 0) {
                             // The page is bumped before loading because loadChannels reads it from
                             // state.
                             state.page++
@@ -133,7 +134,7 @@ class ChannelsFragment :
         // Presenter state outlives this view, so a recreated view redraws the loaded list instead
         // of fetching it again; arguments are copied into state only on the first load.
         if (state.isInitialized && state.isLoaded) {
-            presenter.updateView()
+            presenter.updateData()
             return
         }
         state.permission = permissionValue
@@ -153,8 +154,8 @@ class ChannelsFragment :
         val state = presenter.state
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isLoading = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false, true)
@@ -184,11 +185,11 @@ class ChannelsFragment :
     }
 
     override fun onChannel(id: Long) {
-        navigation.navigate(ChannelFragment.newInstance(id))
+        navigation.showFragment(ChannelFragment.newInstance(id))
     }
 
     override fun onProfile(id: Long) {
-        navigation.navigate(ProfileFragment.newInstance(id))
+        navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
     override fun onShowNeedAuth() {
@@ -226,8 +227,8 @@ class ChannelsFragment :
         val state = presenter.state
         if (state.isInitialized) {
             state.page = 0
-            state.isError = false
-            state.isLastPage = false
+            state.isLoading = false
+            state.isEnd = false
             state.channels.clear()
             state.isLoaded = false
             presenter.loadChannels(false)
@@ -266,7 +267,7 @@ class ChannelsFragment :
         if (state.isInitialized) {
             val channels = state.channels
             // Removal drops the matching channels, any other mutation updates them in place
-            val changed = if (!mutation.isRemoval) {
+            val changed = if (!mutation.isDeleting) {
                 var updated = false
                 for (channel in channels) {
                     if (channel.id == channelId) {
@@ -283,7 +284,7 @@ class ChannelsFragment :
                 channels.removeAll { it.id == channelId }
             }
             if (changed) {
-                presenter.updateView()
+                presenter.updateData()
             }
         }
     }

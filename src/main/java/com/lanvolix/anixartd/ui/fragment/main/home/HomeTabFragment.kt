@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * country filters passed in newInstance.
  */
 @AndroidEntryPoint
-class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPresenter>(), HomeTabView {
+class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
 
     companion object {
         const val defaultPosition = 0
@@ -108,7 +108,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
                 state.items[itemPosition] = event.release
             }
             // Re-rendering runs even when no item matched.
-            presenter.reloadItems()
+            HomeTabPresenter.bindData(presenter)
         }
     }
 
@@ -121,9 +121,9 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
             // An empty controller means nothing has been shown yet, so this is a first load (true,
             // false). Otherwise the existing list is refreshed (false, true).
             if (controller.isEmpty()) {
-                presenter.loadItems(controller.isEmpty(), false)
+                presenter.loadFilteredReleases(controller.isEmpty(), false)
             } else {
-                presenter.loadItems(false, true)
+                presenter.loadFilteredReleases(false, true)
             }
         }
     }
@@ -140,9 +140,9 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
 
         if (state.isInitialized) {
             if (controller.isEmpty()) {
-                presenter.loadItems(controller.isEmpty(), false)
+                presenter.loadFilteredReleases(controller.isEmpty(), false)
             } else {
-                presenter.loadItems(false, true)
+                presenter.loadFilteredReleases(false, true)
             }
         }
     }
@@ -167,7 +167,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
         recyclerView.layoutManager = FlexibleLayoutManager.createLayoutManager(
             recyclerView.context,
             presenter.controller,
-            presenter.appConfig.spanCount(),
+            presenter.prefs.counter,
             8
         )
 
@@ -191,7 +191,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
             // count.
             if (cardHeight != (presenter.state as HomeTabState).count) {
                 (presenter.state as HomeTabState).count = cardHeight
-                presenter.onSpanCountChanged()
+                HomeTabPresenter.bindData(presenter)
             }
         } else {
             recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -211,7 +211,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
                     val cardHeight = GridHelper(0).getCardHeight(requireContext())
                     if (cardHeight != (presenter.state as HomeTabState).count) {
                         (presenter.state as HomeTabState).count = cardHeight
-                        presenter.onSpanCountChanged()
+                        HomeTabPresenter.bindData(presenter)
                     }
                 }
             })
@@ -221,12 +221,12 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
 
         binding.recyclerView.setController(presenter.controller)
 
-        post(RecyclerScrollEvent(binding.recyclerView, presenter.appConfig.spanCount(), 12))
+        post(RecyclerScrollEvent(binding.recyclerView, presenter.prefs.counter, 12))
 
         val state = presenter.state as HomeTabState
         // Already loaded: only re-render the existing items
         if (state.isInitialized && state.isLoaded) {
-            presenter.reloadItems()
+            HomeTabPresenter.bindData(presenter)
             presenter.viewState.onHomeTab()
             return
         }
@@ -237,7 +237,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
         state.status = statusId
         state.country = country
         state.isInitialized = true
-        presenter.loadItems(presenter.controller.isEmpty(), false)
+        presenter.loadFilteredReleases(presenter.controller.isEmpty(), false)
     }
 
     // ---------------------------------------------------
@@ -251,7 +251,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
     override fun onFullVersion() {
         AppMetrica.reportEvent(getString(R.string.analytics_to_full_version))
         // The path is appended without a separator, so baseUrl must end with a slash.
-        Common.openLink(requireContext(), "${presenter.appConfig.baseUrl()}full-version?code=26101718")
+        Common.openLink(requireContext(), "${presenter.prefs.baseUrl}full-version?code=26101718")
     }
 
     override fun onImpMessageOpenLink(link: String) {
@@ -264,7 +264,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
     }
 
 
@@ -278,7 +278,7 @@ class HomeTabFragment : BaseFragment<FragmentTabBinding, HomeTabView, HomeTabPre
 
     override fun onLoadFailed(message: String) {
         binding.refreshLayout.isEnabled = false
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorView.visibility = View.VISIBLE
     }
 

@@ -31,8 +31,8 @@ import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
 
 @AndroidEntryPoint
-class RecommendationFragment : BaseMainChildFragment<RecommendationPresenter, FragmentRecommendationBinding>(
-    bindingClass = FragmentRecommendationBinding::class,
+class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresenter, FragmentRecommendationBinding>(
+    FragmentRecommendationBinding::class,
 ), RecommendationView, HidesBottomNavigation {
     companion object {
         const val INITIAL_POSITION = 0
@@ -51,7 +51,7 @@ class RecommendationFragment : BaseMainChildFragment<RecommendationPresenter, Fr
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The base class sets up the binding, which the lines below read.
         super.onCreateView(inflater, container, savedInstanceState)
 
@@ -60,12 +60,12 @@ class RecommendationFragment : BaseMainChildFragment<RecommendationPresenter, Fr
         binding.recyclerView.layoutManager = FlexibleLayoutManager.createLayoutManager(
             binding.recyclerView.context,
             presenter.controller,
-            presenter.prefs.getSpanCount(),
+            presenter.prefs.counter,
             8,
         )
         scrollListener = object : EndlessRecyclerViewScrollListener(binding.recyclerView.layoutManager) {
             override fun onLoadMore() {
-                presenter.state.pagination.reset()
+                presenter.state.pagination.moveToNextPage()
                 presenter.loadData(
                     presenter.controller.isEmpty(),
                     false,
@@ -170,7 +170,7 @@ class RecommendationFragment : BaseMainChildFragment<RecommendationPresenter, Fr
     }
 
     override fun onRelease(releaseId: Long) {
-        navigation.navigateTo(ReleaseFragment.newInstance(releaseId))
+        navigation.showFragment(ReleaseFragment.newInstance(releaseId))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

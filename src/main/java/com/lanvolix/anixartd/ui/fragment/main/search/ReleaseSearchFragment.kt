@@ -31,13 +31,13 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
         val state = presenter.state as ReleaseSearchState
         // Only a loaded state is patched. The release is swapped in place by id, unknown ids are
         // ignored, and the state is rebound either way.
-        if (state.loaded) {
+        if (state.isLoaded) {
             val releases = state.releases
             val index = releases.indexOfFirst { it.id == release.id }
             if (index >= 0) {
                 releases[index] = release
             }
-            presenter.bindState()
+            presenter.updateUiState()
         }
     }
 
@@ -80,7 +80,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
 
     //region ==================== Navigation ===================
 
-    override fun onRelated(id: Long, nameRu: String, description: String, image: String) {
+    override fun onRelated(id: Long, nameRu: String, description: String?, image: String?) {
         activity?.let { Keyboard.hideKeyboard(it) }
         val fragment = RelatedFragment()
         fragment.arguments = Bundle().apply {
@@ -129,7 +129,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
             // loaded results exist.
             if (newCardHeight != state.page4) {
                 state.page4 = newCardHeight
-                if (state.loaded && presenter.releases.isNotEmpty()) presenter.bindState()
+                if (state.isLoaded && state.releases.isNotEmpty()) presenter.updateUiState()
             }
         }
 

@@ -48,13 +48,14 @@ class WatchingFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener { fragmentNavigation.goBack() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.apply {
             layoutManager = FlexibleLayoutManager.createLayoutManager(
                 context,
                 presenter.uiController,
-                presenter.prefs.gridSpanCount
+                presenter.prefs.counter,
+                8
             )
             scrollListener = object : EndlessRecyclerViewScrollListener(
                 layoutManager
@@ -64,7 +65,7 @@ class WatchingFragment :
                     // Every load-more increments state.statusFilter before fetching. Nothing in
                     // this class lowers it again.
                     resultState.statusFilter++
-                    presenter.fetchWatching(presenter.uiController.isEmpty, false)
+                    presenter.fetchWatching(presenter.uiController.isEmpty(), false)
                 }
             }
 
@@ -130,7 +131,7 @@ class WatchingFragment :
         post(
             RecyclerScrollEvent(
                 binding.recyclerView,
-                presenter.prefs.gridSpanCount
+                presenter.prefs.counter
             )
         )
 
@@ -157,12 +158,12 @@ class WatchingFragment :
             presenter.updateData(false)
         } else {
             resultState.isInitialized = true
-            presenter.fetchWatching(presenter.uiController.isEmpty, false)
+            presenter.fetchWatching(presenter.uiController.isEmpty(), false)
         }
     }
 
     override fun onRelease(id: Long) {
-        fragmentNavigation.showFragment(ReleaseFragment.newInstance(id))
+        navigation.showFragment(ReleaseFragment.newInstance(id))
     }
 
     override fun onShowProgressView() {
@@ -170,7 +171,7 @@ class WatchingFragment :
     }
 
     override fun onHideProgressView() {
-        hide(binding.progressBar)
+        binding.progressBar.hide()
 
     }
 
@@ -184,7 +185,7 @@ class WatchingFragment :
 
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
-        hide(binding.recyclerView)
+        binding.recyclerView.hide()
         binding.errorBinding.errorView.visibility = View.VISIBLE
     }
 

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.channels.mutes
 
+import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChannelMutesState : BaseState() {
@@ -7,8 +8,10 @@ class ChannelMutesState : BaseState() {
     var isEnd = false
     var isRefreshing = false
     var isLoading = false
+    var isInitialized = false
+    var isLoaded = false
     /**
      * Created with the state and never reassigned, so only its contents change.
      */
-    val mutes = arrayListOf<Any>()
+    val mutes = arrayListOf<Channel>()
 }
