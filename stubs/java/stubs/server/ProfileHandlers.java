@@ -40,7 +40,7 @@ final class ProfileHandlers {
             for (long id : store.blocked.getOrDefault(Handlers.me(c), Set.of())) list.add(store.profile(id, c.viewer));
             return page(list, c.n(0));
         });
-        h.on("ProfileListApi.list", c -> {
+        h.on("ProfileListApi.profileList", c -> {
             List<Long> ids = new ArrayList<>();
             store.lists.getOrDefault(c.l(0), Map.of()).forEach((release, status) -> {
                 if (status == c.n(1)) ids.add(release);

@@ -77,7 +77,7 @@ class ProfileListsTabPresenter(
         fun loadList(presenter: ProfileListsTabPresenter, mode: Int) = with(presenter) {
             val repository = bookmarksRepository
             if (state.isLoading) return@with
-            repository.profileListApi.list(state.profileId, status, state.currentPage, state.selectedSort, repository.prefs.getToken())
+            repository.profileListApi.profileList(state.profileId, status, state.currentPage, state.selectedSort, repository.prefs.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
