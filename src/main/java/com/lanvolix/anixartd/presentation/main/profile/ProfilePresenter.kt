@@ -39,11 +39,11 @@ import moxy.InjectViewState
 
 @InjectViewState
 class ProfilePresenter(
-	private val profileRepository: ProfileRepository,
-	val channelRepository: ChannelRepository,
-	private val articleRepository: ArticleRepository,
-	val prefs: Prefs,
-	private val profilePreferenceRepository: ProfilePreferenceRepository,
+	override val profileRepository: ProfileRepository,
+	override val channelRepository: ChannelRepository,
+	override val articleRepository: ArticleRepository,
+	override val prefs: Prefs,
+	val profilePreferenceRepository: ProfilePreferenceRepository,
 	private val badgeRepository: ProfileBadgeRepository,
 	val authRepository: AuthRepository
 ) : BasePresenter<ProfileState, ProfileView>(ProfileState()),
@@ -101,7 +101,7 @@ class ProfilePresenter(
 	override fun onViewStop() =
 		articleDelegate.stopViewTimer()
 
-	override fun refreshView() = updateViewState(false)
+	fun refreshView() = updateViewState(false)
 
 	override fun onDestroy() {
 		badgeShowcaseObserver?.dispose()
@@ -112,10 +112,6 @@ class ProfilePresenter(
 		super.onDestroy()
 	}
 
-	override fun getPrefs(): Prefs = prefs
-	override fun getChannelRepository(): ChannelRepository = channelRepository
-	override fun getProfileRepository(): ProfileRepository = profileRepository
-	override fun getArticleRepository(): ArticleRepository = articleRepository
 
 	/**
 	 * The default for hasProfile is evaluated at each call, from the state at that moment.

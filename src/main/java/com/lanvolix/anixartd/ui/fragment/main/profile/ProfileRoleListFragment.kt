@@ -78,7 +78,7 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener(View.OnClickListener { navigation.navigateBack() })

@@ -71,7 +71,7 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener(MultiActionClickListener(this, 26))

@@ -49,7 +49,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
         register()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener { navigation.navigateBack() }

@@ -48,7 +48,7 @@ class ProfileReleaseVideoAppealsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             backButton.setOnClickListener { requireActivity().onBackPressed() }

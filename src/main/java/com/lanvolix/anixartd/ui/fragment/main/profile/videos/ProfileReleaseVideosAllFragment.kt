@@ -58,7 +58,7 @@ class ProfileReleaseVideosAllFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // The default title is kept unless the profile shown belongs to the signed-in user.
