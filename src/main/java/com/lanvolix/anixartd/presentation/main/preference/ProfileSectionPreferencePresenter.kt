@@ -13,7 +13,7 @@ class ProfileSectionPreferencePresenter(
 ) : BasePresenter<ProfileSectionPreferenceState, ProfileSectionPreferenceView>(
     ProfileSectionPreferenceState().apply {
         /**
-         * Before any themes are assigned, renderState passes an empty list to the view.
+         * Before any themes are assigned, applyState passes an empty list to the view.
          */
         themes = emptyList()
     }
@@ -23,11 +23,11 @@ class ProfileSectionPreferencePresenter(
         const val DEFAULT_SECTION_ID = 0
     }
 
-    override fun renderState() {
+    fun applyState() {
         // Both commands are one-shot: with no view attached they wait in the queue, and after
         // reaching a view they are dropped, so a view that attaches later gets neither.
         viewState.setThemes(
-            state.themes,
+            state.themes.orEmpty(),
             state.selectedThemeId
         )
 
