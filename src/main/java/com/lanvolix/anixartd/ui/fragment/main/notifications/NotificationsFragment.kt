@@ -239,9 +239,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     }
 
     override fun onRefreshAfterFilter() {
-        binding.recyclerView.smoothScrollToPosition(0)
-        scrollListener.resetState()
-        presenter.loadMore()
+        // A new filter starts again from its first page.
+        reloadNotifications()
     }
 
     override fun onRelease(id: Long) {
