@@ -118,24 +118,24 @@ class `ProfileDeletionPreferenceView$$State` :
         viewCommands.afterApply(command)
     }
 
-    inner class OnDeletionDialogShownCommand(tag: String, strategy: Class<out StateStrategy>) :
+    inner class OnLoadErrorCommand(tag: String, strategy: Class<out StateStrategy>) :
         ViewCommand<ProfileDeletionPreferenceView>(tag, strategy) {
 
         override fun apply(view: ProfileDeletionPreferenceView) {
-            view.onDeletionDialogShown()
+            view.onLoadError()
         }
     }
 
     /**
      * The tag given here is the key the strategy uses to identify this command in the queue.
      */
-    override fun onDeletionDialogShown() {
+    override fun onLoadError() {
         val command: ViewCommand<ProfileDeletionPreferenceView> =
-            OnDeletionDialogShownCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+            OnLoadErrorCommand("I1111llI1", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.onDeletionDialogShown()
+            view.onLoadError()
         }
         viewCommands.afterApply(command)
     }

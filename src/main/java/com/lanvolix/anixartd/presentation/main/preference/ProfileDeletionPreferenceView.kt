@@ -24,7 +24,7 @@ interface ProfileDeletionPreferenceView : MvpView {
     fun onDeletionPasswordInvalid()
     fun onDeletionUnknownError()
     fun onDeletionCancelled()
-    fun onDeletionDialogShown()
+    fun onLoadError()
     fun onDeletionRequestNotFound()
     fun onDeletionAlreadyProcessed()
 

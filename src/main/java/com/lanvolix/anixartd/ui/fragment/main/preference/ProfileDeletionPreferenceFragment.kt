@@ -23,6 +23,7 @@ import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.time.Time
 import com.lanvolix.anixartd.utils.ui.bindClickAction
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import unnamed.ProfileDeletionClickHandler
 
 /**
  * A fragment that implements view of the profile deletion preference.
@@ -278,8 +279,8 @@ class ProfileDeletionPreferenceFragment :
         // Слушатели
         binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        binding.requestButton.bindClickAction { presenter.showRequestPasswordDialog() }
-        binding.cancelButton.bindClickAction { presenter.cancelDeletion() }
+        binding.requestButton.bindClickAction { ProfileDeletionClickHandler(this, 0).invoke(it) }
+        binding.cancelButton.bindClickAction { ProfileDeletionClickHandler(this, 1).invoke(it) }
 
         binding.tipOpenBookmarksExportButton.bindClickAction {
             postEvent(
@@ -313,14 +314,14 @@ class ProfileDeletionPreferenceFragment :
         val isInitialized = state.isInitialized
         // Presenter state outlives the view, so after recreation a loaded status is redrawn
         // without a new request.
-        if (isInitialized && state.isStatusLoaded) {
-            presenter.restoreStatus()
+        if (isInitialized && state.isConfirmed) {
+            presenter.showDeletionStatus()
             return
         }
         if (!isInitialized) {
             // Set once, so a recreation before the status loads only triggers a reload.
             state.isInitialized = true
         }
-        presenter.loadStatus(true, true)
+        presenter.loadDeletionStatus(true, true)
     }
 }

@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * The flags start false and both timestamps start at zero.
  */
 class ProfileDeletionPreferenceState : BaseState() {
+    var isInitialized: Boolean = false
     var isConfirmed: Boolean = false
     var isDeleting: Boolean = false
     var startTime: Long = 0L
