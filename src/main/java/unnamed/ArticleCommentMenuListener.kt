@@ -57,18 +57,18 @@ class ArticleCommentMenuListener(
                 input.setText(comment.message)
                 input.addTextChangedListener(afterTextChanged = { messageHolder.element = it.toString() })
                 dialogBinding.isSpoiler.setChecked(comment.isSpoiler)
-                dialog.l1111lII1I(
+                dialog.setPositiveButton(
                     host.getString(R.string.save),
                     DialogButtonClickListener(
                         dialogBinding, messageHolder, host, comment, 1
                     )
                 )
-                dialog.lIIlI11I1I(
+                dialog.setNegativeButton(
                     host.getString(R.string.cancel), DialogDismissListener(1)
                 )
-                dialog.lI1Il11Ill(host.getString(R.string.edit))
-                    .llll1l1lI(dialogBinding.getRoot())
-                    .llllllIllI()
+                dialog.setTitle(host.getString(R.string.edit))
+                    .setView(dialogBinding.getRoot())
+                    .show()
             }
 
             host.getString(R.string.delete) -> {
@@ -81,14 +81,14 @@ class ArticleCommentMenuListener(
                     deleteFlow,
                     IndexedFunctionAdapter(ArticlePresenterCallback(presenter, 1), 10)
                 )
-                    .IllIl1l1lI(
+                    .doFinally(
                         ArticleViewHideAction(presenter, 1)
                     )
-                    .IIIIIll11I(
+                    .subscribe(
                         LambdaObserver(
                             IndexedFunctionAdapter(ArticleDeleteConsumer(5, comment, presenter), 11),
                             IndexedFunctionAdapter(ArticleCallbackA(9), 12),
-                            Functions.EMPTY_ACTION
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()
                         )
                     )
             }
@@ -106,10 +106,10 @@ class ArticleCommentMenuListener(
                     channelFlow,
                     IndexedFunctionAdapter(ArticlePresenterCallback(presenter10, 2), 13)
                 )
-                    .IllIl1l1lI(
+                    .doFinally(
                         ArticleViewHideAction(presenter10, 2)
                     )
-                    .IIIIIll11I(
+                    .subscribe(
                         LambdaObserver(
                             IndexedFunctionAdapter(
                                 ChannelBlockCallback(
@@ -117,7 +117,7 @@ class ArticleCommentMenuListener(
                                 ), 14
                             ),
                             IndexedFunctionAdapter(ArticlePresenterCallback(presenter10, 3), 15),
-                            Functions.EMPTY_ACTION
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()
                         )
                     )
             }

@@ -31,20 +31,27 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickActionFunction
 import unnamed.SignInClickHandler
 import unnamed.TaskRunnable2
-import unnamed.ViewClickAction
+import unnamed.UiActionHandler2
 
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBinding>(FragmentSignInBinding::class), SignInView {
     private var signInAnimator: ValueAnimator? = null
-    private var pendingFadeIn = false
-    private var enabledMethodKeys: List<String> = emptyList()
-    private var unavailableMethodKeys: List<String> = emptyList()
+    @JvmField
+    var pendingFadeIn = false
+    @JvmField
+    var enabledMethodKeys: List<String> = emptyList()
+    @JvmField
+    var unavailableMethodKeys: List<String> = emptyList()
+
+    companion object {
+        const val fallbackIndex = 0
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Runs once, 2000 ms after the view is created.
@@ -54,15 +61,15 @@ class SignInFragment : Hilt_SignInFragment<SignInPresenter, FragmentSignInBindin
         bindClick(SignInClickHandler(this, 0), binding.logo)
         bindClick(ClickActionFunction(28), binding.vkSignInButton)
         bindClick(ClickActionFunction(29), binding.googleSignInButton)
-        bindClick(ViewClickAction(0), binding.telegramSignInButton)
-        bindClick(ViewClickAction(1), binding.yandexSignInButton)
+        bindClick(UiActionHandler2(0), binding.telegramSignInButton)
+        bindClick(UiActionHandler2(1), binding.yandexSignInButton)
         bindClick(SignInClickHandler(this, 1), binding.emailSignInButton)
         bindClick(SignInClickHandler(this, 2), binding.unavailableAuthMethodsHelp)
         bindClick(SignInClickHandler(this, 3), binding.signUpButton)
         bindClick(SignInClickHandler(this, 4), binding.skipButton)
 
         binding.termsText.apply {
-            text = buildLinkedText(this, R.string.auth_terms_and_privacy, termsAndPrivacyLinks)
+            text = buildLinkedText(R.string.auth_terms_and_privacy, termsAndPrivacyLinks)
             movementMethod = LinkMovementMethod.getInstance()
             setHighlightColor(Color.TRANSPARENT)
         }

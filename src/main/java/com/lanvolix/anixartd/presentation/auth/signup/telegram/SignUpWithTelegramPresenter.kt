@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.ui.state.NoOpState
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
@@ -19,18 +20,18 @@ import unnamed.SignUpTelegramCallback
 
 @InjectViewState
 class SignUpWithTelegramPresenter(
-    val authRepository: AuthRepository,
-    val prefs: Prefs
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val prefs: Prefs
 ) : BasePresenter<NoOpState, SignUpWithTelegramView>(NoOpState()) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     /**
-     * A PublishSubject does not replay, so pairs pushed before onFirstViewAttach subscribes are
+     * A PublishSubject does not replay, so logins pushed before onFirstViewAttach subscribes are
      * never checked.
      */
-    val loginSubject = PublishSubject<Pair<String, String>>()
+    val loginSubject = PublishSubject.create<String>()
     var loginCheckObserver: LambdaObserver<*>? = null
 
     override fun onDestroy() {
@@ -39,7 +40,7 @@ class SignUpWithTelegramPresenter(
         if (observer != null) {
             // The check subscription is disposed before the base teardown so no result reaches the
             // presenter after destroy.
-            DisposableHelper.IIlll1lIIl(observer)
+            DisposableHelper.dispose(observer)
         }
         super.onDestroy()
     }
@@ -49,16 +50,16 @@ class SignUpWithTelegramPresenter(
 
         val unit = TimeUnit.MILLISECONDS
         // Input is debounced and deduplicated before it is checked
-        val timed: ObservableDebounceTimed<Pair<String, String>> = loginSubject.IIl11lIIll()
+        val timed: Observable<String> = loginSubject.debounce(500, unit)
         // A pair equal to the one just before it is not checked again.
-        val observable: Observable<Pair<String, String>> =
-            ObservableDistinctUntilChanged(timed).llllllIllI(AndroidSchedulers.mainThread())
+        val observable: Observable<String> =
+            timed.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         val checkCallback = SignUpTelegramCallback(this, 1)
-        val checked: Observable<*> = observable.lIIlI11I1I(AuthStepDispatcher(checkCallback, 22))
+        val checked: Observable<*> = observable.switchMap { AuthStepDispatcher(checkCallback, 22).apply(it) as ObservableSource<Any?> }
         val resultCallback = SignUpTelegramCallback(this, 2)
         val onNext = AuthStepDispatcher(resultCallback, 23)
-        val observer = LambdaObserver<Any?>(onNext, Functions.IIl11lIIll, Functions.lI1l1I1ll1)
-        checked.IIIIIll11I(observer)
+        val observer = LambdaObserver<Any?>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        checked.subscribe(observer)
         // Kept only so onDestroy can dispose the subscription.
         loginCheckObserver = observer
     }

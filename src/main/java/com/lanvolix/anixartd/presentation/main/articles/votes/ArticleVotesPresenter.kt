@@ -22,7 +22,7 @@ class ArticleVotesPresenter(
 
     val uiController = ArticleVotesUiController()
     /**
-     * onEndReached starts a load only while this is zero or below.
+     * onRetry starts a load only while this is zero or below.
      */
     private var pendingLoads = 0
 
@@ -33,7 +33,7 @@ class ArticleVotesPresenter(
             viewState.onRefreshAfterSort()
         }
 
-        override fun onEndReached() {
+        override fun onRetry() {
             // Clearing canLoadMore before the request keeps repeated end-of-list events from
             // loading the same page twice.
             if (state.canLoadMore && pendingLoads <= 0) {
@@ -61,8 +61,8 @@ class ArticleVotesPresenter(
         state.isLoading = isLoading
         state.canLoadMore = canLoadMore
         val newState = ArticleVotesUiControllerState(
-            state.votes,
-            state.sorts,
+            state.votes!!,
+            state.votes!!.size.toLong(),
             state.sort,
             isLoading,
             canLoadMore
@@ -73,7 +73,7 @@ class ArticleVotesPresenter(
     /**
      * By default the full progress view shows only while the list is still empty.
      */
-    private fun reloadVotes(withProgress: Boolean = uiController.isEmpty()) {
+    private fun reloadVotes(withProgress: Boolean = uiController.isEmpty) {
         loadVotes(withProgress, false)
     }
 
@@ -81,22 +81,22 @@ class ArticleVotesPresenter(
      * Page, sort and the adult flag are read at call time. On error the page stays the same and
      * canLoadMore is true, so reaching the end retries that page.
      */
-    private fun loadVotes(withProgress: Boolean, withRefresh: Boolean) {
+    fun loadVotes(withProgress: Boolean, withRefresh: Boolean) {
         val articleId = state.articleId
         val page = state.page
         val sort = state.sort
         val adultModeIsEnabled: Boolean = repository.prefs.isAdultEnabled()
         repository.api.votes(articleId, page, sort, adultModeIsEnabled).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(
+            .doOnSubscribe {
                 PresenterRefreshAction(
                     4,
                     this,
                     withProgress,
                     withRefresh
-                )
-            )
-            .doOnNext(
+                ).invoke(it)
+            }
+            .doOnTerminate(
                 HideLoadingAction(
                     withProgress, this,
                     withRefresh, 3

@@ -77,7 +77,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
 class ArticleEditorFragment :
-    BaseMvpFragment<ArticleEditorPresenter, FragmentArticleEditorBinding>(FragmentArticleEditorBinding::class),
+    Hilt_ArticleEditorFragment<ArticleEditorPresenter, FragmentArticleEditorBinding>(FragmentArticleEditorBinding::class),
     ArticleEditorView,
     BackPressedListener,
     BaseDialogFragment.BaseDialogListener,
@@ -86,8 +86,8 @@ class ArticleEditorFragment :
     private var assetLoader: WebViewAssetLoader? = null
     private var chromeClient: ArticleEditorChromeClient? = null
     private var channelPopup: ListPopupWindow? = null
-    private var compressingPath: String? = null
-    private var dialog: AlertDialog? = null
+    var compressingPath: String? = null
+    var dialog: AlertDialog? = null
     lateinit var easyImage: EasyImage
     var easyImageState: Bundle = bundleOf()
     private var editMode: Boolean = false
@@ -96,11 +96,11 @@ class ArticleEditorFragment :
     private var isFirstCreation = false
     private var isSuggestion = false
     private var isUploadReady = false
-    private var isWebReady = false
+    var isWebReady = false
     private val mainHandler2 = Handler(Looper.getMainLooper())
-    private var popoverClosePending = false
+    var popoverClosePending = false
     @Volatile
-    private var popoverOpen = false
+    var popoverOpen = false
     @Volatile
     private var popoverStateReceived = false
     private var webClient: ArticleEditorWebClientView? = null
@@ -200,7 +200,7 @@ class ArticleEditorFragment :
             .show()
     }
 
-    private fun sendLinkDialogResult(requestId: Int, newUrl: String?) {
+    fun sendLinkDialogResult(requestId: Int, newUrl: String?) {
         if (!isBindingAvailable() || !isWebReady) return
 
         val urlArg = newUrl?.let { JSONObject.quote(it) } ?: "null"
@@ -645,7 +645,7 @@ class ArticleEditorFragment :
         }
     }
 
-    private fun handleMediaError(messageResId: Int) {
+    fun handleMediaError(messageResId: Int) {
         val processedFiles = presenter.state.selectedFiles
         if (processedFiles.isNotEmpty()) {
             processedFiles.removeAt(0)
@@ -661,7 +661,7 @@ class ArticleEditorFragment :
         }
     }
 
-    private fun processSelectedMedia() {
+    fun processSelectedMedia() {
         val filePath = presenter.state.selectedFiles.firstOrNull()
         if (filePath == null) {
             presenter.state.mediaSelectionPhase = ArticleEditorState.MediaSelectionPhase.IDLE
@@ -732,7 +732,7 @@ class ArticleEditorFragment :
         uploadPendingMedia()
     }
 
-    private fun cancelMediaSelection() {
+    fun cancelMediaSelection() {
         chromeClient?.onComplete(null)
         presenter.state.clearMediaUploadRequest()
         dismissMediaProcessingDialog()
