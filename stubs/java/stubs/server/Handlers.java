@@ -514,7 +514,7 @@ final class Handlers {
             store.profiles.get(me(c)).put("_widgets_hidden", c.b(0));
             return preferenceReply(me(c));
         });
-        for (String key : List.of("google", "yandex", "vk")) {
+        for (String key : List.of("google", "yandex")) {
             on("ProfilePreferenceApi." + key + "Bind", c -> {
                 long me = me(c);
                 if (c.s(0) == null || c.s(0).isEmpty()) return code(2);

@@ -134,10 +134,4 @@ interface ProfilePreferenceApi {
         @Query("yandex_access_token") yandexAccessToken: String,
         @Query("token") token: String
     ): Observable<YandexBindResponse>
-
-    @GET("profile/preference/vk/bind")
-    fun vkBind(
-        @Query("vk_access_token") vkAccessToken: String,
-        @Query("token") token: String
-    ): Observable<VkBindResponse>
 }

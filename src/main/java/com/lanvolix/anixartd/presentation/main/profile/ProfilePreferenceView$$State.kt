@@ -3,118 +3,77 @@ package com.lanvolix.anixartd.presentation.main.profile
 import com.lanvolix.anixartd.network.response.profile.ChangeEmailResendResponse
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategy
 
+/**
+ * Records each call as a command under its strategy and forwards it to the attached views.
+ */
 class `ProfilePreferenceView$$State` : MvpViewState<ProfilePreferenceView>(), ProfilePreferenceView {
-    override fun onEmailCodeStillActual(time: Long) {
-        val command = OnEmailCodeStillActualCommand(time)
+
+    private class Command(
+        tag: String,
+        strategy: Class<out StateStrategy>,
+        val action: (ProfilePreferenceView) -> Unit
+    ) : ViewCommand<ProfilePreferenceView>(tag, strategy) {
+        override fun apply(view: ProfilePreferenceView) = action(view)
+    }
+
+    private fun send(
+        tag: String,
+        strategy: Class<out StateStrategy> = OneExecutionStateStrategy::class.java,
+        action: (ProfilePreferenceView) -> Unit
+    ) {
+        val command = Command(tag, strategy, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.onEmailCodeStillActual(time) }
+        for (view in views) action(view)
         viewCommands.afterApply(command)
     }
 
-    override fun blockScreen() {
-        val command = BlockScreenCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.blockScreen() }
-        viewCommands.afterApply(command)
+    override fun onPreferencesLoaded(
+        status: String,
+        emailHint: String?,
+        incognito: Boolean,
+        vkBound: Boolean,
+        googleBound: Boolean,
+        telegramBound: Boolean,
+        yandexBound: Boolean,
+        privacyFriendRequests: Int,
+        changeLoginBanned: Boolean,
+        avatar: String?,
+        channelId: Long?
+    ) = send("onPreferencesLoaded", AddToEndSingleStrategy::class.java) {
+        it.onPreferencesLoaded(
+            status, emailHint, incognito, vkBound, googleBound, telegramBound, yandexBound,
+            privacyFriendRequests, changeLoginBanned, avatar, channelId
+        )
     }
-
-    override fun unblockScreen() {
-        val command = UnblockScreenCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.unblockScreen() }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showEmailCodeSent() {
-        val command = ShowEmailCodeSentCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.showEmailCodeSent() }
-        viewCommands.afterApply(command)
-    }
-
-    override fun blockEmailCodeButton(response: ChangeEmailResendResponse) {
-        val command = BlockEmailCodeButtonCommand(response)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.blockEmailCodeButton(response) }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showError(throwable: Throwable) {
-        val command = ShowErrorCommand(throwable)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.showError(throwable) }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onPreferencesLoaded(nickname: String, status: String, enabled: Boolean, text: String?, host: String?, counter: Int, flagThree: Boolean, flagTwo: Boolean, maxBytes: Long, email: String?, address: String?) {
-        val command = OnPreferencesLoadedCommand(nickname, status, enabled, text, host, counter, flagThree, flagTwo, maxBytes, email, address)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.onPreferencesLoaded(nickname, status, enabled, text, host, counter, flagThree, flagTwo, maxBytes, email, address) }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showStatusChanged() {
-        val command = ShowStatusChangedCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.showStatusChanged() }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnEmailCodeStillActualCommand(val time: Long) : ViewCommand<ProfilePreferenceView>("onEmailCodeStillActual", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.onEmailCodeStillActual(time)
-        }
-    }
-
-    inner class BlockScreenCommand : ViewCommand<ProfilePreferenceView>("blockScreen", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.blockScreen()
-        }
-    }
-
-    inner class UnblockScreenCommand : ViewCommand<ProfilePreferenceView>("unblockScreen", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.unblockScreen()
-        }
-    }
-
-    inner class ShowEmailCodeSentCommand : ViewCommand<ProfilePreferenceView>("showEmailCodeSent", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.showEmailCodeSent()
-        }
-    }
-
-    inner class BlockEmailCodeButtonCommand(val response: ChangeEmailResendResponse) : ViewCommand<ProfilePreferenceView>("blockEmailCodeButton", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.blockEmailCodeButton(response)
-        }
-    }
-
-    inner class ShowErrorCommand(val throwable: Throwable) : ViewCommand<ProfilePreferenceView>("showError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.showError(throwable)
-        }
-    }
-
-    inner class OnPreferencesLoadedCommand(val nickname: String, val status: String, val enabled: Boolean, val text: String?, val host: String?, val counter: Int, val flagThree: Boolean, val flagTwo: Boolean, val maxBytes: Long, val email: String?, val address: String?) : ViewCommand<ProfilePreferenceView>("onPreferencesLoaded", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.onPreferencesLoaded(nickname, status, enabled, text, host, counter, flagThree, flagTwo, maxBytes, email, address)
-        }
-    }
-
-    inner class ShowStatusChangedCommand : ViewCommand<ProfilePreferenceView>("showStatusChanged", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfilePreferenceView) {
-            view.showStatusChanged()
-        }
-    }
+    override fun onShowLoadingView() = send("onShowLoadingView") { it.onShowLoadingView() }
+    override fun onHideLoadingView() = send("onHideLoadingView") { it.onHideLoadingView() }
+    override fun onShowProgressView() = send("onShowProgressView") { it.onShowProgressView() }
+    override fun onHideProgressView() = send("onHideProgressView") { it.onHideProgressView() }
+    override fun blockScreen() = send("blockScreen") { it.blockScreen() }
+    override fun unblockScreen() = send("unblockScreen") { it.unblockScreen() }
+    override fun onError() = send("onError") { it.onError() }
+    override fun showError(throwable: Throwable) = send("showError") { it.showError(throwable) }
+    override fun showStatusChanged() = send("showStatusChanged") { it.showStatusChanged() }
+    override fun showEmailCodeSent() = send("showEmailCodeSent") { it.showEmailCodeSent() }
+    override fun blockEmailCodeButton(response: ChangeEmailResendResponse) =
+        send("blockEmailCodeButton") { it.blockEmailCodeButton(response) }
+    override fun onEmailCodeStillActual(time: Long) =
+        send("onEmailCodeStillActual") { it.onEmailCodeStillActual(time) }
+    override fun onEmailCodeResent(timestampExpires: Long) =
+        send("onEmailCodeResent") { it.onEmailCodeResent(timestampExpires) }
+    override fun onEmailChanged() = send("onEmailChanged") { it.onEmailChanged() }
+    override fun onEmailInvalid() = send("onEmailInvalid") { it.onEmailInvalid() }
+    override fun onEmailInvalidHash() = send("onEmailInvalidHash") { it.onEmailInvalidHash() }
+    override fun onEmailAlreadyTaken() = send("onEmailAlreadyTaken") { it.onEmailAlreadyTaken() }
+    override fun onEmailCodeExpired() = send("onEmailCodeExpired") { it.onEmailCodeExpired() }
+    override fun onEmailCodeInvalid() = send("onEmailCodeInvalid") { it.onEmailCodeInvalid() }
+    override fun onPasswordChanged() = send("onPasswordChanged") { it.onPasswordChanged() }
+    override fun onPasswordInvalid() = send("onPasswordInvalid") { it.onPasswordInvalid() }
+    override fun onCurrentPasswordIncorrect() =
+        send("onCurrentPasswordIncorrect") { it.onCurrentPasswordIncorrect() }
 }

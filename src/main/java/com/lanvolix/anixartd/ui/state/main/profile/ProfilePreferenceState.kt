@@ -1,20 +1,29 @@
 package com.lanvolix.anixartd.ui.state.main.profile
 
+import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 /**
- * The profile preference screen's values, as ProfilePreferencePresenter hands them to the view.
+ * The account settings as the server last reported them.
  */
 class ProfilePreferenceState : BaseState() {
-    @JvmField var nickname: String = ""
-    @JvmField var status: String = ""
-    @JvmField var enabled: Boolean = false
-    @JvmField var text: String? = null
-    @JvmField var host: String? = null
-    @JvmField var counter: Int = 0
-    @JvmField var flagThree: Boolean = false
-    @JvmField var flagTwo: Boolean = false
-    @JvmField var maxBytes: Long = 0
-    @JvmField var email: String? = null
-    @JvmField var address: String? = null
+    var dataLoaded: Boolean = false
+    var avatar: String? = null
+    var status: String = ""
+    var privacyStats: Int = 0
+    var privacyCounts: Int = 0
+    var privacySocial: Int = 0
+    var privacyFriendRequests: Int = 0
+    var incognito: Boolean = false
+    var vkBound: Boolean = false
+    var googleBound: Boolean = false
+    var telegramBound: Boolean = false
+    var yandexBound: Boolean = false
+    var changeLoginBanned: Boolean = false
+    var banChangeLoginExpires: Long = 0
+    var changeAvatarBanned: Boolean = false
+    var banChangeAvatarExpires: Long = 0
+    var channelId: Long? = null
+    var emailHint: String? = null
+    var badge: Badge? = null
 }
