@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): what the main screen asks for at
- * its start, computed from the Store: the own profile's summary and the unread notification count.
+ * its start, computed from the Store: the own profile's summary, the unread notification count and
+ * binding a VK account to the own profile.
  */
 package stubs.server;
 
@@ -45,5 +46,15 @@ final class StartHandlers {
         });
         h.on("NotificationApi.count", c -> ok().put("count",
                 store.notifications.getOrDefault(me(c), List.of()).stream().filter(n -> n.path("is_new").asBoolean()).count()));
+        h.on("ProfilePreferenceApi.vkBind", c -> {
+            long me = me(c);
+            String token = c.s(0);
+            if (token == null || token.isEmpty()) return code(2);
+            for (Map.Entry<Long, ObjectNode> e : store.accounts.entrySet()) {
+                if (e.getKey() != me && token.equals(e.getValue().path("vk").asText(null))) return code(3);
+            }
+            store.accounts.get(me).put("vk", token);
+            return ok();
+        });
     }
 }

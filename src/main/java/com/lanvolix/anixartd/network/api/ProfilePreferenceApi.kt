@@ -112,6 +112,12 @@ interface ProfilePreferenceApi {
         @Query("token") token: String
     ): Observable<ProfilePreferenceResponse>
 
+    @GET("profile/preference/vk/bind")
+    fun vkBind(
+        @Query("vk_access_token") vkAccessToken: String,
+        @Query("token") token: String
+    ): Observable<VkBindResponse>
+
     @GET("profile/preference/google/bind")
     fun googleBind(
         @Query("google_id_token") googleIdToken: String,
