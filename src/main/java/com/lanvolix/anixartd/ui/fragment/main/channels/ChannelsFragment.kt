@@ -68,7 +68,7 @@ class ChannelsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Permission value 1 takes priority over the subscribed flag when picking the title.

@@ -43,7 +43,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         with(binding) {
             refreshLayout.apply {

@@ -53,7 +53,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
     unregister(this)
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     super.onCreateView(inflater, container, savedInstanceState)
 
     binding.backButton.setOnClickListener {

@@ -140,7 +140,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         // Events that arrive before onViewCreated fills the state are ignored.
         if (state.isInitialized) {
             // Only profiles belonging to this channel update the list.
-            if (profile.channelId == state.channel.id) {
+            if (profile.channelId == state.channel?.id) {
                 state.upsertProfile(profile)
                 presenter.updateUiState(state.isLoading, state.isEnd)
             }
