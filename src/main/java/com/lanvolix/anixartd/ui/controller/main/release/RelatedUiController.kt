@@ -21,10 +21,9 @@ class RelatedUiController : Typed3EpoxyController<Long, List<Release>, RelatedUi
                 .releaseId(releaseId)
                 .title(release.titleRu)
                 .year(release.year)
-                .grade(release.grade)
-                .image(release.image)
-                .categoryName(release.category?.name)
-                .isRatingAvailable(release.voteCount > 50)
+                .rating(release.grade.takeIf { release.voteCount > 50 })
+                .imageUrl(release.image)
+                .description(release.category?.name)
                 .listener(listener)
                 .addTo(this)
         }

@@ -16,7 +16,7 @@ class ReleaseFragmentNoteVisibilityListener(
 
     override fun onAnimationEnd(animation: Animator) {
         fragment.finishNoteAnimation()
-        layout.setVisible(visible, gone = false)
+        layout.setVisible(visible, false)
     }
 
     override fun onAnimationStart(animation: Animator) = Unit

@@ -52,7 +52,7 @@ class ReportFragment :
         binding.targetEntityName.setText(presenter.state.target.toString())
         binding.reason.setOnItemClickListener { _, _, position, _ -> presenter.state.reasonId = position }
         binding.reportSend.setOnClick {
-            val target = presenter.state.target ?: return@setOnClick
+            val target = presenter.state.target ?: return@setOnClick null
             val entityId = target.javaClass.getMethod("getId").invoke(target) as Long
             val reason = reasons.getOrNull(presenter.state.reasonId) ?: return@setOnClick onReasonInvalid()
             presenter.send(type, entityId, reason.id, binding.message.text.toString())

@@ -45,6 +45,30 @@ public class EpisodeUpdateModel_ extends EpisodeUpdateModel implements Generated
         super.unbindView(view);
     }
 
+    public final EpisodeUpdateModel_ episodeName(String episodeName) {
+        onMutation();
+        setEpisodeName(episodeName);
+        return this;
+    }
+
+    public final EpisodeUpdateModel_ voiceover(String voiceover) {
+        onMutation();
+        setVoiceover(voiceover);
+        return this;
+    }
+
+    public final EpisodeUpdateModel_ sourceTitle(String sourceTitle) {
+        onMutation();
+        setSourceTitle(sourceTitle);
+        return this;
+    }
+
+    public final EpisodeUpdateModel_ updateTime(long updateTime) {
+        onMutation();
+        setUpdateTime(updateTime);
+        return this;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {
@@ -54,11 +78,12 @@ public class EpisodeUpdateModel_ extends EpisodeUpdateModel implements Generated
             return false;
         }
         EpisodeUpdateModel_ that = (EpisodeUpdateModel_) o;
-        return true;
+        return getUpdateTime() == that.getUpdateTime() && Objects.equals(getEpisodeName(), that.getEpisodeName())
+                && Objects.equals(getVoiceover(), that.getVoiceover()) && Objects.equals(getSourceTitle(), that.getSourceTitle());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), getUpdateTime(), getEpisodeName(), getVoiceover(), getSourceTitle());
     }
 }

@@ -64,6 +64,24 @@ public class RelatedCompactModel_ extends RelatedCompactModel implements Generat
         return this;
     }
 
+    public final RelatedCompactModel_ rating(Double rating) {
+        onMutation();
+        this.rating = rating;
+        return this;
+    }
+
+    public final RelatedCompactModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final RelatedCompactModel_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
     public final RelatedCompactModel_ listener(RelatedUiController.Listener listener) {
         onMutation();
         this.listener = listener;
@@ -79,11 +97,11 @@ public class RelatedCompactModel_ extends RelatedCompactModel implements Generat
             return false;
         }
         RelatedCompactModel_ that = (RelatedCompactModel_) o;
-        return Objects.equals(this.title, that.title) && Objects.equals(this.year, that.year) && Objects.equals(this.releaseId, that.releaseId) && (this.listener == null) == (that.listener == null);
+        return Objects.equals(this.title, that.title) && Objects.equals(this.year, that.year) && Objects.equals(this.releaseId, that.releaseId) && Objects.equals(this.rating, that.rating) && Objects.equals(this.imageUrl, that.imageUrl) && Objects.equals(this.description, that.description) && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.title, this.year, this.releaseId, this.listener != null);
+        return Objects.hash(super.hashCode(), this.title, this.year, this.releaseId, this.rating, this.imageUrl, this.description, this.listener != null);
     }
 }

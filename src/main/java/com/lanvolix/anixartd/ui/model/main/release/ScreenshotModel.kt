@@ -27,7 +27,6 @@ abstract class ScreenshotModel(layoutRes: Int) :
      */
     @EpoxyAttribute(
         EpoxyAttribute.Option.DoNotHash,
-        EpoxyAttribute.Option.DoNotUseInEquals,
         EpoxyAttribute.Option.DoNotUseInToString
     )
     lateinit var listener: ReleaseScreenshotsUiController.Listener

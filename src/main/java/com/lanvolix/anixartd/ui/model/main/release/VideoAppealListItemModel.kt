@@ -47,7 +47,6 @@ abstract class VideoAppealListItemModel(layoutRes: Int) :
 
     @EpoxyAttribute(
         EpoxyAttribute.Option.DoNotHash,
-        EpoxyAttribute.Option.DoNotUseInEquals,
         EpoxyAttribute.Option.DoNotUseInToString
     )
     lateinit var listener: Listener

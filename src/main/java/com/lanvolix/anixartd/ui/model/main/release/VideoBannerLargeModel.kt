@@ -32,7 +32,6 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
 
     @EpoxyAttribute(
         EpoxyAttribute.Option.DoNotHash,
-        EpoxyAttribute.Option.DoNotUseInEquals,
         EpoxyAttribute.Option.DoNotUseInToString
     )
     lateinit var listener: ReleaseVideosUiController.Listener

@@ -49,7 +49,6 @@ abstract class VideoListItemModel(layoutRes: Int) :
 
     @EpoxyAttribute(
         EpoxyAttribute.Option.DoNotHash,
-        EpoxyAttribute.Option.DoNotUseInEquals,
         EpoxyAttribute.Option.DoNotUseInToString
     )
     lateinit var listener: Listener

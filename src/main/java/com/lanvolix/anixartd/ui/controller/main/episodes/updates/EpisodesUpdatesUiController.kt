@@ -27,10 +27,10 @@ class EpisodesUpdatesUiController : Typed5EpoxyController<List<EpisodeUpdate>, L
         episodesUpdates.forEachIndexed { index, episodeUpdate ->
             EpisodeUpdateModel_(R.layout.item_episodes_updates)
                 .id(index.toLong())
-                .lastEpisodeUpdateName(episodeUpdate.lastEpisodeUpdateName)
-                .lastEpisodeTypeUpdateName(episodeUpdate.lastEpisodeTypeUpdateName)
-                .lastEpisodeSourceUpdateName(episodeUpdate.lastEpisodeSourceUpdateName)
-                .lastEpisodeUpdateDate(episodeUpdate.lastEpisodeUpdateDate)
+                .episodeName(episodeUpdate.lastEpisodeUpdateName)
+                .voiceover(episodeUpdate.lastEpisodeTypeUpdateName)
+                .sourceTitle(episodeUpdate.lastEpisodeSourceUpdateName)
+                .updateTime(episodeUpdate.lastEpisodeUpdateDate)
                 .addTo(this)
         }
         // The error footer replaces the loading footer. With more to load and an error together,
