@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.addTextChangedListener
@@ -19,6 +20,7 @@ import protection.strings.decoder.StringDecoder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
@@ -130,23 +132,22 @@ import pl.aprilapps.easyphotopicker.MediaSource
 import unnamed.AvatarButtonClickListener
 import unnamed.ChannelMuteCallback
 import unnamed.DeleteFriendClickCallback
-import unnamed.FragmentClickListener
-import unnamed.FragmentDialogClickListener
-import unnamed.FragmentRefreshListener
+import unnamed.MultiActionClickListener
+import unnamed.ProfileDialogClickListener
+import unnamed.ProfileActionDispatcher
 import unnamed.FunctionConsumer
 import unnamed.ProfileFragmentAction
-import unnamed.ProfileFragmentResultCallback
-import unnamed.ProfileFragmentViewCallback
+import unnamed.ProfileCropResultCallback
+import unnamed.ProfileFragmentLambda
 import unnamed.ProfilePresenterAction
 import unnamed.ProfilePresenterCallback
-import unnamed.ProfilePresenterResultCallback
 import unnamed.ProfileUnblockCallback
 import unnamed.RatingAudioCompletionListener
 import unnamed.RatingDismissListener
 import unnamed.RatingPositiveClickCallback
 import unnamed.RepostCallback
 import unnamed.StaticCallback
-import unnamed.StaticDialogClickListener
+import unnamed.DialogDismissListener
 import unnamed.StatusSaveClickListener
 
 class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBinding>(FragmentProfileBinding::class), Refreshable, ProfileView, BackPressedListener, BaseDialogFragment.BaseDialogListener, BaseBottomFragment.BaseBottomSheetListener {
@@ -165,12 +166,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * Both launchers are registered while the fragment is being constructed, because AndroidX
      * allows registerForActivityResult only before the fragment reaches the CREATED state.
      */
-    private val permissionsManager = PermissionsManager(
+    val permissionsManager = PermissionsManager(
         PermissionsManager.requiredPermissions,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
-            ProfileFragmentResultCallback(this, 0)
+            ProfileCropResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
         ),
-        ProfileFragmentViewCallback(this, 2),
+        ProfileFragmentLambda(this, 2) as (String) -> Boolean,
         ProfileFragmentAction(
             this,
             1
@@ -184,7 +185,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * The crop result arrives through this launcher, not through onActivityResult.
      */
     private val cropImageLauncher = registerForActivityResult(CropImageContract(),
-        ProfileFragmentResultCallback(this, 1)
+        ProfileCropResultCallback(this, 1) as ActivityResultCallback<CropImageView.CropResult>
     )
 
     companion object {
@@ -235,9 +236,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.backButton.setOnClickListener(FragmentClickListener(this, 24))
+        binding.backButton.setOnClickListener(MultiActionClickListener(this, 24))
         val recycler = binding.recyclerView
         recycler.setLayoutManager(LinearLayoutManager(recycler.getContext()))
         // No item animations run when the controller rebuilds its models.
@@ -272,10 +273,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener(FragmentRefreshListener(this@ProfileFragment, 13))
+            setOnRefreshListener(ProfileActionDispatcher(this@ProfileFragment, 13))
         }
         setOnClickListenerWith(StaticCallback(18), binding.errorBinding.backButton)
-        setOnClickListenerWith(ProfileFragmentViewCallback(this@ProfileFragment, 0), binding.errorBinding.searchButton)
+        setOnClickListenerWith(ProfileFragmentLambda(this@ProfileFragment, 0), binding.errorBinding.searchButton)
         // These events are posted each time a view is created, so a returning fragment sets the
         // scroll target and bar visibility again.
         post(RecyclerScrollEvent(binding.recyclerView))
@@ -409,7 +410,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.confirm)
             .setMessage(getString(R.string.avatar_delete_confirm))
-            .setPositiveButton(getString(R.string.yes), FragmentDialogClickListener(this, 0))
+            .setPositiveButton(getString(R.string.yes), ProfileDialogClickListener(this, 0))
             .setNegativeButton(getString(R.string.cancel), null)
             .setCancelable(true).show()
     }
@@ -482,7 +483,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.confirm)
             .setMessage(getString(R.string.cover_delete_confirm))
-            .setPositiveButton(getString(R.string.yes), FragmentDialogClickListener(this, 2))
+            .setPositiveButton(getString(R.string.yes), ProfileDialogClickListener(this, 2))
             .setNegativeButton(getString(R.string.cancel), null)
             .setCancelable(true).show()
     }
@@ -725,7 +726,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             player.start()
             player.setOnCompletionListener(RatingAudioCompletionListener(binding, 1))
         }
-        setOnClickListenerWith(ProfileFragmentViewCallback(this, 1), binding.negativeButton)
+        setOnClickListenerWith(ProfileFragmentLambda(this, 1), binding.negativeButton)
         setOnClickListenerWith(RatingPositiveClickCallback(10, binding, player, dialog), binding.positiveButton)
         dialog.setOnDismissListener(RatingDismissListener(1, binding, player))
     }
@@ -743,7 +744,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         MaterialAlertDialogBuilder(context)
             .setTitle(getString(R.string.statistics_help_title))
             .setMessage(getString(R.string.statistics_help_message))
-            .setPositiveButton(getString(R.string.understand), StaticDialogClickListener(20)).show()
+            .setPositiveButton(getString(R.string.understand), DialogDismissListener(20)).show()
     }
 
     override fun onShowToastMessage(message: Int) {
@@ -826,7 +827,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 context
             )
         )
-        builder.setNegativeButton(getString(R.string.cancel), StaticDialogClickListener(19))
+        builder.setNegativeButton(getString(R.string.cancel), DialogDismissListener(19))
             .setView(dialogBinding.getRoot()).setTitle(getString(R.string.title_change_status)).show()
     }
 
@@ -1282,7 +1283,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            FunctionConsumer(ProfilePresenterResultCallback(presenter, 29), 7),
+                            FunctionConsumer(ProfilePresenterCallback(presenter, 29), 7),
                             FunctionConsumer(StaticCallback(24), 8)
                         )
                 }
@@ -1404,7 +1405,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 FunctionConsumer(ProfileUnblockCallback(presenter, blockedProfile, 2), 4),
-                                FunctionConsumer(ProfilePresenterResultCallback(presenter, 28), 6)
+                                FunctionConsumer(ProfilePresenterCallback(presenter, 28), 6)
                             )
                         return true
                     }
@@ -1415,7 +1416,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                         MaterialAlertDialogBuilder(context)
                             .setTitle(R.string.confirm)
                             .setMessage(getString(R.string.add_to_block_list_confirm))
-                            .setPositiveButton(getString(R.string.yes), FragmentDialogClickListener(this, 1))
+                            .setPositiveButton(getString(R.string.yes), ProfileDialogClickListener(this, 1))
                             .setNegativeButton(getString(R.string.cancel), null)
                             .setCancelable(true).show()
                         return true
