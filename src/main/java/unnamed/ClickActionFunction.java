@@ -5,8 +5,8 @@ import com.lanvolix.anixartd.network.Response;
 import com.lanvolix.anixartd.network.response.release.episode.TypesResponse;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.ReleaseVideoAppealEvent;
-import com.lanvolix.anixartd.utils.events.SignInAlternateClickEvent;
-import com.lanvolix.anixartd.utils.events.SignInClickEvent;
+import com.lanvolix.anixartd.utils.events.GoogleLoginRequestedEvent;
+import com.lanvolix.anixartd.utils.events.VkLoginRequestedEvent;
 import com.lanvolix.anixartd.utils.events.SignalEventR;
 
 import kotlin.Unit;
@@ -119,10 +119,10 @@ public final class ClickActionFunction implements Function1<Object, Object> {
                 // Returns a Boolean that is true only when the argument is null.
                 return value == null;
             case 28:
-                EventBusKt.post(new SignInClickEvent());
+                EventBusKt.post(new VkLoginRequestedEvent());
                 return Unit.INSTANCE;
             default:
-                EventBusKt.post(new SignInAlternateClickEvent());
+                EventBusKt.post(new GoogleLoginRequestedEvent());
                 return Unit.INSTANCE;
         }
     }

@@ -16,14 +16,14 @@ import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment;
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment;
 import com.lanvolix.anixartd.ui.fragment.main.TabsFragment;
 import com.lanvolix.anixartd.ui.fragment.main.episodes.TorlookFragment;
-import com.lanvolix.anixartd.utils.events.AuthProviderEvent;
+import com.lanvolix.anixartd.utils.events.YandexLoginRequestedEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent;
 import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent;
 import com.lanvolix.anixartd.utils.events.SignalEventA;
 import com.lanvolix.anixartd.utils.events.SignalEventE;
 import com.lanvolix.anixartd.utils.events.SignalEventJ;
-import com.lanvolix.anixartd.utils.events.SignalEventQ;
+import com.lanvolix.anixartd.utils.events.TelegramLoginRequestedEvent;
 import com.vk.id.VKID;
 
 import io.reactivex.internal.functions.Functions;
@@ -60,13 +60,13 @@ public final class UiActionHandler2 implements Function1 {
                 int index = SignInFragment.fallbackIndex;
                 // Click handlers in cases 0–5 and 24–26 only post an event to the event bus. The
                 // screen acts on the event elsewhere.
-                EventBusKt.postEvent(new SignalEventQ());
+                EventBusKt.postEvent(new TelegramLoginRequestedEvent());
                 return unit;
             }
             case 1: {
                 View view = (View) obj;
                 int index = SignInFragment.fallbackIndex;
-                EventBusKt.postEvent(new AuthProviderEvent());
+                EventBusKt.postEvent(new YandexLoginRequestedEvent());
                 return unit;
             }
             case 2: {
@@ -84,13 +84,13 @@ public final class UiActionHandler2 implements Function1 {
             case 4: {
                 View view = (View) obj;
                 int index = SignUpHubFragment.DEFAULT_INDEX;
-                EventBusKt.postEvent(new SignalEventQ());
+                EventBusKt.postEvent(new TelegramLoginRequestedEvent());
                 return unit;
             }
             case 5: {
                 View view = (View) obj;
                 int index = SignUpHubFragment.DEFAULT_INDEX;
-                EventBusKt.postEvent(new AuthProviderEvent());
+                EventBusKt.postEvent(new YandexLoginRequestedEvent());
                 return unit;
             }
             case 6: {
