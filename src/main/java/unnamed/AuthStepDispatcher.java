@@ -37,19 +37,19 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
         Object target = delegate;
         switch (kind) {
             case 0:
-                SignInEmailFunction callback = (SignInEmailFunction) target;
+                SignInEmailResultHandler callback = (SignInEmailResultHandler) target;
                 callback.invoke(event);
                 return;
             case 1:
-                SignUpFunction callback2 = (SignUpFunction) target;
+                SignUpLoginHandler callback2 = (SignUpLoginHandler) target;
                 callback2.invoke(event);
                 return;
             case 3:
-                SignUpFunction callback3 = (SignUpFunction) target;
+                SignUpLoginHandler callback3 = (SignUpLoginHandler) target;
                 callback3.invoke(event);
                 return;
             case 4:
-                SignUpFunction callback4 = (SignUpFunction) target;
+                SignUpLoginHandler callback4 = (SignUpLoginHandler) target;
                 callback4.invoke(event);
                 return;
             case 5:
@@ -57,7 +57,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback5.invoke(event);
                 return;
             case 6:
-                SignUpFunction callback6 = (SignUpFunction) target;
+                SignUpLoginHandler callback6 = (SignUpLoginHandler) target;
                 callback6.invoke(event);
                 return;
             case 8:
@@ -73,11 +73,11 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback9.invoke(event);
                 return;
             case 13:
-                SignUpWithGoogleFunction callback10 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback10 = (SignUpLoginCheckFunction) target;
                 callback10.invoke(event);
                 return;
             case 14:
-                SignUpWithGoogleFunction callback11 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback11 = (SignUpLoginCheckFunction) target;
                 callback11.invoke(event);
                 return;
             case 15:
@@ -85,7 +85,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback12.invoke(event);
                 return;
             case 16:
-                SignUpWithGoogleFunction callback13 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback13 = (SignUpLoginCheckFunction) target;
                 callback13.invoke(event);
                 return;
             case 18:
@@ -97,7 +97,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback15.invoke(event);
                 return;
             case 20:
-                SignUpWithTelegramFunction callback16 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback16 = (SignUpTelegramCallback) target;
                 callback16.invoke(event);
                 return;
             case 21:
@@ -105,11 +105,11 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback17.invoke(event);
                 return;
             case 23:
-                SignUpWithTelegramFunction callback18 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback18 = (SignUpTelegramCallback) target;
                 callback18.invoke(event);
                 return;
             case 24:
-                SignUpWithTelegramFunction callback19 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback19 = (SignUpTelegramCallback) target;
                 callback19.invoke(event);
                 return;
             case 26:
@@ -121,7 +121,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback21.invoke(event);
                 return;
             default:
-                SignUpWithVkFunction callback22 = (SignUpWithVkFunction) target;
+                SignUpLoginCheck callback22 = (SignUpLoginCheck) target;
                 callback22.invoke(event);
                 return;
         }
@@ -133,16 +133,16 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
         Object target = delegate;
         switch (kind) {
             case 2:
-                SignUpFunction callback = (SignUpFunction) target;
+                SignUpLoginHandler callback = (SignUpLoginHandler) target;
                 return (ObservableSource) callback.invoke(payload);
             case 12:
-                SignUpWithGoogleFunction callback2 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback2 = (SignUpLoginCheckFunction) target;
                 return (ObservableSource) callback2.invoke(payload);
             case 22:
-                SignUpWithTelegramFunction callback3 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback3 = (SignUpTelegramCallback) target;
                 return (ObservableSource) callback3.invoke(payload);
             default:
-                SignUpWithVkFunction callback4 = (SignUpWithVkFunction) target;
+                SignUpLoginCheck callback4 = (SignUpLoginCheck) target;
                 return (ObservableSource) callback4.invoke(payload);
         }
     }
