@@ -34,7 +34,6 @@ public final class CollectionProfileClickListener implements View.OnClickListene
                 // the session's own profile id. Any other profile gets the general section.
                 String str = collectionProfileListFragment.profileId == ((CollectionProfileListPresenter) collectionProfileListFragment.getPresenter()).sessionHolder.getProfileId() ? "SECTION_MY_COLLECTIONS" : "SECTION_COLLECTIONS";
                 FragmentNavigation fragmentNavigation = collectionProfileListFragment.navigation;
-                int i3 = CollectionSearchFragment.$r8$clinit;
                 // The search screen is scoped to this fragment's profile id, event identifier and
                 // event-only flag.
                 fragmentNavigation.showFragment(CollectionSearchFragment.Companion.newInstance$default(null, str, "INNER_TAB_NONE", collectionProfileListFragment.profileId, collectionProfileListFragment.eventIdentifier, collectionProfileListFragment.eventOnly, 33));

@@ -29,12 +29,10 @@ public final class CommentsPresenterCallback implements Function1 {
         Unit unit;
         switch (kind) {
             case 0:
-                int i = CommentsPresenter.$r8$clinit;
                 ((CommentsView) this.presenter.getViewState()).onShowLoadingView();
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                int i2 = CommentsPresenter.$r8$clinit;
                 Throwable it2 = (Throwable) arg;
                 it2.printStackTrace();
                 // With no comments held, the error screen is shown. Otherwise loadComments(false,
@@ -47,12 +45,10 @@ public final class CommentsPresenterCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                int i3 = CommentsPresenter.$r8$clinit;
                 ((CommentsView) this.presenter.getViewState()).onShowSendingCommentProgressView();
                 unit = Unit.INSTANCE;
                 break;
             default:
-                int i4 = CommentsPresenter.$r8$clinit;
                 CommentAddResponse commentAddResponse = (CommentAddResponse) arg;
                 int code = commentAddResponse.getCode();
                 // Codes 2, 402, 7 and 8 are checked before isSuccess, and each maps to its own

@@ -34,7 +34,6 @@ public final class EpisodesCallback implements Function1 {
         switch (i) {
             case 0: {
                 Response response = (Response) obj;
-                int clinit = EpisodesPresenter.$r8$clinit;
                 // A failed response is ignored. On success, the widget and scroll state are reset
                 // and the channel for this id is reloaded before the view is told.
                 if (response.isSuccess()) {
@@ -48,7 +47,6 @@ public final class EpisodesCallback implements Function1 {
             }
             case 1: {
                 Throwable th = (Throwable) obj;
-                int clinit = EpisodesPresenter.$r8$clinit;
                 // Errors from a request that is no longer current are dropped without printing.
                 if (episodesPresenter.isCurrentRequest(id)) {
                     th.printStackTrace();
@@ -57,7 +55,6 @@ public final class EpisodesCallback implements Function1 {
             }
             case 2: {
                 Throwable th = (Throwable) obj;
-                int clinit = EpisodesPresenter.$r8$clinit;
                 if (episodesPresenter.isCurrentRequest(id)) {
                     th.printStackTrace();
                 }
@@ -65,7 +62,6 @@ public final class EpisodesCallback implements Function1 {
             }
             case 3: {
                 Disposable disposable = (Disposable) obj;
-                int clinit = EpisodesPresenter.$r8$clinit;
                 // Progress is shown only while this id is the current request.
                 if (episodesPresenter.isCurrentRequest(id)) {
                     episodesPresenter.getViewState().onShowParsingProgressView();
@@ -74,7 +70,6 @@ public final class EpisodesCallback implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                int clinit = EpisodesPresenter.$r8$clinit;
                 // Only the current request's failure reaches the view and is reported to
                 // AppMetrica as "Episode error"; failures from older requests are ignored.
                 if (episodesPresenter.isCurrentRequest(id)) {

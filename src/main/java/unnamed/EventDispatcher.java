@@ -47,28 +47,28 @@ public final class EventDispatcher
         switch (kind) {
             // Reading the static field makes the named presenter class initialize before the
             // callback runs.
-            case 0: int i0 = EpisodesUpdatesPresenter.$r8$clinit; ((PresenterRefreshAction) target).invoke(arg); return;
-            case 2: int i2 = EpisodesUpdatesPresenter.$r8$clinit; ((EpisodesUpdatesCallback) target).invoke(arg); return;
-            case 3: int i3 = EpisodesUpdatesPresenter.$r8$clinit; ((EpisodesUpdatesCallback) target).invoke(arg); return;
-            case 10: int i10 = FeedSearchPresenter.$r8$clinit; ((FeedSearchCallback) target).invoke(arg); return;
-            case 11: int i11 = FeedSearchPresenter.$r8$clinit; ((FeedSearchCallback) target).invoke(arg); return;
-            case 12: int i12 = FeedSearchPresenter.$r8$clinit; ((ActionDispatchFunction) target).invoke(arg); return;
-            case 13: int i13 = FeedSearchPresenter.$r8$clinit; ((FeedSearchCallback) target).invoke(arg); return;
-            case 14: int i14 = FeedSearchPresenter.$r8$clinit; ((FeedItemCallback) target).invoke(arg); return;
-            case 15: int i15 = FeedSearchPresenter.$r8$clinit; ((FeedSearchCallback) target).invoke(arg); return;
-            case 16: int i16 = FeedSearchPresenter.$r8$clinit; ((PresenterRefreshAction) target).invoke(arg); return;
-            case 17: int i17 = FeedTabPresenter.$r8$clinit; ((FeedErrorHandler) target).invoke(arg); return;
-            case 18: int i18 = FeedTabPresenter.$r8$clinit; ((FeedTabCallback) target).invoke(arg); return;
-            case 19: int i19 = FeedTabPresenter.$r8$clinit; ((FeedErrorHandler) target).invoke(arg); return;
-            case 20: int i20 = FeedTabPresenter.$r8$clinit; ((ActionDispatchFunction) target).invoke(arg); return;
-            case 21: int i21 = FeedTabPresenter.$r8$clinit; ((FeedErrorHandler) target).invoke(arg); return;
-            case 22: int i22 = FeedTabPresenter.$r8$clinit; ((FeedItemCallback) target).invoke(arg); return;
-            case 23: int i23 = FilterPresenter.$r8$clinit; ((FilterPresenterCallback) target).invoke(arg); return;
-            case 25: int i25 = FilterPresenter.$r8$clinit; ((FilterPresenterCallback) target).invoke(arg); return;
-            case 26: int i26 = FilterPresenter.$r8$clinit; ((ResultHandler) target).invoke(arg); return;
-            case 27: int i27 = FilteredPresenter.$r8$clinit; ((FilteredLambda) target).invoke(arg); return;
-            case 28: int i28 = FilteredPresenter.$r8$clinit; ((FilteredLambda) target).invoke(arg); return;
-            default: int iDefault = FilteredPresenter.$r8$clinit; ((ResultHandler) target).invoke(arg); return;
+            case 0: ((PresenterRefreshAction) target).invoke(arg); return;
+            case 2: ((EpisodesUpdatesCallback) target).invoke(arg); return;
+            case 3: ((EpisodesUpdatesCallback) target).invoke(arg); return;
+            case 10: ((FeedSearchCallback) target).invoke(arg); return;
+            case 11: ((FeedSearchCallback) target).invoke(arg); return;
+            case 12: ((ActionDispatchFunction) target).invoke(arg); return;
+            case 13: ((FeedSearchCallback) target).invoke(arg); return;
+            case 14: ((FeedItemCallback) target).invoke(arg); return;
+            case 15: ((FeedSearchCallback) target).invoke(arg); return;
+            case 16: ((PresenterRefreshAction) target).invoke(arg); return;
+            case 17: ((FeedErrorHandler) target).invoke(arg); return;
+            case 18: ((FeedTabCallback) target).invoke(arg); return;
+            case 19: ((FeedErrorHandler) target).invoke(arg); return;
+            case 20: ((ActionDispatchFunction) target).invoke(arg); return;
+            case 21: ((FeedErrorHandler) target).invoke(arg); return;
+            case 22: ((FeedItemCallback) target).invoke(arg); return;
+            case 23: ((FilterPresenterCallback) target).invoke(arg); return;
+            case 25: ((FilterPresenterCallback) target).invoke(arg); return;
+            case 26: ((ResultHandler) target).invoke(arg); return;
+            case 27: ((FilteredLambda) target).invoke(arg); return;
+            case 28: ((FilteredLambda) target).invoke(arg); return;
+            default: ((ResultHandler) target).invoke(arg); return;
         }
     }
 
@@ -86,7 +86,6 @@ public final class EventDispatcher
 
     @Override
     public void onRefresh() {
-        int i = FeedSearchFragment.$r8$clinit;
         // Pull to refresh reruns the search with argument 1, whatever kind is, so target must be a
         // FeedSearchFragment.
         SearchPresenter.updateSearch((SearchPresenter) ((FeedSearchFragment) target).getPresenter(), 1);
@@ -98,8 +97,8 @@ public final class EventDispatcher
         // other kind hides only the filter progress view.
         switch (kind) {
             case 1: ((EpisodesUpdatesPresenter) target).pendingCount--; return;
-            case 9: MvpPresenter mvpPresenter = (FeedSearchPresenter) target; int i11 = FeedSearchPresenter.$r8$clinit; ((FeedSearchView) mvpPresenter.getViewState()).onHideProgressView(); ((FeedSearchView) mvpPresenter.getViewState()).onHideRefreshView(); return;
-            default: MvpPresenter mvpPresenter2 = (FilterPresenter) target; int i7 = FilterPresenter.$r8$clinit; ((FilterView) mvpPresenter2.getViewState()).onHideProgressView(); return;
+            case 9: MvpPresenter mvpPresenter = (FeedSearchPresenter) target; ((FeedSearchView) mvpPresenter.getViewState()).onHideProgressView(); ((FeedSearchView) mvpPresenter.getViewState()).onHideRefreshView(); return;
+            default: MvpPresenter mvpPresenter2 = (FilterPresenter) target; ((FilterView) mvpPresenter2.getViewState()).onHideProgressView(); return;
         }
     }
 }

@@ -36,7 +36,6 @@ public final class HomeMenuItemListener implements Function1 {
         // Reading the static fields forces initialization of the fragment classes.
         switch (i) {
             case 0: {
-                int classInit = HomeFragment.$r8$clinit;
                 if (menuItem.getItemId() == R.id.set_as_default_tab) {
                     homeFragment.setDefaultTab(tab);
                 }
@@ -44,7 +43,6 @@ public final class HomeMenuItemListener implements Function1 {
                 return Boolean.TRUE;
             }
             default: {
-                int classInit = HomeFragment.$r8$clinit;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.set_as_default_tab) {
                     homeFragment.setDefaultTab(tab);
@@ -61,7 +59,6 @@ public final class HomeMenuItemListener implements Function1 {
                     changeCustomFilterTabNameDialogFragment.show(homeFragment.getChildFragmentManager(), "CHANGE_CUSTOM_TAB_NAME_DIALOG_TAG");
                 } else if (itemId == R.id.settings) {
                     FragmentNavigation navigation = homeFragment.navigation;
-                    int filterClassInit = FilterFragment.$r8$clinit;
                     navigation.showFragment(FilterFragment.Companion.newInstance());
                 }
                 return Boolean.TRUE;

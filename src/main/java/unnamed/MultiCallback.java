@@ -87,7 +87,6 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 AppearancePreferenceFragment this$0 = (AppearancePreferenceFragment) obj5;
                 AppIconManager appIconManager = (AppIconManager) obj4;
                 AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) obj2;
-                int appNotVerified = AppearancePreferenceFragment.CLASS_INIT;
                 // A value that is not an AppIcon is ignored, and no dialog appears.
                 AppIcon appIcon = obj instanceof AppIcon ? (AppIcon) obj : null;
                 if (appIcon != null) {
@@ -106,7 +105,6 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 ListPreference genreNamesPreference = (ListPreference) obj5;
                 ListPreference genreIdsPreference = (ListPreference) obj4;
                 ProfilePreferenceFragment this$02 = (ProfilePreferenceFragment) obj2;
-                int i2 = ProfilePreferenceFragment.CLASS_INIT;
                 // The index found in the names list is selected in the ids list, so both lists
                 // must hold their entries in the same order.
                 int indexOfValue = genreNamesPreference.findIndexOfValue(obj.toString());
@@ -132,7 +130,6 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 AppearancePreferenceFragment this$0 = (AppearancePreferenceFragment) obj3;
                 Preference preferenceHomeTabs = (Preference) obj2;
                 String[] values = (String[]) obj;
-                int subtitlesResourceId = AppearancePreferenceFragment.CLASS_INIT;
                 // Each value takes the subtitle at the same position in home_tabs_subtitles, so
                 // that array must follow the order of values.
                 String[] titles = this$0.getResources().getStringArray(R.array.home_tabs_subtitles);
@@ -157,7 +154,6 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 ProfilePreferenceFragment this$02 = (ProfilePreferenceFragment) obj3;
                 ProfilePreferenceState castedState = (ProfilePreferenceState) obj2;
                 Preference changeStatusPreference = (Preference) obj;
-                int versionCode = ProfilePreferenceFragment.CLASS_INIT;
                 // getContext gives null when the fragment is not attached, and then no dialog is
                 // shown.
                 Context changeStatusContext = this$02.getContext();

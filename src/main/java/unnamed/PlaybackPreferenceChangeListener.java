@@ -33,7 +33,6 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
         // Reading the static field forces initialization of the fragment class.
         switch (i) {
             case 0: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 // The stored number is valueIndex, the result of lIll1l1II1 for the new value
                 // string, not the value string itself.
                 int valueIndex = listPreference.lIll1l1II1(obj.toString());
@@ -44,14 +43,12 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
                 return false;
             }
             case 1: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 int valueIndex = listPreference.lIll1l1II1(obj.toString());
                 listPreference.lllIIIII1I(valueIndex);
                 AppUtils2.putIntPreference(-30844267849270L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
             case 2: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 // Unlike the other branches, the next line stores the value string parsed as an
                 // int rather than valueIndex. A non-numeric entry value throws
                 // NumberFormatException there.
@@ -60,21 +57,18 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
                 return false;
             }
             case 3: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 int valueIndex = listPreference.lIll1l1II1(obj.toString());
                 listPreference.lllIIIII1I(valueIndex);
                 AppUtils2.putIntPreference(-28782683547190L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
             case 4: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 int valueIndex = listPreference.lIll1l1II1(obj.toString());
                 listPreference.lllIIIII1I(valueIndex);
                 AppUtils2.putIntPreference(-29371094066742L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
             case 5: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 int valueIndex = listPreference.lIll1l1II1(obj.toString());
                 listPreference.lllIIIII1I(valueIndex);
                 ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.setSelectedIndex(valueIndex);
@@ -85,7 +79,6 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
             }
             // Index 6 and any other unlisted index end up here.
             default: {
-                int classInit = PlaybackPreferenceFragment.$r8$clinit;
                 int valueIndex = listPreference.lIll1l1II1(obj.toString());
                 listPreference.lllIIIII1I(valueIndex);
                 AppUtils2.putIntPreference(-29057561454134L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);

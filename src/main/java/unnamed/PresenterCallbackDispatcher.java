@@ -245,7 +245,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
 
         // The arguments go in the order data, password, hash, code. All three stored values come
         // from the fragment, so they must be set before the code is completed.
-        Observable subscribedOn = restoreVerifyPresenter.repository.api.restoreVerify(data, password, hash, code)
+        Observable subscribedOn = restoreVerifyPresenter.authRepository.api.restoreVerify(data, password, hash, code)
                 .subscribeOn(Schedulers.io());
         // The result is an ObservableObserveOn on the Android main thread, so the callbacks
         // attached below may call into the view state.

@@ -40,7 +40,6 @@ public final class ProfileDeletionDialogClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                int i2 = ProfileDeletionPreferenceFragment.$r8$clinit;
                 ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
                 ProfileDeletionRepository repository = presenter.repository;
                 // Cancel the pending profile deletion for the current token
@@ -63,7 +62,6 @@ public final class ProfileDeletionDialogClickListener
                 observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             default:
-                int i3 = ProfileDeletionPreferenceFragment.$r8$clinit;
                 Context context = fragment.getContext();
                 // Without a context, which happens when the fragment is not attached, no dialog is
                 // built and the click does nothing.

@@ -30,14 +30,12 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
         Unit unit;
         switch (kind) {
             case 0:
-                int i = ProfileReleaseVideoAppealsPresenter.$r8$clinit;
                 Throwable throwable = (Throwable) arg;
                 throwable.printStackTrace();
                 this.presenter.getViewState().onReleaseVideoAppealDeleteFailed();
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                int i2 = ProfileReleaseVideoAppealsPresenter.$r8$clinit;
                 PageableResponse pageableResponse = (PageableResponse) arg;
                 // An unsuccessful response leaves both the state and the list on screen unchanged.
                 if (pageableResponse.isSuccess()) {
@@ -68,7 +66,6 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                int i4 = ProfileReleaseVideoAppealsPresenter.$r8$clinit;
                 Throwable throwable2 = (Throwable) arg;
                 throwable2.printStackTrace();
                 // The error screen is used only when nothing is shown yet. Otherwise the held

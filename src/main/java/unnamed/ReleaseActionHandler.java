@@ -37,24 +37,20 @@ public final class ReleaseActionHandler implements Function1 {
             // id, whatever its other fields hold.
             case 0: {
                 Release it = (Release) obj;
-                int classInit = BookmarksTabPresenter.$r8$clinit;
                 return Boolean.valueOf(it.getId() == release.getId());
             }
             case 1: {
                 Release it = (Release) obj;
-                int classInit = BookmarksTabPresenter.$r8$clinit;
                 return Boolean.valueOf(it.getId() == release.getId());
             }
             case 2: {
                 Release it = (Release) obj;
-                int classInit = BookmarksTabPresenter.$r8$clinit;
                 return Boolean.valueOf(it.getId() == release.getId());
             }
             case 3: {
                 // Each mode expects its own response class, and a response of another type throws
                 // ClassCastException.
                 Response response = (FavoritesResponse) obj;
-                int classInit = MainPresenter.$r8$clinit;
                 // Only a successful response changes the release and posts an event. A failed one
                 // leaves the release as it was and posts nothing.
                 if (response.isSuccess()) {
@@ -67,7 +63,6 @@ public final class ReleaseActionHandler implements Function1 {
             }
             case 4: {
                 Response response = (DeleteVoteReleaseResponse) obj;
-                int classInit = MainPresenter.$r8$clinit;
                 if (response.isSuccess()) {
                     // Clearing a vote resets both fields, leaving no vote and a votedAt of 0.
                     release.setMyVote(null);
@@ -78,7 +73,6 @@ public final class ReleaseActionHandler implements Function1 {
             }
             case 5: {
                 Response response = (FavoritesResponse) obj;
-                int classInit = MainPresenter.$r8$clinit;
                 if (response.isSuccess()) {
                     release.setFavorite(false);
                     EventBusKt.post(new ReleaseChangedEvent(release));
@@ -88,7 +82,6 @@ public final class ReleaseActionHandler implements Function1 {
             // Every mode above 5 handles a HistoryResponse and marks the release as not viewed.
             default: {
                 Response response = (HistoryResponse) obj;
-                int classInit = MainPresenter.$r8$clinit;
                 if (response.isSuccess()) {
                     release.setViewed(false);
                     EventBusKt.post(new ReleaseChangedEvent(release));

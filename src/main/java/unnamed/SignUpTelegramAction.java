@@ -30,7 +30,7 @@ public final class SignUpTelegramAction implements Function0 {
         switch (this.index) {
             case 0: {
                 SignUpWithTelegramFragment signUpWithTelegramFragment = this.fragment;
-                int i = SignUpWithTelegramFragment.currentItem;
+                int i = SignUpWithTelegramFragment.DEFAULT_INDEX;
                 SignUpWithTelegramPresenter signUpWithTelegramPresenter = (SignUpWithTelegramPresenter) signUpWithTelegramFragment.getPresenter();
                 String valueOf = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.getText());
                 // Logins shorter than 3 or longer than 20 characters are dropped silently, with no
@@ -46,7 +46,7 @@ public final class SignUpTelegramAction implements Function0 {
             }
             default: {
                 SignUpWithTelegramFragment signUpWithTelegramFragment2 = this.fragment;
-                int i2 = SignUpWithTelegramFragment.currentItem;
+                int i2 = SignUpWithTelegramFragment.DEFAULT_INDEX;
                 return DialogUtils.createLoadingDialog(signUpWithTelegramFragment2.getContext());
             }
         }

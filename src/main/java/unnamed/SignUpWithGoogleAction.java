@@ -31,8 +31,7 @@ public final class SignUpWithGoogleAction implements Function0 {
         SignUpWithGoogleFragment signUpWithGoogleFragment = this.fragment;
         switch (i) {
             case 0: {
-                int clinit = SignUpWithGoogleFragment.$r8$clinit;
-                SignUpWithGooglePresenter signUpWithGooglePresenter = (SignUpWithGooglePresenter) signUpWithGoogleFragment.getPresenter10();
+                SignUpWithGooglePresenter signUpWithGooglePresenter = (SignUpWithGooglePresenter) signUpWithGoogleFragment.getPresenter();
                 String login = String.valueOf(((FragmentSignUpCustomBinding) signUpWithGoogleFragment.binding).loginEditText.getText());
                 signUpWithGooglePresenter.getClass();
                 // Logins outside 3–20 characters are never sent. For example, "ab" (2 characters)
@@ -53,7 +52,6 @@ public final class SignUpWithGoogleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                int clinit = SignUpWithGoogleFragment.$r8$clinit;
                 // The dialog is returned, not shown here.
                 return DialogUtils.createLoadingDialog(signUpWithGoogleFragment.getContext());
             }

@@ -46,19 +46,17 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 String str = (String) obj;
                 // Writes the string into the login field, puts the caret after it, and clears
                 // earlier login errors, helper text and status.
-                int i2 = SignUpWithTelegramFragment.$r8$clinit;
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.setText(str);
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.setSelection(str.length());
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setHelperText(null);
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(null);
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setHelperText(null);
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).statusView.reset();
                 return unit;
             default:
                 View view = (View) obj;
                 // Clears all earlier messages first so only errors from this attempt stay visible.
-                int i3 = SignUpWithTelegramFragment.$r8$clinit;
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setHelperText(null);
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(null);
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setHelperText(null);
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailLayout.setError(null);
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).statusView.reset();
                 String valueOf = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.getText());
@@ -70,11 +68,11 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 // For example, "ab" (2 characters) and a 21-character login both keep it set.
                 boolean hasError = true;
                 if (valueOf.length() == 0) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.login_is_empty));
+                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.login_is_empty));
                 } else if (valueOf.length() < 3) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_short));
+                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_short));
                 } else if (valueOf.length() > 20) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_long));
+                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_long));
                 } else {
                     hasError = false;
                 }

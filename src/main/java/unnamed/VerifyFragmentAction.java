@@ -27,17 +27,17 @@ public final class VerifyFragmentAction implements Function0 {
         VerifyFragment verifyFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = VerifyFragment.$r8$clinit;
+                int i2 = VerifyFragment.DEFAULT_FLAG;
                 // getContext() is null when the fragment is not attached to a host.
                 return DialogUtils.createLoadingDialog(verifyFragment.getContext());
             case 1:
                 // Resends using the login, email, password, every token and the hash currently
                 // stored on the fragment.
-                int i3 = VerifyFragment.$r8$clinit;
+                int i3 = VerifyFragment.DEFAULT_FLAG;
                 ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
             default:
-                int i4 = VerifyFragment.$r8$clinit;
+                int i4 = VerifyFragment.DEFAULT_FLAG;
                 ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
         }
