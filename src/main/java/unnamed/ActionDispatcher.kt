@@ -6,7 +6,6 @@ import com.canhub.cropper.CropImageActivity
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.database.dao.CustomFilterDao_Impl
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.network.request.collection.CollectionCreateEditRequest
 import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter
@@ -17,7 +16,7 @@ import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter
 import com.lanvolix.anixartd.presentation.main.filter.FilterPresenter
-import com.lanvolix.anixartd.presentation.main.home.CustomFilterTabPresenter
+import com.lanvolix.anixartd.presentation.main.home.CustomFilterTabPresenterListener
 import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
 import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment
@@ -261,7 +260,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         13 -> {
             val model = target as CustomFilterEmptyModel
-            val listener = model.listener as CustomFilterTabPresenter.Listener
+            val listener = model.listener as CustomFilterTabPresenterListener
             listener.presenter.viewState.onCustomTabSettings()
             Unit
         }
@@ -279,8 +278,8 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val presenter = discover.presenter as DiscoverPresenter
             // The discover screen is reloaded only after a failed load. Otherwise only the error
             // button is hidden.
-            if ((presenter.state as DiscoverState).isError) {
-                presenter.loadDiscover(false)
+            if (!(presenter.state as DiscoverState).isLoaded) {
+                presenter.updateOrLoad()
             }
             Unit
         }
@@ -367,7 +366,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val origin = filter.origin
             val genres = filter.selectedGenres
             val types = filter.selectedTypesMap
-            val studios = filter.selectedStudios
+            val ageRatings = filter.selectedAgeRatings
             val profileListExclusions = filter.selectedProfileListExclusions
 
             // The constant is on the left so a null origin does not throw. A null or any other
@@ -384,7 +383,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 val isCountryEmpty = filter.selectedCountry.length <= 0
                 val selectedEpisodes = filter.selectedEpisodes
                 val isGenresEmpty = genres.isEmpty()
-                val isStudiosEmpty = studios.isEmpty()
+                val isStudiosEmpty = ageRatings.isEmpty()
                 val isTypesEmpty = types.isEmpty()
                 // The filter counts as empty even when one of the two years is set; only both
                 // years set makes it non-empty. Episode duration and genre matching mode are not
@@ -408,7 +407,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                     val country = filter.selectedCountry
                     val episodes = filter.selectedEpisodes
                     val episodeDuration = filter.selectedEpisodeDuration
-                    val studioKeys = studios.keys
+                    val ageRatingKeys = ageRatings.keys
                     val typeIds = types.values
                         .map { it.id }
                     val exclusionKeys = profileListExclusions.keys
@@ -421,34 +420,20 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                         endYear,
                         studio,
                         source,
-                        sort,
-                        season,
-                        country,
                         episodes,
+                        sort,
+                        country,
+                        season,
                         episodeDuration,
                         genres,
-                        studioKeys,
-                        typeIds,
                         exclusionKeys,
+                        typeIds,
+                        ageRatingKeys,
                         matchingMode,
                     )
-                    val repository2 = presenter.repository
                     // The previous filter is cleared before the new one is inserted, so at most
                     // this one remains after a successful save.
-                    repository2.clearFilter()
-                    val customFilterDao = repository2.customFilterDao as CustomFilterDao_Impl
-                    val database = customFilterDao.database
-                    database.assertNotSuspendingTransaction()
-                    // setTransactionSuccessful is reached only if the insert succeeds. If insert
-                    // throws, endTransaction in the finally block rolls the insert back and the
-                    // exception propagates, so neither event below is posted.
-                    database.beginTransaction()
-                    try {
-                        customFilterDao.__insertionAdapterOfCustomFilter.insert(customFilter)
-                        database.setTransactionSuccessful()
-                    } finally {
-                        database.endTransaction()
-                    }
+                    presenter.repository.saveFilter(customFilter)
                     // Posted only when a filter was actually stored. The reset event follows in
                     // both custom-tab cases.
                     CustomFilterSavedEvent().post()
@@ -470,7 +455,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 val country = filter.selectedCountry
                 val episodes = filter.selectedEpisodes
                 val episodeDuration = filter.selectedEpisodeDuration
-                val studioKeys = studios.keys
+                val ageRatingKeys = ageRatings.keys
                 val typeIds = types.values
                     .map { it.id }
                 val exclusionKeys = profileListExclusions.keys
@@ -483,15 +468,15 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                     endYear,
                     studio,
                     source,
-                    sort,
-                    season,
-                    country,
                     episodes,
+                    sort,
+                    country,
+                    season,
                     episodeDuration,
                     genres,
-                    studioKeys,
-                    typeIds,
                     exclusionKeys,
+                    typeIds,
+                    ageRatingKeys,
                     matchingMode,
                 )
                 navigation.showFragment(fragment)

@@ -143,7 +143,7 @@ public final class ActionDispatcher2 implements Function1 {
                     builder.items = arrayList2;
                     // The dialog preselects the stored default tab; the choice made in it is
                     // handled by ViewerActionDispatcher with kind 2.
-                    int defaultTab = ((HomePresenter) homeFragment.getPresenter()).settings.getDefaultTab();
+                    int defaultTab = ((HomePresenter) homeFragment.getPresenter()).getDefaultTab();
                     ViewerActionDispatcher viewerActionDispatcher = new ViewerActionDispatcher(homeFragment, 2);
                     new SingleChoiceDialog(builder.context, builder.title, builder.description, (List) builder.items, defaultTab, viewerActionDispatcher).create()
                             .show();

@@ -204,11 +204,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 13:
                 FilterFragment filterFragment = (FilterFragment) target;
-                ((FilterPresenter) filterFragment.getPresenter()).filterRepository.reset();
+                ((FilterPresenter) filterFragment.getPresenter()).getRepository().clearFilter();
                 // The repository is reset before the event is posted, so a handler that reads it
                 // on FilterResetEvent already sees the cleared filter.
                 EventBusKt.post(new FilterResetEvent());
-                filterFragment.fragmentNavigation.navigateBack();
+                filterFragment.navigation.navigateBack();
                 return;
             case 14:
                 FilteredFragment filteredFragment = (FilteredFragment) target;

@@ -88,7 +88,7 @@ public final class EventDispatcher
     public void onRefresh() {
         // Pull to refresh reruns the search with argument 1, whatever kind is, so target must be a
         // FeedSearchFragment.
-        SearchPresenter.updateSearch((SearchPresenter) ((FeedSearchFragment) target).getPresenter(), 1);
+        SearchPresenter.updateSearch((SearchPresenter) ((FeedSearchFragment) target).getPresenter(), true);
     }
 
     @Override

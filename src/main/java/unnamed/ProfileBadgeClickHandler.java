@@ -34,7 +34,7 @@ public final class ProfileBadgeClickHandler implements Function1 {
                 View view = (View) p0;
                 int i5 = ProfileBadgeFragment.DEFAULT_INDEX;
                 ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorLayout);
+                ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorContainer);
                 fragment.scrollToTop();
                 return Unit.INSTANCE;
             default:

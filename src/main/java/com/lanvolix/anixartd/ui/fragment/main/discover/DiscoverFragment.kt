@@ -53,7 +53,7 @@ import unnamed.DiscoverClickListener
 import unnamed.FragmentClickAction
 import unnamed.FragmentRefreshListener
 import unnamed.PreferenceWriter
-import unnamed.ViewClickAction
+import unnamed.DispatchLambda
 
 @AndroidEntryPoint
 class DiscoverFragment :
@@ -282,7 +282,7 @@ class DiscoverFragment :
 
 
         // Setup Error Buttons
-        binding.error.primaryButton.setClickAction(ViewClickAction(13))
+        binding.error.primaryButton.setClickAction(DispatchLambda(13))
         binding.error.secondaryButton.setClickAction(FragmentClickAction(this, 15))
         binding.sponsorship.vk.setOnClickListener(DiscoverClickListener(this, 2))
 
@@ -294,9 +294,9 @@ class DiscoverFragment :
         binding.recommendations.header.setOnClickListener(DiscoverClickListener(this, 1))
 
         // Setup Click Listeners
-        binding.settings.setClickAction(ViewClickAction(10))
-        binding.searchBar.setClickAction(ViewClickAction(11))
-        binding.notifications.setClickAction(ViewClickAction(12))
+        binding.settings.setClickAction(DispatchLambda(10))
+        binding.searchBar.setClickAction(DispatchLambda(11))
+        binding.notifications.setClickAction(DispatchLambda(12))
         post(
             RecyclerScrollEvent(
                 binding.nestedScrollView,
