@@ -43,7 +43,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileChangeLoginHistoryF
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileSocialFragment;
 import com.lanvolix.anixartd.ui.state.main.collection.CollectionState;
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator;
-import com.lanvolix.anixartd.utils.app.CustomListPreference;
+import com.lanvolix.anixartd.utils.CustomListPreference;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.FilterResetEvent;
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;

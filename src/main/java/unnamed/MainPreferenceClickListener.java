@@ -65,22 +65,22 @@ public final class MainPreferenceClickListener implements Preference.OnPreferenc
                 }
                 return;
             case 3:
-                fragment.router.navigateTo(new NotificationsPreferenceFragment());
+                fragment.getNavigation().showFragment(new NotificationsPreferenceFragment());
                 return;
             case 4:
-                fragment.router.navigateTo(new PlaybackPreferenceFragment());
+                fragment.getNavigation().showFragment(new PlaybackPreferenceFragment());
                 return;
             case 5:
-                fragment.router.navigateTo(new AppearancePreferenceFragment());
+                fragment.getNavigation().showFragment(new AppearancePreferenceFragment());
                 return;
             case 6:
-                fragment.router.navigateTo(new DataPreferenceFragment());
+                fragment.getNavigation().showFragment(new DataPreferenceFragment());
                 return;
             case 7:
-                fragment.router.navigateTo(new AdPreferenceFragment());
+                fragment.getNavigation().showFragment(new AdPreferenceFragment());
                 return;
             case 8:
-                fragment.router.navigateTo(new AdditionalPreferenceFragment());
+                fragment.getNavigation().showFragment(new AdditionalPreferenceFragment());
                 return;
             default:
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_faq));

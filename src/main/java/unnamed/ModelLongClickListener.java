@@ -8,7 +8,6 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.related.RelatedPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
@@ -90,7 +89,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (str == null) {
                     str = null;
                 }
-                ((NotificationsPresenter$listener$1) listener2).forwardMore(str, notificationArticleModel.articleId);
+                listener2.onMore(str, notificationArticleModel.articleId);
                 break;
             case 2:
                 NotificationCommentModel notificationCommentModel = (NotificationCommentModel) this.model;
@@ -102,7 +101,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (str2 == null) {
                     str2 = null;
                 }
-                ((NotificationsPresenter$listener$1) listener3).forwardMore(str2, notificationCommentModel.notificationId);
+                listener3.onMore(str2, notificationCommentModel.notificationId);
                 break;
             case 3:
                 NotificationEpisodeModel notificationEpisodeModel = (NotificationEpisodeModel) this.model;
@@ -114,7 +113,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (str3 == null) {
                     str3 = null;
                 }
-                ((NotificationsPresenter$listener$1) listener4).forwardMore(str3, notificationEpisodeModel.notificationId);
+                listener4.onMore(str3, notificationEpisodeModel.notificationId);
                 break;
             case 4:
                 NotificationFriendModel notificationFriendModel = (NotificationFriendModel) this.model;
@@ -126,7 +125,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (str4 == null) {
                     str4 = null;
                 }
-                ((NotificationsPresenter$listener$1) listener5).forwardMore(str4, notificationFriendModel.notificationId);
+                listener5.onMore(str4, notificationFriendModel.notificationId);
                 break;
             case 5:
                 NotificationReleaseModel notificationReleaseModel = (NotificationReleaseModel) this.model;
@@ -138,7 +137,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (str5 == null) {
                     str5 = null;
                 }
-                ((NotificationsPresenter$listener$1) listener6).forwardMore(str5, notificationReleaseModel.releaseId);
+                listener6.onMore(str5, notificationReleaseModel.releaseId);
                 break;
             // Related entry opens its release. Like case 0, this needs the related presenter's
             // listener class, not just the interface.

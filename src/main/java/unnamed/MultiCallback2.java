@@ -61,7 +61,6 @@ import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostsPr
 import com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.embed.EmbedPresenter;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter;
-import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseVotePresenter$listener$1;
@@ -487,37 +486,37 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener20 == null) {
                         listener20 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener20).onFilterSelected(1);
+                    listener20.onFilterSelected(1);
                 } else if (i4 == R.id.only_episode_notifications) {
                     NotificationsUiController.Listener listener21 = extraNotificationsModel.listener;
                     if (listener21 == null) {
                         listener21 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener21).onFilterSelected(2);
+                    listener21.onFilterSelected(2);
                 } else if (i4 == R.id.only_release_notifications) {
                     NotificationsUiController.Listener listener22 = extraNotificationsModel.listener;
                     if (listener22 == null) {
                         listener22 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener22).onFilterSelected(3);
+                    listener22.onFilterSelected(3);
                 } else if (i4 == R.id.only_article_notifications) {
                     NotificationsUiController.Listener listener23 = extraNotificationsModel.listener;
                     if (listener23 == null) {
                         listener23 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener23).onFilterSelected(4);
+                    listener23.onFilterSelected(4);
                 } else if (i4 == R.id.only_friend_notifications) {
                     NotificationsUiController.Listener listener24 = extraNotificationsModel.listener;
                     if (listener24 == null) {
                         listener24 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener24).onFilterSelected(5);
+                    listener24.onFilterSelected(5);
                 } else if (i4 == R.id.only_comment_notifications) {
                     NotificationsUiController.Listener listener25 = extraNotificationsModel.listener;
                     if (listener25 == null) {
                         listener25 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener25).onFilterSelected(6);
+                    listener25.onFilterSelected(6);
                 }
                 itemExtraNotificationsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
                 return true;

@@ -53,7 +53,7 @@ public final class NotificationsCallback implements Function1 {
                 // items already loaded stay visible, and data is re-applied with hasMore false and
                 // the second flag set.
                 if (((NotificationsState) notificationsPresenter.state).notifications.isEmpty()) {
-                    notificationsPresenter.getViewState().showError();
+                    notificationsPresenter.getViewState().showEmptyState();
                 } else {
                     notificationsPresenter.applyData(false, true);
                 }

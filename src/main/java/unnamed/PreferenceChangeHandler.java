@@ -40,9 +40,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 0: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.reportProcessNotifications = (Boolean) obj;
+                    this.state.setReportProcessNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     // The first chained call takes the background scheduler and the second the
                     // Android main thread, so the callbacks run on the UI thread. Removing the
                     // second would run them off the main thread.
@@ -58,12 +58,12 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 1: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.commentNotifications = (Boolean) obj;
+                    this.state.setCommentNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // The flag is read back from the presenter's state, not from obj. It equals
                     // the new value only when that state is the object assigned two lines above.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).commentNotifications;
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.state).getCommentNotificationsEnabled();
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.commentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Unlike branches 0, 5 and the default, this success handler gets the flag
                     // read back above.
@@ -75,12 +75,12 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 2: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.myCollectionCommentNotifications = (Boolean) obj;
+                    this.state.setMyCollectionCommentNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // As in branch 1, the flag comes from the presenter's state and goes to the
                     // success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).myCollectionCommentNotifications;
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.state).getMyCollectionCommentNotificationsEnabled();
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.myCollectionCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 0), 20), action, Functions.emptyConsumer()));
                     return true;
@@ -90,11 +90,11 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 3: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.articleNotifications = (Boolean) obj;
+                    this.state.setArticleNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // The flag comes from the presenter's state and goes to the success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).articleNotifications;
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.state).getArticleNotificationsEnabled();
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.articleNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 13), 18), action, Functions.emptyConsumer()));
                     return true;
@@ -104,11 +104,11 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 4: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.myArticleCommentNotifications = (Boolean) obj;
+                    this.state.setMyArticleCommentNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // The flag comes from the presenter's state and goes to the success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).myArticleCommentNotifications;
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.state).getMyArticleCommentNotificationsEnabled();
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.myArticleCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 11), 8), action, Functions.emptyConsumer()));
                     return true;
@@ -118,9 +118,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 5: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.firstEpisodeNotifications = (Boolean) obj;
+                    this.state.setFirstEpisodeNotificationEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.firstEpisodeNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
                     observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 1), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 7), 29), action, Functions.emptyConsumer()));
@@ -131,9 +131,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             default: {
                 int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
-                    this.state.relatedReleaseNotifications = (Boolean) obj;
+                    this.state.setRelatedReleaseNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
-                    NotificationPreferenceRepository repository = presenter.repository;
+                    NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.relatedReleaseNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
                     observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 2), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 12), 9), action, Functions.emptyConsumer()));

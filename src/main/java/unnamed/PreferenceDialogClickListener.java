@@ -59,7 +59,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     }
                     // Runnable selector 1 is this branch's follow-up. It runs 300 ms later on the
                     // fragment's handler, after this callback has returned.
-                    fragment.handler.postDelayed(new DispatchingRunnable(contextWrapper, 1), 300L);
+                    fragment.getMainHandler().postDelayed(new DispatchingRunnable(contextWrapper, 1), 300L);
                     return;
                 }
             default:
@@ -78,7 +78,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     // Drop the cached device performance so it is evaluated again
                     DevicePerformance.cachedResult = null;
                     // This branch posts runnable selector 0, with the same 300 ms delay.
-                    fragment.handler.postDelayed(new DispatchingRunnable(contextWrapper, 0), 300L);
+                    fragment.getMainHandler().postDelayed(new DispatchingRunnable(contextWrapper, 0), 300L);
                     return;
                 }
         }

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.databinding.DialogProfileDeletionRequestBinding;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter;
 import com.lanvolix.anixartd.repository.ProfileDeletionRepository;
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
-import com.lanvolix.anixartd.ui.fragment.main.preference.PasswordTextWatcher;
+import com.lanvolix.anixartd.ui.fragment.main.preference.PasswordErrorClearWatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,7 +67,7 @@ public final class ProfileDeletionDialogClickListener
                 // built and the click does nothing.
                 if (context != null) {
                     DialogProfileDeletionRequestBinding inflate = DialogProfileDeletionRequestBinding.inflate(fragment.getLayoutInflater());
-                    inflate.passwordEditText.addTextChangedListener(new PasswordTextWatcher(inflate));
+                    inflate.passwordEditText.addTextChangedListener(new PasswordErrorClearWatcher(inflate));
                     // Both buttons get null listeners. A click then only closes the dialog, unless
                     // the show listener set below changes the handling.
                     AlertDialog create = new MaterialAlertDialogBuilder(context, 0).setTitle((int) R.string.account_deletion_password_confirm_title).setMessage((int) R.string.account_deletion_password_confirm_message).setView(inflate.rootLayout).setPositiveButton((int) R.string.account_deletion_request_button, (DialogInterface.OnClickListener) null).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).create();
