@@ -14,6 +14,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One object adapts sign-up callbacks to RxJava's Consumer, Function and Action. The kind fixes
  * both which method the caller may use and what type delegate must be. Kinds 2, 12 and 22 go to
@@ -53,7 +55,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback4.invoke(event);
                 return;
             case 5:
-                SignUpSharedHandler callback5 = (SignUpSharedHandler) target;
+                Function1 callback5 = (Function1) target;
                 callback5.invoke(event);
                 return;
             case 6:
@@ -61,15 +63,15 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback6.invoke(event);
                 return;
             case 8:
-                SignUpSharedCallback callback7 = (SignUpSharedCallback) target;
+                Function1 callback7 = (Function1) target;
                 callback7.invoke(event);
                 return;
             case 10:
-                SignUpSharedCallback callback8 = (SignUpSharedCallback) target;
+                Function1 callback8 = (Function1) target;
                 callback8.invoke(event);
                 return;
             case 11:
-                SignUpSharedHandler callback9 = (SignUpSharedHandler) target;
+                Function1 callback9 = (Function1) target;
                 callback9.invoke(event);
                 return;
             case 13:
@@ -81,7 +83,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback11.invoke(event);
                 return;
             case 15:
-                SignUpSharedHandler callback12 = (SignUpSharedHandler) target;
+                Function1 callback12 = (Function1) target;
                 callback12.invoke(event);
                 return;
             case 16:
@@ -89,11 +91,11 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback13.invoke(event);
                 return;
             case 18:
-                SignUpSharedCallback callback14 = (SignUpSharedCallback) target;
+                Function1 callback14 = (Function1) target;
                 callback14.invoke(event);
                 return;
             case 19:
-                SignUpSharedHandler callback15 = (SignUpSharedHandler) target;
+                Function1 callback15 = (Function1) target;
                 callback15.invoke(event);
                 return;
             case 20:
@@ -101,7 +103,7 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback16.invoke(event);
                 return;
             case 21:
-                SignUpSharedHandler callback17 = (SignUpSharedHandler) target;
+                Function1 callback17 = (Function1) target;
                 callback17.invoke(event);
                 return;
             case 23:
@@ -113,11 +115,11 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
                 callback19.invoke(event);
                 return;
             case 26:
-                SignUpSharedCallback callback20 = (SignUpSharedCallback) target;
+                Function1 callback20 = (Function1) target;
                 callback20.invoke(event);
                 return;
             case 27:
-                SignUpSharedHandler callback21 = (SignUpSharedHandler) target;
+                Function1 callback21 = (Function1) target;
                 callback21.invoke(event);
                 return;
             default:

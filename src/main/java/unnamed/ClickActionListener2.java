@@ -190,7 +190,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // i is the clicked row, so it must be a valid index into entryValues. If the
                 // change listener rejects the value, nothing is stored, but the dialog still
                 // closes.
-                String value = listPreference.entryValues[i].toString();
+                String value = listPreference.getEntryValues()[i].toString();
                 if (listPreference.callChangeListener(value)) {
                     listPreference.setValueIndex(i);
                 }
