@@ -151,7 +151,6 @@ public final class ActionDispatcher2 implements Function1 {
                     ((FragmentTabsBinding) homeFragment.binding).viewPager.IllIl1l1lI(0, true);
                     // The pager call with page 0 runs before FilterFragment is shown.
                     FragmentNavigation fragmentNavigation = homeFragment.navigation;
-                    int sortIndex = FilterFragment.DEFAULT_SORT_INDEX;
                     fragmentNavigation.showFragment(FilterFragment.Companion.newInstance());
                 }
                 // Returning true marks the menu click as handled, also for item ids this branch

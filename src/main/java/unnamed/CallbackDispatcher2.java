@@ -155,19 +155,16 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
             }
             case 10: {
                 UpdateCallbackHandler updateCallbackHandler = (UpdateCallbackHandler) this.target;
-                int extra8 = UpdatePresenter.DEFAULT_STATE;
                 updateCallbackHandler.invoke(obj);
                 return;
             }
             case 12: {
                 UpdateCallbackHandler updateCallbackHandler2 = (UpdateCallbackHandler) this.target;
-                int i8 = UpdatePresenter.DEFAULT_STATE;
                 updateCallbackHandler2.invoke(obj);
                 return;
             }
             case 13: {
                 UpdateCallbackHandler updateCallbackHandler3 = (UpdateCallbackHandler) this.target;
-                int i9 = UpdatePresenter.DEFAULT_STATE;
                 updateCallbackHandler3.invoke(obj);
                 return;
             }
@@ -272,7 +269,6 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
     @Override
     public void onRefresh() {
         WatchingFragment watchingFragment = (WatchingFragment) this.target;
-        int extra6 = WatchingFragment.DEFAULT_POSITION;
         watchingFragment.onScrollToTop();
     }
 
@@ -294,7 +290,6 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
     public void run() {
         // Runs as an Action regardless of caseId and only hides the progress view.
         UpdatePresenter updatePresenter = (UpdatePresenter) this.target;
-        int extra8 = UpdatePresenter.DEFAULT_STATE;
         UpdateView view = (UpdateView) updatePresenter.getViewState();
         view.onHideProgressView();
     }

@@ -142,7 +142,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // is stored before updateUi so the refresh reads the new value.
                 CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenter$listener$1) (headerListener != null ? headerListener : null)).presenter;
                 ((CollectionEditorState) collectionEditorPresenter.state).isPrivate = z;
-                int i3 = CollectionEditorPresenter.DEFAULT_VALUE;
                 collectionEditorPresenter.updateUi();
                 return;
             case 6:

@@ -47,7 +47,6 @@ public final class CommentRepliesFragmentHandler implements Function1 {
         switch (i) {
             case 0:
                 View it = (View) obj;
-                int i2 = CommentRepliesFragment.DEFAULT_INDEX;
                 if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter()).isAuthorized()) {
                     commentRepliesFragment.onShowNeedAuth();
                 } else {
@@ -90,7 +89,6 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                 return unit;
             case 1:
                 RecyclerView recyclerView = (RecyclerView) obj;
-                int i3 = CommentRepliesFragment.DEFAULT_INDEX;
                 // False once the list is at its end and the app bar is fully collapsed
                 if (!recyclerView.canScrollVertically(1) && ((FragmentRepliesBinding) commentRepliesFragment.binding).appBar.getTop() <= (-((FragmentRepliesBinding) commentRepliesFragment.binding).appBar.getTotalScrollRange())) {
                     z = false;
@@ -98,7 +96,6 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                 return Boolean.valueOf(z);
             default:
                 View it2 = (View) obj;
-                int i4 = CommentRepliesFragment.DEFAULT_INDEX;
                 ((FragmentRepliesBinding) commentRepliesFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentRepliesBinding) commentRepliesFragment.binding).errorBinding.errorLayout);
                 commentRepliesFragment.reloadComments();

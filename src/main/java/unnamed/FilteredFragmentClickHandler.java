@@ -41,7 +41,6 @@ public final class FilteredFragmentClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View it = (View) p0;
-                int i5 = FilteredFragment.DEFAULT_INDEX;
                 ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.appliedFilters);
                 FilteredPresenter filteredPresenter = (FilteredPresenter) fragment.getPresenter();
                 // The flag is true only when no items are loaded yet.
@@ -49,7 +48,6 @@ public final class FilteredFragmentClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 MenuItem item = (MenuItem) p0;
-                int i6 = FilteredFragment.DEFAULT_INDEX;
                 int itemId = item.getItemId();
                 // The link is built from the presenter's filter state plus the fragment's filter
                 // fields. It goes to the clipboard as plain text labelled "data".

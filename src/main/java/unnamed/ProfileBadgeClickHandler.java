@@ -32,14 +32,12 @@ public final class ProfileBadgeClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View view = (View) p0;
-                int i5 = ProfileBadgeFragment.DEFAULT_INDEX;
                 ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorContainer);
                 fragment.scrollToTop();
                 return Unit.INSTANCE;
             default:
                 MenuItem menuItem = (MenuItem) p0;
-                int i6 = ProfileBadgeFragment.DEFAULT_INDEX;
                 int itemId = menuItem.getItemId();
                 if (itemId == com.lanvolix.anixartd.R.id.badge_reorder) {
                     ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();

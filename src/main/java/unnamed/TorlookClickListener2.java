@@ -37,18 +37,15 @@ public final class TorlookClickListener2 implements View.OnClickListener {
         TorlookFragment torlookFragment = this.fragment;
         switch (currentCase) {
             case 0:
-                int backValue = TorlookFragment.DEFAULT_VALUE;
                 torlookFragment.navigation.goBack();
                 return;
             case 1:
-                int helpValue = TorlookFragment.DEFAULT_VALUE;
                 AppMetrica.reportEvent(torlookFragment.getString(R.string.analytics_section_torlook_help));
                 // getBaseUrl() is joined without a separator, so it must end with "/". The
                 // dark-mode value is appended as text to the query.
                 Common.openUrl(torlookFragment.requireContext(), ((TorlookPresenter) torlookFragment.getPresenter()).urlProvider.getBaseUrl() + "in-app/torlook-help?dark=" + Common.isDarkMode(torlookFragment.requireContext()));
                 return;
             case 2:
-                int popupValue = TorlookFragment.DEFAULT_VALUE;
                 PopupMenu popupMenu = new PopupMenu(torlookFragment.requireContext(), ((FragmentTorlookBinding) torlookFragment.binding).searchQueryPopup, 8388613, R.attr.popupMenuStyle, R.style.CustomPopupMenuStyle);
                 // Every entry of state.items must be a String, because each one is cast to become
                 // a menu title.
@@ -60,7 +57,6 @@ public final class TorlookClickListener2 implements View.OnClickListener {
                 popupMenu.IllIl1l1lI = new TorlookFilterListener(torlookFragment);
                 return;
             default:
-                int filterValue = TorlookFragment.DEFAULT_VALUE;
                 // The dialog is seeded with the current sort, forced-search and proxy-tracker
                 // values, so it opens showing the active filter.
                 int sort = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).state).sort;

@@ -162,7 +162,6 @@ public final class UiCallbackFunction implements Function1 {
             case 5:
                 TorlookFragment torlookFragment = (TorlookFragment) this.target;
                 View retryView = (View) p1;
-                int defaultValue = TorlookFragment.DEFAULT_VALUE;
                 ((FragmentTorlookBinding) torlookFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.root);
                 torlookFragment.onRetry();
@@ -213,7 +212,6 @@ public final class UiCallbackFunction implements Function1 {
             case 9:
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
                 View watchingRetryView = (View) p1;
-                int defaultPosition = WatchingFragment.DEFAULT_POSITION;
                 ((FragmentWatchingBinding) watchingFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.root);
                 watchingFragment.onScrollToTop();
