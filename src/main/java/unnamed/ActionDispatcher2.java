@@ -143,7 +143,7 @@ public final class ActionDispatcher2 implements Function1 {
                     builder.items = arrayList2;
                     // The dialog preselects the stored default tab; the choice made in it is
                     // handled by ViewerActionDispatcher with kind 2.
-                    int defaultTab = ((HomePresenter) homeFragment.getPresenter()).settings.getDefaultTab();
+                    int defaultTab = ((HomePresenter) homeFragment.getPresenter()).getDefaultTab();
                     ViewerActionDispatcher viewerActionDispatcher = new ViewerActionDispatcher(homeFragment, 2);
                     new SingleChoiceDialog(builder.context, builder.title, builder.description, (List) builder.items, defaultTab, viewerActionDispatcher).create()
                             .show();
@@ -151,7 +151,6 @@ public final class ActionDispatcher2 implements Function1 {
                     ((FragmentTabsBinding) homeFragment.binding).viewPager.IllIl1l1lI(0, true);
                     // The pager call with page 0 runs before FilterFragment is shown.
                     FragmentNavigation fragmentNavigation = homeFragment.navigation;
-                    int sortIndex = FilterFragment.DEFAULT_SORT_INDEX;
                     fragmentNavigation.showFragment(FilterFragment.Companion.newInstance());
                 }
                 // Returning true marks the menu click as handled, also for item ids this branch

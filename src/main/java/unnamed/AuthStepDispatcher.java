@@ -14,6 +14,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One object adapts sign-up callbacks to RxJava's Consumer, Function and Action. The kind fixes
  * both which method the caller may use and what type delegate must be. Kinds 2, 12 and 22 go to
@@ -37,91 +39,91 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
         Object target = delegate;
         switch (kind) {
             case 0:
-                SignInEmailFunction callback = (SignInEmailFunction) target;
+                SignInEmailResultHandler callback = (SignInEmailResultHandler) target;
                 callback.invoke(event);
                 return;
             case 1:
-                SignUpFunction callback2 = (SignUpFunction) target;
+                SignUpLoginHandler callback2 = (SignUpLoginHandler) target;
                 callback2.invoke(event);
                 return;
             case 3:
-                SignUpFunction callback3 = (SignUpFunction) target;
+                SignUpLoginHandler callback3 = (SignUpLoginHandler) target;
                 callback3.invoke(event);
                 return;
             case 4:
-                SignUpFunction callback4 = (SignUpFunction) target;
+                SignUpLoginHandler callback4 = (SignUpLoginHandler) target;
                 callback4.invoke(event);
                 return;
             case 5:
-                SignUpSharedHandler callback5 = (SignUpSharedHandler) target;
+                Function1 callback5 = (Function1) target;
                 callback5.invoke(event);
                 return;
             case 6:
-                SignUpFunction callback6 = (SignUpFunction) target;
+                SignUpLoginHandler callback6 = (SignUpLoginHandler) target;
                 callback6.invoke(event);
                 return;
             case 8:
-                SignUpSharedCallback callback7 = (SignUpSharedCallback) target;
+                Function1 callback7 = (Function1) target;
                 callback7.invoke(event);
                 return;
             case 10:
-                SignUpSharedCallback callback8 = (SignUpSharedCallback) target;
+                Function1 callback8 = (Function1) target;
                 callback8.invoke(event);
                 return;
             case 11:
-                SignUpSharedHandler callback9 = (SignUpSharedHandler) target;
+                Function1 callback9 = (Function1) target;
                 callback9.invoke(event);
                 return;
             case 13:
-                SignUpWithGoogleFunction callback10 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback10 = (SignUpLoginCheckFunction) target;
                 callback10.invoke(event);
                 return;
             case 14:
-                SignUpWithGoogleFunction callback11 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback11 = (SignUpLoginCheckFunction) target;
                 callback11.invoke(event);
                 return;
             case 15:
-                SignUpSharedHandler callback12 = (SignUpSharedHandler) target;
+                Function1 callback12 = (Function1) target;
                 callback12.invoke(event);
                 return;
             case 16:
-                SignUpWithGoogleFunction callback13 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback13 = (SignUpLoginCheckFunction) target;
                 callback13.invoke(event);
                 return;
             case 18:
-                SignUpSharedCallback callback14 = (SignUpSharedCallback) target;
+                Function1 callback14 = (Function1) target;
                 callback14.invoke(event);
                 return;
             case 19:
-                SignUpSharedHandler callback15 = (SignUpSharedHandler) target;
+                Function1 callback15 = (Function1) target;
                 callback15.invoke(event);
                 return;
             case 20:
-                SignUpWithTelegramFunction callback16 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback16 = (SignUpTelegramCallback) target;
                 callback16.invoke(event);
                 return;
             case 21:
-                SignUpSharedHandler callback17 = (SignUpSharedHandler) target;
+                Function1 callback17 = (Function1) target;
                 callback17.invoke(event);
                 return;
             case 23:
-                SignUpWithTelegramFunction callback18 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback18 = (SignUpTelegramCallback) target;
                 callback18.invoke(event);
                 return;
             case 24:
-                SignUpWithTelegramFunction callback19 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback19 = (SignUpTelegramCallback) target;
                 callback19.invoke(event);
                 return;
             case 26:
-                SignUpSharedCallback callback20 = (SignUpSharedCallback) target;
+                Function1 callback20 = (Function1) target;
                 callback20.invoke(event);
                 return;
             case 27:
-                SignUpSharedHandler callback21 = (SignUpSharedHandler) target;
+                Function1 callback21 = (Function1) target;
                 callback21.invoke(event);
                 return;
             default:
-                SignUpWithVkFunction callback22 = (SignUpWithVkFunction) target;
+                SignUpLoginCheck callback22 = (SignUpLoginCheck) target;
                 callback22.invoke(event);
                 return;
         }
@@ -133,16 +135,16 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
         Object target = delegate;
         switch (kind) {
             case 2:
-                SignUpFunction callback = (SignUpFunction) target;
+                SignUpLoginHandler callback = (SignUpLoginHandler) target;
                 return (ObservableSource) callback.invoke(payload);
             case 12:
-                SignUpWithGoogleFunction callback2 = (SignUpWithGoogleFunction) target;
+                SignUpLoginCheckFunction callback2 = (SignUpLoginCheckFunction) target;
                 return (ObservableSource) callback2.invoke(payload);
             case 22:
-                SignUpWithTelegramFunction callback3 = (SignUpWithTelegramFunction) target;
+                SignUpTelegramCallback callback3 = (SignUpTelegramCallback) target;
                 return (ObservableSource) callback3.invoke(payload);
             default:
-                SignUpWithVkFunction callback4 = (SignUpWithVkFunction) target;
+                SignUpLoginCheck callback4 = (SignUpLoginCheck) target;
                 return (ObservableSource) callback4.invoke(payload);
         }
     }

@@ -43,7 +43,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileChangeLoginHistoryF
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileSocialFragment;
 import com.lanvolix.anixartd.ui.state.main.collection.CollectionState;
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator;
-import com.lanvolix.anixartd.utils.app.CustomListPreference;
+import com.lanvolix.anixartd.utils.CustomListPreference;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.FilterResetEvent;
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;
@@ -190,7 +190,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // i is the clicked row, so it must be a valid index into entryValues. If the
                 // change listener rejects the value, nothing is stored, but the dialog still
                 // closes.
-                String value = listPreference.entryValues[i].toString();
+                String value = listPreference.getEntryValues()[i].toString();
                 if (listPreference.callChangeListener(value)) {
                     listPreference.setValueIndex(i);
                 }
@@ -204,11 +204,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 13:
                 FilterFragment filterFragment = (FilterFragment) target;
-                ((FilterPresenter) filterFragment.getPresenter()).filterRepository.reset();
+                ((FilterPresenter) filterFragment.getPresenter()).getRepository().clearFilter();
                 // The repository is reset before the event is posted, so a handler that reads it
                 // on FilterResetEvent already sees the cleared filter.
                 EventBusKt.post(new FilterResetEvent());
-                filterFragment.fragmentNavigation.navigateBack();
+                filterFragment.navigation.navigateBack();
                 return;
             case 14:
                 FilteredFragment filteredFragment = (FilteredFragment) target;

@@ -47,8 +47,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
         switch (i) {
             case 0:
                 View it = (View) obj;
-                int i2 = CommentRepliesFragment.DEFAULT_INDEX;
-                if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter10()).isAuthorized()) {
+                if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter()).isAuthorized()) {
                     commentRepliesFragment.onShowNeedAuth();
                 } else {
                     String prependReplyPrefix = commentRepliesFragment.prependReplyPrefix(((FragmentRepliesBinding) commentRepliesFragment.binding).commentEditText.getText().toString());
@@ -59,7 +58,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                     } else if (prependReplyPrefix.length() > 720) {
                         DialogUtils.showMessageDialog(commentRepliesFragment.getContext(), commentRepliesFragment.getString(R.string.error), commentRepliesFragment.getString(R.string.comment_is_too_long), null);
                     } else {
-                        CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) commentRepliesFragment.getPresenter10();
+                        CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) commentRepliesFragment.getPresenter();
                         CommentRepository commentRepository = commentRepliesPresenter.repository;
                         if (commentRepository == null) {
                             commentRepository = null;
@@ -90,7 +89,6 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                 return unit;
             case 1:
                 RecyclerView recyclerView = (RecyclerView) obj;
-                int i3 = CommentRepliesFragment.DEFAULT_INDEX;
                 // False once the list is at its end and the app bar is fully collapsed
                 if (!recyclerView.canScrollVertically(1) && ((FragmentRepliesBinding) commentRepliesFragment.binding).appBar.getTop() <= (-((FragmentRepliesBinding) commentRepliesFragment.binding).appBar.getTotalScrollRange())) {
                     z = false;
@@ -98,7 +96,6 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                 return Boolean.valueOf(z);
             default:
                 View it2 = (View) obj;
-                int i4 = CommentRepliesFragment.DEFAULT_INDEX;
                 ((FragmentRepliesBinding) commentRepliesFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentRepliesBinding) commentRepliesFragment.binding).errorBinding.errorLayout);
                 commentRepliesFragment.reloadComments();

@@ -61,7 +61,6 @@ import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostsPr
 import com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.embed.EmbedPresenter;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter;
-import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseVotePresenter$listener$1;
@@ -196,7 +195,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else {
-                    MainPreferencePresenter presenter11 = (MainPreferencePresenter) ((AppearancePreferenceFragment) this.first).getPresenter11();
+                    MainPreferencePresenter presenter11 = (MainPreferencePresenter) ((AppearancePreferenceFragment) this.first).getPresenter();
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     MultiCallback interFace = new MultiCallback(0, (SwitchPreference) this.second, obj);
 
@@ -226,11 +225,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else {
-                    MainPreferencePresenter presenter112 = (MainPreferencePresenter) playbackPreferenceFragment.getPresenter11();
+                    MainPreferencePresenter presenter112 = (MainPreferencePresenter) playbackPreferenceFragment.getPresenter();
                     // Once the stored flag is already true, a change is saved straight away and
                     // accepted, with no confirmation.
                     if (presenter112.preferences.sharedPreferences.getBoolean(StringDecoder.decode(-33696126133814L), false)) {
-                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter11()).preferences.setVideoSearch((Boolean) obj);
+                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
                         return true;
                     } else if (((Boolean) obj).booleanValue()) {
                         Context context = playbackPreferenceFragment.getContext();
@@ -246,7 +245,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         }
                         return false;
                     } else {
-                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter11()).preferences.setVideoSearch((Boolean) obj);
+                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
                         twoStatePreference.lIll1l1II1(false);
                         return false;
                     }
@@ -279,7 +278,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 } else {
                     AppCompatDelegate.setDefaultNightMode(1);
                 }
-                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter11()).preferences.sharedPreferences.edit(), lIll1l1II1);
+                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter()).preferences.sharedPreferences.edit(), lIll1l1II1);
                 // false stops the framework from storing the value itself. Only the index written
                 // just above is kept.
                 return false;
@@ -487,37 +486,37 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener20 == null) {
                         listener20 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener20).onFilterSelected(1);
+                    listener20.onFilterSelected(1);
                 } else if (i4 == R.id.only_episode_notifications) {
                     NotificationsUiController.Listener listener21 = extraNotificationsModel.listener;
                     if (listener21 == null) {
                         listener21 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener21).onFilterSelected(2);
+                    listener21.onFilterSelected(2);
                 } else if (i4 == R.id.only_release_notifications) {
                     NotificationsUiController.Listener listener22 = extraNotificationsModel.listener;
                     if (listener22 == null) {
                         listener22 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener22).onFilterSelected(3);
+                    listener22.onFilterSelected(3);
                 } else if (i4 == R.id.only_article_notifications) {
                     NotificationsUiController.Listener listener23 = extraNotificationsModel.listener;
                     if (listener23 == null) {
                         listener23 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener23).onFilterSelected(4);
+                    listener23.onFilterSelected(4);
                 } else if (i4 == R.id.only_friend_notifications) {
                     NotificationsUiController.Listener listener24 = extraNotificationsModel.listener;
                     if (listener24 == null) {
                         listener24 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener24).onFilterSelected(5);
+                    listener24.onFilterSelected(5);
                 } else if (i4 == R.id.only_comment_notifications) {
                     NotificationsUiController.Listener listener25 = extraNotificationsModel.listener;
                     if (listener25 == null) {
                         listener25 = null;
                     }
-                    ((NotificationsPresenter$listener$1) listener25).onFilterSelected(6);
+                    listener25.onFilterSelected(6);
                 }
                 itemExtraNotificationsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
                 return true;
@@ -698,7 +697,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         String[] strArr2 = strArr == null ? null : strArr;
         String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
-        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter11()).state).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).state).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
     }
 
     @Override
@@ -870,14 +869,14 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     FirebaseUser firebaseUser3 = firebaseAuth.getCurrentUser();
                     if (firebaseUser3 != null) {
-                        MainPresenter presenter3 = mainActivity.getPresenter3();
+                        MainPresenter presenter3 = mainActivity.getPresenter();
                         // The decoded value is thrown away, so this call has no effect on the
                         // flow.
                         StringDecoder.decode(-51769348515382L);
                         firebaseUser3.getIdToken(false).addOnCompleteListener(new MainPresenterCallback(presenter3, 1)).addOnFailureListener(new MultiModeCallback(29));
                     }
                 } else {
-                    mainActivity.getPresenter3().getViewState().onGoogleLoginFailed();
+                    mainActivity.getPresenter().getViewState().onGoogleLoginFailed();
                 }
                 break;
             }

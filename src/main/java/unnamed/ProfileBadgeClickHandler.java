@@ -32,17 +32,15 @@ public final class ProfileBadgeClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View view = (View) p0;
-                int i5 = ProfileBadgeFragment.DEFAULT_INDEX;
                 ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorLayout);
+                ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorContainer);
                 fragment.scrollToTop();
                 return Unit.INSTANCE;
             default:
                 MenuItem menuItem = (MenuItem) p0;
-                int i6 = ProfileBadgeFragment.DEFAULT_INDEX;
                 int itemId = menuItem.getItemId();
                 if (itemId == com.lanvolix.anixartd.R.id.badge_reorder) {
-                    ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter10();
+                    ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
                     // When reordering starts, the app bar is expanded and the list scrolled to its
                     // first item. If reordering cannot start, onReorderUnavailable is called only
                     // when the presenter is ready and the state is still loading; otherwise

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.databinding.DialogProfileDeletionRequestBinding;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter;
 import com.lanvolix.anixartd.repository.ProfileDeletionRepository;
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment;
-import com.lanvolix.anixartd.ui.fragment.main.preference.PasswordTextWatcher;
+import com.lanvolix.anixartd.ui.fragment.main.preference.PasswordErrorClearWatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,6 @@ public final class ProfileDeletionDialogClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                int i2 = ProfileDeletionPreferenceFragment.$r8$clinit;
                 ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
                 ProfileDeletionRepository repository = presenter.repository;
                 // Cancel the pending profile deletion for the current token
@@ -63,13 +62,12 @@ public final class ProfileDeletionDialogClickListener
                 observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             default:
-                int i3 = ProfileDeletionPreferenceFragment.$r8$clinit;
                 Context context = fragment.getContext();
                 // Without a context, which happens when the fragment is not attached, no dialog is
                 // built and the click does nothing.
                 if (context != null) {
                     DialogProfileDeletionRequestBinding inflate = DialogProfileDeletionRequestBinding.inflate(fragment.getLayoutInflater());
-                    inflate.passwordEditText.addTextChangedListener(new PasswordTextWatcher(inflate));
+                    inflate.passwordEditText.addTextChangedListener(new PasswordErrorClearWatcher(inflate));
                     // Both buttons get null listeners. A click then only closes the dialog, unless
                     // the show listener set below changes the handling.
                     AlertDialog create = new MaterialAlertDialogBuilder(context, 0).setTitle((int) R.string.account_deletion_password_confirm_title).setMessage((int) R.string.account_deletion_password_confirm_message).setView(inflate.rootLayout).setPositiveButton((int) R.string.account_deletion_request_button, (DialogInterface.OnClickListener) null).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).create();

@@ -162,7 +162,6 @@ public final class UiCallbackFunction implements Function1 {
             case 5:
                 TorlookFragment torlookFragment = (TorlookFragment) this.target;
                 View retryView = (View) p1;
-                int defaultValue = TorlookFragment.DEFAULT_VALUE;
                 ((FragmentTorlookBinding) torlookFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.root);
                 torlookFragment.onRetry();
@@ -181,7 +180,7 @@ public final class UiCallbackFunction implements Function1 {
                 VerifyFragment verifyFragment = (VerifyFragment) this.target;
                 View resendView = (View) p1;
                 int defaultFlag = VerifyFragment.DEFAULT_FLAG;
-                ((VerifyPresenter) verifyFragment.getPresenter10()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
+                ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
             case 8:
                 VideoBannerLargeModel videoBannerLargeModel = (VideoBannerLargeModel) this.target;
@@ -213,7 +212,6 @@ public final class UiCallbackFunction implements Function1 {
             case 9:
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
                 View watchingRetryView = (View) p1;
-                int defaultPosition = WatchingFragment.DEFAULT_POSITION;
                 ((FragmentWatchingBinding) watchingFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.root);
                 watchingFragment.onScrollToTop();
