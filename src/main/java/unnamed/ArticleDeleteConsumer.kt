@@ -640,7 +640,7 @@ class ArticleDeleteConsumer(
                 obj as EpisodeResponse
                 // The response is applied only while the state is still STATE_EPISODES. A reply
                 // that arrives after the state has switched is dropped.
-                if ((first.state as EpisodesState).stateKey == "STATE_EPISODES") {
+                if ((first.state as EpisodesState).stateName == "STATE_EPISODES") {
                     val arrayList = obj.episodes
                     // A pending restore resets the state once and clears the flag, so the next
                     // response is not reset again here.

@@ -31,7 +31,7 @@ public final class ArticleEditorClickListener2 implements View.OnClickListener {
             case 0:
                 Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
                 view.performHapticFeedback(1);
-                ArticleEditorPresenter articleEditorPresenter = (ArticleEditorPresenter) articleEditorFragment.getPresenter10();
+                ArticleEditorPresenter articleEditorPresenter = (ArticleEditorPresenter) articleEditorFragment.getPresenter();
                 // Checked first: when a channel cannot be selected, only the tooltip is shown and
                 // nothing loads.
                 if (!((ArticleEditorState) articleEditorPresenter.state).canSelectChannel()) {

@@ -75,7 +75,7 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
 
         // String.valueOf turns a null text into the string "null" rather than throwing.
         String code = String.valueOf(((FragmentConfirmBinding) verifyFragment.binding).codeOtp.getText());
-        VerifyPresenter verifyPresenter = (VerifyPresenter) verifyFragment.getPresenter10();
+        VerifyPresenter verifyPresenter = (VerifyPresenter) verifyFragment.getPresenter();
 
         // услышали ввод код подтверждения
         ObservableObserveOn observeOn = verifyPresenter.authRepository.api.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)

@@ -54,7 +54,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 ArticlePreviewFragment articlePreviewFragment = (ArticlePreviewFragment) this.target;
                 int i = ArticlePreviewFragment.DEFAULT_VALUE;
-                ArticlePreviewPresenter articlePreviewPresenter = (ArticlePreviewPresenter) articlePreviewFragment.getPresenter10();
+                ArticlePreviewPresenter articlePreviewPresenter = (ArticlePreviewPresenter) articlePreviewFragment.getPresenter();
                 ArticlePreviewState state = (ArticlePreviewState) articlePreviewPresenter.state;
                 // Toggles before the article is loaded are ignored. Once loaded, article and
                 // originalArticle both get the same signed value before the UI is refreshed.
@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // argument. The widget visibility update runs only when an original channel
                 // exists.
                 ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
-                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter10()).state).originalChannel;
+                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).state).originalChannel;
                 if (channel != null) {
                     channelEditorFragment.updateEpisodeWidgetVisibility(channel);
                     return;

@@ -119,7 +119,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                         }
                                                         ReleaseFragment releaseFragment = (ReleaseFragment) this.host;
                                                         Release release = (Release) this.payload;
-                                                        PathInterpolator interpolator = ReleaseFragment.interpolator;
+                                                        PathInterpolator interpolator = ReleaseFragment.INTERPOLATOR;
                                                         // The prefs flag is checked before the comment
                                                         // count. When it is set, the auth prompt is shown
                                                         // and nothing else happens.

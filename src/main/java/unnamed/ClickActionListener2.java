@@ -135,13 +135,13 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ChooseDownloaderDialogFragment downloaderDialog = (ChooseDownloaderDialogFragment) target;
                 // -1 means no downloader was picked. Show an error and keep the dialog open
                 // instead of sending an empty choice.
-                if (downloaderDialog.selectedDownloader != -1) {
+                if (downloaderDialog.getSelectedDownloader() != -1) {
                     Intent intent2 = new Intent();
-                    intent2.putExtra("EPISODE_VALUE", downloaderDialog.episode);
-                    intent2.putExtra("SELECTED_DOWNLOADER_VALUE", downloaderDialog.selectedDownloader);
+                    intent2.putExtra("EPISODE_VALUE", downloaderDialog.getEpisode());
+                    intent2.putExtra("SELECTED_DOWNLOADER_VALUE", downloaderDialog.getSelectedDownloader());
                     // The "ask always" checkbox state goes with the result, so the receiver can
                     // decide whether to show this dialog again.
-                    intent2.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseDownloadBinding) downloaderDialog.binding).cbAskAlways.isChecked());
+                    intent2.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseDownloadBinding) downloaderDialog.getBinding()).askAlways.isChecked());
                     if (downloaderDialog.sendResult(intent2, "CHOOSE_DOWNLOADER_CONTINUE_BUTTON")) {
                         downloaderDialog.dismiss();
                         return;

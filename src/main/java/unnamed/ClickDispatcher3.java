@@ -102,10 +102,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     EpisodesState episodesState = (EpisodesState) episodesPresenter.state;
                     // Selecting a source switches the screen to the episodes step. Paging is reset
                     // so loading starts again from the first page.
-                    episodesState.stateKey = "STATE_EPISODES";
-                    episodesState.selectedSource = source;
+                    episodesState.setStateName("STATE_EPISODES");
+                    episodesState.setSource(source);
                     episodesPresenter.getViewState().onSource(source);
-                    ((EpisodesState) episodesPresenter.state).resetPaging();
+                    ((EpisodesState) episodesPresenter.getState()).clear();
                     episodesPresenter.loadEpisodes(episodesPresenter.uiController.isEmpty());
                     return;
                 }
@@ -157,10 +157,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.state;
                     // Selecting a type moves back to the sources step, so sources are reloaded
                     // instead of episodes.
-                    episodesState2.stateKey = "STATE_SOURCES";
-                    episodesState2.selectedType = type;
+                    episodesState2.setStateName("STATE_SOURCES");
+                    episodesState2.setType(type);
                     episodesPresenter2.getViewState().onType(type);
-                    ((EpisodesState) episodesPresenter2.state).resetPaging();
+                    ((EpisodesState) episodesPresenter2.getState()).clear();
                     episodesPresenter2.loadSources(episodesPresenter2.uiController.isEmpty());
                     return;
                 }

@@ -48,7 +48,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
             case 0:
                 View it = (View) obj;
                 int i2 = CommentRepliesFragment.DEFAULT_INDEX;
-                if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter10()).isAuthorized()) {
+                if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter()).isAuthorized()) {
                     commentRepliesFragment.onShowNeedAuth();
                 } else {
                     String prependReplyPrefix = commentRepliesFragment.prependReplyPrefix(((FragmentRepliesBinding) commentRepliesFragment.binding).commentEditText.getText().toString());
@@ -59,7 +59,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                     } else if (prependReplyPrefix.length() > 720) {
                         DialogUtils.showMessageDialog(commentRepliesFragment.getContext(), commentRepliesFragment.getString(R.string.error), commentRepliesFragment.getString(R.string.comment_is_too_long), null);
                     } else {
-                        CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) commentRepliesFragment.getPresenter10();
+                        CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) commentRepliesFragment.getPresenter();
                         CommentRepository commentRepository = commentRepliesPresenter.repository;
                         if (commentRepository == null) {
                             commentRepository = null;

@@ -40,14 +40,14 @@ public final class CommentSendClickListener implements Function1 {
             case 0:
                 // A user who needs authorization gets the auth prompt, and the keyboard is left as
                 // it is.
-                if (((CommentsPresenter) commentsFragment.getPresenter10()).needsAuth()) {
+                if (((CommentsPresenter) commentsFragment.getPresenter()).needsAuth()) {
                     commentsFragment.onShowNeedAuth();
                 } else {
                     String text = ((FragmentCommentsBinding) commentsFragment.binding).commentEditText.getText().toString();
                     // The bounds are inclusive, so 5 to 720 characters are sent. Shorter or longer
                     // text is dropped with no message, and the input field is left untouched.
                     if (text.length() >= 5 && text.length() <= 720) {
-                        CommentsPresenter commentsPresenter = (CommentsPresenter) commentsFragment.getPresenter10();
+                        CommentsPresenter commentsPresenter = (CommentsPresenter) commentsFragment.getPresenter();
                         CommentRepository commentRepository = commentsPresenter.commentRepository;
                         if (commentRepository == null) {
                             commentRepository = null;

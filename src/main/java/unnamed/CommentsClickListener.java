@@ -28,7 +28,7 @@ public final class CommentsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CommentsFragment.defaultIndex;
-                if (((CommentsPresenter) commentsFragment.getPresenter10()).needsAuth()) {
+                if (((CommentsPresenter) commentsFragment.getPresenter()).needsAuth()) {
                     commentsFragment.onShowNeedAuth();
                 }
                 return;
@@ -38,12 +38,12 @@ public final class CommentsClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = CommentsFragment.defaultIndex;
-                if (((CommentsPresenter) commentsFragment.getPresenter10()).needsAuth()) {
+                if (((CommentsPresenter) commentsFragment.getPresenter()).needsAuth()) {
                     commentsFragment.onShowNeedAuth();
                     return;
                 } else {
-                    ((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter10()).state).isError = !((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter10()).state).isError;
-                    commentsFragment.setSendButtonSelected(((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter10()).state).isError);
+                    ((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).state).isError = !((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).state).isError;
+                    commentsFragment.setSendButtonSelected(((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).state).isError);
                     return;
                 }
         }

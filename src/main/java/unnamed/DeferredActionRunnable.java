@@ -87,8 +87,8 @@ public final class DeferredActionRunnable implements Runnable {
             case 0: {
                 final EmbedActivity embedActivity = (EmbedActivity)target;
                 final KProperty<Object>[] delegatedProperties = EmbedActivity.delegatedProperties;
-                final boolean playing = ((EmbedState)embedActivity.getPresenter().state).isPlaying;
-                final boolean hideScheduled = ((EmbedState)embedActivity.getPresenter().state).hideScheduled;
+                final boolean playing = ((EmbedState)embedActivity.getPresenter().getState()).isPlaying();
+                final boolean hideScheduled = ((EmbedState)embedActivity.getPresenter().getState()).getHideScheduled();
                 // Value 4 never takes this branch. Even while playing, it goes to the second
                 // branch, which shows controls, stops polling and pauses.
                 if (playing && value != 4) {
@@ -96,11 +96,11 @@ public final class DeferredActionRunnable implements Runnable {
                     // poll only once until the flag is cleared.
                     if (!hideScheduled) {
                         embedActivity.showControls(3500);
-                        ((EmbedState)embedActivity.getPresenter().state).hideScheduled = true;
+                        ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(true);
                         final EmbedPresenter presenter = embedActivity.getPresenter();
-                        final Handler handler = presenter.handler;
+                        final Handler handler = presenter.getHandler();
                         EmbedPollRunnable pollRunnable;
-                        if ((pollRunnable = presenter.pollRunnable) == null) {
+                        if ((pollRunnable = presenter.getTimeUpdateRunnable()) == null) {
                             pollRunnable = null;
                         }
                         // The first poll runs 17 ms after posting.
@@ -108,20 +108,20 @@ public final class DeferredActionRunnable implements Runnable {
                     }
                 }
                 else if (hideScheduled || value == 4) {
-                    final long lastPosition = ((EmbedState)embedActivity.getPresenter().state).lastPosition;
+                    final long lastPosition = ((EmbedState)embedActivity.getPresenter().getState()).getLastPosition();
                     embedActivity.showControls(0);
-                    ((EmbedState)embedActivity.getPresenter().state).hideScheduled = false;
+                    ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(false);
                     final EmbedPresenter presenter = embedActivity.getPresenter();
-                    final Handler handler = presenter.handler;
+                    final Handler handler = presenter.getHandler();
                     EmbedPollRunnable pollRunnable;
-                    if ((pollRunnable = presenter.pollRunnable) == null) {
+                    if ((pollRunnable = presenter.getTimeUpdateRunnable()) == null) {
                         pollRunnable = null;
                     }
                     // Cancels the poll posted by the playing branch, so it stops repeating after
                     // controls are shown with 0.
                     handler.removeCallbacks(pollRunnable);
                     if (value == 4) {
-                        final Long currentPosition = ((EmbedState)embedActivity.getPresenter().state).currentPosition;
+                        final Long currentPosition = ((EmbedState)embedActivity.getPresenter().getState()).getCurrentPosition();
                         // Seeks to the start when the current position is unknown or differs from
                         // the last one by more than 1. With current 10 and last 9 the difference
                         // is 1, so it polls instead.

@@ -38,7 +38,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
         Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
         // The popup closes on every tap, even when the checks below reject the choice.
         this.popupWindow.dismiss();
-        ArticleEditorPresenter presenter10 = (ArticleEditorPresenter) this.fragment.getPresenter10();
+        ArticleEditorPresenter presenter10 = (ArticleEditorPresenter) this.fragment.getPresenter();
         // The position indexes the captured list, so the list must be in the same order as the
         // popup's adapter.
         EditorChannel channel = (EditorChannel) this.channels.get(i);

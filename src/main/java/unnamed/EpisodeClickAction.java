@@ -37,14 +37,14 @@ public final class EpisodeClickAction implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                ((EpisodesPresenter$listener$1) listener).onChannelSubscribeClick(this.model.channelId, true);
+                listener.onChannelSubscribeClick(this.model.channelId, true);
                 break;
             case 1:
                 EpisodesUiController.Listener listener2 = this.model.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ((EpisodesPresenter$listener$1) listener2).onChannelSubscribeClick(this.model.channelId, false);
+                listener2.onChannelSubscribeClick(this.model.channelId, false);
                 break;
             case 2:
                 EpisodesUiController.Listener listener3 = this.model.listener;

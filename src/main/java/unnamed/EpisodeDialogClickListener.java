@@ -60,7 +60,7 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 EpisodesState episodesState = (EpisodesState) episodesPresenter4.state;
                 // The state is switched and the episode selected before launchEpisode runs. The
                 // integer preference read for the launch defaults to 0 when unset.
-                episodesState.currentState = "STATE_EPISODES";
+                episodesState.setStateName("STATE_EPISODES");
                 episodesState.selectedEpisode = episode2;
                 episodesPresenter4.launchEpisode(episode2, episodesPresenter4.prefs.preferences.getInt(StringDecoder.decode(-27459833620022L), 0));
                 return;

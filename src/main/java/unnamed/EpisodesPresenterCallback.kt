@@ -52,12 +52,12 @@ class EpisodesPresenterCallback(
                 val response = obj as TypesResponse
                 // A response that arrives after the stage has moved on is dropped, so it cannot
                 // overwrite a later step.
-                if ((presenter.state as EpisodesState).stage == "STATE_TYPES") {
+                if ((presenter.state as EpisodesState).stateName == "STATE_TYPES") {
                     val types = response.types
                     // isTeardown makes only the first response after it reset the state; clearing
                     // the flag lets later responses append.
                     if (presenter.isTeardown) {
-                        (presenter.state as EpisodesState).clearState()
+                        (presenter.state as EpisodesState).clear()
                         presenter.isTeardown = false
                     }
                     val lastWatched = (presenter.state as EpisodesState).lastWatched
@@ -69,9 +69,9 @@ class EpisodesPresenterCallback(
                     if (types.size == 1) {
                         val type = types[0]
                         (presenter.state as EpisodesState).let {
-                            it.stage = "STATE_SOURCES"
+                            it.stateName = "STATE_SOURCES"
                             it.sourcesPending = true
-                            it.selectedType = type
+                            it.type = type
                         }
                         presenter.viewState.onType(type)
                         presenter.loadSources(controller.isEmpty())
@@ -81,9 +81,9 @@ class EpisodesPresenterCallback(
                         // auto-selection, and a type whose id matches lastWatched.
                         if (useCached && !(presenter.state as EpisodesState).autoSelected && autoSelectType != null) {
                             (presenter.state as EpisodesState).let {
-                                it.stage = "STATE_SOURCES"
+                                it.stateName = "STATE_SOURCES"
                                 it.sourcesPending = false
-                                it.selectedType = autoSelectType
+                                it.type = autoSelectType
                             }
                             presenter.viewState.onType(autoSelectType)
                             presenter.loadSources(controller.isEmpty())
@@ -98,7 +98,7 @@ class EpisodesPresenterCallback(
                             if (!it.typesLoaded) {
                                 it.action = "ACTION_TYPES"
                                 if (it.typesLoaded) {
-                                    it.clearState()
+                                    it.clear()
                                 }
                                 // Received types are appended to the existing list, and
                                 // typesLoaded marks it as filled.
@@ -128,10 +128,10 @@ class EpisodesPresenterCallback(
             5 -> {
                 val controller = presenter.uiController
                 val response = obj as SourcesResponse
-                if ((presenter.state as EpisodesState).stage == "STATE_SOURCES") {
+                if ((presenter.state as EpisodesState).stateName == "STATE_SOURCES") {
                     val sources = response.sources
                     if (presenter.isTeardown) {
-                        (presenter.state as EpisodesState).clearState()
+                        (presenter.state as EpisodesState).clear()
                         presenter.isTeardown = false
                     }
                     val lastWatched = (presenter.state as EpisodesState).lastWatched
@@ -144,9 +144,9 @@ class EpisodesPresenterCallback(
                         (presenter.state as EpisodesState).autoSelected = true
                         val source = sources[0]
                         (presenter.state as EpisodesState).let {
-                            it.stage = "STATE_EPISODES"
+                            it.stateName = "STATE_EPISODES"
                             it.episodesPending = true
-                            it.selectedSource = source
+                            it.source = source
                         }
                         presenter.viewState.onSource(source)
                         presenter.loadEpisodes(controller.isEmpty())
@@ -157,9 +157,9 @@ class EpisodesPresenterCallback(
                         if (useCached && !(presenter.state as EpisodesState).autoSelected && autoSelectSource != null) {
                             (presenter.state as EpisodesState).autoSelected = true
                             (presenter.state as EpisodesState).let {
-                                it.stage = "STATE_EPISODES"
+                                it.stateName = "STATE_EPISODES"
                                 it.episodesPending = false
-                                it.selectedSource = autoSelectSource
+                                it.source = autoSelectSource
                             }
                             presenter.viewState.onSource(autoSelectSource)
                             presenter.loadEpisodes(controller.isEmpty())
@@ -174,7 +174,7 @@ class EpisodesPresenterCallback(
                             if (!it.sourcesLoaded) {
                                 it.action = "ACTION_SOURCES"
                                 if (it.sourcesLoaded) {
-                                    it.clearState()
+                                    it.clear()
                                 }
                                 sourceList.addAll(sources)
                                 it.sourcesLoaded = true

@@ -93,7 +93,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                         // index, before any resume values are saved.
                         episodesPresenter.markEpisodesWatched(positions, intExtra);
                         if (!hashMap.isEmpty()) {
-                            Source source = ((EpisodesState) episodesPresenter.state).selectedSource;
+                            Source source = ((EpisodesState) episodesPresenter.getState()).getSource();
                             if (source != null) {
                                 boolean updated = false;
                                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {

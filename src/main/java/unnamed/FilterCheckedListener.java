@@ -23,11 +23,11 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
         TorlookFilterDialogDialog torlookFilterDialogDialog = this.dialog;
         switch (n) {
             default: {
-                torlookFilterDialogDialog.isSecondFilterEnabled = bl;
+                torlookFilterDialogDialog.setProxyTrackers(bl);
                 break;
             }
             case 0: {
-                torlookFilterDialogDialog.isFirstFilterEnabled = bl;
+                torlookFilterDialogDialog.setForcedSearch(bl);
             }
         }
     }

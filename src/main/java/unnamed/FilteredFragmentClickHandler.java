@@ -43,7 +43,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                 View it = (View) p0;
                 int i5 = FilteredFragment.DEFAULT_INDEX;
                 ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.appliedFilters);
-                FilteredPresenter filteredPresenter = (FilteredPresenter) fragment.getPresenter10();
+                FilteredPresenter filteredPresenter = (FilteredPresenter) fragment.getPresenter();
                 // The flag is true only when no items are loaded yet.
                 filteredPresenter.loadData(filteredPresenter.items.isEmpty());
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                 // The link is built from the presenter's filter state plus the fragment's filter
                 // fields. It goes to the clipboard as plain text labelled "data".
                 if (itemId == com.lanvolix.anixartd.R.id.copy_filter_link) {
-                    FilteredPresenter presenter101 = (FilteredPresenter) fragment.getPresenter10();
+                    FilteredPresenter presenter101 = (FilteredPresenter) fragment.getPresenter();
                     String result = FilterDeepLinkParser.buildFilterUrl(
                             presenter101.filterState.getValue(), fragment.genres, fragment.excludedGenres, fragment.types,
                             fragment.country, fragment.season, fragment.studio, fragment.source, fragment.episodeDuration,
@@ -69,7 +69,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                             .setPrimaryClip(ClipData.newPlainText("data", result));
                     DialogUtils.showToast(fragment.requireContext(), fragment.getString(com.lanvolix.anixartd.R.string.filter_link_copied));
                 } else if (itemId == com.lanvolix.anixartd.R.id.set_to_custom_filter_tab) {
-                    FilteredPresenter presenter102 = (FilteredPresenter) fragment.getPresenter10();
+                    FilteredPresenter presenter102 = (FilteredPresenter) fragment.getPresenter();
                     CustomFilter customFilter = presenter102.customFilterState.getValue();
                     // With no saved custom filter, the tab is set at once. Otherwise, the user
                     // must confirm replacing it, and the dialog shows both the old and the new
@@ -80,7 +80,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
                         materialAlertDialogBuilder.setTitle(com.lanvolix.anixartd.R.string.confirm);
                         String customFilterTitle = fragment.getFilterTitle(customFilter);
-                        FilteredPresenter presenter103 = (FilteredPresenter) fragment.getPresenter10();
+                        FilteredPresenter presenter103 = (FilteredPresenter) fragment.getPresenter();
                         AlertController.AlertParams alertParams = materialAlertDialogBuilder.IIlll1lIIl;
                         alertParams.l1II1lIIlI = fragment.getString(com.lanvolix.anixartd.R.string.msg_custom_filter_tab_replace_confirm, customFilterTitle, fragment.getFilterTitle(presenter103.buildCurrentFilter()));
                         materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.apply), new ClickActionListener2(fragment, 14));

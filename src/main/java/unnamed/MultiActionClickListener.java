@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     BaseFragment fragment = (EpisodesFragment)item;
                     int initialPage = EpisodesFragment.INITIAL_PAGE;
-                    if (!((EpisodesPresenter)fragment.getPresenter10()).onBackPressed()) {
+                    if (!((EpisodesPresenter)fragment.getPresenter()).onBackPressed()) {
                         fragment.navigation.clearBackStack();
                     }
                     return;
@@ -219,7 +219,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int initialIndex = LatestFeedTabFragment.INITIAL_INDEX;
                     ((LatestFeedTabFragment)fragment).onHideUpdateAvailableButton();
                     ((FragmentFeedTabBinding)((LatestFeedTabFragment)fragment).binding).recyclerView.smoothScrollToPosition(0);
-                    ((FeedTabPresenter)((LatestFeedTabFragment)fragment).getPresenter10()).refreshIfNeeded();
+                    ((FeedTabPresenter)((LatestFeedTabFragment)fragment).getPresenter()).refreshIfNeeded();
                     return;
                 }
             case 12:
@@ -238,7 +238,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int initialIndex = MyFeedTabFragment.INITIAL_INDEX;
                     ((MyFeedTabFragment)fragment).onHideContinueButton();
                     ((FragmentFeedTabBinding)((MyFeedTabFragment)fragment).binding).recyclerView.smoothScrollToPosition(0);
-                    ((FeedTabPresenter)((MyFeedTabFragment)fragment).getPresenter10()).refreshIfNeeded();
+                    ((FeedTabPresenter)((MyFeedTabFragment)fragment).getPresenter()).refreshIfNeeded();
                     return;
                 }
             case 15:

@@ -380,7 +380,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             BaseFragment baseFragment4 = (ReleaseFragment) this.target;
             View view13 = (View) this.payload;
             View view14 = (HorizontalScrollView) this.extra;
-            PathInterpolator pathInterpolator = ReleaseFragment.PATH_INTERPOLATOR;
+            PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
             if (baseFragment4.isViewBound()) {
                 boolean z4 = ((view13 != null ? view13.getWidth() : 0) <= view14.getWidth()) ^ true;
                 View view15 = ((FragmentReleaseBinding) baseFragment4.binding).content.gradientRight;

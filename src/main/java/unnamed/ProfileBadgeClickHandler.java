@@ -42,7 +42,7 @@ public final class ProfileBadgeClickHandler implements Function1 {
                 int i6 = ProfileBadgeFragment.DEFAULT_INDEX;
                 int itemId = menuItem.getItemId();
                 if (itemId == com.lanvolix.anixartd.R.id.badge_reorder) {
-                    ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter10();
+                    ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
                     // When reordering starts, the app bar is expanded and the list scrolled to its
                     // first item. If reordering cannot start, onReorderUnavailable is called only
                     // when the presenter is ready and the state is still loading; otherwise

@@ -78,7 +78,7 @@ public final class ProxyCallback implements EpoxyModel.SpanSizeOverrideCallback,
     @Override
     public void onLinkClick(String url) {
         // Links with the "source#" prefix post an event carrying the rest of the link
-        PathInterpolator i = ReleaseFragment.interpolator;
+        PathInterpolator i = ReleaseFragment.INTERPOLATOR;
         // Links without that prefix do nothing here.
         if (StringsKt.contains(url, "source#", false)) {
             EventBusKt.post(new MessageEvent(url.replace("source#", "")));

@@ -67,24 +67,24 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
                 // Guests only get the sign-in prompt; for signed-in users nothing happens until
                 // the presenter state reports a loaded release.
-                if (((ReleasePresenter) releaseFragment.getPresenter10()).prefs.isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).hasRelease()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
                     FragmentNavigation fragmentNavigation = releaseFragment.navigation;
                     int i = CollectionProfileListFragment.INITIAL_PAGE;
                     // Opens the signed-in user's collection list, passing this fragment's
                     // eventIdentifier so its events can be matched back to this screen.
-                    fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter10()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
+                    fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;
             case 1:
                 PathInterpolator pathInterpolator2 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter10()).prefs.isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).hasRelease()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
                     // release starts as null and is replaced only when the state holds one, so the
                     // event is posted even if the state release is absent.
-                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).release;
+                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).release;
                     if (release2 != null) {
                         release = release2;
                     }
@@ -93,10 +93,10 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 2:
                 PathInterpolator pathInterpolator3 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter10()).prefs.isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).hasRelease()) {
-                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).release;
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
+                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).release;
                     if (release3 != null) {
                         release = release3;
                     }
@@ -111,12 +111,12 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 3:
                 PathInterpolator pathInterpolator4 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter10()).prefs.isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).isFavorite) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isFavorite) {
                     releaseFragment.onChooseTypeDialog();
                 } else {
-                    ReleasePresenter releasePresenter = (ReleasePresenter) releaseFragment.getPresenter10();
+                    ReleasePresenter releasePresenter = (ReleasePresenter) releaseFragment.getPresenter();
                     ObservableObserveOn releaseTypes = releasePresenter.typeRepository.getReleaseTypes();
                     NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.notificationPreferenceRepository;
                     long j = ((ReleaseState) releasePresenter.state).releaseId;
@@ -138,13 +138,13 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 4:
                 PathInterpolator pathInterpolator5 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter10()).prefs.isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).hasRelease()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
                     // Same navigation as case 0, for a second view.
                     FragmentNavigation fragmentNavigation2 = releaseFragment.navigation;
                     int i2 = CollectionProfileListFragment.INITIAL_PAGE;
-                    fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter10()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
+                    fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;
             case 5:
@@ -167,9 +167,9 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 7:
                 PathInterpolator pathInterpolator8 = ReleaseFragment.INTERPOLATOR;
-                ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter10()).state).getClass();
+                ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).getClass();
                 // Reloads the release data, then returns the scroll view to the top.
-                ReleasePresenter.loadReleaseData$default((ReleasePresenter) releaseFragment.getPresenter10(), 0, false, 15);
+                ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
                 NestedScrollView nestedScrollView = ((FragmentReleaseBinding) releaseFragment.binding).nestedScrollView;
                 // Scroll offsets are the deltas from the current position to (0, 0), e.g. scrollY
                 // 840 gives -840.
@@ -191,7 +191,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator9 = ReleaseFragment.INTERPOLATOR;
                 ((FragmentReleaseBinding) releaseFragment.binding).refresh.setEnabled(true);
                 ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).error.content);
-                ReleasePresenter.loadReleaseData$default((ReleasePresenter) releaseFragment.getPresenter10(), 0, false, 15);
+                ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
                 return unit;
             case 10:
                 PathInterpolator pathInterpolator10 = ReleaseFragment.INTERPOLATOR;
@@ -204,7 +204,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator11 = ReleaseFragment.INTERPOLATOR;
                 ((FragmentReleaseBinding) releaseFragment.binding).refresh.setEnabled(true);
                 ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).info.announcementDate);
-                ReleasePresenter.loadReleaseData$default((ReleasePresenter) releaseFragment.getPresenter10(), 0, false, 15);
+                ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
                 return unit;
             case 12:
                 PathInterpolator pathInterpolator12 = ReleaseFragment.INTERPOLATOR;
@@ -230,7 +230,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // Every actionId not listed above, including negative ones, lands here and deletes
                 // the user's vote for the current release.
                 PathInterpolator pathInterpolator16 = ReleaseFragment.INTERPOLATOR;
-                ReleasePresenter releasePresenter2 = (ReleasePresenter) releaseFragment.getPresenter10();
+                ReleasePresenter releasePresenter2 = (ReleasePresenter) releaseFragment.getPresenter();
                 // The request is subscribed on a background scheduler and its results are
                 // delivered on the main thread.
                 ObservableObserveOn observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.state).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

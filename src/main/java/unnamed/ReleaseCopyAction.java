@@ -36,7 +36,7 @@ public final class ReleaseCopyAction implements Function1 {
         ClipboardManager manager = this.clipboardManager;
         String s = this.text;
         View view = (View) obj;
-        PathInterpolator pathInterpolator = ReleaseFragment.PATH_INTERPOLATOR;
+        PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
         switch (i) {
             case 0:
                 // The clip label is always "data". The clip is replaced before the toast, so the

@@ -57,7 +57,7 @@ public final class ReleaseFragmentAction implements Function1 {
         Release release = this.release;
         ReleaseFragment fragment = this.fragment;
         View it = (View) p0;
-        PathInterpolator pathInterpolator = ReleaseFragment.interpolator;
+        PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
         switch (index) {
             case 0: {
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_related_releases));

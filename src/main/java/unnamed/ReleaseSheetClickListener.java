@@ -39,7 +39,7 @@ public final class ReleaseSheetClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0: {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                PathInterpolator pathInterpolator = ReleaseFragment.pathInterpolator;
+                PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
                 // The release id comes from the event's video, so the event must carry a release.
                 this.activity.openFragment(ReleaseFragment.Companion.newInstance(this.data.video.getRelease().getId()));
                 this.dialog.cancel();

@@ -60,7 +60,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                 // The error layout is hidden before reloading so it does not stay over the new
                 // results.
                 ViewsKt.hide(((FragmentSearchBinding) searchFragment.binding).errorBinding.errorLayout);
-                SearchPresenter.reload((SearchPresenter) searchFragment.getPresenter10(), 3);
+                SearchPresenter.reload((SearchPresenter) searchFragment.getPresenter(), 3);
                 return unit;
         }
     }

@@ -81,7 +81,7 @@ public final class SignInClickHandler implements Function1 {
           settings.setAllowFileAccess(true);
           // The help page URL is the configured base URL plus "in-app/auth-methods-help", with a
           // "dark" flag taken from the current theme.
-          final  Uri.Builder appendQueryParameter = Uri.parse(((SignInPresenter)fragment.getPresenter10()).urlConfig.getBaseUrl().concat("in-app/auth-methods-help")).buildUpon().appendQueryParameter("dark", String.valueOf(Common.isDarkMode(context)));
+          final  Uri.Builder appendQueryParameter = Uri.parse(((SignInPresenter)fragment.getPresenter()).urlConfig.getBaseUrl().concat("in-app/auth-methods-help")).buildUpon().appendQueryParameter("dark", String.valueOf(Common.isDarkMode(context)));
           String countryCode = null;
           Object networkCountryIso;
           // Any failure reading the network country is caught and stored as a Result.Failure. It
@@ -158,7 +158,7 @@ public final class SignInClickHandler implements Function1 {
       
       default: {
         final  int fallbackIndex4 = SignInFragment.fallbackIndex;
-        final  SignInPresenter presenter = (SignInPresenter)fragment.getPresenter10();
+        final  SignInPresenter presenter = (SignInPresenter)fragment.getPresenter();
         final  AuthRepository authRepository = presenter.authRepository;
         // Enters with profile id 0. The stored values are reset first, then the session is marked
         // logged in and the main screen is opened.

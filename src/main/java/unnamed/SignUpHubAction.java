@@ -52,7 +52,7 @@ public final class SignUpHubAction implements Function1 {
                 View onVibe = (View) view;
                 SignUpHubFragment fragment = this.fragment;
                 int defaultIndex = SignUpHubFragment.DEFAULT_INDEX;
-                SignUpHubPresenter presenter = (SignUpHubPresenter) fragment.getPresenter10();
+                SignUpHubPresenter presenter = (SignUpHubPresenter) fragment.getPresenter();
                 long userId = 0;
                 AuthRepository authRepository = presenter.authRepository;
                 // Every stored value below is written before setLoggedIn(true) and onMain(true),

@@ -33,7 +33,7 @@ public final class SignUpVkAction implements Function0 {
         switch (i) {
             case 0:
                 SignUpWithVkPresenter signUpWithVkPresenter =
-                        (SignUpWithVkPresenter) fragment.getPresenter10();
+                        (SignUpWithVkPresenter) fragment.getPresenter();
                 Object value =
                         ((FragmentSignUpCustomBinding) fragment.binding).loginEditText.getText();
                 String valueOf = String.valueOf(value);

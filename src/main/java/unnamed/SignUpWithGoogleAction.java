@@ -32,7 +32,7 @@ public final class SignUpWithGoogleAction implements Function0 {
         switch (i) {
             case 0: {
                 int clinit = SignUpWithGoogleFragment.$r8$clinit;
-                SignUpWithGooglePresenter signUpWithGooglePresenter = (SignUpWithGooglePresenter) signUpWithGoogleFragment.getPresenter10();
+                SignUpWithGooglePresenter signUpWithGooglePresenter = (SignUpWithGooglePresenter) signUpWithGoogleFragment.getPresenter();
                 String login = String.valueOf(((FragmentSignUpCustomBinding) signUpWithGoogleFragment.binding).loginEditText.getText());
                 signUpWithGooglePresenter.getClass();
                 // Logins outside 3–20 characters are never sent. For example, "ab" (2 characters)

@@ -27,7 +27,7 @@ public final class SignUpWithYandexFunction implements Function0 {
             case 0:
                 SignUpWithYandexFragment this$0 = this.this$0;
                 int i = SignUpWithYandexFragment.defaultIndex;
-                SignUpWithYandexPresenter presenter = (SignUpWithYandexPresenter) this$0.getPresenter10();
+                SignUpWithYandexPresenter presenter = (SignUpWithYandexPresenter) this$0.getPresenter();
                 String login = String.valueOf(((FragmentSignUpCustomBinding) this$0.binding).loginEditText.getText());
                 if (login.length() >= 3 && login.length() <= 20) {
                     Observable yandexEdit = presenter.authRepository.checkLogin(login);

@@ -32,7 +32,7 @@ public final class ThirdPartyPlayerClickListener implements View.OnClickListener
                 ChooseThirdPartyPlayerDialogFragment chooseThirdPartyPlayerDialogFragment = this.fragment;
                 // The hint shows only when ask-always ends up unchecked. Checking the box shows
                 // nothing.
-                if (!((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment.binding).cbAskAlways.isChecked()) {
+                if (!((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment.getBinding()).askAlwaysCheckBox.isChecked()) {
                     DialogUtils.showMessage(chooseThirdPartyPlayerDialogFragment.getContext(), chooseThirdPartyPlayerDialogFragment.getString(R.string.hint_third_party_player_remembered));
                     return;
                 }
@@ -40,20 +40,20 @@ public final class ThirdPartyPlayerClickListener implements View.OnClickListener
             default:
                 ChooseThirdPartyPlayerDialogFragment chooseThirdPartyPlayerDialogFragment2 = this.fragment;
                 // When selectedPlayer is -1, the click does nothing and the dialog stays open.
-                if (chooseThirdPartyPlayerDialogFragment2.selectedPlayer != -1) {
+                if (chooseThirdPartyPlayerDialogFragment2.getSelectedPlayer() != -1) {
                     Intent intent = new Intent();
-                    intent.putExtra("REFERER_VALUE", chooseThirdPartyPlayerDialogFragment2.referer);
-                    intent.putExtra("COOKIE_VALUE", chooseThirdPartyPlayerDialogFragment2.cookie);
-                    intent.putStringArrayListExtra("QUALITIES_VALUE", chooseThirdPartyPlayerDialogFragment2.qualities);
-                    intent.putExtra("RELEASE_TITLE_VALUE", chooseThirdPartyPlayerDialogFragment2.releaseTitle);
-                    intent.putExtra("EPISODE_TITLE_VALUE", chooseThirdPartyPlayerDialogFragment2.episodeTitle);
-                    intent.putExtra("SELECTED_THIRD_PARTY_VIDEO_QUALITY_VALUE", chooseThirdPartyPlayerDialogFragment2.selectedQuality);
-                    intent.putExtra("SELECTED_THIRD_PARTY_PLAYER_VALUE", chooseThirdPartyPlayerDialogFragment2.selectedPlayer);
+                    intent.putExtra("REFERER_VALUE", chooseThirdPartyPlayerDialogFragment2.getReferer());
+                    intent.putExtra("COOKIE_VALUE", chooseThirdPartyPlayerDialogFragment2.getCookie());
+                    intent.putStringArrayListExtra("QUALITIES_VALUE", chooseThirdPartyPlayerDialogFragment2.getQualities());
+                    intent.putExtra("RELEASE_TITLE_VALUE", chooseThirdPartyPlayerDialogFragment2.getReleaseTitle());
+                    intent.putExtra("EPISODE_TITLE_VALUE", chooseThirdPartyPlayerDialogFragment2.getEpisodeTitle());
+                    intent.putExtra("SELECTED_THIRD_PARTY_VIDEO_QUALITY_VALUE", chooseThirdPartyPlayerDialogFragment2.getSelectedQuality());
+                    intent.putExtra("SELECTED_THIRD_PARTY_PLAYER_VALUE", chooseThirdPartyPlayerDialogFragment2.getSelectedPlayer());
                     // Sends the checkbox state as it is at the moment of the click.
-                    intent.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment2.binding).cbAskAlways.isChecked());
-                    // The dialog is dismissed only when sendIntent returns true; otherwise it
+                    intent.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment2.getBinding()).askAlwaysCheckBox.isChecked());
+                    // The dialog is dismissed only when sendResult returns true; otherwise it
                     // stays open.
-                    if (chooseThirdPartyPlayerDialogFragment2.sendIntent(intent, "CHOOSE_THIRD_PARTY_PLAYER_BUTTON")) {
+                    if (chooseThirdPartyPlayerDialogFragment2.sendResult(intent, "CHOOSE_THIRD_PARTY_PLAYER_BUTTON")) {
                         chooseThirdPartyPlayerDialogFragment2.dismiss();
                         return;
                     }

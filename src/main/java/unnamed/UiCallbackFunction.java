@@ -181,7 +181,7 @@ public final class UiCallbackFunction implements Function1 {
                 VerifyFragment verifyFragment = (VerifyFragment) this.target;
                 View resendView = (View) p1;
                 int defaultFlag = VerifyFragment.DEFAULT_FLAG;
-                ((VerifyPresenter) verifyFragment.getPresenter10()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
+                ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
             case 8:
                 VideoBannerLargeModel videoBannerLargeModel = (VideoBannerLargeModel) this.target;

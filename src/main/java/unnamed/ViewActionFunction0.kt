@@ -97,7 +97,7 @@ class ViewActionFunction0(
                 .let { DialogUtils.createLoadingDialog((target as ProfileHealthFragment).context) }
             7 -> return ProfileReleaseNotificationPreferencesFragment.defaultPageIndex
                 .let { DialogUtils.createLoadingDialog((target as ProfileReleaseNotificationPreferencesFragment).context) }
-            8 -> return ReleaseFragment.interpolator
+            8 -> return ReleaseFragment.INTERPOLATOR
                 .let { DialogUtils.createLoadingDialog((target as ReleaseFragment).context) }
             9 -> return ReleaseVideoAppealFragment.INITIAL_STATE
                 .let { DialogUtils.createLoadingDialog((target as ReleaseVideoAppealFragment).context) }
