@@ -25,7 +25,6 @@ import com.lanvolix.anixartd.database.entity.release.Release;
 import com.lanvolix.anixartd.databinding.DialogProfileDeletionRequestBinding;
 import com.lanvolix.anixartd.databinding.ItemCollectionHeaderBinding;
 import com.lanvolix.anixartd.databinding.ItemFeedChannelBinding;
-import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter;
@@ -252,7 +251,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                     CollectionUiController.Listener it2 = headerModel.listener;
                                     CollectionUiController.Listener it3 = it2 == null ? null : it2;
                                     AppCompatImageView view2 = binding3.image;
-                                    ((CollectionPresenter$listener$1) it3).presenter.getViewState().onImage(view2);
+                                    it3.onImage(view2);
                                     return;
                                 }
                                 Fragment qualityFragment = (ChooseEpisodeQualityDialogFragment) this.payload;

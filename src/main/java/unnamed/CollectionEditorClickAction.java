@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter;
-import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter$listener$1;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionEditorUiController;
 import com.lanvolix.anixartd.ui.model.main.editor.CollectionEditorHeaderModel;
 import com.lanvolix.anixartd.ui.state.main.collection.create.CollectionEditorState;
@@ -31,9 +30,9 @@ public final class CollectionEditorClickAction implements Function1 {
         View view = (View) obj;
         switch (this.kind) {
             case 0:
-                CollectionEditorUiController.Listener listener = this.model.listener;
+                CollectionEditorUiController.Listener listener = this.model.getListener();
                 // fails when the listener has not been set
-                ((CollectionEditorPresenter$listener$1) (listener == null ? null : listener)).getClass();
+                ((CollectionEditorUiController.Listener) (listener == null ? null : listener)).getClass();
                 // Runs only if the cast above did not throw, so nothing is posted while the
                 // listener is unset.
                 EventBusKt.post(new SignalEventF());
@@ -41,27 +40,21 @@ public final class CollectionEditorClickAction implements Function1 {
             // Kinds 1 and 2 behave the same: both ask the presenter's view state to open the image
             // chooser.
             case 1:
-                CollectionEditorUiController.Listener listener2 = this.model.listener;
-                ((CollectionEditorPresenter$listener$1) (listener2 == null ? null : listener2)).presenter.getViewState().onChooseImage();
+                CollectionEditorUiController.Listener listener2 = this.model.getListener();
+                listener2.onChooseImage();
                 break;
             case 2:
-                CollectionEditorUiController.Listener listener3 = this.model.listener;
-                ((CollectionEditorPresenter$listener$1) (listener3 == null ? null : listener3)).presenter.getViewState().onChooseImage();
+                CollectionEditorUiController.Listener listener3 = this.model.getListener();
+                listener3.onChooseImage();
                 break;
             default:
                 // As in the other kinds, an unset listener makes this throw before any limit
                 // check.
-                CollectionEditorUiController.Listener listener4 = this.model.listener;
-                CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenter$listener$1) (listener4 == null ? null : listener4)).presenter;
-                // A collection holds at most 100 items. At 100 or more the view is told the limit
-                // is reached and no add starts. For example, 99 items still allows one more add.
-                if (((CollectionEditorState) collectionEditorPresenter.state).items.size() >= 100) {
-                    collectionEditorPresenter.getViewState().onReleaseLimitReached();
-                    break;
-                } else {
-                    collectionEditorPresenter.getViewState().onAddRelease();
-                    break;
-                }
+                CollectionEditorUiController.Listener listener4 = this.model.getListener();
+                // The presenter's onAddRelease holds the 100-item limit: at 100 or more the view
+                // is told the limit is reached and no add starts.
+                listener4.onAddRelease();
+                break;
         }
         // Every kind returns Unit, so callers cannot tell which branch ran.
         return Unit.INSTANCE;

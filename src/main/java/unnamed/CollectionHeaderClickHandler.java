@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lanvolix.anixartd.database.entity.collection.Collection;
 import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter;
-import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter$listener$1;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionUiController;
 import com.lanvolix.anixartd.ui.model.main.collections.CollectionHeaderModel;
 import com.lanvolix.anixartd.ui.state.main.collection.CollectionState;
@@ -31,30 +30,15 @@ public final class CollectionHeaderClickHandler implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                CollectionPresenter collectionPresenter = ((CollectionPresenter$listener$1) listener).presenter;
-                if (!collectionPresenter.prefs.isGuest()) {
-                    Collection collection = ((CollectionState) collectionPresenter.state).collection;
-                    if (collection == null) {
-                        collection = null;
-                    }
-                    if (!collection.isFavorite()) {
-                        EventBusKt.post(new CollectionRemovedEvent(collection));
-                        break;
-                    } else {
-                        EventBusKt.post(new CollectionChangedEvent(collection));
-                        break;
-                    }
-                } else {
-                    collectionPresenter.getViewState().onShowNeedAuth();
-                    break;
-                }
+                listener.onFavorite();
+                break;
             case 1:
                 CollectionHeaderModel this$02 = this.this$0;
                 CollectionUiController.Listener listener2 = this$02.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ((CollectionPresenter$listener$1) listener2).presenter.getViewState().onCommentsShowAll();
+                listener2.onCommentsShowAll();
                 break;
             case 2:
                 CollectionHeaderModel this$03 = this.this$0;
@@ -62,7 +46,7 @@ public final class CollectionHeaderClickHandler implements Function1 {
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                ((CollectionPresenter$listener$1) listener3).presenter.getViewState().onCommentsShowAll();
+                listener3.onCommentsShowAll();
                 break;
             default:
                 CollectionHeaderModel this$04 = this.this$0;
@@ -70,7 +54,7 @@ public final class CollectionHeaderClickHandler implements Function1 {
                 if (listener4 == null) {
                     listener4 = null;
                 }
-                ((CollectionPresenter$listener$1) listener4).presenter.getViewState().onEdit();
+                listener4.onEdit();
                 break;
         }
         return Unit.INSTANCE;

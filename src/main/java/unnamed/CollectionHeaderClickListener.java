@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter$listener$1;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionUiController;
 import com.lanvolix.anixartd.ui.model.main.collections.CollectionHeaderModel;
 
@@ -24,8 +23,7 @@ public final class CollectionHeaderClickListener implements View.OnClickListener
                     }
                     // A null listener passes this cast and then throws NullPointerException on the
                     // next line. A listener of another type throws ClassCastException here.
-                    CollectionPresenter$listener$1 collectionPresenter$listener$1 = (CollectionPresenter$listener$1) listener;
-                    collectionPresenter$listener$1.presenter.getViewState().onCollectionMore();
+                    listener.onCollectionMore();
                     break;
                 }
     
@@ -36,8 +34,7 @@ public final class CollectionHeaderClickListener implements View.OnClickListener
                     if (listener == null) {
                         listener = null;
                     }
-                    CollectionPresenter$listener$1 collectionPresenter$listener$1 = (CollectionPresenter$listener$1) listener;
-                    collectionPresenter$listener$1.presenter.getViewState().onDelete();
+                    listener.onDelete();
                     break;
                 }
     

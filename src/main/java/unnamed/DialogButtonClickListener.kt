@@ -160,7 +160,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // Opens the votes screen for this comment's id through the fragment's
                     // navigation.
                     fragment.navigation.showFragment(
-                        fragment.createVotesFragment(comment.getId())
+                        fragment.createCommentTargetFragment(comment.getId())
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
                     // The holder starts with the current message, so saving without typing sends
@@ -192,11 +192,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentRepliesPresenter =
                         fragment.getPresenter() as CommentRepliesPresenter
-                    // Deletion is driven by the repository's getComment stream for this id. The
+                    // Deletion is driven by the repository's removeComment stream for this id. The
                     // presenter's subscribe handler and action are attached before the observer,
                     // and on success CommentDeletedHandler receives the comment and presenter.
                     ObservableDoOnLifecycle(
-                        commentRepliesPresenter.repository.getComment(comment.getId()),
+                        commentRepliesPresenter.repository.removeComment(comment.getId()),
                         CommentConsumerAdapter(
                             CommentRepliesLambda2(commentRepliesPresenter, 3), 20
                         )
@@ -219,7 +219,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as CommentRepliesPresenter).isAuthorized) {
+                    if (!(fragment.getPresenter() as CommentRepliesPresenter).isGuest) {
                         (fragment.getPresenter() as CommentRepliesPresenter).getViewState().onShowCommentReportFragment(
                             comment
                         )
@@ -388,9 +388,9 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     )
                 } else if (action1 == fragment.getString(R.string.voted)) {
                     // Here the votes entry opens the fragment returned by
-                    // createCommentTargetFragment for this comment's id.
+                    // createEmbeddableFragment for this comment's id.
                     fragment.navigation.showFragment(
-                        fragment.createCommentTargetFragment(
+                        fragment.createEmbeddableFragment(
                             comment.getId()
                         )
                     )
@@ -423,7 +423,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // Same delete pipeline as the replies screen, wired to CommentsPresenter and
                     // its own subscribe handler and action.
                     ObservableDoOnLifecycle(
-                        commentsPresenter.repository.getComment(comment.getId()),
+                        commentsPresenter.repository.removeComment(comment.getId()),
                         CommentConsumerAdapter(
                             CommentsPresenterCallback(
                                 commentsPresenter, 0
@@ -450,7 +450,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as CommentsPresenter).isAuthorized) {
+                    if (!(fragment.getPresenter() as CommentsPresenter).isGuest) {
                         (fragment.getPresenter() as CommentsPresenter).getViewState().onShowCommentReportFragment(
                             comment
                         )
@@ -602,9 +602,9 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val releasePresenter =
                         fragment.getPresenter() as ReleasePresenter
-                    // Release comment deletion attaches the observer directly to the getComment
+                    // Release comment deletion attaches the observer directly to the removeComment
                     // stream, without the extra handler and action the other two screens add.
-                    releasePresenter.releaseCommentRepository.getComment(comment.getId())
+                    releasePresenter.releaseCommentRepository.removeComment(comment.getId())
                         .subscribe(
                             LambdaObserver(
                                 ReleaseConsumerAdapter(
@@ -625,7 +625,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             )
                         )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as ReleasePresenter).prefs.isAuthorized) {
+                    if (!(fragment.getPresenter() as ReleasePresenter).prefs.isGuest) {
                         (fragment.getPresenter() as ReleasePresenter).getViewState().onShowCommentReportFragment(
                             comment
                         )
