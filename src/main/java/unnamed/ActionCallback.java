@@ -147,7 +147,7 @@ public final class ActionCallback implements Function1 {
                 ProfileReleaseTypeNotificationPreferencesResponse profileReleaseTypeNotificationPreferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) object;
                 int defaultValue = ProfileReleaseNotificationPreferencesPresenter.DEFAULT_VALUE;
                 Iterable preferences = profileReleaseTypeNotificationPreferencesResponse.getProfileReleaseTypeNotificationPreferences();
-                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.state).settings;
+                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).settings;
                 // Only each preference's type id is kept. The result replaces any earlier map
                 // entry for this entityId rather than merging with it.
                 Collection typeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
@@ -185,7 +185,7 @@ public final class ActionCallback implements Function1 {
         }
         // When entityId matches the release held in state, the release is refreshed and
         // onCommentSent is not called. Otherwise only onCommentSent fires.
-        if (((ReleaseState)releasePresenter.state).releaseId == l) {
+        if (((ReleaseState)releasePresenter.getState()).releaseId == l) {
             releasePresenter.refreshRelease(2, true);
             return unit;
         }

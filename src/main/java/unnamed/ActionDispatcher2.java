@@ -193,19 +193,19 @@ public final class ActionDispatcher2 implements Function1 {
                     listener2 = null;
                 }
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenter$listener$1) listener2).presenter;
-                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.state).login;
+                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).login;
                 ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.resolveLoginStatus(str2);
-                ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.state;
+                ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
                 // A login-change request is sent only when the state is initialized, the login
                 // differs from pendingLogin, resolveLoginStatus gives null, and checkStatus is
                 // AVAILABLE. A non-null status from resolveLoginStatus is written into the state
                 // and synced instead, and no request goes out.
                 if (!changeLoginPreferenceState.isInitialized || str2.equals(changeLoginPreferenceState.pendingLogin) || resolveLoginStatus != null) {
                     if (resolveLoginStatus != null) {
-                        ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.state, str2, resolveLoginStatus);
+                        ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
                         ChangeLoginPreferencePresenter.syncState(changeLoginPreferencePresenter);
                     }
-                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.state).checkStatus == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
+                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).checkStatus == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
                     ProfilePreferenceRepository profilePreferenceRepository = changeLoginPreferencePresenter.repository;
                     // The new login is sent together with the user id read from prefs at tap time.
                     Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getUserId());
@@ -365,7 +365,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     long j8 = profileBadgeShowcaseModel.badgeId;
                     ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener11).presenter;
-                    ProfileState profileState = (ProfileState) profilePresenter.state;
+                    ProfileState profileState = (ProfileState) profilePresenter.getState();
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
                     // set to null and nothing is shown.
@@ -382,7 +382,7 @@ public final class ActionDispatcher2 implements Function1 {
                         Badge badge = (Badge) next;
                         if (badge != null) {
                             ProfileView viewState7 = profilePresenter.getViewState();
-                            Profile profile = ((ProfileState) profilePresenter.state).profile;
+                            Profile profile = ((ProfileState) profilePresenter.getState()).profile;
                             if (profile == null) {
                                 profile = null;
                             }
@@ -455,7 +455,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 long j9 = profileEnforcementModel.enforcementId;
                 ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener12).presenter;
-                ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.state).findEnforcement(j9);
+                ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(j9);
                 // An enforcement id not found in the health state opens no dialog.
                 if (findEnforcement != null) {
                     ProfileHealthPresenter.showAppealDialog(profileHealthPresenter, findEnforcement.getId(), new ProfileHealthCallback(profileHealthPresenter, 3));
@@ -488,7 +488,7 @@ public final class ActionDispatcher2 implements Function1 {
                     int i13 = ProfilePresenter.INITIAL_PAGE;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
-                    if (((ProfileState) profilePresenter4.state).isBlocked) {
+                    if (((ProfileState) profilePresenter4.getState()).isBlocked) {
                         LambdaObserver lambdaObserver = profilePresenter4.pinSectionObserver;
                         // A new profile load starts only when no pinSectionObserver exists or
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
@@ -511,9 +511,9 @@ public final class ActionDispatcher2 implements Function1 {
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
                     ProfilePresenter profilePresenter3 = ((ProfilePresenter$listener$1) (listener14 != null ? listener14 : null)).presenter;
-                    if (((ProfileState) profilePresenter3.state).isBlocked) {
+                    if (((ProfileState) profilePresenter3.getState()).isBlocked) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
-                        Profile profile2 = ((ProfileState) profilePresenter3.state).profile;
+                        Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
                         if (profile2 == null) {
                             profile2 = null;
                         }
@@ -528,7 +528,7 @@ public final class ActionDispatcher2 implements Function1 {
                     ProfilePresenter profilePresenter2 = ((ProfilePresenter$listener$1) listener13).presenter;
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
-                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.state).isBlocked) {
+                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {
                         profilePresenter2.getViewState().onShowToastMessage(R.string.badge_showcase_reorder_unavailable);
                     }
                 }

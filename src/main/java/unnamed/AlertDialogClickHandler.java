@@ -38,7 +38,7 @@ public final class AlertDialogClickHandler implements Function1 {
             case 0:
                 // The flag is written as false before the link opens, so it is stored whichever
                 // way the link is handled.
-                AppUtils2.putBooleanPreference(-37273833891382L, mainActivity.getPresenter3().prefs.prefs.edit(), false);
+                AppUtils2.putBooleanPreference(-37273833891382L, mainActivity.getPresenter().prefs.prefs.edit(), false);
                 AppMetrica.reportEvent(mainActivity.getString(com.lanvolix.anixartd.R.string.analytics_telegram_channel));
                 Common.openUrl(mainActivity, "https://t.me/example_channel");
                 // The dialog is closed only after the preference, the analytics event and the
@@ -46,7 +46,7 @@ public final class AlertDialogClickHandler implements Function1 {
                 dialog.dismiss();
                 return unit;
             default:
-                AppUtils2.putBooleanPreference(-36749847881270L, mainActivity.getPresenter3().prefs.prefs.edit(), false);
+                AppUtils2.putBooleanPreference(-36749847881270L, mainActivity.getPresenter().prefs.prefs.edit(), false);
                 AppMetrica.reportEvent(mainActivity.getString(com.lanvolix.anixartd.R.string.analytics_section_rate_app));
                 // The store address is built from getPackageName, so it always matches the
                 // installed package name.

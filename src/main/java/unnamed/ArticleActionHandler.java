@@ -150,7 +150,7 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
         ArticleFragment articleFragment = (ArticleFragment) this.target;
         int i = ArticleFragment.NO_FLAG;
         ArticlePresenter articlePresenter = (ArticlePresenter) articleFragment.getPresenter();
-        ArticleState state = (ArticleState) articlePresenter.state;
+        ArticleState state = (ArticleState) articlePresenter.getState();
         // Refresh acts only when needsReload is set. The loaded flag and the article list are
         // cleared before loading, so results do not pile onto the old list.
         if (state.needsReload) {

@@ -42,8 +42,8 @@ public final /* synthetic */ class ArticleClickListener implements View.OnClickL
                     articleFragment.onShowNeedAuth();
                     return;
                 } else {
-                    ((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).state).commentButtonActive = !((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).state).commentButtonActive;
-                    articleFragment.updateCommentButton(((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).state).commentButtonActive);
+                    ((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).getState()).commentButtonActive = !((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).getState()).commentButtonActive;
+                    articleFragment.updateCommentButton(((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).getState()).commentButtonActive);
                     return;
                 }
         }

@@ -57,8 +57,8 @@ public final class ArticleEditorCallback implements Function1 {
                 // one has answered.
                 this.presenter.channelsLoading = false;
                 if (!editorChannelsResponse.isSuccess()) {
-                    this.presenter.state.channels = EmptyList.INSTANCE;
-                    this.presenter.state.channelsLoaded = false;
+                    this.presenter.getState().channels = EmptyList.INSTANCE;
+                    this.presenter.getState().channelsLoaded = false;
                     // A selector the user opened while channels were loading is closed and the
                     // editor reset, because there is no list to show.
                     if (this.presenter.channelSelectorOpen) {
@@ -66,8 +66,8 @@ public final class ArticleEditorCallback implements Function1 {
                         this.presenter.getViewState().onEditorReset();
                     }
                 } else {
-                    this.presenter.state.channels = editorChannelsResponse.getChannels();
-                    this.presenter.state.channelsLoaded = true;
+                    this.presenter.getState().channels = editorChannelsResponse.getChannels();
+                    this.presenter.getState().channelsLoaded = true;
                     this.presenter.getViewState().onChannelsLoaded();
                     // Reopens the selector the user asked for while the request was in flight, now
                     // with the loaded list.
@@ -83,8 +83,8 @@ public final class ArticleEditorCallback implements Function1 {
                 error.printStackTrace();
                 this.presenter.channelsLoading = false;
                 // Same outcome as an unsuccessful response in case 3.
-                this.presenter.state.channels = EmptyList.INSTANCE;
-                this.presenter.state.channelsLoaded = false;
+                this.presenter.getState().channels = EmptyList.INSTANCE;
+                this.presenter.getState().channelsLoaded = false;
                 if (this.presenter.channelSelectorOpen) {
                     this.presenter.channelSelectorOpen = false;
                     this.presenter.getViewState().onEditorReset();
@@ -103,7 +103,7 @@ public final class ArticleEditorCallback implements Function1 {
                 ArticleResponse articleResponse = (ArticleResponse) obj;
                 int initialValue = ArticleEditorPresenter.INITIAL_VALUE;
                 if (articleResponse.isSuccess()) {
-                    this.presenter.state.repostArticle = articleResponse.getArticle();
+                    this.presenter.getState().repostArticle = articleResponse.getArticle();
                     // A single Unit lets the downstream chain continue. The empty stream below
                     // completes without emitting, so nothing after this step runs.
                     return Observable.just(Unit.INSTANCE);
@@ -121,9 +121,9 @@ public final class ArticleEditorCallback implements Function1 {
                 if (article == null) {
                     this.presenter.getViewState().onEditorReset();
                 } else if (articleResponse.isSuccess()) {
-                    this.presenter.state.article = article;
+                    this.presenter.getState().article = article;
                     // Overwrites any earlier repostArticle with the loaded article's own value.
-                    this.presenter.state.repostArticle = article.getRepostArticle();
+                    this.presenter.getState().repostArticle = article.getRepostArticle();
                     return Observable.just(Unit.INSTANCE);
                 } else if (articleResponse.getCode() == 2) {
                     this.presenter.getViewState().onInvalidArticle();

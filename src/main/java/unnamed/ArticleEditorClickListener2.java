@@ -34,10 +34,10 @@ public final class ArticleEditorClickListener2 implements View.OnClickListener {
                 ArticleEditorPresenter articleEditorPresenter = (ArticleEditorPresenter) articleEditorFragment.getPresenter();
                 // Checked first: when a channel cannot be selected, only the tooltip is shown and
                 // nothing loads.
-                if (!((ArticleEditorState) articleEditorPresenter.state).canSelectChannel()) {
+                if (!((ArticleEditorState) articleEditorPresenter.getState()).canSelectChannel()) {
                     articleEditorPresenter.getViewState().onShowChannelTooltip();
                     return;
-                } else if (((ArticleEditorState) articleEditorPresenter.state).channelsLoaded) {
+                } else if (((ArticleEditorState) articleEditorPresenter.getState()).channelsLoaded) {
                     articleEditorPresenter.showChannelSelector();
                     return;
                 } else {

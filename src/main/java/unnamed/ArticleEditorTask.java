@@ -52,7 +52,7 @@ public final class ArticleEditorTask implements Runnable {
                             // This throws NumberFormatException if payloadJson is not a decimal
                             // long, and it does so before the button is made visible.
                             Long.parseLong(payloadJson);
-                            ((ArticleEditorState) presenter.state).getClass();
+                            ((ArticleEditorState) presenter.getState()).getClass();
                             ((FragmentArticleEditorBinding) fragment.binding).draftInfoButton.setVisibility(0);
                         } else {
                             // A null value means there is no draft, so the button is hidden.
@@ -82,7 +82,7 @@ public final class ArticleEditorTask implements Runnable {
                             presenter.getViewState().onInvalidPayload();
                         } else {
                             payload.mutate();
-                            ArticleEditorState state = (ArticleEditorState) presenter.state;
+                            ArticleEditorState state = (ArticleEditorState) presenter.getState();
                             Article article = state.article;
                             // With no existing article, a new one is assembled from the editor
                             // state: the current user as author, the repost id or 0, and the

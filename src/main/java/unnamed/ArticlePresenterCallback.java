@@ -70,9 +70,9 @@ public final class ArticlePresenterCallback implements Function1 {
                     if (article == null) {
                         articlePresenter.getViewState().onShowErrorView();
                     } else {
-                        ((ArticleState) articlePresenter.state).article = article;
+                        ((ArticleState) articlePresenter.getState()).article = article;
                         article.isDeleted();
-                        ArticleState state = (ArticleState) articlePresenter.state;
+                        ArticleState state = (ArticleState) articlePresenter.getState();
                         List items = pageableResponse.getContent();
                         ArrayList originalContent = state.comments;
                         // Once comments are loaded, each new page is appended. The first page

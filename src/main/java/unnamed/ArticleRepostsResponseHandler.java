@@ -31,7 +31,7 @@ public final class ArticleRepostsResponseHandler implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int initialValue = ArticleRepostsPresenter.INITIAL_VALUE;
-                ArticleRepostsState articleRepostsState = (ArticleRepostsState) articleRepostsPresenter.state;
+                ArticleRepostsState articleRepostsState = (ArticleRepostsState) articleRepostsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = articleRepostsState.items;
@@ -58,7 +58,7 @@ public final class ArticleRepostsResponseHandler implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 int errorInitialValue = ArticleRepostsPresenter.INITIAL_VALUE;
                 throwable.printStackTrace();
-                if (((ArticleRepostsState) articleRepostsPresenter.state).items.isEmpty()) {
+                if (((ArticleRepostsState) articleRepostsPresenter.getState()).items.isEmpty()) {
                     articleRepostsPresenter.getViewState().onFailed();
                 } else {
                     articleRepostsPresenter.updateItems(false, true);

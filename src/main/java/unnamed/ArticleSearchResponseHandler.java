@@ -30,7 +30,7 @@ public final class ArticleSearchResponseHandler implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i2 = ArticleSearchPresenter.START_PAGE;
-                ArticleSearchState articleSearchState = (ArticleSearchState) articleSearchPresenter.state;
+                ArticleSearchState articleSearchState = (ArticleSearchState) articleSearchPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = articleSearchState.articles;
                 boolean z = articleSearchState.isLoading;
@@ -59,7 +59,7 @@ public final class ArticleSearchResponseHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i3 = ArticleSearchPresenter.START_PAGE;
                 th.printStackTrace();
-                ArticleSearchState articleSearchState2 = (ArticleSearchState) articleSearchPresenter.state;
+                ArticleSearchState articleSearchState2 = (ArticleSearchState) articleSearchPresenter.getState();
                 // The list is reset and the failed layout shown only while isLoading is false,
                 // which means no page has been appended yet.
                 if (!articleSearchState2.isLoading) {

@@ -64,7 +64,7 @@ public final class AuthActivityHandler implements Function1 {
                 if (prefs.getToken().length() > 0) {
                     authActivity.sendActionResult("com.lanvolix.anixartd.action.TELEGRAM_BIND", str);
                 } else {
-                    AuthPresenter presenter = authActivity.getPresenter2();
+                    AuthPresenter presenter = authActivity.getPresenter();
                     // The sign-in request gets the received code, and its results are observed on
                     // an AndroidSchedulers scheduler.
                     ObservableObserveOn observeOn = presenter.authRepository.api.signInWithTelegram(str)
@@ -100,13 +100,13 @@ public final class AuthActivityHandler implements Function1 {
                 if (prefs3.getToken().length() > 0) {
                     authActivity.sendActionResult("com.lanvolix.anixartd.action.TELEGRAM_BIND_FAILED", null);
                 } else {
-                    authActivity.getPresenter2().getViewState().onTelegramLoginFailed();
+                    authActivity.getPresenter().getViewState().onTelegramLoginFailed();
                 }
                 return unit;
             case 3:
                 HashMap hashMap = (HashMap) obj;
                 // Case 7 makes the same sign-in call with its map.
-                authActivity.getPresenter2().signInWithVk(hashMap);
+                authActivity.getPresenter().signInWithVk(hashMap);
                 return unit;
             case 4:
                 View view = (View) obj;
@@ -142,7 +142,7 @@ public final class AuthActivityHandler implements Function1 {
                 return unit;
             case 7:
                 HashMap hashMap2 = (HashMap) obj;
-                authActivity.getPresenter2().signInWithVk(hashMap2);
+                authActivity.getPresenter().signInWithVk(hashMap2);
                 return unit;
             default:
                 AppUpdateInfo appUpdateInfo3 = (AppUpdateInfo) obj;
@@ -150,10 +150,10 @@ public final class AuthActivityHandler implements Function1 {
                     // The update dialog is registered as install state listener only for
                     // updateType 0, and before the flow is started. The flow then uses the same
                     // updateType read from state.
-                    if (((AuthState) authActivity.getPresenter2().state).updateType == 0) {
+                    if (((AuthState) authActivity.getPresenter().getState()).updateType == 0) {
                         authActivity.getAppUpdateManager().IIl11lIIll((InstallStateUpdatedListener) authActivity.updateDialogLazy.getValue());
                     }
-                    authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo3, ((AuthState) authActivity.getPresenter2().state).updateType, authActivity);
+                    authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo3, ((AuthState) authActivity.getPresenter().getState()).updateType, authActivity);
                 }
                 return unit;
         }

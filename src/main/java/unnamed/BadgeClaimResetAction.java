@@ -25,13 +25,13 @@ public final class BadgeClaimResetAction implements Action {
         switch (i) {
             case 0: {
                 int initialState = ProfileBadgeClaimPresenter.INITIAL_STATE;
-                ((ProfileBadgeClaimState) presenter.state).isLoading = false;
+                ((ProfileBadgeClaimState) presenter.getState()).isLoading = false;
                 presenter.getViewState().onRender();
                 return;
             }
             default: {
                 int initialState = ProfileBadgeClaimPresenter.INITIAL_STATE;
-                ((ProfileBadgeClaimState) presenter.state).isLoading = false;
+                ((ProfileBadgeClaimState) presenter.getState()).isLoading = false;
                 presenter.getViewState().onRender();
                 return;
             }

@@ -78,7 +78,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         profileBadgePresenter.getViewState().onShowcaseUpdateFailed();
                     }
                 } else {
-                    ProfileBadgeState profileBadgeState = (ProfileBadgeState) profileBadgePresenter.state;
+                    ProfileBadgeState profileBadgeState = (ProfileBadgeState) profileBadgePresenter.getState();
                     ArrayList<Badge> featured = profileBadgeState.featuredBadges;
                     // If no badge has this id, the lists stay as they are, but the view is still
                     // notified, a load may start and the reload event is still posted.
@@ -181,7 +181,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     }
                     // Tells other badge lists to reload; the event carries the state's
                     // selectedBadgeId.
-                    EventBusKt.post(new BadgeListReloadEvent(((ProfileBadgeState) profileBadgePresenter.state).selectedBadgeId));
+                    EventBusKt.post(new BadgeListReloadEvent(((ProfileBadgeState) profileBadgePresenter.getState()).selectedBadgeId));
                 }
                 return unit;
             }
@@ -192,7 +192,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 // limit message.
                 if (response.isSuccess()) {
                     // Only the first badge with this id in the profile's list is updated.
-                    Iterator<Badge> iterator = ((ProfileState) profilePresenter.state).badges.iterator();
+                    Iterator<Badge> iterator = ((ProfileState) profilePresenter.getState()).badges.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
@@ -209,7 +209,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     }
                     // The profile's own badge is a separate object, so its flag is also set when
                     // its id matches.
-                    Badge profileBadge = ((ProfileState) profilePresenter.state).profile.getBadge();
+                    Badge profileBadge = ((ProfileState) profilePresenter.getState()).profile.getBadge();
                     if (profileBadge != null) {
                         if (profileBadge.getId() == badgeId) {
                             matched = profileBadge;
@@ -221,11 +221,11 @@ public final class BadgeShowcaseCallback implements Function1 {
                     // Edit mode is switched off whenever reordering is not allowed after the
                     // change.
                     if (!profilePresenter.canReorderBadges()) {
-                        ((ProfileState) profilePresenter.state).badgeEditMode = false;
+                        ((ProfileState) profilePresenter.getState()).badgeEditMode = false;
                     }
                     profilePresenter.updateViewState(false);
                     // Here the reload event is keyed by the profile id from state.
-                    EventBusKt.post(new BadgeListReloadEvent(((ProfileState) profilePresenter.state).profileId));
+                    EventBusKt.post(new BadgeListReloadEvent(((ProfileState) profilePresenter.getState()).profileId));
                 } else if (response.getCode() == 3) {
                     profilePresenter.getViewState().onShowToastMessage(R.string.badge_showcase_limit_reached);
                 } else {
@@ -240,7 +240,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 if (code == 0) {
                     // Only the first matching release badge is updated. A missing badge still
                     // re-renders and still posts the event.
-                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.state).badges.iterator();
+                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).badges.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;

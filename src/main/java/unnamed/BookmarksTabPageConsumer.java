@@ -33,7 +33,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 0 /*0*/:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int marker = BookmarksTabPresenter.CLASS_INIT_MARKER;
-                BookmarksTabState state = (BookmarksTabState) bookmarksTabPresenter.state;
+                BookmarksTabState state = (BookmarksTabState) bookmarksTabPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList bookmarks = state.bookmarks;
                 boolean isLoaded = state.isLoaded;
@@ -48,7 +48,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 } else {
                     bookmarks.addAll((Collection) content);
                 }
-                ((BookmarksTabState) bookmarksTabPresenter.state).totalCount = pageableResponse.getTotalCount();
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse.getTotalCount();
                 // A page of 25 or more items passes true to updateView, and a shorter page passes
                 // false. For example, 25 items gives true and 24 gives false.
                 if (pageableResponse.getContent().size() >= 25) {
@@ -58,7 +58,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 // An empty page lowers page by one. For example, if page 3 comes back empty, page
                 // is left at 2.
                 if (pageableResponse.getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState = (BookmarksTabState) bookmarksTabPresenter.state;
+                    BookmarksTabState bookmarksTabState = (BookmarksTabState) bookmarksTabPresenter.getState();
                     bookmarksTabState.page--;
                 }
                 return unit;
@@ -78,14 +78,14 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 2 /*2*/:
                 PageableResponse pageableResponse2 = (PageableResponse) obj;
                 int marker3 = BookmarksTabPresenter.CLASS_INIT_MARKER;
-                ((BookmarksTabState) bookmarksTabPresenter.state).addItems(pageableResponse2.getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.state).totalCount = pageableResponse2.getTotalCount();
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(pageableResponse2.getContent());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse2.getTotalCount();
                 if (pageableResponse2.getContent().size() >= 25) {
                     z = true;
                 }
                 bookmarksTabPresenter.updateView(z);
                 if (pageableResponse2.getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState2 = (BookmarksTabState) bookmarksTabPresenter.state;
+                    BookmarksTabState bookmarksTabState2 = (BookmarksTabState) bookmarksTabPresenter.getState();
                     bookmarksTabState2.page--;
                 }
                 return unit;
@@ -100,11 +100,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 4 /*4*/:
                 obj2 = (PageableResponse) obj;
                 int marker5 = BookmarksTabPresenter.CLASS_INIT_MARKER;
-                ((BookmarksTabState) bookmarksTabPresenter.state).addItems(((PageableResponse) obj2).getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.state).totalCount = ((PageableResponse) obj2).getTotalCount();
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState3 = (BookmarksTabState) bookmarksTabPresenter.state;
+                    BookmarksTabState bookmarksTabState3 = (BookmarksTabState) bookmarksTabPresenter.getState();
                     bookmarksTabState3.page--;
                 }
                 return unit;
@@ -119,11 +119,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 6 /*6*/:
                 obj2 = (PageableResponse) obj;
                 int marker7 = BookmarksTabPresenter.CLASS_INIT_MARKER;
-                ((BookmarksTabState) bookmarksTabPresenter.state).addItems(((PageableResponse) obj2).getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.state).totalCount = ((PageableResponse) obj2).getTotalCount();
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState4 = (BookmarksTabState) bookmarksTabPresenter.state;
+                    BookmarksTabState bookmarksTabState4 = (BookmarksTabState) bookmarksTabPresenter.getState();
                     bookmarksTabState4.page--;
                 }
                 return unit;

@@ -45,7 +45,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                     observable = ObservableEmpty.INSTANCE;
                 } else {
                     // Marks the login as being checked and asks the server about it
-                    ChangeLoginPreferenceState.updateLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.state, str,
+                    ChangeLoginPreferenceState.updateLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str,
                             ChangeLoginPreferenceState.LoginCheckStatus.CHECKING);
                     // The view is refreshed before the request is built, so the checking status
                     // shows while the request runs.
@@ -76,8 +76,8 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                     if (hasPages) {
                         changeLoginPreferencePresenter.reloadHistory();
                     } else {
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.state).loginHistory.clear();
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.state).loginHistoryCount = 0;
+                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).loginHistory.clear();
+                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).loginHistoryCount = 0;
                         changeLoginPreferencePresenter.loadHistory(false, false);
                     }
                     changeLoginPreferencePresenter.getViewState().onLoginHistoryCleared();

@@ -40,7 +40,7 @@ public final class ChangeLoginResultHandler implements Function1 {
                 // Results for a page other than the current one are ignored, so a late reply
                 // cannot mix into newer state.
                 if (this.page == this.presenter.currentPage) {
-                    ChangeLoginPreferenceState state = (ChangeLoginPreferenceState) this.presenter.state;
+                    ChangeLoginPreferenceState state = (ChangeLoginPreferenceState) this.presenter.getState();
                     List changeHistoryList = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     String login = changeLoginInfoResponse.getLogin();
@@ -86,7 +86,7 @@ public final class ChangeLoginResultHandler implements Function1 {
                 if (this.page == this.presenter.currentPage) {
                     // Before any data has loaded, the error screen is shown. After that, the error
                     // goes to pagination so the history already loaded stays visible.
-                    if (!((ChangeLoginPreferenceState) this.presenter.state).isEnabled) {
+                    if (!((ChangeLoginPreferenceState) this.presenter.getState()).isEnabled) {
                         this.presenter.getViewState().onShowError();
                     } else {
                         this.presenter.updatePagination(false, true);

@@ -52,7 +52,7 @@ public final class ChannelBlockCallback implements Function1 {
                 ChannelBlock block = repliesResponse.getChannelBlock();
                 // On failure, neither the state nor the view changes.
                 if (repliesResponse.isSuccess()) {
-                    ((ArticleCommentRepliesState) repliesPresenter.state).profile = channelProfile;
+                    ((ArticleCommentRepliesState) repliesPresenter.getState()).profile = channelProfile;
                     repliesPresenter.getViewState().onBlock(ownerId, block);
                 }
                 return unit;
@@ -62,7 +62,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex = ArticlePresenter.DEFAULT_STATE_FLAG;
                 ChannelBlock block2 = articleResponse.getChannelBlock();
                 if (articleResponse.isSuccess()) {
-                    ((ArticleState) articlePresenter.state).profile = channelProfile;
+                    ((ArticleState) articlePresenter.getState()).profile = channelProfile;
                     articlePresenter.getViewState().onBlock(ownerId, block2);
                 }
                 return unit;
@@ -72,7 +72,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex2 = ChannelBlocksPresenter.defaultIndex;
                 ChannelBlock block3 = blocksResponse.getChannelBlock();
                 if (blocksResponse.isSuccess()) {
-                    ((ChannelBlocksState) blocksPresenter.state).profile = channelProfile;
+                    ((ChannelBlocksState) blocksPresenter.getState()).profile = channelProfile;
                     blocksPresenter.getViewState().onBlock(ownerId, block3);
                 }
                 return unit;
@@ -83,7 +83,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex3 = ChannelSubscriberSearchPresenter.defaultIndex;
                 ChannelBlock block4 = searchResponse.getChannelBlock();
                 if (searchResponse.isSuccess()) {
-                    ((ChannelSubscriberSearchState) searchPresenter.state).profile = channelProfile;
+                    ((ChannelSubscriberSearchState) searchPresenter.getState()).profile = channelProfile;
                     searchPresenter.getViewState().onBlock(ownerId, block4);
                 }
                 return unit;

@@ -115,7 +115,7 @@ public final class ChannelBlockHandler implements Function1 {
                     // fields untouched and processes blockedProfiles with a matcher built from
                     // this profile.
                     if (this.blocked) {
-                        ChannelBlocksState state = (ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).state;
+                        ChannelBlocksState state = (ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState();
                         // A literal true here equals this.blocked, since this branch runs only
                         // when it is true.
                         this.profile.setBlocked(true);
@@ -124,7 +124,7 @@ public final class ChannelBlockHandler implements Function1 {
                         this.profile.setPermBlocked(this.permBlocked);
                         state.upsertProfile(this.profile);
                     } else {
-                        CollectionsKt.lll111llII(((ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).state).blockedProfiles,
+                        CollectionsKt.lll111llII(((ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState()).blockedProfiles,
                                 new ChannelProfileMatcher(this.profile, 0));
                     }
                     // Runs after both the block and the unblock path.
@@ -136,7 +136,7 @@ public final class ChannelBlockHandler implements Function1 {
                 ChannelBlockResponse channelBlockResponse = (ChannelBlockResponse) obj;
                 int i = ChannelSubscriberSearchPresenter.defaultIndex;
                 if (channelBlockResponse.isSuccess()) {
-                    ChannelSubscriberSearchState state = (ChannelSubscriberSearchState) ((ChannelSubscriberSearchPresenter) basePresenter).state;
+                    ChannelSubscriberSearchState state = (ChannelSubscriberSearchState) ((ChannelSubscriberSearchPresenter) basePresenter).getState();
                     this.profile.setBlocked(this.blocked);
                     this.profile.setBlockReason(this.blockReason);
                     this.profile.setBlockExpireDate(this.blockExpireDate);

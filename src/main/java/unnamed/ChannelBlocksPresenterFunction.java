@@ -58,7 +58,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
                 int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 List listContent = pageableResponse.getContent();
 
-                ChannelBlocksState state = (ChannelBlocksState) this.presenter.state;
+                ChannelBlocksState state = (ChannelBlocksState) this.presenter.getState();
                 ArrayList blockedProfiles = state.blockedProfiles;
                 boolean condition2 = state.isEnd;
 
@@ -87,7 +87,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
                 // If nothing has loaded yet, an error shows the empty state. Otherwise the loaded
                 // items stay, and paging is set to (false, true) instead of the (hasMore, false)
                 // used after a page.
-                if (((ChannelBlocksState) this.presenter.state).blockedProfiles.isEmpty()) {
+                if (((ChannelBlocksState) this.presenter.getState()).blockedProfiles.isEmpty()) {
                     this.presenter.getViewState().showEmptyState();
                 } else {
                     this.presenter.setPagingState(false, true);

@@ -31,7 +31,7 @@ public final class ChannelPermissionsCallback implements Function1 {
                 ((Throwable) obj).printStackTrace();
                 // With nothing loaded yet the failure screen is shown; otherwise the items already
                 // listed stay and the list is refreshed with the flags (false, true).
-                if (((ChannelPermissionsState) presenter.state).items.isEmpty()) {
+                if (((ChannelPermissionsState) presenter.getState()).items.isEmpty()) {
                     presenter.getViewState().onFailed();
                 } else {
                     presenter.updateItems(false, true);
@@ -47,7 +47,7 @@ public final class ChannelPermissionsCallback implements Function1 {
             }
             default: {
                 List content = ((PageableResponse) obj).getContent();
-                ChannelPermissionsState state = (ChannelPermissionsState) presenter.state;
+                ChannelPermissionsState state = (ChannelPermissionsState) presenter.getState();
                 ArrayList items = state.items;
                 boolean loaded = state.loaded;
                 // The first page marks the state loaded; later pages are appended after the

@@ -44,7 +44,7 @@ public final class ChannelPresenterHandler implements Function1 {
             case 0: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int marker = ChannelPresenter.classMarker;
-                ChannelState channelState = (ChannelState) channelPresenter.state;
+                ChannelState channelState = (ChannelState) channelPresenter.getState();
                 List content = pageableResponse.getContent();
                 boolean loaded = channelState.canLoadMore;
                 ArrayList articles = channelState.articles;
@@ -59,7 +59,7 @@ public final class ChannelPresenterHandler implements Function1 {
                     articles.addAll(content);
                     channelState.canLoadMore = true;
                 }
-                ChannelState updatedState = (ChannelState) channelPresenter.state;
+                ChannelState updatedState = (ChannelState) channelPresenter.getState();
                 // isError receives whether the page was full. For example, 25 items gives true and
                 // 24 gives false.
                 if (pageableResponse.getContent().size() < 25) {
@@ -94,7 +94,7 @@ public final class ChannelPresenterHandler implements Function1 {
                         long suggestionCount = channelResponse.getSuggestionCount();
                         List content = articlesResponse.getContent();
                         channelPresenter.getViewState().resetEndlessScrollState();
-                        ChannelState channelState = (ChannelState) channelPresenter.state;
+                        ChannelState channelState = (ChannelState) channelPresenter.getState();
                         boolean refreshing = channelState.isRefreshing;
                         ArrayList articles = channelState.articles;
                         // A refresh resets page, channel, articles and flags before the new data
@@ -118,7 +118,7 @@ public final class ChannelPresenterHandler implements Function1 {
                         // response.
                         channelState.lastLoadTime = suggestionCount;
                         channelState.isRefreshing = true;
-                        ChannelState updatedState = (ChannelState) channelPresenter.state;
+                        ChannelState updatedState = (ChannelState) channelPresenter.getState();
                         // True only for a full page of at least 25 articles.
                         updatedState.isError = articlesResponse.getContent().size() >= 25;
                         updatedState.isEndReached = false;
@@ -143,7 +143,7 @@ public final class ChannelPresenterHandler implements Function1 {
             case 3: {
                 int marker = ChannelPresenter.classMarker;
                 ((Throwable) obj).printStackTrace();
-                ChannelState channelState = (ChannelState) channelPresenter.state;
+                ChannelState channelState = (ChannelState) channelPresenter.getState();
                 // A failed load clears isError and sets isEndReached. The error view replaces the
                 // list only when the presenter has no articles.
                 channelState.isError = false;
@@ -165,7 +165,7 @@ public final class ChannelPresenterHandler implements Function1 {
             case 5: {
                 int marker = ChannelPresenter.classMarker;
                 ((Throwable) obj).printStackTrace();
-                ChannelState channelState = (ChannelState) channelPresenter.state;
+                ChannelState channelState = (ChannelState) channelPresenter.getState();
                 // Same handling as kind 3: the existing list stays when articles are present.
                 channelState.isError = false;
                 channelState.isEndReached = true;

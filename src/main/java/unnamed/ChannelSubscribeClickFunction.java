@@ -47,7 +47,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                 // The listener must be a ChannelPresenter$listener$1; any other implementation
                 // throws ClassCastException here.
                 ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) listener).presenter;
-                Channel channel = ((ChannelState) channelPresenter.state).channel;
+                Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 if (channel != null) {
                     // Guests get the sign-in prompt and a presenter refresh, and no request is
                     // sent.
@@ -72,7 +72,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                 button.setEnabled(false);
                 ChannelUiController.Listener listener = channelHeaderModel.listener;
                 ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) listener).presenter;
-                Channel channel = ((ChannelState) channelPresenter.state).channel;
+                Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 if (channel != null) {
                     if (channelPresenter.clientRepository.isGuest()) {
                         channelPresenter.getViewState().onShowNeedAuth();

@@ -57,7 +57,7 @@ public final class ChannelsCallbackAction implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) t;
                 int i7 = ChannelsPresenter.DEFAULT_PAGE;
                 List content = pageableResponse.getContent();
-                ChannelsState channelsState = (ChannelsState) channelsPresenter.state;
+                ChannelsState channelsState = (ChannelsState) channelsPresenter.getState();
                 ArrayList channels = channelsState.channels;
                 boolean z2 = channelsState.isRefreshing;
                 // Either way the page content is appended to the state list. The first response
@@ -83,7 +83,7 @@ public final class ChannelsCallbackAction implements Function1 {
             default:
                 int i8 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
-                if (((ChannelsState) channelsPresenter.state).channels.isEmpty()) {
+                if (((ChannelsState) channelsPresenter.getState()).channels.isEmpty()) {
                     channelsPresenter.getViewState().onFailed();
                     return unit;
                 }

@@ -55,12 +55,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ArticlePreviewFragment articlePreviewFragment = (ArticlePreviewFragment) this.target;
                 int i = ArticlePreviewFragment.DEFAULT_VALUE;
                 ArticlePreviewPresenter articlePreviewPresenter = (ArticlePreviewPresenter) articlePreviewFragment.getPresenter();
-                ArticlePreviewState state = (ArticlePreviewState) articlePreviewPresenter.state;
+                ArticlePreviewState state = (ArticlePreviewState) articlePreviewPresenter.getState();
                 // Toggles before the article is loaded are ignored. Once loaded, article and
                 // originalArticle both get the same signed value before the UI is refreshed.
                 if (state.isLoaded) {
                     state.article.setSigned(z);
-                    ((ArticlePreviewState) articlePreviewPresenter.state).originalArticle.setSigned(z);
+                    ((ArticlePreviewState) articlePreviewPresenter.getState()).originalArticle.setSigned(z);
                     articlePreviewPresenter.updateArticleUi();
                     return;
                 }
@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // argument. The widget visibility update runs only when an original channel
                 // exists.
                 ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
-                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).state).originalChannel;
+                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).originalChannel;
                 if (channel != null) {
                     channelEditorFragment.updateEpisodeWidgetVisibility(channel);
                     return;
@@ -141,7 +141,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The header listener must be the collection presenter's listener type. isPrivate
                 // is stored before updateUi so the refresh reads the new value.
                 CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenter$listener$1) (headerListener != null ? headerListener : null)).presenter;
-                ((CollectionEditorState) collectionEditorPresenter.state).isPrivate = z;
+                ((CollectionEditorState) collectionEditorPresenter.getState()).isPrivate = z;
                 int i3 = CollectionEditorPresenter.DEFAULT_VALUE;
                 collectionEditorPresenter.updateUi();
                 return;

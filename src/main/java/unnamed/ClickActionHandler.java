@@ -131,8 +131,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                             releaseFragment.navigation.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                                                             return;
                                                         } else {
-                                                            ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing = !((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing;
-                                                            releaseFragment.setRefreshing(((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing);
+                                                            ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing = !((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing;
+                                                            releaseFragment.setRefreshing(((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing);
                                                             return;
                                                         }
                                                     }
@@ -194,7 +194,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                 // Takes the first channel in the state whose id
                                                 // equals the model's channelId. The loop stops at
                                                 // the first match, so later duplicates are ignored.
-                                                for (Object element : ((FeedTabState) feedTabPresenter.state).channels) {
+                                                for (Object element : ((FeedTabState) feedTabPresenter.getState()).channels) {
                                                     int i2 = ((Channel) element).getId() == id ? 1 : 0;
                                                     if (i2 != 0) {
                                                         obj = element;

@@ -168,7 +168,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 CollectionRepository collectionRepository = collectionPresenter.collectionRepository;
                 // The id comes from the presenter's current state, so the delete targets whichever
                 // collection that state holds when the user confirms.
-                long collectionId = ((CollectionState) collectionPresenter.state).collectionId;
+                long collectionId = ((CollectionState) collectionPresenter.getState()).collectionId;
                 Observable deleteCollectionObservable = collectionRepository.api.delete(collectionId, collectionRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CollectionPresenterCallbacks subscribeCallback = new CollectionPresenterCallbacks(collectionPresenter, 0);
                 Consumer subscribeConsumer = new FunctionConsumerAdapter(subscribeCallback, 21);

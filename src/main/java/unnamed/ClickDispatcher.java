@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object foundProfile = null;
                 // This is a linear scan of the current search results by id. The first profile
                 // with a matching id wins, so a later duplicate is never opened.
-                for (Object item : ((ProfileSearchState) profileSearchPresenter.state).profiles) {
+                for (Object item : ((ProfileSearchState) profileSearchPresenter.getState()).profiles) {
                     if (((Profile) item).getId() == j) {
                         foundProfile = item;
                         break;
@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = ((ReleaseStreamingPlatformPresenter$listener$1) listener6).presenter;
                 Object foundPlatform = null;
                 // As with the profile search, the first platform whose id matches is used.
-                for (Object item : ((ReleaseStreamingPlatformState) releaseStreamingPlatformPresenter.state).platforms) {
+                for (Object item : ((ReleaseStreamingPlatformState) releaseStreamingPlatformPresenter.getState()).platforms) {
                     if (((ReleaseStreamingPlatform) item).getId() == j4) {
                         foundPlatform = item;
                         break;

@@ -87,7 +87,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 source = null;
                 // Linear search by id. The first match wins, so duplicate ids resolve to the
                 // earliest entry. When nothing matches, the click does nothing.
-                for (Object item : ((EpisodesState) episodesPresenter.state).sources) {
+                for (Object item : ((EpisodesState) episodesPresenter.getState()).sources) {
                     if (((Source) item).getId() == j) {
                         source = (Source) item;
                         break;
@@ -99,7 +99,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // changes, so neither is carried over to the new source.
                     episodesPresenter.cancelParsing();
                     episodesPresenter.getViewState().onSaveCurrentScroll();
-                    EpisodesState episodesState = (EpisodesState) episodesPresenter.state;
+                    EpisodesState episodesState = (EpisodesState) episodesPresenter.getState();
                     // Selecting a source switches the screen to the episodes step. Paging is reset
                     // so loading starts again from the first page.
                     episodesState.setStateName("STATE_EPISODES");
@@ -144,7 +144,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 EpisodesPresenter episodesPresenter2 = ((EpisodesPresenter$listener$1) listener4).presenter;
                 type = null;
                 // Same lookup as for sources, but over the types list.
-                for (Object item : ((EpisodesState) episodesPresenter2.state).types) {
+                for (Object item : ((EpisodesState) episodesPresenter2.getState()).types) {
                     if (((Type) item).getId() == j3) {
                         type = (Type) item;
                         break;
@@ -154,7 +154,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     int i5 = EpisodesPresenter.DEFAULT_MODE;
                     episodesPresenter2.cancelParsing();
                     episodesPresenter2.getViewState().onSaveCurrentScroll();
-                    EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.state;
+                    EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.getState();
                     // Selecting a type moves back to the sources step, so sources are reloaded
                     // instead of episodes.
                     episodesState2.setStateName("STATE_SOURCES");
@@ -172,7 +172,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AppMetrica.reportEvent(updateActivity.getString(R.string.analytics_section_update_help));
                 // No separator is added, so the base URL must end with a slash. In dark theme the
                 // query ends in dark=true.
-                Common.openUrl(updateActivity, updateActivity.getPresenter4().apiConfig.getBaseUrl() + "how-to-update?gp=false&dark=" + Common.isDarkTheme(updateActivity));
+                Common.openUrl(updateActivity, updateActivity.getPresenter().apiConfig.getBaseUrl() + "how-to-update?gp=false&dark=" + Common.isDarkTheme(updateActivity));
                 return;
             case 9:
                 VerifyFragment verifyFragment = (VerifyFragment) this.target;
@@ -193,7 +193,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 platform = null;
                 // Platforms are looked up by id in the state's categories list. Only the URL of
                 // the match is sent to the view.
-                for (Object item : ((ReleaseVideosState) releaseVideosPresenter.state).categories) {
+                for (Object item : ((ReleaseVideosState) releaseVideosPresenter.getState()).categories) {
                     if (((ReleaseStreamingPlatform) item).getId() == j4) {
                         platform = (ReleaseStreamingPlatform) item;
                         break;

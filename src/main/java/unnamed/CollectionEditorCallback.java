@@ -50,7 +50,7 @@ public final class CollectionEditorCallback implements Function1 {
                     if (collection == null) {
                         presenter.getViewState().onFailed();
                     } else {
-                        CollectionEditorState state = (CollectionEditorState) presenter.state;
+                        CollectionEditorState state = (CollectionEditorState) presenter.getState();
                         state.collection = collection;
                         state.title = collection.getTitle();
                         state.description = collection.getDescription();

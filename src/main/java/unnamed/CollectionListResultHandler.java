@@ -35,7 +35,7 @@ public final class CollectionListResultHandler implements Function1 {
                 int i2 = CollectionListPresenter.COMPANION_MARKER;
                 // The page table is sized and set from the first response only. Later pages never
                 // resize it.
-                Pagination pagination = ((CollectionListState) collectionListPresenter.state).pagination;
+                Pagination pagination = ((CollectionListState) collectionListPresenter.getState()).pagination;
                 // Pagination is set up from the first response only
                 if (!pagination.initialized) {
                     int totalPageCount = pageableResponse.getTotalPageCount();
@@ -52,7 +52,7 @@ public final class CollectionListResultHandler implements Function1 {
                     }
                     pagination.initialized = true;
                 }
-                CollectionListState collectionListState = (CollectionListState) collectionListPresenter.state;
+                CollectionListState collectionListState = (CollectionListState) collectionListPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = collectionListState.collections;
                 // isLoading is true once a page has been stored. Later pages are appended, and the
@@ -76,7 +76,7 @@ public final class CollectionListResultHandler implements Function1 {
                 th.printStackTrace();
                 // The failure screen is used only when nothing has loaded. Otherwise the items
                 // already shown stay and the list state reports the error.
-                if (((CollectionListState) collectionListPresenter.state).collections.isEmpty()) {
+                if (((CollectionListState) collectionListPresenter.getState()).collections.isEmpty()) {
                     collectionListPresenter.getViewState().onFailed();
                     return unit;
                 }

@@ -33,7 +33,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
             case 0:
                 PageableResponse response = (PageableResponse) obj;
                 int i2 = CollectionProfileListPresenter.NO_FLAG;
-                CollectionProfileListState collectionProfileListState = (CollectionProfileListState) collectionProfileListPresenter.state;
+                CollectionProfileListState collectionProfileListState = (CollectionProfileListState) collectionProfileListPresenter.getState();
                 List content = response.getContent();
                 response.getTotalCount();
                 boolean z = collectionProfileListState.isLoading;
@@ -58,7 +58,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
                 it2.printStackTrace();
                 // With nothing loaded yet, the whole screen shows the error. Otherwise the loaded
                 // profiles stay visible and pagination stops with its second flag set.
-                if (((CollectionProfileListState) collectionProfileListPresenter.state).profiles.isEmpty()) {
+                if (((CollectionProfileListState) collectionProfileListPresenter.getState()).profiles.isEmpty()) {
                     collectionProfileListPresenter.getViewState().onError();
                 } else {
                     collectionProfileListPresenter.updatePagination(false, true);

@@ -28,7 +28,7 @@ public final class CollectionSearchCallback implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int flags = CollectionSearchPresenter.FLAGS;
-                CollectionSearchState collectionSearchState = (CollectionSearchState) this.presenter.state;
+                CollectionSearchState collectionSearchState = (CollectionSearchState) this.presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = collectionSearchState.collections;
                 collectionSearchState.action = "ACTION_COLLECTIONS";
@@ -51,7 +51,7 @@ public final class CollectionSearchCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 int flags2 = CollectionSearchPresenter.FLAGS;
                 th.printStackTrace();
-                CollectionSearchState collectionSearchState2 = (CollectionSearchState) this.presenter.state;
+                CollectionSearchState collectionSearchState2 = (CollectionSearchState) this.presenter.getState();
                 // Only a failure before the first page clears the state and shows the failed
                 // layout. Once loaded, errors are just printed and the list on screen stays.
                 if (!collectionSearchState2.isLoaded) {

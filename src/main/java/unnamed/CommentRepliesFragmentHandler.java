@@ -64,10 +64,10 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                         if (commentRepository == null) {
                             commentRepository = null;
                         }
-                        CommentRepliesState state = (CommentRepliesState) commentRepliesPresenter.state;
+                        CommentRepliesState state = (CommentRepliesState) commentRepliesPresenter.getState();
                         long parentId = state.parentId;
                         Long targetId = state.targetId;
-                        CommentRepliesState state2 = (CommentRepliesState) commentRepliesPresenter.state;
+                        CommentRepliesState state2 = (CommentRepliesState) commentRepliesPresenter.getState();
                         ObservableObserveOn observableObserveOn = commentRepository.getComments(parentId, targetId, state2.lastReplyId, prependReplyPrefix, state2.isSending);
                         CommentRepliesLambda2 commentRepliesLambda2 = new CommentRepliesLambda2(commentRepliesPresenter, 1);
                         FunctionConsumer subscribeConsumer = new FunctionConsumer(commentRepliesLambda2, 14);

@@ -29,7 +29,7 @@ public final class CommentRepliesLambda implements Function0 {
             }
         }
         CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter)this.fragment.getPresenter();
-        BaseState state = commentRepliesPresenter.state;
+        BaseState state = commentRepliesPresenter.getState();
         // The reload runs only while the state is loading; otherwise this does nothing.
         if (!state.isLoading) {
             return Unit.INSTANCE;

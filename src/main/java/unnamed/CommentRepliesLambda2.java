@@ -37,7 +37,7 @@ public final class CommentRepliesLambda2 implements Function1 {
                 th.printStackTrace();
                 // Without a parent comment there is nothing to show, so the empty view appears.
                 // Otherwise the data is updated.
-                if (!((CommentRepliesState) presenter.state).hasParentComment()) {
+                if (!((CommentRepliesState) presenter.getState()).hasParentComment()) {
                     ((CommentRepliesView) presenter.getViewState()).onShowEmptyView();
                 } else {
                     presenter.updateData(false, true);

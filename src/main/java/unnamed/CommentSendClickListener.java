@@ -52,7 +52,7 @@ public final class CommentSendClickListener implements Function1 {
                         if (commentRepository == null) {
                             commentRepository = null;
                         }
-                        CommentsState commentsState = (CommentsState) commentsPresenter.state;
+                        CommentsState commentsState = (CommentsState) commentsPresenter.getState();
                         ObservableObserveOn observeOn = commentRepository.getComments(commentsState.lastCommentId, null, null, text, commentsState.isError);
                         CommentsPresenterCallback subscribeCallback = new CommentsPresenterCallback(commentsPresenter, 2);
                         BindingCallback onSubscribe = new BindingCallback(subscribeCallback, 10);

@@ -67,7 +67,7 @@ public final class CommentUpdateFunction implements Function1 {
                 // This branch is keyed on the spoiler field, the same field passed to setDeleted
                 // above.
                 if (spoiler) {
-                    ((ReleaseState)releasePresenter.state).removeComment(releaseComment);
+                    ((ReleaseState)releasePresenter.getState()).removeComment(releaseComment);
                     ReleasePresenter.loadReleaseDefaults(releasePresenter, 2);
                 }
                 // The event is posted whether or not the comment was removed.
@@ -88,7 +88,7 @@ public final class CommentUpdateFunction implements Function1 {
                 // The comment is removed from state before showArticle redraws, so the redraw no
                 // longer lists it.
                 if (deleted) {
-                    ((ArticleState)articlePresenter.state).removeComment(articleComment);
+                    ((ArticleState)articlePresenter.getState()).removeComment(articleComment);
                     articlePresenter.getViewState().onCommentDeleted();
                 }
                 articlePresenter.showArticle();

@@ -30,7 +30,7 @@ public final class CustomFilterTabCallback implements Function1 {
                 CustomFilterTabPresenter presenter = this.presenter;
                 PageableResponse response = (PageableResponse)value;
                 int tag = CustomFilterTabPresenter.tag;
-                CustomFilterTabState state = (CustomFilterTabState)presenter.state;
+                CustomFilterTabState state = (CustomFilterTabState)presenter.getState();
                 List customFiltersFetched = response.getContent();
                 ArrayList customFilters = state.customFilters;
                 boolean isEditing = state.isEditing;

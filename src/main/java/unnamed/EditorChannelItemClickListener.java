@@ -44,13 +44,13 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
         EditorChannel channel = (EditorChannel) this.channels.get(i);
         // A request goes out only if the state allows changing the channel, no check is already
         // running, and the tapped channel differs from the current one.
-        if (((ArticleEditorState) presenter10.state).canChangeChannel() && !presenter10.channelSelectorMultiple && channel.getId() != ((ArticleEditorState) presenter10.state).channelId) {
+        if (((ArticleEditorState) presenter10.getState()).canChangeChannel() && !presenter10.channelSelectorMultiple && channel.getId() != ((ArticleEditorState) presenter10.getState()).channelId) {
             // The flag is set before subscribing, so repeated taps while the check runs send no
             // second request.
             presenter10.channelSelectorMultiple = true;
             ChannelRepository channelRepository = presenter10.channelRepository;
             long id = channel.getId();
-            ArticleEditorState state = (ArticleEditorState) presenter10.state;
+            ArticleEditorState state = (ArticleEditorState) presenter10.getState();
             boolean z = state.isEditMode;
             // The edit-mode and draft flags of the current state go with the channel id and the
             // stored token.

@@ -54,9 +54,9 @@ public final class EmbedPlaybackSyncTask implements Runnable {
             activityEmbedBinding5 = null;
         }
         ViewsKt.hide(activityEmbedBinding5.shutter);
-        ((EmbedState) embedActivity.getPresenter5().state).syncReady = true;
-        if (((EmbedState) embedActivity.getPresenter5().state).playbackSpeedPending) {
-            ((EmbedState) embedActivity.getPresenter5().state).playbackSpeedPending = false;
+        ((EmbedState) embedActivity.getPresenter().getState()).syncReady = true;
+        if (((EmbedState) embedActivity.getPresenter().getState()).playbackSpeedPending) {
+            ((EmbedState) embedActivity.getPresenter().getState()).playbackSpeedPending = false;
             embedActivity.updateCurrentPlaybackSpeed();
         }
     }

@@ -46,7 +46,7 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 // through the same preferences object see the new value at once.
                 episodesPresenter.prefs.preferences.edit().putBoolean(StringDecoder.decode(-34164277569078L), true).apply();
                 EpisodesPresenter episodesPresenter2 = (EpisodesPresenter) episodesFragment.getPresenter();
-                ((EpisodesState) episodesPresenter2.state).episodeToDownload = episode;
+                ((EpisodesState) episodesPresenter2.getState()).episodeToDownload = episode;
                 episodesPresenter2.getViewState().onDownloadEpisode();
                 return;
             case 1:
@@ -57,7 +57,7 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 EpisodesPresenter episodesPresenter3 = (EpisodesPresenter) episodesFragment2.getPresenter();
                 episodesPresenter3.prefs.preferences.edit().putBoolean(StringDecoder.decode(-33936644302390L), true).apply();
                 EpisodesPresenter episodesPresenter4 = (EpisodesPresenter) episodesFragment2.getPresenter();
-                EpisodesState episodesState = (EpisodesState) episodesPresenter4.state;
+                EpisodesState episodesState = (EpisodesState) episodesPresenter4.getState();
                 // The state is switched and the episode selected before launchEpisode runs. The
                 // integer preference read for the launch defaults to 0 when unset.
                 episodesState.setStateName("STATE_EPISODES");

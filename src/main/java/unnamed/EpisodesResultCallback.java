@@ -101,7 +101,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                                     long longValue = ((Number) entry.getValue()).longValue();
                                     // A zero value is neither applied nor saved.
                                     if (longValue != 0) {
-                                        EpisodesState episodesState = (EpisodesState) episodesPresenter.state;
+                                        EpisodesState episodesState = (EpisodesState) episodesPresenter.getState();
                                         long id = source.getId();
                                         Episode matchedEpisode = null;
                                         Iterator it2 = episodesState.episodes.iterator();
@@ -119,7 +119,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                                         if (matchedEpisode != null) {
                                             matchedEpisode.setPlaybackPosition(longValue);
                                             EpisodeRepository episodeRepository = episodesPresenter.episodeRepository;
-                                            Release release = ((EpisodesState) episodesPresenter.state).release;
+                                            Release release = ((EpisodesState) episodesPresenter.getState()).release;
                                             if (release == null) {
                                                 release = null;
                                             }
@@ -192,7 +192,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                             // Action 0 stores the episode and player as pending before launching.
                             // Action 1 parses the episode. Any other action does nothing.
                             if (intExtra2 == 0) {
-                                EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.state;
+                                EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.getState();
                                 episodesState2.pendingEpisode = episodeObj;
                                 episodesState2.pendingPlayerOrDownloader = intExtra3;
                                 episodesPresenter2.launchPendingEpisode();

@@ -33,7 +33,7 @@ public final class EpisodesUpdatesCallback implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i = EpisodesUpdatesPresenter.initialValue;
-                EpisodesUpdatesState episodesUpdatesState = (EpisodesUpdatesState) episodesUpdatesPresenter.state;
+                EpisodesUpdatesState episodesUpdatesState = (EpisodesUpdatesState) episodesUpdatesPresenter.getState();
                 List content = pageableResponse.getContent();
                 // totalCount is overwritten by every page rather than added up.
                 long totalCount = pageableResponse.getTotalCount();
@@ -65,7 +65,7 @@ public final class EpisodesUpdatesCallback implements Function1 {
                 th.printStackTrace();
                 // An error shows the full error view only when no items are held. Otherwise the
                 // loaded items stay and onLoadFinished gets (false, true).
-                if (((EpisodesUpdatesState) episodesUpdatesPresenter.state).items.isEmpty()) {
+                if (((EpisodesUpdatesState) episodesUpdatesPresenter.getState()).items.isEmpty()) {
                     episodesUpdatesPresenter.getViewState().onShowErrorView();
                 } else {
                     episodesUpdatesPresenter.onLoadFinished(false, true);

@@ -37,7 +37,7 @@ public final class FeedErrorHandler implements Function1 {
                 err.printStackTrace();
                 // isLoading and isError are updated before branching, so state is consistent
                 // whichever view path runs next.
-                FeedTabState feedTabState = (FeedTabState) feedTabPresenter.state;
+                FeedTabState feedTabState = (FeedTabState) feedTabPresenter.getState();
                 feedTabState.isLoading = false;
                 feedTabState.isError = true;
                 // When uiController has nothing, the whole view reports failure. Otherwise

@@ -37,7 +37,7 @@ public final class FeedSearchCallback implements Function1 {
                 PageableResponse<Channel> channelsPage = searchResponse.getChannels();
                 PageableResponse<Channel> subscribedPage = searchResponse.getBlogs();
                 PageableResponse<Article> articlesPage = searchResponse.getArticles();
-                FeedSearchState feedSearchState = (FeedSearchState) presenter.state;
+                FeedSearchState feedSearchState = (FeedSearchState) presenter.getState();
                 // Tags, channels and blogs are applied together or not at all. Articles are
                 // handled separately below, so a response with only articles still appends them.
                 if (tagsPage != null && channelsPage != null && subscribedPage != null) {
@@ -73,7 +73,7 @@ public final class FeedSearchCallback implements Function1 {
                 Throwable error = (Throwable) response;
                 int INITIAL_INDEX2 = FeedSearchPresenter.INITIAL_INDEX;
                 error.printStackTrace();
-                FeedSearchState feedSearchState2 = (FeedSearchState) presenter.state;
+                FeedSearchState feedSearchState2 = (FeedSearchState) presenter.getState();
                 // The failure layout replaces content only if nothing has loaded yet. After a
                 // successful load the error is just printed.
                 if (!feedSearchState2.isLoading) {

@@ -75,7 +75,7 @@ public final class FeedTabActionHandler implements Function1 {
       case 2: {
          FeedTabPresenter presenter = (FeedTabPresenter)this.target;
          PageableResponse response = (PageableResponse)arg;
-         FeedTabState state = (FeedTabState)presenter.state;
+         FeedTabState state = (FeedTabState)presenter.getState();
          List content = response.getContent();
          // A first load replaces the item list. A paginated load appends to it, so the same page
          // delivered twice duplicates its items.
@@ -85,7 +85,7 @@ public final class FeedTabActionHandler implements Function1 {
             state.items.addAll((Collection)content);
          }
 
-         FeedTabState updatedState = (FeedTabState)presenter.state;
+         FeedTabState updatedState = (FeedTabState)presenter.getState();
          // A page shorter than 25 items is taken as the last one. For example, 24 items gives
          // false. A final page of exactly 25 still reports a next page, so one more request may
          // come back empty.

@@ -44,7 +44,7 @@ public final class FilterPresenterCallback implements Function1 {
                 final TypeResponse response = (TypeResponse) value;
                 final int t = FilterPresenter.INIT_MARKER;
                 final List<Type> types = response.getTypes();
-                final FilterState filterState = (FilterState) this.presenter.state;
+                final FilterState filterState = (FilterState) this.presenter.getState();
                 final Collection collection = types;
                 final ArrayList list = filterState.filters;
                 // With clearBeforeLoad set the response replaces the stored filters; otherwise its

@@ -41,7 +41,7 @@ public final class FilteredLambda implements Function1 {
                 // Keep only the types selected in the filter
                 for (Type type : types) {
                     // Types match by id against state.items, and the server's order is kept.
-                    if (((FilteredState) presenter.state).items.contains(type.getId())) {
+                    if (((FilteredState) presenter.getState()).items.contains(type.getId())) {
                         list.add(type);
                     }
                 }
@@ -55,7 +55,7 @@ public final class FilteredLambda implements Function1 {
             case 1: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i = FilteredPresenter.DEFAULT_FLAG;
-                FilteredState state = (FilteredState) presenter.state;
+                FilteredState state = (FilteredState) presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = state.genres;
                 boolean z = state.hasMore;

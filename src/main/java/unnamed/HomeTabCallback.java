@@ -37,7 +37,7 @@ public final class HomeTabCallback implements Function1 {
                 {
                     PageableResponse response = (PageableResponse) value;
                     int requestId = HomeTabPresenter.requestId;
-                    HomeTabState state = (HomeTabState) presenter.state;
+                    HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
                     state.items.addAll((Collection) content);
                     // More pages are assumed for as long as a response is non-empty.
@@ -45,7 +45,7 @@ public final class HomeTabCallback implements Function1 {
                     // On an empty page position drops by one; for example, position 3 with 0 items
                     // becomes 2.
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.state).position--;
+                        ((HomeTabState) presenter.getState()).position--;
                     }
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class HomeTabCallback implements Function1 {
                 {
                     PageableResponse response = (PageableResponse) value;
                     int requestId = HomeTabPresenter.requestId;
-                    HomeTabState state = (HomeTabState) presenter.state;
+                    HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
                     ArrayList items = state.items;
                     // isSelected marks that items already holds a first page. A repeated
@@ -83,7 +83,7 @@ public final class HomeTabCallback implements Function1 {
                     HomeTabPresenter.setLoadState(presenter, response.getContent().size() >= 25 ? true : hasMore, 2);
                     presenter.getViewState().onHomeTab();
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.state).position--;
+                        ((HomeTabState) presenter.getState()).position--;
                     }
                     return unit;
                 }

@@ -56,14 +56,14 @@ public final class LatestFeedTabFunction implements Function1 {
                 Collection content = (Collection) pageableResponse.getContent();
                 ArrayList arrayList2 = new ArrayList(content);
                 presenter.getViewState().resetEndlessScrollState();
-                LatestFeedTabState latestFeedTabState = (LatestFeedTabState) presenter.state;
+                LatestFeedTabState latestFeedTabState = (LatestFeedTabState) presenter.getState();
                 if (latestFeedTabState.loaded) {
                     latestFeedTabState.reset();
                 }
                 latestFeedTabState.channel = channel;
                 latestFeedTabState.addItems(arrayList2);
                 latestFeedTabState.loaded = true;
-                LatestFeedTabState latestFeedTabState2 = (LatestFeedTabState) presenter.state;
+                LatestFeedTabState latestFeedTabState2 = (LatestFeedTabState) presenter.getState();
                 latestFeedTabState2.hasNextPage = arrayList2.size() >= 25;
                 latestFeedTabState2.loadError = false;
                 LambdaObserver lambdaObserver = presenter.observer;
@@ -93,7 +93,7 @@ public final class LatestFeedTabFunction implements Function1 {
                 int i3 = LatestFeedTabPresenter.defaultIndex;
                 Throwable th2 = (Throwable) it;
                 th2.printStackTrace();
-                LatestFeedTabState latestFeedTabState3 = (LatestFeedTabState) presenter.state;
+                LatestFeedTabState latestFeedTabState3 = (LatestFeedTabState) presenter.getState();
                 latestFeedTabState3.hasNextPage = false;
                 latestFeedTabState3.loadError = true;
                 if (presenter.items.isEmpty()) {
@@ -113,7 +113,7 @@ public final class LatestFeedTabFunction implements Function1 {
             default:
                 int i5 = LatestFeedTabPresenter.defaultIndex;
                 LatestArticleResponse it3 = (LatestArticleResponse) it;
-                ArrayList arrayList3 = ((LatestFeedTabState) presenter.state).articles;
+                ArrayList arrayList3 = ((LatestFeedTabState) presenter.getState()).articles;
                 // Passes only when the latest article is not already in the feed
                 if (arrayList3 == null || !arrayList3.isEmpty()) {
                     for (Article article : (ArrayList<Article>) arrayList3) {

@@ -38,7 +38,7 @@ public final class LoginHistoryResponseHandler implements Function1 {
                 // Replies for a page other than the current one are dropped, so a stale response
                 // cannot change the list.
                 if (requestPage == presenter.currentPage) {
-                    ProfileChangeLoginHistoryState viewState = (ProfileChangeLoginHistoryState) presenter.state;
+                    ProfileChangeLoginHistoryState viewState = (ProfileChangeLoginHistoryState) presenter.getState();
                     List content = pageable.getContent();
                     pageable.getTotalCount();
                     ArrayList arrayList = viewState.history;
@@ -69,7 +69,7 @@ public final class LoginHistoryResponseHandler implements Function1 {
                 if (requestPage == presenter.currentPage) {
                     // On failure with nothing loaded, the full error view is shown. If items are
                     // already listed, loadPage(false, true) is called instead and the list stays.
-                    if (((ProfileChangeLoginHistoryState) presenter.state).history.isEmpty()) {
+                    if (((ProfileChangeLoginHistoryState) presenter.getState()).history.isEmpty()) {
                         presenter.getViewState().showError();
                     } else {
                         presenter.loadPage(false, true);

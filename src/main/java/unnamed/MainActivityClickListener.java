@@ -28,7 +28,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
-                if (this$0.getPresenter3().prefs.isGuest()) {
+                if (this$0.getPresenter().prefs.isGuest()) {
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this$0, 0);
                     materialAlertDialogBuilder.setTitle(R.string.information);
                     materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = this$0.getString(R.string.donation_bonus_no_ads_no_auth);

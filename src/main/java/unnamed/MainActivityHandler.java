@@ -70,12 +70,12 @@ public final class MainActivityHandler implements Function1 {
                 KProperty[] presenterProperties4 = MainActivity.presenterProperties;
                 if (info3.updateAvailability() == 2) {
                     // Update type 0 needs the install listener to follow the download
-                    if (((MainState) activity.getPresenter().state).updateType == 0) {
+                    if (((MainState) activity.getPresenter().getState()).updateType == 0) {
                         // The listener is registered before startUpdateFlow, so events from the
                         // flow just started reach it.
                         activity.getAppUpdateManager().registerListener((InstallStateUpdatedListener) activity.navLayoutLazy.getValue());
                     }
-                    activity.getAppUpdateManager().startUpdateFlow(info3, ((MainState) activity.getPresenter().state).updateType, activity);
+                    activity.getAppUpdateManager().startUpdateFlow(info3, ((MainState) activity.getPresenter().getState()).updateType, activity);
                 }
                 return unit;
             case 4:

@@ -224,7 +224,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 long j = typeModel.id;
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter$listener$1) listener15).presenter;
                 Object obj;
-                Iterator it = ((EpisodesState) episodesPresenter.state).types.iterator();
+                Iterator it = ((EpisodesState) episodesPresenter.getState()).types.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -255,7 +255,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 int i2 = videoBannerLargeModel.bannerIndex;
                 long j2 = videoBannerLargeModel.id;
                 Object obj2;
-                Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.presenter.state).items.get(i2)).getVideos().iterator();
+                Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.presenter.getState()).items.get(i2)).getVideos().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         obj2 = null;

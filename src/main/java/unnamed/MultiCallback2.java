@@ -196,7 +196,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else {
-                    MainPreferencePresenter presenter11 = (MainPreferencePresenter) ((AppearancePreferenceFragment) this.first).getPresenter11();
+                    MainPreferencePresenter presenter11 = (MainPreferencePresenter) ((AppearancePreferenceFragment) this.first).getPresenter();
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     MultiCallback interFace = new MultiCallback(0, (SwitchPreference) this.second, obj);
 
@@ -226,11 +226,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else {
-                    MainPreferencePresenter presenter112 = (MainPreferencePresenter) playbackPreferenceFragment.getPresenter11();
+                    MainPreferencePresenter presenter112 = (MainPreferencePresenter) playbackPreferenceFragment.getPresenter();
                     // Once the stored flag is already true, a change is saved straight away and
                     // accepted, with no confirmation.
                     if (presenter112.preferences.sharedPreferences.getBoolean(StringDecoder.decode(-33696126133814L), false)) {
-                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter11()).preferences.setVideoSearch((Boolean) obj);
+                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
                         return true;
                     } else if (((Boolean) obj).booleanValue()) {
                         Context context = playbackPreferenceFragment.getContext();
@@ -246,7 +246,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         }
                         return false;
                     } else {
-                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter11()).preferences.setVideoSearch((Boolean) obj);
+                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
                         twoStatePreference.lIll1l1II1(false);
                         return false;
                     }
@@ -279,7 +279,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 } else {
                     AppCompatDelegate.setDefaultNightMode(1);
                 }
-                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter11()).preferences.sharedPreferences.edit(), lIll1l1II1);
+                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter()).preferences.sharedPreferences.edit(), lIll1l1II1);
                 // false stops the framework from storing the value itself. Only the index written
                 // just above is kept.
                 return false;
@@ -311,15 +311,15 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // The label is updated before the presenter runs, so it shows the new choice even
                 // when applying it is postponed.
                 activityEmbedBinding.control.speedText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
-                EmbedPresenter presenter5 = embedActivity.getPresenter5();
+                EmbedPresenter presenter5 = embedActivity.getPresenter();
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
                 int speedIndex = ArraysKt.IIIlIlI1lI(menuItemImpl.IIlll1lIIl, numArr);
-                boolean z = ((EmbedState) presenter5.state).isPlaying;
-                ((EmbedState) presenter5.state).playbackSpeedIndex = speedIndex;
+                boolean z = ((EmbedState) presenter5.getState()).isPlaying;
+                ((EmbedState) presenter5.getState()).playbackSpeedIndex = speedIndex;
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.
                 if (!z) {
-                    ((EmbedState) presenter5.state).pendingSpeedChange = true;
+                    ((EmbedState) presenter5.getState()).pendingSpeedChange = true;
                 } else {
                     presenter5.getViewState().updateCurrentPlaybackSpeed();
                 }
@@ -593,7 +593,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener32 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenter$listener$1) listener32).presenter;
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter.state).page = 1;
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).page = 1;
                     releaseCollectionsPresenter.getViewState().onRefreshAfterSort();
                 } else if (i7 == R.id.recent) {
                     ReleaseCollectionsUiController.Listener listener33 = extraReleaseCollectionModel.listener;
@@ -601,7 +601,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener33 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenter$listener$1) listener33).presenter;
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.state).page = 5;
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
                 itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
@@ -698,7 +698,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         String[] strArr2 = strArr == null ? null : strArr;
         String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
-        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter11()).state).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
     }
 
     @Override
@@ -802,11 +802,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     // If no user is signed in after a successful task, nothing happens and no
                     // failure is shown.
                     if (firebaseUser != null) {
-                        AuthPresenter presenter2 = authActivity.getPresenter2();
+                        AuthPresenter presenter2 = authActivity.getPresenter();
                         firebaseUser.getIdToken(false).addOnCompleteListener(new MultiCallback2(2, firebaseUser, presenter2)).addOnFailureListener(new MultiListenerAdapter(0));
                     }
                 } else {
-                    authActivity.getPresenter2().getViewState().onGoogleLoginFailed();
+                    authActivity.getPresenter().getViewState().onGoogleLoginFailed();
                 }
                 break;
             }
@@ -870,14 +870,14 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     FirebaseUser firebaseUser3 = firebaseAuth.getCurrentUser();
                     if (firebaseUser3 != null) {
-                        MainPresenter presenter3 = mainActivity.getPresenter3();
+                        MainPresenter presenter3 = mainActivity.getPresenter();
                         // The decoded value is thrown away, so this call has no effect on the
                         // flow.
                         StringDecoder.decode(-51769348515382L);
                         firebaseUser3.getIdToken(false).addOnCompleteListener(new MainPresenterCallback(presenter3, 1)).addOnFailureListener(new MultiModeCallback(29));
                     }
                 } else {
-                    mainActivity.getPresenter3().getViewState().onGoogleLoginFailed();
+                    mainActivity.getPresenter().getViewState().onGoogleLoginFailed();
                 }
                 break;
             }

@@ -232,7 +232,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         FragmentDiscoverBinding fragmentDiscoverBinding = (FragmentDiscoverBinding) fragment.binding;
         ViewsKt.hide(fragmentDiscoverBinding.error.root);
         DiscoverPresenter discoverPresenter = (DiscoverPresenter) fragment.getPresenter();
-        if (((DiscoverState) discoverPresenter.state).loaded) {
+        if (((DiscoverState) discoverPresenter.getState()).loaded) {
             // loadDiscover gets false only when all five section controllers are empty. If any one
             // of them holds content, it gets true.
             if (discoverPresenter.interestingController.isEmpty() && discoverPresenter.recommendationsController.isEmpty() && discoverPresenter.watchingController.isEmpty() && discoverPresenter.discussingController.isEmpty() && discoverPresenter.commentWeekController.isEmpty()) {

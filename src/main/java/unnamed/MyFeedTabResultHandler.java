@@ -53,7 +53,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int defaultIndex = MyFeedTabPresenter.DEFAULT_INDEX;
                 List content = pageableResponse.getContent();
-                MyFeedTabState state = (MyFeedTabState) presenter.state;
+                MyFeedTabState state = (MyFeedTabState) presenter.getState();
                 boolean initialLoaded = state.initialLoaded;
                 ArrayList items = state.items;
                 if (!initialLoaded) {
@@ -69,8 +69,8 @@ public final class MyFeedTabResultHandler implements Function1 {
                 for (Channel channel : (List<Channel>) content) {
                     titles.add(channel.getTitle());
                 }
-                System.out.println((Object) ("LOAD NEXT PAGE " + ((MyFeedTabState) presenter.state).currentPage + " = " + titles));
-                MyFeedTabState feedState = (MyFeedTabState) presenter.state;
+                System.out.println((Object) ("LOAD NEXT PAGE " + ((MyFeedTabState) presenter.getState()).currentPage + " = " + titles));
+                MyFeedTabState feedState = (MyFeedTabState) presenter.getState();
                 // A full page holds 30 channels, so a shorter page, including an empty one, ends
                 // paging. For example, 30 items gives hasMore true and 29 gives false.
                 feedState.hasMore = content.size() >= 30;
@@ -85,7 +85,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int defaultIndex = MyFeedTabPresenter.DEFAULT_INDEX;
                 error.printStackTrace();
-                MyFeedTabState feedState = (MyFeedTabState) presenter.state;
+                MyFeedTabState feedState = (MyFeedTabState) presenter.getState();
                 feedState.hasMore = false;
                 feedState.hasError = true;
                 if (presenter.uiController.isEmpty()) {
@@ -99,7 +99,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int defaultIndex = MyFeedTabPresenter.DEFAULT_INDEX;
                 error.printStackTrace();
-                MyFeedTabState feedState = (MyFeedTabState) presenter.state;
+                MyFeedTabState feedState = (MyFeedTabState) presenter.getState();
                 feedState.hasMore = false;
                 feedState.hasError = true;
                 if (presenter.uiController.isEmpty()) {
@@ -112,13 +112,13 @@ public final class MyFeedTabResultHandler implements Function1 {
             case 3: {
                 SubscriptionCountResponse subscriptionCountResponse = (SubscriptionCountResponse) obj;
                 int defaultIndex = MyFeedTabPresenter.DEFAULT_INDEX;
-                MyFeedTabState feedState = (MyFeedTabState) presenter.state;
+                MyFeedTabState feedState = (MyFeedTabState) presenter.getState();
                 feedState.subscriptionCount = subscriptionCountResponse.getSubscriptionCount();
                 feedState.lastSubscriptionCount = subscriptionCountResponse.getSubscriptionCount();
                 // This branch returns an Observable instead of Unit. With zero subscriptions,
                 // recommendations are paired with an empty PageableResponse in place of the feed
                 // page.
-                if (((MyFeedTabState) presenter.state).subscriptionCount == 0) {
+                if (((MyFeedTabState) presenter.getState()).subscriptionCount == 0) {
                     ChannelRepository channelRepository = presenter.channelRepository;
                     if (channelRepository == null) {
                         channelRepository = null;
@@ -144,7 +144,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                 ArrayList<Channel> suggested = new ArrayList<>((Collection) suggestedResponse.getContent());
                 // The channel goes to the head of the subscribed list only when the subscription
                 // count is nonzero. It is stored in state.channel either way.
-                if (channel != null && ((MyFeedTabState) presenter.state).subscriptionCount != 0) {
+                if (channel != null && ((MyFeedTabState) presenter.getState()).subscriptionCount != 0) {
                     subscribed.add(0, channel);
                 }
                 Map map = presenter.channelLastSeenMap;
@@ -169,7 +169,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                 // entries from earlier results.
                 map.putAll(newlySeen);
                 presenter.getViewState().resetEndlessScrollState();
-                MyFeedTabState feedState = (MyFeedTabState) presenter.state;
+                MyFeedTabState feedState = (MyFeedTabState) presenter.getState();
                 // pendingReset is set to true below, so each later combined result resets paging
                 // before items are replaced.
                 if (feedState.pendingReset) {
@@ -187,8 +187,8 @@ public final class MyFeedTabResultHandler implements Function1 {
                 // hasMore here depends on the suggestions, not the subscribed list. Twenty-five or
                 // more suggestions means more pages; for example, 24 gives false.
                 feedState.pendingReset = true;
-                ((MyFeedTabState) presenter.state).hasMore = suggested.size() >= 25;
-                ((MyFeedTabState) presenter.state).hasError = false;
+                ((MyFeedTabState) presenter.getState()).hasMore = suggested.size() >= 25;
+                ((MyFeedTabState) presenter.getState()).hasError = false;
                 // Loading is cleared only after the whole state has been updated.
                 presenter.setFeedLoading(false);
                 presenter.updateContinueButton();

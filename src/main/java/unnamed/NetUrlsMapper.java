@@ -89,22 +89,22 @@ public final class NetUrlsMapper implements Function1 {
                     // Friend status changes only when muting. Unmuting goes straight to the
                     // channel event.
                     if (z) {
-                        Profile profile2 = ((ProfileState) profilePresenter.state).profile;
+                        Profile profile2 = ((ProfileState) profilePresenter.getState()).profile;
                         if (profile2 == null) {
                             profile2 = null;
                         }
                         Profile.FriendStatus friendStatus = profile2.getFriendStatus();
                         // True when the own user id is lower than the profile id, e.g. user 5
                         // viewing profile 9. This decides which pending direction applies.
-                        boolean z2 = profilePresenter.prefs.getUserId() < ((ProfileState) profilePresenter.state).profile.getId();
+                        boolean z2 = profilePresenter.prefs.getUserId() < ((ProfileState) profilePresenter.getState()).profile.getId();
                         // A friendship falls back to a pending request; a pending request in the matching direction is cleared
                         Profile.FriendStatus status = friendStatus == Profile.FriendStatus.FRIEND ? z2 ? Profile.FriendStatus.PENDING_SECOND_FIRST : Profile.FriendStatus.PENDING_FIRST_SECOND : (!z2 || friendStatus != Profile.FriendStatus.PENDING_FIRST_SECOND) ? ((z2 || friendStatus != Profile.FriendStatus.PENDING_SECOND_FIRST) ? friendStatus : null) : null;
-                        Profile profile3 = ((ProfileState) profilePresenter.state).profile;
+                        Profile profile3 = ((ProfileState) profilePresenter.getState()).profile;
                         if (profile3 == null) {
                             profile3 = null;
                         }
                         profile3.setFriendStatus(status);
-                        Profile profile4 = ((ProfileState) profilePresenter.state).profile;
+                        Profile profile4 = ((ProfileState) profilePresenter.getState()).profile;
                         // The event carries the friend status from before the change.
                         EventBusKt.post(new ProfileFriendStatusEvent(profile4 != null ? profile4 : profile, friendStatus, false));
                     }

@@ -105,7 +105,7 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 boolean myArticleCommentNotificationsEnabled = notificationPreferenceResponse.isMyArticleCommentNotificationsEnabled();
                 // The state's lists and sets are changed in place rather than replaced, so any
                 // holder of those same objects sees the new contents.
-                NotificationsPreferenceState notificationsPreferenceState = (NotificationsPreferenceState) notificationsPreferencePresenter.state;
+                NotificationsPreferenceState notificationsPreferenceState = (NotificationsPreferenceState) notificationsPreferencePresenter.getState();
                 Collection<Type> typeCollection = types;
                 Collection popularTypeIdCollection = popularTypeIdList;
                 Set selectedTypeIds = notificationsPreferenceState.selectedTypeIds;

@@ -56,11 +56,11 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
         if (newValue instanceof Boolean) {
             boolean now = ((Boolean) newValue).booleanValue();
             // The value is stored before the request is built. The value given to BooleanCallback
-            // is read back from presenter.state, not taken from now.
+            // is read back from presenter.getState(), not taken from now.
             this.state.episodeNotificationsEnabled = now;
             NotificationsPreferenceFragment notificationsPreferenceFragment = this.fragment;
             NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter();
-            boolean enabled = ((NotificationsPreferenceState) presenter.state).episodeNotificationsEnabled;
+            boolean enabled = ((NotificationsPreferenceState) presenter.getState()).episodeNotificationsEnabled;
             NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
             // The request is built with the stored token and its results are observed on the
             // Android main thread. The code below does not wait for the response.

@@ -62,7 +62,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // The flag is read back from the presenter's state, not from obj. It equals
                     // the new value only when that state is the object assigned two lines above.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).commentNotifications;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).commentNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
                     Observable observable = repository.api.commentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Unlike branches 0, 5 and the default, this success handler gets the flag
@@ -79,7 +79,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // As in branch 1, the flag comes from the presenter's state and goes to the
                     // success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).myCollectionCommentNotifications;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).myCollectionCommentNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
                     Observable observable = repository.api.myCollectionCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 0), 20), action, Functions.emptyConsumer()));
@@ -93,7 +93,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     this.state.articleNotifications = (Boolean) obj;
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // The flag comes from the presenter's state and goes to the success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).articleNotifications;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).articleNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
                     Observable observable = repository.api.articleNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 13), 18), action, Functions.emptyConsumer()));
@@ -107,7 +107,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     this.state.myArticleCommentNotifications = (Boolean) obj;
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
                     // The flag comes from the presenter's state and goes to the success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.state).myArticleCommentNotifications;
+                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).myArticleCommentNotifications;
                     NotificationPreferenceRepository repository = presenter.repository;
                     Observable observable = repository.api.myArticleCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 11), 8), action, Functions.emptyConsumer()));

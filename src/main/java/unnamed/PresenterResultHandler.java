@@ -68,10 +68,10 @@ public final class PresenterResultHandler implements Function1 {
                 int repliesMarker = CommentRepliesPresenter.classMarker;
                 Comment comment = (Comment) pair.IIIIIll11I;
                 PageableResponse repliesPage = (PageableResponse) pair.IIIlI111I;
-                CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.state;
+                CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
                 repliesState.parentComment = comment;
                 repliesState.isParentDeleted = comment.isDeleted();
-                CommentRepliesState repliesListState = (CommentRepliesState) commentRepliesPresenter.state;
+                CommentRepliesState repliesListState = (CommentRepliesState) commentRepliesPresenter.getState();
                 List replyContent = repliesPage.getContent();
                 long replyTotalCount = repliesPage.getTotalCount();
                 ArrayList replies = repliesListState.replies;
@@ -105,7 +105,7 @@ public final class PresenterResultHandler implements Function1 {
                 CommentsPresenter commentsPresenter = (CommentsPresenter) this.target;
                 PageableResponse commentsPage = (PageableResponse) obj;
                 int commentsMarker = CommentsPresenter.classMarker;
-                CommentsState commentsState = (CommentsState) commentsPresenter.state;
+                CommentsState commentsState = (CommentsState) commentsPresenter.getState();
                 List commentContent = commentsPage.getContent();
                 long commentTotalCount = commentsPage.getTotalCount();
                 ArrayList comments = commentsState.comments;
@@ -175,7 +175,7 @@ public final class PresenterResultHandler implements Function1 {
                         releasePresenter.getViewState().onReleaseNotFound();
                     } else {
                         int profileReleaseTypeNotificationPreferenceCount = release.getProfileReleaseTypeNotificationPreferenceCount();
-                        ReleaseState releaseState = (ReleaseState) releasePresenter.state;
+                        ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
                         releaseState.release = release;
                         releaseState.notificationPreferenceCount = profileReleaseTypeNotificationPreferenceCount;
                         releaseState.notificationsEnabled = release.isReleaseTypeNotificationsEnabled();
@@ -216,7 +216,7 @@ public final class PresenterResultHandler implements Function1 {
                         }
                         commentList.addAll((Collection) releaseComments);
                         releaseState.commentsLoaded = true;
-                        ((ReleaseState) releasePresenter.state).releaseId = release.getId();
+                        ((ReleaseState) releasePresenter.getState()).releaseId = release.getId();
                         releasePresenter.render();
                         // As in the comment modes, 2 reports a sent comment, 3 a deleted one, and
                         // other values neither.

@@ -184,7 +184,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                             listener = null;
                         }
                         ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener).presenter;
-                        ProfileState profileState = (ProfileState) profilePresenter.state;
+                        ProfileState profileState = (ProfileState) profilePresenter.getState();
                         int i2 = profileState.articlePage;
                         profileState.articlePage = intValue2;
                         // Choosing any page other than 5 clears isSubscribed. Choosing page 5
@@ -214,14 +214,14 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener2).presenter;
                     // Re-selecting the tab that is already selected does nothing, so no reload or
                     // scroll reset happens.
-                    if (((ProfileHealthState) profileHealthPresenter.state).selectedTab != tab) {
+                    if (((ProfileHealthState) profileHealthPresenter.getState()).selectedTab != tab) {
                         // The endless-scroll state is reset before selectedTab changes, so paging
                         // for the new tab starts over.
                         profileHealthPresenter.getViewState().resetEndlessScrollState();
-                        ((ProfileHealthState) profileHealthPresenter.state).selectedTab = tab;
+                        ((ProfileHealthState) profileHealthPresenter.getState()).selectedTab = tab;
                         int i3 = ProfileHealthPresenter.DEFAULT_INDEX;
                         profileHealthPresenter.reloadForTab();
-                        ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.state;
+                        ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.getState();
                         // loadTab runs only when the new tab's state is not isLoaded. A tab that
                         // is already loaded is not fetched again.
                         if (!profileHealthState.getTabState(profileHealthState.selectedTab).isLoaded) {

@@ -76,7 +76,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 if (!response.isSuccess()) {
                     presenter.getViewState().onSectionsLoadFailed();
                 } else {
-                    ProfileBadgeState state = (ProfileBadgeState) presenter.state;
+                    ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
                     List<BadgeSection> sections = response.getSections();
                     List<Badge> showcased = response.getShowcased();
                     Profile profile = response.getProfile();
@@ -142,13 +142,13 @@ public final class ProfileBadgeCallback implements Function1 {
                                 storedRecent.add(recentBadge);
                             }
                         }
-                        Profile stateProfile = ((ProfileBadgeState) presenter.state).profile;
+                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).profile;
                         if (stateProfile != null) {
                             Badge profileBadge = stateProfile.getBadge();
                             if (profileBadge != null) {
                                 badge = (Badge) recentById.get(profileBadge.getId());
                                 if (badge == null) {
-                                    badge = ((ProfileBadgeState) presenter.state).findBadge(profileBadge.getId());
+                                    badge = ((ProfileBadgeState) presenter.getState()).findBadge(profileBadge.getId());
                                 }
                             }
                         }
@@ -164,23 +164,23 @@ public final class ProfileBadgeCallback implements Function1 {
                             }
                         }
                         List recentTop = CollectionsKt.take(distinctBadges, 4);
-                        ((ProfileBadgeState) presenter.state).recent.clear();
-                        ((ProfileBadgeState) presenter.state).recent.addAll((Collection) recentTop);
+                        ((ProfileBadgeState) presenter.getState()).recent.clear();
+                        ((ProfileBadgeState) presenter.getState()).recent.addAll((Collection) recentTop);
                         // The trimmed list is saved, so the stored order follows what is shown.
                         repository.saveRecentBadges(recentTop);
                     } else {
-                        ((ProfileBadgeState) presenter.state).recent.clear();
+                        ((ProfileBadgeState) presenter.getState()).recent.clear();
                     }
                     // Reorder mode is switched off when reordering is no longer allowed, before
                     // the view is told the mode.
-                    if (((ProfileBadgeState) presenter.state).isReorderMode && !presenter.canReorder()) {
-                        ((ProfileBadgeState) presenter.state).isReorderMode = false;
+                    if (((ProfileBadgeState) presenter.getState()).isReorderMode && !presenter.canReorder()) {
+                        ((ProfileBadgeState) presenter.getState()).isReorderMode = false;
                     }
                     presenter.refreshView();
                     presenter.getViewState()
-                            .onReorderModeChanged(((ProfileBadgeState) presenter.state).isReorderMode);
+                            .onReorderModeChanged(((ProfileBadgeState) presenter.getState()).isReorderMode);
                     presenter.getViewState()
-                            .updateProfilePreview(((ProfileBadgeState) presenter.state).profile);
+                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).profile);
                 }
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 if (!response.isSuccess()) {
                     presenter.revertShowcase();
                 } else if (!presenter.isSilentUpdate) {
-                    EventBusKt.post(new BadgeShowcaseChangedEvent(((ProfileBadgeState) presenter.state).showcaseSelection));
+                    EventBusKt.post(new BadgeShowcaseChangedEvent(((ProfileBadgeState) presenter.getState()).showcaseSelection));
                 }
                 return unit;
             }

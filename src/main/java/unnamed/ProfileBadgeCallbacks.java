@@ -40,7 +40,7 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
             if (claimedValue) {
                 EventBusKt.post(new BadgeIdEvent(presenter.prefs.getBadgeId()));
             }
-            ProfileBadgeState state = (ProfileBadgeState) presenter.state;
+            ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
             if (state.isLoaded) {
                 // The current load is disposed before the state reset, so it cannot keep running
                 // against the cleared state.
@@ -48,14 +48,14 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
                 if (lambdaObserver != null) {
                     DisposableHelper.dispose(lambdaObserver);
                 }
-                ProfileBadgeState state2 = (ProfileBadgeState) presenter.state;
+                ProfileBadgeState state2 = (ProfileBadgeState) presenter.getState();
                 // The section is hidden only when one is set, which avoids a redundant
                 // onHideSection call.
                 if (state2.section != null) {
                     state2.section = null;
                     presenter.getViewState().onHideSection();
                 }
-                ((ProfileBadgeState) presenter.state).reset();
+                ((ProfileBadgeState) presenter.getState()).reset();
                 presenter.load(false, true);
             }
         }

@@ -51,7 +51,7 @@ public final class ProfileBadgeClickHandler implements Function1 {
                         ((FragmentProfileBadgeBinding) fragment.binding).appBarLayout.setExpanded(true);
                         ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.smoothScrollToPosition(0);
                     } else if (presenter.isReady()) {
-                        if (((ProfileBadgeState) presenter.state).isLoading) {
+                        if (((ProfileBadgeState) presenter.getState()).isLoading) {
                             presenter.getViewState().onReorderUnavailable();
                         }
                     }

@@ -40,7 +40,7 @@ public final class ProfileBlockListResultFunction implements Function1 {
             case 1: {
                 PageableResponse response = (PageableResponse) obj;
                 int tag = ProfileBlockListPresenter.TAG;
-                ProfileBlockListState profileBlockListState = (ProfileBlockListState) presenter.state;
+                ProfileBlockListState profileBlockListState = (ProfileBlockListState) presenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
                 ArrayList blockedProfiles = profileBlockListState.blockedProfiles;
@@ -73,7 +73,7 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 error.printStackTrace();
                 // With nothing loaded, a failure shows the empty view. With profiles already
                 // listed, loadBlockedProfiles(false, true) runs instead and the list is kept.
-                if (((ProfileBlockListState) presenter.state).blockedProfiles.isEmpty()) {
+                if (((ProfileBlockListState) presenter.getState()).blockedProfiles.isEmpty()) {
                     presenter.getViewState().showEmptyView();
                 } else {
                     presenter.loadBlockedProfiles(false, true);

@@ -56,7 +56,7 @@ public final class ProfileDeletionHandler implements Function1 {
                 // On success the requested and scheduled deletion times are stored as start and
                 // end, and the deletion is marked active and confirmed.
                 if (profileDeletionResponse.isSuccess()) {
-                    ProfileDeletionPreferenceState profileDeletionPreferenceState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.state;
+                    ProfileDeletionPreferenceState profileDeletionPreferenceState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
                     long requestedAt = profileDeletionResponse.getRequestedAt();
                     long deleteAt = profileDeletionResponse.getDeleteAt();
                     profileDeletionPreferenceState.isDeleting = true;
@@ -65,7 +65,7 @@ public final class ProfileDeletionHandler implements Function1 {
                     profileDeletionPreferenceState.isConfirmed = true;
                     profileDeletionPreferencePresenter.applyUiState();
                 } else if (profileDeletionResponse.getCode() == 3) {
-                    ProfileDeletionPreferenceState profileDeletionPreferenceState2 = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.state;
+                    ProfileDeletionPreferenceState profileDeletionPreferenceState2 = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
                     profileDeletionPreferenceState2.isDeleting = false;
                     profileDeletionPreferenceState2.startTime = 0L;
                     profileDeletionPreferenceState2.endTime = 0L;

@@ -52,7 +52,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             case 1:
                 int blockInitialValue = ProfileFragment.INITIAL_VALUE;
                 ProfilePresenter blockPresenter = (ProfilePresenter) profileFragment.getPresenter();
-                Profile profile = ((ProfileState) blockPresenter.state).profile;
+                Profile profile = ((ProfileState) blockPresenter.getState()).profile;
                 if (profile == null) {
                     profile = null;
                 }
@@ -66,7 +66,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             default:
                 int coverInitialValue = ProfileFragment.INITIAL_VALUE;
                 ProfilePresenter coverPresenter = (ProfilePresenter) profileFragment.getPresenter();
-                Channel channel = ((ProfileState) coverPresenter.state).channel;
+                Channel channel = ((ProfileState) coverPresenter.getState()).channel;
                 if (channel != null) {
                     long id = channel.getId();
                     ProfilePreferenceRepository coverRepository = coverPresenter.profilePreferenceRepository;

@@ -40,7 +40,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int marker2 = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 ProfileFriendRequestsPresenter profileFriendRequestsPresenter2 = profileFriendRequestsPresenter;
-                ProfileFriendRequestsState state = (ProfileFriendRequestsState) profileFriendRequestsPresenter.state;
+                ProfileFriendRequestsState state = (ProfileFriendRequestsState) profileFriendRequestsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList requests = state.requests;
@@ -64,7 +64,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 // An empty page lowers page by one. For example, if page 2 returns nothing, page
                 // is left at 1.
                 if (pageableResponse.getContent().isEmpty()) {
-                    ProfileFriendRequestsState profileFriendRequestsState = (ProfileFriendRequestsState) profileFriendRequestsPresenter2.state;
+                    ProfileFriendRequestsState profileFriendRequestsState = (ProfileFriendRequestsState) profileFriendRequestsPresenter2.getState();
                     profileFriendRequestsState.page--;
                 }
                 return unit;
@@ -74,7 +74,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 Throwable th2 = (Throwable) obj;
                 int marker3 = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 th2.printStackTrace();
-                if (((ProfileFriendRequestsState) profileFriendRequestsPresenter.state).requests.isEmpty()) {
+                if (((ProfileFriendRequestsState) profileFriendRequestsPresenter.getState()).requests.isEmpty()) {
                     profileFriendRequestsPresenter.getViewState().onFailed();
                 } else {
                     profileFriendRequestsPresenter.updateView(false, true);

@@ -64,7 +64,7 @@ public final class ProfileFriendsCallback implements Function1 {
                 Pair pair = (Pair) obj;
                 PageableResponse pageableResponse = (PageableResponse) pair.first;
                 PageableResponse pageableResponse2 = (PageableResponse) pair.second;
-                ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.state;
+                ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 if (z2) {
                     profileFriendsState.outgoingRequests.clear();
                     profileFriendsState.outgoingRequests.addAll(pageableResponse.getContent());

@@ -39,7 +39,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 PageableResponse incomingResponse = (PageableResponse) quadruple.second;
                 PageableResponse outgoingResponse = (PageableResponse) quadruple.third;
                 PageableResponse suggestionsResponse = (PageableResponse) quadruple.fourth;
-                ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.state;
+                ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 List friendsContent = friendsResponse.getContent();
                 List incomingContent = incomingResponse.getContent();
                 long incomingTotal = incomingResponse.getTotalCount();
@@ -89,7 +89,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 loadError.printStackTrace();
                 // The full error view appears only when all four lists are empty. Otherwise loaded
                 // items stay on screen and the controller gets (false, true) instead.
-                if (((ProfileFriendsState) profileFriendsPresenter.state).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.state).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.state).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.state).friends.isEmpty()) {
+                if (((ProfileFriendsState) profileFriendsPresenter.getState()).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).friends.isEmpty()) {
                     profileFriendsPresenter.getViewState().onShowErrorView();
                 } else {
                     profileFriendsPresenter.updateController(false, true);
@@ -123,7 +123,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 // This case loads the incoming-requests list only and uses the same 25-item rule
                 // for the next page.
                 PageableResponse response = (PageableResponse) obj;
-                ProfileFriendsState friendsState = (ProfileFriendsState) profileFriendsPresenter.state;
+                ProfileFriendsState friendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
                 ArrayList incoming = friendsState.incomingRequests;
@@ -149,7 +149,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 // at all is loaded.
                 Throwable pageError = (Throwable) obj;
                 pageError.printStackTrace();
-                if (((ProfileFriendsState) profileFriendsPresenter.state).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.state).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.state).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.state).friends.isEmpty()) {
+                if (((ProfileFriendsState) profileFriendsPresenter.getState()).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).friends.isEmpty()) {
                     profileFriendsPresenter.getViewState().onShowErrorView();
                 } else {
                     profileFriendsPresenter.updateController(false, true);

@@ -44,7 +44,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 // The cast assumes the presenter's own listener class. Any other Listener
                 // implementation throws ClassCastException here.
                 ProfilePresenter presenter = ((ProfilePresenter$listener$1) listener).presenter;
-                ProfileState state = (ProfileState) presenter.state;
+                ProfileState state = (ProfileState) presenter.getState();
                 Profile profile = state.profile;
                 // The request uses state.profileId. The profile held in state at click time goes
                 // to the result callback.

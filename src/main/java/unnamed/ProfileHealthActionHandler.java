@@ -73,7 +73,7 @@ public final class ProfileHealthActionHandler implements Function1 {
                     ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener).presenter;
                     // The id is looked up in the current state. If the enforcement is no longer
                     // there, the click does nothing.
-                    ProfileEnforcement enforcement = ((ProfileHealthState) profileHealthPresenter.state).findEnforcement(enforcementId);
+                    ProfileEnforcement enforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(enforcementId);
                     if (enforcement != null) {
                         ProfileHealthPresenter.handleEnforcement(profileHealthPresenter, enforcement.getId(), new ProfileEnforcementHandler(profileHealthPresenter, enforcementId));
                     }

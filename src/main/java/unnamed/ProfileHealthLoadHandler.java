@@ -77,7 +77,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 ProfileHealthStatusResponse profileHealthStatusResponse = (ProfileHealthStatusResponse) pair.getFirst();
                 List enforcements = (List) pair.getSecond();
-                ProfileHealthState profileHealthState = (ProfileHealthState) presenter.state;
+                ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
                 String profileId = presenter.prefs.getProfileId();
                 long lastBanTimestamp = profileHealthStatusResponse.getLastBanTimestamp();
                 long lastBanExpires = profileHealthStatusResponse.getLastBanExpires();
@@ -95,7 +95,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 profileHealthState.blogSuspensionExpires = blogSuspensionExpires;
                 profileHealthState.blogMuteExpires = blogMuteExpires;
                 state.replaceItems(enforcements);
-                ((ProfileHealthState) presenter.state).getClass();
+                ((ProfileHealthState) presenter.getState()).getClass();
                 
                 presenter.updateState();
                 break;
@@ -108,7 +108,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 result.printStackTrace();
                 state.isLoading = false;
-                ProfileHealthState profileHealthState = (ProfileHealthState) presenter.state;
+                ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
                 boolean isEmpty = state.uiItems.isEmpty();
                 profileHealthState.getClass();
                 

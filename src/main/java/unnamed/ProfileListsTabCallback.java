@@ -30,7 +30,7 @@ public final class ProfileListsTabCallback implements Function1 {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
                 ProfileListsTabPresenter presenter = this.presenter;
-                ProfileListsTabState state = (ProfileListsTabState) presenter.state;
+                ProfileListsTabState state = (ProfileListsTabState) presenter.getState();
                 List content = response.getContent();
                 ArrayList list = state.lists;
                 boolean isLoaded = state.isLoaded;
@@ -48,13 +48,13 @@ public final class ProfileListsTabCallback implements Function1 {
                 } else {
                     list.addAll((Collection) content);
                 }
-                ((ProfileListsTabState) presenter.state).totalCount = response.getTotalCount();
+                ((ProfileListsTabState) presenter.getState()).totalCount = response.getTotalCount();
                 // A page of 25 or more items means more may follow; a shorter page ends paging.
                 // For example, 25 gives true and 24 gives false.
                 presenter.setHasMore(response.getContent().size() >= 25 ? true : hasMore);
                 // An empty page does not count, so the next request asks for it again
                 if (response.getContent().isEmpty()) {
-                    ((ProfileListsTabState) presenter.state).page--;
+                    ((ProfileListsTabState) presenter.getState()).page--;
                 }
                 return unit;
             }

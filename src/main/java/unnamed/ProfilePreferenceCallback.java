@@ -61,9 +61,9 @@ public final class ProfilePreferenceCallback implements Function1 {
                 Response response2 = (Response) obj;
                 marker = ProfilePreferencePresenter.MARKER;
                 if (response2.isSuccess()) {
-                    ((ProfilePreferenceState) profilePreferencePresenter.state).incognito ^= true;
+                    ((ProfilePreferenceState) profilePreferencePresenter.getState()).incognito ^= true;
                     EventBusKt.post(new ProfileIncognitoChangedEvent(profilePreferencePresenter.prefs.getUserId(),
-                            ((ProfilePreferenceState) profilePreferencePresenter.state).incognito));
+                            ((ProfilePreferenceState) profilePreferencePresenter.getState()).incognito));
                 } else {
                     profilePreferencePresenter.getViewState().onError();
                 }
@@ -144,7 +144,7 @@ public final class ProfilePreferenceCallback implements Function1 {
                 Badge badge = profilePreferenceResponse.getBadge();
                 // Every listed field is overwritten from the response. dataLoaded is set last,
                 // just before updateView, so the view is drawn from the full state.
-                ProfilePreferenceState state = (ProfilePreferenceState) profilePreferencePresenter.state;
+                ProfilePreferenceState state = (ProfilePreferenceState) profilePreferencePresenter.getState();
                 state.avatar = avatar;
                 state.status = status;
                 state.privacyStats = privacyStats;

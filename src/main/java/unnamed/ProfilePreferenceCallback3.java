@@ -46,7 +46,7 @@ public final class ProfilePreferenceCallback3 implements Function1 {
                 Response response3 = (ChangeEmailVerifyResponse) obj;
                 int i3 = ProfilePreferencePresenter.DEFAULT_INDEX;
                 if (response3.isSuccess()) {
-                    ((ProfilePreferenceState) profilePreferencePresenter.state).email = str;
+                    ((ProfilePreferenceState) profilePreferencePresenter.getState()).email = str;
                     profilePreferencePresenter.getViewState().onEmailChanged();
                     return unit;
                 }

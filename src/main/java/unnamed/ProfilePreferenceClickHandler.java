@@ -193,7 +193,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 int i7 = ProfilePreferenceFragment.INITIAL_VALUE;
                 // The current email from the presenter state goes to the dialog as its hint. The
                 // dialog must read it under the same "EMAIL_HINT" key.
-                String str = ((ProfilePreferenceState) ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).state).email;
+                String str = ((ProfilePreferenceState) ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).getState()).email;
                 ChangeEmailDialogFragment changeEmailDialogFragment = new ChangeEmailDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("EMAIL_HINT", str);

@@ -30,28 +30,28 @@ public final class ProfileReleaseUnvotedCallback implements Function1 {
                 boolean hasMore = true;
                 // The first response marks the state initialized. Later responses are appended to
                 // the existing releases.
-                if (!((ProfileReleaseUnvotedState) this.presenter.state).isInitialized) {
-                    ArrayList releases = ((ProfileReleaseUnvotedState) this.presenter.state).releases;
-                    if (((ProfileReleaseUnvotedState) this.presenter.state).isInitialized) {
+                if (!((ProfileReleaseUnvotedState) this.presenter.getState()).isInitialized) {
+                    ArrayList releases = ((ProfileReleaseUnvotedState) this.presenter.getState()).releases;
+                    if (((ProfileReleaseUnvotedState) this.presenter.getState()).isInitialized) {
                         releases.clear();
                     }
-                    ((ProfileReleaseUnvotedState) this.presenter.state).releases.addAll(it.getContent());
-                    ((ProfileReleaseUnvotedState) this.presenter.state).isInitialized = true;
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).releases.addAll(it.getContent());
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).isInitialized = true;
                 } else {
-                    ((ProfileReleaseUnvotedState) this.presenter.state).releases.addAll(it.getContent());
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).releases.addAll(it.getContent());
                 }
-                ((ProfileReleaseUnvotedState) this.presenter.state).totalCount = it.getTotalCount();
+                ((ProfileReleaseUnvotedState) this.presenter.getState()).totalCount = it.getTotalCount();
                 // A response of fewer than 25 items means no further pages. For example, 24 items
                 // ends paging, while exactly 25 still reports more.
                 if (it.getContent().size() < 25) {
                     hasMore = false;
                 }
                 // The controller always gets the whole accumulated list, not just this page.
-                this.presenter.controller.setData(((ProfileReleaseUnvotedState) this.presenter.state).releases, ((ProfileReleaseUnvotedState) this.presenter.state).totalCount, hasMore, this.presenter.listener);
+                this.presenter.controller.setData(((ProfileReleaseUnvotedState) this.presenter.getState()).releases, ((ProfileReleaseUnvotedState) this.presenter.getState()).totalCount, hasMore, this.presenter.listener);
                 // An empty page decrements page by one. For example, if page 4 returns nothing,
                 // page is left at 3.
                 if (it.getContent().isEmpty()) {
-                    ((ProfileReleaseUnvotedState) this.presenter.state).page--;
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).page--;
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) arg;
                 // An unsuccessful response leaves both the state and the list on screen unchanged.
                 if (pageableResponse.isSuccess()) {
-                    ProfileReleaseVideoAppealsState state = (ProfileReleaseVideoAppealsState) this.presenter.state;
+                    ProfileReleaseVideoAppealsState state = (ProfileReleaseVideoAppealsState) this.presenter.getState();
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     ArrayList list = state.appeals;
@@ -58,7 +58,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                         list.addAll((Collection) content);
                     }
                     ProfileReleaseVideoAppealsUiController profileReleaseVideoAppealsUiController = this.presenter.uiController;
-                    ArrayList appeals = ((ProfileReleaseVideoAppealsState) this.presenter.state).appeals;
+                    ArrayList appeals = ((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals;
                     // The size counts only this response's page, not the whole list. If 40 items
                     // are held after a page of 15, the flag is still false.
                     int size = pageableResponse.getContent().size();
@@ -78,7 +78,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 } else {
                     // No further pages are offered after an error, and the third argument turns
                     // TRUE.
-                    this.presenter.uiController.setData(((ProfileReleaseVideoAppealsState) this.presenter.state).appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.ownerId);
+                    this.presenter.uiController.setData(((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.ownerId);
                 }
                 unit = Unit.INSTANCE;
                 break;

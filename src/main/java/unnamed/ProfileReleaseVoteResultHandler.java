@@ -30,8 +30,8 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
         switch (i) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).addVotes(pageableResponse.getContent());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).timestamp = pageableResponse.getTotalCount();
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(pageableResponse.getContent());
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = pageableResponse.getTotalCount();
                 // A full page is 25 items. Any shorter page, including an empty one, stops further
                 // paging.
                 if (pageableResponse.getContent().size() < 25) {
@@ -40,7 +40,7 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 profileReleaseVotePresenter.updateList(hasNextPage);
                 // An empty page was not consumed, so step back
                 if (pageableResponse.getContent().isEmpty()) {
-                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).total--;
+                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).total--;
                 }
                 return unit;
             case 1:
@@ -58,9 +58,9 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 // that count is above 0. The second response holds the votes.
                 PageableResponse firstResponse = (PageableResponse) pair.IIIIIll11I;
                 PageableResponse votesResponse = (PageableResponse) pair.IIIlI111I;
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).addVotes(votesResponse.getContent());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).timestamp = votesResponse.getTotalCount();
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).isLoading = firstResponse.getTotalCount() > 0;
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(votesResponse.getContent());
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = votesResponse.getTotalCount();
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).isLoading = firstResponse.getTotalCount() > 0;
                 if (votesResponse.getContent().size() < 25) {
                     hasNextPage = false;
                 }
@@ -68,7 +68,7 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 // As in case 0, the decrement runs after updateList, so that call still sees the
                 // old total.
                 if (votesResponse.getContent().isEmpty()) {
-                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.state).total--;
+                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).total--;
                 }
                 return unit;
             default:

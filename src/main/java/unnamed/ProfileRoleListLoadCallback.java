@@ -33,7 +33,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i = ProfileRoleListPresenter.DEFAULT_VALUE;
-                ProfileRoleListState profileRoleListState = (ProfileRoleListState) profileRoleListPresenter.state;
+                ProfileRoleListState profileRoleListState = (ProfileRoleListState) profileRoleListPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = profileRoleListState.roles;
@@ -66,7 +66,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 th.printStackTrace();
                 // A failure with nothing loaded yet shows the view's failure state. Roles already
                 // shown are kept, and only updateRoles(false, true) runs.
-                if (((ProfileRoleListState) profileRoleListPresenter.state).roles.isEmpty()) {
+                if (((ProfileRoleListState) profileRoleListPresenter.getState()).roles.isEmpty()) {
                     profileRoleListPresenter.getViewState().onFailed();
                 } else {
                     profileRoleListPresenter.updateRoles(false, true);

@@ -31,7 +31,7 @@ public final class ProfileSearchResultHandler implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i2 = ProfileSearchPresenter.INITIAL_PAGE;
-                ProfileSearchState profileSearchState = (ProfileSearchState) profileSearchPresenter.state;
+                ProfileSearchState profileSearchState = (ProfileSearchState) profileSearchPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = profileSearchState.profiles;
                 // The action is set before the list changes, so the next UI update treats this as
@@ -57,7 +57,7 @@ public final class ProfileSearchResultHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i3 = ProfileSearchPresenter.INITIAL_PAGE;
                 th.printStackTrace();
-                ProfileSearchState profileSearchState2 = (ProfileSearchState) profileSearchPresenter.state;
+                ProfileSearchState profileSearchState2 = (ProfileSearchState) profileSearchPresenter.getState();
                 // A failure before any page has loaded resets the state and shows the failed
                 // layout. A later failure leaves the loaded profiles as they are.
                 if (!profileSearchState2.isLoading) {

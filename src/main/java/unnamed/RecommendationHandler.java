@@ -35,7 +35,7 @@ public final class RecommendationHandler implements Function1 {
             case 0: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int index = RecommendationPresenter.DEFAULT_INDEX;
-                Pagination pagination = ((RecommendationState) recommendationPresenter.state).pagination;
+                Pagination pagination = ((RecommendationState) recommendationPresenter.getState()).pagination;
                 // Pagination is sized only from the first response. Later pages never resize pages
                 // or change totalPages.
                 if (!pagination.isInitialized) {
@@ -55,7 +55,7 @@ public final class RecommendationHandler implements Function1 {
                     pagination.isInitialized = true;
                 }
                 List newItems = CollectionsKt.l1I111II1I((Iterable) pageableResponse.getContent());
-                RecommendationState recommendationState = (RecommendationState) recommendationPresenter.state;
+                RecommendationState recommendationState = (RecommendationState) recommendationPresenter.getState();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = recommendationState.items;
                 if (!recommendationState.isLoaded) {

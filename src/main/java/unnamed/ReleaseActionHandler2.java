@@ -69,7 +69,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // the presenter state reports a loaded release.
                 if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     FragmentNavigation fragmentNavigation = releaseFragment.navigation;
                     int i = CollectionProfileListFragment.INITIAL_PAGE;
                     // Opens the signed-in user's collection list, passing this fragment's
@@ -81,10 +81,10 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator2 = ReleaseFragment.INTERPOLATOR;
                 if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     // release starts as null and is replaced only when the state holds one, so the
                     // event is posted even if the state release is absent.
-                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).release;
+                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
                     if (release2 != null) {
                         release = release2;
                     }
@@ -95,8 +95,8 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator3 = ReleaseFragment.INTERPOLATOR;
                 if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
-                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).release;
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
+                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
                     if (release3 != null) {
                         release = release3;
                     }
@@ -113,16 +113,16 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator4 = ReleaseFragment.INTERPOLATOR;
                 if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isFavorite) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isFavorite) {
                     releaseFragment.onChooseTypeDialog();
                 } else {
                     ReleasePresenter releasePresenter = (ReleasePresenter) releaseFragment.getPresenter();
                     ObservableObserveOn releaseTypes = releasePresenter.typeRepository.getReleaseTypes();
                     NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.notificationPreferenceRepository;
-                    long j = ((ReleaseState) releasePresenter.state).releaseId;
+                    long j = ((ReleaseState) releasePresenter.getState()).releaseId;
                     Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     EpisodeRepository episodeRepository = releasePresenter.episodeRepository;
-                    long j2 = ((ReleaseState) releasePresenter.state).releaseId;
+                    long j2 = ((ReleaseState) releasePresenter.getState()).releaseId;
                     // The zip emits only after all three sources have emitted. Episode types fall
                     // back to a default on error, so only a failure of release types or
                     // notification preferences reaches the error callback.
@@ -140,7 +140,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator5 = ReleaseFragment.INTERPOLATOR;
                 if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).hasRelease()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     // Same navigation as case 0, for a second view.
                     FragmentNavigation fragmentNavigation2 = releaseFragment.navigation;
                     int i2 = CollectionProfileListFragment.INITIAL_PAGE;
@@ -167,7 +167,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 7:
                 PathInterpolator pathInterpolator8 = ReleaseFragment.INTERPOLATOR;
-                ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).getClass();
+                ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).getClass();
                 // Reloads the release data, then returns the scroll view to the top.
                 ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
                 NestedScrollView nestedScrollView = ((FragmentReleaseBinding) releaseFragment.binding).nestedScrollView;
@@ -233,7 +233,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 ReleasePresenter releasePresenter2 = (ReleasePresenter) releaseFragment.getPresenter();
                 // The request is subscribed on a background scheduler and its results are
                 // delivered on the main thread.
-                ObservableObserveOn observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.state).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                ObservableObserveOn observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.getState()).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ReleasePresenterCallbacks releasePresenterCallbacks2 = new ReleasePresenterCallbacks(releasePresenter2, 5);
                 Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21)).doFinally(new ReleaseHideAction(releasePresenter2, 2));
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);

@@ -33,8 +33,8 @@ public final class ReleaseBadgesClickListener implements View.OnClickListener {
                 ReleaseBadgesPresenter releaseBadgesPresenter = (ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter();
                 // The new value is the negation of the flag as it is now, so each click toggles
                 // it.
-                boolean refreshing = !((ReleaseBadgesState) ((ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter()).state).isRefreshing;
-                ReleaseBadgesState releaseBadgesState = (ReleaseBadgesState) releaseBadgesPresenter.state;
+                boolean refreshing = !((ReleaseBadgesState) ((ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter()).getState()).isRefreshing;
+                ReleaseBadgesState releaseBadgesState = (ReleaseBadgesState) releaseBadgesPresenter.getState();
                 // render() is called only when the flag actually changes, so the view redraws once
                 // per toggle.
                 if (releaseBadgesState.isRefreshing != refreshing) {

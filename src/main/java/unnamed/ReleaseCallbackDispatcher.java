@@ -177,7 +177,7 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
             case 10: {
                 BaseFragment fragment = (ReleaseStreamingPlatformFragment) this.target;
                 ReleaseStreamingPlatformPresenter presenter = (ReleaseStreamingPlatformPresenter) fragment.getFragmentPresenter();
-                ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) presenter.state;
+                ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) presenter.getState();
                 // A reload is issued only while the state's isLoading flag is set. Otherwise the
                 // swipe starts no request from this branch.
                 if (state.isLoading) {

@@ -32,7 +32,7 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i = ReleaseCollectionsPresenter.DEFAULT_VALUE;
-                ReleaseCollectionsState state = (ReleaseCollectionsState) presenter.state;
+                ReleaseCollectionsState state = (ReleaseCollectionsState) presenter.getState();
                 List collections = pageableResponse.getContent();
                 // The response's total count is what gets stored in state.timestamp.
                 long timestamp = pageableResponse.getTotalCount();
@@ -61,7 +61,7 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 throwable.printStackTrace();
                 // On failure with nothing shown, the view reports a failed load. If items are
                 // already present, only the load state is updated and the list is kept.
-                if (((ReleaseCollectionsState) presenter.state).collections.isEmpty()) {
+                if (((ReleaseCollectionsState) presenter.getState()).collections.isEmpty()) {
                     presenter.getViewState().onLoadFailed();
                 } else {
                     presenter.updateLoadState(false, true);

@@ -94,7 +94,7 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 for (ProfileReleaseTypeNotificationPreference preference : preferences) {
                     preferenceTypeIds.add(Long.valueOf(preference.getType().getId()));
                 }
-                ReleaseState castedReleaseState = (ReleaseState) presenter.state;
+                ReleaseState castedReleaseState = (ReleaseState) presenter.getState();
                 castedReleaseState.tags = (String[]) prefs.toArray(new String[0]);
                 castedReleaseState.genres = (String[]) debug.toArray(new String[0]);
                 castedReleaseState.ids = CollectionsKt.l11l1Il11l((Collection) episodes);

@@ -75,7 +75,7 @@ public final class ReleaseVideoAppealCallback implements Function1 {
                 ReleaseVideoCategoriesResponse releaseVideoCategoriesResponse = (ReleaseVideoCategoriesResponse) obj;
                 int i4 = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 if (releaseVideoCategoriesResponse.isSuccess()) {
-                    ReleaseVideoAppealState releaseVideoAppealState = (ReleaseVideoAppealState) this.presenter.state;
+                    ReleaseVideoAppealState releaseVideoAppealState = (ReleaseVideoAppealState) this.presenter.getState();
                     List<ReleaseVideoCategory> categories = releaseVideoCategoriesResponse.getCategories();
                     ArrayList arrayList = releaseVideoAppealState.appeals;
                     // If isLoading is already true, the list is replaced; otherwise the categories

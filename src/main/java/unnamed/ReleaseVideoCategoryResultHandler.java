@@ -34,7 +34,7 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                 PageableResponse it = (PageableResponse) obj;
                 // An unsuccessful response is dropped without touching state or requesting a page.
                 if (it.isSuccess()) {
-                    ReleaseVideoCategoryState releaseVideoCategoryState = (ReleaseVideoCategoryState) presenter.state;
+                    ReleaseVideoCategoryState releaseVideoCategoryState = (ReleaseVideoCategoryState) presenter.getState();
                     List list = it.getContent();
                     int totalCount = it.getTotalCount();
                     ArrayList arrayList = releaseVideoCategoryState.categories;

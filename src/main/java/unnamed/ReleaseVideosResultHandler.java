@@ -38,7 +38,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 // A failed pageable response changes neither the state nor the paging.
                 if (pageableResponse.isSuccess()) {
-                    ReleaseVideosState releaseVideosState = (ReleaseVideosState) releaseVideosPresenter.state;
+                    ReleaseVideosState releaseVideosState = (ReleaseVideosState) releaseVideosPresenter.getState();
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     ArrayList appeals = releaseVideosState.appeals;
@@ -76,7 +76,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 if (releaseVideosResponse.getCode() == 2) {
                     releaseVideosPresenter.getViewState().showError();
                 } else if (releaseVideosResponse.isSuccess()) {
-                    ReleaseVideosState state = (ReleaseVideosState) releaseVideosPresenter.state;
+                    ReleaseVideosState state = (ReleaseVideosState) releaseVideosPresenter.getState();
                     Release release = releaseVideosResponse.getRelease();
                     List<ReleaseVideo> lastVideos = releaseVideosResponse.getLastVideos();
                     List<ReleaseVideoBlock> blocks = releaseVideosResponse.getBlocks();
@@ -100,11 +100,11 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     // Setting this makes the next successful response replace the lists rather
                     // than append to them.
                     state.isLoading = true;
-                    ((ReleaseVideosState) releaseVideosPresenter.state).isLoaded = releaseVideosResponse.getCanAppeal();
+                    ((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded = releaseVideosResponse.getCanAppeal();
                     // The same threshold of 25 applies to lastVideos for deciding whether more
                     // pages follow.
                     ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, releaseVideosResponse.getLastVideos().size() >= 25, 2);
-                    releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.state).isLoaded);
+                    releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded);
                 }
                 return unit;
             }

@@ -41,7 +41,7 @@ public final class ReportResultHandler implements Function1 {
             case 1: {
                 List reasons = (List) obj;
                 int requestId = ReportPresenter.REQUEST_ID;
-                ReportState state = (ReportState) reportPresenter.state;
+                ReportState state = (ReportState) reportPresenter.getState();
                 ArrayList stateReasons = state.reasons;
                 // isSent is true after the first list, so a later list replaces the reasons
                 // instead of duplicating them.
@@ -50,7 +50,7 @@ public final class ReportResultHandler implements Function1 {
                 }
                 stateReasons.addAll(reasons);
                 state.isSent = true;
-                ((ReportView) reportPresenter.getViewState()).onReport(((ReportState) reportPresenter.state).reasons);
+                ((ReportView) reportPresenter.getViewState()).onReport(((ReportState) reportPresenter.getState()).reasons);
                 return unit;
             }
             case 2: {

@@ -40,7 +40,7 @@ public final class ScheduleCallback implements Function1 {
             }
             case 1: {
                 int defaultValue = SchedulePresenter.defaultValue;
-                ScheduleState scheduleState = (ScheduleState) schedulePresenter.state;
+                ScheduleState scheduleState = (ScheduleState) schedulePresenter.getState();
                 ScheduleResponse scheduleResponse = (ScheduleResponse) obj;
                 List<Release> monday = scheduleResponse.getMonday();
                 List<Release> tuesday = scheduleResponse.getTuesday();

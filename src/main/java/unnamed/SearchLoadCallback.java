@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 handles a loaded list and any other kind handles an error. presenter.state must be a
+ * kind 0 handles a loaded list and any other kind handles an error. presenter.getState() must be a
  * SearchState.
  */
 public final class SearchLoadCallback implements Function1 {
@@ -29,7 +29,7 @@ public final class SearchLoadCallback implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) obj;
-                SearchState state = (SearchState) presenter.state;
+                SearchState state = (SearchState) presenter.getState();
                 ArrayList items = state.items;
                 // The action is set on every successful load, before refreshItems runs.
                 state.action = "ACTION_SEARCHES";
@@ -53,7 +53,7 @@ public final class SearchLoadCallback implements Function1 {
             default: {
                 Throwable throwable = (Throwable) obj;
                 throwable.printStackTrace();
-                SearchState state = (SearchState) presenter.state;
+                SearchState state = (SearchState) presenter.getState();
                 // An error after the first successful load is only printed and the view is left as
                 // it is. Before that, state is reset and the failed layout is shown.
                 if (!state.isLoaded) {

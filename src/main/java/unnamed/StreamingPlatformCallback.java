@@ -35,7 +35,7 @@ public final class StreamingPlatformCallback implements Function1 {
             case 0: {
                 final PageableResponse pageableResponse=(PageableResponse) result;
                 int stable=ReleaseStreamingPlatformPresenter.STABLE;
-                ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) recommendationsPresenter.state;
+                ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) recommendationsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList platforms = state.platforms;
@@ -73,10 +73,10 @@ public final class StreamingPlatformCallback implements Function1 {
                 Release release=releaseResponse.getRelease();
                 // A null release leaves any previously stored release in place.
                 if (release != null) {
-                    ((ReleaseStreamingPlatformState) recommendationsPresenter.state).release = release;
+                    ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).release = release;
                 }
-                ((ReleaseStreamingPlatformState) recommendationsPresenter.state).totalCount = 0L;
-                ((ReleaseStreamingPlatformState) recommendationsPresenter.state).platforms.clear();
+                ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).totalCount = 0L;
+                ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).platforms.clear();
                 // Count and list were cleared just above, so the reload starts empty instead of
                 // appending to earlier entries.
                 recommendationsPresenter.loadPlatforms(false);

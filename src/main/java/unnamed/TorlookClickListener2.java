@@ -52,7 +52,7 @@ public final class TorlookClickListener2 implements View.OnClickListener {
                 PopupMenu popupMenu = new PopupMenu(torlookFragment.requireContext(), ((FragmentTorlookBinding) torlookFragment.binding).searchQueryPopup, 8388613, R.attr.popupMenuStyle, R.style.CustomPopupMenuStyle);
                 // Every entry of state.items must be a String, because each one is cast to become
                 // a menu title.
-                Iterator it = ((ArrayList) ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).state).items).iterator();
+                Iterator it = ((ArrayList) ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).items).iterator();
                 while (it.hasNext()) {
                     popupMenu.lI1l1I1ll1.IIlll1lIIl(0, 0, 0, (String) it.next());
                 }
@@ -63,9 +63,9 @@ public final class TorlookClickListener2 implements View.OnClickListener {
                 int filterValue = TorlookFragment.DEFAULT_VALUE;
                 // The dialog is seeded with the current sort, forced-search and proxy-tracker
                 // values, so it opens showing the active filter.
-                int sort = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).state).sort;
-                boolean forcedSearch = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).state).forcedSearch;
-                boolean proxyTrackers = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).state).proxyTrackers;
+                int sort = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).sort;
+                boolean forcedSearch = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).forcedSearch;
+                boolean proxyTrackers = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).proxyTrackers;
                 TorlookFilterDialogDialog torlookFilterDialogDialog = new TorlookFilterDialogDialog();
                 Bundle bundle = new Bundle();
                 // These argument keys must match the keys the dialog reads back.

@@ -30,7 +30,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
         TorlookFragment torlookFragment = fragment;
         TorlookPresenter torlookPresenter = (TorlookPresenter) torlookFragment.getPresenter();
         String query = String.valueOf(menuItem.IllIl1l1lI);
-        ((TorlookState) torlookPresenter.state).query = query;
+        ((TorlookState) torlookPresenter.getState()).query = query;
         torlookPresenter.getViewState().onUpdateSearchQueryText(query);
         torlookFragment.refreshList();
         return true;
@@ -42,7 +42,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
         int i = TorlookFragment.ID;
         // With no chip checked, the type filter is cleared to an empty string.
         if (arrayList.size() == 0) {
-            TorlookState torlookState = (TorlookState) ((TorlookPresenter) fragment.getPresenter()).state;
+            TorlookState torlookState = (TorlookState) ((TorlookPresenter) fragment.getPresenter()).getState();
             type = "";
             torlookState.selectedType = type;
         } else {
@@ -60,7 +60,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
                 // Chip ids are used directly as indexes into types. An id outside 0 to size-1
                 // throws IndexOutOfBoundsException.
                 type = typeList.get(num.intValue()).getName();
-                ((TorlookState) torlookPresenter.state).selectedType = type;
+                ((TorlookState) torlookPresenter.getState()).selectedType = type;
             }
         }
         fragment.refreshList();

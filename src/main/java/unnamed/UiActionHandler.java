@@ -205,7 +205,7 @@ public final class UiActionHandler implements Function1 {
                 // The listener is cast to the concrete ChannelPresenter$listener$1 to reach its
                 // presenter, so any other Listener implementation fails here.
                 ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) obj).presenter;
-                Channel channel = ((ChannelState) channelPresenter.state).channel;
+                Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 // If the presenter has no channel loaded yet, the tap does nothing.
                 if (channel != null) {
                     channelPresenter.getViewState().onSuggestions(channel.getId());
@@ -290,8 +290,8 @@ public final class UiActionHandler implements Function1 {
                 ChannelBlockDialogFragment channelBlockDialogFragment = (ChannelBlockDialogFragment) receiver;
                 ((Long) argument).longValue();
                 // The unboxing result above is discarded. It still throws on a null argument
-                // before blockExpireDate is assigned.
-                channelBlockDialogFragment.blockExpireDate = (Long) argument;
+                // before expireDate is assigned.
+                channelBlockDialogFragment.setExpireDate((Long) argument);
                 return unit;
             case 23:
                 ChannelBlocksFragment channelBlocksFragment = (ChannelBlocksFragment) receiver;
@@ -340,7 +340,7 @@ public final class UiActionHandler implements Function1 {
                 // This is a linear scan over the loaded channels, and the first channel with a
                 // matching id wins. If no channel matches, the selection and the view callback are
                 // skipped, but updateUiState(false) below still runs.
-                Iterator it = ((ArticleRepostState) articleRepostPresenter.state).channels.iterator();
+                Iterator it = ((ArticleRepostState) articleRepostPresenter.getState()).channels.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (((Channel) next).getId() == channelId) {
@@ -350,16 +350,16 @@ public final class UiActionHandler implements Function1 {
                 }
                 Channel channel3 = channel2;
                 if (channel3 != null) {
-                    Channel channel4 = ((ArticleRepostState) articleRepostPresenter.state).selectedChannel;
+                    Channel channel4 = ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel;
                     // Tapping the channel that is already selected clears the selection, and
                     // tapping any other channel replaces it.
                     if (channel4 == null || channel4.getId() != channelId) {
-                        ((ArticleRepostState) articleRepostPresenter.state).selectedChannel = channel3;
+                        ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel = channel3;
                     } else {
-                        ((ArticleRepostState) articleRepostPresenter.state).selectedChannel = null;
+                        ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel = null;
                     }
                     ArticleRepostView articleRepostView = articleRepostPresenter.getViewState();
-                    Channel channel5 = ((ArticleRepostState) articleRepostPresenter.state).selectedChannel;
+                    Channel channel5 = ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel;
                     // The view receives the selected id, or null once the selection has been
                     // cleared.
                     articleRepostView.onRepostChannelSelect(channel5 != null ? Long.valueOf(channel5.getId()) : null);

@@ -193,7 +193,7 @@ public final class UiCallbackFunction implements Function1 {
                 ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;
                 // bannerIndex must still be a valid index into state.items. If the list shrank
                 // since the banner was built, get throws IndexOutOfBoundsException.
-                Iterator videoIterator = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosPresenter.state).items.get(blockIndex)).getVideos().iterator();
+                Iterator videoIterator = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosPresenter.getState()).items.get(blockIndex)).getVideos().iterator();
                 while (true) {
                     if (!videoIterator.hasNext()) {
                         break;

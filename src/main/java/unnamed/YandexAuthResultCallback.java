@@ -59,7 +59,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                 YandexAuthResult yandexAuthResult = (YandexAuthResult) obj;
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
                 if (yandexAuthResult instanceof YandexAuthResult.Success) {
-                    MainPresenter presenter3 = mainActivity.getPresenter3();
+                    MainPresenter presenter3 = mainActivity.getPresenter();
                     String token = ((YandexAuthResult.Success) yandexAuthResult).getToken().getValue();
                     presenter3.getClass();
                     StringDecoder.decode(-51859542828598L);
@@ -90,7 +90,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                 } else if (yandexAuthResult instanceof YandexAuthResult.Failure) {
                     // The failure cause is logged and the view is notified; nothing retries.
                     Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).IIlll1lIIl);
-                    mainActivity.getPresenter3().getViewState().onYandexLoginFailed();
+                    mainActivity.getPresenter().getViewState().onYandexLoginFailed();
                 } else if (!yandexAuthResult.equals(YandexAuthResult.Cancelled.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }

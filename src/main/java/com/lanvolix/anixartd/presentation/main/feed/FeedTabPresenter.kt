@@ -105,7 +105,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         // calling.
         val observable = createFeedObservable(state.page)
         val newObserver = LambdaObserver(
-            EventDispatcher(ActionDispatchFunction(this, refresh), 18),
+            EventDispatcher(ActionDispatchFunction(this, refresh), 20),
             EventDispatcher(FeedErrorHandler(this, 1), 19),
             Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.subscribe(newObserver)
@@ -236,7 +236,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
             if (ch.isBlog) {
                 val blogProfileId = ch.blogProfileId ?: return
                 profileRepository.removeFriendRequest(blogProfileId)
-                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 20), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 18), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             } else {
                 channelRepository.unsubscribe(ch.id)
                     .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
