@@ -33,21 +33,21 @@ public final class EpisodeClickAction implements Function1 {
                 // Precondition: the model's listener is the episodes presenter's listener. Any
                 // other implementation fails the cast, and an unset listener throws when it is
                 // called.
-                EpisodesUiController.Listener listener = this.model.listener;
+                EpisodesUiController.Listener listener = this.model.getListener();
                 if (listener == null) {
                     listener = null;
                 }
                 listener.onChannelSubscribeClick(this.model.channelId, true);
                 break;
             case 1:
-                EpisodesUiController.Listener listener2 = this.model.listener;
+                EpisodesUiController.Listener listener2 = this.model.getListener();
                 if (listener2 == null) {
                     listener2 = null;
                 }
                 listener2.onChannelSubscribeClick(this.model.channelId, false);
                 break;
             case 2:
-                EpisodesUiController.Listener listener3 = this.model.listener;
+                EpisodesUiController.Listener listener3 = this.model.getListener();
                 if (listener3 == null) {
                     listener3 = null;
                 }
@@ -57,7 +57,7 @@ public final class EpisodeClickAction implements Function1 {
                 episodesPresenter$listener$1.presenter.getViewState().onChannelClick(this.model.channelId);
                 break;
             default:
-                EpisodesUiController.Listener listener4 = this.model.listener;
+                EpisodesUiController.Listener listener4 = this.model.getListener();
                 if (listener4 == null) {
                     listener4 = null;
                 }

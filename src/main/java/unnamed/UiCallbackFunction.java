@@ -170,12 +170,9 @@ public final class UiCallbackFunction implements Function1 {
             case 6:
                 TypeHintModel typeHintModel = (TypeHintModel) this.target;
                 View typeHintView = (View) p1;
-                EpisodesUiController.Listener typeHintListener = typeHintModel.listener;
-                EpisodesPresenter typeHintPresenter = ((EpisodesPresenter$listener$1) (typeHintListener == null ? null : typeHintListener)).presenter;
-                SharedPreferences.Editor typeHintEditor = typeHintPresenter.prefs.preferences.edit();
-                // Same pattern as the source hint, but under the type-hint key.
-                typeHintEditor.putBoolean(StringDecoder.decode(-43218068629046L), false).apply();
-                typeHintPresenter.updateUiState();
+                EpisodesUiController.Listener typeHintListener = typeHintModel.getListener();
+                // The presenter's listener stores the hint flag under the key it reads and refreshes.
+                typeHintListener.onTypeHintCloseClicked();
                 return unit;
             case 7:
                 VerifyFragment verifyFragment = (VerifyFragment) this.target;
