@@ -25,7 +25,6 @@ import com.lanvolix.anixartd.database.entity.release.Release;
 import com.lanvolix.anixartd.databinding.DialogProfileDeletionRequestBinding;
 import com.lanvolix.anixartd.databinding.ItemCollectionHeaderBinding;
 import com.lanvolix.anixartd.databinding.ItemFeedChannelBinding;
-import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter;
@@ -119,7 +118,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                         }
                                                         ReleaseFragment releaseFragment = (ReleaseFragment) this.host;
                                                         Release release = (Release) this.payload;
-                                                        PathInterpolator interpolator = ReleaseFragment.interpolator;
+                                                        PathInterpolator interpolator = ReleaseFragment.INTERPOLATOR;
                                                         // The prefs flag is checked before the comment
                                                         // count. When it is set, the auth prompt is shown
                                                         // and nothing else happens.
@@ -132,8 +131,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                             releaseFragment.navigation.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                                                             return;
                                                         } else {
-                                                            ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing = !((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing;
-                                                            releaseFragment.setRefreshing(((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).state).isRefreshing);
+                                                            ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing = !((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing;
+                                                            releaseFragment.setRefreshing(((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing);
                                                             return;
                                                         }
                                                     }
@@ -195,7 +194,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                 // Takes the first channel in the state whose id
                                                 // equals the model's channelId. The loop stops at
                                                 // the first match, so later duplicates are ignored.
-                                                for (Object element : ((FeedTabState) feedTabPresenter.state).channels) {
+                                                for (Object element : ((FeedTabState) feedTabPresenter.getState()).channels) {
                                                     int i2 = ((Channel) element).getId() == id ? 1 : 0;
                                                     if (i2 != 0) {
                                                         obj = element;
@@ -252,7 +251,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                     CollectionUiController.Listener it2 = headerModel.listener;
                                     CollectionUiController.Listener it3 = it2 == null ? null : it2;
                                     AppCompatImageView view2 = binding3.image;
-                                    ((CollectionPresenter$listener$1) it3).presenter.getViewState().onImage(view2);
+                                    it3.onImage(view2);
                                     return;
                                 }
                                 Fragment qualityFragment = (ChooseEpisodeQualityDialogFragment) this.payload;

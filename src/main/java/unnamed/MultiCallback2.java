@@ -310,15 +310,15 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // The label is updated before the presenter runs, so it shows the new choice even
                 // when applying it is postponed.
                 activityEmbedBinding.control.speedText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
-                EmbedPresenter presenter5 = embedActivity.getPresenter5();
+                EmbedPresenter presenter5 = embedActivity.getPresenter();
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
                 int speedIndex = ArraysKt.IIIlIlI1lI(menuItemImpl.IIlll1lIIl, numArr);
-                boolean z = ((EmbedState) presenter5.state).isPlaying;
-                ((EmbedState) presenter5.state).playbackSpeedIndex = speedIndex;
+                boolean z = ((EmbedState) presenter5.getState()).isPlaying;
+                ((EmbedState) presenter5.getState()).playbackSpeedIndex = speedIndex;
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.
                 if (!z) {
-                    ((EmbedState) presenter5.state).pendingSpeedChange = true;
+                    ((EmbedState) presenter5.getState()).pendingSpeedChange = true;
                 } else {
                     presenter5.getViewState().updateCurrentPlaybackSpeed();
                 }
@@ -592,7 +592,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener32 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenter$listener$1) listener32).presenter;
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter.state).page = 1;
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).page = 1;
                     releaseCollectionsPresenter.getViewState().onRefreshAfterSort();
                 } else if (i7 == R.id.recent) {
                     ReleaseCollectionsUiController.Listener listener33 = extraReleaseCollectionModel.listener;
@@ -600,7 +600,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener33 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenter$listener$1) listener33).presenter;
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.state).page = 5;
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
                 itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
@@ -697,7 +697,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         String[] strArr2 = strArr == null ? null : strArr;
         String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
-        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).state).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
     }
 
     @Override
@@ -801,11 +801,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     // If no user is signed in after a successful task, nothing happens and no
                     // failure is shown.
                     if (firebaseUser != null) {
-                        AuthPresenter presenter2 = authActivity.getPresenter2();
+                        AuthPresenter presenter2 = authActivity.getPresenter();
                         firebaseUser.getIdToken(false).addOnCompleteListener(new MultiCallback2(2, firebaseUser, presenter2)).addOnFailureListener(new MultiListenerAdapter(0));
                     }
                 } else {
-                    authActivity.getPresenter2().getViewState().onGoogleLoginFailed();
+                    authActivity.getPresenter().getViewState().onGoogleLoginFailed();
                 }
                 break;
             }
