@@ -43,7 +43,11 @@ abstract class BaseBottomFragment<T : ViewBinding>(
             navigation = context
         }
 
-        if (context is BaseBottomSheetListener) {
+        // The screen that showed the sheet from its childFragmentManager comes first, then the host.
+        val parent = parentFragment
+        if (parent is BaseBottomSheetListener) {
+            bottomSheetListener = parent
+        } else if (context is BaseBottomSheetListener) {
             bottomSheetListener = context
         }
     }

@@ -8,7 +8,8 @@ import moxy.MvpAppCompatDialogFragment
 
 abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment() {
     var dialogListener: BaseDialogListener? = null
-    var binding: ViewBinding? = null
+    @Suppress("UNCHECKED_CAST")
+    var binding: T = null as T
     var navigation: FragmentNavigation? = null
 
     fun forwardIntent(intent: Intent?, category: String?): Boolean {
@@ -21,7 +22,11 @@ abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment
         super.onAttach(context)
         // Each host reference is kept only if the context implements that interface. Otherwise it
         // stays null.
-        if (context is BaseDialogListener) {
+        // The screen that showed the dialog from its childFragmentManager comes first, then the host.
+        val parent = parentFragment
+        if (parent is BaseDialogListener) {
+            dialogListener = parent
+        } else if (context is BaseDialogListener) {
             dialogListener = context
         }
         if (context is FragmentNavigation){
@@ -31,7 +36,8 @@ abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        @Suppress("UNCHECKED_CAST")
+        binding = null as T
     }
 
     final override fun onDetach() {

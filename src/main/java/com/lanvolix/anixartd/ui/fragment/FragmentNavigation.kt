@@ -23,4 +23,14 @@ interface FragmentNavigation {
      * Move back to the previous Fragment
      */
     fun navigateBack()
+
+    // The other names the screens call these two by.
+    fun addFragment(fragment: Fragment?) = showFragment(fragment)
+    fun navigateTo(fragment: Fragment?) = showFragment(fragment)
+    fun navigate(fragment: Fragment?) = showFragment(fragment)
+    fun pushFragment(fragment: Fragment?) = showFragment(fragment)
+    fun replace(fragment: Fragment?) = showFragment(fragment)
+    fun back() = navigateBack()
+    fun goBack() = navigateBack()
+    fun exit() = navigateBack()
 }

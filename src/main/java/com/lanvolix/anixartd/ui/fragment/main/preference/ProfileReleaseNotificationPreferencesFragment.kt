@@ -51,7 +51,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.backButton.setOnClickListener { navigation.close() }
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         scrollListener = object : EndlessRecyclerViewScrollListener(binding.recyclerView.layoutManager) {
             override fun onLoadMore() {

@@ -70,7 +70,7 @@ class TransferSponsorFragment : BaseFragment(), TransferSponsorView {
                 onPositive {
                     // After a successful transfer the screen closes. The failure dialog below
                     // keeps it open for another try.
-                    fragmentNavigation.back()
+                    navigation.back()
                 }
             }
         }?.show()

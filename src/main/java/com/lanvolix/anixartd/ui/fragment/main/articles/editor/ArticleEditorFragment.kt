@@ -194,7 +194,7 @@ class ArticleEditorFragment :
         MaterialAlertDialogBuilder(requireContext(), 0)
             .setTitle(R.string.confirm)
             .setMessage(R.string.editor_close_warning)
-            .setPositiveButton(getString(R.string.yes)) { _, _ -> fragmentNavigation.navigateBack() }
+            .setPositiveButton(getString(R.string.yes)) { _, _ -> navigation.navigateBack() }
             .setNegativeButton(getString(R.string.cancel), null)
             .setCancelable(true)
             .show()
@@ -400,7 +400,7 @@ class ArticleEditorFragment :
             IS_ARTICLE_CREATED_OR_EDITED_REQUEST_KEY,
             this
         ) { _, _ ->
-            fragmentNavigation.navigateBack()
+            navigation.navigateBack()
         }
 
         postEvent(BottomNavigationVisibilityEvent(false))
@@ -802,7 +802,7 @@ class ArticleEditorFragment :
 
     override fun handleIntent(intent: Intent?, viewTag: String?, textTag: String?) = when (viewTag) {
         ARTICLE_CREATION_ERROR_TAG -> {
-            fragmentNavigation.navigateBack()
+            navigation.navigateBack()
             true
         }
         CHANNEL_SELECT_ERROR_TAG -> {
@@ -864,7 +864,7 @@ class ArticleEditorFragment :
             else ArticlePreviewState.PreviewMode.ARTICLE_SUGGESTION,
             presenter.state.isEditableArticle
         )
-        fragmentNavigation.navigateTab(fragment)
+        navigation.showFragment(fragment)
     }
 
     override fun onArticleCreationOrEditingTemporarilyDisabled(isSuggestion: Boolean) {

@@ -137,11 +137,11 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
         if (s.isLoaded) { s.isEndReached = false; s.isLoading = false; s.page = 0; s.lastId = 0L; s.items.clear(); p.loadReposts(false, true) }
     }
 
-    override fun onArticle(id: Long) { fragmentNavigation.addFragment(ArticleFragment.newInstance(id)) }
-    override fun onArticleComments(id: Long) { fragmentNavigation.addFragment(ArticleFragment.newInstance(id)) }
-    override fun onChannel(id: Long) { fragmentNavigation.addFragment(ChannelFragment.newInstance(id)) }
-    override fun onProfile(id: Long) { fragmentNavigation.addFragment(ProfileFragment.newInstance(id)) }
-    override fun onTag(tag: String) { fragmentNavigation.addFragment(FeedSearchFragment.newInstance(240, tag)) }
+    override fun onArticle(id: Long) { navigation.addFragment(ArticleFragment.newInstance(id)) }
+    override fun onArticleComments(id: Long) { navigation.addFragment(ArticleFragment.newInstance(id)) }
+    override fun onChannel(id: Long) { navigation.addFragment(ChannelFragment.newInstance(id)) }
+    override fun onProfile(id: Long) { navigation.addFragment(ProfileFragment.newInstance(id)) }
+    override fun onTag(tag: String) { navigation.addFragment(FeedSearchFragment.newInstance(240, tag)) }
 
     override fun onEmbed(url: String, service: String, embed: String?) {
         // There is no context once the fragment is detached, so nothing is opened.
