@@ -636,7 +636,7 @@ class ArticleFragment :
 
     override fun onStateRefreshed() {
         binding.refreshLayout.isEnabled = false
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
         binding.moreButton.setOnClickListener(null)
     }
 

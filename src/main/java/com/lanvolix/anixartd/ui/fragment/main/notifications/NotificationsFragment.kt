@@ -60,7 +60,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     var notificationsEnabled = false
     override fun showEmptyState() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -184,7 +184,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.setController(presenter.uiController)
         binding.errorBinding.retryButton.setOnClick(ProfileActionLambdas(2))
-        binding.errorBinding.actionButton.setOnClick(NotificationsClickHandler(this, 2))
+        binding.errorBinding.repeatButton.setOnClick(NotificationsClickHandler(this, 2))
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher5(this, 17))
@@ -208,7 +208,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
     }
 
     override fun onLoaded() {
-        binding.errorBinding.errorLayout.hide()
+        binding.errorBinding.errorContainer.hide()
         binding.recyclerView.visibility = View.VISIBLE
         val state = presenter.state as NotificationsState
         // The delayed task is posted only when the state asks for the refresh hint.

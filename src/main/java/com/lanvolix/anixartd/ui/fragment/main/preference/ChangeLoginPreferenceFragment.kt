@@ -184,7 +184,7 @@ class ChangeLoginPreferenceFragment :
     override fun onShowLoadingState() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hideView()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onLoginChanged() {

@@ -75,11 +75,11 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             reloadList()
         }
 
-        setOnClick({ }, binding.errorBinding.retryButton)
+        setOnClick({ }, binding.errorBinding.helpButton)
 
         setOnClick({
             reloadList()
-        }, binding.errorBinding.actionButton)
+        }, binding.errorBinding.repeatButton)
 
         post(RecyclerScrollEvent(binding.recyclerView, 0))
 
@@ -106,7 +106,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
 
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onReleaseTypeNotificationPreferences(releaseId: Long) {

@@ -96,10 +96,10 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
             }
         }
 
-        binding.errorBinding.retryButton.onClick {
+        binding.errorBinding.helpButton.onClick {
         }
 
-        binding.errorBinding.actionButton.onClick {
+        binding.errorBinding.repeatButton.onClick {
             reload()
         }
 

@@ -76,7 +76,7 @@ class ProfileChangeLoginHistoryFragment :
             refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             refreshLayout.setOnRefreshListener { reloadHistory() }
 
-            errorBinding.retryButton.setClickHandler { presenter.loadHistory(true) }
+            errorBinding.repeatButton.setClickHandler { presenter.loadHistory(true) }
             errorBinding.button.setClickHandler { presenter.clearLoginHistory() }
 
             postEvent(RecyclerScrollEvent(recyclerView))
@@ -124,7 +124,7 @@ class ProfileChangeLoginHistoryFragment :
         // error view's button.
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onClearHistoryAvailable(available: Boolean) {

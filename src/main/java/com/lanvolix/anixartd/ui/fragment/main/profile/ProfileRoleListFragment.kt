@@ -48,7 +48,7 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
     override fun onShowEmptyState() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onProfile(profileId: Long) {
@@ -96,8 +96,8 @@ class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentP
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { reloadList() })
         }
-        binding.errorBinding.retryButton.setClickAction { }
-        binding.errorBinding.reloadButton.setClickAction { reloadList() }
+        binding.errorBinding.helpButton.setClickAction { }
+        binding.errorBinding.repeatButton.setClickAction { reloadList() }
 
         post(RecyclerScrollEvent(binding.recyclerView))
 

@@ -106,7 +106,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
         binding.refreshLayout.setOnRefreshListener(ListenerDispatcher(this, 17))
 
         bindClick(ClickActionFunction(8), binding.errorBinding.repeatButton)
-        bindClick(CallbackDispatcher(this, 8), binding.errorBinding.actionButton)
+        bindClick(CallbackDispatcher(this, 8), binding.errorBinding.repeatButton)
 
         post(RecyclerScrollEvent(binding.recyclerView, INITIAL_POSITION, 14))
 

@@ -246,7 +246,7 @@ class ReleaseBadgesFragment :
     ) {
         with(binding) {
             progressBar.setVisible(isLoading, false)
-            errorBinding.errorView.setVisible(isError, false)
+            errorBinding.errorContainer.setVisible(isError, false)
             recyclerView.setVisible(!isError, false)
             // Swipe refresh is off during the initial load and while the error view, which has its
             // own retry button, is shown.

@@ -124,7 +124,7 @@ class WatchingFragment :
             presenter.updateData(false)
         }
 
-        binding.errorBinding.refreshButton.onClick {
+        binding.errorBinding.repeatButton.onClick {
             onScrollToTop()
         }
 

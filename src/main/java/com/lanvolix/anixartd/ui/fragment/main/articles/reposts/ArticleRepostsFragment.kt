@@ -75,7 +75,7 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener { presenter.handlePullToRefresh() }
-        binding.errorBinding.retryButton.setOnClick { }
+        binding.errorBinding.repeatButton.setOnClick { }
         binding.errorBinding.cancelButton.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
         return binding.root
     }
@@ -93,7 +93,7 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
 
     override fun onShowErrorView() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     // Deleted articles are dropped from the list, others get the mutation applied.

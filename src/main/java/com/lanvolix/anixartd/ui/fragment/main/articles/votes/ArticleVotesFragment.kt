@@ -37,7 +37,7 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
     override fun onShowEmptyView() {
         hide(binding.recyclerView)
 
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -73,9 +73,9 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
 
         binding.refreshLayout.setOnRefreshListener { refresh() }
 
-        setOnClick({ }, binding.errorBinding.actionButton)
+        setOnClick({ }, binding.errorBinding.helpButton)
 
-        setOnClick({ presenter.loadMore() }, binding.errorBinding.retryButton)
+        setOnClick({ presenter.loadMore() }, binding.errorBinding.repeatButton)
 
         postEvent(RecyclerScrollEvent(binding.recyclerView, 0, 14))
 

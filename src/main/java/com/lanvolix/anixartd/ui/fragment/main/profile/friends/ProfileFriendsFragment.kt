@@ -157,7 +157,7 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
 
     override fun showEmptyState() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onProfile(id: Long) {

@@ -75,7 +75,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             setOnRefreshListener { reloadPages() }
         }
-        binding.errorBinding.button.setClickListener { reloadPages() }
+        binding.errorBinding.repeatButton.setClickListener { reloadPages() }
 
         post(RecyclerScrollEvent(binding.recyclerView))
 
@@ -103,7 +103,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
     override fun onShowContent() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hideView()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onShowToastMessage(stringRes: Int) {

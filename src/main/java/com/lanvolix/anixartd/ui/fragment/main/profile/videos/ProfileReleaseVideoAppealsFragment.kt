@@ -75,7 +75,7 @@ class ProfileReleaseVideoAppealsFragment :
                     reloadAppeals()
                 }
             }
-            errorBinding.actionButton.onClick {
+            errorBinding.repeatButton.onClick {
             }
             errorBinding.repeatButton.onClick {
                 reloadAppeals()
@@ -207,7 +207,7 @@ class ProfileReleaseVideoAppealsFragment :
     override fun showLoadingState() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -232,7 +232,7 @@ class ProfileReleaseVideosAllFragment :
     override fun showLoadingState() {
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     companion object {

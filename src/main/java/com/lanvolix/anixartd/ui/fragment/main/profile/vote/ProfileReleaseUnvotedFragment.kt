@@ -65,7 +65,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             setOnRefreshListener { reload() }
         }
-        binding.errorBinding.retryButton.setClickListener { }
+        binding.errorBinding.repeatButton.setClickListener { }
         binding.errorBinding.secondaryButton.setClickListener { reload() }
         post(RecyclerScrollEvent(binding.recyclerView))
         return binding.rootLayout
@@ -169,7 +169,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
 
     override fun onShowEmptyView() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onShowProgressView() {

@@ -73,7 +73,7 @@ class ProfileReleaseVoteFragment :
 
         // This fragment is registered for SignalEventI, so a retry reaches onProfileVoteReset and
         // reloads from the first page.
-        binding.errorBinding.retryButton.setOnClickAction { post(SignalEventI()) }
+        binding.errorBinding.repeatButton.setOnClickAction { post(SignalEventI()) }
 
         binding.errorBinding.secondaryButton.setOnClickAction {
             navigation.navigateBack()
@@ -119,7 +119,7 @@ class ProfileReleaseVoteFragment :
 
     override fun showEmptyView() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onShowRefreshView() {
