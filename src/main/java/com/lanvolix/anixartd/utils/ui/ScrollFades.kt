@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Ref
 import unnamed.ScrollFadesListener
 import unnamed.ViewAnimationTask
 
+@JvmName("addScrollFadesTo")
+fun FrameLayout.addScrollFades(topFade: View, bottomFade: View, flags: Int = 0) =
+    addScrollFades(this, topFade, bottomFade, flags)
+
 fun addScrollFades(
     container: FrameLayout,
     topFade: View,

@@ -131,6 +131,24 @@ fun View.hideIcon() = hide()
 
 fun hideProgress(view: View) = view.hide()
 
+@JvmName("hideOf")
+fun hide(view: View) = view.hide()
+
+@JvmName("goneOf")
+fun gone(view: View) = view.hide()
+
+/** Hides (GONE) where hide is true, shows otherwise. */
+fun View.hide(hide: Boolean) = setVisibilityTriState(!hide, false)
+
+/** Shows where visible is true, else hides as setVisibilityByFlags does with these flags. */
+fun updateVisibility(flags: Int, view: View, visible: Boolean) = setVisibilityByFlags(flags, view, !visible)
+
+/** Without animate the drawables jump to the new state at once. */
+fun View.setSelected(selected: Boolean, animate: Boolean) {
+    isSelected = selected
+    if (!animate) jumpDrawablesToCurrentState()
+}
+
 fun View.toggleVisibility() {
     visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
 }
@@ -182,6 +200,14 @@ fun View.attachHandler(action: (View) -> Any?) = setOnClick(action)
 fun setClickAction(action: (View, View) -> Any?, view: View) = view.setOnClick { action(it, it) }
 
 fun bindClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setOnClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setOnClickAction(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setSafeClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun View.bindClickAction(action: (View) -> Any?) = setOnClick(action)
 
 fun bindClickAction(action: (View) -> Any?, view: View) = view.setOnClick(action)
 

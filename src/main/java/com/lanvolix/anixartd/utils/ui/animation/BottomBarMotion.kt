@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.utils.ui.animation
 
+import android.view.View
 import android.view.animation.PathInterpolator
 
 /**
@@ -11,4 +12,11 @@ object BottomBarMotion {
 
     /** Выход: ускорение к концу (ease-in). */
     val exitInterpolator = PathInterpolator(0.3f, 0f, 0.8f, 0.15f)
+}
+
+/** Slides the bar up into place from one bar height below. */
+fun View.animateBottomBar() {
+    prepareForBottomBarMotion()
+    translationY = height.toFloat()
+    animate().translationY(0f).setInterpolator(BottomBarMotion.enterInterpolator).setDuration(250).start()
 }

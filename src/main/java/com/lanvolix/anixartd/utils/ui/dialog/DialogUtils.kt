@@ -54,6 +54,18 @@ object DialogUtils {
         }
     }
 
+    /** Asks the question; only the positive button acts. */
+    @JvmStatic
+    fun showConfirmationDialog(context: Context?, question: String?, onPositiveListener: DialogInterface.OnClickListener) {
+        if (context == null) return
+        MaterialAlertDialogBuilder(context)
+            .setTitle(R.string.question)
+            .setMessage(question)
+            .setPositiveButton(R.string.yes, onPositiveListener)
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
     @JvmStatic
     fun showToast(context: Context?, message: String?) {
         if (context == null) return

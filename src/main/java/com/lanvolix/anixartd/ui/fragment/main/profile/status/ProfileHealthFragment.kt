@@ -39,7 +39,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
      * Lazy so requireContext() runs on first show, after attach, not at construction.
      */
     private val loadingDialog: AlertDialog? by lazy {
-        DialogUtils.loadingDialog(requireContext())
+        DialogUtils.createLoadingDialog(requireContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
