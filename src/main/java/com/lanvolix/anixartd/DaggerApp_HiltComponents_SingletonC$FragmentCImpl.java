@@ -690,7 +690,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     public final void injectTopFragment(TopFragment topFragment) {
         // TopFragment gets NoOpPresenter. The TopTabFragment pages get TopTabPresenter, which does
         // the loading.
-        topFragment.presenterLazy = DoubleCheck.lazy(noOpPresenterProvider);
+        topFragment.presenterProvider = DoubleCheck.lazy(noOpPresenterProvider);
     }
 
     @Override

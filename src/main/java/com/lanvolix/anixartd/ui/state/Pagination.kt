@@ -6,6 +6,14 @@ class Pagination {
     var previousPage = -1
     var pageFlags: Array<Boolean?> = Array(0) { false }
     var looping = false
+    var nextPage = 0
+    var loadedPages: Array<Int> = arrayOf()
+    var isLastPage = false
+
+    /** Steps nextPage on by one until the last page is loaded. */
+    fun advance() {
+        if (!isLastPage) nextPage++
+    }
 
     fun moveToNextPage() {
         if (pageCount == 0) return

@@ -66,7 +66,7 @@ class BottomRefreshView(
      */
     private var hiddenTranslationY = (indicatorSize * 3).toFloat()
 
-    private val touchListener = object : RecyclerView.OnItemTouchListener {
+    val touchListener = object : RecyclerView.OnItemTouchListener {
         private var startY = 0f
         private var dragDistance = 0f
         private var isDragging = false

@@ -17,8 +17,14 @@ class ReorderableGridLayout(
     attrs: AttributeSet?
 ) : EqualColumnGridLayout(context, attrs) {
 
-    interface Callback
+    interface Callback {
+        fun onDragBegin()
+        fun onSwapPositions(fromIndex: Int, toIndex: Int)
+        fun onDragEnd(from: Int, to: Int)
+        fun onDoubleClick(view: View, index: Int)
+    }
 
+    @JvmField
     var callback: Callback? = null
     var isLongPressEnabled = false
 
@@ -132,6 +138,10 @@ class ReorderableGridLayout(
                 if (ev.getPointerId(ev.actionIndex) == activePointerId) finishDrag()
             }
         }
+    }
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
     }
 
     fun cancelDrag() {

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.FragmentTopTabsBinding
+import com.lanvolix.anixartd.presentation.main.NoOpPresenter
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
@@ -19,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Pager with five fixed tabs; subclasses override onTabSelected to announce the visible tab.
  */
-abstract class TopTabsFragment : BaseFragment() {
+abstract class TopTabsFragment : BaseFragment<NoOpPresenter, FragmentTopTabsBinding>(FragmentTopTabsBinding::class) {
     private var currentPage = 0
 
     inner class PagerAdapter(fragmentManager: FragmentManager) :
@@ -46,11 +48,11 @@ abstract class TopTabsFragment : BaseFragment() {
             return when (position) {
                 // The position doubles as the tab id; the first two tabs filter by status, the
                 // rest by category.
-                0 -> TopTabFragment.newInstance(position.toLong(), status = "2")
-                1 -> TopTabFragment.newInstance(position.toLong(), status = "1")
-                2 -> TopTabFragment.newInstance(position.toLong(), category = "2")
-                3 -> TopTabFragment.newInstance(position.toLong(), category = "3")
-                4 -> TopTabFragment.newInstance(position.toLong(), category = "4")
+                0 -> TopTabFragment.newInstance(position.toLong(), statusId = 2)
+                1 -> TopTabFragment.newInstance(position.toLong(), statusId = 1)
+                2 -> TopTabFragment.newInstance(position.toLong(), categoryId = 2)
+                3 -> TopTabFragment.newInstance(position.toLong(), categoryId = 3)
+                4 -> TopTabFragment.newInstance(position.toLong(), categoryId = 4)
                 else -> throw Exception("Invalid position: $position")
             }
         }
@@ -68,11 +70,11 @@ abstract class TopTabsFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        val view = inflater.inflate(R.layout.fragment_top_tabs, container, false)
+    ): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // Setting pager
-        val viewPager = view.findViewById<ViewPager>(R.id.view_pager)
+        val viewPager = view.findViewById<ViewPager>(R.id.view_pager)!!
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageSelected(position: Int) {
@@ -92,7 +94,7 @@ abstract class TopTabsFragment : BaseFragment() {
         viewPager.adapter = PagerAdapter(childFragmentManager)
 
         // Setting tabs
-        val tabLayout = view.findViewById<TabLayout>(R.id.tabs)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabs)!!
         tabLayout.setupWithViewPager(viewPager)
 
         return view

@@ -628,7 +628,7 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onHideBottomRefreshView() {
-        binding.bottomRefresh.refreshing = false
+        binding.bottomRefresh.setRefreshing(false)
     }
 
     override fun onHideLoadingView() {
