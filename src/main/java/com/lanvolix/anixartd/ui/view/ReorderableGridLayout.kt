@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -45,12 +46,22 @@ class ReorderableGridLayout(
     var isDragging = false
     var isReleasing = false
 
+    /** A double tap on a child goes to the callback with that child's index. */
+    private val doubleTapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onDoubleTap(e: MotionEvent): Boolean {
+            if (pressedIndex < 0) return false
+            callback?.onDoubleClick(this@ReorderableGridLayout, pressedIndex)
+            return true
+        }
+    })
+
     init {
         // Required for getChildDrawingOrder below to be consulted at all.
         setChildrenDrawingOrderEnabled(true)
     }
 
     private fun handleTouch(ev: MotionEvent) {
+        doubleTapDetector.onTouchEvent(ev)
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 removeCallbacks(longPressRunnable)
