@@ -99,7 +99,8 @@ fun View.setVisibleOrHidden(visible: Boolean, forceInvisible: Boolean = false) =
 @JvmOverloads
 fun View.applyVisibility(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)
 
-fun View.setVisibleIf(visible: Boolean) = setVisibilityTriState(visible, false)
+@JvmOverloads
+fun View.setVisibleIf(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)
 
 fun View.showIf(visible: Boolean) = setVisibilityTriState(visible, false)
 
@@ -136,6 +137,9 @@ fun hide(view: View) = view.hide()
 
 @JvmName("goneOf")
 fun gone(view: View) = view.hide()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hide()
 
 /** Hides (GONE) where hide is true, shows otherwise. */
 fun View.hide(hide: Boolean) = setVisibilityTriState(!hide, false)
@@ -206,6 +210,14 @@ fun setOnClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
 fun setOnClickAction(action: (View) -> Any?, view: View) = view.setOnClick(action)
 
 fun setSafeClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setClickHandler(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setDebouncedClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun onClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
 
 fun View.bindClickAction(action: (View) -> Any?) = setOnClick(action)
 
