@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -17,8 +18,14 @@ class ReorderableGridLayout(
     attrs: AttributeSet?
 ) : EqualColumnGridLayout(context, attrs) {
 
-    interface Callback
+    interface Callback {
+        fun onDragBegin()
+        fun onSwapPositions(fromIndex: Int, toIndex: Int)
+        fun onDragEnd(from: Int, to: Int)
+        fun onDoubleClick(view: View, index: Int)
+    }
 
+    @JvmField
     var callback: Callback? = null
     var isLongPressEnabled = false
 
@@ -39,12 +46,22 @@ class ReorderableGridLayout(
     var isDragging = false
     var isReleasing = false
 
+    /** A double tap on a child goes to the callback with that child's index. */
+    private val doubleTapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onDoubleTap(e: MotionEvent): Boolean {
+            if (pressedIndex < 0) return false
+            callback?.onDoubleClick(this@ReorderableGridLayout, pressedIndex)
+            return true
+        }
+    })
+
     init {
         // Required for getChildDrawingOrder below to be consulted at all.
         setChildrenDrawingOrderEnabled(true)
     }
 
     private fun handleTouch(ev: MotionEvent) {
+        doubleTapDetector.onTouchEvent(ev)
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 removeCallbacks(longPressRunnable)
@@ -132,6 +149,10 @@ class ReorderableGridLayout(
                 if (ev.getPointerId(ev.actionIndex) == activePointerId) finishDrag()
             }
         }
+    }
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
     }
 
     fun cancelDrag() {

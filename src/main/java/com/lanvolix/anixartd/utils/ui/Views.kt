@@ -99,7 +99,8 @@ fun View.setVisibleOrHidden(visible: Boolean, forceInvisible: Boolean = false) =
 @JvmOverloads
 fun View.applyVisibility(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)
 
-fun View.setVisibleIf(visible: Boolean) = setVisibilityTriState(visible, false)
+@JvmOverloads
+fun View.setVisibleIf(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)
 
 fun View.showIf(visible: Boolean) = setVisibilityTriState(visible, false)
 
@@ -130,6 +131,27 @@ fun View.hideView() = hide()
 fun View.hideIcon() = hide()
 
 fun hideProgress(view: View) = view.hide()
+
+@JvmName("hideOf")
+fun hide(view: View) = view.hide()
+
+@JvmName("goneOf")
+fun gone(view: View) = view.hide()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hide()
+
+/** Hides (GONE) where hide is true, shows otherwise. */
+fun View.hide(hide: Boolean) = setVisibilityTriState(!hide, false)
+
+/** Shows where visible is true, else hides as setVisibilityByFlags does with these flags. */
+fun updateVisibility(flags: Int, view: View, visible: Boolean) = setVisibilityByFlags(flags, view, !visible)
+
+/** Without animate the drawables jump to the new state at once. */
+fun View.setSelected(selected: Boolean, animate: Boolean) {
+    isSelected = selected
+    if (!animate) jumpDrawablesToCurrentState()
+}
 
 fun View.toggleVisibility() {
     visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -182,6 +204,22 @@ fun View.attachHandler(action: (View) -> Any?) = setOnClick(action)
 fun setClickAction(action: (View, View) -> Any?, view: View) = view.setOnClick { action(it, it) }
 
 fun bindClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setOnClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setOnClickAction(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setSafeClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setClickHandler(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun setDebouncedClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun onClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
+
+fun View.bindClickAction(action: (View) -> Any?) = setOnClick(action)
 
 fun bindClickAction(action: (View) -> Any?, view: View) = view.setOnClick(action)
 

@@ -75,7 +75,7 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener { presenter.handlePullToRefresh() }
-        binding.errorBinding.retryButton.setOnClick { }
+        binding.errorBinding.repeatButton.setOnClick { }
         binding.errorBinding.cancelButton.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
         return binding.root
     }
@@ -93,7 +93,7 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
 
     override fun onShowErrorView() {
         binding.recyclerView.hide()
-        binding.errorBinding.errorLayout.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     // Deleted articles are dropped from the list, others get the mutation applied.
@@ -137,11 +137,11 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
         if (s.isLoaded) { s.isEndReached = false; s.isLoading = false; s.page = 0; s.lastId = 0L; s.items.clear(); p.loadReposts(false, true) }
     }
 
-    override fun onArticle(id: Long) { fragmentNavigation.addFragment(ArticleFragment.newInstance(id)) }
-    override fun onArticleComments(id: Long) { fragmentNavigation.addFragment(ArticleFragment.newInstance(id)) }
-    override fun onChannel(id: Long) { fragmentNavigation.addFragment(ChannelFragment.newInstance(id)) }
-    override fun onProfile(id: Long) { fragmentNavigation.addFragment(ProfileFragment.newInstance(id)) }
-    override fun onTag(tag: String) { fragmentNavigation.addFragment(FeedSearchFragment.newInstance(240, tag)) }
+    override fun onArticle(id: Long) { navigation.addFragment(ArticleFragment.newInstance(id)) }
+    override fun onArticleComments(id: Long) { navigation.addFragment(ArticleFragment.newInstance(id)) }
+    override fun onChannel(id: Long) { navigation.addFragment(ChannelFragment.newInstance(id)) }
+    override fun onProfile(id: Long) { navigation.addFragment(ProfileFragment.newInstance(id)) }
+    override fun onTag(tag: String) { navigation.addFragment(FeedSearchFragment.newInstance(240, tag)) }
 
     override fun onEmbed(url: String, service: String, embed: String?) {
         // There is no context once the fragment is detached, so nothing is opened.
