@@ -599,7 +599,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
         // fragment first calls get(), then returns that same instance on later calls. Each
         // injection makes a new Lazy, so every fragment instance gets its own presenter. Injecting
         // the same fragment again replaces its Lazy, and the next get() builds a fresh presenter.
-        chooseGenresBottomFragment.bottomPresenterLazy = DoubleCheck.lazy(chooseGenresPresenterProvider);
+        chooseGenresBottomFragment.presenterLazy = DoubleCheck.lazy(chooseGenresPresenterProvider);
     }
 
     @Override
@@ -610,14 +610,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectChangeLoginPreferenceFragment(
             ChangeLoginPreferenceFragment changeLoginPreferenceFragment) {
-        // Assigned to presenterLazy although the presenter lives in the preference package.
-        changeLoginPreferenceFragment.presenterLazy = DoubleCheck.lazy(changeLoginPreferencePresenterProvider);
+        changeLoginPreferenceFragment.presenterProvider = DoubleCheck.lazy(changeLoginPreferencePresenterProvider);
     }
 
     @Override
     public final void inject(
             ChannelSubscriberSearchFragment channelSubscriberSearchFragment) {
-        channelSubscriberSearchFragment.presenterLazy = DoubleCheck.lazy(channelSubscriberSearchPresenterProvider);
+        channelSubscriberSearchFragment.presenterProvider = DoubleCheck.lazy(channelSubscriberSearchPresenterProvider);
     }
 
     @Override
@@ -638,7 +637,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectReleaseVideoCategoryFragment(
             ReleaseVideoCategoryFragment releaseVideoCategoryFragment) {
-        releaseVideoCategoryFragment.presenterLazy = DoubleCheck.lazy(releaseVideoCategoryPresenterProvider);
+        releaseVideoCategoryFragment.presenterProvider = DoubleCheck.lazy(releaseVideoCategoryPresenterProvider);
     }
 
     @Override
@@ -647,13 +646,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
         // Article, collection and release comment vote fragments all get CommentVotesPresenter.
         // They differ only by which comment repository their provider passes in: ids 37, 40 and
         // 43.
-        articleCommentVotesFragment.presenterLazy = DoubleCheck.lazy(articleCommentVotesPresenterProvider);
+        articleCommentVotesFragment.presenterProvider = DoubleCheck.lazy(articleCommentVotesPresenterProvider);
     }
 
     @Override
     public final void inject(
             ProfileFriendRequestsFragment profileFriendRequestsFragment) {
-        profileFriendRequestsFragment.presenterLazy = DoubleCheck.lazy(profileFriendRequestsPresenterProvider);
+        profileFriendRequestsFragment.presenterProvider = DoubleCheck.lazy(profileFriendRequestsPresenterProvider);
     }
 
     @Override
@@ -690,7 +689,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     public final void injectTopFragment(TopFragment topFragment) {
         // TopFragment gets NoOpPresenter. The TopTabFragment pages get TopTabPresenter, which does
         // the loading.
-        topFragment.presenterLazy = DoubleCheck.lazy(noOpPresenterProvider);
+        topFragment.presenterProvider = DoubleCheck.lazy(noOpPresenterProvider);
     }
 
     @Override
@@ -715,9 +714,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void inject(
             ArticleRepostBottomFragment articleRepostBottomFragment) {
-        // Bottom sheet fragments receive their presenter through bottomPresenterLazy, not
-        // presenterLazy.
-        articleRepostBottomFragment.bottomPresenterLazy = DoubleCheck.lazy(articleRepostPresenterProvider);
+        articleRepostBottomFragment.presenterLazy = DoubleCheck.lazy(articleRepostPresenterProvider);
     }
 
     @Override
@@ -735,7 +732,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectReleaseCollectionsFragment(
             ReleaseCollectionsFragment releaseCollectionsFragment) {
-        releaseCollectionsFragment.presenterLazy = DoubleCheck.lazy(releaseCollectionsPresenterProvider);
+        releaseCollectionsFragment.presenterProvider = DoubleCheck.lazy(releaseCollectionsPresenterProvider);
     }
 
     @Override
@@ -775,19 +772,19 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectReleaseVideoAppealFragment(
             ReleaseVideoAppealFragment releaseVideoAppealFragment) {
-        releaseVideoAppealFragment.presenterLazy = DoubleCheck.lazy(releaseVideoAppealPresenterProvider);
+        releaseVideoAppealFragment.presenterProvider = DoubleCheck.lazy(releaseVideoAppealPresenterProvider);
     }
 
     @Override
     public final void inject(
             CollectionProfileListFragment collectionProfileListFragment) {
-        collectionProfileListFragment.presenterLazy = DoubleCheck.lazy(collectionProfileListPresenterProvider);
+        collectionProfileListFragment.presenterProvider = DoubleCheck.lazy(collectionProfileListPresenterProvider);
     }
 
     @Override
     public final void injectArticleCommentRepliesFragment(
             ArticleCommentRepliesFragment articleCommentRepliesFragment) {
-        articleCommentRepliesFragment.presenterLazy = DoubleCheck.lazy(articleCommentRepliesPresenterProvider);
+        articleCommentRepliesFragment.presenterProvider = DoubleCheck.lazy(articleCommentRepliesPresenterProvider);
     }
 
     @Override
@@ -818,7 +815,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectSuggestions(
             ArticleSuggestionsFragment articleSuggestionsFragment) {
-        articleSuggestionsFragment.presenterLazy = DoubleCheck.lazy(articleSuggestionsPresenterProvider);
+        articleSuggestionsFragment.presenterProvider = DoubleCheck.lazy(articleSuggestionsPresenterProvider);
     }
 
     @Override
@@ -839,7 +836,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectProfileBlockListFragment(
             ProfileBlockListFragment profileBlockListFragment) {
-        profileBlockListFragment.presenterLazy = DoubleCheck.lazy(profileBlockListPresenterProvider);
+        profileBlockListFragment.presenterProvider = DoubleCheck.lazy(profileBlockListPresenterProvider);
     }
 
     @Override
@@ -850,7 +847,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectFragment(
             ProfileReleaseVoteFragment profileReleaseVoteFragment) {
-        profileReleaseVoteFragment.presenterLazy = DoubleCheck.lazy(profileReleaseVotePresenterProvider);
+        profileReleaseVoteFragment.presenterProvider = DoubleCheck.lazy(profileReleaseVotePresenterProvider);
     }
 
     @Override
@@ -891,13 +888,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectFragment(
             ReleaseCommentRepliesFragment releaseCommentRepliesFragment) {
-        releaseCommentRepliesFragment.presenterLazy = DoubleCheck.lazy(releaseCommentRepliesPresenterProvider);
+        releaseCommentRepliesFragment.presenterProvider = DoubleCheck.lazy(releaseCommentRepliesPresenterProvider);
     }
 
     @Override
     public final void inject(
             SignUpWithTelegramFragment signUpWithTelegramFragment) {
-        signUpWithTelegramFragment.presenterLazy = DoubleCheck.lazy(signUpWithTelegramPresenterProvider);
+        signUpWithTelegramFragment.presenterProvider = DoubleCheck.lazy(signUpWithTelegramPresenterProvider);
     }
 
     @Override
@@ -930,7 +927,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
             CollectionCommentVotesFragment collectionCommentVotesFragment) {
         // Collection comment votes use the provider with id 40, which passes the collection
         // comment repository.
-        collectionCommentVotesFragment.presenterLazy = DoubleCheck.lazy(collectionCommentVotesPresenterProvider);
+        collectionCommentVotesFragment.presenterProvider = DoubleCheck.lazy(collectionCommentVotesPresenterProvider);
     }
 
     @Override
@@ -938,7 +935,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
             ProfileReleaseVideosAllFragment profileReleaseVideosAllFragment) {
         // The "all videos" fragment is served by ProfileReleaseVideosTabPresenter. No separate
         // presenter type exists for it.
-        profileReleaseVideosAllFragment.presenterLazy = DoubleCheck.lazy(profileReleaseVideosTabPresenterProvider);
+        profileReleaseVideosAllFragment.presenterProvider = DoubleCheck.lazy(profileReleaseVideosTabPresenterProvider);
     }
 
     @Override
@@ -954,8 +951,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectChoosePlayerDialogFragment(
             ChoosePlayerDialogFragment choosePlayerDialogFragment) {
-        // Dialog fragments receive their presenter through dialogPresenterLazy.
-        choosePlayerDialogFragment.dialogPresenterLazy = DoubleCheck.lazy(choosePlayerPresenterProvider);
+        choosePlayerDialogFragment.presenterProvider = DoubleCheck.lazy(choosePlayerPresenterProvider);
     }
 
     @Override
@@ -966,7 +962,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectProfileCommentsTabFragment(
             ProfileCommentsTabFragment profileCommentsTabFragment) {
-        profileCommentsTabFragment.presenterLazy = DoubleCheck.lazy(profileCommentsTabPresenterProvider);
+        profileCommentsTabFragment.presenterProvider = DoubleCheck.lazy(profileCommentsTabPresenterProvider);
     }
 
     @Override
@@ -980,13 +976,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     public final void inject(
             ProfileBadgeClaimBottomFragment profileBadgeClaimBottomFragment) {
         // Bottom sheet field, like the genre and repost sheets.
-        profileBadgeClaimBottomFragment.bottomPresenterLazy = DoubleCheck.lazy(profileBadgeClaimPresenterProvider);
+        profileBadgeClaimBottomFragment.presenterProvider = DoubleCheck.lazy(profileBadgeClaimPresenterProvider);
     }
 
     @Override
     public final void injectFragment(
             ProfileReleaseUnvotedFragment profileReleaseUnvotedFragment) {
-        profileReleaseUnvotedFragment.presenterLazy = DoubleCheck.lazy(profileReleaseUnvotedPresenterProvider);
+        profileReleaseUnvotedFragment.presenterProvider = DoubleCheck.lazy(profileReleaseUnvotedPresenterProvider);
     }
 
     @Override
@@ -1011,7 +1007,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
             ReleaseCommentVotesFragment releaseCommentVotesFragment) {
         // Release comment votes use the provider with id 43, which passes the release comment
         // repository.
-        releaseCommentVotesFragment.presenterLazy = DoubleCheck.lazy(releaseCommentVotesPresenterProvider);
+        releaseCommentVotesFragment.presenterProvider = DoubleCheck.lazy(releaseCommentVotesPresenterProvider);
     }
 
     @Override
@@ -1032,7 +1028,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void inject(
             CollectionCommentRepliesFragment collectionCommentRepliesFragment) {
-        collectionCommentRepliesFragment.presenterLazy = DoubleCheck.lazy(collectionCommentRepliesPresenterProvider);
+        collectionCommentRepliesFragment.presenterProvider = DoubleCheck.lazy(collectionCommentRepliesPresenterProvider);
     }
 
     @Override
@@ -1063,7 +1059,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectProfileChangeLoginHistoryFragment(
             ProfileChangeLoginHistoryFragment profileChangeLoginHistoryFragment) {
-        profileChangeLoginHistoryFragment.presenterLazy = DoubleCheck.lazy(profileChangeLoginHistoryPresenterProvider);
+        profileChangeLoginHistoryFragment.presenterProvider = DoubleCheck.lazy(profileChangeLoginHistoryPresenterProvider);
     }
 
     @Override
@@ -1079,7 +1075,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void inject(
             ChannelPermissionsFragment channelPermissionsFragment) {
-        channelPermissionsFragment.presenterLazy = DoubleCheck.lazy(channelPermissionsPresenterProvider);
+        channelPermissionsFragment.presenterProvider = DoubleCheck.lazy(channelPermissionsPresenterProvider);
     }
 
     @Override
@@ -1091,9 +1087,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectProfileReleaseNotificationPreferencesFragment(
             ProfileReleaseNotificationPreferencesFragment profileReleaseNotificationPreferencesFragment) {
-        // This preference screen fills presenterLazy, not preferencePresenterLazy. The field name
-        // follows the fragment, not the package.
-        profileReleaseNotificationPreferencesFragment.presenterLazy = DoubleCheck.lazy(profileReleaseNotificationPreferencesPresenterProvider);
+        profileReleaseNotificationPreferencesFragment.presenterProvider = DoubleCheck.lazy(profileReleaseNotificationPreferencesPresenterProvider);
     }
 
     @Override
@@ -1104,8 +1098,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectProfileDeletionPreferenceFragment(
             ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment) {
-        // Also assigned to presenterLazy, unlike most fragments in the preference package.
-        profileDeletionPreferenceFragment.presenterLazy = DoubleCheck.lazy(profileDeletionPreferencePresenterProvider);
+        profileDeletionPreferenceFragment.presenterProvider = DoubleCheck.lazy(profileDeletionPreferencePresenterProvider);
     }
 
     @Override
@@ -1153,7 +1146,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void inject(
             ReleaseStreamingPlatformFragment releaseStreamingPlatformFragment) {
-        releaseStreamingPlatformFragment.presenterLazy = DoubleCheck.lazy(releaseStreamingPlatformPresenterProvider);
+        releaseStreamingPlatformFragment.presenterProvider = DoubleCheck.lazy(releaseStreamingPlatformPresenterProvider);
     }
 
     @Override
@@ -1164,7 +1157,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void inject(
             CollectionCommentsFragment collectionCommentsFragment) {
-        collectionCommentsFragment.presenterLazy = DoubleCheck.lazy(collectionCommentsPresenterProvider);
+        collectionCommentsFragment.presenterProvider = DoubleCheck.lazy(collectionCommentsPresenterProvider);
     }
 
     @Override
@@ -1186,15 +1179,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
     @Override
     public final void injectProfileReleaseVideoAppealsFragment(
             ProfileReleaseVideoAppealsFragment profileReleaseVideoAppealsFragment) {
-        profileReleaseVideoAppealsFragment.presenterLazy = DoubleCheck.lazy(profileReleaseVideoAppealsPresenterProvider);
+        profileReleaseVideoAppealsFragment.presenterProvider = DoubleCheck.lazy(profileReleaseVideoAppealsPresenterProvider);
     }
 
     @Override
     public final void inject(
             ArticleMoreBottomFragment articleMoreBottomFragment) {
-        // This bottom sheet uses its own field name, articleMorePresenterLazy, rather than
-        // bottomPresenterLazy.
-        articleMoreBottomFragment.articleMorePresenterLazy = DoubleCheck.lazy(articleMorePresenterProvider);
+        articleMoreBottomFragment.presenterLazy = DoubleCheck.lazy(articleMorePresenterProvider);
     }
 
     @Override

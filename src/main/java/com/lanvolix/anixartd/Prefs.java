@@ -290,6 +290,46 @@ public final class Prefs {
         return prefs.getLong("last_watched_type", 0L);
     }
 
+    // Home tabs (the default tab is the one the appearance settings write; the name is HomePresenter's)
+
+    public int getDefaultTab() {
+        return prefs.getInt(StringDecoder.decode(-34761278023222L), 0);
+    }
+
+    public String getCustomTabName() {
+        String name = prefs.getString("HOME_CUSTOM_TAB_NAME", "");
+        return name == null ? "" : name;
+    }
+
+    /** The ad requests' language. */
+    public String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** The "search video on streaming platforms" switch, which the streaming screen reads. */
+    public void setVideoSearch(boolean enabled) {
+        prefs.edit().putBoolean(StringDecoder.decode(-33696126133814L), enabled).apply();
+    }
+
+    /** Playback list 3: the chosen value itself. */
+    public void setSelectedValue(int value) {
+        prefs.edit().putInt("playback_2", value).apply();
+    }
+
+    /** Playback list 6: the chosen index. */
+    public void setSelectedIndex(int index) {
+        prefs.edit().putInt("playback_5", index).apply();
+    }
+
+    public boolean isAutoPlayEnabled() {
+        return prefs.getBoolean("auto_play_next_episode", true);
+    }
+
+    /** The dx of the collection lists' scroll event (CollectionListFragment posts 1). */
+    public int getScrollEventSource() {
+        return 1;
+    }
+
     // Player
 
     public boolean isLegacyEnabled() {
