@@ -145,7 +145,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
 
   @Override
   public void injectUpdateActivity(UpdateActivity updateActivity) {
-    updateActivity.presenterLazy = DoubleCheck.lazy(updatePresenterProvider);
+    updateActivity.presenterProvider = DoubleCheck.lazy(updatePresenterProvider);
   }
 
   @Override

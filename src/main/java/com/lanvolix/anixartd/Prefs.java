@@ -175,6 +175,27 @@ public final class Prefs {
         return prefs.getBoolean(StringDecoder.decode(-48908900296246L), true);
     }
 
+    public String getIconUrl() {
+        return getText();
+    }
+
+    public boolean isIconTinted() {
+        return isIconTintEnabled();
+    }
+
+    public String getOnClickAction() {
+        return getName();
+    }
+
+    public String getOnClickExtra() {
+        return getHost();
+    }
+
+    /** The base that the Telegram channel link is joined to (the normalized base URL ends with "/"). */
+    public String getChannelBase() {
+        return getBaseUrl();
+    }
+
     public boolean isSnowfallEnabled() {
         return prefs.getBoolean(StringDecoder.decode(-48573892847158L), false);
     }

@@ -14,7 +14,8 @@ class Badge : Serializable {
 
     var type: Int = 0
 
-    var rarity: Int = 0
+    /** A number (1 common .. 5 legendary) or a name, read as text; see BadgeRarityStyle. */
+    var rarity: String? = null
 
     @get:JsonProperty("badge_url")
     var badgeUrl: String? = null
@@ -33,6 +34,32 @@ class Badge : Serializable {
 
     @get:JsonProperty("is_showcased")
     var isShowcased: Boolean = false
+
+    /** False when the badge can no longer be obtained; null when the server doesn't say. */
+    @get:JsonProperty("is_available")
+    var isAvailable: Boolean? = null
+
+    /** How the badge was (or is) obtained. */
+    var award: Award? = null
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    class Award : Serializable {
+        /** EPISODE_WATCHED, PROFILE_LIST_STATUS, MANUAL or CLAIM_CODE. */
+        var trigger: String? = null
+
+        @get:JsonProperty("release_title")
+        var releaseTitle: String? = null
+
+        @get:JsonProperty("release_image")
+        var releaseImage: String? = null
+
+        @get:JsonProperty("episode_name")
+        var episodeName: String? = null
+
+        /** The list (1 watching .. 5 dropped) for PROFILE_LIST_STATUS. */
+        @get:JsonProperty("profile_list_status")
+        var profileListStatus: Int? = null
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -153,6 +153,9 @@ class Profile : ProfileCompact() {
 
     var votes: List<Release> = emptyList()
 
+    /** The vote this profile gave, in a list of voters. */
+    var vote: Int = 0
+
     var history: List<Release> = emptyList()
 
     @get:JsonProperty("friends_preview")

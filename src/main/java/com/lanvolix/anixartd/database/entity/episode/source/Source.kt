@@ -23,6 +23,10 @@ class Source : Identifiable<Long>, Serializable {
     @get:JsonProperty("episodes_count")
     var episodesCount: Long = 0
 
+    /** Where the source's episodes play; the player prefers the targets that stay in the app. */
+    @get:JsonProperty("episode_targets")
+    var episodeTargets: MutableList<EpisodeTarget>? = null
+
     /**
      * Equality compares id, name, type and episodesCount; quality is not compared.
      */
