@@ -462,7 +462,7 @@ class AuthActivity :
             )
         binding.updateBannerRipple.setSafeClickListener { updateFlowCoordinator.onUpdateClicked() }
         // Coordinator state is refreshed before the first banner bind.
-        updateFlowCoordinator.refresh()
+        updateFlowCoordinator.startUpdateDownload()
         refreshUpdateBanner(false)
         // Listener, strategies and logger are set before initialize, which builds or restores the
         // single root.
@@ -550,7 +550,7 @@ class AuthActivity :
         super.onResume()
         // Refreshed on every resume, because update state may change while the app is in the
         // background.
-        updateFlowCoordinator.refresh()
+        updateFlowCoordinator.startUpdateDownload()
         refreshUpdateBanner(false)
         // When updateState is 1, the downloaded snackbar shows after any successful info query,
         // without checking install status.
@@ -605,7 +605,7 @@ class AuthActivity :
     }
 
     override fun onUpdateStateChanged() {
-        updateFlowCoordinator.refresh()
+        updateFlowCoordinator.startUpdateDownload()
         refreshUpdateBanner(true)
     }
 

@@ -306,8 +306,8 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
             z: Boolean,
             i: Int,
             i2: Int,
-            str: String,
-            str2: String
+            str: String?,
+            str2: String?
         ): Intent {
             return Intent(
                 activity,

@@ -99,7 +99,7 @@ class ProfilePresenter(
 	override fun getState(): ArticleDelegateContract.State = state
 
 	override fun onViewStop() =
-		articleDelegate.stopViewTimer()
+		articleDelegate.sendViewEvents()
 
 	fun refreshView() = updateViewState(false)
 

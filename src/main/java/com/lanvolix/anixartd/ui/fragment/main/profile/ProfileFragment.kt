@@ -840,7 +840,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onVideo(url: String) {
-        startActivityForResult(WebPlayerActivity.newInstance(requireContext(), url, false, false), 1)
+        startActivityForResult(WebPlayerActivity.newIntent(requireContext(), url, false, false), 1)
     }
 
     override fun onVideos() {
@@ -1335,7 +1335,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     // through to the final return and is still reported as handled.
                     val badgeId = intent.getLongExtra("BADGE_ID_VALUE", 0L)
                     if (badgeId > 0L) {
-                        presenter.switchToBadges(badgeId, false)
+                        presenter.updateBadgeShowcase(badgeId, false)
                         return true
                     }
                 }

@@ -110,7 +110,7 @@ class ProfileReleaseVideoAppealsFragment :
     override fun onVideo(video: ReleaseVideo) {
         requireContext().let {
             startActivityForResult(
-                WebPlayerActivity.createIntent(
+                WebPlayerActivity.newIntent(
                     it,
                     video.playerUrl,
                     false,

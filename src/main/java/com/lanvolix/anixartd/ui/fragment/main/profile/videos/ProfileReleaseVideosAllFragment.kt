@@ -226,7 +226,7 @@ class ProfileReleaseVideosAllFragment :
 
     override fun onVideo(video: ReleaseVideo) {
         // Request code 1 identifies the player result.
-        startActivityForResult(WebPlayerActivity.newInstance(requireContext(), video.playerUrl, false, false), 1)
+        startActivityForResult(WebPlayerActivity.newIntent(requireContext(), video.playerUrl, false, false), 1)
     }
 
     override fun showLoadingState() {
