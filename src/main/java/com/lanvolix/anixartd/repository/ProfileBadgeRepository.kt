@@ -52,12 +52,12 @@ class ProfileBadgeRepository(
 
     /**
      * Returns an empty list when the stored string is empty. If parsing fails, the stack trace is
-     * printed, an empty string is passed to AppUtils2.putEncodedString with a prefs editor, and an
+     * printed, an empty string is stored under the same key through AppUtils2.putStringPreference, and an
      * empty list is returned.
      */
     fun getRecent(): List<Badge> {
         val recentStr = prefs.prefs.getString(
-            StringDecoder.decode(-49656224605750L),
+            StringDecoder.decode(-49750713886262L),
             StringDecoder.decode(-49716354147894L)
         ) ?: StringDecoder.decode(-49720649115190L)
         if (recentStr.isEmpty()) {
@@ -68,7 +68,7 @@ class ProfileBadgeRepository(
         } catch (e: Exception) {
             e.printStackTrace()
             StringDecoder.decode(-49724944082486L)
-            AppUtils2.putEncodedString(-49750713886262L, prefs.prefs.edit(), "")
+            AppUtils2.putStringPreference(-49750713886262L, prefs.prefs.edit(), "")
             emptyList()
         }
     }
@@ -83,7 +83,7 @@ class ProfileBadgeRepository(
             ""
         }
         StringDecoder.decode(-49724944082486L)
-        AppUtils2.putEncodedString(-49750713886262L, prefs.prefs.edit(), str)
+        AppUtils2.putStringPreference(-49750713886262L, prefs.prefs.edit(), str)
     }
 
     fun removeFromRecent(badge: Badge) {

@@ -87,7 +87,7 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
             return
         }
         // An unknown id gives null, and the click is ignored.
-        val channel = presenter.state.findChannel(id)
+        val channel = presenter.state.getChannel(id)
 
         channel?.let { channel ->
             val onError = Consumer<Throwable> {

@@ -45,21 +45,21 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     /**
      * Article events from this screen are reported with the CHANNEL entry point.
      */
-    override fun entryPoint(): ArticleEventRequest.EntryPoint =
+    override val entryPoint: ArticleEventRequest.EntryPoint =
         ArticleEventRequest.EntryPoint.CHANNEL
 
     /**
      * Profile articles always allow actions and always show the author.
      */
-    override fun hasArticleActions(): Boolean = true
-    override fun isAuthorShown(): Boolean = true
-    override fun isAuthorHidden(): Boolean = false
+    fun hasArticleActions(): Boolean = true
+    fun isAuthorShown(): Boolean = true
+    fun isAuthorHidden(): Boolean = false
 
-    override fun findArticle(id: Long): Article? = articles.find { it.id == id }
+    override fun getArticle(id: Long): Article? = articles.find { it.id == id }
     /**
      * Only the one loaded channel can match; any other id, or no channel, gives null.
      */
-    override fun findChannel(id: Long): Channel? =
+    override fun getChannel(id: Long): Channel? =
         if (channel?.id == id) channel else null
 
     fun hasProfile(): Boolean = profile != null

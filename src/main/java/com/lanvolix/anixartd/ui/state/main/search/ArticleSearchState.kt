@@ -11,16 +11,16 @@ import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 class ArticleSearchState : SearchState(null), ArticleDelegateContract.State {
     var articleId: Long = 0
     var isLoading: Boolean
-    override val showsArticles get() = true
+    val showsArticles get() = true
     val articles: ArrayList<Article>
     override val entryPoint = ArticleEventRequest.EntryPoint.CHANNEL
-    override val showsHeader = true
-    override val showsFeed get() = false
+    val showsHeader = true
+    val showsFeed get() = false
     /**
      * Returns the channel of the first article whose channel has this id, or null.
      */
-    override fun findChannel(id: Long): Channel? = articles.firstOrNull { it.channel.id == id }?.channel
-    override fun findArticle(id: Long): Article? = articles.firstOrNull { it.id == id }
+    override fun getChannel(id: Long): Channel? = articles.firstOrNull { it.channel.id == id }?.channel
+    override fun getArticle(id: Long): Article? = articles.firstOrNull { it.id == id }
 
     init {
         articles = ArrayList()

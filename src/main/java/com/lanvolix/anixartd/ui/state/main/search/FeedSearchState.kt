@@ -6,9 +6,9 @@ import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 
 class FeedSearchState : SearchState(null), ArticleDelegateContract.State {
-    override val showsArticles get() = true
-    override val showsFeed = true
-    override val showsHeader get() = false
+    val showsArticles get() = true
+    val showsFeed = true
+    val showsHeader get() = false
 
     val feedItems = ArrayList<Any>()
     val channelResults = ArrayList<Channel>()
@@ -38,11 +38,11 @@ class FeedSearchState : SearchState(null), ArticleDelegateContract.State {
      * Searches channelResults first, then subscribedChannels, then the channels of articles. The
      * first match wins, so a channel held in several lists comes from the earliest one.
      */
-    override fun findChannel(id: Long): Channel? {
+    override fun getChannel(id: Long): Channel? {
         return channelResults.firstOrNull { it.id == id }
             ?: subscribedChannels.firstOrNull { it.id == id }
             ?: articles.firstOrNull { it.channel.id == id }?.channel
     }
 
-    override fun findArticle(id: Long): Article? = articles.firstOrNull { it.id == id }
+    override fun getArticle(id: Long): Article? = articles.firstOrNull { it.id == id }
 }
