@@ -1351,7 +1351,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 "PROFILE_BADGE_PIN_SHOWCASE_BUTTON" -> {
                     val badgeId = intent.getLongExtra("BADGE_ID_VALUE", 0L)
                     if (badgeId > 0L) {
-                        presenter.switchToBadges(badgeId, true)
+                        presenter.updateBadgeShowcase(badgeId, true)
                         return true
                     }
                 }
