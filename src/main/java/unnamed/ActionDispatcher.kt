@@ -241,7 +241,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         // Retry after an error: hide the error view and reload the votes.
         11 -> {
-            val votes = target as CommentVotesFragment
+            val votes = target as CommentVotesFragment<*>
             votes.binding.refreshLayout.isEnabled = true
             votes.binding.errorBinding.backButton.gone()
             votes.resetAndReload()

@@ -463,23 +463,23 @@ class ArticleDeleteConsumer(
             }
 
             18 -> {
-                first as Comment
-                second as CommentRepliesPresenter
+                first as Comment<*>
+                second as CommentRepliesPresenter<*, *, *>
                 obj as CommentDeleteResponse
                 if (obj.isSuccess) {
                     first.isDeleted = true
                     // The view is told only when the value is 1, 2 or 3; the event below is posted
                     // in every success case.
-                    when ((second.state as CommentRepliesState).pageSize) {
+                    when ((second.state as CommentRepliesState<*>).pageSize) {
                         1, 2, 3 -> second.viewState.onCommentDeleted()
                     }
                     postEvent(CommentEvent(first, false))
                     // When the deleted comment is not the target and a parent exists, an event is
                     // also posted for the parent.
-                    if (first.id != (second.state as CommentRepliesState).targetId) {
-                        if ((second.state as CommentRepliesState).hasParentComment()) {
+                    if (first.id != (second.state as CommentRepliesState<*>).targetId) {
+                        if ((second.state as CommentRepliesState<*>).hasParentComment()) {
                             val parentComment =
-                                (second.state as CommentRepliesState).parentComment
+                                (second.state as CommentRepliesState<*>).parentComment
                             postEvent(CommentEvent(parentComment, false))
                         }
                     }
@@ -498,13 +498,13 @@ class ArticleDeleteConsumer(
             }
 
             20 -> {
-                first as Comment
-                second as CommentsPresenter
+                first as Comment<*>
+                second as CommentsPresenter<*, *, *, *>
                 obj as CommentDeleteResponse
                 if (obj.isSuccess) {
                     first.isDeleted = true
                     // Same rule as for replies: only values 1 to 3 notify the view.
-                    when ((second.state as CommentsState).startPage) {
+                    when ((second.state as CommentsState<*, *>).startPage) {
                         1, 2, 3 -> second.viewState.onCommentDeleted()
                     }
                     postEvent(CommentEvent(first, false))

@@ -27,7 +27,7 @@ class BadgeReorderRunnable(val layout: ReorderableGridLayout, val mode: Int) : R
                 if (callback != null) {
                     val group = (callback as BadgeReorderCallback).group
                     val badgeIds = finalOrder.mapNotNull { childIndex ->
-                        (group.models.getOrNull(childIndex) as? ProfileBadgeShowcaseModel)?.badgeId
+                        (group.badgeModels.getOrNull(childIndex) as? ProfileBadgeShowcaseModel)?.badgeId
                     }
                     // If any child is not a badge model, its id is missing, and the drop is
                     // discarded instead of saving a partial order.
@@ -57,7 +57,7 @@ class BadgeReorderRunnable(val layout: ReorderableGridLayout, val mode: Int) : R
                                     allBadges[sourceIndex] = badgeById.getValue(badgeIds[index])
                                 }
                                 val profile = presenter.state.profile
-                                profile.badgesPreview = presenter.state.badges.toList()
+                                profile?.badgesPreview = presenter.state.badges.toList()
                                 presenter.updateViewState(false)
                                 presenter.reorderBadges()
                                 layout.isLongPressEnabled = true
@@ -79,11 +79,11 @@ class BadgeReorderRunnable(val layout: ReorderableGridLayout, val mode: Int) : R
                     val pressedIndex = layout.pressedIndex
                     if (pressedIndex in 0..<layout.childCount) {
                         val group = (callback as BadgeReorderCallback).group
-                        val model = group.models.getOrNull(pressedIndex)
+                        val model = group.badgeModels.getOrNull(pressedIndex)
                         val isStartedSwipeForNavigation = if (model is ProfileBadgeShowcaseModel) {
                             val listener = group.listener as ProfilePresenterListener
                             val presenter = listener.presenter
-                            ProfilePresenter.switchToBadges(presenter)
+                            presenter.toggleBadges()
                         } else {
                             false
                         }
@@ -95,7 +95,7 @@ class BadgeReorderRunnable(val layout: ReorderableGridLayout, val mode: Int) : R
                             layout.parent?.requestDisallowInterceptTouchEvent(true)
                             layout.getChildAt(pressedIndex).isPressed = false
                             val isReleased = group.isReorderable &&
-                                (group.models.getOrNull(pressedIndex) as? ProfileBadgeShowcaseModel)?.isSpoilerVisible == true
+                                (group.badgeModels.getOrNull(pressedIndex) as? ProfileBadgeShowcaseModel)?.isSpoilerVisible == true
                             if (isReleased) {
                                 val callback2 = layout.callback
                                 if (callback2 != null) {
@@ -105,7 +105,7 @@ class BadgeReorderRunnable(val layout: ReorderableGridLayout, val mode: Int) : R
                                     val currentOrderList = (0 until layout.childCount).filter { index2 ->
                                         val group2 = (callback2 as BadgeReorderCallback).group
                                         group2.isReorderable &&
-                                            (group2.models.getOrNull(index2) as? ProfileBadgeShowcaseModel)?.isSpoilerVisible == true
+                                            (group2.badgeModels.getOrNull(index2) as? ProfileBadgeShowcaseModel)?.isSpoilerVisible == true
                                     }
                                     layout.originalOrder = currentOrderList
                                     layout.currentOrder = currentOrderList

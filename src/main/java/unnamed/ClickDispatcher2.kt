@@ -48,7 +48,7 @@ class ClickDispatcher2(
                 val releaseId = dependencies[which]
                 val onComplete = Functions.EMPTY_ACTION
                 if (releaseId == textView.getString(R.string.unpin)) {
-                    val callback = textView.getPresenter() as EpisodesPresenter
+                    val callback = textView.presenter as EpisodesPresenter
                     val id = textView.release.id
                     // Throws if no type was given, but only once unpin or pin is chosen.
                     val typeId = flag!!.id
@@ -66,7 +66,7 @@ class ClickDispatcher2(
                         )
                     )
                 } else if (releaseId == textView.getString(R.string.pin)) {
-                    val callpos = textView.getPresenter() as EpisodesPresenter
+                    val callpos = textView.presenter as EpisodesPresenter
                     val id = textView.release.id
                     val typeId = flag!!.id
                     val typeRepository = callpos.typeRepository
@@ -103,7 +103,7 @@ class ClickDispatcher2(
                 val flag = arg3 as FragmentContextWrapper?
                 if (((dependencies.element as CharSequence).length == 0)) {
                     dialog.dismiss()
-                    (textView.getPresenter() as ProfilePresenter).updateStatus("")
+                    (textView.presenter as ProfilePresenter).updateStatus("")
                 } else if (((dependencies.element as String).length > 80)) {
                     DialogUtils.showDialog(
                         flag,
@@ -113,7 +113,7 @@ class ClickDispatcher2(
                     )
                 } else {
                     dialog.dismiss()
-                    (textView.getPresenter() as ProfilePresenter).updateStatus(dependencies.element as String)
+                    (textView.presenter as ProfilePresenter).updateStatus(dependencies.element as String)
                 }
             }
 

@@ -105,12 +105,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // The spoiler flag is written to the local comment before the request is made.
                     comment.isSpoiler = spoiler
                     val articlePresenter =
-                        fragment.getPresenter() as ArticlePresenter
+                        fragment.presenter as ArticlePresenter
                     val editCommentText = objectRef.element as String
                     // The request carries the comment id, the spoiler flag and the validated text.
                     // CommentEditedHandler receives the same text string that was sent.
                     articlePresenter.articleCommentRepository.vote(
-                        comment.getId(),
+                        comment.id,
                         spoiler,
                         editCommentText
                     ).subscribe(
@@ -133,14 +133,14 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             }
             2 -> {
                 val actions = firstArg as Array<String>
-                val fragment = secondArg as CommentRepliesFragment
+                val fragment = secondArg as CommentRepliesFragment<*, *, *, *>
                 val context = thirdArg as Context
-                val comment = fourthArg as Comment
+                val comment = fourthArg as Comment<*>
                 // Each label is compared with a localized resource string. The actions array must
                 // be built from the same getString calls, or no branch matches. A label that
                 // matches none of them falls through to onCommentAction.
                 val action1 = actions[i]
-                val message = comment.getMessage()
+                val message = comment.message
                 if (action1 == fragment.getString(R.string.copy_comment_message)) {
                     val clipboard =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -160,7 +160,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // Opens the votes screen for this comment's id through the fragment's
                     // navigation.
                     fragment.navigation.showFragment(
-                        fragment.createCommentTargetFragment(comment.getId())
+                        fragment.createCommentTargetFragment(comment.id)
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
                     // The holder starts with the current message, so saving without typing sends
@@ -170,12 +170,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     editCommentText.element = message
                     val alertDialog = MaterialAlertDialogBuilder(context, 0)
                     val binding =
-                        DialogEditCommentBinding.inflate(fragment.getLayoutInflater())
+                        DialogEditCommentBinding.inflate(fragment.layoutInflater)
                     binding.editText.setText(message)
                     binding.editText.addTextChangedListener {
                         editCommentText.element = it.toString()
                     }
-                    binding.isSpoiler.isChecked = comment.isSpoiler()
+                    binding.isSpoiler.isChecked = comment.isSpoiler
                     // The save button gets a new listener with caseIndex 3, which runs the
                     // reply-screen edit branch with these four arguments in this order: binding,
                     // text holder, fragment, comment.
@@ -191,12 +191,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentRepliesPresenter =
-                        fragment.getPresenter() as CommentRepliesPresenter
+                        fragment.presenter as CommentRepliesPresenter
                     // Deletion is driven by the repository's removeComment stream for this id. The
                     // presenter's subscribe handler and action are attached before the observer,
                     // and on success CommentDeletedHandler receives the comment and presenter.
                     ObservableDoOnLifecycle(
-                        commentRepliesPresenter.repository.removeComment(comment.getId()),
+                        commentRepliesPresenter.repository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentRepliesLambda2(commentRepliesPresenter, 3), 20
                         )
@@ -219,8 +219,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as CommentRepliesPresenter).isGuest) {
-                        (fragment.getPresenter() as CommentRepliesPresenter).getViewState().onShowCommentReportFragment(
+                    if (!(fragment.presenter as CommentRepliesPresenter).isGuest) {
+                        (fragment.presenter as CommentRepliesPresenter).viewState.onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -231,13 +231,13 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // the child fragment manager. They pass the comment's current spoiler and
                     // deleted state plus the author's ban reason, expiry and ban flag.
                     CommentProcessDialogFragment.newInstance(
-                        comment.getId(),
-                        comment.getMessage(),
-                        comment.getProfile().getBanReason(),
-                        comment.getProfile().getBanExpires(),
-                        comment.isSpoiler(),
-                        comment.isDeleted(),
-                        comment.getProfile().isBanned()
+                        comment.id,
+                        comment.message,
+                        comment.profile.getBanReason(),
+                        comment.profile.getBanExpires(),
+                        comment.isSpoiler,
+                        comment.isDeleted,
+                        comment.profile.isBanned()
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -253,8 +253,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             3 -> {
                 val binding = firstArg as DialogEditCommentBinding
                 val objectRef = secondArg as Ref.ObjectRef<*>
-                val fragment = thirdArg as CommentRepliesFragment
-                val comment = fourthArg as Comment
+                val fragment = thirdArg as CommentRepliesFragment<*, *, *, *>
+                val comment = fourthArg as Comment<*>
                 val spoiler = binding.isSpoiler.isChecked
                 // Same 5 to 720 character rule as the article edit branch, checked before dismiss,
                 // before setSpoiler and before the request.
@@ -283,9 +283,9 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     comment.setSpoiler(spoiler)
                     val editCommentText = objectRef.element as String
                     val commentRepliesPresenter =
-                        fragment.getPresenter() as CommentRepliesPresenter
+                        fragment.presenter as CommentRepliesPresenter
                     commentRepliesPresenter.repository.vote(
-                        comment.getId(),
+                        comment.id,
                         spoiler,
                         editCommentText
                     ).subscribe(
@@ -311,8 +311,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             4 -> {
                 val binding = firstArg as DialogEditCommentBinding
                 val objectRef = secondArg as Ref.ObjectRef<*>
-                val fragment = thirdArg as CommentsFragment
-                val comment = fourthArg as Comment
+                val fragment = thirdArg as CommentsFragment<*, *, *, *>
+                val comment = fourthArg as Comment<*>
                 val spoiler = binding.isSpoiler.isChecked
                 // Same 5 to 720 character rule as the other edit branches, checked before the
                 // comment or the dialog is touched.
@@ -339,9 +339,9 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     comment.setSpoiler(spoiler)
                     val editCommentText = objectRef.element as String
                     val commentsPresenter =
-                        fragment.getPresenter() as CommentsPresenter
+                        fragment.presenter as CommentsPresenter
                     commentsPresenter.repository.vote(
-                        comment.getId(),
+                        comment.id,
                         spoiler,
                         editCommentText
                     ).subscribe(
@@ -366,11 +366,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             }
             5 -> {
                 val actions = firstArg as Array<String>
-                val fragment = secondArg as CommentsFragment
+                val fragment = secondArg as CommentsFragment<*, *, *, *>
                 val context = thirdArg as Context
-                val comment = fourthArg as Comment
+                val comment = fourthArg as Comment<*>
                 val action1 = actions[i]
-                val message = comment.getMessage()
+                val message = comment.message
                 if (action1 == fragment.getString(R.string.copy_comment_message)) {
                     val clipboard =
                         context.getSystemService(
@@ -391,7 +391,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // createEmbeddableFragment for this comment's id.
                     fragment.navigation.showFragment(
                         fragment.createEmbeddableFragment(
-                            comment.getId()
+                            comment.id
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
@@ -399,12 +399,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     editCommentText.element = message
                     val alertDialog = MaterialAlertDialogBuilder(context, 0)
                     val binding =
-                        DialogEditCommentBinding.inflate(fragment.getLayoutInflater())
+                        DialogEditCommentBinding.inflate(fragment.layoutInflater)
                     binding.editText.setText(message)
                     binding.editText.addTextChangedListener {
                         editCommentText.element = it.toString()
                     }
-                    binding.isSpoiler.setChecked(comment.isSpoiler())
+                    binding.isSpoiler.setChecked(comment.isSpoiler)
                     // Save uses caseIndex 4, the comments-screen edit branch, with binding, text
                     // holder, fragment and comment in that order.
                     alertDialog.setPositiveButton(
@@ -419,11 +419,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentsPresenter =
-                        fragment.getPresenter() as CommentsPresenter
+                        fragment.presenter as CommentsPresenter
                     // Same delete pipeline as the replies screen, wired to CommentsPresenter and
                     // its own subscribe handler and action.
                     ObservableDoOnLifecycle(
-                        commentsPresenter.repository.removeComment(comment.getId()),
+                        commentsPresenter.repository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentsPresenterCallback(
                                 commentsPresenter, 0
@@ -450,8 +450,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as CommentsPresenter).isGuest) {
-                        (fragment.getPresenter() as CommentsPresenter).getViewState().onShowCommentReportFragment(
+                    if (!(fragment.presenter as CommentsPresenter).isGuest) {
+                        (fragment.presenter as CommentsPresenter).viewState.onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -459,13 +459,13 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     }
                 } else if (action1 == fragment.getString(R.string.process)) {
                     CommentProcessDialogFragment.newInstance(
-                        comment.getId(),
-                        comment.getMessage(),
-                        comment.getProfile().getBanReason(),
-                        comment.getProfile().getBanExpires(),
-                        comment.isSpoiler(),
-                        comment.isDeleted(),
-                        comment.getProfile().isBanned()
+                        comment.id,
+                        comment.message,
+                        comment.profile.getBanReason(),
+                        comment.profile.getBanExpires(),
+                        comment.isSpoiler,
+                        comment.isDeleted,
+                        comment.profile.isBanned()
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -523,7 +523,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     )
                     di.dismiss()
                     profilePreferenceState.status = ""
-                    (fragment.getPresenter() as ProfilePreferencePresenter).saveStatus()
+                    (fragment.presenter as ProfilePreferencePresenter).saveStatus()
                     return
                 }
                 // The status limit is 80 characters. At 80 the status passes; at 81 an error is
@@ -541,7 +541,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // The summary is set to the new status before saveStatus is called.
                 preference.setSummary(profilePreferenceState.status)
                 di.dismiss()
-                (fragment.getPresenter() as ProfilePreferencePresenter).saveStatus()
+                (fragment.presenter as ProfilePreferencePresenter).saveStatus()
             }
             8 -> {
                 val actions = firstArg as Array<String>
@@ -551,7 +551,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // Labels are matched the same way as in the other comment menus, but this branch
                 // has no final else: a label matching none of the strings does nothing.
                 val action1 = actions[i]
-                val message = comment.getMessage()
+                val message = comment.message
                 if (action1 == fragment.getString(R.string.copy_comment_message)) {
                     val clipboard =
                         context.getSystemService(
@@ -572,7 +572,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // the fragment to create one.
                     fragment.navigation.showFragment(
                         ReleaseCommentVotesFragment.newInstance(
-                            comment.getId()
+                            comment.id
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
@@ -585,7 +585,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     binding.editText.addTextChangedListener {
                         editCommentText.element = it.toString()
                     }
-                    binding.isSpoiler.isChecked = comment.isSpoiler()
+                    binding.isSpoiler.isChecked = comment.isSpoiler
                     // caseIndex 9 has no branch of its own and lands in the final else, which
                     // handles release comment edits with these four arguments.
                     alertDialog.setPositiveButton(
@@ -601,10 +601,10 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val releasePresenter =
-                        fragment.getPresenter() as ReleasePresenter
+                        fragment.presenter as ReleasePresenter
                     // Release comment deletion attaches the observer directly to the removeComment
                     // stream, without the extra handler and action the other two screens add.
-                    releasePresenter.releaseCommentRepository.removeComment(comment.getId())
+                    releasePresenter.releaseCommentRepository.removeComment(comment.id)
                         .subscribe(
                             LambdaObserver(
                                 ReleaseConsumerAdapter(
@@ -625,8 +625,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             )
                         )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as ReleasePresenter).prefs.isGuest) {
-                        (fragment.getPresenter() as ReleasePresenter).getViewState().onShowCommentReportFragment(
+                    if (!(fragment.presenter as ReleasePresenter).prefs.isGuest) {
+                        (fragment.presenter as ReleasePresenter).getViewState().onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -634,13 +634,13 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     }
                 } else if (action1 == fragment.getString(R.string.process)) {
                     CommentProcessDialogFragment.newInstance(
-                        comment.getId(),
-                        comment.getMessage(),
-                        comment.getProfile().getBanReason(),
-                        comment.getProfile().getBanExpires(),
-                        comment.isSpoiler(),
-                        comment.isDeleted(),
-                        comment.getProfile().isBanned()
+                        comment.id,
+                        comment.message,
+                        comment.profile.getBanReason(),
+                        comment.profile.getBanExpires(),
+                        comment.isSpoiler,
+                        comment.isDeleted,
+                        comment.profile.isBanned()
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -678,12 +678,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     di.dismiss()
                     comment.setSpoiler(spoiler)
                     val releasePresenter =
-                        fragment.getPresenter() as ReleasePresenter
+                        fragment.presenter as ReleasePresenter
                     val editCommentText = objectRef.element as String
                     // The spoiler flag sent here is read from the checkbox again instead of from
                     // spoiler. Both reads happen in the same click, so they hold the same value.
                     releasePresenter.releaseCommentRepository.vote(
-                        comment.getId(),
+                        comment.id,
                         binding.isSpoiler.isChecked,
                         editCommentText
                     ).subscribe(

@@ -207,9 +207,9 @@ class EpisodesPresenterCallback(
                 if (response.isSuccess()) {
                     presenter.localChannelData = response.channel
                     presenter.localTypesList = response.articles
-                    presenter.isWidgetHidden = response.isHiddenByUser()
+                    presenter.isWidgetHidden = response.isHiddenByUser
                     presenter.globalWidgetsHidden = response.areWidgetsHiddenGlobally
-                    presenter.isWidgetEligible = response.isWidgetEligible()
+                    presenter.isWidgetEligible = response.isWidgetEligible
                     // The global hidden flag is also persisted, not just kept on the presenter.
                     presenter.prefs.hideWidget(response.areWidgetsHiddenGlobally)
                 }

@@ -158,7 +158,7 @@ class FeedHandler(
             }
 
             2 -> {
-                val presenter = firstArg as FeedTabPresenter
+                val presenter = firstArg as FeedTabPresenter<*, *>
                 val channel = secondArg as Channel
                 val response = p1 as RemoveFriendRequestResponse
                 if (response.isFailed()) {
@@ -360,7 +360,7 @@ class FeedHandler(
                     appealDialog.show(fragment.parentFragmentManager, "ENFORCEMENT_APPEAL_FORM_DIALOG_TAG")
                 } else {
                     // Open the content the enforcement was issued for
-                    val editEnforcement = enforcement as? EditEnforcement ?: return Unit
+                    val editEnforcement = enforcement as? EditEnforcement<*> ?: return Unit
                     val entity = editEnforcement.entity ?: return Unit
                     if (entity is Article) {
                         fragment.navigation.addFragment(ArticleFragment.newInstance(entity.id))
@@ -392,7 +392,7 @@ class FeedHandler(
                 // The button is disabled with placeholder text before the presenter call, so
                 // repeated taps cannot send the action again while it is pending.
                 button.isEnabled = false
-                (fragment.getPresenter() as ProfilePresenter).onActionButtonPressed()
+                (fragment.presenter as ProfilePresenter).onActionButtonPressed()
                 return Unit
             }
 
@@ -581,7 +581,7 @@ class FeedHandler(
                     hasError = true
                 }
                 if (!hasError) {
-                    val presenter = fragment.getPresenter() as SignUpWithVkPresenter
+                    val presenter = fragment.presenter as SignUpWithVkPresenter
                     var isValid = true
                     if (login.isEmpty()) {
                         presenter.viewState.onLoginEmpty()

@@ -381,7 +381,7 @@ class IndexedClickListener (
                 }
             }
             26 -> {
-                with(target as CommentVotesFragment) {
+                with(target as CommentVotesFragment<*>) {
                     navigation.clearBackStack()
                 }
             }

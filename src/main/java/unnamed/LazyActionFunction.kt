@@ -71,11 +71,11 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 return AudioFocusWrapper.createFocusRequest((`$target`) as AudioFocusWrapper)
             }
             4 -> {
-                return ((`$target`) as BaseFragment).presenterProvider.get() as BasePresenter<*>
+                return ((`$target`) as BaseFragment<*, *>).presenterProvider.get() as BasePresenter<*>
             }
 
             5 -> {
-                return ((`$target`) as BasePreferenceFragment).presenterProvider.get() as BasePresenter<*>
+                return ((`$target`) as BasePreferenceFragment<*>).presenterProvider.get() as BasePresenter<*>
             }
 
             6 -> {
@@ -139,7 +139,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             }
 
             18 -> {
-                return DialogUtils.createLoadingDialog(((`$target`) as CommentsFragment).context);
+                return DialogUtils.createLoadingDialog(((`$target`) as CommentsFragment<*, *, *, *>).context);
             }
             19 -> {
                 val iterable = ((`$target`) as Handshake).peerCertificates as Iterable<*>;
@@ -165,7 +165,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 return DialogUtils.createLoadingDialog(((`$target`) as FeedFragment).context);
             }
             23 -> {
-                return DialogUtils.createLoadingDialog(((`$target`) as FeedTabFragment).context);
+                return DialogUtils.createLoadingDialog(((`$target`) as FeedTabFragment<*>).context);
             }
             24 -> {
                 return `$target` as List<*>
@@ -207,7 +207,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             }
 
             else -> {
-                return ((`$target`) as ProfileBadgeClaimBottomFragment).presenterLazy.get() as ProfileBadgeClaimPresenter;
+                return ((`$target`) as ProfileBadgeClaimBottomFragment).presenterProvider.get() as ProfileBadgeClaimPresenter;
             }
 
         }

@@ -39,7 +39,7 @@ class NotificationDeleteListener(
             var profileNotification: ProfileNotification? = null
 
             var error: Observable<*>? = null
-            (fragment.getPresenter() as NotificationsPresenter).apply {
+            (fragment.presenter as NotificationsPresenter).apply {
                 run {
                     val temporaryVar = (state as NotificationsState).notifications
                     run {

@@ -296,7 +296,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     val avatar = response.avatar
                     
                     val repository = presenter.authRepository
-                    val user = repository.currentUser()
+                    val user = repository.currentUser
                     user.name = repository.currentLogin()
                     user.avatar = avatar
                     val userDao = repository.userDao as UserDao_Impl
@@ -330,7 +330,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     val avatar = response.avatar
                     
                     val repository = presenter.authRepository
-                    val user = repository.currentUser()
+                    val user = repository.currentUser
                     user.name = repository.currentLogin()
                     user.avatar = avatar
                     val userDao = repository.userDao as UserDao_Impl

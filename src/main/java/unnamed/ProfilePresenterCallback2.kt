@@ -33,7 +33,7 @@ class ProfilePresenterCallback2(
                     // failure.
                     0 -> postEvent(
                         ProfileThemeEvent(
-                            presenter.prefs.profileId(),
+                            presenter.prefs.profileId,
                             response.theme,
                         )
                     )

@@ -197,8 +197,8 @@ class ResponseHandler(
                 presenter.showArticle()
             }
             2 -> {
-                val presenter = target as CommentRepliesPresenter
-                val comment = payload as Comment
+                val presenter = target as CommentRepliesPresenter<*, *, *>
+                val comment = payload as Comment<*>
                 val response = arg as Response
                 val page = CommentRepliesPresenter.initialPage
                 when (response.code) {
@@ -258,8 +258,8 @@ class ResponseHandler(
                 postEvent(CommentEvent(comment, false))
             }
             3 -> {
-                val presenter = target as CommentsPresenter
-                val comment = payload as Comment
+                val presenter = target as CommentsPresenter<*, *, *, *>
+                val comment = payload as Comment<*>
                 val response = arg as Response
                 val page = CommentsPresenter.initialPage
                 when (response.code) {

@@ -25,13 +25,13 @@ class SpoilerToggleListener(
                 // "hide". The else branch reverses each step.
                 if (!expanded.element) {
                     expanded.element = true
-                    hideView(holder.spoilerHint)
-                    holder.spoilerToggle.text = appContext.getString(R.string.comment_spoiler_hide)
+                    hideView(holder.tvSpoilerHint)
+                    holder.tvSpoilerAction.text = appContext.getString(R.string.comment_spoiler_hide)
                     holder.message.visibility = View.VISIBLE
                 } else {
                     expanded.element = false
-                    holder.spoilerHint.visibility = View.VISIBLE
-                    holder.spoilerToggle.text = appContext.getString(R.string.comment_spoiler_show)
+                    holder.tvSpoilerHint.visibility = View.VISIBLE
+                    holder.tvSpoilerAction.text = appContext.getString(R.string.comment_spoiler_show)
                     hideView(holder.message)
                 }
             }
@@ -40,13 +40,13 @@ class SpoilerToggleListener(
                 // This is the same flow as mode 0, and only the label strings differ.
                 if (!expanded.element) {
                     expanded.element = true
-                    hideView(holder.spoilerHint)
-                    holder.spoilerToggle.text = appContext.getString(R.string.label_click_to_hide)
+                    hideView(holder.tvSpoilerHint)
+                    holder.tvSpoilerAction.text = appContext.getString(R.string.label_click_to_hide)
                     holder.message.visibility = View.VISIBLE
                 } else {
                     expanded.element = false
-                    holder.spoilerHint.visibility = View.VISIBLE
-                    holder.spoilerToggle.text = appContext.getString(R.string.label_click_to_show)
+                    holder.tvSpoilerHint.visibility = View.VISIBLE
+                    holder.tvSpoilerAction.text = appContext.getString(R.string.label_click_to_show)
                     hideView(holder.message)
                 }
             }

@@ -20,25 +20,25 @@ class SpoilerToggleListener1(val `$isExpanded`: Ref.BooleanRef, val `$binding`: 
             // next click reverses this.
             if (!(`$isExpanded`.element)) {
                 `$isExpanded`.element = true
-                `$binding`.spoilerHint.gone()
-                `$binding`.spoilerAction.text = `$ctx`.getString(R.string.label_click_to_hide)
+                `$binding`.tvSpoilerHint.gone()
+                `$binding`.tvSpoilerAction.text = `$ctx`.getString(R.string.label_click_to_hide)
                 `$binding`.message.visibility = View.VISIBLE
             } else {
                 `$isExpanded`.element = false
-                `$binding`.spoilerHint.visibility = View.VISIBLE
-                `$binding`.spoilerAction.text = `$ctx`.getString(R.string.label_click_to_show)
+                `$binding`.tvSpoilerHint.visibility = View.VISIBLE
+                `$binding`.tvSpoilerAction.text = `$ctx`.getString(R.string.label_click_to_show)
                 `$binding`.message.gone()
             }
         } else {
             if (!(`$isExpanded`.element)) {
                 `$isExpanded`.element = true
-                `$binding`.spoilerHint.gone()
-                `$binding`.spoilerAction.text = `$ctx`.getString(R.string.comment_spoiler_hide)
+                `$binding`.tvSpoilerHint.gone()
+                `$binding`.tvSpoilerAction.text = `$ctx`.getString(R.string.comment_spoiler_hide)
                 `$binding`.message.visibility = View.VISIBLE
             } else {
                 `$isExpanded`.element = false
-                `$binding`.spoilerHint.visibility = View.VISIBLE
-                `$binding`.spoilerAction.text = `$ctx`.getString(R.string.comment_spoiler_show)
+                `$binding`.tvSpoilerHint.visibility = View.VISIBLE
+                `$binding`.tvSpoilerAction.text = `$ctx`.getString(R.string.comment_spoiler_show)
                 `$binding`.message.gone()
             }
         }

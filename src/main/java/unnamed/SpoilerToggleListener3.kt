@@ -24,28 +24,28 @@ class SpoilerToggleListener3(
                 // hide text.
                 if (!expanded.element) {
                     expanded.element = true
-                    binding.collapsedView.hideView()
-                    binding.toggleLabel.text = context.getString(R.string.label_click_to_hide)
-                    binding.expandedView.visibility = View.VISIBLE
+                    binding.tvSpoilerHint.hideView()
+                    binding.tvSpoilerAction.text = context.getString(R.string.label_click_to_hide)
+                    binding.message.visibility = View.VISIBLE
                 } else {
                     expanded.element = false
-                    binding.collapsedView.visibility = View.VISIBLE
-                    binding.toggleLabel.text = context.getString(R.string.label_click_to_show)
-                    binding.expandedView.hideView()
+                    binding.tvSpoilerHint.visibility = View.VISIBLE
+                    binding.tvSpoilerAction.text = context.getString(R.string.label_click_to_show)
+                    binding.message.hideView()
                 }
             }
 
             else -> {
                 if (!expanded.element) {
                     expanded.element = true
-                    binding.collapsedView.hideView()
-                    binding.toggleLabel.text = context.getString(R.string.comment_spoiler_hide)
-                    binding.expandedView.visibility = View.VISIBLE
+                    binding.tvSpoilerHint.hideView()
+                    binding.tvSpoilerAction.text = context.getString(R.string.comment_spoiler_hide)
+                    binding.message.visibility = View.VISIBLE
                 } else {
                     expanded.element = false
-                    binding.collapsedView.visibility = View.VISIBLE
-                    binding.toggleLabel.text = context.getString(R.string.comment_spoiler_show)
-                    binding.expandedView.hideView()
+                    binding.tvSpoilerHint.visibility = View.VISIBLE
+                    binding.tvSpoilerAction.text = context.getString(R.string.comment_spoiler_show)
+                    binding.message.hideView()
                 }
             }
         }

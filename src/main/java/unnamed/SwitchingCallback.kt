@@ -230,9 +230,9 @@ class SwitchingCallback(
             }
 
             6 -> {
-                val comment = arg3 as Comment
+                val comment = arg3 as Comment<*>
                 val text = arg2 as String
-                val presenter = arg1 as CommentRepliesPresenter
+                val presenter = arg1 as CommentRepliesPresenter<*, *, *>
                 val response = p1 as CommentEditResponse
                 // Codes 7 and 402 win over the success check. On success, an event is posted
                 // instead of calling the presenter directly.
@@ -249,9 +249,9 @@ class SwitchingCallback(
             }
 
             7 -> {
-                val comment = arg3 as Comment
+                val comment = arg3 as Comment<*>
                 val text = arg2 as String
-                val presenter = arg1 as CommentsPresenter
+                val presenter = arg1 as CommentsPresenter<*, *, *, *>
                 val response = p1 as CommentEditResponse
                 // Codes 7 and 402 win over the success check. On success, an event is posted
                 // instead of calling the presenter directly.
@@ -270,7 +270,7 @@ class SwitchingCallback(
             8 -> {
                 val srCommonPageRefresh = arg1 as SwipeRefreshLayout
                 val ctPageSearch = arg2 as View
-                val view: Refreshable = arg3 as CommonTabFragment
+                val view: Refreshable = arg3 as CommonTabFragment<*, *>
                 p1 as View
                 // Pull-to-refresh is re-enabled before the search view is hidden and the page
                 // reloads.

@@ -112,7 +112,7 @@ class ViewActionFunction0(
             15 -> return SpoilerReveal.REVEAL_INTERPOLATOR
                 .let { GestureDetector((target as SpoilerReveal).view.context, SpoilerRevealTapDetector21(target)) }
             16 -> return TabsFragment.NO_TAB_INDEX
-                .let { TabsFragmentPageChangeCallback21(target as TabsFragment) }
+                .let { TabsFragmentPageChangeCallback21(target as TabsFragment<*>) }
             17 -> {
                 (target as TransitionImageAnimator).IIlll1lIIl(1.0f)
                 return Unit
@@ -122,7 +122,7 @@ class ViewActionFunction0(
             18 -> return (target as UpdateActivity).lazyDependency.let { (it as DoubleCheck<*>).get() as UpdatePresenter }
 
             20 -> {
-                val _this = target as ViewBindingModel
+                val _this = target as ViewBindingModel<*>
                 val clazz = _this.javaClass
                 // The binding class's bind(View) method is looked up once per model class and cached
                 return synchronized(ViewBindingModelKt::class.java) {
@@ -145,7 +145,7 @@ class ViewActionFunction0(
             // Same lookup as kind 20, but with the group's own cache and lock, so the two caches
             // never mix.
             21 -> {
-                val _this = target as ViewBindingModelGroup
+                val _this = target as ViewBindingModelGroup<*>
                 val clazz = _this.javaClass
                 return synchronized(ViewBindingModelGroupKt::class.java) {
                     val cache = ViewBindingModelGroupKt.cache
