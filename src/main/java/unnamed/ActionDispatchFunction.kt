@@ -13,13 +13,13 @@ import com.lanvolix.anixartd.ui.model.main.feed.FeedFilterDateModel
  * A feed page arrived (feed presenter), the badge sheet's unselect button (kind 4), or a pick in
  * the feed's date menu (kind 0).
  */
-class ActionDispatchFunction private constructor(private val kind: Int, private val target: Any, private val extra: Any?) : (Any?) -> Any? {
+class ActionDispatchFunction private constructor(private val kind: Int, private val target: Any, private val extra: Any?) : (Any?) -> Boolean {
 
     constructor(presenter: FeedTabPresenter<*, *>, refresh: Boolean) : this(-1, presenter as Any, refresh)
     constructor(fragment: ProfileBadgeDetailsBottomFragment, sameSetTarget: Boolean, kind: Int) : this(kind, fragment as Any, sameSetTarget)
     constructor(kind: Int, model: FeedFilterDateModel, binding: ItemFeedFilterDateBinding) : this(kind, model as Any, binding)
 
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?): Boolean {
         when (target) {
             is FeedTabPresenter<*, *> -> {
                 val content = (value as PageableResponse<*>).content
@@ -62,6 +62,6 @@ class ActionDispatchFunction private constructor(private val kind: Int, private 
                 return true
             }
         }
-        return Unit
+        return true
     }
 }

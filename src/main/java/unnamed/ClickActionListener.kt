@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref
  */
 class ClickActionListener(private val action: Int, private val value: Any?, private val extra: Any?, private val owner: Any?) : View.OnClickListener {
     /** The first string is the action type, the second one the data it works on. */
-    constructor(url: String, owner: BaseFragment, actionData: String, action: Int) : this(action, url, actionData, owner)
+    constructor(url: String, owner: BaseFragment<*, *>, actionData: String, action: Int) : this(action, url, actionData, owner)
 
     override fun onClick(v: View) {
         when (action) {

@@ -17,6 +17,8 @@ import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.databinding.DialogEditCommentBinding
 import com.lanvolix.anixartd.presentation.main.articles.ArticlePresenter
 import com.lanvolix.anixartd.presentation.main.comments.CommentsPresenter
+import com.lanvolix.anixartd.presentation.main.comments.CommentsView
+import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesView
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
@@ -191,12 +193,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentRepliesPresenter =
-                        fragment.presenter as CommentRepliesPresenter
+                        fragment.presenter as CommentRepliesPresenter<*, *, *>
                     // Deletion is driven by the repository's removeComment stream for this id. The
                     // presenter's subscribe handler and action are attached before the observer,
                     // and on success CommentDeletedHandler receives the comment and presenter.
                     ObservableDoOnLifecycle(
-                        commentRepliesPresenter.repository.removeComment(comment.id),
+                        commentRepliesPresenter.commentRepository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentRepliesLambda2(commentRepliesPresenter, 3), 20
                         )
@@ -219,8 +221,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.presenter as CommentRepliesPresenter).isGuest) {
-                        (fragment.presenter as CommentRepliesPresenter).viewState.onShowCommentReportFragment(
+                    if (!(fragment.presenter as CommentRepliesPresenter<*, *, *>).isGuest) {
+                        ((fragment.presenter as CommentRepliesPresenter<*, *, *>).viewState as CommentRepliesView<Comment<*>>).onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -233,11 +235,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     CommentProcessDialogFragment.newInstance(
                         comment.id,
                         comment.message,
-                        comment.profile.getBanReason(),
-                        comment.profile.getBanExpires(),
+                        comment.profile.banReason,
+                        comment.profile.banExpires,
                         comment.isSpoiler,
                         comment.isDeleted,
-                        comment.profile.isBanned()
+                        comment.profile.isBanned
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -280,11 +282,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     di.dismiss()
                     // The spoiler flag is written to the local comment before the request is made,
                     // as in the other edit branches.
-                    comment.setSpoiler(spoiler)
+                    comment.isSpoiler = spoiler
                     val editCommentText = objectRef.element as String
                     val commentRepliesPresenter =
-                        fragment.presenter as CommentRepliesPresenter
-                    commentRepliesPresenter.repository.vote(
+                        fragment.presenter as CommentRepliesPresenter<*, *, *>
+                    commentRepliesPresenter.commentRepository.vote(
                         comment.id,
                         spoiler,
                         editCommentText
@@ -336,11 +338,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         return
                     }
                     di.dismiss()
-                    comment.setSpoiler(spoiler)
+                    comment.isSpoiler = spoiler
                     val editCommentText = objectRef.element as String
                     val commentsPresenter =
-                        fragment.presenter as CommentsPresenter
-                    commentsPresenter.repository.vote(
+                        fragment.presenter as CommentsPresenter<*, *, *, *>
+                    commentsPresenter.commentRepository.vote(
                         comment.id,
                         spoiler,
                         editCommentText
@@ -419,11 +421,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentsPresenter =
-                        fragment.presenter as CommentsPresenter
+                        fragment.presenter as CommentsPresenter<*, *, *, *>
                     // Same delete pipeline as the replies screen, wired to CommentsPresenter and
                     // its own subscribe handler and action.
                     ObservableDoOnLifecycle(
-                        commentsPresenter.repository.removeComment(comment.id),
+                        commentsPresenter.commentRepository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentsPresenterCallback(
                                 commentsPresenter, 0
@@ -450,8 +452,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.presenter as CommentsPresenter).isGuest) {
-                        (fragment.presenter as CommentsPresenter).viewState.onShowCommentReportFragment(
+                    if (!(fragment.presenter as CommentsPresenter<*, *, *, *>).isGuest) {
+                        ((fragment.presenter as CommentsPresenter<*, *, *, *>).viewState as CommentsView<Comment<*>>).onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -461,18 +463,18 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     CommentProcessDialogFragment.newInstance(
                         comment.id,
                         comment.message,
-                        comment.profile.getBanReason(),
-                        comment.profile.getBanExpires(),
+                        comment.profile.banReason,
+                        comment.profile.banExpires,
                         comment.isSpoiler,
                         comment.isDeleted,
-                        comment.profile.isBanned()
+                        comment.profile.isBanned
                     )
                         .show(
                             fragment.childFragmentManager,
                             "COMMENT_PROCESS_DIALOG_TAG"
                         )
                 } else {
-                    fragment.onCommentAction(
+                    (fragment as CommentsFragment<*, *, Comment<*>, *>).onCommentAction(
                         comment,
                         action1
                     )
@@ -636,11 +638,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     CommentProcessDialogFragment.newInstance(
                         comment.id,
                         comment.message,
-                        comment.profile.getBanReason(),
-                        comment.profile.getBanExpires(),
+                        comment.profile.banReason,
+                        comment.profile.banExpires,
                         comment.isSpoiler,
                         comment.isDeleted,
-                        comment.profile.isBanned()
+                        comment.profile.isBanned
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -676,7 +678,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         return
                     }
                     di.dismiss()
-                    comment.setSpoiler(spoiler)
+                    comment.isSpoiler = spoiler
                     val releasePresenter =
                         fragment.presenter as ReleasePresenter
                     val editCommentText = objectRef.element as String

@@ -97,7 +97,6 @@ import com.lanvolix.anixartd.utils.ui.setViewVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
-import kotlinx.coroutines.android.HandlerContext
 
 /**
  * One callable that dispatches on caseIndex to separate handlers. firstArg and secondArg hold
@@ -150,7 +149,7 @@ class FeedHandler(
                     postEvent(
                         ChannelMutationEvent(
                             channel.id,
-                            ChannelMutation(subscribersCountDelta = -1, isSubscribed = false)
+                            ChannelMutation(subscriberCountIncrease = -1, isSubscribed = false)
                         )
                     )
                 }
@@ -167,7 +166,7 @@ class FeedHandler(
                     postEvent(
                         ChannelMutationEvent(
                             channel.id,
-                            ChannelMutation(subscribersCountDelta = -1, isSubscribed = false)
+                            ChannelMutation(subscriberCountIncrease = -1, isSubscribed = false)
                         )
                     )
                 }
@@ -200,22 +199,13 @@ class FeedHandler(
                 urls.add(primaryUrl)
                 urls.addAll(availableUrls.map { it.asText() })
                 return NetUrls(
-                    urls,
+                    urls.toList(),
                     shouldUseMirrorUrls,
                     FirebaseNetFetcher.getBooleanFlag(config, "google_auth_available"),
                     FirebaseNetFetcher.getBooleanFlag(config, "telegram_auth_available"),
                     FirebaseNetFetcher.getBooleanFlag(config, "vk_auth_available"),
                     FirebaseNetFetcher.getBooleanFlag(config, "yandex_auth_available")
                 )
-            }
-
-            4 -> {
-                val context = firstArg as HandlerContext
-                val runnable = secondArg as Runnable
-                // Cancels the runnable if it is still queued on this handler. Nothing happens if
-                // it already ran.
-                context.handler.removeCallbacks(runnable)
-                return Unit
             }
 
             5 -> {
@@ -363,17 +353,17 @@ class FeedHandler(
                     val editEnforcement = enforcement as? EditEnforcement<*> ?: return Unit
                     val entity = editEnforcement.entity ?: return Unit
                     if (entity is Article) {
-                        fragment.navigation.addFragment(ArticleFragment.newInstance(entity.id))
+                        fragment.navigation?.addFragment(ArticleFragment.newInstance(entity.id))
                     } else if (entity is ReleaseComment) {
-                        fragment.navigation.addFragment(
+                        fragment.navigation?.addFragment(
                             ReleaseCommentRepliesFragment.newInstance(entity.release.id, entity.id)
                         )
                     } else if (entity is CollectionComment) {
-                        fragment.navigation.addFragment(
+                        fragment.navigation?.addFragment(
                             CollectionCommentRepliesFragment.newInstance(entity.collection.id, entity.id)
                         )
                     } else if (entity is ArticleComment) {
-                        fragment.navigation.addFragment(
+                        fragment.navigation?.addFragment(
                             ArticleCommentRepliesFragment.newInstance(entity.article.id, entity.id)
                         )
                     }
@@ -553,31 +543,31 @@ class FeedHandler(
                 val binding = fragment.binding as FragmentSignUpCustomBinding
                 // Earlier errors and suggestions are cleared first so a corrected field does not
                 // keep a stale message.
-                binding.loginLayout.error = null
-                binding.loginLayout.helperText = null
-                binding.emailLayout.error = null
-                binding.loginSuggestions.clear()
-                val login = binding.loginInput.text.toString()
-                val email = binding.emailInput.text.toString()
+                binding.loginInputLayout.error = null
+                binding.loginInputLayout.helperText = null
+                binding.emailInputLayout.error = null
+                binding.loginSuggestions.clearSuggestions()
+                val login = binding.loginEditText.text.toString()
+                val email = binding.emailEditText.text.toString()
                     .replace(" ", "")
                     .lowercase(Locale.getDefault())
                 // Login must be 3 to 20 characters inclusive. For example, "ab" is too short,
                 // "abc" passes and a 21-character login is too long.
                 var hasError: Boolean
                 if (login.isEmpty()) {
-                    binding.loginLayout.error = fragment.getString(R.string.login_is_empty)
+                    binding.loginInputLayout.error = fragment.getString(R.string.login_is_empty)
                     hasError = true
                 } else if (login.length < 3) {
-                    binding.loginLayout.error = fragment.getString(R.string.error_login_too_short)
+                    binding.loginInputLayout.error = fragment.getString(R.string.error_login_too_short)
                     hasError = true
                 } else if (login.length <= 20) {
                     hasError = false
                 } else {
-                    binding.loginLayout.error = fragment.getString(R.string.error_login_too_long)
+                    binding.loginInputLayout.error = fragment.getString(R.string.error_login_too_long)
                     hasError = true
                 }
                 if (email.isEmpty()) {
-                    binding.emailLayout.error = fragment.getString(R.string.email_is_empty)
+                    binding.emailInputLayout.error = fragment.getString(R.string.email_is_empty)
                     hasError = true
                 }
                 if (!hasError) {
@@ -594,15 +584,7 @@ class FeedHandler(
                     if (isValid) {
                         // The sign-up request runs on the io scheduler and its result is delivered
                         // on the main thread, where the view state is touched.
-                        presenter.authRepository.api.signUpWithVk(login, email, vkToken)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(ConsumerAdapter(PresenterCallback(presenter, 3), 2))
-                            .doAfterTerminate(RxCallback(presenter, 25))
-                            .subscribe(
-                                RxCallback(SignUpCallback(presenter, login, email, vkToken, 12), 26),
-                                RxCallback(ErrorHandler(11), 27)
-                            )
+                        presenter.signUp(login, email, vkToken)
                     }
                 }
                 return Unit

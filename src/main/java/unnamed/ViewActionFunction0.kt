@@ -7,16 +7,13 @@ import android.view.View
 import androidx.cardview.widget.CardView
 
 import com.google.android.material.chip.Chip
-import com.stfalcon.imageviewer.viewer.view.TransitionImageAnimator
 import com.lanvolix.anixartd.databinding.BottomSheetProfileBadgeBinding
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener1
 import com.lanvolix.anixartd.presentation.main.update.UpdatePresenter
 import com.lanvolix.anixartd.ui.activity.UpdateActivity
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignInEmailFragment
 import com.lanvolix.anixartd.ui.fragment.auth.RestoreFragment
 import com.lanvolix.anixartd.ui.fragment.main.TabsFragment
-import com.lanvolix.anixartd.ui.fragment.main.TabsFragmentPageChangeCallback21
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.status.ProfileHealthFragment
@@ -25,12 +22,14 @@ import com.lanvolix.anixartd.ui.fragment.main.release.video.appeal.ReleaseVideoA
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.ui.model.ViewBindingModelGroup
-import com.lanvolix.anixartd.ui.model.ViewBindingModelGroupKt
-import com.lanvolix.anixartd.ui.model.ViewBindingModelKt
+import com.lanvolix.anixartd.ui.model.cache
+import com.lanvolix.anixartd.ui.model.findGroupParameterizedSuperclass
+import com.lanvolix.anixartd.ui.model.findParameterizedSuperclass
+import com.lanvolix.anixartd.ui.model.groupCache
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeModel
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeShowcaseModel
 import com.lanvolix.anixartd.ui.view.spoiler.SpoilerReveal
-import com.lanvolix.anixartd.ui.view.spoiler.SpoilerRevealTapDetector21
+import com.lanvolix.anixartd.ui.view.spoiler.SpoilerRevealTapListener
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.vk.id.VKID
 
@@ -84,25 +83,20 @@ class ViewActionFunction0(
             }
             3 -> {
                 val m = target as ProfileBadgeShowcaseModel
-                ((m.listener as ProfilePresenterListener1).presenter)
-                    .onShowcaseBadgeClick(m.badgeId, false)
+                m.listener?.onAwardClicked(m.badgeId)
                 return Unit
             }
-            // In the dialog branches the static value is only the receiver of let; the value
-            // returned is a loading dialog built from the fragment's context at call time.
-            4 -> return ProfileDeletionPreferenceFragment.requestCode
-                .let { DialogUtils.createLoadingDialog((target as ProfileDeletionPreferenceFragment).context) }
+            // The dialog branches return a loading dialog built from the fragment's context at
+            // call time (some first read a static value of the fragment class as let's receiver).
+            4 -> return DialogUtils.createLoadingDialog((target as ProfileDeletionPreferenceFragment).context)
             5 -> return (target as Chip).clearAnimation()
-            6 -> return ProfileHealthFragment.firstPage
-                .let { DialogUtils.createLoadingDialog((target as ProfileHealthFragment).context) }
+            6 -> return DialogUtils.createLoadingDialog((target as ProfileHealthFragment).context)
             7 -> return ProfileReleaseNotificationPreferencesFragment.defaultPageIndex
                 .let { DialogUtils.createLoadingDialog((target as ProfileReleaseNotificationPreferencesFragment).context) }
             8 -> return ReleaseFragment.INTERPOLATOR
                 .let { DialogUtils.createLoadingDialog((target as ReleaseFragment).context) }
-            9 -> return ReleaseVideoAppealFragment.INITIAL_STATE
-                .let { DialogUtils.createLoadingDialog((target as ReleaseVideoAppealFragment).context) }
-            10 -> return ReportFragment.reportIndex
-                .let { DialogUtils.createLoadingDialog((target as ReportFragment).context) }
+            9 -> return DialogUtils.createLoadingDialog((target as ReleaseVideoAppealFragment).context)
+            10 -> return DialogUtils.createLoadingDialog((target as ReportFragment).context)
             11 -> return RestoreFragment.defaultIndex
                 .let { DialogUtils.createLoadingDialog((target as RestoreFragment).context) }
             // Returns the target unchanged.
@@ -110,53 +104,25 @@ class ViewActionFunction0(
             14 -> return SignInEmailFragment.fallbackIndex
                 .let { DialogUtils.createLoadingDialog((target as SignInEmailFragment).context) }
             15 -> return SpoilerReveal.REVEAL_INTERPOLATOR
-                .let { GestureDetector((target as SpoilerReveal).view.context, SpoilerRevealTapDetector21(target)) }
+                .let { GestureDetector((target as SpoilerReveal).view.context, SpoilerRevealTapListener(target)) }
             16 -> return TabsFragment.NO_TAB_INDEX
-                .let { TabsFragmentPageChangeCallback21(target as TabsFragment<*>) }
-            17 -> {
-                (target as TransitionImageAnimator).IIlll1lIIl(1.0f)
-                return Unit
-            }
+                .let { TabsFragment.PageChangeCallback(target as TabsFragment<*>) }
             // DoubleCheck creates the presenter on the first get() and returns that same instance
             // afterwards.
-            18 -> return (target as UpdateActivity).lazyDependency.let { (it as DoubleCheck<*>).get() as UpdatePresenter }
+            18 -> return (target as UpdateActivity).presenterProvider.get()
 
             20 -> {
-                val _this = target as ViewBindingModel<*>
-                val clazz = _this.javaClass
-                // The binding class's bind(View) method is looked up once per model class and cached
-                return synchronized(ViewBindingModelKt::class.java) {
-                    val cache = ViewBindingModelKt.cache
-                    cache.get(clazz) ?: run {
-                        // The first type argument of the generic superclass is taken as the
-                        // binding class, so a model typed with FooBinding resolves
-                        // FooBinding.bind(View). getDeclaredMethod finds only a method declared on
-                        // that class itself, not an inherited one.
-                        val bindMethod = (ViewBindingModelKt.findParameterizedSuperclass(clazz).actualTypeArguments[0]
-                                as Class<*>)
-                            .getDeclaredMethod("bind", View::class.java)
-                            ?: error("The binder class ${clazz.canonicalName} should have a method bind(View)")
-                        // If an entry for this class already exists, putIfAbsent returns it and
-                        // that one is used, so one Method per class is kept.
-                        cache.putIfAbsent(clazz, bindMethod) ?: bindMethod
-                    }
-                }
+                val clazz = (target as ViewBindingModel<*>).javaClass
+                // The binding class's bind(View) method is looked up from the first type argument
+                // of the generic superclass, which is cached per model class.
+                val type = cache.getOrPut(clazz) { clazz.findParameterizedSuperclass() }
+                return (type.actualTypeArguments[0] as Class<*>).getDeclaredMethod("bind", View::class.java)
             }
-            // Same lookup as kind 20, but with the group's own cache and lock, so the two caches
-            // never mix.
+            // Same lookup as kind 20, with the group's own cache.
             21 -> {
-                val _this = target as ViewBindingModelGroup<*>
-                val clazz = _this.javaClass
-                return synchronized(ViewBindingModelGroupKt::class.java) {
-                    val cache = ViewBindingModelGroupKt.cache
-                    cache.get(clazz) ?: run {
-                        val bindMethod = (ViewBindingModelGroupKt.findParameterizedSuperclass(clazz).actualTypeArguments[0]
-                                as Class<*>)
-                            .getDeclaredMethod("bind", View::class.java)
-                            ?: error("The binder class ${clazz.canonicalName} should have a method bind(View)")
-                        cache.putIfAbsent(clazz, bindMethod) ?: bindMethod
-                    }
-                }
+                val clazz = (target as ViewBindingModelGroup<*>).javaClass
+                val type = groupCache.getOrPut(clazz) { clazz.findGroupParameterizedSuperclass() }
+                return (type.actualTypeArguments[0] as Class<*>).getDeclaredMethod("bind", View::class.java)
             }
             else -> throw IllegalArgumentException("kind " + kind)
         }
