@@ -79,7 +79,8 @@ class ArticleCommentMenuListener(
                 // errors, and completion does nothing.
                 ObservableDoOnLifecycle(
                     deleteFlow,
-                    IndexedFunctionAdapter(ArticlePresenterCallback(presenter, 1), 10)
+                    IndexedFunctionAdapter(ArticlePresenterCallback(presenter, 1), 10),
+                    Functions.EMPTY_ACTION
                 )
                     .doFinally(
                         ArticleViewHideAction(presenter, 1)
@@ -104,7 +105,8 @@ class ArticleCommentMenuListener(
                 )
                 ObservableDoOnLifecycle(
                     channelFlow,
-                    IndexedFunctionAdapter(ArticlePresenterCallback(presenter10, 2), 13)
+                    IndexedFunctionAdapter(ArticlePresenterCallback(presenter10, 2), 13),
+                    Functions.EMPTY_ACTION
                 )
                     .doFinally(
                         ArticleViewHideAction(presenter10, 2)

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.internal.util.ErrorMode
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -140,12 +142,12 @@ class ArticleDeleteConsumer(
                     }
                     (first.state as ArticleEditorState).run {
                         channelId = second.id
-                        channelTitle = second.title
-                        channelAvatar = second.avatar
+                        channelTitle = second.title.orEmpty()
+                        channelAvatar = second.avatar.orEmpty()
                         isBlog = second.isBlog
                     }
                     first.viewState.onChannelSelect(
-                        second.title,
+                        second.title.orEmpty(),
                         second.isBlog
                     )
                 } else {
@@ -163,7 +165,7 @@ class ArticleDeleteConsumer(
                     (first.state as ArticleEditorState).run {
                         // On failure, suggestions are emptied and loading is stopped so that no
                         // stale list stays on screen.
-                        suggestions = emptyList()
+                        suggestions = arrayListOf()
                         isSuggestionsLoading = false
                     }
                 }
@@ -174,9 +176,9 @@ class ArticleDeleteConsumer(
                 second as String
                 obj as View
                 val embedBlockListener = first.listener
-                embedBlockListener.onEmbed(
-                    first.footer,
-                    first.sourceName,
+                embedBlockListener?.onEmbed(
+                    first.footer.orEmpty(),
+                    first.sourceName.orEmpty(),
                     second
                 )
             }
@@ -349,14 +351,14 @@ class ArticleDeleteConsumer(
                 // Urls are mapped to Singles one at a time, in list order.
                 val observableFromIterable = ObservableFromIterable(netUrls)
                 val function =
-                    SwitchedCallbackAdapter(SingleMapperAlt(first, 19), 20)
+                    SwitchedCallbackAdapter(UiActionHandler(first, 19), 20)
                 ObjectHelper.verifyPositive(2, "prefetch")
                 val observableConcatMapSingle = ObservableConcatMapSingle(
                     observableFromIterable,
-                    function
+                    function, ErrorMode.IMMEDIATE, 2
                 )
                 val observableElementAtSingle = ObservableElementAtSingle(
-                    observableConcatMapSingle
+                    observableConcatMapSingle, 0L, null
                 )
                 val multiResultHandler = MultiResultHandler(second, flag, obj)
                 val function2 = SwitchedCallbackAdapter(multiResultHandler, 21)
@@ -397,7 +399,7 @@ class ArticleDeleteConsumer(
                                 second.id, ChannelMutation(
                                     subscriberCountIncrease = 1,
                                     isSubscribed = true,
-                                    isMuting = false
+                                    isMuted = false
                                 )
                             )
                         )
@@ -426,9 +428,10 @@ class ArticleDeleteConsumer(
                     val i3 = R.id.own_channels_all
                     val i4 = if (subscribedChecked) R.drawable.ic_check_none else R.drawable.ic_check
                     map2.put(i3, i4)
-                    PopupMenuBuilder.applyIconInset(builder)
+                    builder.applyIconInset()
                     builder.gravity = 8388613
-                    builder.onMenuItemClick = ActionDispatcher(second, 1)
+                    @Suppress("UNCHECKED_CAST")
+                    builder.onMenuItemClick = ActionDispatcher(second, 1) as (MenuItem) -> Boolean
                     builder.show()
                 }
             }

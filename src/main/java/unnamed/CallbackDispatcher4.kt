@@ -240,7 +240,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                         // thread, where the view state can be updated. LambdaObserver gets the
                         // success handler first, then the error handler, and completion does
                         // nothing.
-                        ObservableDoOnLifecycle(on, ProfileSocialConsumer(ProfileSocialPresenterCallback(presenter, 4), 15))
+                        ObservableDoOnLifecycle(on, ProfileSocialConsumer(ProfileSocialPresenterCallback(presenter, 4), 15), Functions.EMPTY_ACTION)
                             .doFinally(ProfileSocialAction(presenter, 1))
                             .subscribe(
                                 LambdaObserver(
@@ -413,7 +413,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                                 .observeOn(AndroidSchedulers.mainThread())
                             // As with the other requests, results arrive on the main thread. The
                             // first handler takes success and the second takes errors.
-                            ObservableDoOnLifecycle(on, VideoAppealConsumer(ReleaseVideoAppealCallback(presenter, 5), 22))
+                            ObservableDoOnLifecycle(on, VideoAppealConsumer(ReleaseVideoAppealCallback(presenter, 5), 22), Functions.EMPTY_ACTION)
                                 .doFinally(ReleaseVideoAppealAction(presenter, 1))
                                 .subscribe(
                                     LambdaObserver(
@@ -536,7 +536,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                             val on = presenter.authRepository.api.restore(dataText)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                            val lifecycle = ObservableDoOnLifecycle(on, RestoreRxHandler(RestoreCallback(presenter, 0), 10))
+                            val lifecycle = ObservableDoOnLifecycle(on, RestoreRxHandler(RestoreCallback(presenter, 0), 10), Functions.EMPTY_ACTION)
                             // Only the after-terminate slot is filled, so that handler runs once
                             // the call ends, whether it succeeded or failed.
                             ObservableDoOnEach(

@@ -201,7 +201,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         commentRepliesPresenter.commentRepository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentRepliesLambda2(commentRepliesPresenter, 3), 20
-                        )
+                        ), Functions.EMPTY_ACTION
                     ).doFinally(
                         CommentRepliesAction(commentRepliesPresenter, 0)
                     ).subscribe(
@@ -430,7 +430,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             CommentsPresenterCallback(
                                 commentsPresenter, 0
                             ), 28
-                        )
+                        ), Functions.EMPTY_ACTION
                     ).doFinally(
                         CommentsActionRunner(
                             commentsPresenter, 0

@@ -30,7 +30,7 @@ class EpisodeFetchFunction(
                 EpisodeParseHandler(ep, presenter, query),
                 9
             ))
-        val withFallback = ObservableOnErrorNext(parsed, MultiCallbackAdapter(DispatchLambda(15), 10))
+        val withFallback = ObservableOnErrorNext(parsed, MultiCallbackAdapter(DispatchLambda(15), 10), false)
         return ObservableDoOnEach(
             withFallback,
             MultiCallbackAdapter(
