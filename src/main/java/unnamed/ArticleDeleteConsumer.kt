@@ -295,7 +295,8 @@ class ArticleDeleteConsumer(
                     // The original request map is handed to VK sign-up unchanged. Codes other than
                     // 2 and 3 produce no view call.
                     3 -> {
-                        first.viewState.onSignUpWithVk(second)
+                        @Suppress("UNCHECKED_CAST")
+                        first.viewState.onSignUpWithVk(second as HashMap<String, String>)
                     }
                 }
             }
@@ -350,18 +351,20 @@ class ArticleDeleteConsumer(
                 ObjectHelper.requireNonNull(netUrls, "source is null")
                 // Urls are mapped to Singles one at a time, in list order.
                 val observableFromIterable = ObservableFromIterable(netUrls)
+                @Suppress("UNCHECKED_CAST")
                 val function =
-                    SwitchedCallbackAdapter(UiActionHandler(first, 19), 20)
+                    SwitchedCallbackAdapter(UiActionHandler(first, 19), 20) as io.reactivex.functions.Function<String, io.reactivex.SingleSource<String>>
                 ObjectHelper.verifyPositive(2, "prefetch")
                 val observableConcatMapSingle = ObservableConcatMapSingle(
                     observableFromIterable,
                     function, ErrorMode.IMMEDIATE, 2
                 )
-                val observableElementAtSingle = ObservableElementAtSingle(
+                val observableElementAtSingle = ObservableElementAtSingle<String>(
                     observableConcatMapSingle, 0L, null
                 )
                 val multiResultHandler = MultiResultHandler(second, flag, obj)
-                val function2 = SwitchedCallbackAdapter(multiResultHandler, 21)
+                @Suppress("UNCHECKED_CAST")
+                val function2 = SwitchedCallbackAdapter(multiResultHandler, 21) as io.reactivex.functions.Function<String, NetUrls>
                 // Returns a Single. Nothing is fetched until it is subscribed; the result then
                 // goes to the handler built with second, flag and obj.
                 return SingleMap(observableElementAtSingle, function2)
@@ -483,7 +486,7 @@ class ArticleDeleteConsumer(
                         if ((second.state as CommentRepliesState<*>).hasParentComment()) {
                             val parentComment =
                                 (second.state as CommentRepliesState<*>).parentComment
-                            postEvent(CommentEvent(parentComment, false))
+                            postEvent(CommentEvent(parentComment!!, false))
                         }
                     }
                 }
@@ -497,7 +500,7 @@ class ArticleDeleteConsumer(
                 AppMetrica.reportEvent(
                     first.rootLayout.context.getString(R.string.analytics_section_comments)
                 )
-                second.listener.onComments()
+                second.listener?.onComments()
             }
 
             20 -> {

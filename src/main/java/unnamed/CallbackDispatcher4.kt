@@ -547,7 +547,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                                 RestoreRxHandler(presenter, 11)
                             ).subscribe(
                                 LambdaObserver(
-                                    RestoreRxHandler(RestoreSuccessCallback(12, presenter, dataText, passwordText), 12),
+                                    RestoreRxHandler(SwitchingCallback(12, presenter, dataText, passwordText), 12),
                                     RestoreRxHandler(RestoreCallback(presenter, 1), 13),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer()
                                 )
