@@ -121,10 +121,10 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                             // title must be 10 to 60 characters inclusive, so 9 and 61 are
                             // rejected. Up to 5000 description characters are allowed, and 1 to
                             // 100 releases.
-                            title.length !in 10..60 ->
+                            title.orEmpty().length !in 10..60 ->
                                 presenter.viewState.onTitleInvalid()
 
-                            description.length > 5000 ->
+                            description.orEmpty().length > 5000 ->
                                 presenter.viewState.onDescriptionInvalid()
 
                             releaseIds.isEmpty() ->
@@ -193,7 +193,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         7 -> {
             val model = target as CollectionModel
-            model.listener.onClick(model.itemId)
+            model.listener?.onClick(model.itemId)
             Unit
         }
 
@@ -267,7 +267,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         14 -> {
             val description = target as DescModel
-            description.listener.onClick()
+            description.listener?.onClick()
             Unit
         }
 
@@ -336,13 +336,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         22 -> {
             val error = target as ErrorModel
-            error.listener.onRetry()
+            error.listener?.onRetry()
             Unit
         }
 
         23 -> {
             val bookmarks = target as ExtraBookmarksModel
-            bookmarks.listener.onRandom()
+            bookmarks.listener?.onRandom()
             Unit
         }
 
@@ -551,7 +551,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 remaining.add(extracted)
             }
 
-            NetUrls(remaining, shouldUseMirrorUrls)
+            NetUrls(remaining.toList(), shouldUseMirrorUrls)
         }
     }
 }

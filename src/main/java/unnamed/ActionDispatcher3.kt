@@ -50,7 +50,7 @@ class ActionDispatcher3(
             1 -> {
                 val channel = arg1 as ArticleHeaderBlockModel
                 val managedChannel = arg2 as String
-                channel.listener.onTag(managedChannel)
+                channel.listener?.onTag(managedChannel)
                 return Unit
             }
             2 -> {

@@ -219,7 +219,7 @@ class ActionDispatcher4(
                     if (response.code == 7) {
                         (presenter.viewState as SignUpView).onCodeAlreadySent()
                     }
-                    (presenter.viewState as SignUpView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                    (presenter.viewState as SignUpView).onConfirm(value1, value2, value3, response.hash.orEmpty(), localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
                 } else {
                     // Codes not listed here produce no view call.
                     when (response.code) {
@@ -297,7 +297,7 @@ class ActionDispatcher4(
                     if (response.code == 8) {
                         (presenter.viewState as SignUpWithTelegramView).onCodeAlreadySent()
                     }
-                    (presenter.viewState as SignUpWithTelegramView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                    (presenter.viewState as SignUpWithTelegramView).onConfirm(value1, value2, value3, response.hash.orEmpty(), localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
                 } else {
                     when (response.code) {
                         2 -> (presenter.viewState as SignUpWithTelegramView).onInvalidRequest()
@@ -327,7 +327,7 @@ class ActionDispatcher4(
                     if (response.code == 8) {
                         (presenter.viewState as SignUpWithVkView).onCodeAlreadySent()
                     }
-                    (presenter.viewState as SignUpWithVkView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                    (presenter.viewState as SignUpWithVkView).onConfirm(value1, value2, value3, response.hash.orEmpty(), localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
                 } else {
                     when (response.code) {
                         2 -> (presenter.viewState as SignUpWithVkView).onInvalidRequest()
@@ -357,7 +357,7 @@ class ActionDispatcher4(
                     if (response.code == 8) {
                         (presenter.viewState as SignUpWithYandexView).onCodeAlreadySent()
                     }
-                    (presenter.viewState as SignUpWithYandexView).onConfirm(value1, value2, value3, response.hash, localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
+                    (presenter.viewState as SignUpWithYandexView).onConfirm(value1, value2, value3, response.hash.orEmpty(), localCodeTimestampExpires(response, response.codeTimestampExpires), codeLengthOrDefault(response))
                 } else {
                     when (response.code) {
                         2 -> (presenter.viewState as SignUpWithYandexView).onInvalidRequest()

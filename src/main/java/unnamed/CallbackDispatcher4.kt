@@ -356,11 +356,11 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 // arguments, in that order.
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "text/plain"
-                val titleRu = fragment.release.titleRu
+                val titleRu = fragment.release?.titleRu
                 val siteUrl = App.prefs.siteUrl
                 intent.putExtra(
                     "android.intent.extra.TEXT",
-                    fragment.getString(R.string.share_release_text, titleRu, siteUrl, fragment.release.id)
+                    fragment.getString(R.string.share_release_text, titleRu, siteUrl, fragment.release?.id)
                 )
                 // The chooser lets the user pick a target app each time.
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.text_share)))

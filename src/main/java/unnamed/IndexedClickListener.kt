@@ -58,26 +58,26 @@ class IndexedClickListener (
         when (actionId) {
             0 -> {
                 with(target as AdPreferenceFragment) {
-                    navigation.clearBackStack()
+                    navigation?.clearBackStack()
                 }
             }
             1 -> {
                 with(target as AdditionalPreferenceFragment) {
-                    navigation.clearBackStack()
+                    navigation?.clearBackStack()
                 }
             }
             2 -> {
                 with(target as AppearancePreferenceFragment) {
-                    navigation.clearBackStack()
+                    navigation?.clearBackStack()
                 }
             }
             3 -> {
                 target as ArticleExpandModel
                 // This only notifies the listener. The model's expanded flag is not changed here.
                 if (!target.expanded) {
-                    target.listener.onExpand(target.articleId)
+                    target.listener?.onExpand(target.articleId)
                 } else {
-                    target.listener.onCollapse(target.articleId)
+                    target.listener?.onCollapse(target.articleId)
                 }
             }
             4 -> {
@@ -260,7 +260,7 @@ class IndexedClickListener (
             }
             17 -> {
                 (target as ChannelModel).let {
-                    it.listener.onChannel(it.channelId)
+                    it.listener?.onChannel(it.channelId)
                 }
             }
             18 -> {
@@ -387,11 +387,11 @@ class IndexedClickListener (
             }
             27 -> {
                 with(target as DataPreferenceFragment) {
-                    navigation.clearBackStack()
+                    navigation?.clearBackStack()
                 }
             }
             28 -> {
-                (target as EmptyBookmarksModel).listener.onResetFilter()
+                (target as EmptyBookmarksModel).listener?.onResetFilter()
             }
             else -> {
                 // The search listener switches the presenter back to the "TAB_HOME" tab

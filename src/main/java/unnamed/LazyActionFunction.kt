@@ -10,7 +10,7 @@ import com.lanvolix.anixartd.presentation.main.embed.EmbedPresenter
 import com.lanvolix.anixartd.presentation.main.genres.ChooseGenresPresenter
 import com.lanvolix.anixartd.presentation.main.player.ChoosePlayerPresenter
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter
-import com.lanvolix.anixartd.presentation.main.preference.`ChangeLoginPreferencePresenter$listener$1`
+import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenterListener
 import com.lanvolix.anixartd.presentation.main.profile.ProfileBadgeClaimPresenter
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
 import com.lanvolix.anixartd.ui.activity.swiftplayer.AudioFocusWrapper
@@ -71,17 +71,17 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 return AudioFocusWrapper.createFocusRequest((`$target`) as AudioFocusWrapper)
             }
             4 -> {
-                return ((`$target`) as BaseFragment<*, *>).presenterProvider.get() as BasePresenter<*>
+                return ((`$target`) as BaseFragment<*, *>).presenterProvider.get() as BasePresenter<*, *>
             }
 
             5 -> {
-                return ((`$target`) as BasePreferenceFragment<*>).presenterProvider.get() as BasePresenter<*>
+                return ((`$target`) as BasePreferenceFragment<*>).presenterProvider.get() as BasePresenter<*, *>
             }
 
             6 -> {
                 // This uses the runtime class, so it yields the concrete presenter's name, not
                 // BasePresenter's.
-                return ((`$target`) as BasePresenter<*>).javaClass.name
+                return ((`$target`) as BasePresenter<*, *>).javaClass.name
             }
             7 -> {
                 // Each call builds a new callback instance bound to the fragment.
@@ -179,7 +179,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 val model = (`$target`) as LoginChangeHeaderModel
                 val listener = model.listener
                 val login = model.login
-                val presenter = (listener as `ChangeLoginPreferencePresenter$listener$1`).`this$0`
+                val presenter = (listener as ChangeLoginPreferencePresenterListener).presenter
                 // Start checking the entered login once it passes validation
                 if (presenter.isLoginValid(login)) {
                     // The state moves to CHECKING and is pushed before the request, so the UI

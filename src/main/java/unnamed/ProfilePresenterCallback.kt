@@ -298,7 +298,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     val repository = presenter.authRepository
                     val user = repository.currentUser
                     user.name = repository.currentLogin()
-                    user.avatar = avatar
+                    user.avatar = avatar.orEmpty()
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database
                     // The write runs in an explicit Room transaction. If the adapter call throws,
@@ -332,7 +332,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     val repository = presenter.authRepository
                     val user = repository.currentUser
                     user.name = repository.currentLogin()
-                    user.avatar = avatar
+                    user.avatar = avatar.orEmpty()
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database
                     // Same transaction pattern as index 16.

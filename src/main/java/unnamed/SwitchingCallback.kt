@@ -128,7 +128,7 @@ class SwitchingCallback(
                     // Only codes 2 and 3 get feedback. Other failure codes are dropped silently.
                     when (response.code) {
                         2 -> presenter.viewState.onInvalidRequest()
-                        3 -> presenter.viewState.onSignUpWithGoogle(idToken, email)
+                        3 -> presenter.viewState.onSignUpWithGoogle(idToken.orEmpty(), email.orEmpty())
                     }
                 }
                 Unit
@@ -340,8 +340,8 @@ class SwitchingCallback(
                     // The expiry is converted to a local timestamp. The code length falls back to
                     // a default when the response gives none.
                     presenter.viewState.onRestoreVerify(
-                        login,
-                        pw,
+                        login.orEmpty(),
+                        pw.orEmpty(),
                         response.hash,
                         localCodeTimestampExpires(response, response.codeTimestampExpires),
                         codeLengthOrDefault(response)
