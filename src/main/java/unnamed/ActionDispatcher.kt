@@ -56,7 +56,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import protection.strings.decoder.StringDecoder
-import okhttp3.internal.cache.DiskLruCache
 
 // Runs one of several small callbacks on [target]; [kind] selects which one.
 class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -114,7 +113,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                         val isPrivate = state.isPrivate
                         val collectionId: Long? = state.collectionId
                         val isEditMode = state.isEditMode
-                        val releaseIds = state.items.map { release: Release -> release.id }
+                        val releaseIds = state.items.map { release -> (release as Release).id }
 
                         when {
                             // The checks run in order and only the first failure is reported. The
@@ -212,7 +211,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val listener = cell.listener as CollectionEditorPresenter.Listener
             val itemId = cell.itemId
             val releaseToRemove = listener.presenter.state.items
-                .firstOrNull { release: Release -> release.id == itemId }
+                .firstOrNull { release -> (release as Release).id == itemId }
 
             if (releaseToRemove != null) {
                 val state = listener.presenter.state
@@ -220,7 +219,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 // the count drops by exactly one, so it stays in step with the list.
                 if (state.isEditable) {
                     val items = state.items
-                    val index = items.indexOfFirst { release: Release -> release.id == releaseToRemove.id }
+                    val index = items.indexOfFirst { release -> (release as Release).id == releaseToRemove.id }
                     if (index >= 0) {
                         items.removeAt(index)
                         state.releaseCount -= 1L
@@ -281,14 +280,6 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             if (!(presenter.state as DiscoverState).isLoaded) {
                 presenter.updateOrLoad()
             }
-            Unit
-        }
-
-        // A journal write failed.
-        16 -> {
-            val cache = target as DiskLruCache
-            // This only raises the flag; the failed write is not retried here.
-            cache.hasJournalErrors = true
             Unit
         }
 

@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.app.AlertController
 import androidx.documentfile.provider.DocumentFile
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
@@ -151,7 +150,7 @@ class ActivityResultHandler(
 
                     // Time.formatDate takes seconds here, so milliseconds are divided by 1000,
                     // e.g. 1_700_000_000_123 ms becomes 1_700_000_000 s.
-                    val date = Time.formatDate(System.currentTimeMillis() / 1000, "dd.MM.yyyy")
+                    val date = Time.formatWithPattern(System.currentTimeMillis() / 1000, "dd.MM.yyyy")
                     val name = "Anixart_Bookmarks_$date.$extension"
                     val newFile = DocumentFile
                         .fromTreeUri(context, uri)!!

@@ -70,7 +70,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) :
         )
         activity.updateBannerLayout()
         // Example: a bottom inset of 48px plus 24dp at density 2 (48px) gives 96px.
-        val scrimTarget = ins.bottom + dpToPx(activity, 24)
+        val scrimTarget = ins.bottom + activity.dpToPx(24)
         (activity.binding.navigationBarScrim.layoutParams as? ViewGroup.MarginLayoutParams)?.let { p ->
             if (p.height != scrimTarget || p.bottomMargin != 0) {
                 p.height = scrimTarget

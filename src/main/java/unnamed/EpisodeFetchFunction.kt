@@ -20,6 +20,7 @@ class EpisodeFetchFunction(
     val counter: Ref.IntRef
 ) : Function1<Any, Any> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(episode: Any): Any {
         val ep = episode as Episode
 
@@ -29,8 +30,8 @@ class EpisodeFetchFunction(
             .flatMap(MultiCallbackAdapter(
                 EpisodeParseHandler(ep, presenter, query),
                 9
-            ))
-        val withFallback = ObservableOnErrorNext(parsed, MultiCallbackAdapter(DispatchLambda(15), 10), false)
+            ) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+        val withFallback = ObservableOnErrorNext(parsed, MultiCallbackAdapter(DispatchLambda(15), 10) as io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<Any>>, false)
         return ObservableDoOnEach(
             withFallback,
             MultiCallbackAdapter(

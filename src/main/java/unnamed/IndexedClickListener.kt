@@ -284,7 +284,7 @@ class IndexedClickListener (
                 (target as ChooseGenresBottomFragment).run {
                     // This toggles the selection: when everything is selected it clears it, and
                     // otherwise it selects all selectable genres.
-                    if ((presenter.state as ChooseGenresState).isAllSelected) {
+                    if ((presenter.state as ChooseGenresState).isAllSelected()) {
                         val genresPresenter = presenter
                         (genresPresenter.state as ChooseGenresState).selectedGenres.clear()
                         genresPresenter.notifySelectionChanged()

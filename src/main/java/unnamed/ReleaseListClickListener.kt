@@ -39,7 +39,7 @@ class ReleaseListClickListener(
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
             // Removal uses the release's current profileListStatus, not the chosen index.
-            repository.profileListApi.delete(release.profileListStatus, release.id, repository.prefs.getToken())
+            repository.profileListApi.delete(release.profileListStatus ?: 0, release.id, repository.prefs.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }

@@ -62,7 +62,6 @@ class ResponseHandler(
                 val presenter = target as ArticlePresenter
                 val comment = payload as ArticleComment
                 val response = arg as Response
-                val stateClass = ArticlePresenter.DEFAULT_STATE_FLAG
                 // The known error codes are checked before isSuccess, so each one shows its own
                 // message. Any other failure returns without touching the comment.
                 when (response.code) {
@@ -186,11 +185,11 @@ class ResponseHandler(
                         nextVote = voteType
                     }
                 }
-                // votes holds the delta, not a new total.
+                // voteCountIncrease holds the delta, not a new total.
                 postEvent(ArticleMutationEvent2(
                     articleId = article.id,
-                    articleMutation = ArticleMutation(
-                        votes = delta,
+                    mutation = ArticleMutation(
+                        voteCountIncrease = delta,
                         vote = nextVote
                     )
                 ))

@@ -59,7 +59,7 @@ class SwitchRunnable2(@JvmField val target: Any, @JvmField val type: Int) : Runn
                 // Showing a dialog from a finishing or destroyed activity fails because its window
                 // is gone, so the notice is skipped.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    activity.binding?.root.setBackgroundColor(android.graphics.Color.WHITE)
+                    activity.binding?.root?.setBackgroundColor(android.graphics.Color.WHITE)
                     val builder = MaterialAlertDialogBuilder(activity, 0)
                         .setTitle(activity.getString(R.string.video_unavailable_title))
                     builder.setMessage(activity.getString(R.string.video_unavailable_message))

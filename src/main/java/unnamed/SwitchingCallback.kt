@@ -364,7 +364,7 @@ class SwitchingCallback(
                     release.lastViewTimestamp = System.currentTimeMillis() / 1000
                     // The event carries the release held in the presenter state, not the arg1
                     // object.
-                    postEvent(ReleaseChangedEvent(presenter.state.release))
+                    postEvent(ReleaseChangedEvent(presenter.state.release!!))
                 }
                 Unit
             }
