@@ -199,7 +199,6 @@ class ResponseHandler(
                 val presenter = target as CommentRepliesPresenter<*, *, *>
                 val comment = payload as Comment<*>
                 val response = arg as Response
-                val page = CommentRepliesPresenter.initialPage
                 when (response.code) {
                     2 -> {
                         presenter.viewState.onCommentNegativeVoteLimitReached()
@@ -260,7 +259,6 @@ class ResponseHandler(
                 val presenter = target as CommentsPresenter<*, *, *, *>
                 val comment = payload as Comment<*>
                 val response = arg as Response
-                val page = CommentsPresenter.initialPage
                 when (response.code) {
                     2 -> {
                         presenter.viewState.onCommentNegativeVoteLimitReached()
@@ -319,7 +317,6 @@ class ResponseHandler(
                 val presenter = target as DataPreferencePresenter
                 val releases = payload as ArrayList<Any>
                 val response = arg as BookmarksExportResponse
-                val defaultPage = DataPreferencePresenter.defaultPage
                 // A null releases list shows nothing. voteType is passed first, and the payload
                 // list is passed twice.
                 response.releases?.let {
@@ -329,7 +326,6 @@ class ResponseHandler(
             5 -> {
                 val presenter = target as EpisodesPresenter
                 val episodeRef = payload as Ref.IntRef
-                val defaultLimit = EpisodesPresenter.defaultLimit
                 // The callback argument is ignored. Progress comes from the shared counter's
                 // current value and voteType.
                 presenter.viewState.onPlaylistParsingProgress(episodeRef.element, voteType)
@@ -338,7 +334,6 @@ class ResponseHandler(
                 val episode = target as Episode
                 val presenter = payload as EpisodesPresenter
                 val response = arg as EpisodeTargetResponse
-                val defaultLimit = EpisodesPresenter.defaultLimit
                 val targetEpisode: Episode? = response.episode
                 // The episode from the response wins. The tapped episode is used only when the
                 // response has none.
