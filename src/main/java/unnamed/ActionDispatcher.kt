@@ -162,7 +162,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                 // The success callback is told whether this was an edit or a
                                 // create.
                                 observable.subscribe(
-                                    ConsumerDispatcher(CollectionSaveCallback(presenter, isEditMode), 7),
+                                    ConsumerDispatcher(CollectionCreateEditHandler(presenter, isEditMode), 7),
                                     ConsumerDispatcher(PresenterCallbackDispatcher(presenter, 1), 8)
                                 )
                             }

@@ -4,7 +4,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.AppearancePreferenceFra
 import com.lanvolix.anixartd.ui.fragment.main.preference.layout.AppIconPreferenceLayout
 import com.lanvolix.anixartd.utils.app.AppIcon
 
-/** The launcher icon was switched to [icon]: the icon picker marks it and is drawn again. */
+/** The launcher icon was switched to [icon]: handled by [ThunkDispatcher] kind 0 (the choice is stored and confirmed). */
 class AppIconChangedCallback(
     private val kind: Int,
     private val fragment: AppearancePreferenceFragment,
@@ -12,7 +12,6 @@ class AppIconChangedCallback(
     private val layout: AppIconPreferenceLayout
 ) : () -> Unit {
     override fun invoke() {
-        layout.selectedIcon = icon
-        fragment.listView?.adapter?.notifyDataSetChanged()
+        ThunkDispatcher(kind, fragment, icon, layout).invoke()
     }
 }

@@ -110,7 +110,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         fragment.presenter as ArticlePresenter
                     val editCommentText = objectRef.element as String
                     // The request carries the comment id, the spoiler flag and the validated text.
-                    // CommentEditedHandler receives the same text string that was sent.
+                    // SwitchingCallback receives the same text string that was sent.
                     articlePresenter.articleCommentRepository.vote(
                         comment.id,
                         spoiler,
@@ -118,12 +118,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ).subscribe(
                         LambdaObserver(
                             ArticleConsumerAdapter(
-                                CommentEditedHandler(
-                                    0,
-                                    comment,
-                                    editCommentText,
-                                    articlePresenter
-                                ), 4
+                                SwitchingCallback(0, comment, editCommentText, articlePresenter), 4
                             ), ArticleConsumerAdapter(
                                 ArticleErrorHandler(7), 5
                             ), action, Functions.emptyConsumer()
@@ -196,7 +191,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         fragment.presenter as CommentRepliesPresenter<*, *, *>
                     // Deletion is driven by the repository's removeComment stream for this id. The
                     // presenter's subscribe handler and action are attached before the observer,
-                    // and on success CommentDeletedHandler receives the comment and presenter.
+                    // and on success ArticleDeleteConsumer (18) receives the comment and presenter.
                     ObservableDoOnLifecycle(
                         commentRepliesPresenter.commentRepository.removeComment(comment.id),
                         CommentConsumerAdapter(
@@ -207,11 +202,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
-                                CommentDeletedHandler(
-                                    18,
-                                    comment,
-                                    commentRepliesPresenter
-                                ), 6
+                                ArticleDeleteConsumer(18, comment, commentRepliesPresenter), 6
                             ),
                             CommentConsumerAdapter(
                                 CommentErrorHandler(17),
@@ -293,12 +284,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
-                                CommentEditedHandler(
-                                    commentRepliesPresenter,
-                                    comment,
-                                    editCommentText,
-                                    6
-                                ), 10
+                                SwitchingCallback(6, commentRepliesPresenter, editCommentText, comment), 10
                             ),
                             CommentConsumerAdapter(
                                 CommentErrorHandler(19), 17
@@ -349,12 +335,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ).subscribe(
                         LambdaObserver(
                             CommentsConsumerAdapter(
-                                CommentEditedHandler(
-                                    commentsPresenter,
-                                    comment,
-                                    editCommentText,
-                                    7
-                                ), 7
+                                SwitchingCallback(7, commentsPresenter, editCommentText, comment), 7
                             ),
                             CommentsConsumerAdapter(
                                 CommentErrorHandler(28), 8
@@ -438,11 +419,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ).subscribe(
                         LambdaObserver(
                             CommentConsumerAdapter(
-                                CommentDeletedHandler(
-                                    20,
-                                    comment,
-                                    commentsPresenter
-                                ), 29
+                                ArticleDeleteConsumer(20, comment, commentsPresenter), 29
                             ),
                             CommentsConsumerAdapter(
                                 CommentErrorHandler(25),
@@ -610,11 +587,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .subscribe(
                             LambdaObserver(
                                 ReleaseConsumerAdapter(
-                                    ReleaseCommentDeletedHandler(
-                                        21,
-                                        comment,
-                                        releasePresenter
-                                    ),
+                                    FeedHandler(21, comment, releasePresenter),
                                     3
                                 ),
                                 ReleaseConsumerAdapter(
@@ -691,12 +664,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     ).subscribe(
                         LambdaObserver(
                             ReleaseEditConsumerAdapter(
-                                CommentEditedHandler(
-                                    11,
-                                    comment,
-                                    editCommentText,
-                                    releasePresenter
-                                ),
+                                SwitchingCallback(11, comment, editCommentText, releasePresenter),
                                 19
                             ), ReleaseEditConsumerAdapter(
                                 ReleaseErrorHandler(17),

@@ -122,17 +122,17 @@ class FeedHandler(
                 // Menu ids map to filter codes 0 to 5, from none to whole time. An unlisted id
                 // notifies nobody but still updates the title below.
                 when (item.itemId) {
-                    // listener must be set before the menu is shown, otherwise the !! throws.
-                    R.id.none -> model.listener!!.onFilterDateSelected(0)
-                    R.id.day -> model.listener!!.onFilterDateSelected(1)
-                    R.id.week -> model.listener!!.onFilterDateSelected(2)
-                    R.id.month -> model.listener!!.onFilterDateSelected(3)
-                    R.id.year -> model.listener!!.onFilterDateSelected(4)
-                    R.id.whole_time -> model.listener!!.onFilterDateSelected(5)
+                    // listener must be set before the menu is shown, otherwise it throws.
+                    R.id.none -> model.listener.onChangeDateFilter(0)
+                    R.id.day -> model.listener.onChangeDateFilter(1)
+                    R.id.week -> model.listener.onChangeDateFilter(2)
+                    R.id.month -> model.listener.onChangeDateFilter(3)
+                    R.id.year -> model.listener.onChangeDateFilter(4)
+                    R.id.whole_time -> model.listener.onChangeDateFilter(5)
                 }
-                binding.filterTitle.text = (item.title as CharSequence?).toString()
+                binding.selectedDate.text = (item.title as CharSequence?).toString()
                 // The indicator shows whenever a filter other than "none" is picked.
-                binding.filterIndicator.setViewVisible(item.itemId != R.id.none, false)
+                binding.popularIcon.setViewVisible(item.itemId != R.id.none, false)
                 return true
             }
 

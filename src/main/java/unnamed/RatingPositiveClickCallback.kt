@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lanvolix.anixartd.databinding.DialogRatingScoreBinding
 
-/** Positive button of the rating dialog: stops the sound, if one plays, and closes the dialog. */
+/** Positive button of the rating dialog: handled as [SwitchingCallback] kind 10 does (the sound stops, the dialog closes). */
 class RatingPositiveClickCallback(
     private val kind: Int,
     private val binding: DialogRatingScoreBinding,
@@ -13,7 +13,6 @@ class RatingPositiveClickCallback(
     private val dialog: AlertDialog
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        if (player?.isPlaying == true) player.stop()
-        dialog.dismiss()
+        SwitchingCallback(kind, binding, player, dialog).invoke(view)
     }
 }

@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-import com.lanvolix.anixartd.ui.bottom.ArticleRepostBottomFragment
+import com.lanvolix.anixartd.ui.fragment.BaseFragment
 
-/** Runs once the user has a blog: opens the repost sheet for the article [articleId]. */
-class RepostCallback(private val articleId: Long, private val fragment: Fragment, private val kind: Int) : () -> Unit {
+/** Runs once the user has a blog: opens the repost sheet for [articleId], as [RepostShowAction] does for the same kind. */
+class RepostCallback(private val articleId: Long, private val fragment: BaseFragment<*, *>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        ArticleRepostBottomFragment.newInstance(articleId).show(fragment.childFragmentManager, "ARTICLE_REPOST_BOTTOM_FRAGMENT")
+        RepostShowAction(articleId, fragment, kind).invoke()
     }
 }
