@@ -593,7 +593,7 @@ class FeedHandler(
             27 -> {
                 val menu = firstArg as PopupMenu
                 val activity = secondArg as SwiftPlayerActivity
-                menu.setOnMenuItemClickListener(MenuItemClickHandler(activity, 0))
+                menu.setOnMenuItemClickListener(PlayerMenuHandler(activity, 0))
                 val helper = MenuPopupHelper(activity, menu.menu as MenuBuilder, activity.binding.menuButton)
                 // Menu icons are forced visible and the popup is anchored to the menu button,
                 // aligned to its end edge.
