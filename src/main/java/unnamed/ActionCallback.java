@@ -147,7 +147,7 @@ public final class ActionCallback implements Function1 {
                 ProfileReleaseTypeNotificationPreferencesResponse profileReleaseTypeNotificationPreferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) object;
                 int defaultValue = ProfileReleaseNotificationPreferencesPresenter.DEFAULT_VALUE;
                 Iterable preferences = profileReleaseTypeNotificationPreferencesResponse.getProfileReleaseTypeNotificationPreferences();
-                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).settings;
+                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).getSettings();
                 // Only each preference's type id is kept. The result replaces any earlier map
                 // entry for this entityId rather than merging with it.
                 Collection typeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));

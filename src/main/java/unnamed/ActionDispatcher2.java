@@ -192,19 +192,19 @@ public final class ActionDispatcher2 implements Function1 {
                     listener2 = null;
                 }
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenter$listener$1) listener2).presenter;
-                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).login;
+                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getLogin();
                 ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.resolveLoginStatus(str2);
                 ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
                 // A login-change request is sent only when the state is initialized, the login
                 // differs from pendingLogin, resolveLoginStatus gives null, and checkStatus is
                 // AVAILABLE. A non-null status from resolveLoginStatus is written into the state
                 // and synced instead, and no request goes out.
-                if (!changeLoginPreferenceState.isInitialized || str2.equals(changeLoginPreferenceState.pendingLogin) || resolveLoginStatus != null) {
+                if (!changeLoginPreferenceState.isInitialized() || str2.equals(changeLoginPreferenceState.getPendingLogin()) || resolveLoginStatus != null) {
                     if (resolveLoginStatus != null) {
                         ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
                         ChangeLoginPreferencePresenter.syncState(changeLoginPreferencePresenter);
                     }
-                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).checkStatus == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
+                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getCheckStatus() == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
                     ProfilePreferenceRepository profilePreferenceRepository = changeLoginPreferencePresenter.repository;
                     // The new login is sent together with the user id read from prefs at tap time.
                     Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getUserId());
@@ -495,7 +495,7 @@ public final class ActionDispatcher2 implements Function1 {
                         if (lambdaObserver == null || lambdaObserver.lI1l1I1ll1()) {
                             ObservableObserveOn myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
                             IndexedConsumerAdapter onSubscribe = new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 20), 24);
-                            Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe)
+                            Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe, Functions.EMPTY_ACTION)
                                     .IllIl1l1lI(new PresenterLifecycleHandler(profilePresenter4, 6));
                             LambdaObserver lambdaObserver2 = new LambdaObserver<>(
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 21), 26),

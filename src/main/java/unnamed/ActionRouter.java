@@ -44,12 +44,12 @@ public final class ActionRouter implements Consumer, SwipeRefreshLayout.OnRefres
     @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public boolean IIlll1lIIl(MenuItemImpl item) {
         PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) this.target;
-        boolean z = popupMenuBuilder.dismissOnTouch;
-        View view = popupMenuBuilder.anchor;
+        boolean z = popupMenuBuilder.getDismissOnTouch();
+        View view = popupMenuBuilder.getAnchor();
         if (z) {
             view.clearAnimation();
         }
-        Function1 function1 = popupMenuBuilder.onMenuItemClick;
+        Function1 function1 = popupMenuBuilder.getOnMenuItemClick();
         if (function1 != null) {
             // The handler must return a non-null Boolean; a null result throws on unboxing.
             return ((Boolean) function1.invoke(item)).booleanValue();

@@ -62,8 +62,8 @@ public final class ArticlePresenterCallback implements Function1 {
                 int i6 = ArticlePresenter.DEFAULT_STATE_FLAG;
                 // The pair holds the article response first and the comments page second. Both are
                 // used without null checks.
-                ArticleResponse articleResponse = (ArticleResponse) pair.first;
-                PageableResponse pageableResponse = (PageableResponse) pair.second;
+                ArticleResponse articleResponse = (ArticleResponse) pair.getFirst();
+                PageableResponse pageableResponse = (PageableResponse) pair.getSecond();
                 if (articleResponse.isSuccess()) {
                     Article article = articleResponse.getArticle();
                     // A successful response with no article is treated as an error.

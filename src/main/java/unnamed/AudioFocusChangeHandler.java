@@ -22,22 +22,22 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
             if (i == -2) {
                 // Records the playing state before pausing, so that a later gain can resume
                 // playback.
-                receiver.wasPlaying = receiver.player.lI1IlI1Il1();
-                receiver.player.setPlayWhenReady(false);
+                receiver.wasPlaying = receiver.getPlayer().lI1IlI1Il1();
+                receiver.getPlayer().setPlayWhenReady(false);
             } else if (i == -1) {
                 receiver.onFocusLost();
             } else if (i == 1) {
                 // Resumes on gain and restores full volume after any ducking. The flag is then
                 // cleared, so a later gain does not resume on its own.
-                if (receiver.wasPlaying || receiver.player.lI1IlI1Il1()) {
-                    receiver.player.setPlayWhenReady(true);
-                    receiver.player.setVolume(1.0f);
+                if (receiver.wasPlaying || receiver.getPlayer().lI1IlI1Il1()) {
+                    receiver.getPlayer().setPlayWhenReady(true);
+                    receiver.getPlayer().setVolume(1.0f);
                 }
                 receiver.wasPlaying = false;
             }
-        } else if (receiver.player.lI1IlI1Il1()) {
+        } else if (receiver.getPlayer().lI1IlI1Il1()) {
             // Duck the volume while another app holds transient focus
-            receiver.player.setVolume(0.2f);
+            receiver.getPlayer().setVolume(0.2f);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class AuthActivityHandler implements Function1 {
                     CallbackConsumer subscribeConsumer = new CallbackConsumer(subscribeCallback, 14);
                     // AuthPresenterCallback 9 runs when the stream is subscribed, before any
                     // result arrives.
-                    ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, subscribeConsumer);
+                    ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, subscribeConsumer, Functions.EMPTY_ACTION);
                     AuthPresenterAction terminateAction = new AuthPresenterAction(presenter, 0);
                     Consumer defaultConsumer = Functions.emptyConsumer();
                     Action defaultAction = Functions.EMPTY_ACTION;

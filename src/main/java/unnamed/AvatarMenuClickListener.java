@@ -29,18 +29,18 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         PopupMenuBuilder builder = new PopupMenuBuilder(this.context, v);
-        builder.menuRes = R.menu.profile_avatar_actions;
-        builder.styleRes = R.style.CustomPopupMenuStyle;
+        builder.setMenuRes(R.menu.profile_avatar_actions);
+        builder.setStyleRes(R.style.CustomPopupMenuStyle);
         // The delete entry is shown only when canDelete is true.
-        builder.itemVisibility.put(R.id.delete_avatar, this.canDelete);
+        builder.getItemVisibility().put(R.id.delete_avatar, this.canDelete);
         PopupMenuBuilder.applyIconInset(builder);
         // 8388611 is Gravity.START, aligning the popup to the anchor's start edge.
-        builder.gravity = 8388611;
+        builder.setGravity(8388611);
         PopupMenuBuilder.applyAnchorOffset(builder);
         builder.hapticFeedbackConstant = 1;
         // Item clicks go to ActionDispatchFunction with code 15, which gets the same group and
         // binding this listener holds.
-        builder.onMenuItemClick = new ActionDispatchFunction(15, this.group, this.binding);
+        builder.setOnMenuItemClick(new ActionDispatchFunction(15, this.group, this.binding));
         builder.show();
     }
 }

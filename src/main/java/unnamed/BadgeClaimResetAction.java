@@ -25,13 +25,13 @@ public final class BadgeClaimResetAction implements Action {
         switch (i) {
             case 0: {
                 int initialState = ProfileBadgeClaimPresenter.INITIAL_STATE;
-                ((ProfileBadgeClaimState) presenter.getState()).isLoading = false;
+                ((ProfileBadgeClaimState) presenter.getState()).setLoading(false);
                 presenter.getViewState().onRender();
                 return;
             }
             default: {
                 int initialState = ProfileBadgeClaimPresenter.INITIAL_STATE;
-                ((ProfileBadgeClaimState) presenter.getState()).isLoading = false;
+                ((ProfileBadgeClaimState) presenter.getState()).setLoading(false);
                 presenter.getViewState().onRender();
                 return;
             }

@@ -122,7 +122,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         // section and each of its lists may be null; null ones are skipped.
                         ProfileBadgeSectionState profileBadgeSectionState = profileBadgeState.section;
                         if (profileBadgeSectionState != null) {
-                            List<Badge> pendingBadges = profileBadgeSectionState.pendingBadges;
+                            List<Badge> pendingBadges = profileBadgeSectionState.getPendingBadges();
                             if (pendingBadges != null) {
                                 ArrayList<Badge> pendingMatches = new ArrayList<>();
                                 for (Badge candidate : pendingBadges) {
@@ -137,7 +137,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         }
                         ProfileBadgeSectionState profileBadgeSectionState2 = profileBadgeState.section;
                         if (profileBadgeSectionState2 != null) {
-                            ArrayList<Badge> badges = profileBadgeSectionState2.badges;
+                            ArrayList<Badge> badges = profileBadgeSectionState2.getBadges();
                             if (badges != null) {
                                 ArrayList<Badge> badgeMatches = new ArrayList<>();
                                 for (Badge candidate : badges) {
@@ -240,7 +240,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 if (code == 0) {
                     // Only the first matching release badge is updated. A missing badge still
                     // re-renders and still posts the event.
-                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).badges.iterator();
+                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).getBadges().iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;

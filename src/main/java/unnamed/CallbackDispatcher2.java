@@ -83,7 +83,7 @@ public final class CallbackDispatcher2 implements Consumer, ActivationBarrierCal
                 .observeOn(AndroidSchedulers.mainThread());
         // Case 20 forwards to VerifyCodeFunction id 0 from the lifecycle hook, before any result
         // arrives.
-        ObservableDoOnLifecycle ObservableDoOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, (Consumer)new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 0),20));
+        ObservableDoOnLifecycle ObservableDoOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, (Consumer)new CallbackDispatcher2(new VerifyCodeFunction(verifyPresenter, 0),20), Functions.EMPTY_ACTION);
         // The hide-loading action sits in the after-terminate slot, so it runs after both success
         // and error.
         ObservableDoOnEach doOnEach = new ObservableDoOnEach(ObservableDoOnLifecycle, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new VerifyHideLoadingAction(verifyPresenter, 0));

@@ -61,7 +61,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                     Action emptyAction = Functions.EMPTY_ACTION;
                     // Only the error hook does anything here; the next, complete and
                     // after-terminate hooks are empty.
-                    observable = new ObservableDoOnEach<>(map, Functions.EMPTY_CONSUMER, errorConsumer,
+                    observable = new ObservableDoOnEach<>(map, Functions.emptyConsumer(), errorConsumer,
                             emptyAction, emptyAction).lIl1111l1();
                 }
                 return observable;

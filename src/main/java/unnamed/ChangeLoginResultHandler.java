@@ -48,31 +48,31 @@ public final class ChangeLoginResultHandler implements Function1 {
                     boolean changeAvailable = changeLoginInfoResponse.isChangeAvailable();
                     changeLoginInfoResponse.getLastChangeAt();
                     long changeAvailableAt = changeLoginInfoResponse.getNextChangeAvailableAt();
-                    ArrayList history = state.history;
+                    ArrayList history = state.getHistory();
                     // isEnabled is false until the first successful load. That load sets it, and
                     // later pages only append history.
-                    if (!state.isEnabled) {
-                        if (state.isEnabled) {
+                    if (!state.isEnabled()) {
+                        if (state.isEnabled()) {
                             history.clear();
                         }
                         history.addAll(changeHistoryList);
-                        state.pendingLogin = login;
+                        state.setPendingLogin(login);
                         // The fresh login is only checked when no check has been applied yet,
                         // which keeps an existing check result.
-                        if (!state.isChecked) {
+                        if (!state.isChecked()) {
                             ChangeLoginPreferenceState.applyLoginCheck(state, login, ChangeLoginPreferenceState.LoginCheckStatus.IDLE);
                         }
-                        state.isInitialized = changeAvailable;
-                        state.lastChangeTime = changeAvailableAt;
-                        state.isEnabled = true;
+                        state.setInitialized(changeAvailable);
+                        state.setLastChangeTime(changeAvailableAt);
+                        state.setEnabled(true);
                     } else {
                         history.addAll(changeHistoryList);
-                        state.pendingLogin = login;
-                        if (!state.isChecked) {
+                        state.setPendingLogin(login);
+                        if (!state.isChecked()) {
                             ChangeLoginPreferenceState.applyLoginCheck(state, login, ChangeLoginPreferenceState.LoginCheckStatus.IDLE);
                         }
-                        state.isInitialized = changeAvailable;
-                        state.lastChangeTime = changeAvailableAt;
+                        state.setInitialized(changeAvailable);
+                        state.setLastChangeTime(changeAvailableAt);
                     }
                     // A full page of 25 items means more may follow
                     this.presenter.updatePagination(pageableResponse.getContent().size() >= 25, false);
@@ -86,7 +86,7 @@ public final class ChangeLoginResultHandler implements Function1 {
                 if (this.page == this.presenter.currentPage) {
                     // Before any data has loaded, the error screen is shown. After that, the error
                     // goes to pagination so the history already loaded stays visible.
-                    if (!((ChangeLoginPreferenceState) this.presenter.getState()).isEnabled) {
+                    if (!((ChangeLoginPreferenceState) this.presenter.getState()).isEnabled()) {
                         this.presenter.getViewState().onShowError();
                     } else {
                         this.presenter.updatePagination(false, true);

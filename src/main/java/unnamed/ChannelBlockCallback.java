@@ -72,7 +72,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex2 = ChannelBlocksPresenter.defaultIndex;
                 ChannelBlock block3 = blocksResponse.getChannelBlock();
                 if (blocksResponse.isSuccess()) {
-                    ((ChannelBlocksState) blocksPresenter.getState()).profile = channelProfile;
+                    ((ChannelBlocksState) blocksPresenter.getState()).setProfile(channelProfile);
                     blocksPresenter.getViewState().onBlock(ownerId, block3);
                 }
                 return unit;
@@ -83,7 +83,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex3 = ChannelSubscriberSearchPresenter.defaultIndex;
                 ChannelBlock block4 = searchResponse.getChannelBlock();
                 if (searchResponse.isSuccess()) {
-                    ((ChannelSubscriberSearchState) searchPresenter.getState()).profile = channelProfile;
+                    ((ChannelSubscriberSearchState) searchPresenter.getState()).setProfile(channelProfile);
                     searchPresenter.getViewState().onBlock(ownerId, block4);
                 }
                 return unit;

@@ -43,16 +43,16 @@ public final class ChannelMutesCallback implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 List content = pageableResponse.getContent();
                 ChannelMutesState channelMutesState = (ChannelMutesState) channelMutesPresenter.getState();
-                ArrayList items = channelMutesState.mutes;
+                ArrayList items = channelMutesState.getMutes();
                 // In both branches the page content is added to the accumulated mutes list.
-                if (channelMutesState.isRefreshing) {
+                if (channelMutesState.isRefreshing()) {
                     items.addAll(content);
                 } else {
-                    if (channelMutesState.isRefreshing) {
+                    if (channelMutesState.isRefreshing()) {
                         items.clear();
                     }
                     items.addAll(content);
-                    channelMutesState.isRefreshing = true;
+                    channelMutesState.setRefreshing(true);
                 }
                 // A page shorter than 25 items is the last one
                 if (content.size() < 25) {
@@ -66,7 +66,7 @@ public final class ChannelMutesCallback implements Function1 {
                 error.printStackTrace();
                 // With nothing listed, the empty view is shown. Otherwise the existing items stay
                 // and the view is updated with hasMore false.
-                if (((ChannelMutesState) channelMutesPresenter.getState()).mutes.isEmpty()) {
+                if (((ChannelMutesState) channelMutesPresenter.getState()).getMutes().isEmpty()) {
                     channelMutesPresenter.getViewState().onShowEmptyView();
                 } else {
                     channelMutesPresenter.updateView(false, true);

@@ -81,8 +81,8 @@ public final class ChannelPresenterHandler implements Function1 {
             case 2: {
                 Pair pair = (Pair) obj;
                 int marker = ChannelPresenter.classMarker;
-                ChannelResponse channelResponse = (ChannelResponse) pair.first;
-                PageableResponse articlesResponse = (PageableResponse) pair.second;
+                ChannelResponse channelResponse = (ChannelResponse) pair.getFirst();
+                PageableResponse articlesResponse = (PageableResponse) pair.getSecond();
                 // Code 2 only reports an invalid article and leaves the state untouched.
                 if (channelResponse.getCode() == 2) {
                     channelPresenter.getViewState().onInvalidArticle();

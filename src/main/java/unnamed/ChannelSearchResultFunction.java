@@ -50,8 +50,8 @@ public final class ChannelSearchResultFunction implements Function1 {
                 int defaultPage = ChannelSearchPresenter.DEFAULT_PAGE;
                 ChannelSearchState channelSearchState = (ChannelSearchState) presenter.getState();
                 List content = response.getContent();
-                ArrayList channels = channelSearchState.channels;
-                boolean isLoading = channelSearchState.isLoading;
+                ArrayList channels = channelSearchState.getChannels();
+                boolean isLoading = channelSearchState.isLoading();
                 // isLoading is set to true after the first page and stays true. Every later page
                 // just appends to channels.
                 if (isLoading) {
@@ -61,7 +61,7 @@ public final class ChannelSearchResultFunction implements Function1 {
                         channelSearchState.reset();
                     }
                     channels.addAll(content);
-                    channelSearchState.isLoading = true;
+                    channelSearchState.setLoading(true);
                 }
                 // A page with fewer than 25 items is the last one
                 if (response.getContent().size() < 25) {
@@ -69,7 +69,7 @@ public final class ChannelSearchResultFunction implements Function1 {
                 }
                 // isRefreshing takes hasMore. A page of 25 or more items gives true; 24 items or
                 // an empty page gives false.
-                channelSearchState.isRefreshing = hasMore;
+                channelSearchState.setRefreshing(hasMore);
                 // Runs only after the list and both flags are written, so the UI and onLoaded see
                 // the merged page.
                 presenter.updateUiState();
@@ -84,7 +84,7 @@ public final class ChannelSearchResultFunction implements Function1 {
                 // The state is reset and the failed layout shown only if no page has arrived yet.
                 // Once channels are on screen, a failed later page just prints the trace and keeps
                 // the loaded list.
-                if (!channelSearchState.isLoading) {
+                if (!channelSearchState.isLoading()) {
                     channelSearchState.reset();
                     presenter.updateUiState();
                     presenter.getViewState().onShowFailedLayout();

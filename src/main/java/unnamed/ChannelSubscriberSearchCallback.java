@@ -55,7 +55,7 @@ public final class ChannelSubscriberSearchCallback implements Function1 {
                     ChannelSubscriberSearchState state = (ChannelSubscriberSearchState) presenter.getState();
                     List content = response.getContent();
                     ArrayList subscribers = state.subscribers;
-                    boolean isLoaded = state.isLoaded;
+                    boolean isLoaded = state.isLoaded();
                     if (!isLoaded) {
                         if (isLoaded) {
                             state.reset();
@@ -64,7 +64,7 @@ public final class ChannelSubscriberSearchCallback implements Function1 {
                         // isLoaded is set even when the content is empty, which marks that at
                         // least one response has arrived.
                         subscribers.addAll((Collection) content);
-                        state.isLoaded = true;
+                        state.setLoaded(true);
                     } else {
                         subscribers.addAll((Collection) content);
                     }
@@ -83,7 +83,7 @@ public final class ChannelSubscriberSearchCallback implements Function1 {
                     // Once a page has loaded, an error keeps the existing list and shows nothing.
                     // Only a failure before the first page resets the state and shows the failed
                     // layout.
-                    if (!state.isLoaded) {
+                    if (!state.isLoaded()) {
                         state.reset();
                         presenter.updateUiState();
                         presenter.getViewState().onShowFailedLayout();

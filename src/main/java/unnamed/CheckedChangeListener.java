@@ -59,7 +59,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Toggles before the article is loaded are ignored. Once loaded, article and
                 // originalArticle both get the same signed value before the UI is refreshed.
                 if (state.isLoaded) {
-                    state.article.setSigned(z);
+                    state.getArticle().setSigned(z);
                     ((ArticlePreviewState) articlePreviewPresenter.getState()).originalArticle.setSigned(z);
                     articlePreviewPresenter.updateArticleUi();
                     return;
@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // argument. The widget visibility update runs only when an original channel
                 // exists.
                 ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
-                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).originalChannel;
+                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).getOriginalChannel();
                 if (channel != null) {
                     channelEditorFragment.updateEpisodeWidgetVisibility(channel);
                     return;

@@ -32,19 +32,19 @@ public final class ChipLongClickListener implements View.OnLongClickListener {
         ChipGroup chipGroup = binding.chipGroup;
         chip.startAnimation(AnimationUtils.loadAnimation(chip.getContext(), R.anim.shaking));
         PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(chip.getContext(), chipGroup);
-        popupMenuBuilder.menuRes = R.menu.profile_showcase_section;
-        popupMenuBuilder.styleRes = R.style.CustomPopupMenuStyle;
+        popupMenuBuilder.setMenuRes(R.menu.profile_showcase_section);
+        popupMenuBuilder.setStyleRes(R.style.CustomPopupMenuStyle);
         PopupMenuBuilder.applyIconInset(popupMenuBuilder);
         // getLeft and getBottom are relative to the chip's parent. These offsets line up with the
         // chip only while the chip sits directly in chipGroup, the menu's anchor.
         int left = chip.getLeft();
         int bottom = chip.getBottom();
-        popupMenuBuilder.offsetX = left;
-        popupMenuBuilder.anchorHeight = bottom;
+        popupMenuBuilder.setOffsetX(left);
+        popupMenuBuilder.setAnchorHeight(bottom);
         // position and group are captured so the chosen menu action applies to the long-pressed
         // entry.
-        popupMenuBuilder.onMenuItemClick = new PresenterResultHandler(position, 2, group);
-        popupMenuBuilder.itemIcons = new ViewActionFunction0(chip, 5);
+        popupMenuBuilder.setOnMenuItemClick(new PresenterResultHandler(position, 2, group));
+        popupMenuBuilder.setItemIcons(new ViewActionFunction0(chip, 5));
         popupMenuBuilder.show();
         // Returning true consumes the long press, so no click fires on release.
         return true;

@@ -145,7 +145,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // rather than skipped.
                                                     String password = text != null ? text.toString() : "";
                                                     // Sends the deletion request with the entered password
-                                                    ProfileDeletionRepository repository = presenter.repository;
+                                                    ProfileDeletionRepository repository = presenter.getRepository();
                                                     // The request runs on the scheduler given to
                                                     // IllI111l11, and results are delivered on the
                                                     // Android main thread so the presenter callbacks can
@@ -158,7 +158,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // doFinally wraps that. So the presenter action runs
                                                     // once after completion, error or disposal, and
                                                     // always after the subscribe hook.
-                                                    ObservableDoOnLifecycle withSubscribe = new ObservableDoOnLifecycle<>(request, onSubscribe);
+                                                    ObservableDoOnLifecycle withSubscribe = new ObservableDoOnLifecycle<>(request, onSubscribe, Functions.EMPTY_ACTION);
                                                     PresenterAction onFinally = new PresenterAction(presenter, 0);
                                                     Observable observable = new ObservableDoFinally<>(withSubscribe, onFinally);
                                                     PresenterFunction onNextFunction = new PresenterFunction(presenter, 3);

@@ -174,7 +174,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 Consumer subscribeConsumer = new FunctionConsumerAdapter(subscribeCallback, 21);
                 // ObservableDoOnLifecycle runs the first consumer when the observer subscribes,
                 // before the delete request produces any result.
-                Observable collectionObservable = new ObservableDoOnLifecycle<>(deleteCollectionObservable, subscribeConsumer).doFinally(new FunctionConsumerAdapter(collectionPresenter, 22));
+                Observable collectionObservable = new ObservableDoOnLifecycle<>(deleteCollectionObservable, subscribeConsumer, Functions.EMPTY_ACTION).doFinally(new FunctionConsumerAdapter(collectionPresenter, 22));
                 CollectionPresenterCallbacks collectionPresenterCallback = new CollectionPresenterCallbacks(collectionPresenter, 5);
                 Consumer successConsumer = new FunctionConsumerAdapter(collectionPresenterCallback, 23);
                 CollectionPresenterCallbacks collectionPresenterCallback2 = new CollectionPresenterCallbacks(collectionPresenter, 6);

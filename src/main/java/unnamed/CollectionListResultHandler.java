@@ -41,9 +41,9 @@ public final class CollectionListResultHandler implements Function1 {
                     int totalPageCount = pageableResponse.getTotalPageCount();
                     int currentPage = pageableResponse.getCurrentPage();
                     Boolean[] boolArr = new Boolean[totalPageCount];
-                    pagination.loadedPages = boolArr;
+                    pagination.setLoadedPages(boolArr);
                     pagination.totalPageCount = totalPageCount;
-                    pagination.currentPage = currentPage;
+                    pagination.setCurrentPage(currentPage);
                     pagination.startPage = currentPage;
                     // currentPage must be below totalPageCount or this store throws. Only a
                     // positive page is marked, and the other entries stay null.

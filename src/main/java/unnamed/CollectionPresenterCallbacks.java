@@ -48,8 +48,8 @@ public final class CollectionPresenterCallbacks implements Function1 {
             case 1: {
                 Pair pair = (Pair) obj;
                 int initialPage = CollectionPresenter.INITIAL_PAGE;
-                CollectionResponse collectionResponse = (CollectionResponse) pair.first;
-                PageableResponse pageableResponse = (PageableResponse) pair.second;
+                CollectionResponse collectionResponse = (CollectionResponse) pair.getFirst();
+                PageableResponse pageableResponse = (PageableResponse) pair.getSecond();
                 // On failure, codes 2, 3 and 4 map to empty, private and deleted. Any other code
                 // leaves the view unchanged.
                 if (collectionResponse.isSuccess()) {

@@ -64,14 +64,14 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                             commentRepository = null;
                         }
                         CommentRepliesState state = (CommentRepliesState) commentRepliesPresenter.getState();
-                        long parentId = state.parentId;
-                        Long targetId = state.targetId;
+                        long parentId = state.getParentId();
+                        Long targetId = state.getTargetId();
                         CommentRepliesState state2 = (CommentRepliesState) commentRepliesPresenter.getState();
-                        ObservableObserveOn observableObserveOn = commentRepository.getComments(parentId, targetId, state2.lastReplyId, prependReplyPrefix, state2.isSending);
+                        ObservableObserveOn observableObserveOn = commentRepository.getComments(parentId, targetId, state2.getLastReplyId(), prependReplyPrefix, state2.isSending());
                         CommentRepliesLambda2 commentRepliesLambda2 = new CommentRepliesLambda2(commentRepliesPresenter, 1);
                         FunctionConsumer subscribeConsumer = new FunctionConsumer(commentRepliesLambda2, 14);
                         CommentRepliesAction commentRepliesAction = new CommentRepliesAction(commentRepliesPresenter, 2);
-                        Observable observable = new ObservableDoOnLifecycle(observableObserveOn, subscribeConsumer).IllIl1l1lI(commentRepliesAction);
+                        Observable observable = new ObservableDoOnLifecycle(observableObserveOn, subscribeConsumer, Functions.EMPTY_ACTION).IllIl1l1lI(commentRepliesAction);
                         CommentRepliesLambda2 commentRepliesLambda22 = new CommentRepliesLambda2(commentRepliesPresenter, 2);
                         FunctionConsumer nextConsumer = new FunctionConsumer(commentRepliesLambda22, 15);
                         UiEventFunction uiEventFunction = new UiEventFunction(20);

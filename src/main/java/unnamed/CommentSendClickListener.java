@@ -53,10 +53,10 @@ public final class CommentSendClickListener implements Function1 {
                             commentRepository = null;
                         }
                         CommentsState commentsState = (CommentsState) commentsPresenter.getState();
-                        ObservableObserveOn observeOn = commentRepository.getComments(commentsState.lastCommentId, null, null, text, commentsState.isError);
+                        ObservableObserveOn observeOn = commentRepository.getComments(commentsState.getLastCommentId(), null, null, text, commentsState.isError());
                         CommentsPresenterCallback subscribeCallback = new CommentsPresenterCallback(commentsPresenter, 2);
                         BindingCallback onSubscribe = new BindingCallback(subscribeCallback, 10);
-                        Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe).doFinally(new CommentsActionRunner(commentsPresenter, 2));
+                        Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION).doFinally(new CommentsActionRunner(commentsPresenter, 2));
                         CommentsPresenterCallback nextCallback = new CommentsPresenterCallback(commentsPresenter, 3);
                         BindingCallback onNext = new BindingCallback(nextCallback, 11);
                         StatelessCallback errorCallback = new StatelessCallback(29);

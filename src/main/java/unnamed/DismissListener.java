@@ -46,11 +46,11 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
             }
             default: {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) target;
-                if (popupMenuBuilder.dismissOnTouch) {
-                    popupMenuBuilder.anchor.clearAnimation();
+                if (popupMenuBuilder.getDismissOnTouch()) {
+                    popupMenuBuilder.getAnchor().clearAnimation();
                 }
                 // The dismiss callback is optional and is skipped when none is set.
-                ViewActionFunction0 dismissListener = popupMenuBuilder.itemIcons;
+                ViewActionFunction0 dismissListener = popupMenuBuilder.getItemIcons();
                 if (dismissListener != null) {
                     dismissListener.invoke();
                 }

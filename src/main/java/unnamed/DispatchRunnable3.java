@@ -181,10 +181,10 @@ public final class DispatchRunnable3 implements Runnable {
                     List list = (List) object2;
                     // Both views are hidden and reset before animating is cleared.
                     // runPendingActions comes last so queued actions see the animator idle.
-                    bottomNavigationAnimator.navigationView.setVisibility(8);
-                    bottomNavigationAnimator.companionView.setVisibility(8);
+                    bottomNavigationAnimator.getNavigationView().setVisibility(8);
+                    bottomNavigationAnimator.getCompanionView().setVisibility(8);
                     bottomNavigationAnimator.resetViews(list);
-                    bottomNavigationAnimator.animating = false;
+                    bottomNavigationAnimator.setAnimating(false);
                     bottomNavigationAnimator.runPendingActions();
                     return;
                 }

@@ -63,7 +63,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             RxConsumerAdapter onSubscribe = new RxConsumerAdapter(subscribeCallback, 18);
             // A lifecycle hook runs the presenter callback when the request is subscribed. Results
             // arrive on the Android main thread.
-            Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe).doFinally(new RxConsumerAdapter(presenter10, 20));
+            Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION).doFinally(new RxConsumerAdapter(presenter10, 20));
             // The tapped channel is captured so the success callback can use it once the server
             // answers.
             PresenterItemCallback successCallback = new PresenterItemCallback(1, presenter10, channel);

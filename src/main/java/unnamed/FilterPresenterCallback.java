@@ -46,7 +46,7 @@ public final class FilterPresenterCallback implements Function1 {
                 final List<Type> types = response.getTypes();
                 final FilterState filterState = (FilterState) this.presenter.getState();
                 final Collection collection = types;
-                final ArrayList list = filterState.filters;
+                final ArrayList list = filterState.getFilters();
                 // With clearBeforeLoad set the response replaces the stored filters; otherwise its
                 // types are appended after the existing ones.
                 if (filterState.clearBeforeLoad) {
@@ -55,7 +55,7 @@ public final class FilterPresenterCallback implements Function1 {
                 list.addAll(collection);
                 // Set even when the response carries no types, so an empty load still counts as a
                 // change.
-                filterState.hasChanges = true;
+                filterState.setHasChanges(true);
                 this.presenter.getViewState().onFilterLoaded();
                 return Unit.INSTANCE;
             }

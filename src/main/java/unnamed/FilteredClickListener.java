@@ -38,18 +38,18 @@ public final class FilteredClickListener implements View.OnClickListener {
             default: {
                 int initialPage = FilteredFragment.INITIAL_PAGE;
                 PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(filteredFragment.requireContext(), ((FragmentFilteredBinding) filteredFragment.binding).more);
-                popupMenuBuilder.menuRes = R.menu.filtered_actions;
-                popupMenuBuilder.styleRes = R.style.CustomPopupMenuStyle;
+                popupMenuBuilder.setMenuRes(R.menu.filtered_actions);
+                popupMenuBuilder.setStyleRes(R.style.CustomPopupMenuStyle);
                 PopupMenuBuilder.applyIconInset(popupMenuBuilder);
                 // 8388611 is Gravity.START, so the popup aligns to the anchor's start edge and
                 // mirrors in right-to-left layouts.
-                popupMenuBuilder.gravity = 8388611;
+                popupMenuBuilder.setGravity(8388611);
                 PopupMenuBuilder.applyAnchorOffset(popupMenuBuilder);
                 // 1 equals HapticFeedbackConstants.VIRTUAL_KEY.
                 popupMenuBuilder.hapticFeedbackConstant = 1;
                 // Menu item clicks go back to the fragment through FilteredFragmentClickHandler
                 // type 1.
-                popupMenuBuilder.onMenuItemClick = new FilteredFragmentClickHandler(filteredFragment, 1);
+                popupMenuBuilder.setOnMenuItemClick(new FilteredFragmentClickHandler(filteredFragment, 1));
                 popupMenuBuilder.show();
                 return;
             }

@@ -29,13 +29,13 @@ public final class ImporterClickListener implements DialogInterface.OnClickListe
             // addAll must run before clear, or the sources would be lost instead of moved. The
             // callback then always sees an empty sources list.
             case 0:
-                importer.titles.addAll(importer.sources);
-                importer.sources.clear();
+                importer.getTitles().addAll(importer.getSources());
+                importer.getSources().clear();
                 switchingCallback.invoke(importer);
                 return;
             default:
-                importer.statuses.addAll(importer.sources);
-                importer.sources.clear();
+                importer.getStatuses().addAll(importer.getSources());
+                importer.getSources().clear();
                 switchingCallback.invoke(importer);
                 return;
         }

@@ -50,8 +50,8 @@ public final class LatestFeedTabFunction implements Function1 {
             case 1:
                 int i2 = LatestFeedTabPresenter.defaultIndex;
                 Pair it2 = (Pair) it;
-                ChannelResponse channelResponse = (ChannelResponse) it2.first;
-                PageableResponse pageableResponse = (PageableResponse) it2.second;
+                ChannelResponse channelResponse = (ChannelResponse) it2.getFirst();
+                PageableResponse pageableResponse = (PageableResponse) it2.getSecond();
                 Channel channel = channelResponse.getChannel();
                 Collection content = (Collection) pageableResponse.getContent();
                 ArrayList arrayList2 = new ArrayList(content);

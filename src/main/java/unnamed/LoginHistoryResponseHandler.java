@@ -41,8 +41,8 @@ public final class LoginHistoryResponseHandler implements Function1 {
                     ProfileChangeLoginHistoryState viewState = (ProfileChangeLoginHistoryState) presenter.getState();
                     List content = pageable.getContent();
                     pageable.getTotalCount();
-                    ArrayList arrayList = viewState.history;
-                    boolean hasMore = viewState.hasMore;
+                    ArrayList arrayList = viewState.getHistory();
+                    boolean hasMore = viewState.getHasMore();
                     if (!hasMore) {
                         if (hasMore) {
                             arrayList.clear();
@@ -50,7 +50,7 @@ public final class LoginHistoryResponseHandler implements Function1 {
                         arrayList.addAll((Collection) content);
                         // hasMore becomes true after the first successful page, so later pages
                         // take the append-only branch.
-                        viewState.hasMore = true;
+                        viewState.setHasMore(true);
                     } else {
                         arrayList.addAll((Collection) content);
                     }
@@ -69,7 +69,7 @@ public final class LoginHistoryResponseHandler implements Function1 {
                 if (requestPage == presenter.currentPage) {
                     // On failure with nothing loaded, the full error view is shown. If items are
                     // already listed, loadPage(false, true) is called instead and the list stays.
-                    if (((ProfileChangeLoginHistoryState) presenter.getState()).history.isEmpty()) {
+                    if (((ProfileChangeLoginHistoryState) presenter.getState()).getHistory().isEmpty()) {
                         presenter.getViewState().showError();
                     } else {
                         presenter.loadPage(false, true);

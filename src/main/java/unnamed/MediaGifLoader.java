@@ -47,9 +47,9 @@ public final class MediaGifLoader implements Function1 {
             // Small previews request quality 80 and others 100. Only the third element of the
             // result, the URL, is used.
             Triple triple = Common.buildSizedUrl(this.url, this.width, this.height, this.smallSize ? 80 : 100, this.useProxy);
-            ((Number) triple.first).intValue();
-            ((Number) triple.second).intValue();
-            String gifUrl = (String) triple.third;
+            ((Number) triple.getFirst()).intValue();
+            ((Number) triple.getSecond()).intValue();
+            String gifUrl = (String) triple.getThird();
             // The request is forced to decode as GIF and goes straight into the preview image
             // view.
             Glide.with(mediaView.getContext()).as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF).load(gifUrl).into(mediaViewBinding.imageView);

@@ -178,19 +178,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int tabIndex = HomeFragment.TAB_INDEX;
                     Context context = fragment.requireContext();
                     PopupMenuBuilder builder = new PopupMenuBuilder(context, view);
-                    builder.menuRes = R.menu.home_tabs_settings;
-                    builder.styleRes = R.style.CustomPopupMenuStyle;
+                    builder.setMenuRes(R.menu.home_tabs_settings);
+                    builder.setStyleRes(R.style.CustomPopupMenuStyle);
                     PopupMenuBuilder.applyIconInset(builder);
                     // 8388659 is Gravity.TOP | Gravity.START.
-                    builder.gravity = 8388659;
+                    builder.setGravity(8388659);
                     // Converts 16 dp to pixels. For example, a density of 2.75 gives 44 px,
                     // truncated toward zero.
-                    builder.offsetX = (int)(((float)16)*context.getResources().getDisplayMetrics().density);
+                    builder.setOffsetX((int)(((float)16)*context.getResources().getDisplayMetrics().density));
                     // Uses the anchor's height at click time, so layout changes after construction
                     // are still picked up.
-                    builder.anchorHeight = view.getHeight();
+                    builder.setAnchorHeight(view.getHeight());
                     builder.hapticFeedbackConstant = 1;
-                    builder.onMenuItemClick = new ActionDispatcher2(fragment, 0);
+                    builder.setOnMenuItemClick(new ActionDispatcher2(fragment, 0));
                     builder.show();
                     return;
                 }

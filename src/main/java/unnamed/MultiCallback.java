@@ -163,10 +163,10 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                     TextView textView = dialogChangeStatusBinding.statusInput;
                     // An empty status shows the hint. Otherwise the current status is filled in
                     // for editing.
-                    if (castedState.status.length() == 0) {
+                    if (castedState.getStatus().length() == 0) {
                         textView.setHint(changeStatusContext.getString(R.string.hint_your_status));
                     } else {
-                        textView.setText(castedState.status);
+                        textView.setText(castedState.getStatus());
                     }
                     textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
                     // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and

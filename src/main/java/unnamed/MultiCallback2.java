@@ -1,50 +1,21 @@
 package unnamed;
 
-import android.animation.Animator;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Trace;
-import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.view.menu.MenuItemImpl;
+import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.core.os.CancellationSignal;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.SpecialEffectsController;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreference;
 import androidx.preference.TwoStatePreference;
-import androidx.transition.Transition;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
-import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.messaging.EnhancedIntentService;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
-import com.google.firebase.remoteconfig.internal.ConfigSharedPrefsClient;
 import com.stfalcon.imageviewer.listeners.OnImageChangeListener;
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.databinding.ActivityEmbedBinding;
@@ -108,15 +79,9 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 
@@ -132,7 +97,7 @@ import protection.strings.decoder.StringDecoder;
  * switch does not list falls into that switch's default branch, so a kind created for another
  * interface ends in a ClassCastException there. Methods without a switch ignore kind altogether.
  */
-public final class MultiCallback2 implements Preference.OnPreferenceChangeListener, OnCompleteListener, OnImageChangeListener, PopupMenu.OnMenuItemClickListener, ComponentFactory, SuccessContinuation, Continuation, ListenerSet.IterationFinishedEvent, CancellationSignal.OnCancelListener, Preference.OnPreferenceClickListener {
+public final class MultiCallback2 implements Preference.OnPreferenceChangeListener, OnCompleteListener, OnImageChangeListener, PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -142,51 +107,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         this.second = second;
     }
 
-    /**
-     * Records the outcome of a config fetch in shared preferences and hands back the same task, so
-     * the chain after it sees the fetch unchanged. The handler comes from first, and the time
-     * stored on success comes from second.
-     */
-    private final Object applyFetchResult(Task task) {
-        ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.first;
-        Date date = (Date) this.second;
-
-        final int[] backoffDurations = ConfigFetchHandler.lIl1111l1;
-        // On success, the status -1 and the time from second are written together in one edit, so
-        // they are never out of step. For example, a Date at 1000 ms stores
-        // last_fetch_time_in_millis = 1000.
-        if (task.isSuccessful()) {
-            ConfigSharedPrefsClient configSharedPrefsClient = configFetchHandler.IllII1l1I1;
-            // The edit runs under the prefs client's lock so it is not interleaved with other
-            // status writes that use the same lock. apply() saves in the background and does not
-            // report errors.
-            synchronized (configSharedPrefsClient.lI1l1I1ll1) {
-                configSharedPrefsClient.IIlll1lIIl.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-            }
-        } else {
-            Exception exception = task.getException();
-            // A failed task can carry no exception, for example a cancelled task. In that case no
-            // status is recorded at all.
-            if (exception == null) {
-                return task;
-            }
-            // A throttled fetch is recorded differently from every other failure.
-            if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                configFetchHandler.IllII1l1I1.l1Il1l1I1I();
-            } else {
-                configFetchHandler.IllII1l1I1.IllII1l1I1();
-            }
-        }
-
-        return task;
-    }
 
     /**
      * Preference-change callback. Returning false tells the preference framework not to store the
      * new value itself, so the code here must save it or leave the old value in place.
      */
     @Override
-    public final boolean IIl11lIIll(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         switch (this.kind) {
             case 0: {
                 int i = AppearancePreferenceFragment.CLASS_MARKER;
@@ -205,7 +132,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     presenter11.preferences.setEnabled(booleanValue);
 
                     ProfilePreferenceRepository profilePreferenceRepository = presenter11.repository;
-                    Observable subscribeOn = profilePreferenceRepository.api.episodeWidgetEdit(booleanValue, profilePreferenceRepository.prefs.getUserId()).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                    Observable subscribeOn = profilePreferenceRepository.api.episodeWidgetEdit(booleanValue, profilePreferenceRepository.prefs.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     MainPreferenceLambda mainPreferenceLambda = new MainPreferenceLambda(presenter11, booleanValue, interFace, 0);
                     ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(mainPreferenceLambda, 4);
                     MainPreferenceLambda mainPreferenceLambda2 = new MainPreferenceLambda(presenter11, booleanValue, interFace, 1);
@@ -238,7 +165,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         if (context != null) {
                             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0).setTitle(playbackPreferenceFragment.getString(R.string.search_video_title));
                             String string2 = playbackPreferenceFragment.getString(R.string.search_video_confirm_desc);
-                            materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string2;
+                            materialAlertDialogBuilder.setMessage(string2);
                             materialAlertDialogBuilder.setPositiveButton(playbackPreferenceFragment.getString(R.string.yes), new ClickDispatcher2(1, playbackPreferenceFragment, obj, twoStatePreference));
                             materialAlertDialogBuilder.setNegativeButton(playbackPreferenceFragment.getString(R.string.cancel), new DialogDismissListener(17));
                             materialAlertDialogBuilder.show();
@@ -246,7 +173,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         return false;
                     } else {
                         ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
-                        twoStatePreference.lIll1l1II1(false);
+                        twoStatePreference.setChecked(false);
                         return false;
                     }
                 }
@@ -258,8 +185,8 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 int i3 = MainPreferenceFragment.CLASS_MARKER;
                 // The chosen value is turned into its index in the list. That index decides the
                 // value passed below and is stored as well.
-                int lIll1l1II1 = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(lIll1l1II1);
+                int lIll1l1II1 = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(lIll1l1II1);
                 // Index mapping: 0 passes 1, 1 passes 2, 2 passes -1 and 3 passes 3. Any other
                 // index, including one for a value not in the list, passes nothing but is still
                 // stored.
@@ -287,7 +214,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
     }
 
     @Override
-    public final boolean IIlll1lIIl(MenuItemImpl menuItemImpl) {
+    public final boolean onMenuItemClick(MenuItem menuItemImpl) {
         switch (this.kind) {
             case 4: {
                 ChannelProfileModel channelProfileModel = (ChannelProfileModel) this.first;
@@ -297,7 +224,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     listener = null;
                 }
                 // The position comes from indexOf, so an item missing from the list passes -1.
-                listener.onMenuItemSelected(arrayList.indexOf(menuItemImpl.IIlll1lIIl), channelProfileModel.subscriberCount);
+                listener.onMenuItemSelected(arrayList.indexOf(menuItemImpl.getItemId()), channelProfileModel.subscriberCount);
                 return true;
             }
             case 13: {
@@ -309,11 +236,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 }
                 // The label is updated before the presenter runs, so it shows the new choice even
                 // when applying it is postponed.
-                activityEmbedBinding.control.speedText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                activityEmbedBinding.control.speedText.setText(String.valueOf(menuItemImpl.getTitle()));
                 EmbedPresenter presenter5 = embedActivity.getPresenter();
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
-                int speedIndex = ArraysKt.IIIlIlI1lI(menuItemImpl.IIlll1lIIl, numArr);
-                boolean z = ((EmbedState) presenter5.getState()).isPlaying;
+                int speedIndex = ArraysKt.indexOf(numArr, menuItemImpl.getItemId());
+                boolean z = ((EmbedState) presenter5.getState()).isPlaying();
                 ((EmbedState) presenter5.getState()).playbackSpeedIndex = speedIndex;
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.
@@ -327,7 +254,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
             case 15: {
                 ItemExtraBookmarksBinding itemExtraBookmarksBinding = (ItemExtraBookmarksBinding) this.first;
                 ExtraBookmarksModel extraBookmarksModel = (ExtraBookmarksModel) this.second;
-                int i = menuItemImpl.IIlll1lIIl;
+                int i = menuItemImpl.getItemId();
                 // Sort codes for this menu go from 1 to 8. Odd codes use the descending icon and
                 // even codes use the ascending icon.
                 if (i == R.id.profile_list_desc) {
@@ -406,7 +333,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
             case 16: {
                 ExtraCollectionModel extraCollectionModel = (ExtraCollectionModel) this.first;
                 ItemExtraCollectionsBinding itemExtraCollectionsBinding = (ItemExtraCollectionsBinding) this.second;
-                int i2 = menuItemImpl.IIlll1lIIl;
+                int i2 = menuItemImpl.getItemId();
                 // Collection sort codes go from 1 to 6 in menu order.
                 if (i2 == R.id.leaders) {
                     CollectionListUiController.Listener listener11 = extraCollectionModel.listener;
@@ -447,13 +374,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 }
                 // Runs for any item, so an id that matched no sort branch still changes the label
                 // while the sort stays the same.
-                itemExtraCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             case 17: {
                 ExtraCommentsModel extraCommentsModel = (ExtraCommentsModel) this.first;
                 ItemExtraModelBinding itemExtraModelBinding = (ItemExtraModelBinding) this.second;
-                int i3 = menuItemImpl.IIlll1lIIl;
+                int i3 = menuItemImpl.getItemId();
                 // Comment sort codes: 1 newest, 2 oldest, 3 popular.
                 if (i3 == R.id.newest) {
                     ExtraCommentsModel.Listener listener17 = extraCommentsModel.listener;
@@ -474,13 +401,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     listener19.onSortChanged(3);
                 }
-                itemExtraModelBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraModelBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             case 18: {
                 ExtraNotificationsModel extraNotificationsModel = (ExtraNotificationsModel) this.first;
                 ItemExtraNotificationsBinding itemExtraNotificationsBinding = (ItemExtraNotificationsBinding) this.second;
-                int i4 = menuItemImpl.IIlll1lIIl;
+                int i4 = menuItemImpl.getItemId();
                 if (i4 == R.id.all_notifications) {
                     NotificationsUiController.Listener listener20 = extraNotificationsModel.listener;
                     if (listener20 == null) {
@@ -518,13 +445,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     listener25.onFilterSelected(6);
                 }
-                itemExtraNotificationsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraNotificationsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             case 19: {
                 ItemExtraProfileCommentsBinding itemExtraProfileCommentsBinding = (ItemExtraProfileCommentsBinding) this.first;
                 ExtraProfileCommentsModel extraProfileCommentsModel = (ExtraProfileCommentsModel) this.second;
-                int i5 = menuItemImpl.IIlll1lIIl;
+                int i5 = menuItemImpl.getItemId();
                 // All three options set the descending icon. The chosen order is shown only
                 // through the code and the label.
                 if (i5 == R.id.newest) {
@@ -549,13 +476,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     ((ProfileCommentsTabPresenter$listener$1) listener28).onSortChanged(3);
                 }
-                itemExtraProfileCommentsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraProfileCommentsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             case 20: {
                 ExtraProfileVotesModel extraProfileVotesModel = (ExtraProfileVotesModel) this.first;
                 ItemExtraModelBinding itemExtraModelBinding2 = (ItemExtraModelBinding) this.second;
-                int i6 = menuItemImpl.IIlll1lIIl;
+                int i6 = menuItemImpl.getItemId();
                 // Vote filter codes start at 0, unlike the other menus here, which start at 1.
                 if (i6 == R.id.all) {
                     ExtraProfileVotesModel.Listener listener29 = extraProfileVotesModel.listener;
@@ -576,13 +503,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     listener31.onSortChanged(2);
                 }
-                itemExtraModelBinding2.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraModelBinding2.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             case 21: {
                 ExtraReleaseCollectionModel extraReleaseCollectionModel = (ExtraReleaseCollectionModel) this.first;
                 ItemExtraReleaseCollectionsBinding itemExtraReleaseCollectionsBinding = (ItemExtraReleaseCollectionsBinding) this.second;
-                final int i7 = menuItemImpl.IIlll1lIIl;
+                final int i7 = menuItemImpl.getItemId();
                 // The presenter's state is changed directly instead of through a listener method:
                 // 1 for popular first, 5 for recent, followed by a refresh. Both values share one
                 // field, so the refresh has to read it.
@@ -603,13 +530,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
-                itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             case 22: {
                 ExtraReleaseVoteModel extraReleaseVoteModel = (ExtraReleaseVoteModel) this.first;
                 ItemExtraVoteBinding itemExtraVoteBinding = (ItemExtraVoteBinding) this.second;
-                int i8 = menuItemImpl.IIlll1lIIl;
+                int i8 = menuItemImpl.getItemId();
                 // Vote sort codes go from 1 to 7: two orderings first, then five star down to one
                 // star.
                 if (i8 == R.id.vote_desc) {
@@ -655,13 +582,13 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     ((ProfileReleaseVotePresenter$listener$1) listener40).onSortChanged(7);
                 }
-                itemExtraVoteBinding.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraVoteBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
             default: {
                 ExtraRepostsModel extraRepostsModel = (ExtraRepostsModel) this.first;
                 ItemExtraModelBinding itemExtraModelBinding3 = (ItemExtraModelBinding) this.second;
-                int i9 = menuItemImpl.IIlll1lIIl;
+                int i9 = menuItemImpl.getItemId();
                 // Repost sort codes: 1 newest, 2 oldest, 3 popular.
                 if (i9 == R.id.newest) {
                     ArticleRepostsUiController.Listener listener41 = extraRepostsModel.listener;
@@ -682,14 +609,14 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     ((ArticleRepostsPresenter$listener$1) listener43).onSortChanged(3);
                 }
-                itemExtraModelBinding3.selectedSortText.setText(String.valueOf(menuItemImpl.IllIl1l1lI));
+                itemExtraModelBinding3.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
             }
         }
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) this.first;
         Set set = (Set) this.second;
         String[] strArr = notificationsPreferenceFragment.entries;
@@ -697,7 +624,8 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         String[] strArr2 = strArr == null ? null : strArr;
         String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
-        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).selectedType), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).getSelectedType()), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        return true;
     }
 
     @Override
@@ -742,43 +670,8 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         }
     }
 
-    @Override
-    public final Object create(ComponentContainer componentContainer) {
-        String str = (String) this.first;
-        Component component = (Component) this.second;
-        try {
-            Trace.beginSection(str);
-            return component.factory.create(componentContainer);
-        } finally {
-            Trace.endSection();
-        }
-    }
 
-    @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) this.first;
-        Player player = (Player) this.second;
-        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        AnalyticsListener.Events events = new AnalyticsListener.Events(flagSet, defaultAnalyticsCollector.I1IIII11lI);
-        ((MediaMetricsListener) analyticsListener).IIl11lIIll(player, events);
-    }
 
-    @Override
-    public final void onCancel() {
-        switch (this.kind) {
-            case 12:
-                ((Animator) this.first).end();
-                // Logs only when the fragment manager's log level allows 2 (verbose).
-                if (FragmentManager.l1l111I1ll(2)) {
-                    Log.v("FragmentManager", "Animator from operation " + ((SpecialEffectsController.Operation) this.second) + " has been canceled.");
-                }
-                break;
-            default:
-                ((Transition) this.first).cancel();
-                ((androidx.fragment.app.IIlll1lIIl) this.second).run();
-                break;
-        }
-    }
 
     @Override
     public final void onComplete(Task task) {
@@ -828,14 +721,14 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     String lowerCase = str2.toLowerCase(Locale.getDefault());
                     // Without a token, no request is sent and the view gets no callback.
                     if (str != null) {
-                        ObservableObserveOn observeOn = authPresenter.authRepository.api.signInWithGoogle(str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                        Observable observeOn = authPresenter.authRepository.api.signInWithGoogle(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         AuthPresenterCallbacks authPresenterCallbacks = new AuthPresenterCallbacks(authPresenter, 6);
                         ConsumerSwitch consumerSwitch = new ConsumerSwitch(authPresenterCallbacks, 23);
                         Action emptyAction = Functions.EMPTY_ACTION;
                         // The first callback runs at subscription. The hide-loading action runs
                         // after the stream ends, whether it succeeds or fails. Because observeOn
                         // comes first, both run on the main thread.
-                        ObservableDoOnEach observableDoOnEach = new ObservableDoOnEach(new ObservableDoOnLifecycle(observeOn, consumerSwitch), Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, emptyAction, new AuthHideLoadingAction(authPresenter, 2));
+                        ObservableDoOnEach observableDoOnEach = new ObservableDoOnEach(new ObservableDoOnLifecycle(observeOn, consumerSwitch, Functions.EMPTY_ACTION), Functions.emptyConsumer(), Functions.emptyConsumer(), emptyAction, new AuthHideLoadingAction(authPresenter, 2));
                         SwitchingCallback switchingCallback = new SwitchingCallback(1, authPresenter, lowerCase, str);
                         ConsumerSwitch consumerSwitch2 = new ConsumerSwitch(switchingCallback, 24);
                         AuthPresenterCallbacks authPresenterCallbacks2 = new AuthPresenterCallbacks(authPresenter, 7);
@@ -846,15 +739,6 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 } else {
                     authPresenter.getViewState().onGoogleLoginFailed();
                 }
-                break;
-            }
-            case 14: {
-                EnhancedIntentService enhancedIntentService = (EnhancedIntentService) this.first;
-                Intent intent = (Intent) this.second;
-                int i2 = EnhancedIntentService.IIIIIll11I;
-                // Passes the intent from second to the service once the task has finished,
-                // whatever the task's result.
-                enhancedIntentService.IIlll1lIIl(intent);
                 break;
             }
             default: {
@@ -883,110 +767,5 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         }
     }
 
-    /**
-     * Publishes a container that has just been stored: it becomes the cache's current value, and a
-     * new completed task with the same container is returned. The Void input carries nothing.
-     */
-    @Override
-    public final Task then(Object obj) {
-        ConfigCacheClient configCacheClient = (ConfigCacheClient) this.first;
-        ConfigContainer configContainer = (ConfigContainer) this.second;
-        Void unused = (Void) obj;
-        HashMap hashMap = ConfigCacheClient.IIl11lIIll;
-        // The cached task is replaced under the cache client's monitor, so readers that lock the
-        // same object never see a half-done swap.
-        synchronized (configCacheClient) {
-            configCacheClient.lll1Illll = Tasks.forResult(configContainer);
-        }
-        return Tasks.forResult(configContainer);
-    }
 
-    @Override
-    public final Object then(Task task) {
-        switch (this.kind) {
-            case 8: {
-                ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.first;
-                HashMap hashMap = (HashMap) this.second;
-                final int[] backoffDurations = ConfigFetchHandler.lIl1111l1;
-                // Continues the fetch with 0L as the second argument and the map from second, and
-                // returns whatever that call produces.
-                return configFetchHandler.lI1l1I1ll1(task, 0L, hashMap);
-            }
-            case 9: {
-                // Side effects only. The original task is passed on whatever it holds.
-                applyFetchResult(task);
-                return task;
-            }
-            // Handles one attempt of the real-time config stream. The finished connection task is
-            // read from second, and the client whose fields are set and cleared here is read from
-            // first.
-            default: {
-                ConfigRealtimeHttpClient configRealtimeHttpClient = (ConfigRealtimeHttpClient) this.first;
-                Task task2 = (Task) this.second;
-                InputStream inputStream = null;
-                InputStream inputStream2 = null;
-                Integer responseCode = null;
-                try {
-                    // A failed connection task becomes an IOException, so it goes through the same
-                    // catch and finally path as a failure on an open connection.
-                    if (!task2.isSuccessful()) {
-                        throw new IOException(task2.getException());
-                    }
-                    configRealtimeHttpClient.l1II1lIIlI = (HttpURLConnection) task2.getResult();
-                    inputStream = configRealtimeHttpClient.l1II1lIIlI.getInputStream();
-                    inputStream2 = configRealtimeHttpClient.l1II1lIIlI.getErrorStream();
-                    // Stays null when the connection fails before a status is read, which the
-                    // retry rule in the finally block counts as retryable.
-                    responseCode = configRealtimeHttpClient.l1II1lIIlI.getResponseCode();
-                    // Only status 200 starts reading the stream. Any other status falls through to
-                    // the finally block, which chooses between a retry and an error.
-                    if (responseCode == 200) {
-                        // The write is guarded by the client's own monitor so it is not mixed with
-                        // other synchronized access to the same client.
-                        synchronized (configRealtimeHttpClient) {
-                            configRealtimeHttpClient.lll1Illll = 8;
-                        }
-                        configRealtimeHttpClient.IlII1IlI1l.l1II1lIIlI(0, ConfigSharedPrefsClient.l1II1lIIlI);
-                        configRealtimeHttpClient.IllII1l1I1 = configRealtimeHttpClient.IllI111l11(configRealtimeHttpClient.l1II1lIIlI);
-                        configRealtimeHttpClient.IllII1l1I1.lll1Illll();
-                    }
-                } catch (IOException e) {
-                    if (configRealtimeHttpClient.IllIl1l1lI) {
-                        configRealtimeHttpClient.l1Il1l1I1I();
-                    } else {
-                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
-                    }
-                } finally {
-                    // Runs on every path, including failures before either stream was opened, when
-                    // both streams are still null.
-                    configRealtimeHttpClient.lI1l1I1ll1(inputStream, inputStream2);
-                    configRealtimeHttpClient.lIl1111l1(false);
-                    // Retry when in the foreground and there is no response code or a retryable one
-                    boolean z = !configRealtimeHttpClient.IllIl1l1lI && (responseCode == null || ConfigRealtimeHttpClient.IIl11lIIll(responseCode));
-                    if (z) {
-                        configRealtimeHttpClient.lIIlI11I1I(new Date(System.currentTimeMillis()));
-                    }
-                    // A status that will not be retried and is not 200 is reported as an error. A
-                    // retry that has been scheduled, or a 200, goes to the other branch instead.
-                    if (!z && responseCode != 200) {
-                        String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        // A 403 reads the server's error body as the message. Every other status
-                        // uses the generic text with the code filled in.
-                        String errorMessage = responseCode == 403 ? ConfigRealtimeHttpClient.l1II1lIIlI(configRealtimeHttpClient.l1II1lIIlI.getErrorStream()) : message;
-                        configRealtimeHttpClient.IllII1l1I1(new FirebaseRemoteConfigServerException(responseCode, errorMessage, 0));
-                    } else {
-                        configRealtimeHttpClient.llllllIllI();
-                    }
-                }
-                // The connection and the stream handler are cleared so the next attempt starts
-                // without stale references. An exception other than IOException leaves the method
-                // from the finally block, so it skips these two lines.
-                configRealtimeHttpClient.l1II1lIIlI = null;
-                configRealtimeHttpClient.IllII1l1I1 = null;
-                // The attempt's outcome is recorded on the client, not in the returned task, which
-                // is always already complete with a null result.
-                return Tasks.forResult(null);
-            }
-        }
-    }
 }

@@ -41,7 +41,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1: {
                 // The flag is static on CustomClickListener, so this sets it for the whole class,
                 // not for one listener.
-                CustomClickListener.clickEnabled = true;
+                CustomClickListener.setClickEnabled(true);
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class MultiTaskRunnable implements Runnable {
                 throw null;
             }
             case 7: {
-                final Set scopes = VkAuthHelper.scopes;
+                final Set scopes = VkAuthHelper.getScopes();
                 VkAuthHelper.deliverResult();
                 return;
             }

@@ -66,8 +66,8 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 // fail.
                 Pair pair = (Pair) object;
                 int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
-                TypeResponse typeResponse = (TypeResponse) pair.first;
-                NotificationPreferenceResponse notificationPreferenceResponse = (NotificationPreferenceResponse) pair.second;
+                TypeResponse typeResponse = (TypeResponse) pair.getFirst();
+                NotificationPreferenceResponse notificationPreferenceResponse = (NotificationPreferenceResponse) pair.getSecond();
                 List<Type> types = typeResponse.getTypes();
                 List popularTypeIds = typeResponse.getPopularTypeIds();
                 // A null list of popular type ids is replaced by an empty list, so the later
@@ -108,15 +108,15 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 NotificationsPreferenceState notificationsPreferenceState = (NotificationsPreferenceState) notificationsPreferencePresenter.getState();
                 Collection<Type> typeCollection = types;
                 Collection popularTypeIdCollection = popularTypeIdList;
-                Set selectedTypeIds = notificationsPreferenceState.selectedTypeIds;
-                Set selectedStatusIds = notificationsPreferenceState.selectedStatusIds;
-                ArrayList popularTypes = notificationsPreferenceState.popularTypes;
-                ArrayList stateTypes = notificationsPreferenceState.types;
+                Set selectedTypeIds = notificationsPreferenceState.getSelectedTypeIds();
+                Set selectedStatusIds = notificationsPreferenceState.getSelectedStatusIds();
+                ArrayList popularTypes = notificationsPreferenceState.getPopularTypes();
+                ArrayList stateTypes = notificationsPreferenceState.getTypes();
                 // When isReset is false, nothing is cleared and new data is added to what is
                 // already there. The two lists then grow by the full response on every load. The
                 // two sets gain only ids they do not already hold, because a Set keeps no
                 // duplicates.
-                if (notificationsPreferenceState.isReset) {
+                if (notificationsPreferenceState.isReset()) {
                     stateTypes.clear();
                     popularTypes.clear();
                     selectedStatusIds.clear();
@@ -128,18 +128,18 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 selectedTypeIds.addAll(typeIdSet);
                 // The nine flags are always overwritten from the response, whether or not isReset
                 // is set.
-                notificationsPreferenceState.releaseTypeNotificationsEnabled = releaseTypeNotificationsEnabled;
-                notificationsPreferenceState.episodeNotificationsEnabled = episodeNotificationsEnabled;
-                notificationsPreferenceState.firstEpisodeNotificationEnabled = firstEpisodeNotificationEnabled;
-                notificationsPreferenceState.relatedReleaseNotificationsEnabled = relatedReleaseNotificationsEnabled;
-                notificationsPreferenceState.reportProcessNotificationsEnabled = reportProcessNotificationsEnabled;
-                notificationsPreferenceState.commentNotificationsEnabled = commentNotificationsEnabled;
-                notificationsPreferenceState.myCollectionCommentNotificationsEnabled = myCollectionCommentNotificationsEnabled;
-                notificationsPreferenceState.articleNotificationsEnabled = articleNotificationsEnabled;
-                notificationsPreferenceState.myArticleCommentNotificationsEnabled = myArticleCommentNotificationsEnabled;
+                notificationsPreferenceState.setReleaseTypeNotificationsEnabled(releaseTypeNotificationsEnabled);
+                notificationsPreferenceState.setEpisodeNotificationsEnabled(episodeNotificationsEnabled);
+                notificationsPreferenceState.setFirstEpisodeNotificationEnabled(firstEpisodeNotificationEnabled);
+                notificationsPreferenceState.setRelatedReleaseNotificationsEnabled(relatedReleaseNotificationsEnabled);
+                notificationsPreferenceState.setReportProcessNotificationsEnabled(reportProcessNotificationsEnabled);
+                notificationsPreferenceState.setCommentNotificationsEnabled(commentNotificationsEnabled);
+                notificationsPreferenceState.setMyCollectionCommentNotificationsEnabled(myCollectionCommentNotificationsEnabled);
+                notificationsPreferenceState.setArticleNotificationsEnabled(articleNotificationsEnabled);
+                notificationsPreferenceState.setMyArticleCommentNotificationsEnabled(myArticleCommentNotificationsEnabled);
                 // isLoaded is set before the view is notified, so onPreferenceLoaded finds the
                 // state already marked as loaded.
-                notificationsPreferenceState.isLoaded = true;
+                notificationsPreferenceState.setLoaded(true);
                 ((NotificationsPreferenceView)notificationsPreferencePresenter.getViewState()).onPreferenceLoaded();
                 return unit;
             }

@@ -57,10 +57,10 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             boolean now = ((Boolean) newValue).booleanValue();
             // The value is stored before the request is built. The value given to BooleanCallback
             // is read back from presenter.getState(), not taken from now.
-            this.state.episodeNotificationsEnabled = now;
+            this.state.setEpisodeNotificationsEnabled(now);
             NotificationsPreferenceFragment notificationsPreferenceFragment = this.fragment;
             NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter();
-            boolean enabled = ((NotificationsPreferenceState) presenter.getState()).episodeNotificationsEnabled;
+            boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getEpisodeNotificationsEnabled();
             NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
             // The request is built with the stored token and its results are observed on the
             // Android main thread. The code below does not wait for the response.

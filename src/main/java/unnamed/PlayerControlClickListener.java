@@ -76,7 +76,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 if (audioFocusWrapper == null) {
                     audioFocusWrapper = null;
                 }
-                long currentPosition = audioFocusWrapper.player.getCurrentPosition();
+                long currentPosition = audioFocusWrapper.getPlayer().getCurrentPosition();
                 // Settings give seconds, so they are multiplied by 1000 to get ms. For example, 10
                 // s at 30000 ms seeks to 40000 ms. The offset is added, so this seeks forward.
                 long rewindSeconds = activity.getSettings().preferences.getRewindSeconds() * 1000L;

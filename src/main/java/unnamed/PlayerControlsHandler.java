@@ -98,7 +98,7 @@ public final class PlayerControlsHandler implements Function1 {
                 }
                 // The position is read before the pause and the switch, so it still belongs to the
                 // episode being left.
-                currentPosition = audioFocusWrapper.player.getCurrentPosition();
+                currentPosition = audioFocusWrapper.getPlayer().getCurrentPosition();
                 Log.d("SwiftPlayer", "Saving playback position before previous: " + currentPosition);
                 
                 // A position below 5000 is not saved, so whatever was stored earlier for this
@@ -110,7 +110,7 @@ public final class PlayerControlsHandler implements Function1 {
                         audioFocusWrapper2 = null;
                     }
                     // The duration is passed together with the position.
-                    presenter.savePlaybackPosition(audioFocusWrapper2.player.getDuration(), currentPosition);
+                    presenter.savePlaybackPosition(audioFocusWrapper2.getPlayer().getDuration(), currentPosition);
                 }
                 
                 // Pause current playback
@@ -141,7 +141,7 @@ public final class PlayerControlsHandler implements Function1 {
                 if (audioFocusWrapper2 == null) {
                     audioFocusWrapper2 = null;
                 }
-                currentPosition = audioFocusWrapper2.player.getCurrentPosition();
+                currentPosition = audioFocusWrapper2.getPlayer().getCurrentPosition();
                 Log.d("SwiftPlayer", "Saving playback position before next: " + currentPosition);
                 
                 // The same 5000 threshold applies here.
@@ -151,7 +151,7 @@ public final class PlayerControlsHandler implements Function1 {
                     if (audioFocusWrapper3 == null) {
                         audioFocusWrapper3 = null;
                     }
-                    presenter.savePlaybackPosition(audioFocusWrapper3.player.getDuration(), currentPosition);
+                    presenter.savePlaybackPosition(audioFocusWrapper3.getPlayer().getDuration(), currentPosition);
                 }
                 
                 // Pause current playback

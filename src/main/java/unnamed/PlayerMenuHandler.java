@@ -63,7 +63,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                             // wrapper is non-null.
                             AudioFocusWrapper audioFocusWrapper = swiftPlayerActivity.playerWrapper;
                             if (audioFocusWrapper != null) {
-                                BasePlayer basePlayer = (BasePlayer) audioFocusWrapper.player;
+                                BasePlayer basePlayer = (BasePlayer) audioFocusWrapper.getPlayer();
                                 swiftPlayerActivity.wasPlaying = basePlayer.l1II1l1I1I();
                                 AudioFocusWrapper audioFocusWrapper2 = swiftPlayerActivity.playerWrapper;
                                 if (audioFocusWrapper2 != null) {

@@ -257,7 +257,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         // branch 0.
         PresenterCallbackDispatcher onSubscribe = new PresenterCallbackDispatcher(subscribeCallback, 17);
 
-        ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(observedOn, onSubscribe);
+        ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(observedOn, onSubscribe, Functions.EMPTY_ACTION);
         final PresenterTerminateAction terminateAction = new PresenterTerminateAction(restoreVerifyPresenter, 0);
         Consumer consumer = Functions.emptyConsumer();
         Action action = Functions.EMPTY_ACTION;

@@ -97,7 +97,7 @@ public final class ProfileBadgeCallback implements Function1 {
                     // Mark the badges of the open section that are on the showcase
                     ProfileBadgeSectionState sectionState = state.selectedSection;
                     if (sectionState != null) {
-                        List sectionBadges = sectionState.badges;
+                        List sectionBadges = sectionState.getBadges();
                         if (sectionBadges != null) {
                             for (Badge sectionBadge : (List<Badge>) sectionBadges) {
                                 sectionBadge.setShowcased(showcasedIdSet.contains(sectionBadge.getId()));

@@ -41,9 +41,9 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                     final boolean b = content.size() >= 25;
 
                     // Add badges from response
-                    state.badges.addAll((Collection) content);
+                    state.getBadges().addAll((Collection) content);
 
-                    state.hasMore = b;
+                    state.setHasMore(b);
                     state.loading = false;
                     // Success always switches to the expanded list, so later failures check badges
                     // instead of pendingBadges.
@@ -55,9 +55,9 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                     // A failure checks the list the section currently shows: pendingBadges before
                     // expansion, badges after it.
                     if (state.expanded) {
-                        cachedBadges = state.badges;
+                        cachedBadges = state.getBadges();
                     } else {
-                        cachedBadges = state.pendingBadges;
+                        cachedBadges = state.getPendingBadges();
                     }
 
                     if (cachedBadges.isEmpty()) {
@@ -80,9 +80,9 @@ public final class ProfileBadgeResponseHandler implements Function1 {
 
                 final List cachedBadges;
                 if (state.expanded) {
-                    cachedBadges = state.badges;
+                    cachedBadges = state.getBadges();
                 } else {
-                    cachedBadges = state.pendingBadges;
+                    cachedBadges = state.getPendingBadges();
                 }
 
                 if (cachedBadges.isEmpty()) {

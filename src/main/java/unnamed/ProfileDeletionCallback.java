@@ -40,10 +40,10 @@ public final class ProfileDeletionCallback implements Function1 {
                 // event carries false, 0 and 0, so subscribers drop any pending deletion.
                 if (cancelResponse.isSuccess()) {
                     ProfileDeletionPreferenceState cancelledState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
-                    cancelledState.isDeleting = false;
-                    cancelledState.startTime = 0;
-                    cancelledState.endTime = 0;
-                    cancelledState.isConfirmed = true;
+                    cancelledState.setDeleting(false);
+                    cancelledState.setStartTime(0);
+                    cancelledState.setEndTime(0);
+                    cancelledState.setConfirmed(true);
                     profileDeletionPreferencePresenter.refreshState();
                     profileDeletionPreferencePresenter.getViewState().onDeletionCancelled();
                     EventBusKt.postEvent(new ProfileDeletionEvent(false, 0, 0));
@@ -74,10 +74,10 @@ public final class ProfileDeletionCallback implements Function1 {
                     // the subscribers agree on the deletion window.
                     long requestedAt = requestResponse.getRequestedAt();
                     long deleteAt = requestResponse.getDeleteAt();
-                    requestedState.isDeleting = true;
-                    requestedState.startTime = requestedAt;
-                    requestedState.endTime = deleteAt;
-                    requestedState.isConfirmed = true;
+                    requestedState.setDeleting(true);
+                    requestedState.setStartTime(requestedAt);
+                    requestedState.setEndTime(deleteAt);
+                    requestedState.setConfirmed(true);
                     profileDeletionPreferencePresenter.refreshState();
                     profileDeletionPreferencePresenter.getViewState().onDeletionRequested();
                     EventBusKt.postEvent(new ProfileDeletionEvent(true, requestResponse.getRequestedAt(), requestResponse.getDeleteAt()));

@@ -41,7 +41,7 @@ public final class ProfileDeletionDialogClickListener
         switch (kind) {
             case 0:
                 ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
-                ProfileDeletionRepository repository = presenter.repository;
+                ProfileDeletionRepository repository = presenter.getRepository();
                 // Cancel the pending profile deletion for the current token
                 ObservableObserveOn observeOn = repository.api.cancel(repository.prefs.getToken())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -50,7 +50,7 @@ public final class ProfileDeletionDialogClickListener
                 // outcome to the presenter.
                 ProfileDeletionPresenterCallback onSubscribeCallback = new ProfileDeletionPresenterCallback(presenter, 5);
                 FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeCallback, 12);
-                ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, onSubscribe);
+                ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION);
                 PresenterFinallyAction finallyAction = new PresenterFinallyAction(presenter, 1);
                 Observable observable = new ObservableDoFinally<>(doOnLifecycle, finallyAction);
                 ProfileDeletionPresenterCallback onNextCallback = new ProfileDeletionPresenterCallback(presenter, 1);

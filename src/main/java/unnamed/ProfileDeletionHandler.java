@@ -59,17 +59,17 @@ public final class ProfileDeletionHandler implements Function1 {
                     ProfileDeletionPreferenceState profileDeletionPreferenceState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
                     long requestedAt = profileDeletionResponse.getRequestedAt();
                     long deleteAt = profileDeletionResponse.getDeleteAt();
-                    profileDeletionPreferenceState.isDeleting = true;
-                    profileDeletionPreferenceState.startTime = requestedAt;
-                    profileDeletionPreferenceState.endTime = deleteAt;
-                    profileDeletionPreferenceState.isConfirmed = true;
+                    profileDeletionPreferenceState.setDeleting(true);
+                    profileDeletionPreferenceState.setStartTime(requestedAt);
+                    profileDeletionPreferenceState.setEndTime(deleteAt);
+                    profileDeletionPreferenceState.setConfirmed(true);
                     profileDeletionPreferencePresenter.applyUiState();
                 } else if (profileDeletionResponse.getCode() == 3) {
                     ProfileDeletionPreferenceState profileDeletionPreferenceState2 = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
-                    profileDeletionPreferenceState2.isDeleting = false;
-                    profileDeletionPreferenceState2.startTime = 0L;
-                    profileDeletionPreferenceState2.endTime = 0L;
-                    profileDeletionPreferenceState2.isConfirmed = true;
+                    profileDeletionPreferenceState2.setDeleting(false);
+                    profileDeletionPreferenceState2.setStartTime(0L);
+                    profileDeletionPreferenceState2.setEndTime(0L);
+                    profileDeletionPreferenceState2.setConfirmed(true);
                     profileDeletionPreferencePresenter.applyUiState();
                 } else if (z) {
                     profileDeletionPreferencePresenter.getViewState().onFailed();

@@ -45,7 +45,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 ProfilePreferenceRepository profilePreferenceRepository = avatarPresenter.profilePreferenceRepository;
                 // Success and error each go to their own presenter callback. The lifecycle wrapper
                 // and the chained action attach further presenter callbacks around the request.
-                new ObservableDoOnLifecycle(profilePreferenceRepository.api.avatarDelete(profilePreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 17), 21)).doFinally(new ProfilePresenterAction(avatarPresenter, 5)).subscribe(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 18), 22), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 19), 23), action, Functions.emptyConsumer()));
+                new ObservableDoOnLifecycle(profilePreferenceRepository.api.avatarDelete(profilePreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 17), 21), Functions.EMPTY_ACTION).doFinally(new ProfilePresenterAction(avatarPresenter, 5)).subscribe(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 18), 22), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 19), 23), action, Functions.emptyConsumer()));
                 return;
             // Kind 1 adds the current profile to the block list. The id is read from presenter
             // state, so state must hold a profile when this runs.
@@ -70,7 +70,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 if (channel != null) {
                     long id = channel.getId();
                     ProfilePreferenceRepository coverRepository = coverPresenter.profilePreferenceRepository;
-                    new ObservableDoOnLifecycle(coverRepository.channelApi.coverDelete(id, coverRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 11), 15)).doFinally(new ProfilePresenterAction(coverPresenter, 2)).subscribe(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 12), 16), new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 13), 17), action, Functions.emptyConsumer()));
+                    new ObservableDoOnLifecycle(coverRepository.channelApi.coverDelete(id, coverRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 11), 15), Functions.EMPTY_ACTION).doFinally(new ProfilePresenterAction(coverPresenter, 2)).subscribe(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 12), 16), new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 13), 17), action, Functions.emptyConsumer()));
                     return;
                 }
                 return;

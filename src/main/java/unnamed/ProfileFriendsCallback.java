@@ -62,8 +62,8 @@ public final class ProfileFriendsCallback implements Function1 {
                 // and the second feeds suggestions and suggestionsCursor. Each list is replaced
                 // only when its flag is set, so an unflagged page is dropped.
                 Pair pair = (Pair) obj;
-                PageableResponse pageableResponse = (PageableResponse) pair.first;
-                PageableResponse pageableResponse2 = (PageableResponse) pair.second;
+                PageableResponse pageableResponse = (PageableResponse) pair.getFirst();
+                PageableResponse pageableResponse2 = (PageableResponse) pair.getSecond();
                 ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 if (z2) {
                     profileFriendsState.outgoingRequests.clear();

@@ -47,7 +47,7 @@ public final class ProfileHeaderClickListener2 implements View.OnClickListener {
                 // dialog.
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context2, 0);
                 materialAlertDialogBuilder.setTitle(R.string.error);
-                AlertController.AlertParams alertParams = materialAlertDialogBuilder.P;
+                AlertController.AlertParams alertParams = materialAlertDialogBuilder.getP();
                 alertParams.l1II1lIIlI = context2.getString(i2);
                 materialAlertDialogBuilder.setPositiveButton(context2.getString(R.string.ok), null);
                 alertParams.IllI111l11 = true;

@@ -29,17 +29,17 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
         switch (this.id) {
             case 0:
                 PopupMenuBuilder builder = new PopupMenuBuilder(view.getContext(), view);
-                builder.menuRes = R.menu.profile_showcase_settings;
-                builder.styleRes = R.style.CustomPopupMenuStyle;
+                builder.setMenuRes(R.menu.profile_showcase_settings);
+                builder.setStyleRes(R.style.CustomPopupMenuStyle);
                 PopupMenuBuilder.applyIconInset(builder);
-                builder.gravity = GravityCompat.START;
+                builder.setGravity(GravityCompat.START);
                 PopupMenuBuilder.applyAnchorOffset(builder);
                 builder.hapticFeedbackConstant = 1;
                 // The badge-order item is shown only while the group is not collapsed; true ^
                 // isCollapsed is the same as !isCollapsed.
-                builder.itemVisibility.put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
+                builder.getItemVisibility().put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
                 // Menu item clicks go to ActionDispatcher2 with the same group, using its case 26.
-                builder.onMenuItemClick = new ActionDispatcher2(profileHeaderMiddleModelGroup, 26);
+                builder.setOnMenuItemClick(new ActionDispatcher2(profileHeaderMiddleModelGroup, 26));
                 builder.show();
                 return;
             // Case 1 forwards to the presenter, not to the view state.

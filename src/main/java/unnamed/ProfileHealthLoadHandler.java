@@ -52,7 +52,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 // Before the first load, items replace the list and the paging fields stay
                 // untouched. Page, hasMore and isLoading change only on later loads.
-                if (!state.isLoaded) {
+                if (!state.isLoaded()) {
                     state.replaceItems(items);
                 }
                 else {
@@ -60,12 +60,12 @@ public final class ProfileHealthLoadHandler implements Function1
                 	// UI items are rebuilt after the merge so that they reflect the combined list.
                 	state.rebuildUiItems();
                     
-                    ++state.page;
+                    state.setPage(state.getPage() + 1);
                     // 25 or more items keeps paging on, while 24 ends it. A final page of exactly
                     // 25 leaves hasMore true until a later page comes back short.
                     boolean z = items.size() >= 25;
-                    state.hasMore = z;
-                    state.isLoading = false;
+                    state.setHasMore(z);
+                    state.setLoading(false);
                 }
                 
                 presenter.updateState();
@@ -107,9 +107,9 @@ public final class ProfileHealthLoadHandler implements Function1
         		Throwable result = (Throwable) object;
                 int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 result.printStackTrace();
-                state.isLoading = false;
+                state.setLoading(false);
                 ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
-                boolean isEmpty = state.uiItems.isEmpty();
+                boolean isEmpty = state.getUiItems().isEmpty();
                 profileHealthState.getClass();
                 
                 presenter.getViewState().onStateRefreshed();

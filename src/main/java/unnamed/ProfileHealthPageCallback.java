@@ -25,7 +25,7 @@ public final class ProfileHealthPageCallback implements Function1 {
                 Disposable disposable = (Disposable) obj;
                 int initialValue = ProfileHealthPresenter.INITIAL_VALUE;
                 // Set when the request is subscribed.
-                this.state.isLoading = true;
+                this.state.setLoading(true);
                 return Unit.INSTANCE;
             }
             default: {
@@ -34,7 +34,7 @@ public final class ProfileHealthPageCallback implements Function1 {
                 error.printStackTrace();
                 // Cleared on error so that a failed request does not leave the page marked as
                 // loading.
-                this.state.isLoading = false;
+                this.state.setLoading(false);
                 return Unit.INSTANCE;
             }
         }

@@ -61,9 +61,9 @@ public final class ProfilePreferenceCallback implements Function1 {
                 Response response2 = (Response) obj;
                 marker = ProfilePreferencePresenter.MARKER;
                 if (response2.isSuccess()) {
-                    ((ProfilePreferenceState) profilePreferencePresenter.getState()).incognito ^= true;
+                    ((ProfilePreferenceState) profilePreferencePresenter.getState()).setIncognito(!((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito());
                     EventBusKt.post(new ProfileIncognitoChangedEvent(profilePreferencePresenter.prefs.getUserId(),
-                            ((ProfilePreferenceState) profilePreferencePresenter.getState()).incognito));
+                            ((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito()));
                 } else {
                     profilePreferencePresenter.getViewState().onError();
                 }
@@ -145,26 +145,26 @@ public final class ProfilePreferenceCallback implements Function1 {
                 // Every listed field is overwritten from the response. dataLoaded is set last,
                 // just before updateView, so the view is drawn from the full state.
                 ProfilePreferenceState state = (ProfilePreferenceState) profilePreferencePresenter.getState();
-                state.avatar = avatar;
-                state.status = status;
-                state.privacyStats = privacyStats;
-                state.privacyCounts = privacyCounts;
-                state.privacySocial = privacySocial;
-                state.privacyFriendRequests = privacyFriendRequests;
-                state.incognito = incognito;
-                state.vkBound = vkBound;
-                state.googleBound = googleBound;
-                state.telegramBound = telegramBound;
-                state.yandexBound = yandexBound;
-                state.changeLoginBanned = changeLoginBanned;
-                state.banChangeLoginExpires = banChangeLoginExpires;
-                state.changeAvatarBanned = changeAvatarBanned;
-                state.banChangeAvatarExpires = banChangeAvatarExpires;
+                state.setAvatar(avatar);
+                state.setStatus(status);
+                state.setPrivacyStats(privacyStats);
+                state.setPrivacyCounts(privacyCounts);
+                state.setPrivacySocial(privacySocial);
+                state.setPrivacyFriendRequests(privacyFriendRequests);
+                state.setIncognito(incognito);
+                state.setVkBound(vkBound);
+                state.setGoogleBound(googleBound);
+                state.setTelegramBound(telegramBound);
+                state.setYandexBound(yandexBound);
+                state.setChangeLoginBanned(changeLoginBanned);
+                state.setBanChangeLoginExpires(banChangeLoginExpires);
+                state.setChangeAvatarBanned(changeAvatarBanned);
+                state.setBanChangeAvatarExpires(banChangeAvatarExpires);
                 // channelId is a boxed Long and may be null.
-                state.channelId = channelId;
-                state.emailHint = emailHint;
-                state.badge = badge;
-                state.dataLoaded = true;
+                state.setChannelId(channelId);
+                state.setEmailHint(emailHint);
+                state.setBadge(badge);
+                state.setDataLoaded(true);
                 profilePreferencePresenter.updateView();
                 return unit;
             case 9:

@@ -36,7 +36,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 ProfileRoleListState profileRoleListState = (ProfileRoleListState) profileRoleListPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
-                ArrayList arrayList = profileRoleListState.roles;
+                ArrayList arrayList = profileRoleListState.getRoles();
                 boolean z2 = profileRoleListState.loaded;
                 // The first page marks the state as loaded, and later pages are appended. Both
                 // paths add the content and overwrite totalCount with the latest response.
@@ -66,7 +66,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 th.printStackTrace();
                 // A failure with nothing loaded yet shows the view's failure state. Roles already
                 // shown are kept, and only updateRoles(false, true) runs.
-                if (((ProfileRoleListState) profileRoleListPresenter.getState()).roles.isEmpty()) {
+                if (((ProfileRoleListState) profileRoleListPresenter.getState()).getRoles().isEmpty()) {
                     profileRoleListPresenter.getViewState().onFailed();
                 } else {
                     profileRoleListPresenter.updateRoles(false, true);

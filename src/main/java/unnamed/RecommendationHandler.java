@@ -44,7 +44,7 @@ public final class RecommendationHandler implements Function1 {
                     Boolean[] boolArr = new Boolean[totalPageCount];
                     pagination.pages = boolArr;
                     pagination.totalPages = totalPageCount;
-                    pagination.currentPage = currentPage;
+                    pagination.setCurrentPage(currentPage);
                     pagination.startPage = currentPage;
                     // currentPage must be below totalPageCount. For example, a total of 4 with
                     // current page 1 gives pages of length 4 and pages[1] set to TRUE. Page 0 is

@@ -130,7 +130,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                     ReleasePresenterCallbacks releasePresenterCallbacks = new ReleasePresenterCallbacks(releasePresenter, 1);
                     // Presenter callbacks run on subscription, and ReleaseHideAction is attached
                     // to the zipped request.
-                    Observable withLifecycle = new ObservableDoOnLifecycle(zip, new ReleaseCallbackAdapter(releasePresenterCallbacks, 11)).doFinally(new ReleaseHideAction(releasePresenter, 0));
+                    Observable withLifecycle = new ObservableDoOnLifecycle(zip, new ReleaseCallbackAdapter(releasePresenterCallbacks, 11), Functions.EMPTY_ACTION).doFinally(new ReleaseHideAction(releasePresenter, 0));
                     // The completion action is the empty action, so all work happens in the next
                     // and error callbacks.
                     withLifecycle.subscribe(new LambdaObserver(new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 2), 12), new ReleaseCallbackAdapter(new ReleasePresenterCallbacks(releasePresenter, 3), 13), action, Functions.emptyConsumer()));
@@ -235,7 +235,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // delivered on the main thread.
                 ObservableObserveOn observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.getState()).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ReleasePresenterCallbacks releasePresenterCallbacks2 = new ReleasePresenterCallbacks(releasePresenter2, 5);
-                Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21)).doFinally(new ReleaseHideAction(releasePresenter2, 2));
+                Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21), Functions.EMPTY_ACTION).doFinally(new ReleaseHideAction(releasePresenter2, 2));
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);
                 ReleaseCallbackAdapter releaseCallbackAdapter = new ReleaseCallbackAdapter(releasePresenterCallbacks3, 22);
                 ReleasePresenterCallbacks releasePresenterCallbacks4 = new ReleasePresenterCallbacks(releasePresenter2, 7);

@@ -53,7 +53,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 long releaseId = model.releaseId;
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
-                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).items) {
+                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).getItems()) {
                     if (((Release) item).getId() == releaseId) {
                         matchingRelease = item;
                         break;
@@ -63,9 +63,9 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                     ProfileReleaseTypeNotificationPreferenceState state = (ProfileReleaseTypeNotificationPreferenceState) presenter.getState();
                     // This is set before the cache check, so it holds the last clicked release id
                     // whether or not a request follows.
-                    state.lastSyncTime = releaseId;
+                    state.setLastSyncTime(releaseId);
                     // Cached settings are shown at once, with no network request.
-                    if (state.settings.containsKey(releaseId)) {
+                    if (state.getSettings().containsKey(releaseId)) {
                         presenter.getViewState().onReleaseTypeNotificationPreferences(releaseId);
                     } else {
                         // Preferences for this release are not cached yet, so they are requested first.
@@ -73,7 +73,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                         // Results are observed on the Android main thread because the callbacks
                         // update the view state. The success callback also receives releaseId, so
                         // the reply can be matched to this row.
-                        new ObservableDoOnEach(new ObservableDoOnLifecycle(repository.api.profileReleaseTypeNotificationPreferences(releaseId, repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new CallbackHandler(new ProfileReleaseCallback(presenter, 2), 27)), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ProfileReleaseNotificationAction(presenter, 2)).subscribe(new LambdaObserver(new CallbackHandler(new ActionCallback(presenter, releaseId, 4), 28), new CallbackHandler(new ProfileReleaseCallback(presenter, 3), 22), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                        new ObservableDoOnEach(new ObservableDoOnLifecycle(repository.api.profileReleaseTypeNotificationPreferences(releaseId, repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new CallbackHandler(new ProfileReleaseCallback(presenter, 2), 27), Functions.EMPTY_ACTION), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ProfileReleaseNotificationAction(presenter, 2)).subscribe(new LambdaObserver(new CallbackHandler(new ActionCallback(presenter, releaseId, 4), 28), new CallbackHandler(new ProfileReleaseCallback(presenter, 3), 22), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 long releaseId = model.releaseId;
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
-                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).items) {
+                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).getItems()) {
                     if (((Release) item).getId() == releaseId) {
                         matchingRelease = item;
                         break;

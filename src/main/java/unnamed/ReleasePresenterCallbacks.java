@@ -62,9 +62,9 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 // producer builds it.
                 Triple episodeNumber = (Triple) obj;
                 int defaultStateIndex2 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                TypeResponse stateIndex = (TypeResponse) episodeNumber.first;
-                ProfileReleaseTypeNotificationPreferencesResponse preferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) episodeNumber.second;
-                TypesResponse typesResponse = (TypesResponse) episodeNumber.third;
+                TypeResponse stateIndex = (TypeResponse) episodeNumber.getFirst();
+                ProfileReleaseTypeNotificationPreferencesResponse preferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) episodeNumber.getSecond();
+                TypesResponse typesResponse = (TypesResponse) episodeNumber.getThird();
                 // Names and id strings are filled in one pass, so position i in both lists
                 // describes the same type. For example, types [A id 3, B id 7] give tags ["A",
                 // "B"] and genres ["3", "7"].

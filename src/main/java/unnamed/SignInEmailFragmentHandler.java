@@ -95,7 +95,7 @@ public final class SignInEmailFragmentHandler implements Function1 {
                         PresenterCallbackDispatcher presenterCallbackDispatcher = new PresenterCallbackDispatcher(signInEmailResultHandler, 27);
                         // The lifecycle hook receives the Disposable when the request is
                         // subscribed, before any result arrives.
-                        ObservableDoOnLifecycle observableDoOnLifecycle = new ObservableDoOnLifecycle(observableObserveOn, presenterCallbackDispatcher);
+                        ObservableDoOnLifecycle observableDoOnLifecycle = new ObservableDoOnLifecycle(observableObserveOn, presenterCallbackDispatcher, Functions.EMPTY_ACTION);
                         PresenterCallbackDispatcher presenterCallbackDispatcher2 = new PresenterCallbackDispatcher(signInEmailPresenter, 28);
                         Action action = Functions.EMPTY_ACTION;
                         // The last argument of ObservableDoOnEach runs after the stream ends,

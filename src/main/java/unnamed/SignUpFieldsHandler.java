@@ -108,7 +108,7 @@ public final class SignUpFieldsHandler implements Function1 {
                         ObservableObserveOn observeOn = signUpWithYandexPresenter.authRepository.api.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The subscribe-time hook is built from SignUpYandexCallback with kind 3
                         // and runs before the request starts.
-                        ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, new RxCallbackAdapter(new SignUpYandexCallback(signUpWithYandexPresenter, 3), 10));
+                        ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, new RxCallbackAdapter(new SignUpYandexCallback(signUpWithYandexPresenter, 3), 10), Functions.EMPTY_ACTION);
                         // The last adapter is the after-terminate action, so it runs after success
                         // and after error alike.
                         Observable doAfterTerminate = new ObservableDoOnEach<>(doOnSubscribe, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new RxCallbackAdapter(signUpWithYandexPresenter, 3));

@@ -149,7 +149,7 @@ public final class SignUpFragmentAction implements Function1 {
                         // subscribed below run there.
                         ObservableObserveOn onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ActionDispatcher actionDispatcher = new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 3), 6);
-                        ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(onMainThread, actionDispatcher);
+                        ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(onMainThread, actionDispatcher, Functions.EMPTY_ACTION);
                         ActionDispatcher actionDispatcher2 = new ActionDispatcher(signUpPresenter, 7);
                         // The last ObservableDoOnEach argument runs after the stream ends, whether
                         // it succeeded or failed.

@@ -86,11 +86,11 @@ public final class SignUpWithGoogleFunction implements Function1 {
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The dispatcher built with 16 runs when the request is subscribed.
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn,
-                                new AuthStepDispatcher(new SignUpLoginCheckFunction(presenter, 3), 16));
+                                new AuthStepDispatcher(new SignUpLoginCheckFunction(presenter, 3), 16), Functions.EMPTY_ACTION);
                         // The dispatcher built with 9 runs after termination, on success and on
                         // error alike.
-                        Observable observable = new ObservableDoOnEach<>(doOnLifecycle, Functions.EMPTY_CONSUMER,
-                                Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, new AuthStepDispatcher(presenter, 9));
+                        Observable observable = new ObservableDoOnEach<>(doOnLifecycle, Functions.emptyConsumer(),
+                                Functions.emptyConsumer(), Functions.EMPTY_ACTION, new AuthStepDispatcher(presenter, 9));
                         // The success handler receives the login, email and token that were sent.
                         // Errors go to a separate handler, and completion does nothing.
                         observable.subscribe(new LambdaObserver<>(

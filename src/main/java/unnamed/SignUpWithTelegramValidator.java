@@ -109,9 +109,9 @@ public final class SignUpWithTelegramValidator implements Function1 {
                         // Wrapping order is observeOn, then the subscribe hook, then the
                         // after-terminate action. So the subscribe callback runs at subscription,
                         // and the after-terminate action runs after either success or error.
-                        ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, onSubscribe);
+                        ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION);
                         AuthStepDispatcher onAfterTerminate = new AuthStepDispatcher(signUpWithTelegramPresenter, 17);
-                        Consumer emptyConsumer = Functions.EMPTY_CONSUMER;
+                        Consumer emptyConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
                         Observable observable = new ObservableDoOnEach<>(doOnSubscribe, emptyConsumer, emptyConsumer, emptyAction, onAfterTerminate);
                         // The success handler gets the same login, processed email and token that

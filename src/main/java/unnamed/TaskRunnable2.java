@@ -141,10 +141,10 @@ public final class TaskRunnable2 implements Runnable {
                 // The animator is stopped before the scale is reset, so it cannot write over the
                 // 1.0 scale.
                 bottomRefreshView.progressAnimator.stop();
-                View progressView = bottomRefreshView.progressView;
+                View progressView = bottomRefreshView.getProgressView();
                 progressView.setScaleX(1.0f);
                 progressView.setScaleY(1.0f);
-                bottomRefreshView.setTranslationY(bottomRefreshView.hiddenTranslationY);
+                bottomRefreshView.setTranslationY(bottomRefreshView.getHiddenTranslationY());
                 return;
             case 5:
                 ChannelFragment channelFragment = (ChannelFragment) obj;

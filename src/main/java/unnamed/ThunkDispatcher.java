@@ -58,7 +58,7 @@ public final class ThunkDispatcher implements Function0 {
                 AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) third;
                 int i = AppearancePreferenceFragment.DEFAULT_ICON_INDEX;
                 Prefs prefs = ((MainPreferencePresenter) appearancePreferenceFragment.getPresenter()).prefs;
-                String name = appIcon.key;
+                String name = appIcon.getKey();
                 prefs.getClass();
                 StringDecoder.decode(-23856356058678L);
                 SharedPreferences.Editor edit = prefs.prefs.edit();

@@ -73,7 +73,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     CallbackDispatcher5 subscribeCallback = new CallbackDispatcher5(subscribeConsumer, 2);
                     // The subscribe callback runs when the chain is subscribed, before the request
                     // is made.
-                    ObservableDoOnLifecycle lifecycle = new ObservableDoOnLifecycle<>(observeOn, subscribeCallback);
+                    ObservableDoOnLifecycle lifecycle = new ObservableDoOnLifecycle<>(observeOn, subscribeCallback, Functions.EMPTY_ACTION);
                     MainPresenterCallback terminateCallback = new MainPresenterCallback(presenter3, 8);
                     Consumer emptyConsumer = Functions.emptyConsumer();
                     Action emptyAction = Functions.EMPTY_ACTION;
