@@ -1,23 +1,49 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.ViewCompat;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.session.SessionResult;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.Personalization;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowOrientationRules;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.databinding.BalloonLayoutBodyBinding;
 import com.lanvolix.anixartd.databinding.FragmentArticleBinding;
 import com.lanvolix.anixartd.databinding.FragmentCommentsBinding;
 import com.lanvolix.anixartd.databinding.FragmentReleaseBinding;
@@ -29,9 +55,16 @@ import com.lanvolix.anixartd.ui.fragment.main.comments.CommentRepliesFragment;
 import com.lanvolix.anixartd.ui.fragment.main.comments.CommentsFragment;
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment;
 
+import io.appmetrica.analytics.AppMetricaConfig;
+import io.appmetrica.analytics.impl.O0;
+import io.appmetrica.analytics.impl.e0;
+import io.appmetrica.analytics.impl.y1;
+import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+
+import org.json.JSONObject;
 
 
 

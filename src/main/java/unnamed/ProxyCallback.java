@@ -1,10 +1,30 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.animation.PathInterpolator;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Label;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.BundleCollectionUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.datatransport.TransportRegistrar;
 import com.lanvolix.anixartd.presentation.main.profile.videos.ProfileReleaseVideoAppealsPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.videos.ProfileReleaseVideosTabPresenter;
 import com.lanvolix.anixartd.ui.controller.main.profile.friends.ProfileFriendRequestsUiController;

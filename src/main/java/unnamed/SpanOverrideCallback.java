@@ -1,21 +1,42 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaCodecInfo;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.telephony.SubscriptionManager;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.StreamKey;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mp4.Track;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.firebase.inject.Deferred;
 import com.lanvolix.anixartd.ui.controller.main.channels.OwnChannelsUiController;
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileBlockListUiController;
 import com.lanvolix.anixartd.ui.controller.main.profile.comments.ProfileCommentsTabUiController;
 
+import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
+import io.appmetrica.analytics.impl.Dn;
+import io.appmetrica.analytics.impl.Ol;
+import io.appmetrica.analytics.impl.Pk;
+
 
 import java.util.List;
 
 import moxy.OnDestroyListener;
+
+import org.json.JSONObject;
 
 
 /**

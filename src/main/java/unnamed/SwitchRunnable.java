@@ -1,12 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
+import android.util.Log;
+import android.view.Surface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.TransactionExecutor;
@@ -21,6 +31,17 @@ import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment;
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment;
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment$scrollToTop$1$smoothScroller$1;
 import com.lanvolix.anixartd.ui.view.radiobutton.types.TwoFieldsRadioButton;
+
+import io.appmetrica.analytics.billinginterface.internal.ProductInfo;
+import io.appmetrica.analytics.impl.Ub;
+import io.appmetrica.analytics.impl.Y;
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
 
 
 
