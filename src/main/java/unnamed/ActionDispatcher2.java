@@ -89,7 +89,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.MatcherMatchResult$groups$1;
+import kotlin.text.MatchGroupCollection;
 
 // One Function1 shared by many screens; kind selects which callback body runs on target.
 public final class ActionDispatcher2 implements Function1 {
@@ -148,7 +148,7 @@ public final class ActionDispatcher2 implements Function1 {
                     new SingleChoiceDialog(builder.context, builder.title, builder.description, (List) builder.items, defaultTab, viewerActionDispatcher).create()
                             .show();
                 } else if (itemId == R.id.customize_my_tab) {
-                    ((FragmentTabsBinding) homeFragment.binding).viewPager.IllIl1l1lI(0, true);
+                    ((FragmentTabsBinding) homeFragment.binding).viewPager.setCurrentItem(0, true);
                     // The pager call with page 0 runs before FilterFragment is shown.
                     FragmentNavigation fragmentNavigation = homeFragment.navigation;
                     fragmentNavigation.showFragment(FilterFragment.Companion.newInstance());
@@ -212,14 +212,14 @@ public final class ActionDispatcher2 implements Function1 {
                     // delivered on the Android main thread, so both callbacks run on the UI
                     // thread.
                     changeLogin.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver<>(
-                            new SwitchedCallbackAdapter(new ChangeLoginValueCallback(changeLoginPreferencePresenter, str2, 0), 28),
+                            new SwitchedCallbackAdapter(new ChangeLoginCallback(changeLoginPreferencePresenter, str2, 0), 28),
                             new SwitchedCallbackAdapter(new ChangeLoginPresenterCallback(changeLoginPreferencePresenter, 3), 29),
                             Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 4:
-                return ((MatcherMatchResult$groups$1) this.target).IIlll1lIIl((Integer) obj);
+                return ((MatchGroupCollection) this.target).get((Integer) obj);
             case 5:
                 MediaImageView mediaImageView = (MediaImageView) this.target;
                 ((Boolean) obj).booleanValue();
@@ -227,7 +227,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // shimmer is null.
                 ShimmerFrameLayout shimmerFrameLayout = mediaImageView.shimmer;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.lll1Illll();
+                    shimmerFrameLayout.stopShimmer();
                 }
                 View view = mediaImageView.shimmer;
                 if (view != null) {
@@ -492,16 +492,16 @@ public final class ActionDispatcher2 implements Function1 {
                         // A new profile load starts only when no pinSectionObserver exists or
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
                         // after subscribing, so the next tap tests it.
-                        if (lambdaObserver == null || lambdaObserver.lI1l1I1ll1()) {
-                            ObservableObserveOn myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
+                        if (lambdaObserver == null || lambdaObserver.isDisposed()) {
+                            Observable myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
                             IndexedConsumerAdapter onSubscribe = new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 20), 24);
                             Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe, Functions.EMPTY_ACTION)
-                                    .IllIl1l1lI(new PresenterLifecycleHandler(profilePresenter4, 6));
+                                    .doFinally(new ProfilePresenterAction(profilePresenter4, 6));
                             LambdaObserver lambdaObserver2 = new LambdaObserver<>(
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 21), 26),
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 22), 27),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                            observeOn.IIIIIll11I(lambdaObserver2);
+                            observeOn.subscribe(lambdaObserver2);
                             // Storing the observer only after subscribing keeps the field pointing
                             // at the latest load.
                             profilePresenter4.pinSectionObserver = lambdaObserver2;

@@ -117,9 +117,9 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 // ChannelEditorHideAction kind 1 is the after-terminate action, so it runs after
                 // either success or error.
                 Observable doFinally = new ObservableDoOnEach(new ObservableDoOnLifecycle(deleteRequest, new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 3), 19), Functions.EMPTY_ACTION), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ChannelEditorHideAction(channelEditorPresenter, 1));
-                // Success goes to ArticleDeleteCallback with the channel and presenter. An error
+                // Success goes to ArticleDeleteConsumer with the channel and presenter. An error
                 // goes to ChannelEditorCallback kind 4.
-                doFinally.subscribe(new LambdaObserver(new ChannelsCallbackDispatcher(new ArticleDeleteCallback(12, channel2, channelEditorPresenter), 21), new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 4), 22), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                doFinally.subscribe(new LambdaObserver(new ChannelsCallbackDispatcher(new ArticleDeleteConsumer(12, channel2, channelEditorPresenter), 21), new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 4), 22), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
         }
     }

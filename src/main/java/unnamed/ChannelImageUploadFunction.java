@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
 
 /**
  * This maps a channel create/edit response to its next step. Kind 0 uploads the file as the cover,
@@ -59,23 +58,23 @@ public final class ChannelImageUploadFunction implements Function1 {
                     if (mimeTypeFromExtension == null) {
                         mimeTypeFromExtension = "image/*";
                     }
-                    RequestBody.Companion companion = RequestBody.IIlll1lIIl_2;
-                    MediaType.IllIl1l1lI.getClass();
+                    RequestBody.Companion companion = RequestBody.Companion;
+                    MediaType.Companion.getClass();
                     try {
                         // If the type string cannot be parsed, mediaType stays null rather than
                         // failing. The body is then sent without a declared type.
-                        mediaType = MediaType.Companion.IIlll1lIIl(mimeTypeFromExtension);
+                        mediaType = MediaType.Companion.get(mimeTypeFromExtension);
                     } catch (IllegalArgumentException unused) {
                         mediaType = null;
                     }
                     companion.getClass();
-                    RequestBody$Companion$asRequestBody$1 requestBody = new RequestBody$Companion$asRequestBody$1(mediaType, file);
-                    MultipartBody.Part.Companion companion2 = MultipartBody.Part.lll1Illll;
+                    RequestBody requestBody = RequestBody.Companion.create(file, mediaType);
+                    MultipartBody.Part.Companion companion2 = MultipartBody.Part.Companion;
                     String name = file.getName();
                     companion2.getClass();
                     // ObservableOnErrorReturn turns an upload error into a value built from the
                     // create/edit response, so the chain emits instead of failing.
-                    return new ObservableOnErrorReturn(new ObservableMap(channelRepository.api.coverUpload(channelId, MultipartBody.Part.Companion.lI1l1I1ll1(name, requestBody), channelRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel, channelCreateEditResponse, 1), 25)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 1));
+                    return new ObservableOnErrorReturn(new ObservableMap(channelRepository.api.coverUpload(channelId, MultipartBody.Part.Companion.createFormData("cover", name, requestBody), channelRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel, channelCreateEditResponse, 1), 25)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 1));
                 }
                 return Observable.just(channelCreateEditResponse);
             default:
@@ -89,11 +88,11 @@ public final class ChannelImageUploadFunction implements Function1 {
                 channelRepository2.getClass();
                 // Unlike the cover, a missing MIME type has no fallback here.
                 String mimeTypeFromExtension2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
-                RequestBody.Companion companion3 = RequestBody.IIlll1lIIl_2;
+                RequestBody.Companion companion3 = RequestBody.Companion;
                 if (mimeTypeFromExtension2 != null) {
-                    MediaType.IllIl1l1lI.getClass();
+                    MediaType.Companion.getClass();
                     try {
-                        mediaType = MediaType.Companion.IIlll1lIIl(mimeTypeFromExtension2);
+                        mediaType = MediaType.Companion.get(mimeTypeFromExtension2);
                     } catch (IllegalArgumentException unused2) {
                         mediaType = null;
                     }
@@ -101,13 +100,13 @@ public final class ChannelImageUploadFunction implements Function1 {
                     mediaType = null;
                 }
                 companion3.getClass();
-                RequestBody$Companion$asRequestBody$1 requestBody2 = new RequestBody$Companion$asRequestBody$1(mediaType, file);
-                MultipartBody.Part.Companion companion4 = MultipartBody.Part.lll1Illll;
+                RequestBody requestBody2 = RequestBody.Companion.create(file, mediaType);
+                MultipartBody.Part.Companion companion4 = MultipartBody.Part.Companion;
                 String name2 = file.getName();
                 companion4.getClass();
                 // The avatar upload uses the same error handling as the cover, but with handler
                 // kind 0 and dispatcher kind 23.
-                return new ObservableOnErrorReturn(new ObservableMap(channelRepository2.api.avatarUpload(channelId2, MultipartBody.Part.Companion.lI1l1I1ll1(name2, requestBody2), channelRepository2.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel2, channelCreateEditResponse, 0), 23)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 0));
+                return new ObservableOnErrorReturn(new ObservableMap(channelRepository2.api.avatarUpload(channelId2, MultipartBody.Part.Companion.createFormData("avatar", name2, requestBody2), channelRepository2.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChannelsCallbackDispatcher(new ChannelUploadResultHandler(channel2, channelCreateEditResponse, 0), 23)), new OnErrorReturnFunction(new UiActionHandler(channelCreateEditResponse, 24), 0));
         }
     }
 }

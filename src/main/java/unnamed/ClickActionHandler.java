@@ -63,9 +63,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
 
-import me.saket.cascade.CascadeMenuAdapter;
-import me.saket.cascade.MenuHeaderViewHolder;
-import me.saket.cascade.MenuItemViewHolder;
 
 
 /**
@@ -101,20 +98,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                 if (actionId != 10) {
                                                     if (actionId != 11) {
                                                         if (actionId != 12) {
-                                                            if (actionId != 13) {
                                                                 throw new IllegalArgumentException("kind " + actionId);
-                                                            }
-                                                            // Branch 12. The wrapped listener runs first, and
-                                                            // the snackbar is called with 1 only after it
-                                                            // returns. If the wrapped listener throws, that call
-                                                            // is skipped.
-                                                            Snackbar snackbar = (Snackbar) this.host;
-                                                            View.OnClickListener clickListener = (View.OnClickListener) this.payload;
-                                                            int[] attrs = Snackbar.lIlIIIIlIl;
-                                                            snackbar.getClass();
-                                                            clickListener.onClick(view);
-                                                            snackbar.IIlll1lIIl(1);
-                                                            return;
                                                         }
                                                         ReleaseFragment releaseFragment = (ReleaseFragment) this.host;
                                                         Release release = (Release) this.payload;
@@ -150,20 +134,20 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // IllI111l11, and results are delivered on the
                                                     // Android main thread so the presenter callbacks can
                                                     // touch views.
-                                                    ObservableObserveOn request = repository.profileDeletionApi.request(repository.prefs.getToken(), password)
+                                                    Observable request = repository.api.request(repository.prefs.getToken(), password)
                                                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                                                    PresenterFunction onSubscribeFunction = new PresenterFunction(presenter, 0);
+                                                    ProfileDeletionCallback onSubscribeFunction = new ProfileDeletionCallback(presenter, 0);
                                                     FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeFunction, 8);
                                                     // The subscribe hook wraps the request, and
                                                     // doFinally wraps that. So the presenter action runs
                                                     // once after completion, error or disposal, and
                                                     // always after the subscribe hook.
                                                     ObservableDoOnLifecycle withSubscribe = new ObservableDoOnLifecycle<>(request, onSubscribe, Functions.EMPTY_ACTION);
-                                                    PresenterAction onFinally = new PresenterAction(presenter, 0);
+                                                    ProfileDeletionHideProgressAction onFinally = new ProfileDeletionHideProgressAction(presenter, 0);
                                                     Observable observable = new ObservableDoFinally<>(withSubscribe, onFinally);
-                                                    PresenterFunction onNextFunction = new PresenterFunction(presenter, 3);
+                                                    ProfileDeletionCallback onNextFunction = new ProfileDeletionCallback(presenter, 3);
                                                     FunctionConsumer onNext = new FunctionConsumer(onNextFunction, 10);
-                                                    PresenterFunction onErrorFunction = new PresenterFunction(presenter, 4);
+                                                    ProfileDeletionCallback onErrorFunction = new ProfileDeletionCallback(presenter, 4);
                                                     FunctionConsumer onError = new FunctionConsumer(onErrorFunction, 11);
                                                     // Subscribing here starts the request. Each value
                                                     // goes to onNext and a failure goes to onError, both
@@ -279,17 +263,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                             channelFragment.dismiss();
                             return;
                         }
-                        CascadeMenuAdapter itemAdapter = (CascadeMenuAdapter) this.host;
-                        MenuItemViewHolder itemHolder = (MenuItemViewHolder) this.payload;
-                        // Passes the item holder's value to the adapter's item callback.
-                        itemAdapter.I1IIII11lI.invoke(itemHolder.IllII1l1I1.IIlll1lIIl);
-                        return;
+                        throw new IllegalArgumentException("kind " + actionId);
                     }
-                    CascadeMenuAdapter headerAdapter = (CascadeMenuAdapter) this.host;
-                    MenuHeaderViewHolder headerHolder = (MenuHeaderViewHolder) this.payload;
-                    // Same as the item case, but for menu headers and the header callback.
-                    headerAdapter.lIIlI11I1I.invoke(headerHolder.lll1Illll.IIlll1lIIl);
-                    return;
+                    throw new IllegalArgumentException("kind " + actionId);
                 }
                 ArticleMoreBottomFragment articleFragment = (ArticleMoreBottomFragment) this.payload;
                 ArticleMoreBottomFragment.Companion companion = ArticleMoreBottomFragment.Companion;
@@ -317,11 +293,11 @@ public final class ClickActionHandler implements View.OnClickListener {
             int messageRes = isEditMode ? R.string.editor_clear_message_edit_mode : R.string.editor_clear_message_clear;
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(clearButton.getContext(), 0);
             builder.setTitle(titleRes);
-            builder.IIIIIll11I(messageRes);
+            builder.setMessage(messageRes);
             // Only the confirm button carries the fragment listener. Cancel uses the generic
             // DialogListener.
             builder.setPositiveButton(editorFragment.getString(R.string.confirm), new FragmentDialogListener(editorFragment, 0));
-            builder.setNegativeButton(editorFragment.getString(R.string.cancel), new DialogListener(0));
+            builder.setNegativeButton(editorFragment.getString(R.string.cancel), new DialogDismissListener(0));
             builder.show();
             return;
         }

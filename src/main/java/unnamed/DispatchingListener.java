@@ -26,6 +26,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
 import kotlin.collections.ArraysKt;
@@ -120,37 +121,37 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
          }
          case 17: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 18: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 19: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 20: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 21: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 23: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 24: {
             int i = CollectionPresenter.INITIAL_PAGE;
-            ((CollectionResponseHandler)handler).invoke(obj);
+            ((CollectionPresenterCallbacks)handler).invoke(obj);
             break;
          }
          case 25: {
@@ -176,10 +177,10 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
     * chipGenresModeExclude, otherwise 0. A null id, meaning no chip is checked, also gives mode 0.
     */
    @Override
-   public final void lI1l1I1ll1(ChipGroup group, ArrayList checkedIds) {
+   public final void onCheckedChanged(ChipGroup group, List<Integer> checkedIds) {
       ChooseGenresBottomFragment fragment = (ChooseGenresBottomFragment)this.target;
       ChooseGenresBottomFragment.Companion companion = ChooseGenresBottomFragment.Companion;
-      Integer checkedId = (Integer)CollectionsKt.Il11l11(checkedIds);
+      Integer checkedId = (Integer)CollectionsKt.firstOrNull(checkedIds);
       int mode;
       if (checkedId == null || checkedId.intValue() != R.id.chipGenresModeAny) {
          if (checkedId == null || checkedId.intValue() != R.id.chipGenresModeExclude) {
@@ -204,7 +205,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
     * the dialog stays open.
     */
    @Override
-   public final void IIl11lIIll(Bundle bundle, String key) {
+   public final void onFragmentResult(String key, Bundle bundle) {
       ChooseTypeDialogFragment fragment = (ChooseTypeDialogFragment)this.target;
       long[] selectedTypeIds = bundle.getLongArray("SELECTED_TYPE_IDS_VALUE");
       if (selectedTypeIds != null) {
@@ -222,7 +223,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
             selectedIds = null;
          }
 
-         selectedIds.addAll((Collection)ArraysKt.l1l111I1ll(selectedTypeIds));
+         selectedIds.addAll((Collection)ArraysKt.asList(selectedTypeIds));
          DialogChooseTypeBinding binding = (DialogChooseTypeBinding)fragment.binding;
          // The buttons are updated only while the binding exists, but the dialog is dismissed
          // either way.

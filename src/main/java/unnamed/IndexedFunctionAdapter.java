@@ -34,13 +34,13 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
                 ((CommentUpdateFunction) callback).invoke(value);
                 return;
             case 9:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 24:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 12:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 10:
                 ((ArticlePresenterCallback) callback).invoke(value);
@@ -52,13 +52,13 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
                 ((ResponseHandler) callback).invoke(value);
                 return;
             case 1:
-                ((ArticleMoreCallback) callback).invoke(value);
+                ((ArticleMoreFunction1) callback).invoke(value);
                 return;
             case 3:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 7:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 22:
                 ((ArticlePresenterCallback) callback).invoke(value);
@@ -73,7 +73,7 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
                 ((ArticlePresenterCallback) callback).invoke(value);
                 return;
             case 17:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 20:
                 ((ArticlePresenterCallback) callback).invoke(value);
@@ -82,13 +82,13 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
                 ((ChannelBlockHandler) callback).invoke(value);
                 return;
             case 0:
-                ((ArticleMoreCallback) callback).invoke(value);
+                ((ArticleMoreFunction1) callback).invoke(value);
                 return;
             case 5:
-                ((ArticleCallback) callback).invoke(value);
+                ((ArticleCallbackA) callback).invoke(value);
                 return;
             case 16:
-                ((EpisodesUpdateCallback) callback).invoke(value);
+                ((EpisodesPresenterCallback) callback).invoke(value);
                 return;
             // Any index without its own case lands here, including 26 and 27. The default's
             // position among the cases does not affect which case matches.
@@ -96,16 +96,16 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
                 ((ChannelResponseHandler) callback).invoke(value);
                 return;
             case 11:
-                ((ArticleDeleteCallback) callback).invoke(value);
+                ((ArticleDeleteConsumer) callback).invoke(value);
                 return;
             case 2:
-                ((ArticleDeleteCallback) callback).invoke(value);
+                ((ArticleDeleteConsumer) callback).invoke(value);
                 return;
             case 8:
-                ((ArticleDeleteCallback) callback).invoke(value);
+                ((ArticleDeleteConsumer) callback).invoke(value);
                 return;
             case 4:
-                ((PlayerStateHandler) callback).invoke(value);
+                ((Function1) callback).invoke(value);
                 return;
             case 14:
                 ((ChannelBlockCallback) callback).invoke(value);
@@ -121,13 +121,13 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
             case 27:
                 return (CompletableSource) ((ArticleDelegateAction) callback).invoke(value);
         }
-        return (Publisher) ((ArticleCallback) callback).invoke(value);
+        return (Publisher) ((ArticleCallbackA) callback).invoke(value);
     }
 
     @Override
     public boolean test(Object value) {
         // test ignores dispatchIndex. The callback must return a non-null Boolean, because
         // unboxing null throws NullPointerException.
-        return (Boolean) ((ArticleCallback) callback).invoke(value);
+        return (Boolean) ((ArticleCallbackA) callback).invoke(value);
     }
 }

@@ -49,23 +49,17 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-
 
 /**
  * One object serves several callback interfaces. The kind picks the branch, and the types held in
  * first, second and third depend on that kind and on the method called.
  */
-public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Continuation, SynchronizationGuard.CriticalSection, Action {
+public final class MultiCallback implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Action {
     public final int kind;
     public final Object first, second, third;
 
@@ -77,7 +71,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
     }
 
     @Override
-    public final boolean IIl11lIIll(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         int defaultStringLength = this.kind;
         Object obj2 = this.third;
         Object obj4 = this.second;
@@ -92,11 +86,11 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 if (appIcon != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.requireContext(), 0);
                     builder.setTitle(R.string.app_icon_title);
-                    builder.IIIIIll11I(R.string.app_icon_change_warning);
-                    AlertDialog.Builder alertBuilder = builder.I1IIII11lI(R.string.apply, new DialogActionListener(appIconManager, appIcon, this$0, appIconPreferenceLayout, 0)).IllI111l11(R.string.cancel, new DialogClickListener(0, appIconPreferenceLayout, appIconManager));
+                    builder.setMessage(R.string.app_icon_change_warning);
+                    AlertDialog.Builder alertBuilder = builder.setPositiveButton(R.string.apply, new DialogButtonClickListener(appIconManager, appIcon, this$0, appIconPreferenceLayout, 0)).setNegativeButton(R.string.cancel, new DialogClickListener(0, appIconPreferenceLayout, appIconManager));
                     // Dismissing the dialog without pressing a button also gets a listener, built
                     // from the same layout and manager as the cancel button.
-                    alertBuilder.IIlll1lIIl.lIIlI11I1I = new DialogCancelListener(0, appIconPreferenceLayout, appIconManager);
+                    alertBuilder.setOnCancelListener(new DialogCancelListener(0, appIconPreferenceLayout, appIconManager));
                     alertBuilder.show();
                     return false;
                 }
@@ -108,7 +102,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 // The index found in the names list is selected in the ids list, so both lists
                 // must hold their entries in the same order.
                 int indexOfValue = genreNamesPreference.findIndexOfValue(obj.toString());
-                genreIdsPreference.lllIIIII1I(indexOfValue);
+                genreIdsPreference.setValueIndex(indexOfValue);
                 ProfilePreferencePresenter presenter = (ProfilePreferencePresenter) this$02.getPresenter();
                 ProfilePreferenceRepository repository = presenter.profilePreferenceRepository;
                 // The result is observed on the main thread. Returning true stores the choice at
@@ -119,7 +113,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
     }
 
     @Override
-    public final void IllIl1l1lI(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         int defaultStateIndex = this.kind;
         int subtitlesIndex = 0;
         Object obj = this.third;
@@ -149,7 +143,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 dialogBuilder.items = items;
                 // The dialog opens with the saved default tab preselected.
                 new SingleChoiceDialog(context, dialogBuilder.title, dialogBuilder.description, (List) dialogBuilder.items, ((MainPreferencePresenter) this$0.getPresenter()).prefs.getDefaultTab(), new AppearanceChoiceCallback(this$0, preferenceHomeTabs, values)).create().show();
-                return;
+                return true;
             default:
                 ProfilePreferenceFragment this$02 = (ProfilePreferenceFragment) obj3;
                 ProfilePreferenceState castedState = (ProfilePreferenceState) obj2;
@@ -171,24 +165,13 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                     textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
                     // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and
                     // any other Context throws ClassCastException.
-                    builder.setPositiveButton(this$02.getString(R.string.save), new DialogActionListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
+                    builder.setPositiveButton(this$02.getString(R.string.save), new DialogButtonClickListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
                     builder.setNegativeButton(this$02.getString(R.string.cancel), new DialogDismissListener(25));
-                    builder.setView(dialogChangeStatusBinding.rootView).lI1Il11Ill(this$02.getString(R.string.title_change_status)).llllllIllI();
-                    return;
+                    builder.setView(dialogChangeStatusBinding.rootView).setTitle(this$02.getString(R.string.title_change_status)).show();
+                    return true;
                 }
-                return;
+                return true;
         }
-    }
-
-    @Override
-    public final Object execute() {
-        Object obj = this.first;
-        DefaultScheduler defaultScheduler = (DefaultScheduler) obj;
-        TransportContext transportContext = (TransportContext) this.second;
-        EventInternal eventInternal = (EventInternal) this.third;
-        ((SQLiteEventStore) defaultScheduler.eventStore).persist(transportContext, eventInternal);
-        ((JobInfoScheduler) defaultScheduler.workScheduler).schedule(transportContext, 1, false);
-        return null;
     }
 
     @Override
@@ -206,63 +189,4 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
         }
     }
 
-    @Override
-    public final Object then(Task task) {
-        int i = this.kind;
-        Object obj = this.third;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
-            case 2:
-                ConfigRealtimeHttpClient configRealtimeHttpClient = (ConfigRealtimeHttpClient) obj3;
-                Task installationAuthTokenTask = (Task) obj2;
-                Task installationIdTask = (Task) obj;
-                int[] iArr = ConfigRealtimeHttpClient.IIIlIlI1lI;
-                // The token task is checked before the id task, and each failure is wrapped with
-                // its original exception as the cause.
-                if (!installationAuthTokenTask.isSuccessful()) {
-                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.", installationAuthTokenTask.getException()));
-                } else if (!installationIdTask.isSuccessful()) {
-                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.", installationIdTask.getException()));
-                } else {
-                    try {
-                        URL url = null;
-                        try {
-                            url = new URL(configRealtimeHttpClient.lll1Illll(configRealtimeHttpClient.lIIlI11I1I));
-                        } catch (MalformedURLException e) {
-                            Log.e("FirebaseRemoteConfig", "URL is malformed");
-                        }
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-                        String token = ((InstallationTokenResult) installationAuthTokenTask.getResult()).getToken();
-                        configRealtimeHttpClient.IIIlI111I(httpURLConnection, (String) installationIdTask.getResult(), token);
-                        return Tasks.forResult(httpURLConnection);
-                    } catch (IOException e2) {
-                        return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", e2));
-                    }
-                }
-            default:
-                FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) obj3;
-                Task lastFetchTask = (Task) obj2;
-                Task lastActivatedFetchTaskLong = (Task) obj;
-                // A failed fetch or a null fetch result yields false, and nothing is activated.
-                if (lastFetchTask.isSuccessful() && lastFetchTask.getResult() != null) {
-                    ConfigContainer lastFetchedConfigs = (ConfigContainer) lastFetchTask.getResult();
-                    // If the activated task failed, activation goes ahead without comparing.
-                    if (lastActivatedFetchTaskLong.isSuccessful()) {
-                        ConfigContainer lastFetchedConfigs2 = (ConfigContainer) lastActivatedFetchTaskLong.getResult();
-                        // A fetched config whose compared field equals the activated one yields
-                        // false, and nothing is written.
-                        if (lastFetchedConfigs2 != null && lastFetchedConfigs.lll1Illll.equals(lastFetchedConfigs2.lll1Illll)) {
-                            return Tasks.forResult(Boolean.FALSE);
-                        }
-                    }
-                    ConfigCacheClient configCacheClient = firebaseRemoteConfig.IIl11lIIll;
-                    Executor executor = configCacheClient.IIlll1lIIl;
-                    // The fetched config is written through the cache client on its own executor.
-                    // The final result is built on the remote config executor.
-                    return Tasks.call(executor, new BackgroundTaskCallable(1, configCacheClient, lastFetchedConfigs)).onSuccessTask(executor, new MultiCallback2(7, configCacheClient, lastFetchedConfigs)).continueWith(firebaseRemoteConfig.lI1l1I1ll1, new ActivateResultContinuation(firebaseRemoteConfig));
-                }
-                return Tasks.forResult(Boolean.FALSE);
-        }
-    }
 }

@@ -154,7 +154,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 } else {
                     MainPreferencePresenter presenter11 = (MainPreferencePresenter) ((AppearancePreferenceFragment) this.first).getPresenter();
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    MultiCallback interFace = new MultiCallback(0, (SwitchPreference) this.second, obj);
+                    ActionDispatcher3 interFace = new ActionDispatcher3(0, (SwitchPreference) this.second, obj);
 
                     // The local setting changes at once, before the server call. The two lambdas
                     // receive the value and the MultiCallback so they can react to the server's
@@ -271,7 +271,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
                 int speedIndex = ArraysKt.indexOf(numArr, menuItemImpl.getItemId());
                 boolean z = ((EmbedState) presenter5.getState()).isPlaying();
-                ((EmbedState) presenter5.getState()).playbackSpeedIndex = speedIndex;
+                ((EmbedState) presenter5.getState()).setSpeedIndex(speedIndex);
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.
                 if (!z) {
@@ -654,7 +654,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         String[] strArr2 = strArr == null ? null : strArr;
         String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
-        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), CollectionsKt.l11l1Il11l(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).getSelectedType()), 40).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), null, CollectionsKt.toLongArray(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).getSelectedType())).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
         return true;
     }
 

@@ -37,7 +37,7 @@ import java.io.IOException;
  * Forwards Rx, refresh, tab, task and player callbacks to the target selected by {@code kind}.
  */
 public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy,
-        SuccessContinuation, Function, Action, ListenerSet.Event {
+        Function, Action {
     /**
      * Kinds 0 to 11 and 17 to 26 are for accept, and 27, 28 and 29 are for invoke. Kind 12 is for
      * onRefresh, and any other kind reaching onRefresh uses its default branch. apply, run, then
@@ -209,42 +209,6 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
     }
 
     /**
-     * Called once per listener in the ListenerSet with that listener as obj. Every listener
-     * reached this way must be a MediaMetricsListener or the cast throws.
-     */
-    @Override
-    public void invoke(Object obj) {
-        switch (this.kind) {
-            case 27: {
-                PlaybackException playbackException = (PlaybackException) this.target;
-                MediaMetricsListener listener = (MediaMetricsListener) ((AnalyticsListener) obj);
-                // Only one pending error is held. A later error replaces an earlier one that was
-                // not yet consumed.
-                listener.pendingPlayerError = playbackException;
-                return;
-            }
-            case 28: {
-                DecoderCounters decoderCounters = (DecoderCounters) this.target;
-                MediaMetricsListener listener = (MediaMetricsListener) ((AnalyticsListener) obj);
-                // Adds to the listener's totals instead of replacing them, so repeated reports
-                // sum. For example, 3 and then 2 gives 5.
-                listener.IIIllI1lIl += decoderCounters.IllII1l1I1;
-                listener.I11ll1Il11 += decoderCounters.IllIl1l1lI;
-                return;
-            }
-            default: {
-                MediaLoadData mediaLoadData = (MediaLoadData) this.target;
-                MediaMetricsListener listener = (MediaMetricsListener) ((AnalyticsListener) obj);
-                // Forces a NullPointerException on a null listener before any field is written.
-                listener.getClass();
-                // Overwritten on every event, so the most recent load's value wins.
-                listener.lIl1Il111 = mediaLoadData.IIlll1lIIl;
-                return;
-            }
-        }
-    }
-
-    /**
      * Called once per tab position. An icon, when present, takes precedence over a text title.
      */
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
@@ -261,32 +225,22 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
             if (view == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.IIlll1lIIl = AppCompatResources.IIlll1lIIl(view.getContext(), intValue);
-            TabLayout tabLayout = tab.parent;
-            // Only these two layout states trigger the layout-wide update. Otherwise just the
-            // tab's own view is refreshed.
-            if (tabLayout.l1l111I1ll == 1 || tabLayout.I1ll1lIllI == 2) {
-                tabLayout.I1IIII11lI(true);
-            }
-            TabLayout.TabView tabView = tab.view;
-            if (tabView != null) {
-                tabView.IIl11lIIll();
-            }
+            tab.setIcon(AppCompatResources.getDrawable(view.getContext(), intValue));
             // This is the same setter the text-only path uses below. It gets null here, so the
             // title reaches only lll1Illll.
-            tab.IIlll1lIIl(null);
-            tab.lll1Illll = fragment.getTabTitle(position);
+            tab.setText(null);
+            tab.setContentDescription(fragment.getTabTitle(position));
             TabLayout.TabView tabView2 = tab.view;
             if (tabView2 != null) {
                 // The view is refreshed again after the title changes. A tab with no view skips
                 // both refreshes without error.
-                tabView2.IIl11lIIll();
+                tabView2.invalidate();
                 return;
             }
             return;
         }
         // With no icon, the title goes through the ordinary text setter.
-        tab.IIlll1lIIl(fragment.getTabTitle(position));
+        tab.setText(fragment.getTabTitle(position));
     }
 
     @Override
@@ -321,14 +275,4 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
         ((CustomFilterTabView) presenter.getViewState()).onHideRefreshView();
     }
 
-    /**
-     * Ignores both its input and kind. It always returns an already completed Task holding the
-     * FetchResponse captured at construction.
-     */
-    @Override
-    public Task then(Object obj) {
-        ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) this.target;
-        int[] durations = ConfigFetchHandler.lIl1111l1;
-        return Tasks.forResult(fetchResponse);
-    }
 }

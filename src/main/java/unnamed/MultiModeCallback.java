@@ -40,7 +40,6 @@ import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.events.EventHandler;
-import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -56,8 +55,6 @@ import io.appmetrica.analytics.impl.K2;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-import java.security.GeneralSecurityException;
-import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.reflect.KProperty;
 
@@ -69,19 +66,13 @@ import protection.strings.decoder.StringDecoder;
  * Methods without a switch behave the same for every mode.
  */
 public final class MultiModeCallback
-        implements ComponentFactory,
-                   Function,
-                   ListenerSet.Event,
+        implements ListenerSet.Event,
                    Continuation,
-                   LibraryVersionComponent.VersionExtractor,
                    EventHandler,
                    SingleOnSubscribe,
                    SuccessContinuation,
                    ExoMediaDrm.Provider,
-                   GlideSuppliers.GlideSupplier,
-                   PrimitiveConstructor.PrimitiveConstructionFunction,
                    Id3Decoder.FramePredicate,
-                   FunctionWithThrowable,
                    OnApplyWindowInsetsListener,
                    OnFailureListener {
 
@@ -116,19 +107,6 @@ public final class MultiModeCallback
     @Override
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         return false;
-    }
-
-    @Override
-    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-        HmacKey hmacKey = (HmacKey) key;
-        ChunkedHmacImpl chunkedHmac = new ChunkedHmacImpl();
-        // The HmacKey cast above throws ClassCastException for any other key type. The check fails
-        // only in FIPS mode without BoringCrypto; then no primitive is returned and the caller
-        // gets the exception.
-        if (TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
-            return chunkedHmac;
-        }
-        throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
     }
 
     @Override
@@ -180,25 +158,6 @@ public final class MultiModeCallback
     }
 
     /**
-     * Mode 2 expects a Clock. Every other mode casts its argument to ActivityManager and throws
-     * ClassCastException on anything else.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        switch (this.mode) {
-            case 2:
-                return new DefaultAnalyticsCollector((Clock) obj);
-            default:
-                return K2.lI1l1I1ll1((ActivityManager) obj);
-        }
-    }
-
-    @Override
-    public final Object get() {
-        return GlideBitmapFactory.GainmapDecoderWorkaroundStateCalculator.IIlll1lIIl();
-    }
-
-    /**
      * Runs once per registered listener, telling each that the first frame was rendered.
      */
     @Override
@@ -213,15 +172,13 @@ public final class MultiModeCallback
     @Override
     public final void subscribe(SingleEmitter singleEmitter) {
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-        builder.IIlll1lIIl = 60L;
-        int[] fetchDefaults = ConfigFetchHandler.lIl1111l1;
-        builder.IIlll1lIIl = 5L;
-        builder.lI1l1I1ll1 = 0L;
-        FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
-        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
-        Task call = Tasks.call(remoteConfig.lI1l1I1ll1, new SwitchedCallable(3, remoteConfig, firebaseRemoteConfigSettings));
+        builder.setFetchTimeoutInSeconds(5L);
+        builder.setMinimumFetchIntervalInSeconds(0L);
+        FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = builder.build();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Task call = remoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
         SingleEmitterCallback emitterCallback = new SingleEmitterCallback(singleEmitter, 0);
-        call.addOnSuccessListener(new SuccessListenerAdapter(emitterCallback, 7)).addOnFailureListener(new EmitterFailureListener(singleEmitter, 1));
+        call.addOnSuccessListener(new DispatchingListener2(emitterCallback, 7)).addOnFailureListener(new EmitterFailureListener(singleEmitter, 1));
     }
 
     /**
@@ -252,45 +209,4 @@ public final class MultiModeCallback
         exc.printStackTrace();
     }
 
-    /**
-     * Mode 0 returns a ScheduledExecutorService and mode 1 the UI executor. Mode 12 builds the
-     * installations component, and every other mode builds Firestore.
-     */
-    @Override
-    public final Object create(ComponentContainer componentContainer) {
-        switch (this.mode) {
-            case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.lI1l1I1ll1.get();
-            case 1:
-                Lazy lazy = ExecutorsRegistrar.IIlll1lIIl;
-                return UiExecutor.INSTANCE;
-            case 12:
-                return FirebaseInstallationsRegistrar.IIlll1lIIl(componentContainer);
-            default:
-                return FirestoreRegistrar.IIlll1lIIl(componentContainer);
-        }
-    }
-
-    /**
-     * No branch returns null. A missing ApplicationInfo or installer gives "".
-     */
-    @Override
-    public final String extract(Context context) {
-        switch (this.mode) {
-            case 8:
-                ApplicationInfo applicationInfo = context.getApplicationInfo();
-                return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
-            case 9:
-                return FirebaseCommonRegistrar.IIlll1lIIl(context);
-            case 10:
-                int i = Build.VERSION.SDK_INT;
-                // Features are tested in the order tv, watch, auto, embedded, so a device
-                // declaring several gets the first match. Embedded counts only from API 26, and a
-                // device with none of these gets "".
-                return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (i < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded";
-            default:
-                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                return installerPackageName != null ? FirebaseCommonRegistrar.lI1l1I1ll1(installerPackageName) : "";
-        }
-    }
 }

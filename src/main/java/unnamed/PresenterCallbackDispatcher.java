@@ -113,7 +113,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
             }
 
             case 10: {
-                RestorePresenterCallback restorePresenterCallback = (RestorePresenterCallback) receiver;
+                RestoreCallback restorePresenterCallback = (RestoreCallback) receiver;
                 int tag = RestorePresenter.TAG;
                 restorePresenterCallback.invoke(obj);
                 return;
@@ -125,7 +125,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
                 return;
             }
             case 13: {
-                RestorePresenterCallback restorePresenterCallback = (RestorePresenterCallback) receiver;
+                RestoreCallback restorePresenterCallback = (RestoreCallback) receiver;
                 int tag = RestorePresenter.TAG;
                 restorePresenterCallback.invoke(obj);
                 return;
@@ -249,7 +249,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
                 .subscribeOn(Schedulers.io());
         // The result is an ObservableObserveOn on the Android main thread, so the callbacks
         // attached below may call into the view state.
-        ObservableObserveOn observedOn = subscribedOn.observeOn(AndroidSchedulers.mainThread());
+        Observable observedOn = subscribedOn.observeOn(AndroidSchedulers.mainThread());
 
         final RestoreVerifyCallback subscribeCallback = new RestoreVerifyCallback(restoreVerifyPresenter, 0);
 
@@ -258,7 +258,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         PresenterCallbackDispatcher onSubscribe = new PresenterCallbackDispatcher(subscribeCallback, 17);
 
         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(observedOn, onSubscribe, Functions.EMPTY_ACTION);
-        final PresenterTerminateAction terminateAction = new PresenterTerminateAction(restoreVerifyPresenter, 0);
+        final RestoreVerifyHideLoadingAction terminateAction = new RestoreVerifyHideLoadingAction(restoreVerifyPresenter, 0);
         Consumer consumer = Functions.emptyConsumer();
         Action action = Functions.EMPTY_ACTION;
         // In RxJava's ObservableDoOnEach the last slot is onAfterTerminate. terminateAction
@@ -278,7 +278,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         // LambdaObserver takes onNext, onError and onComplete in that order. Swapping the first
         // two would send the response down the error path.
         LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, action, Functions.emptyConsumer());
-        doOnEach.IIIIIll11I(lambdaObserver);
+        doOnEach.subscribe(lambdaObserver);
     }
 
     /**

@@ -48,14 +48,14 @@ public final class ProfileDeletionDialogClickListener
                 // The subscribe hook (5) runs first when subscribing, and the finally action runs
                 // after next, error or disposal. The next (1) and error (2) callbacks carry the
                 // outcome to the presenter.
-                ProfileDeletionPresenterCallback onSubscribeCallback = new ProfileDeletionPresenterCallback(presenter, 5);
+                ProfileDeletionCallback onSubscribeCallback = new ProfileDeletionCallback(presenter, 5);
                 FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeCallback, 12);
                 ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION);
-                PresenterFinallyAction finallyAction = new PresenterFinallyAction(presenter, 1);
+                ProfileDeletionHideProgressAction finallyAction = new ProfileDeletionHideProgressAction(presenter, 1);
                 Observable observable = new ObservableDoFinally<>(doOnLifecycle, finallyAction);
-                ProfileDeletionPresenterCallback onNextCallback = new ProfileDeletionPresenterCallback(presenter, 1);
+                ProfileDeletionCallback onNextCallback = new ProfileDeletionCallback(presenter, 1);
                 FunctionConsumer onNext = new FunctionConsumer(onNextCallback, 4);
-                ProfileDeletionPresenterCallback onErrorCallback = new ProfileDeletionPresenterCallback(presenter, 2);
+                ProfileDeletionCallback onErrorCallback = new ProfileDeletionCallback(presenter, 2);
                 FunctionConsumer onError = new FunctionConsumer(onErrorCallback, 5);
                 // Completion uses an empty action, so results reach the presenter only through the
                 // next and error callbacks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Intent;
 
 import androidx.preference.SwitchPreference;
@@ -106,7 +107,7 @@ public final class UiActionHandler implements Function1 {
                 TwoStatePreference preference = (SwitchPreference) receiver;
                 // The argument must be a non-null Boolean, because unboxing null throws
                 // NullPointerException.
-                preference.lIll1l1II1(((Boolean) argument).booleanValue());
+                preference.setChecked(((Boolean) argument).booleanValue());
                 return unit;
             case 2:
                 ArticleCreateModel articleCreateModel = (ArticleCreateModel) receiver;
@@ -266,7 +267,7 @@ public final class UiActionHandler implements Function1 {
                 // doOnError wrapper runs a callback built from url3 as a side effect, and the
                 // error still reaches the subscriber.
                 BackgroundTaskCallable singleCallable = new BackgroundTaskCallable(0, url3, chainedNetFetcher);
-                SingleSubscribeOn subscribeOn = new SingleFromCallable<>(singleCallable).IIl11lIIll(Schedulers.io());
+                Single subscribeOn = new SingleFromCallable<>(singleCallable).subscribeOn(Schedulers.io());
                 StringCallbackFunction stringCallbackFunction = new StringCallbackFunction(url3, 0);
                 SwitchedCallbackAdapter switchedCallbackAdapter = new SwitchedCallbackAdapter(stringCallbackFunction, 16);
                 return new SingleDoOnError(subscribeOn, switchedCallbackAdapter);
