@@ -20,7 +20,7 @@ public final class AdPreferenceChangeListener implements Preference.OnPreference
     }
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
-    public final boolean IIl11lIIll(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         switch (this.kind) {
             case 0:
                 AdPreferenceFragment fragment = this.fragment;

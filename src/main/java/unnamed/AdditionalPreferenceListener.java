@@ -30,7 +30,7 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
     }
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
-    public boolean IIl11lIIll(Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object obj) {
         // 0: economy mode switch, otherwise the alternative connection switch
         switch (this.caseIndex) {
             case 0:
@@ -103,7 +103,7 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
      * their singletons.
      */
     @Override // androidx.preference.Preference.OnPreferenceClickListener
-    public void IllIl1l1lI(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         Context context = this.fragment.getContext();
         if (context != null) {
             WebView webView = new WebView(context);
@@ -124,5 +124,6 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
             webView.destroy();
         }
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.cache_cleared), 0).show();
+        return true;
     }
 }

@@ -20,17 +20,12 @@ import androidx.media3.extractor.text.CuesWithTimingSubtitle;
 import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.session.PlayerInfo;
 
-import com.google.android.gms.internal.measurement.zzbk;
-import com.google.android.gms.internal.measurement.zzh;
 import com.google.android.gms.internal.measurement.zzll;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.recaptcha.internal.zzjg;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
@@ -40,10 +35,6 @@ import kotlin.reflect.KClass;
  * Holds only static helpers. The class is abstract, so it is not instantiated directly.
  */
 public abstract class AppUtils {
-    public static void sendFormat(Format.Builder builder, TrackOutput trackOutput) {
-        // Wraps the builder's current settings in a Format and hands that Format to the track.
-        trackOutput.format(new Format(builder));
-    }
 
     public static String appendClass(Class cls, String prefix) {
         StringBuilder sb = new StringBuilder(prefix);
@@ -62,18 +53,6 @@ public abstract class AppUtils {
         return sb;
     }
 
-    public static int sumHashes(int a, int b, int c) {
-        // Only a goes through zzjg.zzx. b and c are added unchanged, and int addition wraps
-        // silently on overflow.
-        return zzjg.zzx(a) + b + c;
-    }
-
-    public static ViewModel createViewModel(ViewModelProvider.Factory factory, KClass kClass, MutableCreationExtras mutableCreationExtras) {
-        // The cast requires a class-based KClass. Any other implementation throws
-        // ClassCastException.
-        return factory.create(((ClassBasedDeclarationContainer) kClass).getJClass(), mutableCreationExtras);
-    }
-
     public static void addAllToSet(HashSet hashSet, String str, String str2, String str3, String str4) {
         // HashSet ignores duplicates, so the set grows by at most four entries, and by fewer if
         // strings repeat or are already present.
@@ -81,24 +60,6 @@ public abstract class AppUtils {
         hashSet.add(str2);
         hashSet.add(str3);
         hashSet.add(str4);
-    }
-
-    public static Iterator childrenIterator(ViewGroup viewGroup) {
-        return new ViewGroupKt$children$1(viewGroup).iterator();
-    }
-
-    public static Object getListItem(zzbk type, int index, List list, int position) {
-        // zzh.zza runs before the lookup. list.get throws IndexOutOfBoundsException unless
-        // position is in 0..size-1.
-        zzh.zza(type.name(), index, list);
-        return list.get(position);
-    }
-
-    public static PlayerInfo.Builder newPlayerInfoBuilder(PlayerInfo playerInfo, PlayerInfo playerInfo2) {
-        // getClass() makes a null playerInfo throw NullPointerException. The builder itself is
-        // built from playerInfo2 only.
-        playerInfo.getClass();
-        return new PlayerInfo.Builder(playerInfo2);
     }
 
     public static void closeResource(AutoCloseable autoCloseable) throws Exception {
@@ -126,7 +87,7 @@ public abstract class AppUtils {
         // The builder is returned without being shown.
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, theme);
         materialAlertDialogBuilder.setTitle(title);
-        materialAlertDialogBuilder.IIIIIll11I(message);
+        materialAlertDialogBuilder.setMessage(message);
         return materialAlertDialogBuilder;
     }
 
@@ -139,20 +100,6 @@ public abstract class AppUtils {
         builder.append(separator);
         builder.append(second);
         return builder.toString();
-    }
-
-    public static int sumCodes(int a, int b, int c) {
-        // Same shape as sumHashes, except zzll.zzz is applied to a.
-        return zzll.zzz(a) + b + c;
-    }
-
-    public static CuesWithTimingSubtitle parseSubtitles(SubtitleParser subtitleParser, byte[] bArr, int i) {
-        ImmutableList.Builder builder = ImmutableList.builder();
-        DispatchListener dispatchListener = new DispatchListener(builder, 15);
-        // Parses bytes 0 to i of bArr into builder through the listener. builder.build() only sees
-        // what parse delivered before returning.
-        subtitleParser.parse(bArr, 0, i, SubtitleParser.OutputOptions.lll1Illll, dispatchListener);
-        return new CuesWithTimingSubtitle(builder.build());
     }
 
     public static void putRgbColor(int red, int green, int blue, HashMap map, String key) {

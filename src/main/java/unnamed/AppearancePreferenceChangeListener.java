@@ -23,7 +23,7 @@ public final class AppearancePreferenceChangeListener implements Preference.OnPr
     }
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
-    public final boolean IIl11lIIll(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         int currentAction = this.action;
         AppearancePreferenceFragment appearancePreferenceFragment = this.fragment;
         switch (currentAction) {

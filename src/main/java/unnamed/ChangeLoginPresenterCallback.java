@@ -45,24 +45,24 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                     observable = ObservableEmpty.INSTANCE;
                 } else {
                     // Marks the login as being checked and asks the server about it
-                    ChangeLoginPreferenceState.updateLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str,
+                    ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str,
                             ChangeLoginPreferenceState.LoginCheckStatus.CHECKING);
                     // The view is refreshed before the request is built, so the checking status
                     // shows while the request runs.
                     ChangeLoginPreferencePresenter.updateView(changeLoginPreferencePresenter);
-                    ObservableObserveOn checkRequest = changeLoginPreferencePresenter.repository.checkLogin(str);
+                    Observable checkRequest = changeLoginPreferencePresenter.authRepository.checkLogin(str);
                     // The checked login goes to the mapper so each result can be handed on
                     // together with its login.
-                    LoginPairCallback pairCallback = new LoginPairCallback(str, 1);
-                    FunctionAdapter pairMapper = new FunctionAdapter(pairCallback, 0);
+                    StringCallbackFunction pairCallback = new StringCallbackFunction(str, 1);
+                    ChannelsCallbackDispatcher pairMapper = new ChannelsCallbackDispatcher(pairCallback, 0);
                     ObservableMap map = new ObservableMap<>(checkRequest, pairMapper);
-                    LoginCheckErrorCallback errorCallback = new LoginCheckErrorCallback(str, changeLoginPreferencePresenter);
-                    FunctionAdapter errorConsumer = new FunctionAdapter(errorCallback, 1);
+                    ChangeLoginCallback errorCallback = new ChangeLoginCallback(str, changeLoginPreferencePresenter);
+                    SwitchedCallbackAdapter errorConsumer = new SwitchedCallbackAdapter(errorCallback, 28);
                     Action emptyAction = Functions.EMPTY_ACTION;
                     // Only the error hook does anything here; the next, complete and
                     // after-terminate hooks are empty.
                     observable = new ObservableDoOnEach<>(map, Functions.emptyConsumer(), errorConsumer,
-                            emptyAction, emptyAction).lIl1111l1();
+                            emptyAction, emptyAction).onErrorResumeNext(Observable.empty());
                 }
                 return observable;
             case 1:

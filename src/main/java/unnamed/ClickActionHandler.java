@@ -81,6 +81,10 @@ public final class ClickActionHandler implements View.OnClickListener {
         this.payload = payload;
     }
 
+    /** Has no effect: the body of the click callbacks that do nothing (ClickActionFunction). */
+    public static void onViewClicked() {
+    }
+
     @Override
     public final void onClick(View view) {
         // Ids 0 to 12 each have their own branch; the ad SDK's own ids are out of the build.

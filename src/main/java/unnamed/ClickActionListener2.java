@@ -234,7 +234,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
                 Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new SimpleSwitchCallback(8), 15), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new ClickActionFunction(15), 15), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             case 18:
                 NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) target;
@@ -253,14 +253,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     loginHistoryPresenter.isDeletingLoginHistory = true;
                     ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
                     Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    LoginHistoryPresenterAction loginHistoryPresenterAction = new LoginHistoryPresenterAction(loginHistoryPresenter, 1);
+                    ProfileHistoryCompletionAction loginHistoryPresenterAction = new ProfileHistoryCompletionAction(loginHistoryPresenter, 1);
                     Action finallyAction = loginHistoryPresenterAction;
                     // The finally action runs after completion, error or disposal, so the
                     // presenter's closing step runs whatever the outcome.
                     Observable loginHistoryObservable = new ObservableDoFinally<>(deleteLoginHistoryObservable, finallyAction);
-                    LoginHistoryPresenterCallback loginHistoryCallback = new LoginHistoryPresenterCallback(loginHistoryPresenter, 1);
+                    LoginHistoryClearCallback loginHistoryCallback = new LoginHistoryClearCallback(loginHistoryPresenter, 1);
                     Consumer loginHistorySuccessConsumer = new CallbackConsumer(loginHistoryCallback, 26);
-                    LoginHistoryPresenterCallback loginHistoryCallback2 = new LoginHistoryPresenterCallback(loginHistoryPresenter, 0);
+                    LoginHistoryClearCallback loginHistoryCallback2 = new LoginHistoryClearCallback(loginHistoryPresenter, 0);
                     Consumer<? super Throwable> loginHistoryErrorConsumer = new CallbackConsumer(loginHistoryCallback2, 27);
                     loginHistoryObservable.subscribe(new LambdaObserver<>(loginHistorySuccessConsumer, loginHistoryErrorConsumer, action13, Functions.emptyConsumer()));
                     return;
@@ -284,7 +284,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ((RatingConfirmationDialogFragment) target).confirm();
                 return;
             case 24:
-                PlayerDialogAction playerDialogAction = (PlayerDialogAction) target;
+                Function0 playerDialogAction = (Function0) target;
                 // The dialog is dismissed before the callback runs, so the callback never sees it
                 // still on screen.
                 dialogInterface.dismiss();

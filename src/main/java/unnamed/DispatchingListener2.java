@@ -15,7 +15,6 @@ import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.media3.extractor.mp4.Track;
 
 import com.airbnb.epoxy.EpoxyModel;
-import com.github.chrisbanes.photoview.OnViewDragListener;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -48,7 +47,7 @@ import moxy.MvpPresenter;
 import okhttp3.HttpUrl;
 
 // Shared callback holder: {@code id} selects which body runs for {@code target}.
-public final class DispatchingListener2 implements Consumer, Action, OnSuccessListener, Function, OnApplyWindowInsetsListener, BinarySearchSeeker.SeekTimestampConverter, FragmentResultListener, com.google.common.base.Function, EpoxyModel.SpanSizeOverrideCallback, OnViewDragListener, FunctionWithThrowable, Predicate {
+public final class DispatchingListener2 implements Consumer, Action, OnSuccessListener, Function, OnApplyWindowInsetsListener, FragmentResultListener, com.google.common.base.Function, EpoxyModel.SpanSizeOverrideCallback, FunctionWithThrowable, Predicate {
     /**
      * Every switch below casts target by this value, so an id paired with a target of another type
      * fails only when the callback runs, with a ClassCastException.
@@ -66,21 +65,11 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
     }
 
     /**
-     * Ignores id. The target gets the key first and the bundle second, the reverse of this
-     * method's parameter order.
+     * Ignores id. The target gets the key first and the bundle second.
      */
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void IIl11lIIll(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         ((Function2) this.target).invoke(str, bundle);
-    }
-
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public final long timeUsToTargetTime(long j2) {
-        FlacStreamMetadata flacStreamMetadata = (FlacStreamMetadata) this.target;
-        // Multiplies before dividing so sub-second values keep precision. For example, j2 =
-        // 2,000,000 and IllIl1l1lI = 44100 give 88200 as the first argument. The product overflows
-        // a long if j2 * IllIl1l1lI exceeds Long.MAX_VALUE.
-        return Util.lIl1111l1((j2 * flacStreamMetadata.IllIl1l1lI) / 1000000, 0L, flacStreamMetadata.lIl1111l1 - 1);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
@@ -94,7 +83,7 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
         // The result is a new WindowInsetsCompat built from the incoming one. The incoming object
         // is handed to the builder rather than returned.
         WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
-        builder.lI1l1I1ll1(7, insets);
+        builder.setInsets(7, insets);
         return builder.build();
     }
 
@@ -164,8 +153,6 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
             case 12:
                 HttpUrl baseUrl = GithubPagesNetFetcher.urlsJsonUrl;
                 return (NetUrls) ((ActionDispatcher) obj2).invoke(obj);
-            case 21:
-                return K2.IIlll1lIIl((s2) obj2, (UsageStatsManager) obj);
             default:
                 return (ObservableSource) ((LatestFeedTabFunction) obj2).invoke(obj);
         }
@@ -182,19 +169,6 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
         int i = this.id;
         Object obj2 = this.target;
         switch (i) {
-            case 3:
-                ((FirebaseMessaging) obj2).getClass();
-                CloudMessage cloudMessage = (CloudMessage) obj;
-                // A null message is ignored. The getClass call above still throws first if the
-                // target is null.
-                if (cloudMessage != null) {
-                    // The analytics call runs before l1II1lIIlI on the target, so a throw here
-                    // skips that second call.
-                    MessagingAnalytics.lI1l1I1ll1(cloudMessage.IIIIIll11I);
-                    ((FirebaseMessaging) obj2).l1II1lIIlI();
-                    return;
-                }
-                return;
             case 4:
                 ((SingleEmitterCallback) obj2).invoke(obj);
                 return;

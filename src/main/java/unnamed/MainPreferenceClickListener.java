@@ -38,7 +38,7 @@ public final class MainPreferenceClickListener implements Preference.OnPreferenc
     }
 
     @Override
-    public final void IllIl1l1lI(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         int kind = this.kind;
         MainPreferenceFragment fragment = this.fragment;
         switch (kind) {
@@ -47,11 +47,11 @@ public final class MainPreferenceClickListener implements Preference.OnPreferenc
                 // buildUrl takes a path key. The rules and FAQ rows use the same helper and differ
                 // only in this key.
                 Common.openUrl(fragment.requireContext(), fragment.buildUrl("rules"));
-                return;
+                return true;
             case 1:
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_check_updates));
                 fragment.startActivity(new Intent(fragment.getContext(), UpdateActivity.class));
-                return;
+                return true;
             case 2:
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_report_bug));
                 try {
@@ -63,28 +63,29 @@ public final class MainPreferenceClickListener implements Preference.OnPreferenc
                 } catch (ActivityNotFoundException e) {
                     DialogUtils.showToast(fragment.requireContext(), fragment.getString(R.string.error_no_email_app));
                 }
-                return;
+                return true;
             case 3:
                 fragment.getNavigation().showFragment(new NotificationsPreferenceFragment());
-                return;
+                return true;
             case 4:
                 fragment.getNavigation().showFragment(new PlaybackPreferenceFragment());
-                return;
+                return true;
             case 5:
                 fragment.getNavigation().showFragment(new AppearancePreferenceFragment());
-                return;
+                return true;
             case 6:
                 fragment.getNavigation().showFragment(new DataPreferenceFragment());
-                return;
+                return true;
             case 7:
                 fragment.getNavigation().showFragment(new AdPreferenceFragment());
-                return;
+                return true;
             case 8:
                 fragment.getNavigation().showFragment(new AdditionalPreferenceFragment());
-                return;
+                return true;
             default:
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_faq));
                 Common.openUrl(fragment.requireContext(), fragment.buildUrl("faq"));
         }
+        return true;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Set;
 
 /**
  * On the episode notifications toggle, stores the new value and sends the edit request. It then
- * either fills empty selections and passes four items to lIll1l1II1, or passes them to lllIIIII1I.
+ * either fills empty selections and adds the four items to the category, or removes them.
  */
 public final class NotificationsPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final NotificationsPreferenceFragment fragment;
@@ -49,13 +49,13 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
     }
 
     @Override
-    public final boolean IIl11lIIll(Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         int i = NotificationsPreferenceFragment.DEFAULT_NOTIFICATIONS_FLAG;
         // Only Boolean values get past here. null and every other type end in
         // IllegalArgumentException.
         if (newValue instanceof Boolean) {
             boolean now = ((Boolean) newValue).booleanValue();
-            // The value is stored before the request is built. The value given to BooleanCallback
+            // The value is stored before the request is built. The value given to NotificationsPreferenceCallback
             // is read back from presenter.getState(), not taken from now.
             this.state.setEpisodeNotificationsEnabled(now);
             NotificationsPreferenceFragment notificationsPreferenceFragment = this.fragment;
@@ -66,9 +66,9 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             // Android main thread. The code below does not wait for the response.
             Observable observable = repository.api.episodeNotificationsEdit(repository.prefs.getToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            BooleanCallback booleanCallback = new BooleanCallback(enabled, 1);
+            NotificationsPreferenceCallback booleanCallback = new NotificationsPreferenceCallback(enabled, 1);
             ConsumerAdapter onNext = new ConsumerAdapter(booleanCallback, 27);
-            PresenterCallback presenterCallback = new PresenterCallback(presenter, 5);
+            NotificationsPreferenceCallback2 presenterCallback = new NotificationsPreferenceCallback2(presenter, 5);
             ConsumerAdapter onError = new ConsumerAdapter(presenterCallback, 28);
             // The returned observer is not kept, so the request cannot be cancelled from here.
             observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -113,17 +113,17 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
                     ((NotificationsPreferencePresenter) this.fragment.getPresenter()).onSelectedIdsChanged();
                     this.fragment.updateSelectedIds();
                 }
-                // The same four items are used in both branches, with lIll1l1II1 when enabling and
-                // lllIIIII1I when disabling.
-                this.category.lIll1l1II1(this.layout);
-                this.category.lIll1l1II1(this.preference);
-                this.category.lIll1l1II1(this.otherPreference);
-                this.category.lIll1l1II1(this.switchPreference);
+                // The same four items are used in both branches, added when enabling and
+                // removed when disabling.
+                this.category.addPreference(this.layout);
+                this.category.addPreference(this.preference);
+                this.category.addPreference(this.otherPreference);
+                this.category.addPreference(this.switchPreference);
             } else {
-                this.category.lllIIIII1I(this.layout);
-                this.category.lllIIIII1I(this.preference);
-                this.category.lllIIIII1I(this.otherPreference);
-                this.category.lllIIIII1I(this.switchPreference);
+                this.category.removePreference(this.layout);
+                this.category.removePreference(this.preference);
+                this.category.removePreference(this.otherPreference);
+                this.category.removePreference(this.switchPreference);
             }
             return true;
         }

@@ -23,7 +23,7 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
     }
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
-    public final boolean IIl11lIIll(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         // Every branch returns false, so the preference library does not persist the value itself.
         // Each branch applies it to the preference and writes it to the presenter's preferences
         // instead. A null new value fails at toString().
@@ -33,18 +33,18 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
         // Reading the static field forces initialization of the fragment class.
         switch (i) {
             case 0: {
-                // The stored number is valueIndex, the result of lIll1l1II1 for the new value
+                // The stored number is valueIndex, the result of findIndexOfValue for the new value
                 // string, not the value string itself.
-                int valueIndex = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(valueIndex);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 // Each branch writes under its own key constant. Sharing one would let two
                 // settings overwrite each other.
                 AppUtils2.putIntPreference(-30620929549878L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
             case 1: {
-                int valueIndex = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(valueIndex);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 AppUtils2.putIntPreference(-30844267849270L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
@@ -52,25 +52,25 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
                 // Unlike the other branches, the next line stores the value string parsed as an
                 // int rather than valueIndex. A non-numeric entry value throws
                 // NumberFormatException there.
-                listPreference.lllIIIII1I(listPreference.lIll1l1II1(obj.toString()));
+                listPreference.setValueIndex(listPreference.findIndexOfValue(obj.toString()));
                 ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.setSelectedValue(Integer.parseInt(obj.toString()));
                 return false;
             }
             case 3: {
-                int valueIndex = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(valueIndex);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 AppUtils2.putIntPreference(-28782683547190L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
             case 4: {
-                int valueIndex = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(valueIndex);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 AppUtils2.putIntPreference(-29371094066742L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }
             case 5: {
-                int valueIndex = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(valueIndex);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.setSelectedIndex(valueIndex);
                 // Besides storing the index through setSelectedIndex, this branch resets a long
                 // setting to 0.
@@ -79,8 +79,8 @@ public final class PlaybackPreferenceChangeListener implements Preference.OnPref
             }
             // Index 6 and any other unlisted index end up here.
             default: {
-                int valueIndex = listPreference.lIll1l1II1(obj.toString());
-                listPreference.lllIIIII1I(valueIndex);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 AppUtils2.putIntPreference(-29057561454134L, ((MainPreferencePresenter) basePreferenceFragment.getPresenter()).prefs.sharedPreferences.edit(), valueIndex);
                 return false;
             }

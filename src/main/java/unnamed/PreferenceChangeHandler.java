@@ -32,7 +32,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
     }
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
-    public final boolean IIl11lIIll(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         // This is the completion action for every subscription below, and it does nothing. Only
         // the success and error handlers react to the request.
         Action action = Functions.EMPTY_ACTION;

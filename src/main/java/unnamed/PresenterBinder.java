@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse;
 import com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGooglePresenter;
 import com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGoogleView;
@@ -36,7 +37,7 @@ public final class PresenterBinder implements Function1 {
          String login = (String)arg;
          // Only logins of a valid length are checked on the server
          return login.length() >= 3 && login.length() <= 20
-               ? this.presenter.authRepository.checkLogin(login).lIl1111l1()
+               ? this.presenter.authRepository.checkLogin(login).onErrorResumeNext(Observable.empty())
                : ObservableEmpty.INSTANCE;
       }
       case 1: {

@@ -120,7 +120,7 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
             }
             case 15: {
                 // Ids 15, 18, 19, 21 and 23 forward to a ProfileFriendRequestsConsumer, while ids
-                // 20, 22 and 24 forward to a ProfileFriendsConsumer. That holds even though every
+                // 20, 22 and 24 forward to a ProfileFriendRequestsConsumer. That holds even though every
                 // one of these branches reads the friend-requests presenter's static.
                 final ProfileFriendRequestsConsumer consumer2 = (ProfileFriendRequestsConsumer) this.target;
                 final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
@@ -146,7 +146,7 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 return;
             }
             case 20: {
-                final ProfileFriendsConsumer consumer0 = (ProfileFriendsConsumer) this.target;
+                final ProfileFriendRequestsConsumer consumer0 = (ProfileFriendRequestsConsumer) this.target;
                 final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer0.invoke(value);
                 return;
@@ -158,7 +158,7 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 return;
             }
             case 22: {
-                final ProfileFriendsConsumer consumer1 = (ProfileFriendsConsumer) this.target;
+                final ProfileFriendRequestsConsumer consumer1 = (ProfileFriendRequestsConsumer) this.target;
                 final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer1.invoke(value);
                 return;
@@ -170,7 +170,7 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 return;
             }
             case 24: {
-                final ProfileFriendsConsumer consumer2 = (ProfileFriendsConsumer) this.target;
+                final ProfileFriendRequestsConsumer consumer2 = (ProfileFriendRequestsConsumer) this.target;
                 final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer2.invoke(value);
                 return;

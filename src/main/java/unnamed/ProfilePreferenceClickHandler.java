@@ -49,7 +49,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
     }
 
     @Override
-    public boolean IIl11lIIll(Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object obj) {
         int i = this.kind;
         ProfilePreferenceFragment profilePreferenceFragment = fragment;
         switch (i) {

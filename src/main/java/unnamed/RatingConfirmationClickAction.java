@@ -30,25 +30,25 @@ public final class RatingConfirmationClickAction implements Function1 {
                 View view = (View) obj;
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // the click arrives.
-                VibrationUtils.vibratePattern(fragment.requireContext(), 1);
+                VibrationUtils.INSTANCE.vibratePattern(fragment.requireContext(), 1);
                 ViewsKt.animateRating(binding.star1, 1);
                 fragment.setRating(1);
                 return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
-                VibrationUtils.vibratePattern(fragment.requireContext(), 2);
+                VibrationUtils.INSTANCE.vibratePattern(fragment.requireContext(), 2);
                 ViewsKt.animateRating(binding.star2, 2);
                 fragment.setRating(2);
                 return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
-                VibrationUtils.vibratePattern(fragment.requireContext(), 3);
+                VibrationUtils.INSTANCE.vibratePattern(fragment.requireContext(), 3);
                 ViewsKt.animateRating(binding.star3, 3);
                 fragment.setRating(3);
                 return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
-                VibrationUtils.vibratePattern(fragment.requireContext(), 4);
+                VibrationUtils.INSTANCE.vibratePattern(fragment.requireContext(), 4);
                 ViewsKt.animateRating(binding.star4, 4);
                 fragment.setRating(4);
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class RatingConfirmationClickAction implements Function1 {
             // kind rates 5.
             default:
                 View view5 = (View) obj;
-                VibrationUtils.vibratePattern(fragment.requireContext(), 5);
+                VibrationUtils.INSTANCE.vibratePattern(fragment.requireContext(), 5);
                 ViewsKt.animateRating(binding.star5, 5);
                 fragment.setRating(5);
                 return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                     // The zip emits only after all three sources have emitted. Episode types fall
                     // back to a default on error, so only a failure of release types or
                     // notification preferences reaches the error callback.
-                    Observable zip = Observables.lI1l1I1ll1(releaseTypes, observeOn, new ObservableOnErrorReturn(episodeRepository.episodeApi.types(j2, episodeRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ReleaseCallbackAdapter(new ClickActionFunction(14), 10)));
+                    Observable zip = Observables.INSTANCE.zip(releaseTypes, observeOn, new ObservableOnErrorReturn(episodeRepository.episodeApi.types(j2, episodeRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ReleaseCallbackAdapter(new ClickActionFunction(14), 10)));
                     ReleasePresenterCallbacks releasePresenterCallbacks = new ReleasePresenterCallbacks(releasePresenter, 1);
                     // Presenter callbacks run on subscription, and ReleaseHideAction is attached
                     // to the zipped request.
@@ -155,7 +155,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 if (context != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(releaseFragment.getString(com.lanvolix.anixartd.R.string.information));
                     String message = releaseFragment.getString(com.lanvolix.anixartd.R.string.age_rating_info);
-                    builder.IIlll1lIIl.l1II1lIIlI = message;
+                    builder.setMessage(message);
                     // A null listener makes OK simply dismiss the dialog.
                     builder.setPositiveButton(releaseFragment.getString(com.lanvolix.anixartd.R.string.ok), null);
                     builder.show();
@@ -175,7 +175,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // 840 gives -840.
                 int scrollX = 0 - nestedScrollView.getScrollX();
                 int scrollY = 0 - nestedScrollView.getScrollY();
-                nestedScrollView.lIl1Il111(scrollX, scrollY, false);
+                nestedScrollView.smoothScrollTo(scrollX, scrollY);
                 return unit;
             case 8:
                 // Uses the fragment's own release field, not the presenter state; with no release
@@ -197,7 +197,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator10 = ReleaseFragment.INTERPOLATOR;
                 // Rating taps 1 to 5 use the vibration pattern with the same number as the rating.
                 // requireContext throws IllegalStateException if the fragment is detached.
-                VibrationUtils.vibratePattern(releaseFragment.requireContext(), 1);
+                VibrationUtils.INSTANCE.vibratePattern(releaseFragment.requireContext(), 1);
                 releaseFragment.onRateSelected(1);
                 return unit;
             case 11:
@@ -208,22 +208,22 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 12:
                 PathInterpolator pathInterpolator12 = ReleaseFragment.INTERPOLATOR;
-                VibrationUtils.vibratePattern(releaseFragment.requireContext(), 2);
+                VibrationUtils.INSTANCE.vibratePattern(releaseFragment.requireContext(), 2);
                 releaseFragment.onRateSelected(2);
                 return unit;
             case 13:
                 PathInterpolator pathInterpolator13 = ReleaseFragment.INTERPOLATOR;
-                VibrationUtils.vibratePattern(releaseFragment.requireContext(), 3);
+                VibrationUtils.INSTANCE.vibratePattern(releaseFragment.requireContext(), 3);
                 releaseFragment.onRateSelected(3);
                 return unit;
             case 14:
                 PathInterpolator pathInterpolator14 = ReleaseFragment.INTERPOLATOR;
-                VibrationUtils.vibratePattern(releaseFragment.requireContext(), 4);
+                VibrationUtils.INSTANCE.vibratePattern(releaseFragment.requireContext(), 4);
                 releaseFragment.onRateSelected(4);
                 return unit;
             case 15:
                 PathInterpolator pathInterpolator15 = ReleaseFragment.INTERPOLATOR;
-                VibrationUtils.vibratePattern(releaseFragment.requireContext(), 5);
+                VibrationUtils.INSTANCE.vibratePattern(releaseFragment.requireContext(), 5);
                 releaseFragment.onRateSelected(5);
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse;
 import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkPresenter;
 import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkView;
@@ -40,7 +41,7 @@ public final class SignUpLoginCheck implements Function1 {
                     // response step runs for that input.
                     return ObservableEmpty.INSTANCE;
                 }
-                return signUpWithVkPresenter.authRepository.checkLogin(s).lIl1111l1();
+                return signUpWithVkPresenter.authRepository.checkLogin(s).onErrorResumeNext(Observable.empty());
             case 1:
                 CheckLoginResponse checkLoginResponse = (CheckLoginResponse) obj;
                 // Failed responses are ignored entirely, with no available and no taken callback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse;
 import com.lanvolix.anixartd.presentation.auth.signup.SignUpPresenter;
 import com.lanvolix.anixartd.presentation.auth.signup.SignUpView;
@@ -54,7 +55,7 @@ public final class SignUpLoginHandler implements Function1 {
         if (login.length() < 3 || login.length() > 20) {
           return ObservableEmpty.INSTANCE;
         }
-        return presenter.authRepository.checkLogin(login).lIl1111l1();
+        return presenter.authRepository.checkLogin(login).onErrorResumeNext(Observable.empty());
       }
       
       case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse;
 import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramPresenter;
 import com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramView;
@@ -53,7 +54,7 @@ public final class SignUpTelegramCallback implements Function1 {
                 if (login.length() < 3 || login.length() > 20) {
                     return ObservableEmpty.INSTANCE;
                 }
-                return ref.authRepository.checkLogin(login).lIl1111l1();
+                return ref.authRepository.checkLogin(login).onErrorResumeNext(Observable.empty());
             }
             case 2: {
                 // On success: available -> onLoginAvailable(), else -> onLoginAlreadyTaken()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse;
 import com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexPresenter;
 import com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexView;
@@ -49,7 +50,7 @@ public final class SignUpYandexCallback implements Function1 {
                 String login = (String) obj;
                 // Only logins of 3 to 20 characters are checked
                 return login.length() >= 3 && login.length() <= 20
-                        ? presenter.authRepository.checkLogin(login).lIl1111l1()
+                        ? presenter.authRepository.checkLogin(login).onErrorResumeNext(Observable.empty())
                         : ObservableEmpty.INSTANCE;
             }
             case 2: {
