@@ -85,7 +85,7 @@ public final class ActionCallback implements Function1 {
                 if (response.getCode() == 3) {
                     ((OwnChannelsView)ownChannelsPresenter.getViewState()).onSubscribeLimitReached();
                 } else if (response.isSuccess()) {
-                    EventBusKt.post(new ChannelMutationEvent(l, new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, 9215)));
+                    EventBusKt.post(new ChannelMutationEvent(l, new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, null)));
                 }
                 return unit;
             }

@@ -17,13 +17,12 @@ import com.lanvolix.anixartd.databinding.FragmentProfileBlocklistBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileFriendsBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileHealthBinding;
 import com.lanvolix.anixartd.databinding.FragmentTabsBinding;
-import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.home.HomePresenter;
-import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsView;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter;
-import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenterListener;
+import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.profile.ProfileView;
@@ -191,7 +190,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenter$listener$1) listener2).presenter;
+                ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenterListener) listener2).getPresenter();
                 String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getLogin();
                 ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.resolveLoginStatus(str2);
                 ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
@@ -242,7 +241,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener3 = null;
                 }
                 long j2 = notificationArticleModel.createdTime;
-                NotificationsView viewState2 = ((NotificationsPresenter$listener$1) listener3).presenter.getViewState();
+                NotificationsView viewState2 = ((NotificationsPresenterListener) listener3).getPresenter().getViewState();
                 viewState2.onArticle(j2);
                 return Unit.INSTANCE;
             case 7:
@@ -255,7 +254,7 @@ public final class ActionDispatcher2 implements Function1 {
                 long j3 = notificationCommentModel.commentId;
                 long j4 = notificationCommentModel.targetId;
                 Long l = notificationCommentModel.replyId;
-                NotificationsView viewState3 = ((NotificationsPresenter$listener$1) listener4).presenter.getViewState();
+                NotificationsView viewState3 = ((NotificationsPresenterListener) listener4).getPresenter().getViewState();
                 // The notificationType picks the screen. 0 opens a release comment, and 1 and 3
                 // open a collection comment: 3 skips the inner tests and falls through to the
                 // shared call below. 2 and 4 open an article comment. Any other value does nothing
@@ -287,7 +286,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener5 = null;
                 }
                 long j5 = notificationEpisodeModel.targetId;
-                NotificationsView viewState4 = ((NotificationsPresenter$listener$1) listener5).presenter.getViewState();
+                NotificationsView viewState4 = ((NotificationsPresenterListener) listener5).getPresenter().getViewState();
                 viewState4.onRelease(j5);
                 return Unit.INSTANCE;
             case 9:
@@ -297,7 +296,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener6 = null;
                 }
                 long j6 = notificationFriendModel.targetId;
-                NotificationsView viewState5 = ((NotificationsPresenter$listener$1) listener6).presenter.getViewState();
+                NotificationsView viewState5 = ((NotificationsPresenterListener) listener6).getPresenter().getViewState();
                 viewState5.onProfile(j6);
                 return Unit.INSTANCE;
             case 10:
@@ -307,17 +306,17 @@ public final class ActionDispatcher2 implements Function1 {
                     listener7 = null;
                 }
                 long j7 = notificationReleaseModel.notificationId;
-                NotificationsView viewState6 = ((NotificationsPresenter$listener$1) listener7).presenter.getViewState();
+                NotificationsView viewState6 = ((NotificationsPresenterListener) listener7).getPresenter().getViewState();
                 viewState6.onRelease(j7);
                 return Unit.INSTANCE;
             case 11:
                 NotificationsDisabledModel notificationsDisabledModel = (NotificationsDisabledModel) this.target;
-                NotificationsDisabledModel.Listener listener8 = notificationsDisabledModel.onClickListener;
-                ((NotificationsPresenter$listener$1) (listener8 == null ? null : listener8)).presenter.getViewState().onNotificationsPreference();
+                NotificationsDisabledModel.Listener listener8 = notificationsDisabledModel.listener;
+                ((NotificationsPresenterListener) (listener8 == null ? null : listener8)).getPresenter().getViewState().onNotificationsPreference();
                 return Unit.INSTANCE;
             case 12:
                 OwnChannelsUiController.Listener ownChannelsListener = ((OwnChannelsEmptyModel) this.target).listener;
-                ((OwnChannelsPresenter$listener$1) (ownChannelsListener == null ? null : ownChannelsListener)).onFilterChanged(1);
+                (ownChannelsListener == null ? null : ownChannelsListener).onFilterChanged(1);
                 return Unit.INSTANCE;
             case 13:
                 OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;

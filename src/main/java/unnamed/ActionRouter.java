@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -42,7 +43,7 @@ public final class ActionRouter implements Consumer, SwipeRefreshLayout.OnRefres
      * not consumed, and that is also the result when no handler is set.
      */
     @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
-    public boolean IIlll1lIIl(MenuItemImpl item) {
+    public boolean onMenuItemClick(MenuItem item) {
         PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) this.target;
         boolean z = popupMenuBuilder.getDismissOnTouch();
         View view = popupMenuBuilder.getAnchor();

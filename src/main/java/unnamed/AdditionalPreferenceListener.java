@@ -58,7 +58,7 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
         }
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
         materialAlertDialogBuilder.setTitle(this.fragment.getString(R.string.confirmation));
-        materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string;
+        materialAlertDialogBuilder.setMessage(string);
         String string2 = this.fragment.getString(R.string.yes);
         // This cast holds only while the fragment's context is the Hilt fragment wrapper. Any
         // other context throws ClassCastException here.
@@ -67,7 +67,7 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
         materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
         // The dialog can be dismissed without choosing. Cancel has no listener, so both paths
         // leave the preference unchanged.
-        materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
+        materialAlertDialogBuilder.setCancelable(true);
         materialAlertDialogBuilder.show();
         return false;
     }
@@ -87,12 +87,12 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
         }
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
         materialAlertDialogBuilder.setTitle(this.fragment.getString(R.string.confirmation));
-        materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string;
+        materialAlertDialogBuilder.setMessage(string);
         String string2 = this.fragment.getString(R.string.yes);
         PreferenceDialogClickListener preferenceDialogClickListener = new PreferenceDialogClickListener(this.fragment, obj, (ViewComponentManager.FragmentContextWrapper) context, 0);
         materialAlertDialogBuilder.setPositiveButton(string2, preferenceDialogClickListener);
         materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
-        materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
+        materialAlertDialogBuilder.setCancelable(true);
         materialAlertDialogBuilder.show();
         return false;
     }

@@ -38,7 +38,7 @@ public final class AppearanceChoiceCallback implements Function2 {
         // dialog must list its items in this same order.
         PreferenceWriter.putInt(-34761278023222L, mainPreferencePresenter.prefs.sharedPreferences.edit(), index);
         CharSequence selectedName = (CharSequence) ArraysKt.getOrNull(sortedThemes, index);
-        this_withVisibility.Il1IIlIlII(selectedName);
+        this_withVisibility.setSummary(selectedName);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
                 ArticleMoreBottomFragment.Companion companion = ArticleMoreBottomFragment.companion;
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(articleMoreBottomFragment.requireContext(), 0);
                 materialAlertDialogBuilder.setTitle(R.string.article_mute_question);
-                materialAlertDialogBuilder.IIIIIll11I(R.string.article_mute_sureness);
+                materialAlertDialogBuilder.setMessage(R.string.article_mute_sureness);
                 // Muting runs only from the yes button, through ArticleMoreDialogClickListener
                 // type 1. Cancel has no listener, so it just closes the dialog.
                 materialAlertDialogBuilder.setPositiveButton(articleMoreBottomFragment.getString(R.string.yes), new ArticleMoreDialogClickListener(articleMoreBottomFragment, 1));
@@ -160,12 +160,12 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(articleMoreBottomFragment.requireContext(), 0)
                         .setTitle(articleMoreBottomFragment.getString(R.string.article_delete));
                 String message = articleMoreBottomFragment.getString(R.string.article_delete_sureness);
-                materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = message;
+                materialAlertDialogBuilder.setMessage(message);
                 // Deletion runs only from the delete button, through
                 // ArticleMoreDialogClickListener type 0.
                 materialAlertDialogBuilder.setPositiveButton(articleMoreBottomFragment.getString(R.string.delete), new ArticleMoreDialogClickListener(articleMoreBottomFragment, 0));
                 materialAlertDialogBuilder.setNegativeButton(articleMoreBottomFragment.getString(R.string.cancel), new DialogDismissListener(2));
-                materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
+                materialAlertDialogBuilder.setCancelable(true);
                 materialAlertDialogBuilder.show();
                 return;
             }

@@ -42,7 +42,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
     public void accept(Object obj) {
         // Each case casts target and passes obj on unchanged. Type per selector:
         // ProfileRelationHandler for 0, 4 and 15. ProfilePresenterCallback for 1–3 and 5–7.
-        // ProfileActionLambdas for 8, 14, 17 and 25. ProfilePresenterConsumer for 9–12, 16, 18 and
+        // ProfileActionLambdas for 8, 14, 17 and 25. ProfilePresenterCallback for 9–12, 16, 18 and
         // 20. MultiResultHandler for 13, ActionDispatchFunction for 19, ProfileReleaseCallback for
         // 22, 24, 26 and 27, and PresenterStateAction for 23.
         switch (this.selector) {
@@ -102,25 +102,25 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 9: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 11: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
@@ -144,7 +144,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 16: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
@@ -156,7 +156,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 18: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
@@ -168,7 +168,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 20: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;

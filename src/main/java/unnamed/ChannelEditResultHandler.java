@@ -97,7 +97,7 @@ public final class ChannelEditResultHandler implements Function1 {
                             if (!edit) {
                                 EventBusKt.post(new ChannelEvent(channel));
                             } else {
-                                EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(channel.getTitle(), channel.getDescription(), channel.getCover(), channel.getAvatar(), channel.isCommentingEnabled(), channel.isArticleSuggestionEnabled(), channel.isEpisodeChannelWidgetEnabled(), channel.getEpisodeChannelWidgetSort(), channel.getEpisodeChannelWidgetPopularityPeriod(), channel.getEpisodeChannelWidgetArticleCount(), null, null, null, 15360)));
+                                EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(channel.getTitle(), channel.getDescription(), channel.getCover(), channel.getAvatar(), channel.isCommentingEnabled(), channel.isArticleSuggestionEnabled(), channel.isEpisodeChannelWidgetEnabled(), channel.getEpisodeChannelWidgetSort(), channel.getEpisodeChannelWidgetPopularityPeriod(), channel.getEpisodeChannelWidgetArticleCount(), null, null, null, null)));
                             }
                             if (!edit) {
                                 ((ChannelEditorView)mvpPresenter.getViewState()).onChannelCreate();

@@ -85,7 +85,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 builder.setMessage(R.string.channel_delete_sureness);
                 builder.setPositiveButton(fragment.getString(R.string.delete), new ChannelEditorDialogListener(fragment, 2));
                 builder.setNegativeButton(fragment.getString(R.string.cancel), null);
-                builder.IIlll1lIIl.IllI111l11 = true;
+                builder.setCancelable(true);
                 builder.show();
                 return;
             }

@@ -84,12 +84,12 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     materialAlertDialogBuilder.lll1Illll = ContextCompat.getDrawable(context, R.drawable.bg_dialog_danger);
                     materialAlertDialogBuilder.setTitle(R.string.channel_delete_final_question);
-                    materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = this.fragment.getString(R.string.channel_delete_final_sureness, title);
+                    materialAlertDialogBuilder.setMessage(this.fragment.getString(R.string.channel_delete_final_sureness, title));
                     // The confirm button reuses this class with kind 3, which routes to the
                     // default branch and performs the delete.
                     materialAlertDialogBuilder.setPositiveButton(this.fragment.getString(R.string.channel_delete_final_confirm), new ChannelEditorDialogListener(this.fragment, 3));
                     materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
-                    materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
+                    materialAlertDialogBuilder.setCancelable(true);
                     TextView confirmButton = materialAlertDialogBuilder.show().l1II1lIIlI(-1);
                     // The confirm text is tinted red only when a button is returned.
                     if (confirmButton != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
 import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController;
 import com.lanvolix.anixartd.ui.model.main.channels.ChannelHeaderModel;
 
@@ -26,7 +26,7 @@ public final class ChannelHeaderCallback implements Function1 {
         // subscriber count, and any index above 3 opens editing for channelId.
         switch (this.caseIndex) {
             case 0:
-                // The listener is cast to ChannelPresenter$listener$1 in every case, so any other
+                // The listener is cast to ChannelPresenter.Listener in every case, so any other
                 // Listener implementation fails with ClassCastException.
                 ChannelUiController.Listener listener = this.model.listener;
                 if (listener == null) {
@@ -37,7 +37,7 @@ public final class ChannelHeaderCallback implements Function1 {
                     str = null;
                 }
                 String str2 = this.model.description;
-                ((ChannelPresenter$listener$1) listener).presenter.getViewState().onTitleOrDescriptionClick(str, str2);
+                ((ChannelPresenter.Listener) listener).getPresenter().getViewState().onTitleOrDescriptionClick(str, str2);
                 break;
             case 1:
                 ChannelUiController.Listener listener2 = this.model.listener;
@@ -45,7 +45,7 @@ public final class ChannelHeaderCallback implements Function1 {
                     listener2 = null;
                 }
                 // With no channelFragment set on the presenter, the click does nothing.
-                ChannelFragmentAction channelFragmentAction = ((ChannelPresenter$listener$1) listener2).presenter.channelFragment;
+                ChannelFragmentAction channelFragmentAction = ((ChannelPresenter.Listener) listener2).getPresenter().channelFragment;
                 if (channelFragmentAction != null) {
                     channelFragmentAction.invoke(view);
                     break;
@@ -61,21 +61,21 @@ public final class ChannelHeaderCallback implements Function1 {
                     str3 = null;
                 }
                 String str4 = this.model.description;
-                ((ChannelPresenter$listener$1) listener3).presenter.getViewState().onTitleOrDescriptionClick(str3, str4);
+                ((ChannelPresenter.Listener) listener3).getPresenter().getViewState().onTitleOrDescriptionClick(str3, str4);
                 break;
             case 3:
                 ChannelUiController.Listener listener4 = this.model.listener;
                 if (listener4 == null) {
                     listener4 = null;
                 }
-                ((ChannelPresenter$listener$1) listener4).presenter.getViewState().onSubscriberCountClick();
+                ((ChannelPresenter.Listener) listener4).getPresenter().getViewState().onSubscriberCountClick();
                 break;
             default:
                 ChannelUiController.Listener listener5 = this.model.listener;
                 if (listener5 == null) {
                     listener5 = null;
                 }
-                ((ChannelPresenter$listener$1) listener5).presenter.getViewState().onEdit(this.model.channelId);
+                ((ChannelPresenter.Listener) listener5).getPresenter().getViewState().onEdit(this.model.channelId);
                 break;
         }
         return Unit.INSTANCE;

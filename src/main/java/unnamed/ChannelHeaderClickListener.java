@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
 import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController;
 import com.lanvolix.anixartd.ui.model.main.channels.ChannelHeaderModel;
 
@@ -23,27 +23,27 @@ public final class ChannelHeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                // model.listener must be set and be a ChannelPresenter$listener$1. Otherwise the
+                // model.listener must be set and be a ChannelPresenter.Listener. Otherwise the
                 // cast or the presenter access throws.
                 ChannelUiController.Listener listener = this.model.listener;
                 if (listener == null) {
                     listener = null;
                 }
-                ((ChannelPresenter$listener$1) listener).presenter.getViewState().onBack();
+                ((ChannelPresenter.Listener) listener).getPresenter().getViewState().onBack();
                 return;
             case 1:
                 ChannelUiController.Listener listener2 = this.model.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ((ChannelPresenter$listener$1) listener2).presenter.getViewState().onSearch();
+                ((ChannelPresenter.Listener) listener2).getPresenter().getViewState().onSearch();
                 return;
             default:
                 ChannelUiController.Listener listener3 = this.model.listener;
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                ((ChannelPresenter$listener$1) listener3).presenter.getViewState().onMore();
+                ((ChannelPresenter.Listener) listener3).getPresenter().getViewState().onMore();
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
             case 2:
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(channelMoreBottomFragment.requireContext(), 0);
                 materialAlertDialogBuilder.setTitle(R.string.channel_mute_question);
-                materialAlertDialogBuilder.IIIIIll11I(R.string.channel_mute_sureness);
+                materialAlertDialogBuilder.setMessage(R.string.channel_mute_sureness);
                 // Only the yes button gets an action, ClickActionListener2 kind 3. Cancel has no
                 // action.
                 materialAlertDialogBuilder.setPositiveButton(channelMoreBottomFragment.getString(R.string.yes), new ClickActionListener2(channelMoreBottomFragment, 3));

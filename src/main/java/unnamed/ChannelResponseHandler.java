@@ -46,7 +46,7 @@ public final class ChannelResponseHandler implements Function1 {
             } else if (response.isSuccess()) {
                // This posts the same mutation event as a successful friend request send, so
                // listeners update the channel the same way for both.
-               EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, 9215)));
+               EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, null)));
             }
             return ret;
          }
@@ -59,7 +59,7 @@ public final class ChannelResponseHandler implements Function1 {
             if (failed) {
                presenter.getViewState().onRemoveFriendFailed();
             } else {
-               EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, 13311)));
+               EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, null)));
             }
             return ret;
          }
@@ -92,7 +92,7 @@ public final class ChannelResponseHandler implements Function1 {
             }
             if (response.isSuccess()) {
                // This is identical to the event posted by a successful subscribe in kind 0.
-               EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, 9215)));
+               EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, null)));
             }
             return ret;
          }

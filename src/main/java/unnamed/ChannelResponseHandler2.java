@@ -62,7 +62,7 @@ public final class ChannelResponseHandler2 implements Function1 {
                         if (sendFriendRequestResponse.isSuccess()) {
                             // Passes 1 and TRUE in the two slots that the unsubscribe path fills
                             // with -1 and FALSE. The other arguments match every call site here.
-                            EventBusKt.post(new ChannelMutationEvent(channel2.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311)));
+                            EventBusKt.post(new ChannelMutationEvent(channel2.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, null)));
                         }
                     }
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ChannelResponseHandler2 implements Function1 {
                     }
                     else {
                         if (((ChannelSubscribeResponse) response).isSuccess()) {
-                            EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311)));
+                            EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, null)));
                         }
                     }
                     return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ChannelSearchResultHandler implements Function1 {
                 if (response.isFailed()) {
                     searchPresenter.getViewState().onShowFailedLayout();
                 } else {
-                    ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, 13311));
+                    ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, null));
                     EventBusKt.post(event);
                 }
                 break;
@@ -57,7 +57,7 @@ public final class ChannelSearchResultHandler implements Function1 {
                 if (response.getCode() == 3) {
                     searchPresenter.getViewState().onSubscribeLimitReached();
                 } else if (response.isSuccess()) {
-                    ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311));
+                    ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, null));
                     EventBusKt.post(event);
                 }
                 break;
@@ -92,7 +92,7 @@ public final class ChannelSearchResultHandler implements Function1 {
                 // This check runs apart from the code switch, so a successful response publishes
                 // the event whatever message was shown above.
                 if (response.isSuccess()) {
-                    ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311));
+                    ChannelMutationEvent event = new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, null));
                     EventBusKt.post(event);
                 }
                 break;

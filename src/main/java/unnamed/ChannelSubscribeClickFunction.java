@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import com.lanvolix.anixartd.database.entity.channel.Channel;
 import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
-import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
 import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController;
 import com.lanvolix.anixartd.ui.model.main.channels.ChannelHeaderModel;
 import com.lanvolix.anixartd.ui.state.main.channels.ChannelState;
@@ -44,9 +44,9 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                 button.setText("...");
                 button.setEnabled(false);
                 ChannelUiController.Listener listener = channelHeaderModel.listener;
-                // The listener must be a ChannelPresenter$listener$1; any other implementation
+                // The listener must be a ChannelPresenter.Listener; any other implementation
                 // throws ClassCastException here.
-                ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) listener).presenter;
+                ChannelPresenter channelPresenter = ((ChannelPresenter.Listener) listener).getPresenter();
                 Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 if (channel != null) {
                     // Guests get the sign-in prompt and a presenter refresh, and no request is
@@ -71,7 +71,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                 button.setText("...");
                 button.setEnabled(false);
                 ChannelUiController.Listener listener = channelHeaderModel.listener;
-                ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) listener).presenter;
+                ChannelPresenter channelPresenter = ((ChannelPresenter.Listener) listener).getPresenter();
                 Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 if (channel != null) {
                     if (channelPresenter.clientRepository.isGuest()) {

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding;
 import com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewPresenter;
 import com.lanvolix.anixartd.presentation.main.channels.editor.ChannelEditorPresenter;
 import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter;
-import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionEditorUiController;
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment;
 import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment;
@@ -140,7 +140,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).listener;
                 // The header listener must be the collection presenter's listener type. isPrivate
                 // is stored before updateUi so the refresh reads the new value.
-                CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenter$listener$1) (headerListener != null ? headerListener : null)).presenter;
+                CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenterListener) (headerListener != null ? headerListener : null)).getPresenter();
                 ((CollectionEditorState) collectionEditorPresenter.getState()).isPrivate = z;
                 collectionEditorPresenter.updateUi();
                 return;

@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.database.entity.release.ReleaseStreamingPlatform;
 import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter$listener$1;
@@ -83,7 +83,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     listener = null;
                 }
                 long j = sourceModel.sourceId;
-                EpisodesPresenter episodesPresenter = ((EpisodesPresenter$listener$1) listener).presenter;
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenterListener) listener).getPresenter();
                 source = null;
                 // Linear search by id. The first match wins, so duplicate ids resolve to the
                 // earliest entry. When nothing matches, the click does nothing.
@@ -141,7 +141,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     listener4 = null;
                 }
                 long j3 = typeModel.typeId;
-                EpisodesPresenter episodesPresenter2 = ((EpisodesPresenter$listener$1) listener4).presenter;
+                EpisodesPresenter episodesPresenter2 = ((EpisodesPresenterListener) listener4).getPresenter();
                 type = null;
                 // Same lookup as for sources, but over the types list.
                 for (Object item : ((EpisodesState) episodesPresenter2.getState()).types) {

@@ -80,12 +80,12 @@ public final class ContextActionCallback implements Function1 {
             case 4:
                 Context context2 = this.context;
                 // Cases 4 and 5 show the same dialog, with status_info converted from HTML.
-                DialogUtils.showMessageDialog(context2, context2.getString(R.string.information), HtmlCompat.IIlll1lIIl(this.context.getString(R.string.status_info)), this.context.getString(R.string.understand));
+                DialogUtils.showMessageDialog(context2, context2.getString(R.string.information), HtmlCompat.fromHtml(this.context.getString(R.string.status_info), 0), this.context.getString(R.string.understand));
                 return unit;
 
             case 5:
                 Context context3 = this.context;
-                DialogUtils.showMessageDialog(context3, context3.getString(R.string.information), HtmlCompat.IIlll1lIIl(this.context.getString(R.string.status_info)), this.context.getString(R.string.understand));
+                DialogUtils.showMessageDialog(context3, context3.getString(R.string.information), HtmlCompat.fromHtml(this.context.getString(R.string.status_info), 0), this.context.getString(R.string.understand));
                 return unit;
 
             default: throw new IllegalArgumentException("kind " + this.index);

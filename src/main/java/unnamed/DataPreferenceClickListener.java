@@ -44,7 +44,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         int kind = this.kind;
         DataPreferenceFragment dataPreferenceFragment = this.fragment;
         switch (kind) {
@@ -57,12 +57,12 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                 // the result or the error, so nothing is imported by this click directly.
                 Observable observable = importRepository.api.status(importRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 observable.subscribe(new LambdaObserver<>(new FunctionConsumer(new DataPreferencePresenterFunction(dataPreferencePresenter, 0), 22), new FunctionConsumer(new ErrorFunction(8), 23), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
-                return;
+                return true;
             case 1:
                 int exportInit = DataPreferenceFragment.initialValue;
                 AppMetrica.reportEvent(dataPreferenceFragment.getString(R.string.analytics_section_export_bookmarks));
                 new BookmarksExportDialogFragment().show(dataPreferenceFragment.getChildFragmentManager(), "BOOKMARKS_EXPORT_TAG");
-                return;
+                return true;
             case 2:
                 int cacheSizeInit = DataPreferenceFragment.initialValue;
                 List list = CacheSizeDialogFragment.sizes;
@@ -75,7 +75,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                 bundle.putLong("CACHE_SIZE_VALUE", cacheSize);
                 cacheSizeDialogFragment.setArguments(bundle);
                 cacheSizeDialogFragment.show(dataPreferenceFragment.getChildFragmentManager(), "CACHE_SIZE_DIALOG_TAG");
-                return;
+                return true;
             default:
                 int clearCacheInit = DataPreferenceFragment.initialValue;
                 Context context = dataPreferenceFragment.getContext();
@@ -88,16 +88,17 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                     long directorySize = StorageUtils.getDirectorySize(file);
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     materialAlertDialogBuilder.setTitle(dataPreferenceFragment.getString(R.string.confirmation));
-                    materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = dataPreferenceFragment.getString(R.string.clear_cache_confirmation, StorageUtils.formatFileSize(directorySize));
+                    materialAlertDialogBuilder.setMessage(dataPreferenceFragment.getString(R.string.clear_cache_confirmation, StorageUtils.formatFileSize(directorySize)));
                     // This cast only works when the fragment context is a Hilt
                     // FragmentContextWrapper. Any other context type throws ClassCastException.
                     materialAlertDialogBuilder.setPositiveButton(dataPreferenceFragment.getString(R.string.yes), new ClearGlideCacheClickListener(dataPreferenceFragment, (ViewComponentManager.FragmentContextWrapper) context, directorySize, file));
                     // A null listener means Cancel only dismisses the dialog.
                     materialAlertDialogBuilder.setNegativeButton(dataPreferenceFragment.getString(R.string.cancel), null);
                     materialAlertDialogBuilder.show();
-                    return;
+                    return true;
                 }
-                return;
+                return true;
         }
+        return true;
     }
 }

@@ -20,10 +20,10 @@ public final class EmitterFailureListener implements OnFailureListener {
     public final void onFailure(Exception e) {
         switch (this.index) {
             case 0:
-                this.emitter.IIl11lIIll(e);
+                this.emitter.onError(e);
                 return;
             default:
-                this.emitter.IIl11lIIll(e);
+                this.emitter.onError(e);
                 return;
         }
     }

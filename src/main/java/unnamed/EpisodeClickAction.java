@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
 import com.lanvolix.anixartd.ui.model.main.episodes.EpisodeTypeWithChannelModel;
 
@@ -51,18 +51,18 @@ public final class EpisodeClickAction implements Function1 {
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                EpisodesPresenter$listener$1 episodesPresenter$listener$1 = (EpisodesPresenter$listener$1) listener3;
+                EpisodesPresenterListener episodesPresenter$listener$1 = (EpisodesPresenterListener) listener3;
                 // Opening the channel goes straight to the presenter's view state with channelId
                 // instead of through a listener method.
-                episodesPresenter$listener$1.presenter.getViewState().onChannelClick(this.model.channelId);
+                episodesPresenter$listener$1.getPresenter().getViewState().onChannelClick(this.model.channelId);
                 break;
             default:
                 EpisodesUiController.Listener listener4 = this.model.getListener();
                 if (listener4 == null) {
                     listener4 = null;
                 }
-                EpisodesPresenter$listener$1 episodesPresenter$listener$12 = (EpisodesPresenter$listener$1) listener4;
-                episodesPresenter$listener$12.presenter.getViewState().onChannelClick(this.model.channelId);
+                EpisodesPresenterListener episodesPresenter$listener$12 = (EpisodesPresenterListener) listener4;
+                episodesPresenter$listener$12.getPresenter().getViewState().onChannelClick(this.model.channelId);
                 break;
         }
         return Unit.INSTANCE;

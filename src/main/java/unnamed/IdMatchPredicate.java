@@ -73,7 +73,7 @@ public final class IdMatchPredicate implements Function1 {
                 if (((ChannelUnsubscribeResponse) item).isSuccess()) {
                     long l = this.targetId;
                     // Mirrors the subscribe mutation, with -1 and FALSE in place of 1 and TRUE.
-                    ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, Integer.valueOf(- 1), Boolean.FALSE, null, 13311);
+                    ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, Integer.valueOf(- 1), Boolean.FALSE, null, null);
                     EventBusKt.post(new ChannelMutationEvent(l, channelMutation));
                 }
                 return Unit.INSTANCE;

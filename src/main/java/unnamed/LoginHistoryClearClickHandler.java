@@ -33,12 +33,12 @@ public final class LoginHistoryClearClickHandler implements Function1 {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireContext(), 0)
                         .setTitle(this.fragment.getString(R.string.confirmation));
                 String message = this.fragment.getString(R.string.login_history_clear_confirm);
-                builder.IIlll1lIIl.l1II1lIIlI = message;
+                builder.setMessage(message);
                 // Only the Clear button gets a listener. Cancel is given null, so it simply closes
                 // the dialog.
                 builder.setPositiveButton(this.fragment.getString(R.string.clear), new ClickActionListener2(this.fragment, 20));
                 builder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
-                builder.IIlll1lIIl.IllI111l11 = true;
+                builder.setCancelable(true);
                 builder.show();
                 break;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.content.Context;
 
 import androidx.core.view.ViewCompat;
@@ -25,9 +26,9 @@ public final class LottieFadeInListener implements LottieOnCompositionLoadedList
         this.context = context;
     }
 
-    public final void IIlll1lIIl()
+    @Override
+    public final void onCompositionLoaded(LottieComposition composition)
     {
-        WeakHashMap map = ViewCompat.IIlll1lIIl;
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView.isLaidOut() && !DevicePerformance.isCachedPrefEnabled(this.context))
         {

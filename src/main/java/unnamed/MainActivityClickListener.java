@@ -31,7 +31,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (this$0.getPresenter().prefs.isGuest()) {
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this$0, 0);
                     materialAlertDialogBuilder.setTitle(R.string.information);
-                    materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = this$0.getString(R.string.donation_bonus_no_ads_no_auth);
+                    materialAlertDialogBuilder.setMessage(this$0.getString(R.string.donation_bonus_no_ads_no_auth));
                     materialAlertDialogBuilder.setPositiveButton(this$0.getString(R.string.close), null);
                     materialAlertDialogBuilder.show();
                     return;

@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.related.RelatedPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
@@ -221,7 +221,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                     listener15 = null;
                 }
                 long j = typeModel.id;
-                EpisodesPresenter episodesPresenter = ((EpisodesPresenter$listener$1) listener15).presenter;
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenterListener) listener15).getPresenter();
                 Object obj;
                 Iterator it = ((EpisodesState) episodesPresenter.getState()).types.iterator();
                 while (true) {

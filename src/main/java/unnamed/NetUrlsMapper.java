@@ -76,7 +76,7 @@ public final class NetUrlsMapper implements Function1 {
                     // -1 is passed only when muting a subscribed channel. Unmuting, or muting an
                     // unsubscribed channel, passes null.
                     Integer valueOf = (!z || !channel.isSubscribed()) ? null : -1;
-                    EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, valueOf, Boolean.FALSE, z, 9215)));
+                    EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, valueOf, Boolean.FALSE, z, null)));
                     ((ChannelView) channelPresenter.getViewState()).onMutedOrUnmuted(z);
                 }
                 return unit;
@@ -109,7 +109,7 @@ public final class NetUrlsMapper implements Function1 {
                         EventBusKt.post(new ProfileFriendStatusEvent(profile4 != null ? profile4 : profile, friendStatus, false));
                     }
                     // Posted on both mute and unmute.
-                    EventBusKt.post(new ChannelMutationEvent(channel2.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, z, 12287)));
+                    EventBusKt.post(new ChannelMutationEvent(channel2.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, z, null)));
                     profilePresenter.updateViewState(false);
                     profilePresenter.getViewState().onBlogMutedOrUnmuted(z);
                 }

@@ -42,12 +42,12 @@ public final class NotificationsClickHandler implements Function1 {
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(notificationsFragment.requireContext(), 0)
                         .setTitle(notificationsFragment.getString(R.string.confirmation));
                 String string = notificationsFragment.getString(R.string.msg_clear_notifications_confirm);
-                materialAlertDialogBuilder.IIlll1lIIl.l1II1lIIlI = string;
+                materialAlertDialogBuilder.setMessage(string);
                 // Only the Clear label carries a listener (ClickActionListener2, branch 17).
                 // Cancel is given null.
                 materialAlertDialogBuilder.setPositiveButton(notificationsFragment.getString(R.string.clear), new ClickActionListener2(notificationsFragment, 17));
                 materialAlertDialogBuilder.setNegativeButton(notificationsFragment.getString(R.string.cancel), null);
-                materialAlertDialogBuilder.IIlll1lIIl.IllI111l11 = true;
+                materialAlertDialogBuilder.setCancelable(true);
                 materialAlertDialogBuilder.show();
                 return unit;
             default:

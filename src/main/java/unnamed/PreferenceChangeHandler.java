@@ -49,7 +49,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     Observable observable = repository.api.reportProcessNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // The success handler here gets no copy of the flag. The error handler is
                     // built around the presenter, so a failed request is reported through it.
-                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 0), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 6), 3), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 0), new ActionRouter(new NotificationsPreferenceCallback2(presenter, 6), 3), action, Functions.emptyConsumer()));
                     return true;
                 }
                 // A non-Boolean value ends up here with the state untouched and no request sent.
@@ -67,7 +67,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     Observable observable = repository.api.commentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Unlike branches 0, 5 and the default, this success handler gets the flag
                     // read back above.
-                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 2), 0), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 8), 1), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 2), 0), new ActionRouter(new NotificationsPreferenceCallback2(presenter, 8), 1), action, Functions.emptyConsumer()));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -82,7 +82,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getMyCollectionCommentNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.myCollectionCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    observable.subscribe(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 0), 20), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceCallback2(presenter, 0), 20), action, Functions.emptyConsumer()));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -96,7 +96,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getArticleNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.articleNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 13), 18), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceCallback2(presenter, 13), 18), action, Functions.emptyConsumer()));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -110,7 +110,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getMyArticleCommentNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.myArticleCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 11), 8), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceCallback2(presenter, 11), 8), action, Functions.emptyConsumer()));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -123,7 +123,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.firstEpisodeNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
-                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 1), new CallbackDispatcher(new NotificationsPreferenceErrorCallback(presenter, 7), 29), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 1), new CallbackDispatcher(new NotificationsPreferenceCallback2(presenter, 7), 29), action, Functions.emptyConsumer()));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -136,7 +136,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.relatedReleaseNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
-                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 2), new ActionRouter(new NotificationsPreferenceErrorCallback(presenter, 12), 9), action, Functions.emptyConsumer()));
+                    observable.subscribe(new LambdaObserver(new NotificationsPreferenceConsumer(new ProfileActionLambdas(3), 2), new ActionRouter(new NotificationsPreferenceCallback2(presenter, 12), 9), action, Functions.emptyConsumer()));
                     return true;
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());

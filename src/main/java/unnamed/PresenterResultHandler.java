@@ -66,8 +66,8 @@ public final class PresenterResultHandler implements Function1 {
                 CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) this.target;
                 Pair pair = (Pair) obj;
                 int repliesMarker = CommentRepliesPresenter.classMarker;
-                Comment comment = (Comment) pair.IIIIIll11I;
-                PageableResponse repliesPage = (PageableResponse) pair.IIIlI111I;
+                Comment comment = (Comment) pair.getFirst();
+                PageableResponse repliesPage = (PageableResponse) pair.getSecond();
                 CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
                 repliesState.setParentComment(comment);
                 repliesState.isParentDeleted = comment.isDeleted();

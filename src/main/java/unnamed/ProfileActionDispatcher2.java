@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.Chip;
@@ -165,7 +166,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
      * return without changing any state.
      */
     @Override
-    public void lI1l1I1ll1(ChipGroup group, ArrayList checkedIds) {
+    public void onCheckedChanged(ChipGroup group, List checkedIds) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -27,6 +27,6 @@ public final class ProfileDeletionShowListener implements DialogInterface.OnShow
         int i = ProfileDeletionPreferenceFragment.REQUEST_CODE;
         // -1 is DialogInterface.BUTTON_POSITIVE. Replacing its listener here stops the dialog from
         // closing on its own when the button is pressed.
-        this.dialog.l1II1lIIlI(-1).setOnClickListener(new ClickActionHandler(11, this.fragment, this.binding));
+        this.dialog.getButton(-1).setOnClickListener(new ClickActionHandler(11, this.fragment, this.binding));
     }
 }

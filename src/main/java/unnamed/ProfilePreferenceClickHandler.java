@@ -71,7 +71,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     // branch still returns false.
                     if (context != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
-                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_vk_confirm);
+                        builder.setMessage(profilePreferenceFragment.getString(R.string.msg_unlink_vk_confirm));
                         // Each provider has its own DialogDismissListener kind: 24 here, 22 for
                         // Google, 26 for Telegram and 23 for Yandex. Keep each kind paired with
                         // its message. Cancel gets no listener.
@@ -93,7 +93,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     Context context2 = profilePreferenceFragment.getContext();
                     if (context2 != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
-                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_google_confirm);
+                        builder.setMessage(profilePreferenceFragment.getString(R.string.msg_unlink_google_confirm));
                         builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(22));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
@@ -112,7 +112,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     Context context3 = profilePreferenceFragment.getContext();
                     if (context3 != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
-                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_telegram_confirm);
+                        builder.setMessage(profilePreferenceFragment.getString(R.string.msg_unlink_telegram_confirm));
                         builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(26));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
@@ -131,7 +131,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                     Context context4 = profilePreferenceFragment.getContext();
                     if (context4 != null) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context4, 0).setTitle(profilePreferenceFragment.getString(R.string.title_unlink_account));
-                        builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_unlink_yandex_confirm);
+                        builder.setMessage(profilePreferenceFragment.getString(R.string.msg_unlink_yandex_confirm));
                         builder.setPositiveButton(profilePreferenceFragment.getString(R.string.yes), new DialogDismissListener(23));
                         builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), null);
                         builder.show();
@@ -158,7 +158,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
     }
 
     @Override
-    public void onPreferenceClick(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         int i = this.kind;
         ProfilePreferenceFragment profilePreferenceFragment = fragment;
         switch (i) {
@@ -168,27 +168,27 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 // counted even if nothing handles the event.
                 AppMetrica.reportEvent(profilePreferenceFragment.getString(R.string.analytics_section_sponsorship));
                 EventBusKt.post(new SponsorInfoEvent());
-                return;
+                return true;
             case 5:
                 int i4 = ProfilePreferenceFragment.INITIAL_VALUE;
                 Context context = profilePreferenceFragment.getContext();
                 if (context != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_logout));
-                    builder.IIlll1lIIl.l1II1lIIlI = profilePreferenceFragment.getString(R.string.msg_logout_confirm);
+                    builder.setMessage(profilePreferenceFragment.getString(R.string.msg_logout_confirm));
                     // Unlike the unlink dialogs, both buttons here get an action, kinds 27 and 28.
                     builder.setPositiveButton(profilePreferenceFragment.getString(R.string.btn_exit), new DialogDismissListener(27));
                     builder.setNegativeButton(profilePreferenceFragment.getString(R.string.cancel), new DialogDismissListener(28));
                     builder.show();
                 }
-                return;
+                return true;
             case 6:
                 int i5 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileSocialFragment());
-                return;
+                return true;
             case 7:
                 int i6 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ChannelMutesFragment());
-                return;
+                return true;
             case 8:
                 int i7 = ProfilePreferenceFragment.INITIAL_VALUE;
                 // The current email from the presenter state goes to the dialog as its hint. The
@@ -200,24 +200,25 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 changeEmailDialogFragment.setArguments(bundle);
                 // The tag is how the child fragment manager finds this dialog again.
                 changeEmailDialogFragment.show(profilePreferenceFragment.getChildFragmentManager(), "CHANGE_EMAIL_TAG");
-                return;
+                return true;
             case 9:
                 int i8 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileBadgeFragment());
-                return;
+                return true;
             case 10:
                 int i9 = ProfilePreferenceFragment.INITIAL_VALUE;
                 new ChangePasswordDialogFragment().show(profilePreferenceFragment.getChildFragmentManager(), "CHANGE_PASSWORD_TAG");
-                return;
+                return true;
             case 11:
                 int i10 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileDeletionPreferenceFragment());
-                return;
+                return true;
             // This also catches kinds 1–4, which have their own branches only in IIl11lIIll.
             default:
                 int i11 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileBlockListFragment());
-                return;
+                return true;
         }
+        return true;
     }
 }

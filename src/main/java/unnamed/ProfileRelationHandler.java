@@ -57,7 +57,7 @@ public final class ProfileRelationHandler implements Function1 {
                     if (channel != null) {
                         // This mutation sets a single field to TRUE. Unblocking posts the same
                         // shape with FALSE.
-                        ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, 12287);
+                        ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null);
                         EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));
                     }
                     EventBusKt.post(new ProfileFriendStatusEvent(profile, friendStatus, false));
@@ -75,7 +75,7 @@ public final class ProfileRelationHandler implements Function1 {
                     if (channel != null) {
                         // This sets -1 and FALSE, the mirror of the 1 and TRUE posted after a
                         // successful send.
-                        ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, 13311);
+                        ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, -1, Boolean.FALSE, null, null);
                         EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));
                     }
                     // The previous status is captured before it is overwritten, so the event can
@@ -94,7 +94,7 @@ public final class ProfileRelationHandler implements Function1 {
                     profile.setBlocked(false);
                     Channel channel = ((ProfileState) presenter.getState()).channel;
                     if (channel != null) {
-                        ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, 12287);
+                        ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null);
                         EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));
                     }
                     EventBusKt.post(new BlockListRefreshEvent(profile));
@@ -127,12 +127,12 @@ public final class ProfileRelationHandler implements Function1 {
                     if (response.isSuccess()) {
                         Channel channel = ((ProfileState) presenter.getState()).channel;
                         if (channel != null) {
-                            ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, 13311);
+                            ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, null);
                             EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));
                             // A muted channel also gets a second mutation that sets that field to
                             // FALSE. It is posted after the first one.
                             if (channel.isMuted()) {
-                                channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, 12287);
+                                channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null);
                                 EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));
                             }
                         }

@@ -56,8 +56,8 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 Pair pair = (Pair) obj;
                 // The first response is used only for its total count, and isLoading is true when
                 // that count is above 0. The second response holds the votes.
-                PageableResponse firstResponse = (PageableResponse) pair.IIIIIll11I;
-                PageableResponse votesResponse = (PageableResponse) pair.IIIlI111I;
+                PageableResponse firstResponse = (PageableResponse) pair.getFirst();
+                PageableResponse votesResponse = (PageableResponse) pair.getSecond();
                 ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(votesResponse.getContent());
                 ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = votesResponse.getTotalCount();
                 ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).isLoading = firstResponse.getTotalCount() > 0;

@@ -137,7 +137,7 @@ public final class SignInClickHandler implements Function1 {
           final  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
           builder.setTitle(com.lanvolix.anixartd.R.string.information);
           final  AlertDialog.Builder dialogBuilder = builder.setView(inflate.root).I1IIII11lI(com.lanvolix.anixartd.R.string.close, new DialogDismissListener2(4));
-          dialogBuilder.IIlll1lIIl.IllI111l11 = false;
+          dialogBuilder.setCancelable(false);
           dialogBuilder.show();
           return instance;
         }

@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPre
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostView;
 import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
-import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
 import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter$listener$1;
 import com.lanvolix.anixartd.ui.CustomClickableSpan;
 import com.lanvolix.anixartd.ui.bottom.BookmarkFilterBottomFragment;
@@ -203,9 +203,9 @@ public final class UiActionHandler implements Function1 {
                 if (listener7 != null) {
                     obj = listener7;
                 }
-                // The listener is cast to the concrete ChannelPresenter$listener$1 to reach its
+                // The listener is cast to the concrete ChannelPresenter.Listener to reach its
                 // presenter, so any other Listener implementation fails here.
-                ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) obj).presenter;
+                ChannelPresenter channelPresenter = ((ChannelPresenter.Listener) obj).getPresenter();
                 Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 // If the presenter has no channel loaded yet, the tap does nothing.
                 if (channel != null) {

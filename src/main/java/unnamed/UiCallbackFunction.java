@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.databinding.FragmentTorlookBinding;
 import com.lanvolix.anixartd.databinding.FragmentWatchingBinding;
 import com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.search.SearchPresenter$listener$1;
@@ -151,7 +151,7 @@ public final class UiCallbackFunction implements Function1 {
                 SourceHintModel sourceHintModel = (SourceHintModel) this.target;
                 View sourceHintView = (View) p1;
                 EpisodesUiController.Listener sourceHintListener = sourceHintModel.listener;
-                EpisodesPresenter episodesPresenter = ((EpisodesPresenter$listener$1) (sourceHintListener == null ? null : sourceHintListener)).presenter;
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenterListener) (sourceHintListener == null ? null : sourceHintListener)).getPresenter();
                 SharedPreferences.Editor sourceHintEditor = episodesPresenter.prefs.preferences.edit();
                 // Storing false under this key hides the source hint. apply() updates the
                 // in-memory preferences at once, so the updateUiState call right after already

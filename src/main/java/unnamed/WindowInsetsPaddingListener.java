@@ -27,8 +27,8 @@ public final class WindowInsetsPaddingListener implements ListenerSet.Event, OnA
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Type 8 is the IME, type 7 the system bars.
         boolean imeVisible = windowInsetsCompat.isVisible(8);
-        int i = windowInsetsCompat.IIl11lIIll(8).IIl11lIIll;
-        int i2 = windowInsetsCompat.IIl11lIIll(7).IIl11lIIll;
+        int i = windowInsetsCompat.getInsets(8).bottom;
+        int i2 = windowInsetsCompat.getInsets(7).bottom;
         boolean z = this.flag;
         if (imeVisible) {
             if (z) {
