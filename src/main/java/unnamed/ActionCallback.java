@@ -156,7 +156,7 @@ public final class ActionCallback implements Function1 {
                     Object element = iterator.next();
                     typeIds.add(((ProfileReleaseTypeNotificationPreference)element).getType().getId());
                 }
-                map.put(l, CollectionsKt.ll1IIlIl((Iterable)typeIds));
+                map.put(l, CollectionsKt.toSet((Iterable)typeIds));
                 profileReleaseNotificationPreferencesPresenter.getViewState().onReleaseTypeNotificationPreferences(l);
                 return unit;
             }

@@ -130,12 +130,12 @@ public final class ArticleCallbackA implements Function1 {
                 Flowable flowable = (Flowable) t;
                 ArticleCallbackA articleCallbackA = new ArticleCallbackA(18);
                 ActionDispatchAdapter actionDispatchAdapter = new ActionDispatchAdapter(articleCallbackA, 5);
-                FlowableDoOnEach flowableDoOnEach = new FlowableDoOnEach(flowable, actionDispatchAdapter);
+                Flowable flowableDoOnEach = flowable.doOnNext(actionDispatchAdapter);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Scheduler scheduler = Schedulers.IIlll1lIIl;
+                Scheduler scheduler = Schedulers.computation();
                 ObjectHelper.requireNonNull(timeUnit, "unit is null");
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                return new FlowableDelay(flowableDoOnEach, Math.max(0L, 5L), scheduler);
+                return flowableDoOnEach.delay(Math.max(0L, 5L), timeUnit, scheduler);
             case 15:
                 System.out.println((Object) "Unrecoverable error in view-events pipeline");
                 return unit;

@@ -33,10 +33,10 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
         builder.setStyleRes(R.style.CustomPopupMenuStyle);
         // The delete entry is shown only when canDelete is true.
         builder.getItemVisibility().put(R.id.delete_avatar, this.canDelete);
-        PopupMenuBuilder.applyIconInset(builder);
+        builder.applyIconInset();
         // 8388611 is Gravity.START, aligning the popup to the anchor's start edge.
         builder.setGravity(8388611);
-        PopupMenuBuilder.applyAnchorOffset(builder);
+        builder.applyAnchorOffset();
         builder.hapticFeedbackConstant = 1;
         // Item clicks go to ActionDispatchFunction with code 15, which gets the same group and
         // binding this listener holds.

@@ -122,20 +122,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 return;
-            case 4:
-                Chip chip = (Chip) this.target;
-                // The MaterialCheckable listener is notified before the CompoundButton listener.
-                // Either one may be null and is then skipped.
-                MaterialCheckable.OnCheckedChangeListener onCheckedChangeListener2 = chip.llll1l1lI;
-                if (onCheckedChangeListener2 != null) {
-                    onCheckedChangeListener2.onCheckedChanged(chip, z);
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener3 = chip.IIIlIlI1lI;
-                if (onCheckedChangeListener3 != null) {
-                    onCheckedChangeListener3.onCheckedChanged((CompoundButton) obj, z);
-                    return;
-                }
-                return;
             case 5:
                 CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).listener;
                 // The header listener must be the collection presenter's listener type. isPrivate

@@ -34,7 +34,7 @@ public final class ChipLongClickListener implements View.OnLongClickListener {
         PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(chip.getContext(), chipGroup);
         popupMenuBuilder.setMenuRes(R.menu.profile_showcase_section);
         popupMenuBuilder.setStyleRes(R.style.CustomPopupMenuStyle);
-        PopupMenuBuilder.applyIconInset(popupMenuBuilder);
+        popupMenuBuilder.applyIconInset();
         // getLeft and getBottom are relative to the chip's parent. These offsets line up with the
         // chip only while the chip sits directly in chipGroup, the menu's anchor.
         int left = chip.getLeft();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import android.view.View;
 
 import com.canhub.cropper.CropImageOptions;
@@ -57,7 +58,7 @@ public final class DispatchLambda implements Function1 {
                 ConfigUrlsResponse it2 = (ConfigUrlsResponse) obj;
                 // The seven response fields are passed in NetUrls constructor order. Reordering
                 // either side silently swaps the flags.
-                return new NetUrls(it2.getApiUrls(), it2.getShouldUseMirrorUrls(), it2.getGoogleAuthAvailable(), it2.getTelegramAuthAvailable(), it2.getVkAuthAvailable(), it2.getYandexAuthAvailable(), it2.getConsentRequired());
+                return new NetUrls(new ArrayList<>(it2.getApiUrls()), it2.getShouldUseMirrorUrls(), it2.getGoogleAuthAvailable(), it2.getTelegramAuthAvailable(), it2.getVkAuthAvailable(), it2.getYandexAuthAvailable(), it2.getConsentRequired());
             case 2:
                 // Yields null instead of throwing when the element is not a CoroutineDispatcher.
                 CoroutineContext.Element it3 = (CoroutineContext.Element) obj;

@@ -40,11 +40,11 @@ public final class FilteredClickListener implements View.OnClickListener {
                 PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(filteredFragment.requireContext(), ((FragmentFilteredBinding) filteredFragment.binding).more);
                 popupMenuBuilder.setMenuRes(R.menu.filtered_actions);
                 popupMenuBuilder.setStyleRes(R.style.CustomPopupMenuStyle);
-                PopupMenuBuilder.applyIconInset(popupMenuBuilder);
+                popupMenuBuilder.applyIconInset();
                 // 8388611 is Gravity.START, so the popup aligns to the anchor's start edge and
                 // mirrors in right-to-left layouts.
                 popupMenuBuilder.setGravity(8388611);
-                PopupMenuBuilder.applyAnchorOffset(popupMenuBuilder);
+                popupMenuBuilder.applyAnchorOffset();
                 // 1 equals HapticFeedbackConstants.VIRTUAL_KEY.
                 popupMenuBuilder.hapticFeedbackConstant = 1;
                 // Menu item clicks go back to the fragment through FilteredFragmentClickHandler

@@ -68,15 +68,15 @@ public final class LatestFeedTabFunction implements Function1 {
                 latestFeedTabState2.loadError = false;
                 LambdaObserver lambdaObserver = presenter.observer;
                 if (lambdaObserver != null) {
-                    DisposableHelper.IIlll1lIIl(lambdaObserver);
+                    DisposableHelper.dispose(lambdaObserver);
                 }
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Scheduler scheduler = Schedulers.IIlll1lIIl;
+                Scheduler scheduler = Schedulers.computation();
                 ObjectHelper.requireNonNull(timeUnit, "unit is null");
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                Observable<Long> interval = new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 120L), scheduler);
+                Observable<Long> interval = new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 120L), timeUnit, scheduler);
                 LatestFeedTabFunction loader = new LatestFeedTabFunction(presenter, 3);
-                Observable flatMap = interval.l1II1lIIlI(new DispatchingListener2(loader, 29));
+                Observable flatMap = interval.flatMap(new DispatchingListener2(loader, 29));
                 LatestFeedTabFunction predicate = new LatestFeedTabFunction(presenter, 4);
                 DispatchingListener2 predicateListener = new DispatchingListener2(predicate, 22);
                 Observable filter = new ObservableFilter(flatMap, predicateListener);
@@ -85,7 +85,7 @@ public final class LatestFeedTabFunction implements Function1 {
                 ResultHandler resultHandler = new ResultHandler(6);
                 DispatchingListener2 errorListener = new DispatchingListener2(resultHandler, 24);
                 LambdaObserver lambdaObserver2 = new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                filter.IIIIIll11I(lambdaObserver2);
+                filter.subscribe(lambdaObserver2);
                 presenter.observer = lambdaObserver2;
                 presenter.setFeedLoading(false);
                 return unit;

@@ -28,7 +28,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  * its default branch. So a kind must be used only with the interface that handles it, or the
  * default cast throws ClassCastException.
  */
-public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.OnRefreshListener, Action, ProgressiveMediaExtractor.Factory {
+public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.OnRefreshListener, Action {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.PlayerControlView;
@@ -180,7 +179,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     PopupMenuBuilder builder = new PopupMenuBuilder(context, view);
                     builder.setMenuRes(R.menu.home_tabs_settings);
                     builder.setStyleRes(R.style.CustomPopupMenuStyle);
-                    PopupMenuBuilder.applyIconInset(builder);
+                    builder.applyIconInset();
                     // 8388659 is Gravity.TOP | Gravity.START.
                     builder.setGravity(8388659);
                     // Converts 16 dp to pixels. For example, a density of 2.75 gives 44 px,
@@ -229,9 +228,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     fragment.navigation.clearBackStack();
                     return;
                 }
-            case 13:
-                ((MaterialDatePicker)item).lI1Il11Ill();
-                throw null;
             case 14:
                 {
                     BaseFragment fragment = (MyFeedTabFragment)item;
@@ -277,9 +273,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     fragment.navigation.clearBackStack();
                     return;
                 }
-            case 19:
-                PlayerControlView.IIlll1lIIl(((PlayerControlView)item));
-                return;
             case 20:
                 {
                     BaseFragment fragment = (ProfileBlockListFragment)item;
@@ -343,10 +336,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                     builder.setTitle(R.string.information);
                     String string = context.getString(R.string.profile_watch_dynamics_hint);
-                    AlertController.AlertParams params = builder.IIlll1lIIl;
-                    params.l1II1lIIlI = string;
+                    builder.setMessage(string);
                     builder.setPositiveButton(context.getString(R.string.understand), null);
-                    params.IllI111l11 = true;
+                    builder.setCancelable(true);
                     builder.show();
                     return;
                 }

@@ -66,19 +66,19 @@ public final class ProfileBadgeSheetAction implements Function1 {
                         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
                         // The behaviour's flag is captured before the transition starts and handed
                         // to the end listener together with the behaviour.
-                        boolean savedFlag = behavior.llIIlI1lll;
+                        boolean savedFlag = behavior.isDraggable();
                         TransitionSet transitionSet = new TransitionSet();
-                        transitionSet.lIIlI11I1I(0);
-                        transitionSet.IIIIIll11I(250L);
+                        transitionSet.setOrdering(0);
+                        transitionSet.setDuration(250L);
                         transitionSet.setInterpolator(new FastOutSlowInInterpolator());
-                        transitionSet.lIl1111l1(new ChangeBounds());
+                        transitionSet.addTransition(new ChangeBounds());
                         Transition fade = new Fade();
                         // The bound 2 is the length of views, so adding a view means raising it.
                         for (int i2 = 0; i2 < 2; i2++) {
                             fade.addTarget(views[i2]);
                         }
-                        transitionSet.lIl1111l1(fade);
-                        transitionSet.l1Il1l1I1I(new ProfileBadgeDetailsBottomFragment$beginSheetTransition$transition$1$2(behavior, savedFlag, viewActionFunction0));
+                        transitionSet.addTransition(fade);
+                        transitionSet.addListener(new ProfileBadgeDetailsBottomFragment$beginSheetTransition$transition$1$2(behavior, savedFlag, viewActionFunction0));
                         // The delayed transition must begin before the visibility changes below.
                         // It records the start state here and animates to the state those changes
                         // set.

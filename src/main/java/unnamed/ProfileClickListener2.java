@@ -59,7 +59,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                     // The tooltip is optional; without one, the click does nothing.
                     Balloon balloon = model.ratingTooltip;
                     if (balloon != null) {
-                        balloon.l1111lII1I(view, 0);
+                        balloon.showAlignBottom(view, 0, 0);
                     }
                 }
                 return;

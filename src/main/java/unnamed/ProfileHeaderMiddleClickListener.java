@@ -31,9 +31,9 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 PopupMenuBuilder builder = new PopupMenuBuilder(view.getContext(), view);
                 builder.setMenuRes(R.menu.profile_showcase_settings);
                 builder.setStyleRes(R.style.CustomPopupMenuStyle);
-                PopupMenuBuilder.applyIconInset(builder);
+                builder.applyIconInset();
                 builder.setGravity(GravityCompat.START);
-                PopupMenuBuilder.applyAnchorOffset(builder);
+                builder.applyAnchorOffset();
                 builder.hapticFeedbackConstant = 1;
                 // The badge-order item is shown only while the group is not collapsed; true ^
                 // isCollapsed is the same as !isCollapsed.

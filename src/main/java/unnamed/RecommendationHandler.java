@@ -54,7 +54,7 @@ public final class RecommendationHandler implements Function1 {
                     }
                     pagination.isInitialized = true;
                 }
-                List newItems = CollectionsKt.l1I111II1I((Iterable) pageableResponse.getContent());
+                List newItems = CollectionsKt.toList((Iterable) pageableResponse.getContent());
                 RecommendationState recommendationState = (RecommendationState) recommendationPresenter.getState();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = recommendationState.items;

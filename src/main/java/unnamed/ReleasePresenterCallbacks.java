@@ -97,8 +97,8 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 ReleaseState castedReleaseState = (ReleaseState) presenter.getState();
                 castedReleaseState.tags = (String[]) prefs.toArray(new String[0]);
                 castedReleaseState.genres = (String[]) debug.toArray(new String[0]);
-                castedReleaseState.ids = CollectionsKt.l11l1Il11l((Collection) episodes);
-                castedReleaseState.categoryIds = CollectionsKt.l11l1Il11l((Collection) result);
+                castedReleaseState.ids = CollectionsKt.toLongArray((Collection) episodes);
+                castedReleaseState.categoryIds = CollectionsKt.toLongArray((Collection) result);
                 // This adds to whatever selectedIds already holds and does not replace it.
                 castedReleaseState.selectedIds.addAll((Collection) preferenceTypeIds);
                 // All dialog data is written to state before the view is told to open the dialog.
