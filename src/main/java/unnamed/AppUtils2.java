@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Matrix;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ import org.jsoup.select.NodeVisitor;
  * any spacing or punctuation themselves.
  */
 public abstract class AppUtils2 {
-    public static void applyTintAndTextColor(RelativeLayout relativeLayout, ColorStateList buttonTintColor, LinearLayout linearLayout, int i5, TextView textView) {
+    public static void applyTintAndTextColor(View relativeLayout, ColorStateList buttonTintColor, View linearLayout, int i5, TextView textView) {
         relativeLayout.setBackgroundTintList(buttonTintColor);
         // The colour is looked up from linearLayout's resources, not textView's. An unknown id
         // throws Resources.NotFoundException.
@@ -164,7 +165,7 @@ public abstract class AppUtils2 {
         return l12 + CodedOutputStream.l1Il1l1I1I(tag) + valLen;
     }
 
-    public static ColorStateList setTextAndGetTint(Context context, int textRes, TextView textView, LinearLayout linearLayout, int disabledColorRes) {
+    public static ColorStateList setTextAndGetTint(Context context, int textRes, TextView textView, View linearLayout, int disabledColorRes) {
         textView.setText(context.getString(textRes));
 
         int disabledColor = linearLayout.getResources().getColor(disabledColorRes);

@@ -11,8 +11,8 @@ abstract class EmptyCompactModel(layoutRes: Int) : ViewBindingModel<ItemEmptyCom
     @StringRes
     var messageResId: Int = 0
 
-    final override fun bind(binding: ItemEmptyCompactBinding) = binding.run {
+    final override fun bind(binding: ItemEmptyCompactBinding): Unit = binding.run {
         val context = binding.root.context
-        message.text = context.getString(messageResId)
+        SingleMapperAlt.text = context.getString(messageResId)
     }
 }

@@ -30,6 +30,36 @@ public class EmptyCompactModel_ extends EmptyCompactModel implements GeneratedMo
         return this;
     }
 
+    public EmptyCompactModel_ titleRes(int value) {
+        onMutation();
+        setMessageResId(value);
+        return this;
+    }
+
+    public EmptyCompactModel_ textRes(int value) {
+        onMutation();
+        setMessageResId(value);
+        return this;
+    }
+
+    public EmptyCompactModel_ textResId(int value) {
+        onMutation();
+        setMessageResId(value);
+        return this;
+    }
+
+    public EmptyCompactModel_ setTextResId(int value) {
+        onMutation();
+        setMessageResId(value);
+        return this;
+    }
+
+    public EmptyCompactModel_ text(int value) {
+        onMutation();
+        setMessageResId(value);
+        return this;
+    }
+
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -60,11 +90,11 @@ public class EmptyCompactModel_ extends EmptyCompactModel implements GeneratedMo
             return false;
         }
         EmptyCompactModel_ that = (EmptyCompactModel_) o;
-        return true;
+        return getMessageResId() == that.getMessageResId();
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), getMessageResId());
     }
 }

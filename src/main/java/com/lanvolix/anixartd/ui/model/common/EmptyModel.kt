@@ -17,11 +17,11 @@ abstract class EmptyModel(layoutRes: Int) : ViewBindingModel<ItemEmptyBinding>(l
      * The title id must be valid, because 0 throws. When descriptionResId is null, the description
      * view is left untouched.
      */
-    final override fun bind(binding: ItemEmptyBinding) = binding.run {
+    final override fun bind(binding: ItemEmptyBinding): Unit = binding.run {
         val context = binding.root.context
-        title.setText(context.getString(titleResId))
+        SingleMapperAlt.setText(context.getString(titleResId))
         descriptionResId?.let {
-            description.setText(context.getString(it))
+            suggestion.setText(context.getString(it))
         }
     }
 

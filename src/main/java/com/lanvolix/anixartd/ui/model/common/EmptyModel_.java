@@ -30,6 +30,42 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
         return this;
     }
 
+    public EmptyModel_ titleRes(int value) {
+        onMutation();
+        setTitleResId(value);
+        return this;
+    }
+
+    public EmptyModel_ textRes(int value) {
+        onMutation();
+        setTitleResId(value);
+        return this;
+    }
+
+    public EmptyModel_ textResId(int value) {
+        onMutation();
+        setTitleResId(value);
+        return this;
+    }
+
+    public EmptyModel_ setTextResId(int value) {
+        onMutation();
+        setTitleResId(value);
+        return this;
+    }
+
+    public EmptyModel_ description(Integer value) {
+        onMutation();
+        setDescriptionResId(value);
+        return this;
+    }
+
+    public EmptyModel_ suggestion(Integer value) {
+        onMutation();
+        setDescriptionResId(value);
+        return this;
+    }
+
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -60,11 +96,11 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
             return false;
         }
         EmptyModel_ that = (EmptyModel_) o;
-        return true;
+        return getTitleResId() == that.getTitleResId() && Objects.equals(getDescriptionResId(), that.getDescriptionResId());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), getTitleResId(), getDescriptionResId());
     }
 }

@@ -76,6 +76,10 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
         return this;
     }
 
+    public final ErrorResourceModel_ errorResourceId(int textResourceId) {
+        return setErrorResourceId(textResourceId);
+    }
+
     @Override
     public final void addTo(EpoxyController controller) {
         // The model is added first, so addWithDebugValidation works on a model the controller

@@ -30,7 +30,7 @@ abstract class RadioButtonModel(layoutRes: Int) : ViewBindingModel<ItemRadioButt
         subtitle.setVisible(!this@RadioButtonModel.subtitle.isNullOrEmpty(), false)
         radioButton.isChecked = checked
         root.setOnClickListener {
-            listener?.onClick(selectionIndex)
+            listener?.onCheckedChanged(selectionIndex, true)
         }
     }
 

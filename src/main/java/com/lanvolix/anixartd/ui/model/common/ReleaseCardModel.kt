@@ -18,7 +18,7 @@ import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.runWhenLaidOut
 import com.lanvolix.anixartd.utils.ui.setGone
 import com.lanvolix.anixartd.utils.ui.setVisible
-import unnamed.StatusBadgeHelper
+import unnamed.AppUtils2
 
 abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCardBinding>(layoutRes) {
   @JvmField
@@ -107,11 +107,11 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
     if (status != 0) {
       statusLayout.visibility = View.VISIBLE
       when (status) {
-        1 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
-        2 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
-        3 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
-        4 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
-        5 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
+        1 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
+        2 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
+        3 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
+        4 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
+        5 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
       }
     } else {
       statusLayout.visibility = View.GONE
@@ -206,11 +206,11 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
       if (status != 0) {
         statusLayout.visibility = View.VISIBLE
         when (status) {
-          1 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
-          2 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
-          3 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
-          4 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
-          5 -> StatusBadgeHelper.applyTintAndTextColor(statusLayout, StatusBadgeHelper.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
+          1 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
+          2 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
+          3 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
+          4 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
+          5 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
         }
       } else {
         statusLayout.visibility = View.GONE

@@ -199,7 +199,7 @@ abstract class ReleaseHistoryModel(layoutRes: Int) :
      * Epoxy calls this when a row is rebound; only attributes that differ from the previous model
      * are collected, so unchanged views are not rewritten.
      */
-    final override fun bind(
+    final override fun bindChanges(
         binding: ItemReleaseHistoryBinding,
         previouslyBoundModel: EpoxyModel<*>
     ) {
@@ -227,7 +227,7 @@ abstract class ReleaseHistoryModel(layoutRes: Int) :
         }
     }
 
-    final override fun bind(
+    fun bind(
         binding: ItemReleaseHistoryBinding,
         changes: List<Any>
     ) {

@@ -66,7 +66,7 @@ abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSe
 
     final override fun bindPayloads(
         binding: ItemCommonSectionHeaderBinding,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         with(binding) {
             val tvBadge = tvBadge

@@ -68,41 +68,41 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
             when (status) {
                 // Only the label string and the tint differ between branches. Keep this mapping in
                 // step with the same when block in bindPayloads.
-                1 -> AppUtils2.applyStatusColors(
+                1 -> AppUtils2.applyTintAndTextColor(
                     binding.statusLayout,
-                    AppUtils2.bindStatusText(context, R.string.status_watching, binding.status, binding.rootLayout, R.color.green_alpha),
+                    AppUtils2.setTextAndGetTint(context, R.string.status_watching, binding.status, binding.rootLayout, R.color.green_alpha),
                     binding.rootLayout,
                     R.color.white_alpha_75,
                     binding.status
                 )
 
-                2 -> AppUtils2.applyStatusColors(
+                2 -> AppUtils2.applyTintAndTextColor(
                     binding.statusLayout,
-                    AppUtils2.bindStatusText(context, R.string.status_plan, binding.status, binding.rootLayout, R.color.purple_alpha),
+                    AppUtils2.setTextAndGetTint(context, R.string.status_plan, binding.status, binding.rootLayout, R.color.purple_alpha),
                     binding.rootLayout,
                     R.color.white_alpha_75,
                     binding.status
                 )
 
-                3 -> AppUtils2.applyStatusColors(
+                3 -> AppUtils2.applyTintAndTextColor(
                     binding.statusLayout,
-                    AppUtils2.bindStatusText(context, R.string.status_completed, binding.status, binding.rootLayout, R.color.blue_alpha),
+                    AppUtils2.setTextAndGetTint(context, R.string.status_completed, binding.status, binding.rootLayout, R.color.blue_alpha),
                     binding.rootLayout,
                     R.color.white_alpha_75,
                     binding.status
                 )
 
-                4 -> AppUtils2.applyStatusColors(
+                4 -> AppUtils2.applyTintAndTextColor(
                     binding.statusLayout,
-                    AppUtils2.bindStatusText(context, R.string.status_hold_on, binding.status, binding.rootLayout, R.color.yellow_alpha),
+                    AppUtils2.setTextAndGetTint(context, R.string.status_hold_on, binding.status, binding.rootLayout, R.color.yellow_alpha),
                     binding.rootLayout,
                     R.color.white_alpha_75,
                     binding.status
                 )
 
-                5 -> AppUtils2.applyStatusColors(
+                5 -> AppUtils2.applyTintAndTextColor(
                     binding.statusLayout,
-                    AppUtils2.bindStatusText(context, R.string.status_dropped, binding.status, binding.rootLayout, R.color.red_alpha),
+                    AppUtils2.setTextAndGetTint(context, R.string.status_dropped, binding.status, binding.rootLayout, R.color.red_alpha),
                     binding.rootLayout,
                     R.color.white_alpha_75,
                     binding.status
@@ -178,41 +178,41 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
             if (status != 0) {
                 binding.statusLayout.visibility = View.VISIBLE
                 when (status) {
-                    1 -> AppUtils2.applyStatusColors(
+                    1 -> AppUtils2.applyTintAndTextColor(
                         binding.statusLayout,
-                        AppUtils2.bindStatusText(context, R.string.status_watching, binding.status, binding.rootLayout, R.color.green_alpha),
+                        AppUtils2.setTextAndGetTint(context, R.string.status_watching, binding.status, binding.rootLayout, R.color.green_alpha),
                         binding.rootLayout,
                         R.color.white_alpha_75,
                         binding.status
                     )
 
-                    2 -> AppUtils2.applyStatusColors(
+                    2 -> AppUtils2.applyTintAndTextColor(
                         binding.statusLayout,
-                        AppUtils2.bindStatusText(context, R.string.status_plan, binding.status, binding.rootLayout, R.color.purple_alpha),
+                        AppUtils2.setTextAndGetTint(context, R.string.status_plan, binding.status, binding.rootLayout, R.color.purple_alpha),
                         binding.rootLayout,
                         R.color.white_alpha_75,
                         binding.status
                     )
 
-                    3 -> AppUtils2.applyStatusColors(
+                    3 -> AppUtils2.applyTintAndTextColor(
                         binding.statusLayout,
-                        AppUtils2.bindStatusText(context, R.string.status_completed, binding.status, binding.rootLayout, R.color.blue_alpha),
+                        AppUtils2.setTextAndGetTint(context, R.string.status_completed, binding.status, binding.rootLayout, R.color.blue_alpha),
                         binding.rootLayout,
                         R.color.white_alpha_75,
                         binding.status
                     )
 
-                    4 -> AppUtils2.applyStatusColors(
+                    4 -> AppUtils2.applyTintAndTextColor(
                         binding.statusLayout,
-                        AppUtils2.bindStatusText(context, R.string.status_hold_on, binding.status, binding.rootLayout, R.color.yellow_alpha),
+                        AppUtils2.setTextAndGetTint(context, R.string.status_hold_on, binding.status, binding.rootLayout, R.color.yellow_alpha),
                         binding.rootLayout,
                         R.color.white_alpha_75,
                         binding.status
                     )
 
-                    5 -> AppUtils2.applyStatusColors(
+                    5 -> AppUtils2.applyTintAndTextColor(
                         binding.statusLayout,
-                        AppUtils2.bindStatusText(context, R.string.status_dropped, binding.status, binding.rootLayout, R.color.red_alpha),
+                        AppUtils2.setTextAndGetTint(context, R.string.status_dropped, binding.status, binding.rootLayout, R.color.red_alpha),
                         binding.rootLayout,
                         R.color.white_alpha_75,
                         binding.status

@@ -5,6 +5,7 @@ package com.lanvolix.anixartd.utils.ui.animation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 
@@ -44,4 +45,20 @@ fun playTypewriterTextAnimation(targetView: TextView, fullText: String): ValueAn
 
     animator.start()
     return animator
+}
+
+fun TextView.playTypewriterTextAnimation(fullText: String): ValueAnimator? =
+    playTypewriterTextAnimation(this, fullText)
+
+/**
+ * Shows a hidden or faded view by animating its alpha to 1 over the duration (0 shows it at once).
+ */
+fun View.fadeInView(duration: Long) {
+    if (visibility != View.VISIBLE || alpha < 0.95f) {
+        if (visibility != View.VISIBLE) {
+            alpha = 0f
+            visibility = View.VISIBLE
+        }
+        animate().alpha(1f).setDuration(duration).start()
+    }
 }

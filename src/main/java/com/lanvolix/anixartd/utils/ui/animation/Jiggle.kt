@@ -40,3 +40,5 @@ fun setJiggle(view: View, isJiggling: Boolean) {
         view.rotation = 0f
     }
 }
+
+fun View.setJiggle(isJiggling: Boolean) = setJiggle(this, isJiggling)

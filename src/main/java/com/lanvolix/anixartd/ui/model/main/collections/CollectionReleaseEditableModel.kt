@@ -58,7 +58,7 @@ abstract class CollectionReleaseEditableModel(
      */
     lateinit var listener: CollectionEditorUiController.Listener
 
-    override fun ItemReleaseEditableBinding.bind() {
+    override fun bind(binding: ItemReleaseEditableBinding): Unit = with(binding) {
         with(root) {
             val ctx = context
 
@@ -170,9 +170,9 @@ abstract class CollectionReleaseEditableModel(
 
             // A null or empty name shows R.string.unnamed.
             if (title.isNullOrEmpty()) {
-                this@bind.title.text = ctx.getString(R.string.unnamed)
+                binding.title.text = ctx.getString(R.string.unnamed)
             } else {
-                this@bind.title.text = title
+                binding.title.text = title
             }
 
             bindEpisodes()
@@ -182,16 +182,16 @@ abstract class CollectionReleaseEditableModel(
             // The rating block is visible only for the selected row. A null rating leaves the
             // grade text unchanged.
             if (grade != null) {
-                this@bind.grade.text = grade.formatDoubleWithoutTrailingZero()
+                binding.grade.text = grade.formatDoubleWithoutTrailingZero()
             }
 
             // description
             if (description.isNullOrEmpty()) {
                 // A null or empty description shows R.string.description_not_specified.
-                this@bind.description.text =
+                binding.description.text =
                     context.getString(R.string.description_not_specified)
             } else {
-                this@bind.description.text = description
+                binding.description.text = description
             }
 
             poster.loadImage(imageUrl)
@@ -207,7 +207,7 @@ abstract class CollectionReleaseEditableModel(
      * This clears the root click and long-click handlers as well as the remove button's, although
      * bind sets only the remove button's.
      */
-    override fun ItemReleaseEditableBinding.unbind() {
+    override fun unbind(binding: ItemReleaseEditableBinding): Unit = with(binding) {
         root.apply {
             setOnClickListener(null)
             setOnLongClickListener(null)
@@ -246,7 +246,7 @@ abstract class CollectionReleaseEditableModel(
         }
     }
 
-    override fun ItemReleaseEditableBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemReleaseEditableBinding, payloads: List<Any>): Unit = with(binding) {
         with(root) {
 
             if (payloads.contains(0)) {

@@ -17,7 +17,7 @@ abstract class FeedFilterDateModel(
     var selectable: Boolean = false
     lateinit var listener: FeedTabUiController.Listener
 
-    override fun ItemFeedFilterDateBinding.bind() {
+    override fun bind(binding: ItemFeedFilterDateBinding): Unit = with(binding) {
         val context = rootView.context
 
         // A non-zero filter highlights the icon.
@@ -70,7 +70,7 @@ abstract class FeedFilterDateModel(
         }
     }
 
-    override fun ItemFeedFilterDateBinding.unbind() {
+    override fun unbind(binding: ItemFeedFilterDateBinding): Unit = with(binding) {
         rootContainer.setOnClickListener(null)
         showAll.setOnClickListener(null)
     }

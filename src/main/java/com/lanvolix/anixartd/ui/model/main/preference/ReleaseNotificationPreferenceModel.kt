@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setChecked
 import com.lanvolix.anixartd.utils.ui.setOnClick
 
-import unnamed.AppUtils
+import unnamed.AppUtils2
 
 /**
  * Модель элемента списка настроек уведомлений о релизах.
@@ -96,9 +96,9 @@ abstract class ReleaseNotificationPreferenceModel(
             0 -> tag.visibility = View.GONE
             1 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_watching,
                         textView,
@@ -113,9 +113,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             2 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_plan,
                         textView,
@@ -130,9 +130,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             3 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_completed,
                         textView,
@@ -147,9 +147,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             4 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_hold_on,
                         textView,
@@ -164,9 +164,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             5 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_dropped,
                         textView,
@@ -307,9 +307,9 @@ abstract class ReleaseNotificationPreferenceModel(
                 0 -> tag.visibility = View.GONE
                 1 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_watching,
                             textView,
@@ -324,9 +324,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 2 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_plan,
                             textView,
@@ -341,9 +341,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 3 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_completed,
                             textView,
@@ -358,9 +358,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 4 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_hold_on,
                             textView,
@@ -375,9 +375,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 5 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_dropped,
                             textView,

@@ -63,7 +63,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
      */
     val chipIndexes = mutableMapOf<Int, Int>()
 
-    override fun ItemProfileHeaderMiddleBinding.bind() {
+    override fun bind(binding: ItemProfileHeaderMiddleBinding): Unit = with(binding) {
         settingsButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
         showDoneButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
 
@@ -117,7 +117,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
      * Payload ints: 0 selectedTab, 1 isExpandable, 2 showFirstRow, 3 isSecondRowHidden, 4 theme, 5
      * isEditMode, 6 isCollapsed.
      */
-    override fun ItemProfileHeaderMiddleBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemProfileHeaderMiddleBinding, payloads: List<Any>): Unit = with(binding) {
         if (payloads.contains(0)) {
             // The offset is saved before the checked chip changes. The posted runnable runs after
             // the current layout pass.
@@ -158,7 +158,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
      * differ from the previous model are sent as payloads. A model of another type gets no
      * payloads.
      */
-    override fun ItemProfileHeaderMiddleBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemProfileHeaderMiddleBinding, model: EpoxyModel<*>): Unit = with(binding) {
         val changes = mutableListOf<Int>()
 
         settingsButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
@@ -195,7 +195,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         }
     }
 
-    override fun ItemProfileHeaderMiddleBinding.unbind() {
+    override fun unbind(binding: ItemProfileHeaderMiddleBinding): Unit = with(binding) {
         scrollPosition = scrollView.scrollX
 
         chipGroup.apply {

@@ -18,7 +18,7 @@ abstract class ProfileHeaderWatchDynamicsModelGroup(layoutResId: Int, models: Li
 
     open var itemCount = 0
 
-    override fun ItemProfileHeaderWatchDynamicsBinding.bind() {
+    override fun bind(binding: ItemProfileHeaderWatchDynamicsBinding): Unit = with(binding) {
         root.apply {
             moreDetails.setOnClickListener(MultiActionClickListener(root.context, 28))
             // The button stays hidden when there are no items.
@@ -30,7 +30,7 @@ abstract class ProfileHeaderWatchDynamicsModelGroup(layoutResId: Int, models: Li
         }
     }
 
-    override fun ItemProfileHeaderWatchDynamicsBinding.unbind() {
+    override fun unbind(binding: ItemProfileHeaderWatchDynamicsBinding): Unit = with(binding) {
         moreDetails.setOnClickListener(null)
     }
 

@@ -30,7 +30,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
 
     interface Listener
 
-    override fun ItemProfileBinding.bind() {
+    override fun bind(binding: ItemProfileBinding): Unit = with(binding) {
         val inAnim = ivBadgeAnim
         val icon = ivBadge
 
@@ -80,7 +80,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
         rootLayout.setOnClickListener(ClickDispatcher(this@ProfileModel, 1))
     }
 
-    override fun ItemProfileBinding.unbind() {
+    override fun unbind(binding: ItemProfileBinding): Unit = with(binding) {
         rootLayout.setOnClickListener(null)
     }
 
@@ -88,7 +88,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
      * Payload ints: 0 name, 1 subtitle, 2 showBadge, 3 userId, 4 isPremium. A change to avatarUrl
      * or mediaType alone sends no payload.
      */
-    override fun ItemProfileBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemProfileBinding, model: EpoxyModel<*>): Unit = with(binding) {
         val payloads = mutableListOf<Int>()
 
         if (model is ProfileModel) {
@@ -104,7 +104,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
         }
     }
 
-    override fun ItemProfileBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemProfileBinding, payloads: List<Any>): Unit = with(binding) {
         val inAnim = ivBadgeAnim
         val icon = ivBadge
 

@@ -28,7 +28,7 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
     @EpoxyAttribute
     lateinit var imageUrl: String
 
-    final override fun ItemRelatedHeaderBinding.bind() {
+    final override fun bind(binding: ItemRelatedHeaderBinding): Unit = with(binding) {
         val headerLayout = headerLayout
         val expandButton = expandButton
         // Locals capture the binding views before the model's title and description are reached
@@ -56,11 +56,11 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
 
         val listener = object : ExpandableTextView.SimpleOnExpandListener() {
             override fun onCollapse(view: ExpandableTextView) {
-                this@bind.expandButton.setText(R.string.expand_show_more)
+                binding.expandButton.setText(R.string.expand_show_more)
             }
 
             override fun onExpand(view: ExpandableTextView) {
-                this@bind.expandButton.setText(R.string.expand_hide)
+                binding.expandButton.setText(R.string.expand_hide)
             }
         }
 
@@ -93,10 +93,10 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
             if (this@RelatedHeaderModel.title.isBlank()) {
                 // Returning early skips the default padding at the end of bind.
                 headerLayout.setPadding(0, 0, 0, 0)
-                return
+                return@with
             } else if (this@RelatedHeaderModel.description.isNullOrBlank()) {
                 headerLayout.setPadding(0, 0, 0, 0)
-                return
+                return@with
             }
         }
 

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setClickListener
 import com.lanvolix.anixartd.utils.ui.setGoneIf
 import com.lanvolix.anixartd.utils.ui.setVisible
-import unnamed.StatusLabels
+import unnamed.AppUtils2
 
 /**
  * One related-release row. bind() draws every field; bindChanges() compares this model with the
@@ -98,11 +98,11 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
             if (status != 0) {
                 statusLayout.isVisible = true
                 when (status) {
-                    1 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
-                    2 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
-                    3 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
-                    4 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
-                    5 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
+                    1 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
+                    2 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
+                    3 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
+                    4 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
+                    5 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
                 }
             } else {
                 statusLayout.isVisible = false
@@ -257,11 +257,11 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
                 if (status != 0) {
                     statusLayout.isVisible = true
                     when (status) {
-                        1 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
-                        2 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
-                        3 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
-                        4 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
-                        5 -> StatusLabels.applyTintAndTextColor(statusLayout, StatusLabels.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
+                        1 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_watching, statusText, root, R.color.green_alpha), root, R.color.white_alpha_75, statusText)
+                        2 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_plan, statusText, root, R.color.purple_alpha), root, R.color.white_alpha_75, statusText)
+                        3 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_completed, statusText, root, R.color.blue_alpha), root, R.color.white_alpha_75, statusText)
+                        4 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_hold_on, statusText, root, R.color.yellow_alpha), root, R.color.white_alpha_75, statusText)
+                        5 -> AppUtils2.applyTintAndTextColor(statusLayout, AppUtils2.setTextAndGetTint(context, R.string.status_dropped, statusText, root, R.color.red_alpha), root, R.color.white_alpha_75, statusText)
                     }
                 } else {
                     statusLayout.isVisible = false

@@ -47,7 +47,7 @@ abstract class ChannelRepostModel(layoutRes: Int) :
     @JvmField
     var dimmed: Boolean = false
 
-    override fun ItemChannelRepostBinding.bind() {
+    override fun bind(binding: ItemChannelRepostBinding): Unit = with(binding) {
         val context = root.context
 
         // Dimmed rows are drawn at half opacity. bindChanged applies the same rule when index 3 is
@@ -68,15 +68,15 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         container.setOnClickItemListener { listener?.onChannelClick(channelId) }
     }
 
-    override fun ItemChannelRepostBinding.unbind() {
+    override fun unbind(binding: ItemChannelRepostBinding): Unit = with(binding) {
         container.setOnClickListener(null)
     }
 
     /**
      * If model is not a ChannelRepostModel, nothing is updated.
      */
-    override fun ItemChannelRepostBinding.bindChanges(model: EpoxyModel<*>) {
-        if (model !is ChannelRepostModel) return
+    override fun bindChanges(binding: ItemChannelRepostBinding, model: EpoxyModel<*>): Unit = with(binding) {
+        if (model !is ChannelRepostModel) return@with
         
         // Indices of the changed attributes, applied in bindChanged
         val changedFields = mutableListOf<Int>()

@@ -23,17 +23,17 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
     @JvmField
     var suggestionCount: Long = 0
 
-    override fun ItemArticleSuggestionsNavigateBinding.bind() {
+    override fun bind(binding: ItemArticleSuggestionsNavigateBinding): Unit = with(binding) {
         count.text = suggestionCount.toString()
         suggestions.setOnClickItemListener { listener?.onArticleSuggestionsClick() }
     }
 
-    override fun ItemArticleSuggestionsNavigateBinding.unbind() {
+    override fun unbind(binding: ItemArticleSuggestionsNavigateBinding): Unit = with(binding) {
         suggestions.setOnClickListener(null)
     }
 
-    override fun ItemArticleSuggestionsNavigateBinding.bindChanges(model: EpoxyModel<*>) {
-        if (model !is ArticleSuggestionsNavigateModel) return
+    override fun bindChanges(binding: ItemArticleSuggestionsNavigateBinding, model: EpoxyModel<*>): Unit = with(binding) {
+        if (model !is ArticleSuggestionsNavigateModel) return@with
 
         // This model uses a string key as its change marker, unlike the index lists in the other
         // models. bindChanged checks for the same key.
