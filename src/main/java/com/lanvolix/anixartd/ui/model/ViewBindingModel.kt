@@ -12,7 +12,7 @@ import java.lang.reflect.Method
  * binding instead of the raw view.
  */
 abstract class ViewBindingModel<T : ViewBinding>(
-    @LayoutRes private val layoutId: Int
+    @LayoutRes open val layoutId: Int
 ) : EpoxyModel<View>() {
 
     // Static bind(View) of the binding class given as the type argument

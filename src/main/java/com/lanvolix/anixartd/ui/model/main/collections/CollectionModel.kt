@@ -108,7 +108,7 @@ abstract class CollectionModel(
                 if (favorite != this@CollectionModel.favorite) payloads.add(5)
             }
             if (payloads.isNotEmpty()) {
-                binding.bindPayloads(payloads)
+                bindPayloads(binding, payloads)
             }
         }
     }

@@ -241,7 +241,7 @@ abstract class CollectionReleaseEditableModel(
                 if (selected != this@CollectionReleaseEditableModel.selected) payloads.add(8)
             }
             if (payloads.isNotEmpty()) {
-                binding.bindPayloads(payloads)
+                bindPayloads(binding, payloads)
             }
         }
     }

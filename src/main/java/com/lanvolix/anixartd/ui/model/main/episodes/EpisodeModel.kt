@@ -203,7 +203,7 @@ abstract class EpisodeModel(id: Int) :
             }
 
             if (positions.isNotEmpty()) {
-                bindChanges(positions)
+                bindPayloads(binding, positions)
             }
         }
     }

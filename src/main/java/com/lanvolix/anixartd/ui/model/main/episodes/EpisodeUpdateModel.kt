@@ -99,7 +99,7 @@ abstract class EpisodeUpdateModel(id: Int) :
                 positions.add(TIME)
             }
             if (positions.isNotEmpty()) {
-                bindChanges(positions)
+                bindPayloads(binding, positions)
             }
         }
     }

@@ -76,7 +76,7 @@ abstract class SourceModel(layoutRes: Int) : ViewBindingModel<ItemSourceBinding>
             if (episodesCount != model.episodesCount) changes.add(EPISODES_COUNT_CHANGE)
             if (selectedId != model.selectedId) changes.add(NEW_CHANGE)
             if (qualityType != model.qualityType) changes.add(QUALITY_CHANGE)
-            if (changes.isNotEmpty()) bindChanges(changes)
+            if (changes.isNotEmpty()) bindPayloads(binding, changes)
         }
     }
 

@@ -137,7 +137,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
             if (selected != model.selected) changes.add(SELECTED_CHANGE)
             if (selectedId != model.selectedId) changes.add(NEW_CHANGE)
             if (qualityType != model.qualityType) changes.add(QUALITY_CHANGE)
-            if (changes.isNotEmpty()) bindChanges(changes)
+            if (changes.isNotEmpty()) bindPayloads(binding, changes)
         }
     }
 

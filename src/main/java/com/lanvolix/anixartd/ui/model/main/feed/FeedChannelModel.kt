@@ -67,7 +67,7 @@ abstract class FeedChannelModel(
             if (inactive != model.inactive) changedFields.add(2)
             if (highlighted != model.highlighted) changedFields.add(3)
             if (badgeVisible != model.badgeVisible) changedFields.add(4)
-            if (changedFields.isNotEmpty()) binding.bind(changedFields)
+            if (changedFields.isNotEmpty()) bindPayloads(binding, changedFields)
         }
     }
 

@@ -47,7 +47,7 @@ abstract class FeedFewSubscriptionsModel(
                 changedFields.add(0)
             }
 
-            if (changedFields.isNotEmpty()) binding.bind(changedFields)
+            if (changedFields.isNotEmpty()) bindPayloads(binding, changedFields)
         }
     }
 

@@ -190,7 +190,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
                 changes.add(6)
             }
             if (changes.isNotEmpty()) {
-                bindPayloads(changes)
+                bindPayloads(binding, changes)
             }
         }
     }

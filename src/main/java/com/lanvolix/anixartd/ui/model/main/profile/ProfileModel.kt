@@ -99,7 +99,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
             if (this@ProfileModel.isPremium != model.isPremium) payloads.add(4)
 
             if (payloads.isNotEmpty()) {
-                bindPayloads(payloads)
+                bindPayloads(binding, payloads)
             }
         }
     }

@@ -63,7 +63,7 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
 
             if (changeList.isNotEmpty()) {
                 // bindPayloads is not called when no payload code was collected.
-                bindPayloads(changeList)
+                bindPayloads(binding, changeList)
             }
         }
     }

@@ -140,7 +140,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
             }
 
             if (changeList.isNotEmpty()) {
-                bindPayloads(changeList)
+                bindPayloads(binding, changeList)
             }
         }
     }

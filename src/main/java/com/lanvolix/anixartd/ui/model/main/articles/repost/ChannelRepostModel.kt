@@ -112,7 +112,7 @@ abstract class ChannelRepostModel(layoutRes: Int) : ViewBindingModel<ItemChannel
      * Compares against the previously bound row and rebinds only the fields that changed. A
      * previous model of another type gets no partial update here.
      */
-    override fun diffPayloads(binding: ItemChannelRepostBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemChannelRepostBinding, previouslyBoundModel: EpoxyModel<*>) {
         val payloads = arrayListOf<Any>()
         if (previouslyBoundModel is ChannelRepostModel) {
             if (title != previouslyBoundModel.title) {

@@ -102,7 +102,7 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         }
         
         if (changedFields.isNotEmpty()) {
-            bindChanged(changedFields)
+            bindPayloads(binding, changedFields)
         }
     }
 
@@ -110,7 +110,7 @@ abstract class ChannelRepostModel(layoutRes: Int) :
      * These indices must match the ones bindChanges adds: 0 title, 1 avatarUrl, 2
      * subscribersCount, 3 dimmed, 4 useAvatarPlaceholder.
      */
-    override fun ItemChannelRepostBinding.bindChanged(changedFields: List<Any>) {
+    override fun bindPayloads(binding: ItemChannelRepostBinding, changedFields: List<Any>): Unit = with(binding) {
         val context = root.context
         
         if (changedFields.contains(0)) {

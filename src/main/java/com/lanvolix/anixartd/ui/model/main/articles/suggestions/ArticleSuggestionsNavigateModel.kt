@@ -53,7 +53,7 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
      * Only SUGGESTION_COUNT_CHANGED updates the count. Any other payload leaves the view
      * unchanged.
      */
-    override fun ItemArticleSuggestionsNavigateBinding.bindChanged(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemArticleSuggestionsNavigateBinding, payloads: List<Any>): Unit = with(binding) {
         if (payloads.contains(SUGGESTION_COUNT_CHANGED)) {
             count.text = suggestionCount.toString()
         }

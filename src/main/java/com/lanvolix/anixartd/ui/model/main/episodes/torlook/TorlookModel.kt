@@ -106,7 +106,7 @@ abstract class TorlookModel(
 			if (imageUrl != model.imageUrl) changedFields.add(6)
 			if (quality != model.quality) changedFields.add(7)
 			if (date != model.date) changedFields.add(8)
-			if (changedFields.isNotEmpty()) binding.bind(changedFields)
+			if (changedFields.isNotEmpty()) bindPayloads(binding, changedFields)
 		}
 	}
 
