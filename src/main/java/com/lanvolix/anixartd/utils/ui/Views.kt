@@ -6,7 +6,6 @@ package com.lanvolix.anixartd.utils.ui
 import android.content.Context
 import android.util.TypedValue
 import android.view.View
-import android.widget.ImageView
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
@@ -297,8 +296,3 @@ fun setVisible(view: View, visible: Boolean, isGone: Boolean) = view.setVisibili
 fun View.bindClick(action: (View) -> Any?) = setOnClick(action)
 
 fun View.setCustomOnClickListener(callback: (View) -> Any?) = setCustomOnClickListener({ callback(it) }, this)
-
-/**
- * Loads the image at the url into the view (the image rows pass their poster or avatar url).
- */
-fun ImageView.setTextOrHide(url: String?) = loadImage(url)

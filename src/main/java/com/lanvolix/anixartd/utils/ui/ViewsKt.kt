@@ -371,3 +371,8 @@ fun View.animateRating(rating: Int) = animateStars(rating)
 fun View.animateVoteButton(isPositive: Boolean, isCircled: Boolean) = startVoteAnimation(isPositive, isCircled)
 
 fun View.animateSelection(isPositive: Boolean, isCircled: Boolean) = startVoteAnimation(isPositive, isCircled)
+
+/**
+ * Loads the image at the url into the view (the image rows pass their poster or avatar url).
+ */
+fun ImageView.setTextOrHide(url: String?) = loadImage(url)

@@ -9,7 +9,8 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 
-fun playTypewriterTextAnimation(targetView: TextView, fullText: String): ValueAnimator? {
+fun TextView.playTypewriterTextAnimation(fullText: String): ValueAnimator? {
+    val targetView = this
     // Empty text is shown at once and no animator is returned, so callers must handle null.
     if (fullText.isEmpty()) {
         targetView.text = fullText
@@ -46,9 +47,6 @@ fun playTypewriterTextAnimation(targetView: TextView, fullText: String): ValueAn
     animator.start()
     return animator
 }
-
-fun TextView.playTypewriterTextAnimation(fullText: String): ValueAnimator? =
-    playTypewriterTextAnimation(this, fullText)
 
 /**
  * Shows a hidden or faded view by animating its alpha to 1 over the duration (0 shows it at once).

@@ -8,7 +8,8 @@ import com.lanvolix.anixartd.utils.device.DevicePerformance
 import kotlin.random.Random
 
 // Функция для включения/выключения анимации
-fun setJiggle(view: View, isJiggling: Boolean) {
+fun View.setJiggle(isJiggling: Boolean) {
+    val view = this
     val currentAnimator = view.getTag(R.id.jiggle_animator) as? ValueAnimator
 
     if (isJiggling) {
@@ -40,5 +41,3 @@ fun setJiggle(view: View, isJiggling: Boolean) {
         view.rotation = 0f
     }
 }
-
-fun View.setJiggle(isJiggling: Boolean) = setJiggle(this, isJiggling)
