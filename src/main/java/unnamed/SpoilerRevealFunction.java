@@ -57,7 +57,7 @@ public final class SpoilerRevealFunction implements Function2 {
                 for (int i3 = 0; i3 < 3; i3++) {
                     Spoiler viewPart1 = spoilers[i3];
                     // Only spoilers that can reveal and are shown take part in the reveal.
-                    if (viewPart1.canReveal() && ((View) viewPart1).isShown()) {
+                    if (viewPart1.isSpoilerShown() && ((View) viewPart1).isShown()) {
                         visible.add(viewPart1);
                     }
                 }
@@ -99,7 +99,7 @@ public final class SpoilerRevealFunction implements Function2 {
                     }
                     Spoiler localSpoiler = (Spoiler) obj;
                     int index1 = j * 2;
-                    localSpoiler.startReveal(maxX[index1], maxX[(index1 + 1)], maxRadius);
+                    localSpoiler.revealFrom(maxX[index1], maxX[(index1 + 1)], maxRadius);
                     j++;
                 }
                 // Click handlers are removed from all three spoilers once the reveal starts,

@@ -10,5 +10,9 @@ class FragNavTransactionOptions(builder: Builder) {
 
     class Builder {
         var sharedElements: MutableList<Pair<View, String>> = ArrayList()
+
+        fun addSharedElement(element: Pair<View, String>): Builder = apply { sharedElements.add(element) }
+
+        fun build(): FragNavTransactionOptions = FragNavTransactionOptions(this)
     }
 }

@@ -10,7 +10,7 @@ class AppUpdateStateListener(private val activity: MainActivity) : InstallStateU
         // All other states are ignored.
         when {
             state.installStatus() == InstallStatus.DOWNLOADED -> activity.showUpdateDownloadedSnackbar()
-            state.installStatus() == InstallStatus.INSTALLED -> activity.getAppUpdateManager()
+            state.installStatus() == InstallStatus.INSTALLED -> activity.appUpdateManager
                 .unregisterListener(this)
         }
     }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.utils.core.Common
-import com.lanvolix.anixartd.utils.ui.getThemeColor
+import com.lanvolix.anixartd.utils.ui.resolveColor
 
 class ClickableLinkSpan(private val activity: MainActivity, private val url: String) :
     ClickableSpan() {
@@ -18,7 +18,7 @@ class ClickableLinkSpan(private val activity: MainActivity, private val url: Str
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.setColor(activity.getThemeColor(R.attr.colorAccent))
+        ds.setColor(activity.resolveColor(R.attr.colorAccent))
         ds.isUnderlineText = true
     }
 }

@@ -41,7 +41,7 @@ class NoConnectionWebClient(
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.contains(
-                activity.getPresenter3().settings.prefs.getString(
+                activity.presenter.prefs.prefs.getString(
                     StringDecoder.decode(
                         -47586050369078,
                     ), StringDecoder.decode(

@@ -13,6 +13,7 @@ import com.lanvolix.anixartd.fragnav.tabhistory.UniqueTabHistoryStrategy
 import com.lanvolix.anixartd.App
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener
+import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
 import com.lanvolix.anixartd.ui.fragment.transfer.TransferFragment
 import com.lanvolix.anixartd.utils.ui.getAttrColor
@@ -26,12 +27,20 @@ class TransferActivity : MvpAppCompatActivity(), FragNavController.RootFragmentL
     val fragNavController: FragNavController =
         FragNavController(supportFragmentManager, R.id.container)
 
-    override fun popFragment() {
+    override fun popFragment(childFragment: BaseFragment<*, *>?): Boolean = fragNavController.popFragment()
+
+    override fun showFragment(fragment: Fragment?) {
+        fragment?.let { pushFragment(it, null) }
+    }
+
+    override fun clearBackStack() = fragNavController.popToRoot()
+
+    override fun navigateBack() {
         fragNavController.popFragment()
     }
 
     override fun onBackPressed() {
-        val baseFragment: Fragment? = fragNavController.currentFrag
+        val baseFragment: Fragment? = fragNavController.currentFragment
         // A BackPressedListener returning false consumes the press. Otherwise the stack is popped,
         // and the activity handles back only when nothing is left to pop.
         if ((!(baseFragment is BackPressedListener) || (baseFragment as BackPressedListener).onBackPressed()) &&
@@ -48,7 +57,7 @@ class TransferActivity : MvpAppCompatActivity(), FragNavController.RootFragmentL
         setContentView(R.layout.activity_root)
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         getWindow().addFlags(Integer.MIN_VALUE)
-        getWindow().setStatusBarColor(getAttrColor(this, R.attr.primaryColor))
+        getWindow().setStatusBarColor(getAttrColor(R.attr.primaryColor))
         fragNavController.rootFragmentListener = this
         // Root fragments are created at initialize rather than on first switch.
         fragNavController.createEager = true
@@ -59,13 +68,13 @@ class TransferActivity : MvpAppCompatActivity(), FragNavController.RootFragmentL
         }
         fragNavController.fragmentHideStrategy = 1
         // Only one root exists, so tab switches need no handling.
-        fragNavController.navigationStrategy = UniqueTabHistoryStrategy(object : FragNavSwitchController {
+        fragNavController.setNavigationStrategy(UniqueTabHistoryStrategy(object : FragNavSwitchController {
             override fun switchTab(index: Int, fragNavTransactionOptions: FragNavTransactionOptions?) {
             }
-        })
+        }))
         // Index 0 is the only root getRootFragment accepts. A non-null bundle restores the saved
         // stack.
-        fragNavController.initialize(0, bundle)
+        fragNavController.initialize(bundle, 0)
         findViewById<RelativeLayout>(R.id.buttonBack).setOnClickListener(object : View.OnClickListener {
             public override fun onClick(v: View) {
                 onBackPressed()
@@ -84,7 +93,7 @@ class TransferActivity : MvpAppCompatActivity(), FragNavController.RootFragmentL
         fragNavController.onSaveInstanceState(bundle)
     }
 
-    override fun pushFragment(fragment: Fragment, list: List<Pair<View, String>>?) {
+    fun pushFragment(fragment: Fragment, list: List<Pair<View, String>>?) {
         val builder: FragNavTransactionOptions.Builder = FragNavTransactionOptions.Builder()
         // A null list means the push has no shared-element transition.
         if (list != null) {
@@ -96,7 +105,7 @@ class TransferActivity : MvpAppCompatActivity(), FragNavController.RootFragmentL
         fragNavController.pushFragment(fragment, builder.build())
     }
 
-    override fun getRootFragment(index: Int): Fragment {
+    override fun createRootFragment(index: Int): Fragment {
         if (index == 0) {
             return TransferFragment()
         }

@@ -5,10 +5,11 @@ import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.databinding.ViewProfileBadgePreviewBinding
 
 fun ViewProfileBadgePreviewBinding.bindBadgePreview(badge: Badge?) {
-    val stillBadge = badgeImage
+    val stillBadge = this.badge
     val animatedBadge = badgeAnim
     // With no badge or an empty URL, both views are hidden and any running animation is stopped.
-    if (badge == null || badge.badgeUrl.isEmpty()) {
+    val badgeUrl = badge?.badgeUrl
+    if (badge == null || badgeUrl.isNullOrEmpty()) {
         animatedBadge.cancelAnimation()
         stillBadge.hide()
         animatedBadge.hide()
@@ -20,7 +21,7 @@ fun ViewProfileBadgePreviewBinding.bindBadgePreview(badge: Badge?) {
         animatedBadge.visibility = View.VISIBLE
         // If the animation fails to load, its view is hidden and no fallback image is shown.
         animatedBadge.setFailureListener { badgeAnim.hide() }
-        animatedBadge.setAnimationFromUrl(badge.badgeUrl)
+        animatedBadge.setAnimationFromUrl(badgeUrl)
         animatedBadge.playAnimation()
     } else {
         // The animation is cancelled so one from an earlier badge does not keep running while

@@ -215,6 +215,20 @@ object UpdateDownloadController {
         postEvent(FlagChangedEvent(true))
     }
 
+    /**
+     * Invalidates the running download (its coroutine sees a newer generation and drops its file),
+     * cancels its job and returns to Idle.
+     */
+    fun cancelDownload() {
+        generation++
+        downloadJob?.cancel()
+        downloadJob = null
+        if (state is State.Downloading) {
+            state = State.Idle
+            postEvent(FlagChangedEvent(false))
+        }
+    }
+
     private fun getApkFile(activity: MvpAppCompatActivity, versionCode: Int): File? {
         val dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
         return File(dir, AppUtils2.concatIntStringsWithSuffix(versionCode, "Anixart_", ".apk"))

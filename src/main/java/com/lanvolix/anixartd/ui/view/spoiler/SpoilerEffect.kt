@@ -32,7 +32,7 @@ class SpoilerEffect(context: Context, private val clipToRoundRect: Boolean, priv
     /**
      * MIN_VALUE means nothing has been simulated yet, so the next draw always runs simulate.
      */
-    private var lastTime = Long.MIN_VALUE
+    internal var lastTime = Long.MIN_VALUE
     /**
      * -1 never equals a real alpha, so the first draw always sets the paint colors.
      */

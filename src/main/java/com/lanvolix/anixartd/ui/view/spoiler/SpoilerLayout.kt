@@ -48,7 +48,7 @@ class SpoilerLayout @JvmOverloads constructor(
                 if (reveal.progress < 1f) invalidate()
             }
         }
-    override var onSpoilerClick: ((x: Float, y: Float) -> Unit)?
+    override var onSpoilerClick: ((x: Float, y: Float) -> Any?)?
         get() = reveal.onClick
         set(value) {
             reveal.onClick = value
@@ -81,9 +81,9 @@ class SpoilerLayout @JvmOverloads constructor(
             val density = context.resources.displayMetrics.density
             // Effects are shared between views of the same size, radius and density
             val key = "${w}x$h/$effectRadius@$density"
-            val effect = SharedSpoilerFields.cache.getOrPut(key) {
+            val effect = SharedSpoilerFields.sharedFields.getOrPut(key) {
                 SpoilerEffect(context, true, effectRadius)
-                    .also { it.setSize(w, h) }
+                    .also { it.setSize(w.toFloat(), h.toFloat()) }
             }
             cachedEffect = effect
             lastWidth = w
@@ -107,7 +107,7 @@ class SpoilerLayout @JvmOverloads constructor(
         // every draw.
         if (effect.color != color) {
             effect.color = color
-            effect.lastTime = -1f
+            effect.lastTime = -1L
         }
         effect.draw(
             canvas,
@@ -117,7 +117,7 @@ class SpoilerLayout @JvmOverloads constructor(
             alpha
         )
         canvas.restore()
-        if (animationsEnabled) SpoilerClock.track(this)
+        if (animationsEnabled) SpoilerClock.scheduleInvalidate(this)
     }
 
     /**

@@ -27,7 +27,7 @@ class SpoilerReveal(val view: View) {
     var centerX = 0f
     var centerY = 0f
     var radius = 0f
-    var onClick: ((x: Float, y: Float) -> Unit)? = null
+    var onClick: ((x: Float, y: Float) -> Any?)? = null
     val tapDetector: Lazy<*> = lazy<Any?>(LazyThreadSafetyMode.NONE, ViewActionFunction0(this, 15))
 
     /**

@@ -95,14 +95,7 @@ class UpdateFlowCoordinator(
         }
         if (downloadState is UpdateDownloadController.State.Downloading) {
             // Invalidate the running download and drop its job
-            UpdateDownloadController.downloadGeneration++
-            UpdateDownloadController.pendingDownload = null
-            UpdateDownloadController.downloadJob?.cancel()
-            UpdateDownloadController.downloadJob = null
-            if (UpdateDownloadController.state is UpdateDownloadController.State.Downloading) {
-                UpdateDownloadController.state = UpdateDownloadController.State.Idle
-                post(FlagChangedEvent(false))
-            }
+            UpdateDownloadController.cancelDownload()
             return
         }
         if (downloadState == state && url.isNotEmpty()) {
