@@ -419,4 +419,16 @@ class ProfilePresenter(
 			})
 	}
 
+
+	// The header's friend buttons: send a request, or cancel or remove one; the profile is then
+	// reloaded so the buttons show the new status.
+	fun sendFriendRequest() = friendRequest(profileRepository.sendFriendRequest(state.profileId))
+
+	fun onFriendButtonClick() = friendRequest(profileRepository.removeFriendRequest(state.profileId))
+
+	private fun friendRequest(request: io.reactivex.Observable<*>) {
+		request.subscribe({
+			if ((it as com.lanvolix.anixartd.network.Response).isSuccess) refreshProfile() else viewState.onFriendFailed()
+		}, { viewState.onFriendFailed() })
+	}
 }

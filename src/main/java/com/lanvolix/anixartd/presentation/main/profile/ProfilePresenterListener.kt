@@ -30,7 +30,7 @@ class ProfilePresenterListener(val presenter: ProfilePresenter) : ProfileUiContr
 		viewState.onShowBadge(badge, true, false)
 	} }
 
-	fun onReleaseClick(id: Long) { with(presenter) {
+	override fun onReleaseClick(id: Long) { with(presenter) {
 		// Recent releases are searched before favorites. An id found in neither is ignored.
 		val release =
 			state.profile?.history?.find { it.id == id }
@@ -105,4 +105,26 @@ class ProfilePresenterListener(val presenter: ProfilePresenter) : ProfileUiContr
 		viewState.onCreateArticle()
 	} }
 
+
+	// The header's buttons, each to the screen action of the same name.
+	override fun onRoleClick() {}
+	override fun onRatingClick() = presenter.viewState.onShowRatingScore()
+	override fun onChangeStatusClick() = presenter.viewState.onStatusEdit()
+	override fun onChangeNicknameClick() = presenter.viewState.onLoginChange()
+	override fun onEditProfileClick() = presenter.viewState.onEdit()
+	override fun onOwnerMenuClick() = presenter.viewState.onMore()
+	override fun onAboutClick() = presenter.viewState.onAddSocial()
+	override fun onSocialsClick(view: android.view.View) = presenter.viewState.onAddSocial()
+	override fun onUnblockClick() = presenter.viewState.onUnblock()
+	override fun onFriendsClick() = presenter.viewState.onFriends()
+	override fun onAddFriendClick() = presenter.sendFriendRequest()
+	override fun onCancelFriendRequestClick() = presenter.onFriendButtonClick()
+	override fun onRemoveFriendClick() = presenter.onFriendButtonClick()
+	override fun onFriendRequestsDisabledClick() = presenter.viewState.onFriendFailed()
+	override fun onCancelDeletionClick() = presenter.viewState.onDeletionRequestedDetails()
+	override fun onChangeAvatarClick(hasRealAvatar: Boolean) = presenter.viewState.onAvatarEdit()
+	override fun onCoverClick(context: android.content.Context, hasRealCover: Boolean, x: Int, y: Int, edgeMargin: Int) =
+		presenter.viewState.onCoverEdit()
+	override fun onBadgeClick(badge: com.lanvolix.anixartd.database.entity.profile.Badge) =
+		presenter.viewState.onShowBadge(badge, true, false)
 }

@@ -60,6 +60,25 @@ class ProfileUiController :
         SectionHeaderModel.Listener {
         /** A showcased badge was double-tapped. */
         fun onAwardClicked(badgeId: Long)
+        fun onRoleClick()
+        fun onReleaseClick(id: Long)
+        fun onRatingClick()
+        fun onChangeStatusClick()
+        fun onChangeNicknameClick()
+        fun onEditProfileClick()
+        fun onOwnerMenuClick()
+        fun onAboutClick()
+        fun onSocialsClick(view: android.view.View)
+        fun onUnblockClick()
+        fun onFriendsClick()
+        fun onAddFriendClick()
+        fun onCancelFriendRequestClick()
+        fun onRemoveFriendClick()
+        fun onFriendRequestsDisabledClick()
+        fun onCancelDeletionClick()
+        fun onChangeAvatarClick(hasRealAvatar: Boolean)
+        fun onCoverClick(context: android.content.Context, hasRealCover: Boolean, x: Int, y: Int, edgeMargin: Int)
+        fun onBadgeClick(badge: com.lanvolix.anixartd.database.entity.profile.Badge)
     }
 
     private var currentListener: Listener? = null

@@ -33,6 +33,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
          * Shared by every instance in the companion, so the horizontal chip scroll survives unbind
          * and rebind and is carried over to a new model.
          */
+        @JvmField
         var scrollPosition = 0
 
         /**
@@ -40,12 +41,12 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
          * compared against these indexes, not against view ids.
          */
         fun ItemProfileHeaderMiddleBinding.getChipPairs(): List<Pair<Chip, Int>> = listOf(
-            Pair(statisticsChip, 0),
-            Pair(releaseVotesChip, 1),
-            Pair(collectionsChip, 2),
-            Pair(commentsChip, 3),
-            Pair(videosChip, 4),
-            Pair(badgesChip, 5)
+            Pair(statistics, 0),
+            Pair(releaseVotes, 1),
+            Pair(collections, 2),
+            Pair(comments, 3),
+            Pair(videos, 4),
+            Pair(badges, 5)
         )
     }
 
@@ -63,11 +64,11 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
      */
     val chipIndexes = mutableMapOf<Int, Int>()
 
-    override fun ItemProfileHeaderMiddleBinding.bind() {
-        settingsButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
-        showDoneButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
+    override fun bind(binding: ItemProfileHeaderMiddleBinding): Unit = with(binding) {
+        btnProfileSectionSettings.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
+        btnProfileSectionDone.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
 
-        showDoneButton.setVisibleIf(isCollapsed, false)
+        btnProfileSectionDone.setVisibleIf(isCollapsed, false)
         updateDetailsButton()
         updateChipLongClicks()
 
@@ -79,20 +80,20 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         }
 
         chipGroup.apply {
-            statisticsChip.setVisibleOrGone(showFirstRow)
-            releaseVotesChip.setVisibleOrGone(showFirstRow)
-            collectionsChip.setVisibleOrGone(isSecondRowHidden)
-            commentsChip.setVisibleOrGone(isSecondRowHidden)
-            videosChip.setVisibleOrGone(isSecondRowHidden)
+            statistics.setVisibleOrGone(showFirstRow)
+            releaseVotes.setVisibleOrGone(showFirstRow)
+            collections.setVisibleOrGone(isSecondRowHidden)
+            comments.setVisibleOrGone(isSecondRowHidden)
+            videos.setVisibleOrGone(isSecondRowHidden)
 
             // Any primaryIndex outside 0 to 5 gives null, so nothing is reordered.
             val chipToMove  = when (primaryIndex) {
-                0 -> if (!showFirstRow) statisticsChip else null
-                1 -> if (!showFirstRow) releaseVotesChip else null
-                2 -> if (!isSecondRowHidden) collectionsChip else null
-                3 -> if (!isSecondRowHidden) commentsChip else null
-                4 -> if (!isSecondRowHidden) videosChip else null
-                5 -> badgesChip
+                0 -> if (!showFirstRow) statistics else null
+                1 -> if (!showFirstRow) releaseVotes else null
+                2 -> if (!isSecondRowHidden) collections else null
+                3 -> if (!isSecondRowHidden) comments else null
+                4 -> if (!isSecondRowHidden) videos else null
+                5 -> badges
                 else -> null
             }
             // Only a visible chip is moved. Removing it and adding it back at index 0 makes it the
@@ -110,14 +111,14 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         if (scrollPosition > 0) {
             scrollView.post(ProfileHeaderScrollRunnable(this, 1))
         }
-        root.applyTheme(theme)
+        rootView.applyTheme(theme)
     }
 
     /**
      * Payload ints: 0 selectedTab, 1 isExpandable, 2 showFirstRow, 3 isSecondRowHidden, 4 theme, 5
      * isEditMode, 6 isCollapsed.
      */
-    override fun ItemProfileHeaderMiddleBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemProfileHeaderMiddleBinding, payloads: List<Any>): Unit = with(binding) {
         if (payloads.contains(0)) {
             // The offset is saved before the checked chip changes. The posted runnable runs after
             // the current layout pass.
@@ -130,25 +131,25 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
             updateDetailsButton()
         }
         if (payloads.contains(2)) {
-            statisticsChip.setVisibleOrGone(showFirstRow)
-            releaseVotesChip.setVisibleOrGone(showFirstRow)
+            statistics.setVisibleOrGone(showFirstRow)
+            releaseVotes.setVisibleOrGone(showFirstRow)
         }
 
         if (payloads.contains(3)) {
-            collectionsChip.setVisibleOrGone(isSecondRowHidden)
-            commentsChip.setVisibleOrGone(isSecondRowHidden)
-            videosChip.setVisibleOrGone(isSecondRowHidden)
+            collections.setVisibleOrGone(isSecondRowHidden)
+            comments.setVisibleOrGone(isSecondRowHidden)
+            videos.setVisibleOrGone(isSecondRowHidden)
         }
 
         if (payloads.contains(4)) {
-            root.applyTheme(theme)
+            rootView.applyTheme(theme)
         }
 
         if (payloads.contains(5)) {
             updateChipLongClicks()
         }
         if (payloads.contains(6)) {
-            showDoneButton.setVisibleIf(isCollapsed, false)
+            btnProfileSectionDone.setVisibleIf(isCollapsed, false)
         }
 
     }
@@ -158,11 +159,11 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
      * differ from the previous model are sent as payloads. A model of another type gets no
      * payloads.
      */
-    override fun ItemProfileHeaderMiddleBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemProfileHeaderMiddleBinding, model: EpoxyModel<*>): Unit = with(binding) {
         val changes = mutableListOf<Int>()
 
-        settingsButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
-        showDoneButton.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
+        btnProfileSectionSettings.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
+        btnProfileSectionDone.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
 
         if (model is ProfileHeaderMiddleModelGroup) {
             if (this@ProfileHeaderMiddleModelGroup.selectedTab != model.selectedTab) {
@@ -190,12 +191,12 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
                 changes.add(6)
             }
             if (changes.isNotEmpty()) {
-                bindPayloads(changes)
+                bindPayloads(binding, changes)
             }
         }
     }
 
-    override fun ItemProfileHeaderMiddleBinding.unbind() {
+    override fun unbind(binding: ItemProfileHeaderMiddleBinding): Unit = with(binding) {
         scrollPosition = scrollView.scrollX
 
         chipGroup.apply {
@@ -204,9 +205,9 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
             setOnCheckedStateChangeListener(null)
             clearCheck()
         }
-        showAllText.setOnClickListener(null)
-        settingsButton.setOnClickListener(null)
-        showDoneButton.setOnClickListener(null)
+        showAll.setOnClickListener(null)
+        btnProfileSectionSettings.setOnClickListener(null)
+        btnProfileSectionDone.setOnClickListener(null)
         for ((chip, _) in getChipPairs()) {
             chip.apply {
                 setOnLongClickListener(null)
@@ -221,7 +222,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
      * to 4 dp.
      */
     fun ItemProfileHeaderMiddleBinding.updateChipLongClicks() {
-        settingsButton.setVisibleOrGone(!isEditMode)
+        btnProfileSectionSettings.setVisibleOrGone(!isEditMode)
 
         chipGroup.apply {
             val endPadding = this.dpToPx(if (isEditMode) 4 else 16)
@@ -238,12 +239,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
             // edit mode no chip has one.
             if (isEditMode && index != primaryIndex) {
                 chip.setOnLongClickListener(
-                    ChipLongClickListener(
-                        modelGroup = this@ProfileHeaderMiddleModelGroup,
-                        binding = this,
-                        targetChip = chip,
-                        chipIndex = index,
-                    )
+                    ChipLongClickListener(this@ProfileHeaderMiddleModelGroup, this, chip, index)
                 )
             } else {
                 chip.setOnLongClickListener(null)
@@ -268,7 +264,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
                 // tab selection. It is attached again afterwards.
                 setOnCheckedStateChangeListener(null)
                 check(targetId)
-                findViewById<Chip>(targetId)?.let { it.post(DispatchRunnable2(29, it, this@syncCheckedChip)) }
+                findViewById<Chip>(targetId)?.let { it.post(ProfileHeaderScrollRunnable(this@syncCheckedChip, 0)) }
                 setOnCheckedStateChangeListener(ProfileActionDispatcher2(this@ProfileHeaderMiddleModelGroup, 10))
             }
         } else if (checkedId == View.NO_ID && targetId != null) {
@@ -290,8 +286,8 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         val isAbout = selectedTab == 5
         val shouldShowDetails = isAbout || (!isStatsEdit && isExpandable)
 
-        showAllText.setVisibleOrGone(shouldShowDetails)
-        showAllText.apply {
+        showAll.setVisibleOrGone(shouldShowDetails)
+        showAll.apply {
             if (isStatsEdit) {
                 text = context.getString(R.string.more_details)
                 setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 2))
@@ -306,11 +302,11 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
 
         // Example: selectedTab 5 with isExpandable false gives a top padding of 0 and a bottom
         // padding of 16 dp. Any hidden text gives a bottom padding of 0.
-        childContainer.setPadding(
-            childContainer.paddingLeft,
-            if (isAbout && !isExpandable) 0 else showAllText.context.dpToPx(8),
-            childContainer.paddingRight,
-            if (shouldShowDetails) showAllText.context.dpToPx(16) else 0
+        epoxyModelGroupChildContainer.setPadding(
+            epoxyModelGroupChildContainer.paddingLeft,
+            if (isAbout && !isExpandable) 0 else showAll.context.dpToPx(8),
+            epoxyModelGroupChildContainer.paddingRight,
+            if (shouldShowDetails) showAll.context.dpToPx(16) else 0
         )
     }
 

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.stfalcon.imageviewer.StfalconImageViewer
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.profile.Badge
@@ -101,7 +102,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
     override fun bind(binding: ItemProfileHeaderTopBinding) {
         val statusView = binding.status
-        val editProfile = binding.editProfile
+        val editProfile = binding.btnEdit
         val verifiedView = binding.verified
         val context = binding.root.context
         val isMyProfile = currentUserId == ownerId
@@ -109,42 +110,42 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         // The tooltips are rebuilt on every full bind and are released in unbind. They are built
         // before the click handlers below that show them.
         val verifiedTooltipBuilder = Balloon.Builder(context)
-        verifiedTooltipBuilder.lI1l1I1ll1()
+        verifiedTooltipBuilder.setArrowSize(10)
         verifiedTooltipBuilder.setArrowOrientation(ArrowOrientation.TOP)
-        verifiedTooltipBuilder.IllI111l11 = 0.5f
-        verifiedTooltipBuilder.l1Il1l1I1I()
-        verifiedTooltipBuilder.IllII1l1I1()
-        verifiedTooltipBuilder.l1II1lIIlI()
-        verifiedTooltipBuilder.IIl11lIIll()
-        verifiedTooltipBuilder.IllIl1l1lI()
+        verifiedTooltipBuilder.setArrowPosition(0.5f)
+        verifiedTooltipBuilder.setWidth(BalloonSizeSpec.WRAP)
+        verifiedTooltipBuilder.setHeight(BalloonSizeSpec.WRAP)
+        verifiedTooltipBuilder.setPaddingHorizontal(12)
+        verifiedTooltipBuilder.setPaddingVertical(8)
+        verifiedTooltipBuilder.setCornerRadius(8f)
         verifiedTooltipBuilder.setTextResource(R.string.tooltip_profile_verified)
-        verifiedTooltipBuilder.lIl1Il111 = 14.0f
-        verifiedTooltipBuilder.llllllIllI()
-        verifiedTooltipBuilder.lll1Illll()
+        verifiedTooltipBuilder.setTextSize(14f)
+        verifiedTooltipBuilder.setTextColorResource(android.R.color.white)
+        verifiedTooltipBuilder.setBackgroundColorResource(R.color.brand)
         verifiedTooltipBuilder.setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-        verifiedTooltipBuilder.I1ll1lIllI = false
+        verifiedTooltipBuilder.setDismissWhenTouchOutside(false)
         verifiedTooltip = verifiedTooltipBuilder.build()
 
         val ratingTooltipBuilder = Balloon.Builder(context)
-        ratingTooltipBuilder.lI1l1I1ll1()
+        ratingTooltipBuilder.setArrowSize(10)
         ratingTooltipBuilder.setArrowOrientation(ArrowOrientation.TOP)
-        ratingTooltipBuilder.IllI111l11 = 0.5f
-        ratingTooltipBuilder.l1Il1l1I1I()
-        ratingTooltipBuilder.IllII1l1I1()
-        ratingTooltipBuilder.l1II1lIIlI()
-        ratingTooltipBuilder.IIl11lIIll()
-        ratingTooltipBuilder.IllIl1l1lI()
+        ratingTooltipBuilder.setArrowPosition(0.5f)
+        ratingTooltipBuilder.setWidth(BalloonSizeSpec.WRAP)
+        ratingTooltipBuilder.setHeight(BalloonSizeSpec.WRAP)
+        ratingTooltipBuilder.setPaddingHorizontal(12)
+        ratingTooltipBuilder.setPaddingVertical(8)
+        ratingTooltipBuilder.setCornerRadius(8f)
         ratingTooltipBuilder.setTextResource(R.string.tooltip_profile_rating_score)
-        ratingTooltipBuilder.lIl1Il111 = 14.0f
-        ratingTooltipBuilder.llllllIllI()
-        ratingTooltipBuilder.lll1Illll()
+        ratingTooltipBuilder.setTextSize(14f)
+        ratingTooltipBuilder.setTextColorResource(android.R.color.white)
+        ratingTooltipBuilder.setBackgroundColorResource(R.color.brand)
         ratingTooltipBuilder.setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-        ratingTooltipBuilder.I1ll1lIllI = false
+        ratingTooltipBuilder.setDismissWhenTouchOutside(false)
         ratingTooltip = ratingTooltipBuilder.build()
 
         bindCover(binding)
         bindAvatar(binding)
-        binding.nickname.text = nickname
+        binding.login.text = nickname
         bindNicknameActions(binding)
         verifiedView.visibleIf(isVerified, false)
         // The verified tooltip opens below the icon. It is a no-op once unbind has nulled the
@@ -154,7 +155,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         bindRating(binding)
         // On your own profile, tapping the rating opens the rating action. On anyone else's
         // profile it only explains the score.
-        binding.ratingScore.setOnClickListener { view ->
+        binding.tvRatingScore.setOnClickListener { view ->
             if (isMyProfile) {
                 listener.onRatingClick()
             } else {
@@ -174,11 +175,11 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             statusView.setOnClickListener(null)
         }
         bindLastOnline(binding)
-        binding.extraLabel.animateVisibility(showExtraLabel)
+        binding.isOnlineMore.animateVisibility(showExtraLabel)
         bindFriendButtons(binding)
-        binding.friendRequestsDisabled.setOnClickListener { listener.onFriendRequestsDisabledClick() }
+        binding.btnAddFriendDisabled.setOnClickListener { listener.onFriendRequestsDisabledClick() }
 
-        val addFriendButton = binding.addFriend
+        val addFriendButton = binding.btnAddFriend
         addFriendButton.text = context.getString(R.string.profile_add_friend)
         // The button is disabled at once so repeated taps cannot send the request twice.
         // bindFriendButtons re-enables it on the next rebind. The same applies to the two buttons
@@ -188,34 +189,34 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             listener.onAddFriendClick()
         }
 
-        val friendRequestSentButton = binding.friendRequestSent
+        val friendRequestSentButton = binding.btnRequestSent
         friendRequestSentButton.text = context.getString(R.string.profile_friend_request_sent)
         friendRequestSentButton.onClick {
             friendRequestSentButton.isEnabled = false
             listener.onCancelFriendRequestClick()
         }
 
-        val removeFriendButton = binding.removeFriend
+        val removeFriendButton = binding.btnDeleteFriend
         removeFriendButton.text = context.getString(R.string.profile_del_friend)
         removeFriendButton.onClick {
             removeFriendButton.isEnabled = false
             listener.onRemoveFriendClick()
         }
 
-        val ownerMenu = binding.ownerMenu
+        val ownerMenu = binding.btnMore
         ownerMenu.setOnClickListener { listener.onOwnerMenuClick() }
         ownerMenu.visibleIf(isMyProfile, false)
         bindBanInfo(binding)
         editProfile.visibleIf(isMyProfile, false)
         editProfile.setOnClickListener { listener.onEditProfileClick() }
         bindSocialLinks(binding, telegramLink, vkLink, discordLink, twitchLink)
-        binding.aboutButton.setOnClickListener { listener.onAboutClick() }
-        binding.blockedAction.setOnClickListener { listener.onUnblockClick() }
+        binding.btnMessage.setOnClickListener { listener.onAboutClick() }
+        binding.blocked.setOnClickListener { listener.onUnblockClick() }
         updateBannedViews(binding)
         bindOwnerEditVisibility(binding)
         bindFriendCount(binding)
         bindFriendsPreview(binding)
-        binding.friendsLayout.setOnClickListener { listener.onFriendsClick() }
+        binding.friendsContainer.setOnClickListener { listener.onFriendsClick() }
         bindDeletionBanner(binding)
     }
 
@@ -224,7 +225,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
      * ProfileHeaderTopModelGroup. With any other previous model nothing is redrawn here. When no
      * key changed, bindChanges is skipped entirely.
      */
-    override fun bind(binding: ItemProfileHeaderTopBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemProfileHeaderTopBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Each number marks one changed attribute; bindChanges rebinds only the affected views
         val changedModels = ArrayList<Any>()
         if (previouslyBoundModel is ProfileHeaderTopModelGroup) {
@@ -340,7 +341,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
                 changedModels.add(38)
             }
             if (changedModels.isNotEmpty()) {
-                bindChanges(binding, changedModels)
+                bindPayloads(binding, changedModels)
             }
         }
     }
@@ -350,7 +351,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
      * two-argument bind. Several keys share one binder. For example, 4, 5, 7, 8 and 20 all redraw
      * the social links once. Keys with no branch here only mark the change and update no view.
      */
-    override fun bindChanges(binding: ItemProfileHeaderTopBinding, changedModels: List<Any>) {
+    override fun bindPayloads(binding: ItemProfileHeaderTopBinding, changedModels: List<Any>) {
 
         val context = binding.root.context
         val statusText = binding.status
@@ -359,7 +360,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             bindCover(binding)
         }
         if (changedModels.contains(1)) {
-            binding.nickname.text = nickname
+            binding.login.text = nickname
         }
         // Key 32 (isAvatarRefreshed) forces an avatar reload even when the URL string is
         // unchanged. Flipping the flag is enough to trigger it.
@@ -397,7 +398,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         // change updates it without rebinding every link.
         if (changedModels.contains(18) || changedModels.contains(19) || changedModels.contains(20) || changedModels.contains(27)) {
             val isMyProfile = currentUserId == ownerId
-            binding.socials.socialsLayout.animateVisibility(isPrivate || !isMyProfile)
+            binding.social.layout.animateVisibility(isPrivate || !isMyProfile)
             updateBannedViews(binding)
         }
         if (changedModels.contains(22)) {
@@ -413,7 +414,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             binding.verified.visibleIf(isVerified, false)
         }
         if (changedModels.contains(30)) {
-            binding.extraLabel.animateVisibility(showExtraLabel)
+            binding.isOnlineMore.animateVisibility(showExtraLabel)
         }
         if (changedModels.contains(31)) {
             bindFriendsPreview(binding)
@@ -436,7 +437,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
      */
     private fun bindCover(binding: ItemProfileHeaderTopBinding) {
         val context = binding.root.context
-        val coverLayout = binding.coverLayout
+        val coverLayout = binding.coverWrapper
         val isMyProfile = currentUserId == ownerId
         val noCover = coverUrl.isNullOrBlank()
         // The query string is dropped before testing for the "no_cover" suffix. A path ending in
@@ -449,7 +450,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         coverLayout.setOnTouchListener(null)
         coverLayout.setOnClickListener(null)
-        val contentLayout = binding.contentLayout
+        val contentLayout = binding.avatarLayout
         val layoutParams = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
         // With a cover, the content is pulled up 62dp so it overlaps the cover's lower edge.
         // Without one, the content sits 24dp below the top.
@@ -497,12 +498,12 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
     private fun bindOwnerEditVisibility(binding: ItemProfileHeaderTopBinding) {
         val isMyProfile = currentUserId == ownerId
-        binding.ownerNotice.visibleIf(isMyProfile && isEditable, false)
+        binding.incognitoHint.visibleIf(isMyProfile && isEditable, false)
     }
 
     private fun updateBannedViews(binding: ItemProfileHeaderTopBinding) {
-        binding.privacyNotice.visibleIf((hasAchievement || isRestricted || isPrivate) && !isBanned, false)
-        binding.blockedNotice.visibleIf(isBanned, false)
+        binding.privacy.visibleIf((hasAchievement || isRestricted || isPrivate) && !isBanned, false)
+        binding.blocked.visibleIf(isBanned, false)
     }
 
     private fun openAvatarViewer(imageView: ImageView) {
@@ -527,7 +528,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     }
 
     private fun bindRating(binding: ItemProfileHeaderTopBinding) {
-        val tvRating = binding.ratingScore
+        val tvRating = binding.tvRatingScore
 
         // Negative ratings use an en dash in place of the hyphen, so -5 is shown as "–5".
         tvRating.text = rating.toString().replace("-", "–")
@@ -556,10 +557,10 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     private fun bindLastOnline(binding: ItemProfileHeaderTopBinding) {
 
         val view = binding.root
-        val tvLastOnlineValue = binding.lastOnline
-        val llLastOnline = binding.lastOnlineLayout
-        val tvAboutRegistrationDate = binding.aboutRegistrationDate
-        val ivPulse = binding.onlineIndicator
+        val tvLastOnlineValue = binding.lastOnlineDate
+        val llLastOnline = binding.lastOnlineDate
+        val tvAboutRegistrationDate = binding.regDate
+        val ivPulse = binding.isOnline
 
         val context = view.context
 
@@ -569,8 +570,8 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         // registrationDate is in Unix seconds. The value 0 means unknown and yields the "long ago"
         // label.
         val registeredText = if (registrationDate != 0L) {
-            val dateFormat = SimpleDateFormat("d MMM yyyy", Time.locale)
-            val dateFormatShort = SimpleDateFormat("d MMM", Time.locale)
+            val dateFormat = SimpleDateFormat("d MMM yyyy", Time.russianLocale)
+            val dateFormatShort = SimpleDateFormat("d MMM", Time.russianLocale)
 
             val now = System.currentTimeMillis() / 1000
 
@@ -663,7 +664,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         tvAboutRegistrationDate.gone()
 
         llLastOnline.setOnClickListener {
-            val registrationView = binding.aboutRegistrationDate
+            val registrationView = binding.regDate
             registrationView.visibility =
                 if (registrationView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
@@ -671,8 +672,8 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     }
 
     private fun bindBadge(binding: ItemProfileHeaderTopBinding) {
-        val badgeImageView = binding.badgeImage
-        val badgeLottieView = binding.badgeAnimation
+        val badgeImageView = binding.ivBadge
+        val badgeLottieView = binding.ivBadgeAnim
 
         val badge = this.badge
         if (badge != null) {
@@ -685,7 +686,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
                     badgeLottieView.visibility = View.VISIBLE
                     // When the animation fails to load, the badge view hides itself, never leaving
                     // an empty slot.
-                    badgeLottieView.setFailureListener { binding.badgeAnimation.gone() }
+                    badgeLottieView.setFailureListener { binding.ivBadgeAnim.gone() }
                     badgeLottieView.setAnimationFromUrl(badgeUrl)
                     badgeLottieView.playAnimation()
 
@@ -716,7 +717,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             R.string.friends_zero
         )
 
-        with(binding.friendsLayout) {
+        with(binding.friendsContainer) {
             // A ripple background appears only when there are friends to open. The click listener
             // set in bind stays in place either way.
             background = if (friendCount > 0) {
@@ -736,20 +737,20 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         val context = binding.root.context
 
-        val emptyDescription = binding.friendsDescription
+        val emptyDescription = binding.friendNames
 
         val isMyProfile = currentUserId == ownerId
 
         val avatars = arrayListOf(
-            binding.friendAvatar1,
-            binding.friendAvatar2,
-            binding.friendAvatar3
+            binding.firstFriendPreview,
+            binding.secondFriendPreview,
+            binding.thirdFriendPreview
         )
 
         val outlines = arrayListOf(
-            binding.friendAvatarLayout1,
-            binding.friendAvatarLayout2,
-            binding.friendAvatarLayout3
+            binding.firstFriendPreviewLayout,
+            binding.secondFriendPreviewLayout,
+            binding.thirdFriendPreviewLayout
         )
 
         // For an empty list on your own profile, a random encouragement and three distinct
@@ -780,8 +781,8 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
                 Glide.with(imageView)
                     .load(placeholders[index])
-                    .IIl11lIIll()
-                    .I1IIII11lI(R.drawable.placeholder_circle)
+                    .dontAnimate()
+                    .placeholder(R.drawable.placeholder_circle)
                     .circleCrop()
                     .into(imageView)
 
@@ -826,7 +827,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         // A viewer of someone else's profile who has no friend entries sees no friends block at
         // all.
-        binding.friendsLayout.visibleIf(friendsPreview.isNotEmpty(), false)
+        binding.friendsContainer.visibleIf(friendsPreview.isNotEmpty(), false)
     }
 
     private fun bindSocialLinks(binding: ItemProfileHeaderTopBinding, telegramLink: String, vkLink: String, discordLink: String, twitchLink: String) {
@@ -839,41 +840,41 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
                     discordLink.isEmpty() &&
                     twitchLink.isEmpty()
 
-        with(binding.socials) {
+        with(binding.social) {
             // The socials row is shown for private profiles and for every other user's profile.
             // Each icon appears only when its link is non-empty.
-            socialsLayout.animateVisibility(isPrivate || !isMyProfile)
-            telegram.visibleIf(telegramLink.isNotEmpty(), false)
-            vk.visibleIf(vkLink.isNotEmpty(), false)
-            discord.visibleIf(discordLink.isNotEmpty(), false)
-            twitch.visibleIf(twitchLink.isNotEmpty(), false)
-            more.animateVisibility(telegramLink.isNotEmpty() && vkLink.isNotEmpty() && discordLink.isNotEmpty() && twitchLink.isNotEmpty() || !isMyProfile)
-            telegram.setOnClickListener {
+            layout.animateVisibility(isPrivate || !isMyProfile)
+            btnTelegram.visibleIf(telegramLink.isNotEmpty(), false)
+            btnVk.visibleIf(vkLink.isNotEmpty(), false)
+            btnDiscord.visibleIf(discordLink.isNotEmpty(), false)
+            btnTiktok.visibleIf(twitchLink.isNotEmpty(), false)
+            btnSocialAdd.animateVisibility(telegramLink.isNotEmpty() && vkLink.isNotEmpty() && discordLink.isNotEmpty() && twitchLink.isNotEmpty() || !isMyProfile)
+            btnTelegram.setOnClickListener {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(telegramLink)))
             }
-            vk.setOnClickListener {
+            btnVk.setOnClickListener {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(vkLink)))
             }
-            discord.setOnClickListener {
+            btnDiscord.setOnClickListener {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(discordLink)))
             }
-            twitch.setOnClickListener {
+            btnTiktok.setOnClickListener {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(twitchLink)))
             }
-            more.setOnClickListener {
-                listener.onSocialsClick(binding.socials.more)
+            btnSocialAdd.setOnClickListener {
+                listener.onSocialsClick(binding.social.btnSocialAdd)
             }
         }
         // The about button is shown on your own profile, on private profiles, or when there are no
         // links to show instead.
-        binding.aboutButton.animateVisibility(isPrivate || isEmpty || isMyProfile)
+        binding.btnMessage.animateVisibility(isPrivate || isEmpty || isMyProfile)
     }
 
     private fun bindNicknameActions(binding: ItemProfileHeaderTopBinding) {
 
         val context = binding.root.context
 
-        val tvNickname = binding.nickname
+        val tvNickname = binding.login
 
         val isMyProfile = currentUserId == ownerId
 
@@ -921,7 +922,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
                     !isBanned &&
                     !isIgnored
 
-        binding.addFriend.apply {
+        binding.btnAddFriend.apply {
 
             // Text and enabled state are reset here, undoing the disable done by the click
             // handlers in bind.
@@ -933,9 +934,9 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         }
 
         // When adding is blocked, the explanatory notice takes the add button's place.
-        binding.friendRequestsDisabled.visibleIf(isNotFriend && (isFriendRequestsDisabled || isBanned || isIgnored), false)
+        binding.btnAddFriendDisabled.visibleIf(isNotFriend && (isFriendRequestsDisabled || isBanned || isIgnored), false)
 
-        binding.friendRequestSent.apply {
+        binding.btnRequestSent.apply {
 
             text = context.getString(R.string.profile_friend_request_sent)
 
@@ -944,7 +945,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             visibleIf(isOutRequestSent, false)
         }
 
-        binding.removeFriend.apply {
+        binding.btnDeleteFriend.apply {
 
             text = context.getString(R.string.profile_del_friend)
 
@@ -953,7 +954,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             visibleIf(isFriend, false)
         }
 
-        binding.friendRequestStatus.apply {
+        binding.friendRequestHint.apply {
 
             text = context.getString(R.string.profile_friend_out_request_sent)
 
@@ -965,8 +966,8 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         val context = binding.root.context
 
-        val infoView = binding.banInfo
-        val chipView = binding.banLayout
+        val infoView = binding.bannedMessage
+        val chipView = binding.banned
 
         val isMyProfile = currentUserId == ownerId
 
@@ -1022,7 +1023,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         val context = binding.root.context
 
-        val banner = binding.deletionBanner
+        val banner = binding.deletionRequested
 
         // Only the owner sees a pending deletion. Tapping the banner offers to cancel it.
         val showDeletionBanner =
@@ -1032,7 +1033,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         if (showDeletionBanner) {
 
-            binding.deletionBannerText.text = String.format(
+            binding.deletionRequestedMessage.text = String.format(
                 context.getString(R.string.profile_deletion_requested_banner),
                 Time.formatDate(deletionDate)
             )
@@ -1049,10 +1050,10 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
      */
     override fun unbind(binding: ItemProfileHeaderTopBinding) {
 
-        val tvNickname = binding.nickname
-        val coverLayout = binding.coverLayout
+        val tvNickname = binding.login
+        val coverLayout = binding.coverWrapper
 
-        val socialBinding = binding.socials
+        val socialBinding = binding.social
 
         verifiedTooltip?.dismiss()
         ratingTooltip?.dismiss()
@@ -1069,34 +1070,34 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         tvNickname.setOnLongClickListener(null)
 
         binding.verified.setOnClickListener(null)
-        binding.badgeImage.setOnClickListener(null)
-        binding.badgeAnimation.setOnClickListener(null)
+        binding.ivBadge.setOnClickListener(null)
+        binding.ivBadgeAnim.setOnClickListener(null)
 
-        binding.ratingScore.setOnClickListener(null)
+        binding.tvRatingScore.setOnClickListener(null)
 
         binding.status.setOnClickListener(null)
-        binding.onlineIndicator.setOnClickListener(null)
+        binding.isOnline.setOnClickListener(null)
 
-        binding.addFriend.setOnClickListener(null)
-        binding.removeFriend.setOnClickListener(null)
+        binding.btnAddFriend.setOnClickListener(null)
+        binding.btnDeleteFriend.setOnClickListener(null)
 
-        binding.friendRequestSent.setOnClickListener(null)
+        binding.btnRequestSent.setOnClickListener(null)
 
-        binding.ownerMenu.setOnClickListener(null)
+        binding.btnMore.setOnClickListener(null)
 
         with(socialBinding) {
-            telegram.setOnClickListener(null)
-            vk.setOnClickListener(null)
-            discord.setOnClickListener(null)
-            twitch.setOnClickListener(null)
-            more.setOnClickListener(null)
+            btnTelegram.setOnClickListener(null)
+            btnVk.setOnClickListener(null)
+            btnDiscord.setOnClickListener(null)
+            btnTiktok.setOnClickListener(null)
+            btnSocialAdd.setOnClickListener(null)
         }
 
-        binding.aboutButton.setOnClickListener(null)
-        binding.editProfile.setOnClickListener(null)
+        binding.btnMessage.setOnClickListener(null)
+        binding.btnEdit.setOnClickListener(null)
 
-        binding.moreActions.setOnClickListener(null)
+        binding.btnMore.setOnClickListener(null)
 
-        binding.friendsLayout.setOnClickListener(null)
+        binding.friendsContainer.setOnClickListener(null)
     }
 }
