@@ -114,9 +114,9 @@ class ProfileUiController :
                 ProfileRoleBadgeModel_(R.layout.item_profile_role_badge).apply {
                     id(role.id)
 
-                    roleName(role.name)
+                    name(role.name)
 
-                    roleColor(role.color)
+                    color(role.color)
 
                     listener(listener)
                 }
@@ -150,7 +150,6 @@ class ProfileUiController :
 
                     totalRatings(state.totalRatings)
 
-                    watchedEpisodeCount(profile.watchedEpisodeCount)
 
                     watchedTime(profile.watchedTime)
 
@@ -273,11 +272,11 @@ class ProfileUiController :
 
                         authorName(video.category?.name)
 
-                        subtitle(video.profile.login)
+                        subtitle(video.profile?.login)
 
                         timestamp(video.timestamp)
 
-                        description(video.release.titleRu)
+                        description(video.release?.titleRu)
 
                         imageUrl(video.image)
 
@@ -517,25 +516,25 @@ class ProfileUiController :
 
                 isOnline(profile.isOnline)
 
-                isVerifiedShown(profile.isVerified)
+                isVerified(profile.isVerified)
 
-                aboutText(state.aboutText)
+                status(state.aboutText)
 
-                hasFriendPreview(hasFriendPreview)
+                isAvatarRefreshed(hasFriendPreview)
 
-                isPrivateProfile(state.isPrivateProfile)
+                hasAchievement(state.isPrivateProfile)
 
                 isEditable(profile.isIncognito)
 
-                isVerified(roles.isEmpty())
+                showExtraLabel(roles.isEmpty())
 
                 isDeletionRequested(profile.isDeletionRequested)
 
-                deletionRequestedAt(profile.deletionRequestedAt)
+                deletionRequestDate(profile.deletionRequestedAt)
 
                 deletionDate(profile.deletionDeleteAt)
 
-                friendsList(profile.friendsPreview.map { friend ->
+                friendsPreview(profile.friendsPreview.map { friend ->
                     friend.login to friend.avatar
                 })
 
@@ -632,10 +631,9 @@ class ProfileUiController :
 
                 articles.forEach { article ->
                     addArticlePreviewWithDefaults(
-                        article = article,
+                        model = article,
                         listener = listener,
-                        roundedImage = state.hasFriendPreview,
-                        roundedBorders = true,
+                        isRounded = state.hasFriendPreview,
                     )
                 }
             }

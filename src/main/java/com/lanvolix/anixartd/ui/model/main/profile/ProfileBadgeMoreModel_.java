@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.model.common.SectionHeaderModel;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -66,5 +68,23 @@ public class ProfileBadgeMoreModel_ extends ProfileBadgeMoreModel implements Gen
     @Override
     public final int hashCode() {
         return Objects.hash(super.hashCode());
+    }
+
+    public final ProfileBadgeMoreModel_ remainingCount(long remainingCount) {
+        onMutation();
+        this.badgeCount = remainingCount;
+        return this;
+    }
+
+    public final ProfileBadgeMoreModel_ spanSize(int spanSize) {
+        onMutation();
+        this.spanSize = spanSize;
+        return this;
+    }
+
+    public final ProfileBadgeMoreModel_ listener(SectionHeaderModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

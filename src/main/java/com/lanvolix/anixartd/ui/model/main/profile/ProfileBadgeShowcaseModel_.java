@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -154,5 +156,53 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
         // The superclass description follows the closing brace.
         stringBuilder.append(super.toString());
         return stringBuilder.toString();
+    }
+
+    public final ProfileBadgeShowcaseModel_ badgeId(long badgeId) {
+        onMutation();
+        this.badgeId = badgeId;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ viewType(int viewType) {
+        onMutation();
+        this.viewType = viewType;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ contentDescription(String contentDescription) {
+        onMutation();
+        this.contentDescription = contentDescription;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ rarity(String rarity) {
+        onMutation();
+        this.rarity = rarity;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ isSpoilerVisible(boolean isSpoilerVisible) {
+        onMutation();
+        this.isSpoilerVisible = isSpoilerVisible;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ isJiggling(boolean isJiggling) {
+        onMutation();
+        this.isJiggling = isJiggling;
+        return this;
+    }
+
+    public final ProfileBadgeShowcaseModel_ listener(ProfileUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

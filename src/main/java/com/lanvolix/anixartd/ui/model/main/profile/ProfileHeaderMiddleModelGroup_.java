@@ -1,5 +1,8 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+import com.lanvolix.anixartd.database.entity.profile.Theme;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -142,6 +145,60 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
     @Override
     public final ProfileHeaderMiddleModelGroup_ id(CharSequence key) {
         super.id(key);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ selectedTab(int selectedTab) {
+        onMutation();
+        setSelectedTab(selectedTab);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ showFirstRow(boolean showFirstRow) {
+        onMutation();
+        setShowFirstRow(showFirstRow);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ isSecondRowHidden(boolean isSecondRowHidden) {
+        onMutation();
+        setSecondRowHidden(isSecondRowHidden);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ isEditMode(boolean isEditMode) {
+        onMutation();
+        setEditMode(isEditMode);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ isExpandable(boolean isExpandable) {
+        onMutation();
+        setExpandable(isExpandable);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ theme(Theme theme) {
+        onMutation();
+        setTheme(theme);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ primaryIndex(int primaryIndex) {
+        onMutation();
+        setPrimaryIndex(primaryIndex);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ isCollapsed(boolean isCollapsed) {
+        onMutation();
+        setCollapsed(isCollapsed);
+        return this;
+    }
+
+    public final ProfileHeaderMiddleModelGroup_ listener(ProfileUiController.Listener listener) {
+        onMutation();
+        setListener(listener);
         return this;
     }
 }

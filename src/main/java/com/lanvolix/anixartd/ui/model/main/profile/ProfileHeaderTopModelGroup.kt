@@ -50,55 +50,55 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     : ViewBindingModelGroup<ItemProfileHeaderTopBinding>(id, models) {
 
     lateinit var listener: ProfileUiController.Listener
-    var coverUrl: String? = null
+    @JvmField var coverUrl: String? = null
     lateinit var avatarUrl: String
-    var currentUserId: Long = 0
+    @JvmField var currentUserId: Long = 0
     lateinit var nickname: String
     @JvmField
     var status: String = ""
-    var isVerified: Boolean = false
-    var isFollowing: Boolean = false
+    @JvmField var isVerified: Boolean = false
+    @JvmField var isFollowing: Boolean = false
     @JvmField
     var badge: Badge? = null
-    var telegramLink: String = ""
-    var vkLink: String = ""
-    var ownerId: Long = 0
-    var lastOnlineTime: Long = 0
-    var verifiedTooltip: Balloon? = null
-    var discordLink: String = ""
-    var twitchLink: String = ""
-    var rating: Int = 0
-    var ratingTooltip: Balloon? = null
-    var isEditable: Boolean = false
-    var bannedUntil: Long = 0
+    @JvmField var telegramLink: String = ""
+    @JvmField var vkLink: String = ""
+    @JvmField var ownerId: Long = 0
+    @JvmField var lastOnlineTime: Long = 0
+    @JvmField var verifiedTooltip: Balloon? = null
+    @JvmField var discordLink: String = ""
+    @JvmField var twitchLink: String = ""
+    @JvmField var rating: Int = 0
+    @JvmField var ratingTooltip: Balloon? = null
+    @JvmField var isEditable: Boolean = false
+    @JvmField var bannedUntil: Long = 0
     @JvmField
     var banReason: String? = null
-    var notificationCount: Int = 0
-    var imageOverlay: ImageOverlayView? = null
-    var followerCount: Int = 0
-    var isTempBanned: Boolean = false
-    var isPermBanned: Boolean = false
-    var isIgnored: Boolean = false
-    var isBanned: Boolean = false
-    var profileLevel: Int = 0
-    var isOnline: Boolean = false
+    @JvmField var notificationCount: Int = 0
+    @JvmField var imageOverlay: ImageOverlayView? = null
+    @JvmField var followerCount: Int = 0
+    @JvmField var isTempBanned: Boolean = false
+    @JvmField var isPermBanned: Boolean = false
+    @JvmField var isIgnored: Boolean = false
+    @JvmField var isBanned: Boolean = false
+    @JvmField var profileLevel: Int = 0
+    @JvmField var isOnline: Boolean = false
     @JvmField
     var friendStatus: Profile.FriendStatus? = null
     @JvmField
     var friendCount: Int = 0
-    var registrationDate: Long = 0
+    @JvmField var registrationDate: Long = 0
     @JvmField
     var login: String? = null
-    var isDeletionRequested: Boolean = false
-    var deletionRequestDate: Long = 0
-    var deletionDate: Long = 0
-    var isFriendRequestsDisabled: Boolean = false
-    var showExtraLabel: Boolean = false
-    var isPrivate: Boolean = false
-    var isRestricted: Boolean = false
-    var hasAchievement: Boolean = false
-    var isAvatarRefreshed: Boolean = false
-    var friendsPreview: List<Pair<String, String>> = emptyList()
+    @JvmField var isDeletionRequested: Boolean = false
+    @JvmField var deletionRequestDate: Long = 0
+    @JvmField var deletionDate: Long = 0
+    @JvmField var isFriendRequestsDisabled: Boolean = false
+    @JvmField var showExtraLabel: Boolean = false
+    @JvmField var isPrivate: Boolean = false
+    @JvmField var isRestricted: Boolean = false
+    @JvmField var hasAchievement: Boolean = false
+    @JvmField var isAvatarRefreshed: Boolean = false
+    @JvmField var friendsPreview: List<Pair<String, String>> = emptyList()
 
     override fun bind(binding: ItemProfileHeaderTopBinding) {
         val statusView = binding.status

@@ -1,5 +1,9 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+import com.lanvolix.anixartd.database.entity.profile.Badge;
+import com.lanvolix.anixartd.database.entity.profile.Profile;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -328,6 +332,240 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
     @Override
     public final ProfileHeaderTopModelGroup_ id(CharSequence key) {
         super.id(key);
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ currentUserId(long currentUserId) {
+        onMutation();
+        this.currentUserId = currentUserId;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ ownerId(long ownerId) {
+        onMutation();
+        this.ownerId = ownerId;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ coverUrl(String coverUrl) {
+        onMutation();
+        this.coverUrl = coverUrl;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ nickname(String nickname) {
+        onMutation();
+        this.nickname = nickname;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ status(String status) {
+        onMutation();
+        this.status = status;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ telegramLink(String telegramLink) {
+        onMutation();
+        this.telegramLink = telegramLink;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ vkLink(String vkLink) {
+        onMutation();
+        this.vkLink = vkLink;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ discordLink(String discordLink) {
+        onMutation();
+        this.discordLink = discordLink;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ twitchLink(String twitchLink) {
+        onMutation();
+        this.twitchLink = twitchLink;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ rating(int rating) {
+        onMutation();
+        this.rating = rating;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ bannedUntil(long bannedUntil) {
+        onMutation();
+        this.bannedUntil = bannedUntil;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ banReason(String banReason) {
+        onMutation();
+        this.banReason = banReason;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ notificationCount(int notificationCount) {
+        onMutation();
+        this.notificationCount = notificationCount;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ followerCount(int followerCount) {
+        onMutation();
+        this.followerCount = followerCount;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ profileLevel(int profileLevel) {
+        onMutation();
+        this.profileLevel = profileLevel;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ friendCount(int friendCount) {
+        onMutation();
+        this.friendCount = friendCount;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ lastOnlineTime(long lastOnlineTime) {
+        onMutation();
+        this.lastOnlineTime = lastOnlineTime;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ registrationDate(long registrationDate) {
+        onMutation();
+        this.registrationDate = registrationDate;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ hasAchievement(boolean hasAchievement) {
+        onMutation();
+        this.hasAchievement = hasAchievement;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isRestricted(boolean isRestricted) {
+        onMutation();
+        this.isRestricted = isRestricted;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isPrivate(boolean isPrivate) {
+        onMutation();
+        this.isPrivate = isPrivate;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isFollowing(boolean isFollowing) {
+        onMutation();
+        this.isFollowing = isFollowing;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ badge(Badge badge) {
+        onMutation();
+        this.badge = badge;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isTempBanned(boolean isTempBanned) {
+        onMutation();
+        this.isTempBanned = isTempBanned;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isPermBanned(boolean isPermBanned) {
+        onMutation();
+        this.isPermBanned = isPermBanned;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ friendStatus(Profile.FriendStatus friendStatus) {
+        onMutation();
+        this.friendStatus = friendStatus;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isIgnored(boolean isIgnored) {
+        onMutation();
+        this.isIgnored = isIgnored;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isBanned(boolean isBanned) {
+        onMutation();
+        this.isBanned = isBanned;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isOnline(boolean isOnline) {
+        onMutation();
+        this.isOnline = isOnline;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isVerified(boolean isVerified) {
+        onMutation();
+        this.isVerified = isVerified;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isAvatarRefreshed(boolean isAvatarRefreshed) {
+        onMutation();
+        this.isAvatarRefreshed = isAvatarRefreshed;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isEditable(boolean isEditable) {
+        onMutation();
+        this.isEditable = isEditable;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ showExtraLabel(boolean showExtraLabel) {
+        onMutation();
+        this.showExtraLabel = showExtraLabel;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ isDeletionRequested(boolean isDeletionRequested) {
+        onMutation();
+        this.isDeletionRequested = isDeletionRequested;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ deletionRequestDate(long deletionRequestDate) {
+        onMutation();
+        this.deletionRequestDate = deletionRequestDate;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ deletionDate(long deletionDate) {
+        onMutation();
+        this.deletionDate = deletionDate;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ friendsPreview(java.util.List<kotlin.Pair<String, String>> friendsPreview) {
+        onMutation();
+        this.friendsPreview = friendsPreview;
+        return this;
+    }
+
+    public final ProfileHeaderTopModelGroup_ listener(ProfileUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

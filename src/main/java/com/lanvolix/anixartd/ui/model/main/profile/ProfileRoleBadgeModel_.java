@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -60,5 +62,23 @@ public class ProfileRoleBadgeModel_ extends ProfileRoleBadgeModel implements Gen
     @Override
     public final int hashCode() {
         return Objects.hash(super.hashCode());
+    }
+
+    public final ProfileRoleBadgeModel_ name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final ProfileRoleBadgeModel_ color(String color) {
+        onMutation();
+        this.color = color;
+        return this;
+    }
+
+    public final ProfileRoleBadgeModel_ listener(ProfileUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

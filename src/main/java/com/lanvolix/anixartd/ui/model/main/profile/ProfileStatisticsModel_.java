@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.database.entity.profile.ProfileGenre;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -66,5 +68,65 @@ public class ProfileStatisticsModel_ extends ProfileStatisticsModel implements G
     @Override
     public final int hashCode() {
         return Objects.hash(super.hashCode());
+    }
+
+    public final ProfileStatisticsModel_ watchingCount(int watchingCount) {
+        onMutation();
+        this.watchingCount = watchingCount;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ planCount(int planCount) {
+        onMutation();
+        this.plannedCount = planCount;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ completedCount(int completedCount) {
+        onMutation();
+        this.completedCount = completedCount;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ holdOnCount(int holdOnCount) {
+        onMutation();
+        this.holdCount = holdOnCount;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ droppedCount(int droppedCount) {
+        onMutation();
+        this.droppedCount = droppedCount;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ totalRatings(long totalRatings) {
+        onMutation();
+        this.totalCount = totalRatings;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ watchedTime(long watchedTime) {
+        onMutation();
+        this.watchTime = watchedTime;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ preferredGenres(java.util.List<ProfileGenre> preferredGenres) {
+        onMutation();
+        this.genres = preferredGenres;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ preferredAudiences(java.util.List<ProfileGenre> preferredAudiences) {
+        onMutation();
+        this.audience = preferredAudiences;
+        return this;
+    }
+
+    public final ProfileStatisticsModel_ preferredThemes(java.util.List<ProfileGenre> preferredThemes) {
+        onMutation();
+        this.themes = preferredThemes;
+        return this;
     }
 }

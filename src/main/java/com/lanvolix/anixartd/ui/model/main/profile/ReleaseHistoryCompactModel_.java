@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -60,5 +62,35 @@ public class ReleaseHistoryCompactModel_ extends ReleaseHistoryCompactModel impl
     @Override
     public final int hashCode() {
         return Objects.hash(super.hashCode());
+    }
+
+    public final ReleaseHistoryCompactModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ReleaseHistoryCompactModel_ episodeName(String episodeName) {
+        onMutation();
+        this.episode = episodeName;
+        return this;
+    }
+
+    public final ReleaseHistoryCompactModel_ lastViewTimestamp(long lastViewTimestamp) {
+        onMutation();
+        this.date = lastViewTimestamp;
+        return this;
+    }
+
+    public final ReleaseHistoryCompactModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ReleaseHistoryCompactModel_ listener(ProfileUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.profile;
 
+import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -60,5 +62,35 @@ public class ReleaseVoteCompactModel_ extends ReleaseVoteCompactModel implements
     @Override
     public final int hashCode() {
         return Objects.hash(super.hashCode());
+    }
+
+    public final ReleaseVoteCompactModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ReleaseVoteCompactModel_ myVote(Integer myVote) {
+        onMutation();
+        this.rating = myVote;
+        return this;
+    }
+
+    public final ReleaseVoteCompactModel_ votedAt(long votedAt) {
+        onMutation();
+        this.date = votedAt;
+        return this;
+    }
+
+    public final ReleaseVoteCompactModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ReleaseVoteCompactModel_ listener(ProfileUiController.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 }

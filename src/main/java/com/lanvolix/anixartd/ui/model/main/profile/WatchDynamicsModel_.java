@@ -61,4 +61,22 @@ public class WatchDynamicsModel_ extends WatchDynamicsModel implements Generated
     public final int hashCode() {
         return Objects.hash(super.hashCode());
     }
+
+    public final WatchDynamicsModel_ count(int count) {
+        onMutation();
+        this.count = count;
+        return this;
+    }
+
+    public final WatchDynamicsModel_ maxCount(int maxCount) {
+        onMutation();
+        this.maxCount = maxCount;
+        return this;
+    }
+
+    public final WatchDynamicsModel_ timestamp(long timestamp) {
+        onMutation();
+        this.date = timestamp;
+        return this;
+    }
 }
