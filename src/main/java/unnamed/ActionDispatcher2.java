@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.presentation.main.notifications.NotificationsView;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfileView;
 import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
@@ -363,7 +363,7 @@ public final class ActionDispatcher2 implements Function1 {
                         listener11 = null;
                     }
                     long j8 = profileBadgeShowcaseModel.badgeId;
-                    ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener11).presenter;
+                    ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener11).presenter;
                     ProfileState profileState = (ProfileState) profilePresenter.getState();
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
@@ -483,7 +483,7 @@ public final class ActionDispatcher2 implements Function1 {
                     if (listener15 == null) {
                         listener15 = null;
                     }
-                    ProfilePresenter profilePresenter4 = ((ProfilePresenter$listener$1) listener15).presenter;
+                    ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
                     int i13 = ProfilePresenter.INITIAL_PAGE;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
@@ -509,7 +509,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
-                    ProfilePresenter profilePresenter3 = ((ProfilePresenter$listener$1) (listener14 != null ? listener14 : null)).presenter;
+                    ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).presenter;
                     if (((ProfileState) profilePresenter3.getState()).isBlocked) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
@@ -524,7 +524,7 @@ public final class ActionDispatcher2 implements Function1 {
                     if (listener13 == null) {
                         listener13 = null;
                     }
-                    ProfilePresenter profilePresenter2 = ((ProfilePresenter$listener$1) listener13).presenter;
+                    ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).presenter;
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
                     if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {

@@ -10,7 +10,7 @@ import com.lanvolix.anixartd.databinding.FragmentSignInEmailBinding;
 import com.lanvolix.anixartd.databinding.FragmentSignUpBinding;
 import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
 import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter$profileSearchListener$1;
 import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter;
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The badge's id is passed to onRole. The listener must be the profile presenter's
                 // listener for the cast below to succeed.
                 long j2 = profileRoleBadgeModel.id;
-                ((ProfilePresenter$listener$1) listener2).presenter.getViewState().onRole(j2);
+                ((ProfilePresenterListener) listener2).presenter.getViewState().onRole(j2);
                 return;
             case 9:
                 ProfileRoleListFragment profileRoleListFragment = (ProfileRoleListFragment) target;

@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.related.RelatedPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.top.TopTabPresenter$listener$1;
@@ -191,7 +191,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener12 == null) {
                     listener12 = null;
                 }
-                ((ProfileReleaseNotificationPreferencesPresenter$listener$1) listener12).openRelease(releaseNotificationPreferenceModel.id);
+                ((ProfileReleaseNotificationPreferencesPresenterListener) listener12).openRelease(releaseNotificationPreferenceModel.id);
                 break;
             // On a vote row a long press calls onCancelClick with the release id rather than
             // opening the release.

@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabView;
@@ -183,7 +183,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         if (listener == null) {
                             listener = null;
                         }
-                        ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener).presenter;
+                        ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).presenter;
                         ProfileState profileState = (ProfileState) profilePresenter.getState();
                         int i2 = profileState.articlePage;
                         profileState.articlePage = intValue2;

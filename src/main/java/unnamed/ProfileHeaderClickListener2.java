@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvolix.anixartd.R;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
 
@@ -61,9 +61,9 @@ public final class ProfileHeaderClickListener2 implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                // The group's listener is expected to be a ProfilePresenter$listener$1; any other
+                // The group's listener is expected to be a ProfilePresenterListener; any other
                 // implementation throws ClassCastException here.
-                ProfilePresenter$listener$1 profilePresenter$listener$1 = (ProfilePresenter$listener$1) listener;
+                ProfilePresenterListener profilePresenter$listener$1 = (ProfilePresenterListener) listener;
                 profilePresenter$listener$1.presenter.getViewState().onEdit();
                 return;
         }

@@ -50,7 +50,7 @@ class ProfilePresenter(
 	ArticleDelegateContract.Presenter {
 
 	val articleDelegate = ArticlePresenterDelegate(this)
-	private val uiController = ProfileUiController()
+	val uiController = ProfileUiController()
 
 	companion object {
 		const val defaultSection = 0
@@ -60,7 +60,7 @@ class ProfilePresenter(
 	private var badgeUpdateObserver: Disposable? = null
 	var badgeShowcaseObserver: Disposable? = null
 	private var reorderObserver: Disposable? = null
-	private var profileObserver: Disposable? = null
+	var profileObserver: Disposable? = null
 
 	var reorderPending: Boolean = false
 

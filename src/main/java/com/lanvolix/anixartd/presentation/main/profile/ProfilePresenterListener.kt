@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
 /**
  * The profile screen's clicks, handled by its presenter.
  */
-class ProfilePresenterListener(val presenter: ProfilePresenter) : ProfileUiController.Listener,
+class ProfilePresenterListener(@JvmField val presenter: ProfilePresenter) : ProfileUiController.Listener,
 	ArticlePreviewListener by presenter.articleDelegate.listener {
 
 	override fun onSelected(section: Int?) { with(presenter) {

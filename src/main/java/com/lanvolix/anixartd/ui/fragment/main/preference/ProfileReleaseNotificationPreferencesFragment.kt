@@ -17,6 +17,7 @@ import com.lanvolix.anixartd.ui.HidesBottomNavigation
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChooseTypeDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.utils.DialogUtils
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
@@ -43,7 +44,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
     /**
      * The dialog is created on first use.
      */
-    private val loadingDialog: AlertDialog? by lazy { createLoadingDialog() }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,11 +58,11 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             override fun onLoadMore() {
                 val state = presenter.state
                 // Load the next page only when the list is not finished and no request is running
-                if (!state.isLastPage && presenter.loadingCount <= 0) {
+                if (!state.isLastPage && presenter.pendingRequestCount <= 0) {
                     // The page is advanced before loadPage so the presenter requests the next
                     // page.
                     state.page++
-                    presenter.loadPage()
+                    presenter.loadItems()
                 }
             }
         }
@@ -95,7 +96,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             presenter.notifyItemsChanged()
         } else {
             presenter.state.isInitialized = true
-            presenter.loadPage()
+            presenter.loadItems()
 
         }
     }
@@ -122,12 +123,12 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             .show(childFragmentManager, "CHOOSE_TYPE_TAG")
     }
 
-    override fun handleIntent(intent: Intent, tag: String?, action: String): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
         when (tag) {
             "CHOOSE_TYPE_TAG" -> {
                 // A missing extra, or one that is not an ArrayList, returns false so the result
                 // counts as not handled.
-                val data = intent.getSerializableExtra("PROFILE_TYPE_NOTIFICATION_PREFERENCES_VALUE") as? ArrayList<Long> ?: return false
+                val data = intent?.getSerializableExtra("PROFILE_TYPE_NOTIFICATION_PREFERENCES_VALUE") as? ArrayList<Long> ?: return false
 
                 // The stored selection is replaced in place with the dialog's result, and the
                 // matching row's count is set to the new size. The list shows the change before
@@ -148,7 +149,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
                 // request is sent.
                 val selected = state.settings[state.lastSyncTime] ?: return true
                 presenter.notifyItemsChanged()
-                val repository = presenter.notificationPreferenceRepository
+                val repository = presenter.repository
                 // The request runs on the io scheduler and reports on the main thread. Success
                 // does nothing; a failure shows the error view but does not roll back the local
                 // change.
@@ -198,7 +199,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             state.settings.clear()
             state.items.clear()
             state.isEnabled = false
-            presenter.loadPage(false, true)
+            presenter.loadItems(false, true)
         }
     }
 
@@ -231,11 +232,11 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
     }
 
     override fun onShowProgressView() {
-        binding.actionButton.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun onHideProgressView() {
-        binding.actionButton.hide()
+        binding.progressBar.hide()
     }
 
     override fun onRelease(release: Release) {

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileState : BaseState(), ArticleDelegateContract.State {
     var profileId: Long = 0L
     var isOwnProfile: Boolean = false
-    var profile: Profile? = null
+    lateinit var profile: Profile
     var page: Int = 0
     var articlePage: Int = 0
     var hasMoreArticles: Boolean = false
@@ -62,7 +62,7 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     override fun getChannel(id: Long): Channel? =
         if (channel?.id == id) channel else null
 
-    fun hasProfile(): Boolean = profile != null
+    fun hasProfile(): Boolean = ::profile.isInitialized
 
     /**
      * Keeps profile, profileId, channel, articlePage and the subscribers, followers and following
