@@ -61,7 +61,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
 
         bindAwardText(binding)
         bindRarity(binding)
-        container.setJiggle(isJiggling)
+        setJiggle(container, isJiggling)
 
         // While jiggling, a tap is routed to the long-click callback, so in edit mode a tap acts
         // like a long press.
@@ -78,7 +78,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
      * Stop the jiggle so a recycled view does not keep animating.
      */
     override fun unbind(binding: ItemProfileBadgeBinding) {
-        binding.rootLayout.setJiggle(false)
+        setJiggle(binding.rootLayout, false)
     }
 
     override fun bindChanges(binding: ItemProfileBadgeBinding, previousModel: EpoxyModel<*>) {
@@ -101,11 +101,11 @@ abstract class ProfileBadgeModel(modelType: Int) :
 
         // If the previous model is another type, the list stays empty and nothing is rebound.
         if (propertyChanges.isNotEmpty()) {
-            bindChanges(binding, propertyChanges)
+            bindPayloads(binding, propertyChanges)
         }
     }
 
-    override fun bindChanges(binding: ItemProfileBadgeBinding, changedProperties: List<Int>) {
+    override fun bindPayloads(binding: ItemProfileBadgeBinding, changedProperties: List<Any>) {
         val container = binding.rootLayout
         val visibilityChanged = changedProperties.contains(PROP_HIDDEN)
 
@@ -143,7 +143,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
 
         // The click lambda captures this model, so it is rebound to read the current isJiggling.
         if (changedProperties.contains(PROP_JIGGLING)) {
-            container.setJiggle(isJiggling)
+            setJiggle(container, isJiggling)
             bindClickAction({
                 if (this.isJiggling) {
                     listener?.onBadgeLongClicked(badgeId)
@@ -194,7 +194,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
         // Any viewType other than VIEW_TYPE_PICTURE plays imageUrl as an animation.
         if (viewType == VIEW_TYPE_PICTURE) {
             light.isVisible = true
-            loadImage(imageUrl, light)
+            light.loadImage(imageUrl)
         } else {
             dark.isVisible = true
 
@@ -225,8 +225,8 @@ abstract class ProfileBadgeModel(modelType: Int) :
     }
 
     private fun bindRarity(binding: ItemProfileBadgeBinding) {
-        binding.rootLayout.setRippleColor(rarity)
-        binding.badge.updateStrokeColor(rarity)
+        setRippleColor(binding.rootLayout, rarity.orEmpty())
+        updateStrokeColor(binding.badge, rarity.orEmpty())
 
         val colorRes = BadgeRarityStyle.forRarity(rarity).colorRes
         val baseColor = ContextCompat.getColor(binding.rootLayout.context, colorRes)

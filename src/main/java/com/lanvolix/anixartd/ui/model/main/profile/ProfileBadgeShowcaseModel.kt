@@ -31,10 +31,10 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
     override fun bind(binding: ItemProfileBadgeShowcaseBinding) {
         binding.rootLayout.contentDescription = contentDescription
         bindIcon(binding)
-        binding.rootLayout.setRippleColor(rarity)
-        binding.badge.updateStrokeColor(rarity)
+        setRippleColor(binding.rootLayout, rarity.orEmpty())
+        updateStrokeColor(binding.badge, rarity.orEmpty())
         binding.ivShowcased.setVisible(isSpoilerVisible, false)
-        binding.rootLayout.setJiggle(isJiggling)
+        setJiggle(binding.rootLayout, isJiggling)
         // Unlike ProfileBadgeModel, a tap always calls onAwardClicked, whether or not the tile is
         // jiggling.
         bindClickAction({
@@ -46,7 +46,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
      * Stop the jiggle so a recycled view does not keep animating.
      */
     override fun unbind(binding: ItemProfileBadgeShowcaseBinding) {
-        binding.rootLayout.setJiggle(false)
+        setJiggle(binding.rootLayout, false)
     }
 
     override fun bindChanges(binding: ItemProfileBadgeShowcaseBinding, previousModel: EpoxyModel<*>) {
@@ -62,11 +62,11 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
 
         // A previous model of another type yields no changes, so nothing is rebound.
         if (propertyChanges.isNotEmpty()) {
-            bindChanges(binding, propertyChanges)
+            bindPayloads(binding, propertyChanges)
         }
     }
 
-    override fun bindChanges(binding: ItemProfileBadgeShowcaseBinding, changedProperties: List<Int>) {
+    override fun bindPayloads(binding: ItemProfileBadgeShowcaseBinding, changedProperties: List<Any>) {
         val container = binding.rootLayout
 
         if (changedProperties.contains(PROP_CONTENT_DESC)) {
@@ -78,8 +78,8 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
         }
 
         if (changedProperties.contains(PROP_RARITY)) {
-            container.setRippleColor(rarity)
-            binding.badge.updateStrokeColor(rarity)
+            setRippleColor(container, rarity.orEmpty())
+            updateStrokeColor(binding.badge, rarity.orEmpty())
         }
 
         if (changedProperties.contains(PROP_SPOILER_VISIBLE)) {
@@ -87,7 +87,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
         }
 
         if (changedProperties.contains(PROP_JIGGLING)) {
-            container.setJiggle(isJiggling)
+            setJiggle(container, isJiggling)
             // The click lambda captures this model, so it is rebound along with the jiggle state.
             bindClickAction({ listener?.onAwardClicked(badgeId) }, container)
         }

@@ -54,7 +54,7 @@ abstract class ProfileBadgeShowcaseModelGroup(models: ArrayList<EpoxyModel<*>>) 
         setupReorder(binding)
     }
 
-    override fun bind(holder: ModelGroupHolder, payloads: List<Any>) {
+    override fun bind(holder: ModelGroupHolder, payloads: MutableList<Any>) {
         val binding = holder.getBinding()
         super.bind(holder, payloads)
         updateGridLayout(binding)

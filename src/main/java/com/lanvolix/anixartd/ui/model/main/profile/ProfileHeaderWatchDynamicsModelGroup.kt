@@ -18,7 +18,7 @@ abstract class ProfileHeaderWatchDynamicsModelGroup(layoutResId: Int, models: Li
 
     open var itemCount = 0
 
-    override fun ItemProfileHeaderWatchDynamicsBinding.bind() {
+    override fun bind(binding: ItemProfileHeaderWatchDynamicsBinding): Unit = with(binding) {
         root.apply {
             moreDetails.setOnClickListener(MultiActionClickListener(root.context, 28))
             // The button stays hidden when there are no items.
@@ -26,11 +26,11 @@ abstract class ProfileHeaderWatchDynamicsModelGroup(layoutResId: Int, models: Li
             // The runnable is posted so it runs after the scroll view has been attached and laid
             // out.
             findViewById<HorizontalScrollView>(R.id.horizontalScrollView)
-                .let { it.post(TaskRunnable2(it, 21)) }
+                ?.let { it.post(TaskRunnable2(it, 21)) }
         }
     }
 
-    override fun ItemProfileHeaderWatchDynamicsBinding.unbind() {
+    override fun unbind(binding: ItemProfileHeaderWatchDynamicsBinding): Unit = with(binding) {
         moreDetails.setOnClickListener(null)
     }
 

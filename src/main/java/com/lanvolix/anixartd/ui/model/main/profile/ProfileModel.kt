@@ -30,7 +30,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
 
     interface Listener
 
-    override fun ItemProfileBinding.bind() {
+    override fun bind(binding: ItemProfileBinding): Unit = with(binding) {
         val inAnim = ivBadgeAnim
         val icon = ivBadge
 
@@ -50,7 +50,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                 // The failure listener is set before loading starts so that a failed URL load is
                 // handled.
                 inAnim.setFailureListener(
-                    ProfileItemLottieListener(binding = this, factoryId = 1)
+                    ProfileItemLottieListener(this, 1)
                 )
 
                 inAnim.setAnimationFromUrl(avatarUrl)
@@ -60,7 +60,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                 inAnim.hide()
                 icon.isVisible = true
 
-                loadImage(avatarUrl, icon)
+                icon.loadImage(avatarUrl)
 
             }
         } else {
@@ -77,18 +77,18 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
         isOnline.setVisibleIf(showBadge, false)
 
 
-        rootLayout.setOnClickListener(ClickDispatcher(this@ProfileModel, 1))
+        rootView.setOnClickListener(ClickDispatcher(this@ProfileModel, 1))
     }
 
-    override fun ItemProfileBinding.unbind() {
-        rootLayout.setOnClickListener(null)
+    override fun unbind(binding: ItemProfileBinding): Unit = with(binding) {
+        rootView.setOnClickListener(null)
     }
 
     /**
      * Payload ints: 0 name, 1 subtitle, 2 showBadge, 3 userId, 4 isPremium. A change to avatarUrl
      * or mediaType alone sends no payload.
      */
-    override fun ItemProfileBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemProfileBinding, model: EpoxyModel<*>): Unit = with(binding) {
         val payloads = mutableListOf<Int>()
 
         if (model is ProfileModel) {
@@ -99,12 +99,12 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
             if (this@ProfileModel.isPremium != model.isPremium) payloads.add(4)
 
             if (payloads.isNotEmpty()) {
-                bindPayloads(payloads)
+                bindPayloads(binding, payloads)
             }
         }
     }
 
-    override fun ItemProfileBinding.bindPayloads(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemProfileBinding, payloads: List<Any>): Unit = with(binding) {
         val inAnim = ivBadgeAnim
         val icon = ivBadge
 
@@ -133,7 +133,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                     inAnim.isVisible = true
 
                     inAnim.setFailureListener(
-                        ProfileItemLottieListener(binding = this, factoryId = 0)
+                        ProfileItemLottieListener(this, 0)
                     )
 
                     inAnim.setAnimationFromUrl(avatarUrl)
@@ -142,7 +142,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                     inAnim.hide()
                     icon.isVisible = true
 
-                    loadImage(avatarUrl, icon)
+                    icon.loadImage(avatarUrl)
                 }
             } else {
                 // No avatar: hide both views

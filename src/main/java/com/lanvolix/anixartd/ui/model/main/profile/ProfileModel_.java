@@ -61,4 +61,58 @@ public class ProfileModel_ extends ProfileModel implements GeneratedModel<View> 
     public final int hashCode() {
         return Objects.hash(super.hashCode());
     }
+
+    public final ProfileModel_ name(String name) {
+        onMutation();
+        setName(name);
+        return this;
+    }
+
+    public final ProfileModel_ subtitle(String subtitle) {
+        onMutation();
+        setSubtitle(subtitle);
+        return this;
+    }
+
+    public final ProfileModel_ showBadge(boolean showBadge) {
+        onMutation();
+        setShowBadge(showBadge);
+        return this;
+    }
+
+    public final ProfileModel_ userId(Long userId) {
+        onMutation();
+        setUserId(userId);
+        return this;
+    }
+
+    public final ProfileModel_ status(String status) {
+        onMutation();
+        setStatus(status);
+        return this;
+    }
+
+    public final ProfileModel_ mediaType(Integer mediaType) {
+        onMutation();
+        setMediaType(mediaType);
+        return this;
+    }
+
+    public final ProfileModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        setAvatarUrl(avatarUrl);
+        return this;
+    }
+
+    public final ProfileModel_ isPremium(boolean isPremium) {
+        onMutation();
+        setPremium(isPremium);
+        return this;
+    }
+
+    public final ProfileModel_ listener(Listener listener) {
+        onMutation();
+        setListener(listener);
+        return this;
+    }
 }

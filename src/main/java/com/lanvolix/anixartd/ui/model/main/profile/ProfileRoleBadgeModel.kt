@@ -67,7 +67,7 @@ abstract class ProfileRoleBadgeModel(layoutRes: Int) :
      * Only a previous ProfileRoleBadgeModel is diffed. Otherwise nothing is rebound. The listener
      * is never compared.
      */
-    override fun bindChanges(holder: ItemProfileRoleBadgeBinding, model: EpoxyModel<*>?) {
+    override fun bindChanges(holder: ItemProfileRoleBadgeBinding, model: EpoxyModel<*>) {
         val changes: MutableList<Int> = mutableListOf()
 
         val oldModel: ProfileRoleBadgeModel? = if (model is ProfileRoleBadgeModel) model else null

@@ -104,7 +104,7 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
      * Only a previous ProfileStatisticsModel is diffed. Otherwise nothing is rebound. The three
      * lists use List equality, and a change in any one of them adds the single PAYLOAD_GENRES.
      */
-    override fun bindChanges(holder: ItemProfileContentTabStatisticsBinding, previousModel: EpoxyModel<*>?) {
+    override fun bindChanges(holder: ItemProfileContentTabStatisticsBinding, previousModel: EpoxyModel<*>) {
         val changes: MutableList<Int> = mutableListOf()
 
         val oldModel: ProfileStatisticsModel? = if (previousModel is ProfileStatisticsModel) previousModel else null
@@ -152,37 +152,37 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
     fun bindStatusCounts(holder: ItemProfileContentTabStatisticsBinding, plannedCount: Int, watchingCount: Int, completedCount: Int, droppedCount: Int, holdCount: Int) {
         val root = holder.root
 
-        holder.plannedCountText.text = formatInt(plannedCount)
-        holder.watchingCountText.text = formatInt(watchingCount)
-        holder.completedCountText.text = formatInt(completedCount)
-        holder.droppedCountText.text = formatInt(droppedCount)
-        holder.holdCountText.text = formatInt(holdCount)
+        holder.planCount.text = formatInt(plannedCount)
+        holder.watchingCount.text = formatInt(watchingCount)
+        holder.completedCount.text = formatInt(completedCount)
+        holder.droppedCount.text = formatInt(droppedCount)
+        holder.holdOnCount.text = formatInt(holdCount)
 
         val values = mutableListOf<SliceValue>()
-        if (plannedCount != 0) values += SliceValue(root.resources.getColor(R.color.green).toFloat(), plannedCount)
-        if (watchingCount != 0) values += SliceValue(root.resources.getColor(R.color.purple).toFloat(), watchingCount)
-        if (completedCount != 0) values += SliceValue(root.resources.getColor(R.color.blue).toFloat(), completedCount)
-        if (droppedCount != 0) values += SliceValue(root.resources.getColor(R.color.yellow).toFloat(), droppedCount)
-        if (holdCount != 0) values += SliceValue(root.resources.getColor(R.color.red).toFloat(), holdCount)
+        if (plannedCount != 0) values += SliceValue(plannedCount.toFloat(), root.resources.getColor(R.color.green))
+        if (watchingCount != 0) values += SliceValue(watchingCount.toFloat(), root.resources.getColor(R.color.purple))
+        if (completedCount != 0) values += SliceValue(completedCount.toFloat(), root.resources.getColor(R.color.blue))
+        if (droppedCount != 0) values += SliceValue(droppedCount.toFloat(), root.resources.getColor(R.color.yellow))
+        if (holdCount != 0) values += SliceValue(holdCount.toFloat(), root.resources.getColor(R.color.red))
 
         val data = PieChartData().apply {
-            lI1l1I1ll1 = 42
-            lll1Illll = 16
-            IIl11lIIll = 0.6f
-            IllIl1l1lI = 2
-            l1II1lIIlI = SimplePieChartValueFormatter()
-            IllII1l1I1 = false
-            l1Il1l1I1I = Color.BLACK
-            llllllIllI = Color.BLACK
+            setCenterText1FontSize(42)
+            setCenterText2FontSize(16)
+            setCenterCircleScale(0.6f)
+            setSlicesSpacing(2)
+            setFormatter(SimplePieChartValueFormatter())
+            setHasCenterCircle(false)
+            setCenterText1Color(Color.BLACK)
+            setCenterText2Color(Color.BLACK)
         }
 
         // These assignments override the values set in the apply block above, so the chart ends up
         // with 0.5f and true.
-        data.lIl1111l1 = values
-        data.IIl11lIIll = 0.5f
-        data.IllII1l1I1 = true
+        data.setValues(values)
+        data.setCenterCircleScale(0.5f)
+        data.setHasCenterCircle(true)
 
-        with(holder.pieChart) {
+        with(holder.chart) {
             setValueTouchEnabled(false)
             setPieChartData(data)
             setVisible(values.isNotEmpty(), false)
@@ -190,8 +190,8 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
     }
 
     fun bindTotalCount(holder: ItemProfileContentTabStatisticsBinding) {
-        holder.totalCountText.text = formatLong(totalCount)
-        holder.totalCountLayout.setVisible(totalCount > 0, false)
+        holder.watchedEpisodeCount.text = formatLong(totalCount)
+        holder.watchedEpisodeCountLayout.setVisible(totalCount > 0, false)
     }
 
     fun bindWatchTime(holder: ItemProfileContentTabStatisticsBinding) {
@@ -244,10 +244,10 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
                 "~ $readableTime"
             }
         }
-        holder.watchTimeText.text = watchTime
+        holder.watchedTime.text = watchTime
         // Visibility follows the raw watchTime. When it is 0 the text is only "~ ", and the layout
         // is hidden.
-        holder.watchTimeLayout.setVisible(this.watchTime > 0, false)
+        holder.watchedTimeLayout.setVisible(this.watchTime > 0, false)
     }
 
     fun bindPreferences(holder: ItemProfileContentTabStatisticsBinding) {
@@ -274,7 +274,7 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
         }
 
         if (!genres.isNullOrEmpty()) {
-            holder.genresText.visibility = View.VISIBLE
+            holder.preferredGenresText.visibility = View.VISIBLE
 
             // Highest percentage first, joined with ", ". For example, 40% A and 60% B give "B,
             // A".
@@ -285,47 +285,47 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
             // The label carries a trailing space. Bold and accent color cover the label and its
             // space, and the secondary color covers the rest to the end.
             val label = ctx.getString(R.string.profile_statistics_genres_label) + " "
-            holder.genresText.text = SpannableStringBuilder(label + genreString).apply {
+            holder.preferredGenresText.text = SpannableStringBuilder(label + genreString).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, label.count(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(accentColor), 0, label.count(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(secondaryColor), label.count(), length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         } else {
-            holder.genresText.setGone()
+            holder.preferredGenresText.setGone()
         }
 
         if (!audience.isNullOrEmpty()) {
-            holder.audienceText.visibility = View.VISIBLE
+            holder.preferredAudiencesText.visibility = View.VISIBLE
 
             val audienceString = audience
                 .sortedByDescending { it.percentage }
                 .joinToString(", ") { it.name }
 
             val label = ctx.getString(R.string.profile_statistics_audience_label) + " "
-            holder.audienceText.text = SpannableStringBuilder(label + audienceString).apply {
+            holder.preferredAudiencesText.text = SpannableStringBuilder(label + audienceString).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, label.count(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(accentColor), 0, label.count(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(secondaryColor), label.count(), length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         } else {
-            holder.audienceText.setGone()
+            holder.preferredAudiencesText.setGone()
         }
 
         if (!themes.isNullOrEmpty()) {
-            holder.themesText.visibility = View.VISIBLE
+            holder.preferredThemesText.visibility = View.VISIBLE
 
             val themesString = themes
                 .sortedByDescending { it.percentage }
                 .joinToString(", ") { it.name }
 
             val label = ctx.getString(R.string.profile_statistics_themes_label) + " "
-            holder.themesText.text = SpannableStringBuilder(label + themesString).apply {
+            holder.preferredThemesText.text = SpannableStringBuilder(label + themesString).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, label.count(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(accentColor), 0, label.count(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(secondaryColor), label.count(), length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         } else {
-            holder.themesText.setGone()
+            holder.preferredThemesText.setGone()
         }
     }
 

@@ -60,10 +60,10 @@ abstract class ReleaseHistoryCompactModel(layout: Int) : ViewBindingModel<ItemRe
         }
 
         if (changes.isNotEmpty())
-            partialBind(binding, changes)
+            bindPayloads(binding, changes)
     }
 
-    final override fun partialBind(binding: ItemReleaseHistoryCompactBinding, changes: List<Any>) {
+    final override fun bindPayloads(binding: ItemReleaseHistoryCompactBinding, changes: List<Any>) {
         binding.root.context.also { context ->
             if (changes.contains(0))
                 binding.title.text = title

@@ -77,10 +77,10 @@ abstract class ReleaseVoteCompactModel(layout: Int) : ViewBindingModel<ItemRelea
         }
 
         if (changes.isNotEmpty())
-            partialBind(binding, changes)
+            bindPayloads(binding, changes)
     }
 
-    final override fun partialBind(binding: ItemReleaseVoteCompactBinding, changes: List<Any>) {
+    final override fun bindPayloads(binding: ItemReleaseVoteCompactBinding, changes: List<Any>) {
         binding.rootLayout.context.also { context ->
             if (0 in changes)
                 binding.title.text = title

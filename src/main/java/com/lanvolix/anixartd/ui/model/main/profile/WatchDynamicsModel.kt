@@ -42,10 +42,10 @@ abstract class WatchDynamicsModel(layout: Int) : ViewBindingModel<ItemWatchDynam
         }
 
         if (changes.isNotEmpty())
-            partialBind(binding, changes)
+            bindPayloads(binding, changes)
     }
 
-    final override fun partialBind(binding: ItemWatchDynamicsBinding, changes: List<Any>) {
+    final override fun bindPayloads(binding: ItemWatchDynamicsBinding, changes: List<Any>) {
         binding.root.also { root ->
             if (0 in changes) {
                 binding.count.text = count.toString()

@@ -70,10 +70,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                         context,
                         R.string.status_watching,
                         this@with.status,
-                        rootLayout,
+                        ratingLayout,
                         R.color.green_alpha
                     ),
-                    rootLayout,
+                    ratingLayout,
                     R.color.white_alpha_75,
                     this@with.status
                 )
@@ -84,10 +84,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                         context,
                         R.string.status_plan,
                         this@with.status,
-                        rootLayout,
+                        ratingLayout,
                         R.color.purple_alpha
                     ),
-                    rootLayout,
+                    ratingLayout,
                     R.color.white_alpha_75,
                     this@with.status
                 )
@@ -98,10 +98,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                         context,
                         R.string.status_completed,
                         this@with.status,
-                        rootLayout,
+                        ratingLayout,
                         R.color.blue_alpha
                     ),
-                    rootLayout,
+                    ratingLayout,
                     R.color.white_alpha_75,
                     this@with.status
                 )
@@ -112,10 +112,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                         context,
                         R.string.status_hold_on,
                         this@with.status,
-                        rootLayout,
+                        ratingLayout,
                         R.color.yellow_alpha
                     ),
-                    rootLayout,
+                    ratingLayout,
                     R.color.white_alpha_75,
                     this@with.status
                 )
@@ -126,10 +126,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                         context,
                         R.string.status_dropped,
                         this@with.status,
-                        rootLayout,
+                        ratingLayout,
                         R.color.red_alpha
                     ),
-                    rootLayout,
+                    ratingLayout,
                     R.color.white_alpha_75,
                     this@with.status
                 )
@@ -271,11 +271,11 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
 
         // partialBind runs only when at least one tracked field differs.
         if (changedPayloads.isNotEmpty()) {
-            partialBind(viewBinding, changedPayloads)
+            bindPayloads(viewBinding, changedPayloads)
         }
     }
 
-    override fun partialBind(viewBinding: ItemReleaseVoteBinding, payload: List<Any>) = with(viewBinding) {
+    override fun bindPayloads(viewBinding: ItemReleaseVoteBinding, payload: List<Any>) = with(viewBinding) {
         val context = rootLayout.context
 
         if (payload.contains(PAYLOAD_TITLE)) {
@@ -312,10 +312,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                             context,
                             R.string.status_watching,
                             this@with.status,
-                            rootLayout,
+                            ratingLayout,
                             R.color.green_alpha
                         ),
-                        rootLayout,
+                        ratingLayout,
                         R.color.white_alpha_75,
                         this@with.status
                     )
@@ -326,10 +326,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                             context,
                             R.string.status_plan,
                             this@with.status,
-                            rootLayout,
+                            ratingLayout,
                             R.color.purple_alpha
                         ),
-                        rootLayout,
+                        ratingLayout,
                         R.color.white_alpha_75,
                         this@with.status
                     )
@@ -340,10 +340,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                             context,
                             R.string.status_completed,
                             this@with.status,
-                            rootLayout,
+                            ratingLayout,
                             R.color.blue_alpha
                         ),
-                        rootLayout,
+                        ratingLayout,
                         R.color.white_alpha_75,
                         this@with.status
                     )
@@ -354,10 +354,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                             context,
                             R.string.status_hold_on,
                             this@with.status,
-                            rootLayout,
+                            ratingLayout,
                             R.color.yellow_alpha
                         ),
-                        rootLayout,
+                        ratingLayout,
                         R.color.white_alpha_75,
                         this@with.status
                     )
@@ -368,10 +368,10 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
                             context,
                             R.string.status_dropped,
                             this@with.status,
-                            rootLayout,
+                            ratingLayout,
                             R.color.red_alpha
                         ),
-                        rootLayout,
+                        ratingLayout,
                         R.color.white_alpha_75,
                         this@with.status
                     )
