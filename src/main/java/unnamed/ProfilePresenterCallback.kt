@@ -296,8 +296,8 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     val avatar = response.avatar
                     
                     val repository = presenter.authRepository
-                    val user = repository.currentUser()
-                    user.name = repository.currentLogin()
+                    val user = repository.currentUser
+                    user.name = repository.getUserName()
                     user.avatar = avatar
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database
@@ -330,8 +330,8 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     val avatar = response.avatar
                     
                     val repository = presenter.authRepository
-                    val user = repository.currentUser()
-                    user.name = repository.currentLogin()
+                    val user = repository.currentUser
+                    user.name = repository.getUserName()
                     user.avatar = avatar
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database

@@ -61,6 +61,7 @@ class ProfilePresenter(
 	var badgeShowcaseObserver: Disposable? = null
 	private var reorderObserver: Disposable? = null
 	var profileObserver: Disposable? = null
+	var themeDisposable: Disposable? = null
 
 	var reorderPending: Boolean = false
 
@@ -136,7 +137,7 @@ class ProfilePresenter(
 			}
 			.doFinally { viewState.onHideLoadingView() }
 			.subscribe({ (profileResponse, _) ->
-				state.profile = profileResponse.profile
+				profileResponse.profile?.let { state.profile = it }
 				// The view gets the profile before the list is rebuilt from the new state.
 				viewState.onProfile(state.profile!!, state.isBlocked)
 				updateViewState(false)
@@ -179,7 +180,7 @@ class ProfilePresenter(
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ response ->
 				if (response.isSuccess) {
-					state.profile = response.profile
+					response.profile?.let { state.profile = it }
 					updateViewState(false)
 				}
 			}, {

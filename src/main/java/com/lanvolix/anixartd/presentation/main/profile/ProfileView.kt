@@ -138,5 +138,8 @@ interface ProfileView : MvpView, View {
     /**
      * Redeclared here so ProfileViewState implements it among this screen's commands.
      */
-    override fun onUpdate()
+    fun onUpdate()
+
+    /** The profile could not be had (deleted or unknown): the error view shows. */
+    fun showUnavailable()
 }

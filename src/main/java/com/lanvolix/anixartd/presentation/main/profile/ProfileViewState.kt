@@ -1402,4 +1402,18 @@ class ProfileViewState : MvpViewState<ProfileView>(), ProfileView {
         for (view in views) view.onUpdate()
         viewCommands.afterApply(command)
     }
+
+    inner class ShowUnavailableCommand : ViewCommand<ProfileView>("showUnavailable", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ProfileView) {
+            view.showUnavailable()
+        }
+    }
+
+    override fun showUnavailable() {
+        val command = ShowUnavailableCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.showUnavailable()
+        viewCommands.afterApply(command)
+    }
 }

@@ -200,7 +200,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         }
     }
 
-    override fun showBlockingProgress() {
+    override fun showUnavailable() {
         binding.refreshLayout.isEnabled = false
         binding.errorBinding.root.visibility = View.VISIBLE
     }
@@ -211,13 +211,13 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      */
     fun updateContentVisibility() {
         if (!presenter.state.isOwnProfile) {
-            binding.backLayout.visibility = View.VISIBLE
+            binding.backButton.visibility = View.VISIBLE
         } else if (isFromMain) {
-            binding.ownActionsLayout.hide()
-            binding.mainActionsLayout.visibility = View.VISIBLE
+            binding.settingsButton.hide()
+            binding.searchBarLayout.visibility = View.VISIBLE
         } else {
-            binding.ownActionsLayout.visibility = View.VISIBLE
-            binding.backLayout.visibility = View.VISIBLE
+            binding.settingsButton.visibility = View.VISIBLE
+            binding.backButton.visibility = View.VISIBLE
         }
     }
 
@@ -275,8 +275,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             setOnRefreshListener(ProfileActionDispatcher(this@ProfileFragment, 13))
         }
-        setOnClickListenerWith(StaticCallback(18), binding.errorBinding.backButton)
-        setOnClickListenerWith(ProfileFragmentLambda(this@ProfileFragment, 0), binding.errorBinding.searchButton)
+        setOnClickListenerWith(StaticCallback(18), binding.errorBinding.helpButton)
+        setOnClickListenerWith(ProfileFragmentLambda(this@ProfileFragment, 0), binding.errorBinding.repeatButton)
         // These events are posted each time a view is created, so a returning fragment sets the
         // scroll target and bar visibility again.
         post(RecyclerScrollEvent(binding.recyclerView))
@@ -315,7 +315,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // already loaded, so a recreated view gets its content back even while the fragment is
         // hidden.
         if (!isHidden() || presenter.state.isLoaded) {
-            presenter.onViewStart(profileId)
+            presenter.loadProfile(profileId)
         }
         updateContentVisibility()
     }
@@ -560,7 +560,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         super.onHiddenChanged(hidden)
         if (hidden) presenter.onBackPressed()
         if (!hidden) {
-            if (!presenter.state.isLoaded) presenter.onViewStart(profileId)
+            if (!presenter.state.isLoaded) presenter.loadProfile(profileId)
             updateContentVisibility()
         }
         post(BottomNavigationVisibilityEvent(true))
@@ -631,8 +631,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             binding.deletedContainer.hide()
             binding.refreshLayout.visibility = View.VISIBLE
             // This value feeds only the paging threshold below. It is not used for layout.
-            var scrollItemCount = presenter.state.releaseHistory.size.coerceAtLeast(1)
-            scrollItemCount += presenter.state.releaseVotes.size.coerceAtLeast(1)
+            var scrollItemCount = presenter.state.history.size.coerceAtLeast(1)
+            scrollItemCount += presenter.state.votes.size.coerceAtLeast(1)
             val c = scrollListener
             // The threshold is set only once, from the first non-deleted profile, and refreshes
             // keep it. Each of the two lists counts as at least 1, even when empty. For example, 2
@@ -758,7 +758,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             getString(R.string.profile_pinned_section_title),
             null,
             getResources().getStringArray(R.array.profile_pinned_section_entries).toList(),
-            getResources().getStringArray(R.array.profile_pinned_section_values).map { it.toLong() },
+            ArrayList(getResources().getStringArray(R.array.profile_pinned_section_values).map { it.toLong() }),
             selected.toLong()
         )
         val parentFragmentManager = childFragmentManager
@@ -774,7 +774,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             getString(R.string.profile_theme_title),
             getString(R.string.profile_theme_summary),
             themes.map { it.name },
-            themes.map { it.id },
+            ArrayList(themes.map { it.id }),
             selectedId
         )
         val parentFragmentManager = childFragmentManager
@@ -813,7 +813,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         if (status.length == 0) {
             dialogBinding.editText.hint = context.getString(R.string.hint_your_status)
         } else {
-            dialogBinding.editText.text = state.element
+            dialogBinding.editText.setText(state.element)
         }
         dialogBinding.editText.addTextChangedListener(afterTextChanged = { s ->
             state.element = s.toString()
@@ -939,7 +939,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             // A reload starts only when no profile request is live, so repeated events cannot run
             // parallel loads.
             if (observer == null || observer.isDisposed) {
-                presenter.loadProfile()
+                presenter.refreshProfile()
             }
         }
     }
@@ -953,7 +953,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             // Same guard as the reload handler: an event that arrives during a running load is
             // ignored.
             if (observer == null || observer.isDisposed) {
-                presenter.loadProfile()
+                presenter.refreshProfile()
             }
         }
     }
@@ -965,15 +965,15 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileInvalidated(event: ProfileInvalidateEvent) {
-        presenter.invalidateProfile()
+        presenter.refreshProfile()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotificationsCount(event: NotificationsCountEvent) {
         val count = event.count
         // A count of zero or less hides the badge.
-        binding.notificationsCount.setVisibilityOrHide(count > 0, false)
-        binding.notificationsCount.text = count.toString()
+        binding.notificationCount.setVisibilityOrHide(count > 0, false)
+        binding.notificationCount.text = count.toString()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1014,7 +1014,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             // A new article is added only when it belongs to this profile's channel. Profiles
             // without a channel ignore it.
             if (channel != null && channel.id == article.channel.id) {
-                state.addArticle(article)
+                state.addArticleForPreview(article)
                 presenter.updateViewState(false)
             }
         }
@@ -1046,7 +1046,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     val article = articles.firstOrNull { it.id == id }
                     if (article != null) {
                         articles.removeAll { it.id == id }
-                        state.addArticle(article)
+                        state.addArticleForPreview(article)
                     }
                     articles.sortWith(compareByDescending<Article> { it.isPinned }.thenByDescending { it.id })
                 }
@@ -1067,7 +1067,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // Only the user's own loaded profile tracks video changes. A favourite video replaces an
         // entry with the same id but is never added. An unfavourited video is removed, if present.
         if (state.isLoaded && state.isOwnProfile) {
-            val videos = state.videos
+            val videos = state.releaseVideos
             val changed: Boolean
             if (video.isFavorite) {
                 val index = videos.indexOfFirst { it.id == video.id }
@@ -1091,7 +1091,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             // The section id is stored both on the profile and on the state, and a model build is
             // requested explicitly after the view state update.
             state.profile.pinnedSectionId = sectionId
-            state.pinnedSectionId = sectionId
+            state.profile.pinnedSectionId = sectionId
             presenter.updateViewState(false)
             presenter.uiController.requestModelBuild()
         }
@@ -1215,7 +1215,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         presenter.updateViewState(false)
     }
 
-    override fun onBackPressed(): Boolean = presenter.onBackPressed()
+    override fun onBackPressed(): Boolean = presenter.consumePendingUpdate()
 
     /**
      * Actions are matched before tags, so a dialog action that is known here never reaches the tag
@@ -1229,14 +1229,14 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 // granted only one of avatar or cover is treated as the target.
                 pendingAvatarSelection = true
                 pendingCoverSelection = false
-                permissionsManager.checkPermissions(requireContext())
+                permissionsManager.requestPermissions(requireContext())
                 return true
             }
 
             "CHOOSE_COVER_TYPE_CONTINUE_BUTTON" -> {
                 pendingCoverSelection = true
                 pendingAvatarSelection = false
-                permissionsManager.checkPermissions(requireContext())
+                permissionsManager.requestPermissions(requireContext())
                 return true
             }
 
@@ -1250,7 +1250,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 if (presenter.permissionsManager.isSponsor) {
                     pendingAvatarSelection = true
                     pendingCoverSelection = false
-                    permissionsManager.checkPermissions(requireContext())
+                    permissionsManager.requestPermissions(requireContext())
                     return true
                 }
                 post(SponsorInfoEvent())
@@ -1261,7 +1261,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             "SHOWCASE_PINNED_SECTION_DIALOG_TAG" -> {
                 // A missing selection reads as 0 and is still passed on as a section id.
                 val sectionId = intent.getLongExtra("SELECTED_ID_VALUE", 0L)
-                presenter.selectPinnedSection(sectionId.toInt())
+                presenter.pinSection(sectionId.toInt())
                 return true
             }
 
@@ -1275,10 +1275,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 if (targetProfileId > 0L) {
                     val presenter = presenter
                     val repository = presenter.profileRepository
-                    repository.profileApi.process(
+                    repository.api.process(
                         targetProfileId,
                         ProfileProcessRequest(banReason, banExpires, isBanned),
-                        repository.prefManager.getToken()
+                        repository.prefs.getToken()
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1300,7 +1300,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                     if (disposable == null || disposable.isDisposed) {
                         val repository = presenter.profilePreferenceRepository
                         val request = SelectThemeRequest(themeId)
-                        presenter.themeDisposable = repository.profilePreferenceApi.selectTheme(request, repository.prefManager.getToken())
+                        presenter.themeDisposable = repository.api.selectTheme(request, repository.prefs.getToken())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(FunctionConsumer(ProfilePresenterCallback(presenter, 0), 9))
@@ -1400,7 +1400,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                         val state = presenter.state
                         val blockedProfile = state.profile
                         val repository = presenter.profileRepository
-                        repository.blockListApi.removeFromBlockList(state.profileId, repository.prefManager.getToken())
+                        repository.blockListApi.removeFromBlockList(state.profileId, repository.prefs.getToken())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(

@@ -3,6 +3,11 @@ package com.lanvolix.anixartd.ui.state.main.profile
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.profile.Profile
+import com.lanvolix.anixartd.database.entity.profile.ProfileWatchDynamics
+import com.lanvolix.anixartd.database.entity.profile.RoleDto
+import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 import com.lanvolix.anixartd.database.entity.profile.Badge
@@ -41,6 +46,15 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     val favorites: ArrayList<Any> = ArrayList()
 
     val articles: ArrayList<Article> = ArrayList()
+
+    // The profile's sections as the last load left them.
+    val roles: ArrayList<RoleDto> = ArrayList()
+    val votes: ArrayList<Release> = ArrayList()
+    val collectionsPreview: ArrayList<Collection> = ArrayList()
+    val releaseVideos: ArrayList<ReleaseVideo> = ArrayList()
+    val dynamicsPreview: ArrayList<ProfileWatchDynamics> = ArrayList()
+    val history: ArrayList<Release> = ArrayList()
+    val pageItems: ArrayList<Article> = ArrayList()
 
     /**
      * Article events from this screen are reported with the CHANNEL entry point.
