@@ -42,6 +42,8 @@ class ProfileBadgePresenter(
      * rather than run in parallel.
      */
     var reorderPending: Boolean = false
+    /** The showcase order when a drag began; a drop that keeps it saves nothing. */
+    var reorderSnapshot: List<Long> = emptyList()
     val listener = ProfileBadgeListener(this)
     val badgeUiController = ProfileBadgeUiController()
     val sectionUiController = ProfileBadgeSectionUiController()
@@ -261,5 +263,10 @@ class ProfileBadgePresenter(
         )
         observable.subscribe(observer)
         reorderObserver = observer
+    }
+
+    /** The screen was hidden: reorder mode ends. */
+    fun onViewHidden() {
+        exitReorderMode()
     }
 }

@@ -209,6 +209,20 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
         viewCommands.afterApply(t)
     }
 
+    class OnShowErrorViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
+        override fun apply(view: ProfileBadgeView) {
+            view.onShowErrorView()
+        }
+    }
+
+    override fun onShowErrorView() {
+        val t = OnShowErrorViewCommand("onShowErrorView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(t)
+        if (hasNotView()) return
+        for (view in views) view.onShowErrorView()
+        viewCommands.afterApply(t)
+    }
+
     class OnShowcaseLimitReachedCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
         override fun apply(view: ProfileBadgeView) {
             view.onShowcaseLimitReached()

@@ -29,6 +29,7 @@ interface ProfileBadgeView : MvpView {
     @StateStrategyType(OneExecutionStateStrategy::class) fun updateProfilePreview(profile: Profile)
     @StateStrategyType(OneExecutionStateStrategy::class) fun onShowcaseUpdated()
     @StateStrategyType(OneExecutionStateStrategy::class) fun onEditFailed()
+    @StateStrategyType(OneExecutionStateStrategy::class) fun onShowErrorView()
     @StateStrategyType(OneExecutionStateStrategy::class) fun onShowcaseLimitReached()
     @StateStrategyType(OneExecutionStateStrategy::class) fun onShowcaseUpdateFailed()
     @StateStrategyType(OneExecutionStateStrategy::class) fun onReorderUnavailable()

@@ -50,7 +50,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     private var itemTouchHelper: ItemTouchHelper? = null
     private var profileId: Long = 0
 
-    override fun onResult(result: Intent, requestKey: String, key: String?): Boolean {
+    override fun onResult(result: Intent, requestKey: String?, key: String): Boolean {
         return when (key) {
             "PROFILE_BADGE_SELECT_BUTTON" -> {
                 val badgeId = result.getLongExtra("BADGE_ID_VALUE", 0)
@@ -63,7 +63,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                         presenter.state.updateSelectedBadge(badge)
                         presenter.renderBadges()
                         presenter.viewState.onSelect(badge)
-                        presenter.repository.selectBadge(badge.id)
+                        presenter.repository.editBadge(badge.id)
                             .subscribe(
                                 { postEvent(BadgeEvent(presenter.state.profileId, badge)) },
                                 { presenter.viewState.onEditFailed() }
@@ -78,7 +78,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                     presenter.state.profile?.badge = null
                     presenter.renderBadges()
                     presenter.viewState.onUnselect()
-                    presenter.repository.unselectBadge()
+                    presenter.repository.removeBadges()
                         .subscribe(
                             { postEvent(BadgeEvent(presenter.state.profileId, null)) },
                             { presenter.viewState.onEditFailed() }
@@ -131,7 +131,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
 
         if (state.isInitialized && state.profile != null) {
             presenter.renderBadges()
-            presenter.viewState.updateProfilePreview(presenter.state.profile)
+            presenter.viewState.updateProfilePreview(presenter.state.profile!!)
             presenter.viewState.onReorderModeChanged(presenter.state.isRefreshing)
             return
         }
@@ -168,7 +168,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     override fun onShowErrorView() {
         binding.refreshLayout.isEnabled = false
         binding.contentContainer.hideView()
-        binding.errorBinding.loadingView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onShowSection(title: String, reload: Boolean) {
@@ -186,12 +186,12 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         switchSection(showSection = false, animate = true)
     }
 
-    override fun onSelect(badge: Badge?) {
-        bindBadgePreview(binding.previewBinding, badge)
+    override fun onSelect(badge: Badge) {
+        binding.previewBinding.bindBadgePreview(badge)
     }
 
     override fun onUnselect() {
-        bindBadgePreview(binding.previewBinding, null)
+        binding.previewBinding.bindBadgePreview(null)
     }
 
     override fun onShowBadge(badge: Badge, concealed: Boolean) {
@@ -202,7 +202,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             .show(childFragmentManager, "PROFILE_BADGE_DETAILS")
     }
 
-    override fun updateProfilePreview(profile: Profile?) {
+    override fun updateProfilePreview(profile: Profile) {
         if (isOwnProfile().not()) {
             binding.previewBinding.root.hideView()
             binding.separatorView.hideView()
@@ -215,13 +215,13 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                 login.text = profile.login
                 verified.setVisibleAnimated(profile.isVerified, false)
 
-                bindBadgePreview(this, profile.badge)
+                bindBadgePreview(profile.badge)
             }
 
             // The profile preview and separator appear only on the main list, i.e. when sectionId
             // is 0.
-            binding.previewBinding.root.updateVisibility(presenter.state.sectionId == 0L)
-            binding.separatorView.updateVisibility(presenter.state.sectionId == 0L)
+            binding.previewBinding.root.updateVisibility((presenter.state.section?.sectionId ?: 0L) == 0L)
+            binding.separatorView.updateVisibility((presenter.state.section?.sectionId ?: 0L) == 0L)
         }
     }
 
@@ -329,17 +329,17 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             setOnRefreshListener { refresh() }
         }
 
-        binding.errorBinding.primaryButton.setOnClickAction { }
-        binding.errorBinding.secondaryButton.setOnClickAction { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.errorBinding.helpButton.setOnClickAction { }
+        binding.errorBinding.repeatButton.setOnClickAction { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         val recyclerView = binding.recyclerView
         val sectionRecyclerView = binding.sectionRecyclerView
-        binding.rootLayout.doOnAttach {
+        binding.root.doOnAttach {
             postEvent(RecyclerScrollEvent(recyclerView, 1, 12))
             postEvent(RecyclerScrollEvent(sectionRecyclerView, 1, 12))
         }
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -372,7 +372,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                 // A reload is skipped while a showcase update or a refresh is still running, so
                 // two list loads never overlap.
                 if (showcaseUpdateObserver == null || showcaseUpdateObserver.isDisposed) {
-                    val refreshObserver = presenter.refreshObserver
+                    val refreshObserver = presenter.listObserver
                     if (refreshObserver == null || refreshObserver.isDisposed) {
                         presenter.loadBadges(false, false)
                     }
@@ -395,7 +395,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
                         presenter.state.updateSelectedBadge(badge)
                     }
                     presenter.renderBadges()
-                    presenter.viewState.updateProfilePreview(presenter.state.profile)
+                    presenter.viewState.updateProfilePreview(presenter.state.profile!!)
                 }
             }
         }
@@ -456,7 +456,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
 
         // Animates only if the content is already visible. Otherwise the lists just swap.
         if (animate && binding.contentContainer.visibility == View.VISIBLE) {
-            val transition = MaterialSharedAxis(!showSection)
+            val transition = MaterialSharedAxis(MaterialSharedAxis.X, !showSection)
             transition.addTarget(binding.recyclerView)
             transition.addTarget(binding.sectionRecyclerView)
             TransitionManager.beginDelayedTransition(binding.contentContainer, transition)
@@ -470,7 +470,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         // An animated switch also clears the error view and re-enables refresh, which
         // onShowErrorView turned off.
         if (animate) {
-            binding.errorBinding.loadingView.hideView()
+            binding.errorBinding.errorContainer.hideView()
             binding.contentContainer.visibility = View.VISIBLE
             binding.refreshLayout.isEnabled = true
         }
@@ -492,7 +492,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
     }
 
     inner class ShowcaseDragCallback : ItemTouchHelper.Callback() {
-        override fun lIl1111l1(): Boolean = false
+        override fun isLongPressDragEnabled(): Boolean = false
 
         override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
             return if (getDraggableModel(viewHolder) == null) {
@@ -504,7 +504,8 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             }
         }
 
-        override fun IIlll1lIIl(
+        override fun canDropOver(
+            recyclerView: RecyclerView,
             current: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder,
         ): Boolean {
@@ -513,7 +514,8 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             return getDraggableModel(target) != null
         }
 
-        override fun IllI111l11(
+        override fun onMove(
+            recyclerView: RecyclerView,
             source: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder,
         ): Boolean {
@@ -542,7 +544,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
             return false
         }
 
-        override fun l1111lII1I(viewHolder: RecyclerView.ViewHolder) = Unit
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
         override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {

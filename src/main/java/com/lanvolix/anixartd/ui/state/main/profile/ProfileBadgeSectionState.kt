@@ -17,4 +17,7 @@ class ProfileBadgeSectionState : Serializable {
     var totalCount: Int = 0
     var hasMore: Boolean = false
     var pendingBadges: List<Badge> = emptyList()
+    var page: Int = 0
+    var isLoaded: Boolean = false
+    var isFailed: Boolean = false
 }
