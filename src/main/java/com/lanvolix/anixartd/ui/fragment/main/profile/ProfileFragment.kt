@@ -341,7 +341,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // forwarded as the voice search text.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
             val results = data.getStringArrayListExtra("android.speech.extra.RESULTS")
-            post(VoiceSearchResultEvent(results[0]))
+            post(VoiceSearchResultEvent(results!![0]))
         }
         val activity = getActivity()
         if (activity != null) {
@@ -925,7 +925,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         val eventProfileId = event.id
         if (eventProfileId == presenter.state.profileId) {
             val presenter = presenter
-            presenter.state.profile.status = event.status
+            presenter.state.profile.status = event.status.orEmpty()
             presenter.updateViewState(false)
         }
     }
@@ -1102,7 +1102,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         if (event.id == presenter.state.profileId) {
             val url = event.avatar
             presenter.let {
-                it.state.profile.avatar = url
+                it.state.profile.avatar = url.orEmpty()
                 it.updateViewState(false)
             }
         }
@@ -1126,7 +1126,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         if (event.id == presenter.state.profileId) {
             val login = event.text
             presenter.let {
-                it.state.profile.login = login
+                it.state.profile.login = login.orEmpty()
                 it.updateViewState(false)
             }
         }
@@ -1153,11 +1153,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             val tt = event.tt
             val discord = event.discord
             presenter.let {
-                it.state.profile.vkPage = vk
-                it.state.profile.tgPage = tg
-                it.state.profile.instPage = inst
-                it.state.profile.ttPage = tt
-                it.state.profile.discordPage = discord
+                it.state.profile.vkPage = vk.orEmpty()
+                it.state.profile.tgPage = tg.orEmpty()
+                it.state.profile.instPage = inst.orEmpty()
+                it.state.profile.ttPage = tt.orEmpty()
+                it.state.profile.discordPage = discord.orEmpty()
                 it.updateViewState(false)
             }
         }

@@ -55,9 +55,9 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
             return false;
         }
         ProfileBadgeShowcaseModel_ profileBadgeShowcaseModel_ = (ProfileBadgeShowcaseModel_) obj;
-        if (this.badgeId == profileBadgeShowcaseModel_.badgeId && this.type == profileBadgeShowcaseModel_.type) {
-            String str = this.name;
-            if (str == null ? profileBadgeShowcaseModel_.name != null : !str.equals(profileBadgeShowcaseModel_.name)) {
+        if (this.badgeId == profileBadgeShowcaseModel_.badgeId && this.viewType == profileBadgeShowcaseModel_.viewType) {
+            String str = this.contentDescription;
+            if (str == null ? profileBadgeShowcaseModel_.contentDescription != null : !str.equals(profileBadgeShowcaseModel_.contentDescription)) {
                 return false;
             }
             str = this.imageUrl;
@@ -68,7 +68,7 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
             if (str == null ? profileBadgeShowcaseModel_.rarity != null : !str.equals(profileBadgeShowcaseModel_.rarity)) {
                 return false;
             }
-            if (this.showcased != profileBadgeShowcaseModel_.showcased || this.jiggling != profileBadgeShowcaseModel_.jiggling) {
+            if (this.isSpoilerVisible != profileBadgeShowcaseModel_.isSpoilerVisible || this.isJiggling != profileBadgeShowcaseModel_.isJiggling) {
                 return false;
             }
             // Only whether a listener is set counts. Swapping one listener for another leaves the
@@ -85,8 +85,8 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
     public final int hashCode() {
         // 28629151 is 31^5. A long folds as high ^ low 32 bits, so badgeId 0x1_00000005 gives 1 ^
         // 5 = 4.
-        int hashCode = (((super.hashCode() * 28629151) + ((int) (this.badgeId ^ (this.badgeId >>> 32)))) * 31) + this.type;
-        String str = this.name;
+        int hashCode = (((super.hashCode() * 28629151) + ((int) (this.badgeId ^ (this.badgeId >>> 32)))) * 31) + this.viewType;
+        String str = this.contentDescription;
         int i = 0;
         hashCode = (hashCode * 31) + (str != null ? str.hashCode() : 0);
         str = this.imageUrl;
@@ -94,7 +94,7 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
         str = this.rarity;
         // Booleans add 1 or 0, and null strings add 0. A field hashed here must also be compared
         // in equals, or equal models could hash differently.
-        hashCode = ((((((hashCode * 31) + (str != null ? str.hashCode() : 0)) * 31) + (this.showcased ? 1 : 0)) * 31) + (this.jiggling ? 1 : 0)) * 31;
+        hashCode = ((((((hashCode * 31) + (str != null ? str.hashCode() : 0)) * 31) + (this.isSpoilerVisible ? 1 : 0)) * 31) + (this.isJiggling ? 1 : 0)) * 31;
         if (this.listener != null) {
             i = 1;
         }
@@ -139,17 +139,17 @@ public class ProfileBadgeShowcaseModel_ extends ProfileBadgeShowcaseModel implem
         stringBuilder.append("ProfileBadgeShowcaseModel_{badgeId=");
         stringBuilder.append(this.badgeId);
         stringBuilder.append(", type=");
-        stringBuilder.append(this.type);
+        stringBuilder.append(this.viewType);
         stringBuilder.append(", name=");
-        stringBuilder.append(this.name);
+        stringBuilder.append(this.contentDescription);
         stringBuilder.append(", imageUrl=");
         stringBuilder.append(this.imageUrl);
         stringBuilder.append(", rarity=");
         stringBuilder.append(this.rarity);
         stringBuilder.append(", showcased=");
-        stringBuilder.append(this.showcased);
+        stringBuilder.append(this.isSpoilerVisible);
         stringBuilder.append(", jiggling=");
-        stringBuilder.append(this.jiggling);
+        stringBuilder.append(this.isJiggling);
         stringBuilder.append(", listener=");
         stringBuilder.append(this.listener);
         stringBuilder.append("}");

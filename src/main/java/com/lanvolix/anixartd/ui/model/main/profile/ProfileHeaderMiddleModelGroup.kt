@@ -50,15 +50,15 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         )
     }
 
-    open var showFirstRow: Boolean = false
-    open var primaryIndex: Int = 0
-    open var isEditMode: Boolean = false
-    open var selectedTab: Int = 0
-    open var isSecondRowHidden: Boolean = false
-    open var theme: Theme? = null
-    open var isExpandable: Boolean = false
-    open var listener: ProfileUiController.Listener? = null
-    open var isCollapsed: Boolean = false
+    @JvmField var showFirstRow: Boolean = false
+    @JvmField var primaryIndex: Int = 0
+    @JvmField var isEditMode: Boolean = false
+    @JvmField var selectedTab: Int = 0
+    @JvmField var isSecondRowHidden: Boolean = false
+    @JvmField var theme: Theme? = null
+    @JvmField var isExpandable: Boolean = false
+    @JvmField var listener: ProfileUiController.Listener? = null
+    @JvmField var isCollapsed: Boolean = false
     /**
      * Maps chip view id to tab index. It is rebuilt on every bind and emptied on unbind.
      */

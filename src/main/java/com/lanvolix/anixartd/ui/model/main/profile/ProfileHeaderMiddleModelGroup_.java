@@ -57,7 +57,7 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
         ProfileHeaderMiddleModelGroup_ profileHeaderMiddleModelGroup_ = (ProfileHeaderMiddleModelGroup_) obj;
         // The five primitive fields are checked first with ==. Any difference returns false before
         // theme is looked at.
-        if (this.contentTabIndex == profileHeaderMiddleModelGroup_.contentTabIndex && this.empty == profileHeaderMiddleModelGroup_.empty && this.statsHidden == profileHeaderMiddleModelGroup_.statsHidden && this.countsHidden == profileHeaderMiddleModelGroup_.countsHidden && this.ownProfile == profileHeaderMiddleModelGroup_.ownProfile) {
+        if (this.selectedTab == profileHeaderMiddleModelGroup_.selectedTab && this.isExpandable == profileHeaderMiddleModelGroup_.isExpandable && this.showFirstRow == profileHeaderMiddleModelGroup_.showFirstRow && this.isSecondRowHidden == profileHeaderMiddleModelGroup_.isSecondRowHidden && this.isEditMode == profileHeaderMiddleModelGroup_.isEditMode) {
             // theme is compared null-safely through equals. Two distinct but equal theme objects
             // therefore count as unchanged.
             if (this.theme == null ? profileHeaderMiddleModelGroup_.theme != null : !this.theme.equals(profileHeaderMiddleModelGroup_.theme)) {
@@ -65,7 +65,7 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
             }
             // pinnedSectionId and badgeReordering must also match before the listener is
             // considered.
-            if (this.pinnedSectionId == profileHeaderMiddleModelGroup_.pinnedSectionId && this.badgeReordering == profileHeaderMiddleModelGroup_.badgeReordering) {
+            if (this.primaryIndex == profileHeaderMiddleModelGroup_.primaryIndex && this.isCollapsed == profileHeaderMiddleModelGroup_.isCollapsed) {
                 // Only whether a listener is set matters. Replacing one listener with another
                 // leaves the group equal and does not force a rebind.
                 if ((this.listener == null) == (profileHeaderMiddleModelGroup_.listener == null)) {
@@ -82,10 +82,10 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
     public final int hashCode() {
         // Every step multiplies by 31, and 28629151 is 31^5. Booleans add 1 or 0, so flipping
         // empty alone changes the hash. A field hashed here must also be compared in equals.
-        int hashCode = ((((((((((super.hashCode() * 28629151) + this.contentTabIndex) * 31) + (this.empty ? 1 : 0)) * 31) + (this.statsHidden ? 1 : 0)) * 31) + (this.countsHidden ? 1 : 0)) * 31) + (this.ownProfile ? 1 : 0)) * 31;
+        int hashCode = ((((((((((super.hashCode() * 28629151) + this.selectedTab) * 31) + (this.isExpandable ? 1 : 0)) * 31) + (this.showFirstRow ? 1 : 0)) * 31) + (this.isSecondRowHidden ? 1 : 0)) * 31) + (this.isEditMode ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.theme != null ? this.theme.hashCode() : 0)) * 31;
         // pinnedSectionId is added as its raw int value.
-        hashCode = (((hashCode + this.pinnedSectionId) * 31) + (this.badgeReordering ? 1 : 0)) * 31;
+        hashCode = (((hashCode + this.primaryIndex) * 31) + (this.isCollapsed ? 1 : 0)) * 31;
         return hashCode + (this.listener != null ? 1 : 0);
     }
 
@@ -118,21 +118,21 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ProfileHeaderMiddleModelGroup_{contentTabIndex=");
-        stringBuilder.append(this.contentTabIndex);
+        stringBuilder.append(this.selectedTab);
         stringBuilder.append(", empty=");
-        stringBuilder.append(this.empty);
+        stringBuilder.append(this.isExpandable);
         stringBuilder.append(", statsHidden=");
-        stringBuilder.append(this.statsHidden);
+        stringBuilder.append(this.showFirstRow);
         stringBuilder.append(", countsHidden=");
-        stringBuilder.append(this.countsHidden);
+        stringBuilder.append(this.isSecondRowHidden);
         stringBuilder.append(", ownProfile=");
-        stringBuilder.append(this.ownProfile);
+        stringBuilder.append(this.isEditMode);
         stringBuilder.append(", theme=");
         stringBuilder.append(this.theme);
         stringBuilder.append(", pinnedSectionId=");
-        stringBuilder.append(this.pinnedSectionId);
+        stringBuilder.append(this.primaryIndex);
         stringBuilder.append(", badgeReordering=");
-        stringBuilder.append(this.badgeReordering);
+        stringBuilder.append(this.isCollapsed);
         // The output ends with the superclass text after the brace.
         stringBuilder.append(", ");
         stringBuilder.append("listener=");
@@ -148,57 +148,66 @@ public class ProfileHeaderMiddleModelGroup_ extends ProfileHeaderMiddleModelGrou
         return this;
     }
 
+
+
+
+
+
+
+
+
+
     public final ProfileHeaderMiddleModelGroup_ selectedTab(int selectedTab) {
         onMutation();
-        setSelectedTab(selectedTab);
+        this.selectedTab = selectedTab;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ showFirstRow(boolean showFirstRow) {
         onMutation();
-        setShowFirstRow(showFirstRow);
+        this.showFirstRow = showFirstRow;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ isSecondRowHidden(boolean isSecondRowHidden) {
         onMutation();
-        setSecondRowHidden(isSecondRowHidden);
+        this.isSecondRowHidden = isSecondRowHidden;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ isEditMode(boolean isEditMode) {
         onMutation();
-        setEditMode(isEditMode);
+        this.isEditMode = isEditMode;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ isExpandable(boolean isExpandable) {
         onMutation();
-        setExpandable(isExpandable);
+        this.isExpandable = isExpandable;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ theme(Theme theme) {
         onMutation();
-        setTheme(theme);
+        this.theme = theme;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ primaryIndex(int primaryIndex) {
         onMutation();
-        setPrimaryIndex(primaryIndex);
+        this.primaryIndex = primaryIndex;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ isCollapsed(boolean isCollapsed) {
         onMutation();
-        setCollapsed(isCollapsed);
+        this.isCollapsed = isCollapsed;
         return this;
     }
 
     public final ProfileHeaderMiddleModelGroup_ listener(ProfileUiController.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 }

@@ -99,6 +99,9 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     @JvmField var hasAchievement: Boolean = false
     @JvmField var isAvatarRefreshed: Boolean = false
     @JvmField var friendsPreview: List<Pair<String, String>> = emptyList()
+    @JvmField var baseUrl: String? = null
+    @JvmField var shouldUseMirrorUrls: Boolean = false
+    @JvmField var guest: Boolean = false
 
     override fun bind(binding: ItemProfileHeaderTopBinding) {
         val statusView = binding.status

@@ -62,43 +62,43 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
         ProfileHeaderTopModelGroup_ profileHeaderTopModelGroup_ = (ProfileHeaderTopModelGroup_) obj;
         // Both ids are compared first. A different profile or viewer returns false before any
         // string is read.
-        if (this.ownProfileId == profileHeaderTopModelGroup_.ownProfileId && this.profileId == profileHeaderTopModelGroup_.profileId) {
+        if (this.currentUserId == profileHeaderTopModelGroup_.currentUserId && this.ownerId == profileHeaderTopModelGroup_.ownerId) {
             // Each String field is compared null-safely. Null matches only null; otherwise
             // String.equals decides.
-            String str = this.cover;
-            if (str == null ? profileHeaderTopModelGroup_.cover != null : !str.equals(profileHeaderTopModelGroup_.cover)) {
+            String str = this.coverUrl;
+            if (str == null ? profileHeaderTopModelGroup_.coverUrl != null : !str.equals(profileHeaderTopModelGroup_.coverUrl)) {
                 return false;
             }
             str = this.login;
             if (str == null ? profileHeaderTopModelGroup_.login != null : !str.equals(profileHeaderTopModelGroup_.login)) {
                 return false;
             }
-            str = this.avatar;
-            if (str == null ? profileHeaderTopModelGroup_.avatar != null : !str.equals(profileHeaderTopModelGroup_.avatar)) {
+            str = this.avatarUrl;
+            if (str == null ? profileHeaderTopModelGroup_.avatarUrl != null : !str.equals(profileHeaderTopModelGroup_.avatarUrl)) {
                 return false;
             }
             str = this.status;
             if (str == null ? profileHeaderTopModelGroup_.status != null : !str.equals(profileHeaderTopModelGroup_.status)) {
                 return false;
             }
-            str = this.vkPage;
-            if (str == null ? profileHeaderTopModelGroup_.vkPage != null : !str.equals(profileHeaderTopModelGroup_.vkPage)) {
+            str = this.telegramLink;
+            if (str == null ? profileHeaderTopModelGroup_.telegramLink != null : !str.equals(profileHeaderTopModelGroup_.telegramLink)) {
                 return false;
             }
-            str = this.tgPage;
-            if (str == null ? profileHeaderTopModelGroup_.tgPage != null : !str.equals(profileHeaderTopModelGroup_.tgPage)) {
+            str = this.vkLink;
+            if (str == null ? profileHeaderTopModelGroup_.vkLink != null : !str.equals(profileHeaderTopModelGroup_.vkLink)) {
                 return false;
             }
-            str = this.ttPage;
-            if (str == null ? profileHeaderTopModelGroup_.ttPage != null : !str.equals(profileHeaderTopModelGroup_.ttPage)) {
+            str = this.discordLink;
+            if (str == null ? profileHeaderTopModelGroup_.discordLink != null : !str.equals(profileHeaderTopModelGroup_.discordLink)) {
                 return false;
             }
-            str = this.discordPage;
-            if (str == null ? profileHeaderTopModelGroup_.discordPage != null : !str.equals(profileHeaderTopModelGroup_.discordPage)) {
+            str = this.twitchLink;
+            if (str == null ? profileHeaderTopModelGroup_.twitchLink != null : !str.equals(profileHeaderTopModelGroup_.twitchLink)) {
                 return false;
             }
             // ratingScore and banExpires are compared by value with ==.
-            if (this.ratingScore != profileHeaderTopModelGroup_.ratingScore || this.banExpires != profileHeaderTopModelGroup_.banExpires) {
+            if (this.rating != profileHeaderTopModelGroup_.rating || this.bannedUntil != profileHeaderTopModelGroup_.bannedUntil) {
                 return false;
             }
             str = this.banReason;
@@ -107,7 +107,7 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
             }
             // All counters, timestamps and privacy flags must match exactly. One differing value
             // is enough to report a change.
-            if (this.commentCount != profileHeaderTopModelGroup_.commentCount || this.collectionCount != profileHeaderTopModelGroup_.collectionCount || this.videoCount != profileHeaderTopModelGroup_.videoCount || this.friendCount != profileHeaderTopModelGroup_.friendCount || this.lastActivityTime != profileHeaderTopModelGroup_.lastActivityTime || this.registerDate != profileHeaderTopModelGroup_.registerDate || this.statsHidden != profileHeaderTopModelGroup_.statsHidden || this.countsHidden != profileHeaderTopModelGroup_.countsHidden || this.socialHidden != profileHeaderTopModelGroup_.socialHidden || this.friendRequestsDisallowed != profileHeaderTopModelGroup_.friendRequestsDisallowed) {
+            if (this.notificationCount != profileHeaderTopModelGroup_.notificationCount || this.followerCount != profileHeaderTopModelGroup_.followerCount || this.profileLevel != profileHeaderTopModelGroup_.profileLevel || this.friendCount != profileHeaderTopModelGroup_.friendCount || this.lastOnlineTime != profileHeaderTopModelGroup_.lastOnlineTime || this.registrationDate != profileHeaderTopModelGroup_.registrationDate || this.hasAchievement != profileHeaderTopModelGroup_.hasAchievement || this.isRestricted != profileHeaderTopModelGroup_.isRestricted || this.isPrivate != profileHeaderTopModelGroup_.isPrivate || this.isFollowing != profileHeaderTopModelGroup_.isFollowing) {
                 return false;
             }
             // badge, friendStatus and friendPreviews are compared through their own equals. Equal
@@ -115,28 +115,28 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
             if (this.badge == null ? profileHeaderTopModelGroup_.badge != null : !this.badge.equals(profileHeaderTopModelGroup_.badge)) {
                 return false;
             }
-            if (this.banned != profileHeaderTopModelGroup_.banned || this.permBanned != profileHeaderTopModelGroup_.permBanned) {
+            if (this.isTempBanned != profileHeaderTopModelGroup_.isTempBanned || this.isPermBanned != profileHeaderTopModelGroup_.isPermBanned) {
                 return false;
             }
             if (this.friendStatus == null ? profileHeaderTopModelGroup_.friendStatus != null : !this.friendStatus.equals(profileHeaderTopModelGroup_.friendStatus)) {
                 return false;
             }
-            if (this.blocked != profileHeaderTopModelGroup_.blocked || this.meBlocked != profileHeaderTopModelGroup_.meBlocked || this.online != profileHeaderTopModelGroup_.online || this.verified != profileHeaderTopModelGroup_.verified) {
+            if (this.isIgnored != profileHeaderTopModelGroup_.isIgnored || this.isBanned != profileHeaderTopModelGroup_.isBanned || this.isOnline != profileHeaderTopModelGroup_.isOnline || this.isVerified != profileHeaderTopModelGroup_.isVerified) {
                 return false;
             }
             str = this.baseUrl;
             if (str == null ? profileHeaderTopModelGroup_.baseUrl != null : !str.equals(profileHeaderTopModelGroup_.baseUrl)) {
                 return false;
             }
-            if (this.shouldUseMirrorUrls != profileHeaderTopModelGroup_.shouldUseMirrorUrls || this.guest != profileHeaderTopModelGroup_.guest || this.rolesHidden != profileHeaderTopModelGroup_.rolesHidden) {
+            if (this.shouldUseMirrorUrls != profileHeaderTopModelGroup_.shouldUseMirrorUrls || this.guest != profileHeaderTopModelGroup_.guest || this.showExtraLabel != profileHeaderTopModelGroup_.showExtraLabel) {
                 return false;
             }
-            if (this.friendPreviews == null ? profileHeaderTopModelGroup_.friendPreviews != null : !this.friendPreviews.equals(profileHeaderTopModelGroup_.friendPreviews)) {
+            if (this.friendsPreview == null ? profileHeaderTopModelGroup_.friendsPreview != null : !this.friendsPreview.equals(profileHeaderTopModelGroup_.friendsPreview)) {
                 return false;
             }
             // The deletion timestamps are compared even when deletionRequested is false, so
             // differing stored times still count as a change.
-            if (this.deletionRequested != profileHeaderTopModelGroup_.deletionRequested || this.deletionRequestedAt != profileHeaderTopModelGroup_.deletionRequestedAt || this.deletionDeleteAt != profileHeaderTopModelGroup_.deletionDeleteAt || this.incognito != profileHeaderTopModelGroup_.incognito) {
+            if (this.isDeletionRequested != profileHeaderTopModelGroup_.isDeletionRequested || this.deletionRequestDate != profileHeaderTopModelGroup_.deletionRequestDate || this.deletionDate != profileHeaderTopModelGroup_.deletionDate || this.isEditable != profileHeaderTopModelGroup_.isEditable) {
                 return false;
             }
             // Only the presence of a listener counts. A new listener instance alone neither
@@ -154,61 +154,61 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
         // 28629151 is 31^5. Each long folds as (int) (v ^ (v >>> 32)); for example, profileId
         // 0x2_00000003 gives 2 ^ 3 = 1. A field hashed here must also be compared in equals, or
         // equal models could hash differently.
-        int hashCode = ((((super.hashCode() * 28629151) + ((int) (this.ownProfileId ^ (this.ownProfileId >>> 32)))) * 31) + ((int) (this.profileId ^ (this.profileId >>> 32)))) * 31;
-        String str = this.cover;
+        int hashCode = ((((super.hashCode() * 28629151) + ((int) (this.currentUserId ^ (this.currentUserId >>> 32)))) * 31) + ((int) (this.ownerId ^ (this.ownerId >>> 32)))) * 31;
+        String str = this.coverUrl;
         // Each step adds one field's hash and then multiplies by 31, so reordering the steps
         // changes the result. A null string adds 0.
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.login;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.avatar;
+        str = this.avatarUrl;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.status;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.vkPage;
+        str = this.telegramLink;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.tgPage;
+        str = this.vkLink;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.ttPage;
+        str = this.discordLink;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.discordPage;
+        str = this.twitchLink;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         // ratingScore and the counts below are added as their raw int values.
-        hashCode = (hashCode + this.ratingScore) * 31;
-        hashCode = (hashCode + ((int) (this.banExpires ^ (this.banExpires >>> 32)))) * 31;
+        hashCode = (hashCode + this.rating) * 31;
+        hashCode = (hashCode + ((int) (this.bannedUntil ^ (this.bannedUntil >>> 32)))) * 31;
         str = this.banReason;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        hashCode = (hashCode + this.commentCount) * 31;
-        hashCode = (hashCode + this.collectionCount) * 31;
-        hashCode = (hashCode + this.videoCount) * 31;
+        hashCode = (hashCode + this.notificationCount) * 31;
+        hashCode = (hashCode + this.followerCount) * 31;
+        hashCode = (hashCode + this.profileLevel) * 31;
         hashCode = (hashCode + this.friendCount) * 31;
         // Timestamps fold the same way as the ids.
-        hashCode = (hashCode + ((int) (this.lastActivityTime ^ (this.lastActivityTime >>> 32)))) * 31;
-        hashCode = (hashCode + ((int) (this.registerDate ^ (this.registerDate >>> 32)))) * 31;
-        hashCode = (hashCode + (this.statsHidden ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.countsHidden ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.socialHidden ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.friendRequestsDisallowed ? 1 : 0)) * 31;
+        hashCode = (hashCode + ((int) (this.lastOnlineTime ^ (this.lastOnlineTime >>> 32)))) * 31;
+        hashCode = (hashCode + ((int) (this.registrationDate ^ (this.registrationDate >>> 32)))) * 31;
+        hashCode = (hashCode + (this.hasAchievement ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isRestricted ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isPrivate ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isFollowing ? 1 : 0)) * 31;
         // A null reference field adds 0, the same as a null string.
         hashCode = (hashCode + (this.badge != null ? this.badge.hashCode() : 0)) * 31;
-        hashCode = (hashCode + (this.banned ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.permBanned ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isTempBanned ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isPermBanned ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.friendStatus != null ? this.friendStatus.hashCode() : 0)) * 31;
-        hashCode = (hashCode + (this.blocked ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.meBlocked ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.online ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.verified ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isIgnored ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isBanned ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isOnline ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isVerified ? 1 : 0)) * 31;
         str = this.baseUrl;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         hashCode = (hashCode + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.guest ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.rolesHidden ? 1 : 0)) * 31;
-        hashCode = (hashCode + (this.friendPreviews != null ? this.friendPreviews.hashCode() : 0)) * 31;
+        hashCode = (hashCode + (this.showExtraLabel ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.friendsPreview != null ? this.friendsPreview.hashCode() : 0)) * 31;
         // The deletion fields are hashed whether or not deletionRequested is set, matching equals.
-        hashCode = (hashCode + (this.deletionRequested ? 1 : 0)) * 31;
-        hashCode = (hashCode + ((int) (this.deletionRequestedAt ^ (this.deletionRequestedAt >>> 32)))) * 31;
-        hashCode = (hashCode + ((int) (this.deletionDeleteAt ^ (this.deletionDeleteAt >>> 32)))) * 31;
-        hashCode = (hashCode + (this.incognito ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.isDeletionRequested ? 1 : 0)) * 31;
+        hashCode = (hashCode + ((int) (this.deletionRequestDate ^ (this.deletionRequestDate >>> 32)))) * 31;
+        hashCode = (hashCode + ((int) (this.deletionDate ^ (this.deletionDate >>> 32)))) * 31;
+        hashCode = (hashCode + (this.isEditable ? 1 : 0)) * 31;
         // The listener adds only 1 or 0, matching the null-only check in equals.
         return hashCode + (this.listener != null ? 1 : 0);
     }
@@ -242,67 +242,67 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ProfileHeaderTopModelGroup_{ownProfileId=");
-        stringBuilder.append(this.ownProfileId);
+        stringBuilder.append(this.currentUserId);
         stringBuilder.append(", profileId=");
-        stringBuilder.append(this.profileId);
+        stringBuilder.append(this.ownerId);
         stringBuilder.append(", cover=");
-        stringBuilder.append(this.cover);
+        stringBuilder.append(this.coverUrl);
         stringBuilder.append(", login=");
         stringBuilder.append(this.login);
         stringBuilder.append(", avatar=");
-        stringBuilder.append(this.avatar);
+        stringBuilder.append(this.avatarUrl);
         stringBuilder.append(", status=");
         stringBuilder.append(this.status);
         stringBuilder.append(", vkPage=");
-        stringBuilder.append(this.vkPage);
+        stringBuilder.append(this.telegramLink);
         stringBuilder.append(", tgPage=");
-        stringBuilder.append(this.tgPage);
+        stringBuilder.append(this.vkLink);
         stringBuilder.append(", ttPage=");
-        stringBuilder.append(this.ttPage);
+        stringBuilder.append(this.discordLink);
         stringBuilder.append(", discordPage=");
-        stringBuilder.append(this.discordPage);
+        stringBuilder.append(this.twitchLink);
         stringBuilder.append(", ratingScore=");
-        stringBuilder.append(this.ratingScore);
+        stringBuilder.append(this.rating);
         stringBuilder.append(", banExpires=");
-        stringBuilder.append(this.banExpires);
+        stringBuilder.append(this.bannedUntil);
         stringBuilder.append(", banReason=");
         stringBuilder.append(this.banReason);
         stringBuilder.append(", commentCount=");
-        stringBuilder.append(this.commentCount);
+        stringBuilder.append(this.notificationCount);
         stringBuilder.append(", collectionCount=");
-        stringBuilder.append(this.collectionCount);
+        stringBuilder.append(this.followerCount);
         stringBuilder.append(", videoCount=");
-        stringBuilder.append(this.videoCount);
+        stringBuilder.append(this.profileLevel);
         stringBuilder.append(", friendCount=");
         stringBuilder.append(this.friendCount);
         stringBuilder.append(", lastActivityTime=");
-        stringBuilder.append(this.lastActivityTime);
+        stringBuilder.append(this.lastOnlineTime);
         stringBuilder.append(", registerDate=");
-        stringBuilder.append(this.registerDate);
+        stringBuilder.append(this.registrationDate);
         stringBuilder.append(", statsHidden=");
-        stringBuilder.append(this.statsHidden);
+        stringBuilder.append(this.hasAchievement);
         stringBuilder.append(", countsHidden=");
-        stringBuilder.append(this.countsHidden);
+        stringBuilder.append(this.isRestricted);
         stringBuilder.append(", socialHidden=");
-        stringBuilder.append(this.socialHidden);
+        stringBuilder.append(this.isPrivate);
         stringBuilder.append(", friendRequestsDisallowed=");
-        stringBuilder.append(this.friendRequestsDisallowed);
+        stringBuilder.append(this.isFollowing);
         stringBuilder.append(", badge=");
         stringBuilder.append(this.badge);
         stringBuilder.append(", banned=");
-        stringBuilder.append(this.banned);
+        stringBuilder.append(this.isTempBanned);
         stringBuilder.append(", permBanned=");
-        stringBuilder.append(this.permBanned);
+        stringBuilder.append(this.isPermBanned);
         stringBuilder.append(", friendStatus=");
         stringBuilder.append(this.friendStatus);
         stringBuilder.append(", blocked=");
-        stringBuilder.append(this.blocked);
+        stringBuilder.append(this.isIgnored);
         stringBuilder.append(", meBlocked=");
-        stringBuilder.append(this.meBlocked);
+        stringBuilder.append(this.isBanned);
         stringBuilder.append(", online=");
-        stringBuilder.append(this.online);
+        stringBuilder.append(this.isOnline);
         stringBuilder.append(", verified=");
-        stringBuilder.append(this.verified);
+        stringBuilder.append(this.isVerified);
         stringBuilder.append(", baseUrl=");
         stringBuilder.append(this.baseUrl);
         stringBuilder.append(", shouldUseMirrorUrls=");
@@ -310,17 +310,17 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
         stringBuilder.append(", guest=");
         stringBuilder.append(this.guest);
         stringBuilder.append(", rolesHidden=");
-        stringBuilder.append(this.rolesHidden);
+        stringBuilder.append(this.showExtraLabel);
         stringBuilder.append(", friendPreviews=");
-        stringBuilder.append(this.friendPreviews);
+        stringBuilder.append(this.friendsPreview);
         stringBuilder.append(", deletionRequested=");
-        stringBuilder.append(this.deletionRequested);
+        stringBuilder.append(this.isDeletionRequested);
         stringBuilder.append(", deletionRequestedAt=");
-        stringBuilder.append(this.deletionRequestedAt);
+        stringBuilder.append(this.deletionRequestDate);
         stringBuilder.append(", deletionDeleteAt=");
-        stringBuilder.append(this.deletionDeleteAt);
+        stringBuilder.append(this.deletionDate);
         stringBuilder.append(", incognito=");
-        stringBuilder.append(this.incognito);
+        stringBuilder.append(this.isEditable);
         stringBuilder.append(", listener=");
         stringBuilder.append(this.listener);
         // The superclass text follows the closing brace.

@@ -31,7 +31,7 @@ class ProfileFriendRequestsUiController :
         friendRequestsTotalCount: Long,
         isLoadable: Boolean,
         hasError: Boolean,
-        listener: Listener?
+        listener: Listener
     ) {
         // The list must not be null or this throws. An empty list shows only the empty-state
         // message and no header.
@@ -82,7 +82,7 @@ class ProfileFriendRequestsUiController :
         } else {
             ErrorResourceModel_()
                 .id("errorResource")
-                .errorResourceId(if (friendRequestsType == 0) R.string.error_no_friend_requests else R.string.error_no_out_friend_requests)
+                .setErrorResourceId(if (friendRequestsType == 0) R.string.error_no_friend_requests else R.string.error_no_out_friend_requests)
                 .addTo(this)
         }
         // An error takes priority: the loading row shows only while more can load and nothing has

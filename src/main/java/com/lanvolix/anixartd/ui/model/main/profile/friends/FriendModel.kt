@@ -74,7 +74,7 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
         with(binding) {
             // Inside with(binding), `name` resolves to the binding's view, so the qualifier is
             // needed to read the model's field.
-            name.text = this@FriendModel.name
+            login.text = this@FriendModel.name
             verified.setVisible(hasBadge, false)
             // A badge shows only when there is both an id and a non-empty URL. Otherwise both
             // badge views are hidden, so a reused row never keeps an earlier badge.
@@ -93,7 +93,7 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
                 } else {
                     ivBadgeAnim.hide()
                     ivBadge.setVisibility(View.VISIBLE)
-                    loadImage(animationUrl, ivBadge)
+                    ivBadge.loadImage(animationUrl)
                 }
             } else {
                 ivBadge.hide()
@@ -156,13 +156,13 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
 
     final override fun bindPayloads(
         binding: ItemProfileFriendBinding,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         val root = binding.root
         val animView = binding.ivBadgeAnim
         val pngView = binding.ivBadge
         if (payloads.contains(0)) {
-            binding.name.text = name
+            binding.login.text = name
         }
         if (payloads.contains(1)) {
             avatarUrl?.let { binding.avatar.loadAvatar(it) }
@@ -193,7 +193,7 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
                 } else {
                     animView.hide()
                     pngView.setVisibility(View.VISIBLE)
-                    loadImage(animationUrl, pngView)
+                    pngView.loadImage(animationUrl)
                 }
             } else {
                 pngView.hide()

@@ -100,7 +100,7 @@ abstract class FriendRecommendationModel(layoutRes: Int) :
                 } else {
                     animView.hide()
                     pngView.setVisibility(View.VISIBLE)
-                    loadImage(animationUrl, pngView)
+                    pngView.loadImage(animationUrl)
                 }
             } else {
                 pngView.hide()
@@ -163,7 +163,7 @@ abstract class FriendRecommendationModel(layoutRes: Int) :
 
     final override fun bindPayloads(
         binding: ItemProfileFriendRecommendationBinding,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         with(binding) {
             val btnNegative = binding.btnNegative
@@ -208,7 +208,7 @@ abstract class FriendRecommendationModel(layoutRes: Int) :
                     } else {
                         animView.hide()
                         pngView.setVisibility(View.VISIBLE)
-                        loadImage(animationUrl, pngView)
+                        pngView.loadImage(animationUrl)
                     }
                 } else {
                     pngView.hide()

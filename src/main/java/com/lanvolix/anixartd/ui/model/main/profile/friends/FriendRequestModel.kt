@@ -12,7 +12,6 @@ import com.lanvolix.anixartd.utils.time.Time
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setOnClick
-import com.lanvolix.anixartd.utils.ui.setText
 import com.lanvolix.anixartd.utils.ui.setVisible
 
 /**
@@ -98,7 +97,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
             if (avatarType == 0) {
                 ivBadgeAnim.hide()
                 ivBadge.visibility = View.VISIBLE
-                loadImage(avatarUrl, ivBadge)
+                ivBadge.loadImage(avatarUrl)
             } else {
                 ivBadge.hide()
                 ivBadgeAnim.visibility = View.VISIBLE
@@ -117,7 +116,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
         binding.verified.setVisible(isButtonVisible, false)
 
         binding.login.setText(name)
-        subtitle?.let { binding.avatar.setText(it) }
+        subtitle?.let { binding.avatar.loadImage(it) }
         binding.isOnline.setVisible(isOnline, false)
         // A resource id of 0 means no button. The text is set only for a non-zero id, because
         // getString(0) throws.
@@ -176,11 +175,11 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
 
         // If nothing differs, the view is left exactly as it is.
         if (partialChanges.isNotEmpty()) {
-            bindPartial(binding, partialChanges)
+            bindPayloads(binding, partialChanges)
         }
     }
 
-    public final override fun bindPartial(binding: ItemProfileFriendRequestBinding, changes: List<Any>) {
+    public final override fun bindPayloads(binding: ItemProfileFriendRequestBinding, changes: List<Any>) {
         val btnReject = binding.btnNegative
         val btnAccept = binding.btnPositive
         val ivBadgeAnim = binding.ivBadgeAnim
@@ -193,7 +192,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
             binding.login.setText(name)
         }
         if (changes.contains(1)) {
-            subtitle?.let { binding.avatar.setText(it) }
+            subtitle?.let { binding.avatar.loadImage(it) }
         }
         if (changes.contains(2)) {
             binding.isOnline.setVisible(isOnline, false)
@@ -224,7 +223,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
                 if (avatarType == 0) {
                     ivBadgeAnim.hide()
                     ivBadge.visibility = View.VISIBLE
-                    loadImage(avatarUrl, ivBadge)
+                    ivBadge.loadImage(avatarUrl)
                 } else {
                     ivBadge.hide()
                     ivBadgeAnim.visibility = View.VISIBLE
