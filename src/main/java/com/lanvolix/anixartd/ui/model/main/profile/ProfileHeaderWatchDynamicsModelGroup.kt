@@ -26,7 +26,7 @@ abstract class ProfileHeaderWatchDynamicsModelGroup(layoutResId: Int, models: Li
             // The runnable is posted so it runs after the scroll view has been attached and laid
             // out.
             findViewById<HorizontalScrollView>(R.id.horizontalScrollView)
-                .let { it.post(TaskRunnable2(it, 21)) }
+                ?.let { it.post(TaskRunnable2(it, 21)) }
         }
     }
 

@@ -50,7 +50,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                 // The failure listener is set before loading starts so that a failed URL load is
                 // handled.
                 inAnim.setFailureListener(
-                    ProfileItemLottieListener(binding = this, factoryId = 1)
+                    ProfileItemLottieListener(this, 1)
                 )
 
                 inAnim.setAnimationFromUrl(avatarUrl)
@@ -60,7 +60,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                 inAnim.hide()
                 icon.isVisible = true
 
-                loadImage(avatarUrl, icon)
+                icon.loadImage(avatarUrl)
 
             }
         } else {
@@ -77,11 +77,11 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
         isOnline.setVisibleIf(showBadge, false)
 
 
-        rootLayout.setOnClickListener(ClickDispatcher(this@ProfileModel, 1))
+        rootView.setOnClickListener(ClickDispatcher(this@ProfileModel, 1))
     }
 
     override fun unbind(binding: ItemProfileBinding): Unit = with(binding) {
-        rootLayout.setOnClickListener(null)
+        rootView.setOnClickListener(null)
     }
 
     /**
@@ -133,7 +133,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                     inAnim.isVisible = true
 
                     inAnim.setFailureListener(
-                        ProfileItemLottieListener(binding = this, factoryId = 0)
+                        ProfileItemLottieListener(this, 0)
                     )
 
                     inAnim.setAnimationFromUrl(avatarUrl)
@@ -142,7 +142,7 @@ abstract class ProfileModel(@LayoutRes layout: Int) : ViewBindingModel<ItemProfi
                     inAnim.hide()
                     icon.isVisible = true
 
-                    loadImage(avatarUrl, icon)
+                    icon.loadImage(avatarUrl)
                 }
             } else {
                 // No avatar: hide both views
