@@ -2,7 +2,11 @@ package com.lanvolix.anixartd.presentation.main.articles
 
 import android.annotation.SuppressLint
 import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+import com.lanvolix.anixartd.network.response.comments.CommentAddResponse
+import com.lanvolix.anixartd.utils.events.CommentEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate
@@ -74,6 +78,49 @@ class ArticlePresenter constructor(
                 viewState.onBlockManaged(isBlocked)
             }, {
                 viewState.onFailed()
+            })
+    }
+
+    /** Unblocking from the comment menu goes through the same call as blocking. */
+    fun subscribeChannel(
+        profile: ChannelProfile,
+        isBlocked: Boolean,
+        reason: String?,
+        expireDate: Long?,
+        isReasonShowing: Boolean,
+        isPermBlocked: Boolean
+    ) = blockChannelProfile(profile, isBlocked, reason, expireDate, isReasonShowing, isPermBlocked)
+
+    fun loadPopularComments() = Companion.loadPopularComments(this)
+
+    /** Pull-to-refresh and the error screen's retry load the article again. */
+    fun loadArticle(resetState: Boolean) = Companion.loadPopularComments(this, uiController.isEmpty(), resetState)
+
+    /** Sends a comment on the article; the spoiler flag is the composer's button. */
+    fun onSend(message: String) {
+        if (prefs.isGuest) {
+            viewState.onShowNeedAuth()
+            return
+        }
+        val state = state as ArticleState
+        articleCommentRepository.getComments(state.articleId, null, null, message, state.commentButtonActive)
+            .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
+            .subscribe({
+                @Suppress("UNCHECKED_CAST")
+                val response = it as CommentAddResponse<ArticleComment>
+                when (response.code) {
+                    402 -> viewState.onBanned()
+                    7 -> viewState.onCommentLimitReached()
+                    8 -> viewState.onCommentInBlockList()
+                    else -> response.comment?.takeIf { response.isSuccess }?.let { comment ->
+                        postEvent(CommentEvent(comment, true))
+                        viewState.onCommentSent()
+                        viewState.onHideSendingCommentProgressView()
+                    }
+                }
+                if (response.isFailed) viewState.onHideSendingCommentProgressView()
+            }, {
+                viewState.onHideSendingCommentProgressView()
             })
     }
 

@@ -28,9 +28,9 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
      * Counts loads in flight. It goes up in doOnSubscribe and down in doFinally, so onRetry starts
      * no second request while one is running.
      */
-    private var refreshCount = 0
+    var refreshCount = 0
     private val articlePresenterDelegate = ArticlePresenterDelegate(this)
-    private val uiController = ArticleRepostsUiController()
+    val uiController = ArticleRepostsUiController()
     /**
      * One object serves both controller callbacks and article-preview callbacks. Preview events
      * are forwarded unchanged to the delegate's listener.

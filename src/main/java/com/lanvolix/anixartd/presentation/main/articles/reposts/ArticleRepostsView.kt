@@ -78,5 +78,5 @@ interface ArticleRepostsView : MvpView, ArticleDelegateContract.View {
     override fun onCommentVoteInsufficientAccountAge()
 
 
-    override fun onActionCompleted()
+    fun onActionCompleted()
 }

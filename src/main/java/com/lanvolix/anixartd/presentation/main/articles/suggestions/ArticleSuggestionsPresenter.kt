@@ -64,13 +64,17 @@ class ArticleSuggestionsPresenter(
                 {
                     // Appends rather than replaces, so each page adds to what is already shown.
                     // canLoadMore turns false once the response reports the last page.
-                    state.articles = state.articles + it.content
+                    state.articles.addAll(it.content)
+                    state.isDataLoaded = true
                     applyState(
                         isRefreshing = false,
                         canLoadMore = !it.isLastPage()
                     )
                 },
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    viewState.onShowErrorView()
+                }
             )
     }
 
@@ -103,7 +107,7 @@ class ArticleSuggestionsPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
-                    state.articles = state.articles.filter { article -> article.id != id }
+                    state.articles.removeAll { article -> article.id == id }
                     applyState()
                 }
             }, { it.printStackTrace() })

@@ -44,6 +44,22 @@ class `ArticleSuggestionsView$$State` : MvpViewState<ArticleSuggestionsView>(), 
         viewCommands.afterApply(command)
     }
 
+    inner class OnShowErrorViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ArticleSuggestionsView>(tag, strategy) {
+        override fun apply(view: ArticleSuggestionsView) = view.onShowErrorView()
+    }
+
+    override fun onShowErrorView() {
+        val command = OnShowErrorViewCommand("onShowErrorView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.onShowErrorView()
+        }
+        viewCommands.afterApply(command)
+    }
+
     inner class OnHideProgressViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ArticleSuggestionsView>(tag, strategy) {
         override fun apply(view: ArticleSuggestionsView) = view.onHideProgressView()
     }

@@ -15,6 +15,8 @@ interface ArticleSuggestionsView : MvpView {
 
     fun onSortRequested()
 
+    fun onShowErrorView()
+
     fun onShowProgressView()
 
     fun onHideProgressView()

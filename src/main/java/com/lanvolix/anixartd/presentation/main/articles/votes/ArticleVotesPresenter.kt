@@ -26,6 +26,9 @@ class ArticleVotesPresenter(
      */
     private var pendingLoads = 0
 
+    /** Requests started and not yet ended; the screen's scroll listener waits for zero. */
+    val pendingRequests: Int get() = pendingLoads
+
     val listener = object : ArticleVotesUiController.Listener {
         // This only records the new sort and asks the view to refresh, so no request starts here.
         override fun onSortChanged(sort: Int) {
@@ -81,7 +84,7 @@ class ArticleVotesPresenter(
      * Page, sort and the adult flag are read at call time. On error the page stays the same and
      * canLoadMore is true, so reaching the end retries that page.
      */
-    fun loadVotes(withProgress: Boolean, withRefresh: Boolean) {
+    fun loadVotes(withProgress: Boolean = uiController.isEmpty, withRefresh: Boolean = false) {
         val articleId = state.articleId
         val page = state.page
         val sort = state.sort
@@ -118,6 +121,9 @@ class ArticleVotesPresenter(
                 }
             )
     }
+
+    /** A recreated view gets the list already loaded, with paging where it stopped. */
+    fun restoreView(isLastPage: Boolean, endReached: Boolean) = updateViewState(false, !isLastPage && !endReached)
 
     companion object {
         const val DEFAULT_SORT: Int = 0

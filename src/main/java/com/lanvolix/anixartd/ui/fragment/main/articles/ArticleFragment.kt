@@ -25,6 +25,7 @@ import com.lanvolix.anixartd.ui.HidesBottomNavigation
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
+import com.lanvolix.anixartd.ui.fragment.FragmentNavigation
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentRepliesFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentsFragment
@@ -60,6 +61,7 @@ import io.appmetrica.analytics.AppMetrica
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.ArticleClickListener
 import unnamed.ArticleCommentMenuListener
 import unnamed.ArticleFragmentActions
 import unnamed.FragmentScrollChangeListener
@@ -78,7 +80,14 @@ class ArticleFragment :
             arguments = Bundle().apply { putLong("ARTICLE_ID_VALUE", articleId) }
         }
 
-        private const val NO_FLAG = 0
+        const val NO_FLAG = 0
+        const val INITIAL_PAGE = 0
+        const val DEFAULT_PAGE = 0
+        const val INITIAL_VALUE = 0
+
+        @JvmStatic fun showView(view: View, duration: Long) = fadeIn(view, duration)
+
+        @JvmStatic fun hideView(fragment: ArticleFragment, view: View) = fadeOut(fragment, view)
         /**
          * Returns early when the view is already visible and at least 95% opaque, so repeated
          * calls don't restart the animation. A hidden view is set to alpha 0 before it becomes
@@ -101,7 +110,7 @@ class ArticleFragment :
             if (view.visibility == View.GONE || view.alpha <= 0.05f) return
             view.animate().alpha(0f).setDuration(200L)
                 .withEndAction {
-                    if (fragment.isViewBound) {
+                    if (fragment.isViewBound()) {
                         view.visibility = View.GONE
                     }
                 }
@@ -117,12 +126,12 @@ class ArticleFragment :
      * This is lazy so the context is read when the dialog is first needed rather than at
      * construction, when the fragment is not yet attached and the context is null.
      */
-    private val loadingDialog by lazy { DialogUtils.getLoadingDialog(context) }
+    private val loadingDialog by lazy { DialogUtils.createLoadingDialog(context) }
     private val visibilityTracker = EpoxyVisibilityTracker()
 
     // Shows the progress bar once the delay posted in onShowProgressView has passed
     private val progressRunnable = Runnable {
-        if (isViewBound) {
+        if (isViewBound()) {
             fadeIn(binding.progressBar, 200L)
         }
     }
@@ -147,22 +156,20 @@ class ArticleFragment :
             visibilityTracker.attach(this)
         }
 
-        with(binding.refreshLayout) {
+        with(binding.refresh) {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             // Pull-to-refresh and the error screen's secondary button both call loadArticle(true).
             setOnRefreshListener { presenter.loadArticle(true) }
         }
 
-        binding.errorBinding.primaryButton.setSafeClickListener(ArticleFragmentActions(1))
+        binding.error.helpButton.setSafeClickListener(ArticleFragmentActions(1))
 
-        binding.errorBinding.secondaryButton.setSafeClickListener {
+        binding.error.repeatButton.setSafeClickListener {
             presenter.loadArticle(true)
         }
 
-        binding.btnSpoiler.setOnClickListener {
-            presenter.onChangeCommentsFlag(!presenter.state.commentsSelected)
-        }
+        binding.btnSpoiler.setOnClickListener(ArticleClickListener(this, 2))
 
         binding.btnRules.setSafeClickListener(ArticleFragmentActions(2))
 
@@ -175,22 +182,22 @@ class ArticleFragment :
         // give a grey, unclickable button, 720 enable it, and 721 disable it again and show the
         // length warning. Below 5 there is no warning.
         binding.commentEditText.addTextChangedListener(afterTextChanged = { editable ->
-            if (isViewBound && isAdded) {
+            if (isViewBound() && isAdded) {
                 val length = editable.toString().length
                 val isEnabled = length in 5..720
 
-                if (isViewBound && isAdded) {
+                if (isViewBound() && isAdded) {
                     // Any exception from resolving the colour or animating the tint is swallowed,
                     // so the button keeps its previous state.
                     try {
-                        val context = binding.sendButton.context
+                        val context = binding.send.context
                         val colorTo = if (isEnabled) {
                             context.getAttrColor(R.attr.iconAltTintColor)
                         } else {
-                            binding.sendButton.resources.getColor(R.color.light_grey)
+                            binding.send.resources.getColor(R.color.light_grey)
                         }
-                        AnimUtil.animateImageTint(binding.sendButton, colorTo)
-                        binding.sendButton.isClickable = isEnabled
+                        AnimUtil.animateImageTint(binding.send, colorTo)
+                        binding.send.isClickable = isEnabled
                     } catch (_: Exception) {
                     }
                 }
@@ -207,7 +214,7 @@ class ArticleFragment :
             binding.sendMsgPanel.visibility = View.VISIBLE
         }
 
-        binding.sendButton.setSafeClickListener {
+        binding.send.setSafeClickListener {
             presenter.onSend(binding.commentEditText.text.toString())
         }
 
@@ -229,9 +236,9 @@ class ArticleFragment :
             state.isLoaded = true
             presenter.loadPopularComments()
         }
-        updateCommentButton(presenter.state.commentsSelected)
+        updateCommentButton(presenter.state.commentButtonActive)
 
-        if (isViewBound && isAdded) {
+        if (isViewBound() && isAdded) {
             val scrollView = binding.buttonScrollView
             val childView = scrollView.getChildAt(0)
             scrollView.setOnScrollChangeListener(FragmentScrollChangeListener(this, childView, scrollView, 0))
@@ -259,7 +266,7 @@ class ArticleFragment :
      * Does nothing while detached. When selected, it uses the accent colour; otherwise it uses the
      * theme's secondary text colour.
      */
-    private fun updateCommentButton(selected: Boolean) {
+    fun updateCommentButton(selected: Boolean) {
         val context = context ?: return
         if (selected) {
             binding.btnSpoiler.setBackgroundResource(R.drawable.bg_comment_button_selected)
@@ -268,7 +275,7 @@ class ArticleFragment :
             binding.textSpoiler.setTextColor(color)
         } else {
             binding.btnSpoiler.setBackgroundResource(R.drawable.bg_comment_button)
-            val color = resolveAttrColor(this, R.attr.secondaryTextColor)
+            val color = resolveAttrColor(binding.btnSpoiler, R.attr.secondaryTextColor)
             binding.iconSpoiler.setColorFilter(color)
             binding.textSpoiler.setTextColor(color)
         }
@@ -307,7 +314,8 @@ class ArticleFragment :
     /**
      * Returns true for the two dialog tags handled here and false for any other recipient.
      */
-    override fun handleIntent(intent: Intent, recipientId: String?, action: String?): Boolean {
+    override fun handleIntent(intent: Intent?, recipientId: String?, action: String?): Boolean {
+        if (intent == null) return false
         when (recipientId) {
             "CHANNEL_BLOCK_DIALOG_TAG" -> {
                 val targetProfileId = intent.getLongExtra("TARGET_PROFILE_ID_VALUE", 0)
@@ -320,7 +328,7 @@ class ArticleFragment :
                 // nothing, yet the result still counts as handled. Likewise, with no channel
                 // profile in state it returns true without subscribing.
                 if (targetProfileId > 0) {
-                    val profile = presenter.state.channelProfile ?: return true
+                    val profile = presenter.state.profile ?: return true
                     presenter.subscribeChannel(
                         profile,
                         true,
@@ -347,7 +355,7 @@ class ArticleFragment :
                 if (commentId > 0 && message != null) {
                     val comment = presenter.state.findComment(commentId)
                     if (comment != null) {
-                        presenter.commentRepository.processComment(
+                        presenter.articleCommentRepository.addComment(
                             commentId, message, reason, banReason,
                             banExpires, isSpoiler, isDeleted, isBanned
                         ).subscribe({
@@ -370,7 +378,7 @@ class ArticleFragment :
         navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
-    override fun onEmbed(text: String, service: String?, embedUrl: String?) {
+    override fun onEmbed(text: String, service: String, embedUrl: String) {
         val context = context ?: return
         if (embedUrl != null) {
             startActivity(Intent(context, EmbedActivity::class.java).apply {
@@ -399,10 +407,7 @@ class ArticleFragment :
 
     override fun onTag(tag: String) {
         navigation.showFragment(
-            FeedSearchFragment.newInstance(
-                240,
-                tag
-            )
+            FeedSearchFragment.newInstance(tag)
         )
     }
 
@@ -423,7 +428,7 @@ class ArticleFragment :
     }
 
     override fun onRepost(id: Long) {
-        ChannelUtils.runIfBlogCreated(this, RepostShowAction(id, this, 0))
+        ChannelUtils.runIfBlogCreated(this) { RepostShowAction(id, this, 0).invoke() }
     }
 
     override fun onChannel(id: Long) {
@@ -443,7 +448,7 @@ class ArticleFragment :
      * A null block yields a dialog with null reason and expiry and both flags false. Its result
      * comes back through handleIntent under the same tag.
      */
-    override fun onBlock(id: Long, block: ChannelBlock?) {
+    override fun onBlock(id: Long, block: ChannelBlock) {
         ChannelBlockDialogFragment.newInstance(
             id,
             block?.reason,
@@ -542,7 +547,7 @@ class ArticleFragment :
 
         AppMetrica.reportEvent(getString(R.string.analytics_section_replies))
         navigation.showFragment(
-            ArticleCommentRepliesFragment.newInstanceDefaults(
+            ArticleCommentRepliesFragment.newInstance(
                 article.id,
                 comment.id,
                 null,
@@ -556,13 +561,13 @@ class ArticleFragment :
     }
 
     override fun onShowSendingCommentProgressView() {
-        binding.sendButton.hide()
+        binding.send.hide()
         binding.sendProgress.visibility = View.VISIBLE
     }
 
     override fun onHideSendingCommentProgressView() {
         binding.sendProgress.hide()
-        binding.sendButton.visibility = View.VISIBLE
+        binding.send.visibility = View.VISIBLE
     }
 
     /**
@@ -631,17 +636,17 @@ class ArticleFragment :
     }
 
     override fun onShowRefreshView() {
-        binding.refreshLayout.isRefreshing = true
+        binding.refresh.isRefreshing = true
     }
 
     override fun onStateRefreshed() {
-        binding.refreshLayout.isEnabled = false
-        binding.errorBinding.errorContainer.visibility = View.VISIBLE
-        binding.moreButton.setOnClickListener(null)
+        binding.refresh.isEnabled = false
+        binding.error.errorContainer.visibility = View.VISIBLE
+        binding.more.setOnClickListener(null)
     }
 
     override fun onHideRefreshView() {
-        binding.refreshLayout.isRefreshing = false
+        binding.refresh.isRefreshing = false
     }
 
     /**
@@ -663,13 +668,13 @@ class ArticleFragment :
      */
     override fun onHideProgressView() {
         mainHandler.removeCallbacks(progressRunnable)
-        if (!isViewBound) return
+        if (!isViewBound()) return
         val view = binding.progressBar
         if (view.visibility == View.GONE) return
         view.animate().cancel()
         view.animate().alpha(0f).setDuration(50L)
             .withEndAction {
-                if (isViewBound && view.alpha <= 0.05f) {
+                if (isViewBound() && view.alpha <= 0.05f) {
                     view.visibility = View.GONE
                 }
             }
@@ -697,15 +702,51 @@ class ArticleFragment :
         DialogUtils.showToast(context, getString(string))
     }
 
+    override fun onSubscribeLimitReached() {
+        DialogUtils.showToast(context, getString(R.string.error_channel_subscribe_limit_reached))
+    }
+
+    override fun onFriendLimitReached() {
+        DialogUtils.showToast(context, getString(R.string.error_friend_limit_reached))
+    }
+
+    override fun onOwnProfileBlocked() {
+        DialogUtils.showToast(context, getString(R.string.error_profile_me_blocked))
+    }
+
+    override fun onTargetFriendLimitReached() {
+        DialogUtils.showToast(context, getString(R.string.error_target_friend_limit_reached))
+    }
+
+    override fun onTargetFriendRequestsDisallowed() {
+        DialogUtils.showToast(context, getString(R.string.error_profile_friend_requests_disallowed))
+    }
+
+    override fun onVoteNegativeLimitReached() = onShowSimpleDialog(R.string.error, R.string.error_vote_negative_limit_reached)
+
+    override fun onVoteBanned() = onShowSimpleDialog(R.string.error, R.string.error_vote_banned)
+
+    override fun onVoteInBlockList() = onShowSimpleDialog(R.string.error, R.string.error_vote_profile_in_block_list_channel)
+
+    override fun onCommentVoteInsufficientAccountAge() =
+        onShowSimpleDialog(R.string.error, R.string.error_vote_insufficient_account_age)
+
+    /** The names the unnamed/ glue reads the binding, navigation and presenter under. */
+    fun hasBinding() = isViewBound()
+
+    val navigationManager: FragmentNavigation get() = navigation
+
+    fun getArticlePresenter() = presenter
+
     /**
      * Disables refresh, hides the composer and removes the more-menu listener so that only the
      * not-found view remains usable.
      */
     override fun onInvalidArticle() {
-        binding.refreshLayout.isEnabled = false
+        binding.refresh.isEnabled = false
         binding.sendMsgView.hide()
         binding.articleNotFound.visibility = View.VISIBLE
-        binding.moreButton.setOnClickListener(null)
+        binding.more.setOnClickListener(null)
     }
 
     /**
@@ -746,7 +787,7 @@ class ArticleFragment :
     override fun onArticleLoaded(article: Article) {
         val channel = article.channel
 
-        binding.moreButton.setOnClickListener(
+        binding.more.setOnClickListener(
             ProfileClickListener2(article, article.hasDeleteEnforcement)
         )
 
@@ -759,12 +800,12 @@ class ArticleFragment :
         // This runs only for the first loaded article, so refreshes and mutations don't replay it.
         // The list starts at alpha 0.5, and just before its next draw it fades to 1 over 80 ms.
         // fadeIn does not return early here because 0.5 is below its 0.95 threshold.
-        if (!contentRevealed && isViewBound) {
+        if (!contentRevealed && isViewBound()) {
             contentRevealed = true
             val rv = binding.articleRecyclerView
             rv.animate().cancel()
             rv.alpha = 0.5f
-            rv.doOnPreDraw { if (isViewBound) { fadeIn(rv, 80L) } }
+            rv.doOnPreDraw { if (isViewBound()) { fadeIn(rv, 80L) } }
         }
     }
 

@@ -46,7 +46,7 @@ class ArticleRepostsUiController : Typed2EpoxyController<ArticleRepostsUiControl
             articles.forEach {
                 addArticlePreviewWithDefaults(
                     it,
-                    usePlaceholders = data.usePlaceholders,
+                    isRounded = data.previewMode != 0,
                     listener = listener
                 )
             }

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.articles.reposts
 
+import unnamed.RepostShowAction
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -36,6 +37,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresenter, FragmentArticleRepostsBinding>(FragmentArticleRepostsBinding::class), ArticleRepostsView {
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
     /**
      * This stays 0 when the ARTICLE_ID argument is missing.
@@ -61,22 +66,22 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
                 val state = presenter.state as ArticleRepostsState
                 // Skip when a load is already in flight so that one scroll gesture cannot request
                 // the same page twice.
-                if (!state.isLoading && presenter.runningRequests <= 0) {
+                if (!state.isLoading && presenter.refreshCount <= 0) {
                     // The page is advanced before the reload, so the presenter fetches the next
                     // page.
                     state.page++
-                    ArticleRepostsPresenter.reloadReposts(presenter, 3)
+                    presenter.loadReposts()
                 }
             }
         }
         binding.recyclerView.addOnScrollListener(scrollListener)
-        binding.recyclerView.setController(presenter.controller)
+        binding.recyclerView.setController(presenter.uiController)
         visibilityTracker.attach(binding.recyclerView)
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-        binding.refreshLayout.setOnRefreshListener { presenter.handlePullToRefresh() }
+        binding.refreshLayout.setOnRefreshListener { presenter.loadReposts(false, true) }
         binding.errorBinding.repeatButton.setOnClick { }
-        binding.errorBinding.cancelButton.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.errorBinding.helpButton.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
         return binding.root
     }
 
@@ -88,10 +93,10 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
         // When the view is recreated over loaded state, it only redraws. Otherwise it stores the
         // id and marks the state loaded before the first fetch, so later sort and mutation events
         // act on this list.
-        if (s.isLoaded && s.hasData) p.refreshView() else { s.articleId = id; s.isLoaded = true; ArticleRepostsPresenter.reloadReposts(p, 3) }
+        if (s.isLoaded && s.hasData) p.refreshView() else { s.articleId = id; s.isLoaded = true; p.loadReposts() }
     }
 
-    override fun onShowErrorView() {
+    fun onShowErrorView() {
         binding.recyclerView.hide()
         binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
@@ -141,9 +146,9 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
     override fun onArticleComments(id: Long) { navigation.addFragment(ArticleFragment.newInstance(id)) }
     override fun onChannel(id: Long) { navigation.addFragment(ChannelFragment.newInstance(id)) }
     override fun onProfile(id: Long) { navigation.addFragment(ProfileFragment.newInstance(id)) }
-    override fun onTag(tag: String) { navigation.addFragment(FeedSearchFragment.newInstance(240, tag)) }
+    override fun onTag(tag: String) { navigation.addFragment(FeedSearchFragment.newInstance(tag)) }
 
-    override fun onEmbed(url: String, service: String, embed: String?) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         // There is no context once the fragment is detached, so nothing is opened.
         val context = context ?: return
         if (embed != null) {
@@ -170,14 +175,25 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
         val p = presenter; val s = p.state as ArticleRepostsState
         // The same reset as refreshList, but the reload goes through reloadReposts instead of
         // loadReposts.
-        if (s.isLoaded) { s.isEndReached = false; s.isLoading = false; s.page = 0; s.lastId = 0L; s.items.clear(); ArticleRepostsPresenter.reloadReposts(p, 2) }
+        if (s.isLoaded) { s.isEndReached = false; s.isLoading = false; s.page = 0; s.lastId = 0L; s.items.clear(); p.loadReposts() }
     }
 
-    override fun onRepost(id: Long) { ChannelUtils.checkChannel(this) { presenter.onRepost(id) } }
+    override fun onRepost(id: Long) { ChannelUtils.runIfBlogCreated(this) { RepostShowAction(this, id, 1).invoke() } }
 
-    override fun onShowNeedAuth() { DialogUtils.showNeedAuth(context) }
-    override fun onShowSimpleDialog(title: Int, message: Int) { DialogUtils.showSimpleDialog(context, getString(title), getString(message), null) }
+    override fun onShowNeedAuth() { DialogUtils.showNeedAuthDialog(context) }
+    override fun onShowSimpleDialog(title: Int, message: Int) { DialogUtils.showMessageDialog(context, getString(title), getString(message), null) }
     override fun onShowToastMessage(message: Int) { DialogUtils.showToast(context, getString(message)) }
+
+    override fun onSubscribeLimitReached() { DialogUtils.showToast(context, getString(R.string.error_channel_subscribe_limit_reached)) }
+    override fun onFriendLimitReached() { DialogUtils.showToast(context, getString(R.string.error_friend_limit_reached)) }
+    override fun onOwnProfileBlocked() { DialogUtils.showToast(context, getString(R.string.error_profile_me_blocked)) }
+    override fun onTargetFriendLimitReached() { DialogUtils.showToast(context, getString(R.string.error_target_friend_limit_reached)) }
+    override fun onTargetFriendRequestsDisallowed() { DialogUtils.showToast(context, getString(R.string.error_profile_friend_requests_disallowed)) }
+    override fun onVoteNegativeLimitReached() = onShowSimpleDialog(R.string.error, R.string.error_vote_negative_limit_reached)
+    override fun onVoteBanned() = onShowSimpleDialog(R.string.error, R.string.error_vote_banned)
+    override fun onVoteInBlockList() = onShowSimpleDialog(R.string.error, R.string.error_vote_profile_in_block_list_channel)
+    override fun onCommentVoteInsufficientAccountAge() = onShowSimpleDialog(R.string.error, R.string.error_vote_insufficient_account_age)
+    override fun onActionCompleted() {}
 
     override fun onSaveInstanceState(outState: Bundle) { scrollListener.saveState(outState); super.onSaveInstanceState(outState) }
     /**

@@ -29,6 +29,7 @@ import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.ui.hide
+import com.lanvolix.anixartd.utils.ui.setSafeClickListener
 import com.lanvolix.anixartd.utils.ui.setCustomOnClickListener
 
 import org.greenrobot.eventbus.Subscribe
@@ -48,7 +49,7 @@ class ArticleSuggestionsFragment :
     Refreshable, ArticleSuggestionsView {
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
@@ -70,7 +71,7 @@ class ArticleSuggestionsFragment :
         // the new article at the top without reloading from the server.
         if (state.isActive && state.channelId == article.channel.id) {
             state.articles.add(0, article)
-            presenter.restoreState()
+            presenter.applyState()
         }
     }
 
@@ -103,7 +104,7 @@ class ArticleSuggestionsFragment :
             }
 
             if (isArticleAffected) {
-                presenter.restoreState()
+                presenter.applyState()
             }
         }
     }
@@ -124,7 +125,7 @@ class ArticleSuggestionsFragment :
             // With isDataLoaded false, a recreated view fetches again instead of restoring an
             // empty list.
             state.isDataLoaded = false
-            presenter.fetchSuggestions(isAutoLoad = false, isRefresh = true)
+            presenter.fetchSuggestions(showProgressView = false, showRefreshView = true)
         }
     }
 
@@ -136,7 +137,7 @@ class ArticleSuggestionsFragment :
     }
 
     override fun onChannel(id: Long) {
-        router.navigateTo(ChannelFragment.newInstance(id))
+        navigation.navigateTo(ChannelFragment.newInstance(id))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,8 +170,8 @@ class ArticleSuggestionsFragment :
         }
 
         binding.errorBinding.apply {
-            helpButton.setCustomOnClickListener(ArticleCallbackA(21))
-            repeatButton.setCustomOnClickListener(UiActionHandler(this@ArticleSuggestionsFragment, 12))
+            helpButton.setSafeClickListener(ArticleCallbackA(21))
+            repeatButton.setSafeClickListener(UiActionHandler(this@ArticleSuggestionsFragment, 12))
         }
 
         binding.recyclerView.apply {
@@ -180,9 +181,9 @@ class ArticleSuggestionsFragment :
                 override fun onLoadMore() {
                     val state = presenter.state
                     // Load the next page only when nothing is loading
-                    if (!state.isLoading && presenter.pendingRequestCount <= 0) {
+                    if (!state.isLoading && presenter.pendingRequests <= 0) {
                         state.page++
-                        presenter.reloadSuggestions()
+                        presenter.fetchSuggestions()
                     }
                 }
             }
@@ -199,7 +200,7 @@ class ArticleSuggestionsFragment :
         unregister(this)
     }
 
-    override fun onEmbed(url: String?, service: String?, embed: String?) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         val context = context ?: return
         // Without embed markup, no activity is started, and the url is reported through
         // EmbedErrorEvent instead.
@@ -224,14 +225,14 @@ class ArticleSuggestionsFragment :
     }
 
     override fun onProfile(id: Long) {
-        router.navigateTo(ProfileFragment.newInstance(id))
+        navigation.navigateTo(ProfileFragment.newInstance(id))
     }
 
     override fun onPublish(article: Article) {
-        router.navigateTo(
+        navigation.navigateTo(
             ArticlePreviewFragment.newInstance(
                 article, ArticlePreviewState.PreviewMode.ARTICLE_SUGGESTION_PUBLISH,
-                isAdmin = false
+                editMode = false
             )
         )
     }
@@ -248,7 +249,7 @@ class ArticleSuggestionsFragment :
             state.page = INITIAL_PAGE
             state.articles.clear()
             state.isDataLoaded = false
-            presenter.reloadSuggestions(forceRefresh = true)
+            presenter.fetchSuggestions()
         }
     }
 
@@ -260,7 +261,10 @@ class ArticleSuggestionsFragment :
         binding.refreshLayout.isRefreshing = true
     }
 
-    override fun onTag(tag: String?) {
+    override fun onTag(tag: String) {
+    }
+
+    override fun onSortRequested() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -268,13 +272,13 @@ class ArticleSuggestionsFragment :
         // When returning to an existing state that already has data, the list is redrawn from
         // memory instead of fetched again.
         if (state.isActive && state.isDataLoaded) {
-            presenter.restoreState()
+            presenter.applyState()
         } else {
             // The channel id is copied into the state only on first activation. It stays 0 when no
             // arguments were supplied.
             state.channelId = channelId
             state.isActive = true
-            presenter.reloadSuggestions()
+            presenter.fetchSuggestions()
         }
     }
 }

@@ -50,7 +50,7 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
             presenter.state.page = START_PAGE
             presenter.state.lastId = 0
             presenter.state.items.clear()
-            presenter.loadVotes(refreshing = false, isPageLoad = true)
+            presenter.loadVotes(withRefresh = false, withProgress = true)
         }
     }
 
@@ -67,7 +67,7 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
             presenter.state.page = START_PAGE
             presenter.state.lastId = 0
             presenter.state.items.clear()
-            presenter.loadVotes(refreshing = false, isPageLoad = true)
+            presenter.loadVotes(withRefresh = false, withProgress = true)
         }
     }
 
@@ -86,7 +86,7 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener {
-            router.exit()
+            navigation.exit()
         }
 
         binding.recyclerView.apply {
@@ -107,18 +107,18 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
                 }
             }.also { addOnScrollListener(it) }
 
-            setController(presenter.controller)
+            setController(presenter.uiController)
         }
 
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener { presenter.loadVotes(refreshing = true, isPageLoad = true) }
+            setOnRefreshListener { presenter.loadVotes(withRefresh = true, withProgress = true) }
         }
 
-        binding.errorBinding.errorButton.setOnClick { }
-        binding.errorBinding.secondButton.setOnClick {
-            presenter.loadVotes(refreshing = false, isPageLoad = false)
+        binding.errorBinding.helpButton.setOnClick { }
+        binding.errorBinding.repeatButton.setOnClick {
+            presenter.loadVotes(withRefresh = false, withProgress = false)
         }
 
         return binding.rootLayout
@@ -139,7 +139,7 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
     }
 
     override fun onProfile(profileId: Long) {
-        router.navigateTo(ProfileFragment.newInstance(profileId))
+        navigation.navigateTo(ProfileFragment.newInstance(profileId))
     }
 
     override fun onRefreshAfterSort() {
@@ -151,7 +151,7 @@ class ArticleVotesFragment : Hilt_ArticleVotesFragment<ArticleVotesPresenter, Fr
             presenter.state.page = START_PAGE
             presenter.state.lastId = 0
             presenter.state.items.clear()
-            presenter.loadVotes(refreshing = false)
+            presenter.loadVotes(withRefresh = false)
         }
     }
 

@@ -17,6 +17,15 @@ class ArticleRepostsState : BaseState(), ArticleDelegateContract.State {
     @JvmField var totalCount = 0L
     @JvmField var isLoading = false
     @JvmField var canLoadMore = false
+    @JvmField var isLoaded = false
+    @JvmField var lastId = 0L
+
+    /** The screen's names for the list, its end and whether anything is loaded. */
+    val items: ArrayList<Article> get() = articles
+    var isEndReached: Boolean
+        get() = !canLoadMore
+        set(value) { canLoadMore = !value }
+    val hasData: Boolean get() = articles.isNotEmpty()
 
     override val entryPoint = ArticleEventRequest.EntryPoint.ARTICLE
 

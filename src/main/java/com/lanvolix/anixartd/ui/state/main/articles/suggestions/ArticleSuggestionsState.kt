@@ -7,9 +7,20 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * State of the list of articles suggested to one channel, loaded page by page.
  */
 class ArticleSuggestionsState : BaseState() {
-    @JvmField var filterId = 0L
+    @JvmField var channelId = 0L
     @JvmField var page = 0
-    @JvmField var articles: List<Article> = emptyList()
+    @JvmField val articles = arrayListOf<Article>()
     @JvmField var isRefreshing = false
     @JvmField var canLoadMore = false
+    @JvmField var isActive = false
+    @JvmField var isLoading = false
+    @JvmField var isDataLoaded = false
+
+    /** The channel whose suggestions are listed, under the names the request and events use. */
+    val filterId: Long get() = channelId
+    val sourceId: Long get() = channelId
+
+    var endReached: Boolean
+        get() = !canLoadMore
+        set(value) { canLoadMore = !value }
 }

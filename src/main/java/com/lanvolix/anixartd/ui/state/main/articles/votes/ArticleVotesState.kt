@@ -14,4 +14,14 @@ class ArticleVotesState : BaseState() {
     @JvmField var votes: MutableList<Profile>? = null
     @JvmField var isLoading = false
     @JvmField var canLoadMore = false
+    @JvmField var loaded = false
+    @JvmField var isLastPage = false
+    @JvmField var lastId = 0L
+
+    /** The screen's names for the list and its end: the same list, and no more pages to load. */
+    val items: MutableList<Profile> get() = votes!!
+    var endReached: Boolean
+        get() = !canLoadMore
+        set(value) { canLoadMore = !value }
+    val dataLoaded: Boolean get() = !votes.isNullOrEmpty()
 }

@@ -10,7 +10,7 @@ class ArticleRepostsUiControllerState(
     val sortIndex: Int,
     val articles: List<Article>,
     val totalCount: Long,
-    val usePlaceholders: Boolean,
+    val previewMode: Int,
     val isLoading: Boolean,
     val isError: Boolean
 )
