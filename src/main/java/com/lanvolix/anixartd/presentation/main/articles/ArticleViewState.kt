@@ -902,6 +902,30 @@ class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
         )
     }
 
+    final override fun onReply(comment: ArticleComment) {
+        val command = OnReplyCommand(comment)
+        viewCommands.beforeApply(command)
+        if (this.hasNotView()) {
+            return
+        }
+        for (view: ArticleView in views) {
+            view.onReply(comment)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    final override fun onReplies(comment: ArticleComment) {
+        val command = OnRepliesCommand(comment)
+        viewCommands.beforeApply(command)
+        if (this.hasNotView()) {
+            return
+        }
+        for (view: ArticleView in views) {
+            view.onReplies(comment)
+        }
+        viewCommands.afterApply(command)
+    }
+
     final override fun onCommentDeleted() {
         val onCommentDeletedCommand: `ArticleView$$State`.OnCommentDeletedCommand =
             OnCommentDeletedCommand(

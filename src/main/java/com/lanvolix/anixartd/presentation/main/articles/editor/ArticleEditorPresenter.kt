@@ -1,12 +1,20 @@
 package com.lanvolix.anixartd.presentation.main.articles.editor
 
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.articles.models.ArticlePayload
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.channel.EditorChannel
+import com.lanvolix.anixartd.network.response.articles.ArticleResponse
+import com.lanvolix.anixartd.network.response.articles.EditorAvailableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ArticleRepository
 import com.lanvolix.anixartd.repository.ArticleSuggestionRepository
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.ChannelRepository
 import com.lanvolix.anixartd.ui.state.main.articles.editor.ArticleEditorState
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
@@ -14,7 +22,9 @@ import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 import protection.strings.decoder.StringDecoder
 import unnamed.ArticleActionHandler
+import unnamed.ArticleDeleteConsumer
 import unnamed.ArticleEditorCallback
+import unnamed.ArticleEditorResponseMapper
 
 @InjectViewState
 class ArticleEditorPresenter(
@@ -97,6 +107,78 @@ class ArticleEditorPresenter(
             channels,
             state.channelId,
         )
+    }
+
+    /** A tap on the channel header: a tooltip when the channel is fixed, else the list (loaded first). */
+    fun onChannelSelectorClick() {
+        if (!state.canSelectChannel()) {
+            viewState.onShowChannelTooltip()
+        } else if (state.channelsLoaded) {
+            showChannelSelector()
+        } else {
+            channelSelectorOpen = true
+            loadEditorChannels()
+        }
+    }
+
+    /** Moves the article to another channel once the server says the editor is open there. */
+    fun onChannelSelected(channel: EditorChannel) {
+        if (!state.canSelectChannels() || channelSelectorMultiple || channel.id == state.channelId) return
+        channelSelectorMultiple = true
+        channelRepository.api.editorAvailable(channel.id, state.articleIsSuggestion, state.isEditing, channelRepository.prefs.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowLoadingDialog() }
+            .doFinally { viewState.onHideLoadingDialog() }
+            .subscribe({ ArticleDeleteConsumer(1, this, channel).invoke(it) }, { ArticleEditorCallback(this, 5).invoke(it) })
+    }
+
+    /** The editor opens for the channel only when the server allows it; then the article and repost load. */
+    @Suppress("UNCHECKED_CAST")
+    fun onEditorAvailableResponse(
+        response: EditorAvailableResponse,
+        articleObservable: Observable<Unit>?,
+        repostArticleObservable: Observable<Unit>?,
+        isSuggestion: Boolean
+    ) = ArticleEditorResponseMapper(this, articleObservable, repostArticleObservable, isSuggestion).invoke(response) as Observable<Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    fun onArticleResponse(response: ArticleResponse) = ArticleEditorCallback(this, 7).invoke(response) as Observable<Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    fun onRepostArticleResponse(response: ArticleResponse) = ArticleEditorCallback(this, 6).invoke(response) as Observable<Unit>
+
+    fun onEditorInitialized(@Suppress("UNUSED_PARAMETER") unit: Unit) {
+        ArticleEditorCallback(this, 1).invoke(unit)
+    }
+
+    fun onEditorInitializationFailed(throwable: Throwable) {
+        ArticleEditorCallback(this, 2).invoke(throwable)
+    }
+
+    /**
+     * The web editor hands over its blocks: they become the article that the preview shows and
+     * publishes, in the chosen channel, with the repost it carries.
+     */
+    fun onCreateOrEditArticle(payload: String) {
+        val articlePayload = try {
+            jacksonObjectMapper().readValue(payload, ArticlePayload::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        if (articlePayload == null || articlePayload.isEmpty) {
+            viewState.onInvalidPayload()
+            return
+        }
+        val article = state.article ?: Article().also { it.channel = Channel() }
+        article.channel.id = state.channelId
+        article.channel.title = state.channelTitle
+        article.channel.avatar = state.channelAvatar
+        article.channel.isBlog = state.isBlog
+        article.repostArticle = state.repostArticle
+        article.payload = articlePayload
+        state.article = article
+        viewState.onArticlePreview(article)
     }
 
     var channelSelectorOpen = false

@@ -35,7 +35,7 @@ interface ArticleEditorView : MvpView {
     fun onShowChannelTooltip()
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun onChannelSelect(channelTitle: String, isBlog: Boolean)
+    fun onChannelSelect(channelTitle: String?, isBlog: Boolean)
 
     /**
      * The failure reason comes in as one ChannelSelectError value, not as a separate view method

@@ -146,7 +146,7 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
         viewCommands.afterApply(command)
     }
 
-    override fun onChannelSelect(channelTitle: String, isBlog: Boolean) {
+    override fun onChannelSelect(channelTitle: String?, isBlog: Boolean) {
         val command = OnChannelSelectCommand(channelTitle, isBlog)
         viewCommands.beforeApply(command)
 
@@ -386,7 +386,7 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
         }
     }
     inner class OnChannelSelectCommand(
-        val channelTitle: String,
+        val channelTitle: String?,
         val isBlog: Boolean
     ) : ViewCommand<ArticleEditorView>("onChannelSelect", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleEditorView) {

@@ -50,5 +50,10 @@ interface ArticlePreviewView : MvpView {
     fun onBlogNotCreated(isSuggestion: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun onPreviewEvent()
+    fun onSomethingWentWrong()
+
+    /** The names the request glue reports a failed request under. */
+    fun onFailed() = onSomethingWentWrong()
+
+    fun onError() = onSomethingWentWrong()
 }

@@ -260,7 +260,7 @@ class ArticlePreviewViewState : MvpViewState<ArticlePreviewView>(), ArticlePrevi
      * Uses the same pattern as the other one-shot events: record, deliver to any attached views,
      * then drop.
      */
-    override fun onPreviewEvent() {
+    override fun onSomethingWentWrong() {
         val viewCommand = OnPreviewEventCommand(
             OneExecutionStateStrategy::class.java
         )
@@ -268,7 +268,7 @@ class ArticlePreviewViewState : MvpViewState<ArticlePreviewView>(), ArticlePrevi
         if (hasNotView()) return
 
         for (view in views) {
-            view.onPreviewEvent()
+            view.onSomethingWentWrong()
         }
         viewCommands.afterApply(viewCommand)
     }
@@ -281,7 +281,7 @@ class ArticlePreviewViewState : MvpViewState<ArticlePreviewView>(), ArticlePrevi
         ViewCommand<ArticlePreviewView>("I1111llI1", strategy) {
 
         override fun apply(view: ArticlePreviewView) {
-            view.onPreviewEvent()
+            view.onSomethingWentWrong()
         }
     }
 

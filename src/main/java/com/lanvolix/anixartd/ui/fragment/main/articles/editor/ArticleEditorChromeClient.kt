@@ -58,7 +58,7 @@ class ArticleEditorChromeClient(val fragment: ArticleEditorFragment) : WebChrome
             }
             .build()
         state.mediaSelectionPhase = ArticleEditorState.MediaSelectionPhase.PICKING
-        fragment.permissionsManager.askPermissions(fragment.requireContext())
+        fragment.permissionsManager.requestPermissions(fragment.requireContext())
         // True tells WebView the callback will be invoked later.
         return true
     }

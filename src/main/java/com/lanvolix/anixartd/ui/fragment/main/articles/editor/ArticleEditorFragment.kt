@@ -33,6 +33,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.channel.EditorChannel
 import com.lanvolix.anixartd.databinding.FragmentArticleEditorBinding
 import com.lanvolix.anixartd.presentation.main.articles.editor.ArticleEditorPresenter
 import com.lanvolix.anixartd.presentation.main.articles.editor.ArticleEditorView
@@ -41,7 +42,6 @@ import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
 import com.lanvolix.anixartd.ui.dialog.SimpleMaterialAlertDialogFragment
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener
-import com.lanvolix.anixartd.ui.fragment.BaseMvpFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.editor.preview.ArticlePreviewFragment
 import com.lanvolix.anixartd.ui.state.main.articles.editor.ArticleEditorState
 import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState
@@ -150,13 +150,13 @@ class ArticleEditorFragment :
             }
         }
         permissionsManager = PermissionsManager(
-            PermissionsManager.REQUIRED_PERMISSIONS,
+            PermissionsManager.requiredPermissions,
             permissionsLauncher,
+            { shouldShowRequestPermissionRationale(it) },
             {
                 presenter.state.mediaSelectionPhase = ArticleEditorState.MediaSelectionPhase.PICKING
                 easyImage.openChooser(this)
             },
-            { cancelMediaSelection() },
             { cancelMediaSelection() }
         )
     }
@@ -183,7 +183,7 @@ class ArticleEditorFragment :
     @JavascriptInterface
     override fun onEditorReset() {
         Handler(Looper.getMainLooper()).post(runReset@{
-            if (!isBindingAvailable()) return@runReset
+            if (!isViewBound()) return@runReset
 
             binding.webView.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
@@ -201,7 +201,7 @@ class ArticleEditorFragment :
     }
 
     fun sendLinkDialogResult(requestId: Int, newUrl: String?) {
-        if (!isBindingAvailable() || !isWebReady) return
+        if (!isViewBound() || !isWebReady) return
 
         val urlArg = newUrl?.let { JSONObject.quote(it) } ?: "null"
 
@@ -234,11 +234,11 @@ class ArticleEditorFragment :
 
     @JavascriptInterface
     fun getPayload(): String? =
-        presenter.state.selectedArticle?.payload?.stringify()
+        presenter.state.article?.payload?.stringify()
 
     @JavascriptInterface
     fun getRepostPayload(): String? =
-        presenter.state.selectedRepostArticle?.payload?.stringify()
+        presenter.state.repostArticle?.payload?.stringify()
 
     @JavascriptInterface
     fun getToken(): String =
@@ -260,7 +260,7 @@ class ArticleEditorFragment :
     @JavascriptInterface
     fun onEditorReady() {
         Handler(Looper.getMainLooper()).post {
-            if (!isBindingAvailable()) return@post
+            if (!isViewBound()) return@post
             isUploadReady = true
             binding.webView.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
@@ -273,7 +273,7 @@ class ArticleEditorFragment :
     @JavascriptInterface
     fun onDraft(timestamp: String) {
         Handler(Looper.getMainLooper()).post(Runnable dr@{
-            if (!isBindingAvailable()) return@dr
+            if (!isViewBound()) return@dr
             binding.draftInfoButton.visibility = View.VISIBLE
         })
     }
@@ -281,7 +281,7 @@ class ArticleEditorFragment :
     @JavascriptInterface
     fun onClearDraft() {
         Handler(Looper.getMainLooper()).post(Runnable cd@{
-            if (!isBindingAvailable()) return@cd
+            if (!isViewBound()) return@cd
             binding.draftInfoButton.hide()
         })
     }
@@ -293,7 +293,7 @@ class ArticleEditorFragment :
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val titleResId = when {
@@ -317,7 +317,7 @@ class ArticleEditorFragment :
             popup.setOnMenuItemClickListener { item ->
                 when (item?.itemId) {
                     R.id.action_show_draft -> {
-                        if (isBindingAvailable() && isWebReady) {
+                        if (isViewBound() && isWebReady) {
                             binding.webView.evaluateJavascript("ArticleEditorDraft.show()", null)
                         }
                         return@setOnMenuItemClickListener true
@@ -327,7 +327,7 @@ class ArticleEditorFragment :
                         MaterialAlertDialogBuilder(requireContext())
                             .setMessage(R.string.dialog_clear_article_draft_message)
                             .setPositiveButton(R.string.delete) { _, _ ->
-                                if (isBindingAvailable() && isWebReady) {
+                                if (isViewBound() && isWebReady) {
                                     binding.webView.evaluateJavascript("ArticleEditorDraft.clear()", null)
                                 }
                             }
@@ -344,12 +344,12 @@ class ArticleEditorFragment :
         createOrEditButton.isEnabled = false
         createOrEditButton.alpha = 0.3f
         setCustomOnClickListener({
-            if (isBindingAvailable() && isWebReady) {
+            if (isViewBound() && isWebReady) {
                 binding.webView.evaluateJavascript("ArticleEditor.getHtml()", null)
             }
         }, createOrEditButton)
 
-        if (isBindingAvailable()) {
+        if (isViewBound()) {
             binding.webView.settings.apply {
                 javaScriptEnabled = true
                 allowFileAccess = true
@@ -358,7 +358,7 @@ class ArticleEditorFragment :
             }
             webClient = ArticleEditorWebClientView(assetLoader)
             chromeClient = ArticleEditorChromeClient(this)
-            binding.webView.webViewClient = webClient
+            binding.webView.webViewClient = webClient!!
             binding.webView.webChromeClient = chromeClient
             binding.webView.addJavascriptInterface(this, "ArticleEditorInterface")
             isWebReady = true
@@ -494,7 +494,7 @@ class ArticleEditorFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (isBindingAvailable() && isWebReady) binding.webView.saveState(outState)
+        if (isViewBound() && isWebReady) binding.webView.saveState(outState)
         outState.putParcelable(EASY_IMAGE_STATE_VALUE, easyImageState)
     }
 
@@ -511,7 +511,7 @@ class ArticleEditorFragment :
             mainHandler2.removeCallbacks(hideLoadingTask)
             dismissLoadingDialog()
         }
-        if (isBindingAvailable() && isWebReady) {
+        if (isViewBound() && isWebReady) {
             val webView = binding.webView
             webView.stopLoading()
             webView.webViewClient = WebViewClient()
@@ -519,7 +519,7 @@ class ArticleEditorFragment :
             webClient = null
             chromeClient = null
         }
-        ViewCompat.l1l111I1ll(binding.rootLayout, null)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, null)
         super.onDestroyView()
         isUploadReady = false
         isWebReady = false
@@ -563,7 +563,7 @@ class ArticleEditorFragment :
     }
 
     fun updateHeaderViews() {
-        if (!isBindingAvailable()) return
+        if (!isViewBound()) return
 
         val title = presenter.state.channelTitle
         val avatar = presenter.state.channelAvatar
@@ -653,7 +653,7 @@ class ArticleEditorFragment :
         presenter.state.mediaSelectionPhase = ArticleEditorState.MediaSelectionPhase.IDLE
         presenter.state.compressingFile = null
 
-        context?.let { DialogUtils.showErrorDialog(it, getString(messageResId)) }
+        context?.let { DialogUtils.showMessageDialog(it, getString(R.string.error), getString(messageResId)) }
         if (presenter.state.hasMediaInProgress()) {
             processSelectedMedia()
         } else {
@@ -678,7 +678,7 @@ class ArticleEditorFragment :
             }
 
             val client = chromeClient
-            if (client != null && client.onComplete(selectedMedia)) {
+            if (client != null && client.sendFileChooserResult(selectedMedia)) {
                 presenter.state.clearMediaUploadRequest()
                 dismissMediaProcessingDialog()
                 return
@@ -733,13 +733,13 @@ class ArticleEditorFragment :
     }
 
     fun cancelMediaSelection() {
-        chromeClient?.onComplete(null)
+        chromeClient?.sendFileChooserResult(null)
         presenter.state.clearMediaUploadRequest()
         dismissMediaProcessingDialog()
     }
 
     private fun uploadPendingMedia() {
-        if (!isBindingAvailable() || !isWebReady) return
+        if (!isViewBound() || !isWebReady) return
         val mediaBlockId = presenter.state.mediaBlockId
         val mediaIndex = presenter.state.mediaIndex
 
@@ -788,7 +788,7 @@ class ArticleEditorFragment :
                     }
 
                     override fun onImagePickerError(error: Throwable, source: MediaSource) {
-                        DialogUtils.showErrorDialog(fragmentActivity, getString(R.string.something_went_wrong))
+                        DialogUtils.showMessageDialog(fragmentActivity, getString(R.string.error), getString(R.string.something_went_wrong))
                         cancelMediaSelection()
                     }
 
@@ -813,7 +813,7 @@ class ArticleEditorFragment :
 
     override fun onBackPressed(): Boolean {
         if (popoverClosePending) return true
-        if (!isBindingAvailable() || !isWebReady || !isUploadReady) {
+        if (!isViewBound() || !isWebReady || !isUploadReady) {
             showCloseConfirmation()
             return true
         }
@@ -904,26 +904,26 @@ class ArticleEditorFragment :
     fun hideKeyboard() {
         Handler(Looper.getMainLooper()).post {
             activity?.let { Keyboard.hide(it) }
-            if (isBindingAvailable()) {
+            if (isViewBound()) {
                 binding.webView.clearFocus()
             }
         }
     }
 
     override fun onInvalidArticle() {
-        DialogUtils.showErrorDialog(context, getString(R.string.error_article_not_found))
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_article_not_found))
     }
 
     override fun onInvalidChannel() {
-        DialogUtils.showErrorDialog(context, getString(R.string.error_invalid_channel))
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_invalid_channel))
     }
 
     override fun onInvalidPayload() {
-        context?.let { DialogUtils.showErrorDialog(it, getString(R.string.error_invalid_payload)) }
+        context?.let { DialogUtils.showMessageDialog(it, getString(R.string.error), getString(R.string.error_invalid_payload)) }
     }
 
     override fun onInvalidRepostArticle() {
-        DialogUtils.showErrorDialog(context, getString(R.string.error_invalid_repost))
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_invalid_repost))
     }
 
     override fun onChannelSuspended(isSuggestion: Boolean) {
@@ -962,26 +962,26 @@ class ArticleEditorFragment :
         }
     }
 
-    override fun onChannelSelect(title: String, isBlog: Boolean) {
+    override fun onChannelSelect(title: String?, isBlog: Boolean) {
         updateHeaderViews()
     }
 
     override fun onChannelSelectFailed(error: ArticleEditorView.ChannelSelectError) {
         val messageResId = when (error) {
-            ArticleEditorView.ChannelSelectError.CHANNEL_SUSPENDED -> R.string.error_channel_suspended
-            ArticleEditorView.ChannelSelectError.CHANNEL_ARTICLE_CREATION_OR_EDITING_TEMPORARILY_DISABLED ->
+            ArticleEditorView.ChannelSelectError.SUSPENDED -> R.string.error_channel_suspended
+            ArticleEditorView.ChannelSelectError.TEMPORARILY_DISABLED ->
                 R.string.error_article_creation_or_editing_temporarily_disabled
-            ArticleEditorView.ChannelSelectError.CHANNEL_ARTICLE_LIMIT_REACHED ->
+            ArticleEditorView.ChannelSelectError.ARTICLE_LIMIT_REACHED ->
                 R.string.error_article_limit_reached
-            ArticleEditorView.ChannelSelectError.CHANNEL_SELECTION_FAILED -> R.string.error_invalid_channel
+            ArticleEditorView.ChannelSelectError.INVALID_CHANNEL -> R.string.error_invalid_channel
             ArticleEditorView.ChannelSelectError.CHANNEL_CREATOR_BANNED -> R.string.error_channel_creator_banned
             ArticleEditorView.ChannelSelectError.BLOG_NOT_CREATED -> R.string.error_blog_not_created
-            ArticleEditorView.ChannelSelectError.CHANNEL_REQUEST_FAILED -> R.string.something_went_wrong
+            ArticleEditorView.ChannelSelectError.UNKNOWN -> R.string.something_went_wrong
         }
 
         when (error) {
-            ArticleEditorView.ChannelSelectError.CHANNEL_SELECTION_FAILED, ArticleEditorView.ChannelSelectError.CHANNEL_REQUEST_FAILED -> {
-                DialogUtils.showErrorDialog(context, getString(messageResId))
+            ArticleEditorView.ChannelSelectError.INVALID_CHANNEL, ArticleEditorView.ChannelSelectError.UNKNOWN -> {
+                DialogUtils.showMessageDialog(context, getString(R.string.error), getString(messageResId))
             }
             else -> {
                 SimpleMaterialAlertDialogFragment.newInstance(
@@ -995,15 +995,15 @@ class ArticleEditorFragment :
     }
 
     override fun onShowChannelTooltip() {
-        if (!isBindingAvailable()) return
+        if (!isViewBound()) return
         binding.channelSelector.performLongClick()
     }
 
     override fun onShowChannelSelector(
-        channels: List<Channel>,
+        channels: List<EditorChannel>,
         selectedChannelId: Long
     ) {
-        if (!isBindingAvailable()) return
+        if (!isViewBound()) return
         val currentContext = context ?: return
 
         channelPopup?.dismiss()
@@ -1030,7 +1030,7 @@ class ArticleEditorFragment :
 
         popup.setAdapter(
             EditorChannelAdapter(
-                presenter.prefs.getAppearanceTheme(),
+                true,
                 channels,
                 selectedChannelId
             )
@@ -1063,7 +1063,7 @@ class ArticleEditorFragment :
     }
 
     override fun onLoaded() {
-        if (!isBindingAvailable() || !isWebReady || binding.webView.url != null) return
+        if (!isViewBound() || !isWebReady || binding.webView.url != null) return
         val editorUrl = presenter.prefs.sharedPreferences.getString(
             StringDecoder.decode(-25084716705334L),
             StringDecoder.decode(-25131961345590L)

@@ -15,17 +15,19 @@ class ArticleEditorState : BaseState() {
 
     @JvmField var initialized = false
     @JvmField var channelId = 0L
-    @JvmField var channelTitle = ""
-    @JvmField var channelAvatar = ""
+    @JvmField var channelTitle: String? = ""
+    @JvmField var channelAvatar: String? = ""
     @JvmField var isBlog = false
     @JvmField var articleId: Long? = null
     @JvmField var articleIsSuggestion = false
-    @JvmField var isEditableArticle = false
-    @JvmField var selectedArticle: Article? = null
-    @JvmField var selectedRepostArticle: Article? = null
+    @JvmField var isEditing = false
+    @JvmField var article: Article? = null
+    @JvmField var repostArticle: Article? = null
     @JvmField var channels: List<EditorChannel> = emptyList()
+    @JvmField var channelsLoaded = false
     @JvmField var attachments = arrayListOf<String>()
-    @JvmField var suggestions = arrayListOf<String>()
+    @JvmField var suggestions: List<String> = arrayListOf()
+    @JvmField var isSuggestionsLoading = false
     @JvmField var mediaUploadToken: String? = null
 
     @JvmField var mediaLimit = 50
@@ -46,7 +48,14 @@ class ArticleEditorState : BaseState() {
     val isBusy: Boolean get() = hasMediaInProgress()
 
     /** An edited article or a suggestion stays in its channel; a new article may move. */
-    fun canSelectChannels(): Boolean = !isEditableArticle && !articleIsSuggestion
+    fun canSelectChannels(): Boolean = !isEditing && !articleIsSuggestion
+
+    fun canSelectChannel(): Boolean = canSelectChannels()
+
+    /** The screen's name for [isEditing]: an existing article is edited. */
+    var isEditableArticle: Boolean
+        get() = isEditing
+        set(value) { isEditing = value }
 
     fun hasChannelPopupSupport(): Boolean = canSelectChannels()
 

@@ -15,6 +15,7 @@ import com.lanvolix.anixartd.databinding.FragmentArticlePreviewBinding
 import com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewPresenter
 import com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewView
 import com.lanvolix.anixartd.ui.HidesBottomNavigation
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
 import com.lanvolix.anixartd.ui.dialog.SimpleMaterialAlertDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
@@ -95,7 +96,7 @@ class ArticlePreviewFragment :
             presenter.onSignedSwitchChanged(isChecked)
         }
         binding.isSignedLayout.setOnClickListener {
-            presenter.onSignedLayoutClicked()
+            binding.articleSignedSwitch.toggle()
         }
         return binding.root
     }
@@ -113,7 +114,7 @@ class ArticlePreviewFragment :
             else -> throw NoWhenBranchMatchedException()
         }
         binding.backButton.setOnClickListener {
-            presenter.onBackButtonClicked()
+            navigation.navigateBack()
         }
         binding.createOrEditButton.setOnClickListener {
             presenter.onSendBtnClicked(
@@ -160,7 +161,7 @@ class ArticlePreviewFragment :
         binding.channelAvatarLayout.transitionName =
             channel.title
         binding.channelAvatarLayout.setOnClickListener {
-            presenter.onChannelClicked()
+            navigation.showFragment(ChannelFragment.newInstance(channel.id))
         }
     }
 
