@@ -2,8 +2,10 @@ package com.lanvolix.anixartd.presentation.main.feed
 
 import android.util.Log
 import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate
@@ -16,14 +18,15 @@ import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController
 import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState
 import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
 import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.observable.ObservableObserveOn
 import moxy.InjectViewState
-import unnamed.ActionDispatchFunction
 import unnamed.ChannelCallback
 import unnamed.EventDispatcher
 import unnamed.FeedErrorHandler
+import unnamed.FeedTabActionHandler
 import unnamed.ViewActionDispatcher
 
 /**
@@ -41,12 +44,12 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     override lateinit var articleRepository: ArticleRepository
     override lateinit var channelRepository: ChannelRepository
 
-    protected val uiController = FeedTabUiController()
+    @JvmField val uiController = FeedTabUiController()
     /**
      * Last-seen article date per channel id, kept in insertion order. It is updated together with
      * the channelLastSeenDao row in onChannelFilterChanged.
      */
-    val channelLastSeenMap = LinkedHashMap<Long, Long>()
+    @JvmField val channelLastSeenMap = LinkedHashMap<Long, Long>()
 
     protected val articleDelegate = ArticlePresenterDelegate(this)
 
@@ -64,8 +67,34 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
      * A pull-to-refresh loads the page currently stored in the state and does not reset paging
      * first.
      */
-    open fun refreshFeed() {
-        loadFeed(false)
+    open fun refreshFeed(showRefresh: Boolean = false) {
+        onFeed(!state.hasArticles, uiController.isEmpty())
+        loadFeed(showRefresh)
+    }
+
+    /** Loads the blog (and what else the tab shows above the articles); the tabs override it. */
+    open fun onFeed(isInitial: Boolean, isLoadingFirstPage: Boolean) {}
+
+    open fun loadInitial() {}
+
+    /** Draws the state as it is now and ends the progress and refresh indicators. */
+    fun publishState() {
+        viewState.onHideProgressView()
+        viewState.onHideRefreshView()
+        setFeedLoading(false)
+    }
+
+    fun updateView() = publishState()
+
+    fun updateViewState() = publishState()
+
+    /** A failed page keeps what is shown and adds the retry footer. */
+    fun onLoadFailed() = publishState()
+
+    fun ignoreError(error: Throwable) {
+        error.printStackTrace()
+        state.isError = true
+        publishState()
     }
 
     fun refreshIfNeeded() {
@@ -85,16 +114,19 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
      * The defaults are evaluated at each call, so showLoading is true exactly when the list has no
      * items.
      */
-    abstract fun reloadFeed(showLoading: Boolean = uiController.isEmpty(), showRefresh: Boolean = false)
+    open fun reloadFeed(showLoading: Boolean = uiController.isEmpty(), showRefresh: Boolean = false) {
+        if (showLoading) viewState.onShowProgressView()
+        refreshFeed(showRefresh)
+    }
     abstract fun setFeedLoading(loading: Boolean)
     abstract fun onChannelMutated(channelId: Long, mutation: ChannelMutation): Boolean
 
-    private var feedObserver: LambdaObserver<*>? = null
+    private var feedObserver: LambdaObserver<PageableResponse<Article>>? = null
 
-    abstract fun createFeedObservable(page: Int): ObservableObserveOn<*>
+    abstract fun createFeedObservable(page: Int): Observable<PageableResponse<Article>>
 
     /** Cancels a running page request and subscribes to the page stored in the state. */
-    fun loadFeed(refresh: Boolean) {
+    fun loadFeed(refresh: Boolean = false) {
         // Disposing the previous request first stops a late response for an older page or filter
         // from arriving after the new one.
         val observer = feedObserver
@@ -103,9 +135,10 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         }
         // The page is read from the state at call time, so callers must set state.page before
         // calling.
+        state.isPaginating = state.page > initialPage
         val observable = createFeedObservable(state.page)
-        val newObserver = LambdaObserver(
-            EventDispatcher(ActionDispatchFunction(this, refresh), 20),
+        val newObserver = LambdaObserver<PageableResponse<Article>>(
+            Consumer { FeedTabActionHandler(this, refresh).invoke(it) },
             EventDispatcher(FeedErrorHandler(this, 1), 19),
             Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.subscribe(newObserver)

@@ -50,7 +50,7 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
                 state.fetchingInitial = false
             }
             .subscribe({ (blog, feedResp) ->
-                state.ownChannel = blog.channel
+                state.channel = blog.channel
                 // The list is cleared before adding, so a reload does not duplicate articles.
                 state.articles.clear()
                 state.articles.addAll(feedResp.content)
@@ -81,12 +81,12 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
     override fun setFeedLoading(isLoadingFirstPage: Boolean) {
         // When no own channel has loaded, the avatar falls back to authRepository.avatarUrl.
         val data = LatestFeedUiControllerState(
-            state.ownChannel?.avatar ?: authRepository.avatarUrl,
+            state.channel?.avatar ?: authRepository.getAvatarUrl(),
             state.articles,
+            !state.isEnd,
+            state.isError,
             prefs.flag,
-            prefs.flagThree,
-            state.feedType,
-            state.timestampOrNull
+            state.isAvatarVisible()
         )
 
         uiController.setData(data, uiEventListener)

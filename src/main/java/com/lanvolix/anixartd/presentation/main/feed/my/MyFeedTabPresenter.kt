@@ -2,7 +2,7 @@ package com.lanvolix.anixartd.presentation.main.feed.my
 
 import android.util.Log
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import com.lanvolix.anixartd.database.dao.ChannelLastSeenDao_Impl
 import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter
@@ -23,7 +23,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
      * count.
      */
     override fun createFeedObservable(page: Int) = feedRepository.feedApi
-        .feed(page, state.channel?.id, state.subscriptionCount, feedRepository.prefs.token)
+        .feed(page, state.selectedChannel?.id, state.subscriptionCount, feedRepository.prefs.token)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -70,8 +70,8 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
         val lastSeenList: ArrayList<ChannelLastSeen>
         try {
             // Column indexes are looked up by name once, before walking the rows.
-            val channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId")
-            val lastSeenArticleDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSeenArticleDate")
+            val channelIdIndex = getColumnIndexOrThrow(cursor, "channelId")
+            val lastSeenArticleDateIndex = getColumnIndexOrThrow(cursor, "lastSeenArticleDate")
             // Capacity is sized to the row count.
             lastSeenList = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
@@ -108,7 +108,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
                 state.fetchingInitial = false
             }
             .subscribe({ (blog, subCount) ->
-                state.ownChannel = blog.channel
+                state.channel = blog.channel
                 state.subscriptionCount = subCount
                 setFeedLoading(false)
             }, {
@@ -119,10 +119,10 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
 
     override fun onChannelMutated(id: Long, mutation: ChannelMutation): Boolean {
         // The selected channel id is captured before the mutation can clear it.
-        val wasMine = state.channel?.id
+        val wasMine = state.selectedChannel?.id
         val changed = if (mutation.isMuting || mutation.isDeleting) {
             val removedChannel = state.channels.removeAll { it.id == id }
-            if (state.channel?.id == id) state.channel = null
+            if (state.selectedChannel?.id == id) state.selectedChannel = null
             val removedArticle = state.articles.removeAll { it.channel?.id == id }
             removedChannel || removedArticle
         } else {
@@ -132,7 +132,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
         if (!changed) return false
 
         // Evaluate whether feed should refresh
-        val noChannel = wasMine != null && state.channel == null
+        val noChannel = wasMine != null && state.selectedChannel == null
         val subscribedCount = state.channels.count { it.isSubscribed }
 
         // On tab 0, the unread count becomes the number of subscribed channels, and only the
@@ -163,20 +163,20 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
     override fun setFeedLoading(isLoadingFirstPage: Boolean) {
         // Without an own channel, the avatar URL is built from prefs.email.
         var data = MyFeedUiControllerState(
-            state.ownChannel?.avatar ?:
+            state.channel?.avatar ?:
                 "https://s.${prefs.email}/avatars/no_avatar.jpg",
-            state.channel,
-            state.subscriptionCount,
+            state.selectedChannel,
+            state.selectedFilter,
             state.channels,
             state.articles,
-            prefs.flag,
-            prefs.flagThree,
+            !state.isEnd,
+            state.isError,
             isLoadingFirstPage,
-            state.feedType,
-            state.timestampOrNull,
+            prefs.flag,
+            state.isAvatarVisible(),
             prefs.timestamp,
             state.tab,
-            state.unreadCount,
+            state.subscriptionCount,
             channelLastSeenMap
         )
 

@@ -26,8 +26,12 @@ import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener
 import com.lanvolix.anixartd.ui.fragment.main.NeedAuthFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.OwnChannelsFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.latest.LatestFeedTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.search.FeedSearchFragment
 import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.events.BadgeCountEvent
 import com.lanvolix.anixartd.utils.events.ChannelsRenderedEvent
@@ -55,7 +59,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
 
     private var previousFlag: Boolean? = null
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    private val tabPreferenceCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Tab 2 is never stored, so the remembered tab is always one of the feed tabs.
             if (position == 2) return
@@ -96,7 +100,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
             binding.viewPager.post { binding.viewPager.setCurrentItem(DEFAULT_TAB_INDEX, false) }
         }
 
-        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(tabPreferenceCallback)
 
         val snowfallEnabled = App.prefs.isSnowfallEnabled()
         val darkTheme = Common.isDarkTheme(requireContext())
@@ -128,10 +132,10 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
             }
         }
 
-        binding.searchBar.setCustomOnClickListener { forward(Screen.search()) }
-        binding.settings.setCustomOnClickListener { forward(Screen.settings()) }
-        binding.notifications.setCustomOnClickListener { forward(Screen.notifications()) }
-        binding.createChannel.setCustomOnClickListener { forward(Screen.createChannel(null, null, null)) }
+        setCustomOnClickListener({ navigation.showFragment(FeedSearchFragment()) }, binding.searchBar)
+        setCustomOnClickListener({ navigation.showFragment(MainPreferenceFragment()) }, binding.settings)
+        setCustomOnClickListener({ navigation.showFragment(NotificationsFragment()) }, binding.notifications)
+        setCustomOnClickListener({ navigation.showFragment(ChannelEditorFragment()) }, binding.createChannel)
 
         postEvent(RecyclerScrollEvent(binding.createChannelContainer, 0, 10))
     }
@@ -140,7 +144,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
      * Unregistered before super so the binding is still available here.
      */
     override fun onDestroyView() {
-        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(tabPreferenceCallback)
         super.onDestroyView()
     }
 
@@ -167,7 +171,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
         else -> throw Exception("Invalid position: $position")
     }
 
-    override fun getTabFragment(position: Int): Fragment {
+    override fun createTabFragment(position: Int): Fragment {
         return when (position) {
             0 -> if (App.prefs.isGuest()) {
                 NeedAuthFragment()
@@ -181,13 +185,13 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
         }
     }
 
-    override fun getTabIconResId(position: Int): Int? = if (position == 2) {
+    override fun getTabIcon(position: Int): Int? = if (position == 2) {
         R.drawable.ic_stars
     } else {
         null
     }
 
-    override fun getTabTag(position: Int): String {
+    override fun getTabEventName(position: Int): String {
         return when (position) {
             0 -> "INNER_TAB_FEED"
             1 -> "INNER_TAB_LATEST"
@@ -196,13 +200,13 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
         }
     }
 
-    override fun onTabSelected(position: Int) {
-        super.onTabSelected(position)
+    override fun selectTab(position: Int) {
+        super.selectTab(position)
         updateFabVisibility(position)
     }
 
     private fun updateFabVisibility(position: Int) {
-        if (!isViewBound) return
+        if (!isViewBound()) return
 
         val container = binding.createChannelContainer
         val fab: View = binding.createChannel
@@ -259,7 +263,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
         // Repeated values are ignored so the same state does not restart the animation.
         if (previousFlag != event.rendered) {
             previousFlag = event.rendered
-            if (isViewBound) {
+            if (isViewBound()) {
                 updateFabVisibility(binding.viewPager.currentItem)
             }
         }
@@ -269,7 +273,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
         loadingDialog?.show()
     }
 
-    override fun onResult(intent: Intent, requestKey: String, resultKey: String?): Boolean {
+    override fun onResult(intent: Intent, requestKey: String?, resultKey: String): Boolean {
         // Results are handed to the page currently shown, looked up by the "f" + position tag that
         // ViewPager2's FragmentStateAdapter gives its page fragments by default; returns false
         // when that page does not take results.
@@ -279,7 +283,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
         return false
     }
 
-    override fun handleIntent(intent: Intent, requestKey: String, resultKey: String?): Boolean {
+    override fun handleIntent(intent: Intent?, requestKey: String?, resultKey: String?): Boolean {
         val fragment = childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")
         if (fragment is BaseDialogFragment.BaseDialogListener)
             return fragment.handleIntent(intent, requestKey, resultKey)
@@ -288,7 +292,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
 
     override fun scrollToTop(): Boolean {
         val fragment = childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")
-        if (fragment is FeedTabFragment) {
+        if (fragment is FeedTabFragment<*>) {
             val feedTabBinding = fragment.binding
             val linearLayoutManager =
                 feedTabBinding.recyclerView.layoutManager as LinearLayoutManager
@@ -320,7 +324,7 @@ class FeedFragment : Hilt_FeedFragment<FeedPresenter, FragmentFeedTabsBinding>(F
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBadgeCountEvent(event: BadgeCountEvent) {
-        if (!isViewBound) return
+        if (!isViewBound()) return
 
         val count = event.count
 

@@ -16,6 +16,7 @@ import com.lanvolix.anixartd.presentation.main.feed.my.MyFeedTabPresenter
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.Refreshable
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
+import com.lanvolix.anixartd.ui.bottom.ArticleRepostBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
 import com.lanvolix.anixartd.ui.fragment.BackPressedListener
 import com.lanvolix.anixartd.ui.fragment.main.CommonTabFragment
@@ -156,15 +157,17 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
         navigation.showFragment(ProfileFragment.newInstance(id))
     }
 
-    override fun onTag(tagName: String?) {
+    override fun onTag(tagName: String) {
         navigation.showFragment(FeedSearchFragment.newInstance(240, tagName))
     }
 
     override fun onRepost(chatMessageId: Long) {
-        ChannelUtils.runIfBlogCreated(this) { openRepostDialog(chatMessageId) }
+        ChannelUtils.runIfBlogCreated(this) {
+            ArticleRepostBottomFragment.newInstance(chatMessageId).show(childFragmentManager, "ARTICLE_REPOST_TAG")
+        }
     }
 
-    override fun onEmbed(message: String?, serviceName: String?, embedValue: String?) {
+    override fun onEmbed(message: String, serviceName: String, embedValue: String) {
         val context = context ?: return
         // A null embedValue opens nothing and posts EmbedErrorEvent with the message.
         embedValue?.let {
@@ -203,9 +206,10 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
 
     override fun onCreateArticle() {
         // With no channel yet, the user is offered blog creation first.
-        with((presenter.state as FeedTabState).channel) {
-            if (this == null) onCreateBlog()
-            else navigation.showFragment(ArticleEditorFragment.newInstance(channel = this))
+        val channel = (presenter.state as FeedTabState).channel
+        run {
+            if (channel == null) onCreateBlog()
+            else navigation.showFragment(ArticleEditorFragment.newInstance(channel = channel))
         }
     }
 
@@ -231,27 +235,27 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
             it.refresh.isEnabled = false
             it.recyclerView.hide()
             it.progressBar.hide()
-            it.error.continueButton.visibility = View.VISIBLE
+            it.error.root.visibility = View.VISIBLE
         }
     }
 
-    override fun onOwnProfileBlocked() = super.onOwnProfileBlocked()
+    override fun onOwnProfileBlocked() = onShowToastMessage(R.string.error_profile_blocked)
 
-    override fun onVoteNegativeLimitReached() = super.onVoteNegativeLimitReached()
+    override fun onVoteNegativeLimitReached() = onShowToastMessage(R.string.error_vote_negative_limit_reached)
 
-    override fun onTargetFriendLimitReached() = super.onTargetFriendLimitReached()
+    override fun onTargetFriendLimitReached() = onShowToastMessage(R.string.error_target_friend_limit_reached)
 
-    override fun onTargetFriendRequestsDisallowed() = super.onTargetFriendRequestsDisallowed()
+    override fun onTargetFriendRequestsDisallowed() = onShowToastMessage(R.string.error_profile_friend_requests_disallowed)
 
-    override fun onFriendLimitReached() = super.onFriendLimitReached()
+    override fun onFriendLimitReached() = onShowToastMessage(R.string.error_friend_limit_reached)
 
-    override fun onVoteInBlockList() = super.onVoteInBlockList()
+    override fun onVoteInBlockList() = onShowToastMessage(R.string.error_vote_profile_in_block_list_channel)
 
-    override fun onVoteBanned() = super.onVoteBanned()
+    override fun onVoteBanned() = onShowToastMessage(R.string.error_vote_banned)
 
-    override fun onCommentVoteInsufficientAccountAge() = super.onCommentVoteInsufficientAccountAge()
+    override fun onCommentVoteInsufficientAccountAge() = onShowToastMessage(R.string.error_vote_insufficient_account_age)
 
-    override fun onSubscribeLimitReached() = super.onSubscribeLimitReached()
+    override fun onSubscribeLimitReached() = onShowToastMessage(R.string.error_channel_subscribe_limit_reached)
 
     override fun onBackPressed(): Boolean {
         return with(presenter) {
@@ -326,7 +330,7 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
                     (state as FeedTabState).channel = channel
                     // The channel is prepended to channels only on the MyFeedTabPresenter path and
                     // only when pinnedCount is non-zero.
-                    if (this is MyFeedTabPresenter && (state as MyFeedTabState).pinnedCount != 0) {
+                    if (this is MyFeedTabPresenter && (state as MyFeedTabState).subscriptionCount != 0) {
                         (state as MyFeedTabState).channels.add(0, channel)
                     }
                     publishState()

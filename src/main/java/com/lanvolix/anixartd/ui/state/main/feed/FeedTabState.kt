@@ -21,15 +21,34 @@ abstract class FeedTabState
     fun isTitleVisible(): Boolean = false
     fun isCoverVisible(): Boolean = true
 
-    val channels = arrayListOf<Channel>()
-    val articles = arrayListOf<Article>()
+    @JvmField val channels = arrayListOf<Channel>()
+    @JvmField val articles = arrayListOf<Article>()
+    /** The articles under the name the page callbacks use. */
+    @JvmField val items = articles
 
     var selectedChannel: Channel? = null
     var isRefreshing: Boolean = false
     var totalCount: Int = 0
-    var isEnd: Boolean = false
-    var isError: Boolean = false
-    var isLoading: Boolean = false
+    var isEnd: Boolean
+        get() = !hasNextPage
+        set(value) { hasNextPage = !value }
+    @JvmField var hasNextPage: Boolean = true
+    /** True while a page after the first is requested: its articles are appended. */
+    @JvmField var isPaginating: Boolean = false
+    @JvmField var isError: Boolean = false
+    @JvmField var isLoading: Boolean = false
+
+    /** Set once the first load was asked for; screens act on events only after it. */
+    @JvmField var loaded: Boolean = false
+    /** True while the first load after opening the tab runs. */
+    var fetchingInitial: Boolean = false
+    /** The signed-in user's own channel (blog), null while none exists. */
+    @JvmField var channel: Channel? = null
+    /** Index of the date filter chosen in the feed header. */
+    var selectedFilter: Int = 0
+    var restored: Boolean = false
+    val isLastPage: Boolean get() = isEnd
+    val filterChannel: Channel? get() = selectedChannel
 
     fun reset() {
         page = 0
@@ -57,6 +76,8 @@ abstract class FeedTabState
         articles.addAll(newArticles)
         hasArticles = true
     }
+
+    fun setItems(newArticles: List<Article>) = setArticles(newArticles)
 
     fun applyMutation(channelId: Long, mutation: ChannelMutation): Boolean {
         var mutated = false

@@ -35,7 +35,7 @@ class LatestFeedTabFragment :
         // cast above throws if the layout has another behavior.
         behavior.animateChildOut(binding.updateAvailableLayout, false)
         binding.updateAvailableLayout.visibility = View.VISIBLE
-        behavior.animateChildIn(binding.updateAvailableLayout)
+        behavior.animateChildIn(behavior, binding.updateAvailableLayout)
     }
 
     override fun onHideUpdateAvailableButton() {

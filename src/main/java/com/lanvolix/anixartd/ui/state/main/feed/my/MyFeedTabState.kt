@@ -10,4 +10,8 @@ class MyFeedTabState : FeedTabState() {
     override val entryPoint = ArticleEventRequest.EntryPoint.FEED
     var feedPage: Int = 0
     var feedTotal: Int = 0
+    var subscriptionCount: Int = 0
+    var unreadCount: Int = 0
+    /** Tab 0 (recommended channels) while no channel is followed, else 1 (the feed). */
+    val tab: Int get() = if (subscriptionCount == 0) 0 else 1
 }
