@@ -166,8 +166,21 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         loadFeed(true)
     }
 
-    val uiEventListener: FeedTabUiController.Listener = object : FeedTabUiController.Listener, ArticlePreviewListener {
-        fun onFilterSelected(index: Int) {
+    /** The screen's listener: the feed models and the unnamed click callbacks reach the presenter through it. */
+    interface Listener : FeedTabUiController.Listener
+
+    val listener: Listener = object : Listener, ArticlePreviewListener {
+        @JvmField val presenter = this@FeedTabPresenter
+
+        override fun onClickChannel(channelId: Long) {
+            onChannelFilterChanged(state.channels.firstOrNull { it.id == channelId })
+        }
+
+        override fun onClickChannelNavigate(channelId: Long) {
+            onChannel(channelId)
+        }
+
+        override fun onChangeDateFilter(index: Int) {
             state.selectedFilter = index
             state.reset()
             reloadFeed()

@@ -89,7 +89,7 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
             state.isAvatarVisible()
         )
 
-        uiController.setData(data, uiEventListener)
+        uiController.setData(data, listener)
     }
 
     override fun onDestroy() {

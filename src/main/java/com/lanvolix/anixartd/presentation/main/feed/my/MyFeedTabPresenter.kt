@@ -180,7 +180,7 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
             channelLastSeenMap
         )
 
-        uiController.setData(data, uiEventListener)
+        uiController.setData(data, listener)
     }
 
     companion object {

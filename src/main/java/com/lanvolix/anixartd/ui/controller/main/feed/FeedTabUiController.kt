@@ -11,7 +11,12 @@ open class FeedTabUiController :
     Typed2EpoxyController<FeedTabUiControllerState, FeedTabUiController.Listener>() {
 
     interface Listener : ArticleCreateModel.Listener, ChannelModel.Listener, ArticlePreviewListener,
-        ErrorModel.Listener
+        ErrorModel.Listener {
+        fun onClickChannel(channelId: Long)
+        fun onClickChannelNavigate(channelId: Long)
+        fun onChangeDateFilter(dateFilter: Int)
+        fun onFilterDateSelected(dateFilter: Int) = onChangeDateFilter(dateFilter)
+    }
 
     init {
         isDebugLoggingEnabled = false

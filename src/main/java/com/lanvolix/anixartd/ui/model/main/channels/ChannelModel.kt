@@ -50,6 +50,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
     @JvmField
     var listener: Listener? = null
     var isBlocked: Boolean = false
+    var isBlog: Boolean = false
 
     @JvmField
     var animationMode: Int? = null

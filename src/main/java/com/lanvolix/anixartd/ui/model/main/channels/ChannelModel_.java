@@ -264,6 +264,12 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
         return this;
     }
 
+    public final ChannelModel_ isBlog(boolean isBlog) {
+        onMutation();
+        setBlog(isBlog);
+        return this;
+    }
+
     public final ChannelModel_ isOwner(boolean isOwner) {
         onMutation();
         this.isOwner = isOwner;

@@ -21,7 +21,7 @@ abstract class FeedChannelModel(
     var highlighted: Boolean = false
     lateinit var listener: FeedTabUiController.Listener
 
-    override fun ItemFeedChannelBinding.bind() {
+    override fun bind(binding: ItemFeedChannelBinding) = with(binding) {
 
         // Inactive channels are drawn at half opacity.
         rootView.alpha = if (inactive) 0.5f else 1f
@@ -36,7 +36,7 @@ abstract class FeedChannelModel(
 
     }
 
-    override fun ItemFeedChannelBinding.bind(changedFields: MutableList<Int>) {
+    fun ItemFeedChannelBinding.bind(changedFields: MutableList<Int>) {
         if (changedFields.contains(0)) {
             channelTitle.text = title
         }
@@ -75,7 +75,7 @@ abstract class FeedChannelModel(
      * Cancels any running avatar-container animation and resets its scale, so a recycled view
      * starts at normal size.
      */
-    override fun ItemFeedChannelBinding.unbind() {
+    override fun unbind(binding: ItemFeedChannelBinding) = with(binding) {
         with(avatarContainer) {
             this.animate().cancel()
             this.scaleX = 1f

@@ -64,6 +64,30 @@ public class FeedChannelModel_ extends FeedChannelModel implements GeneratedMode
         return this;
     }
 
+    public final FeedChannelModel_ avatarUrl(String avatarUrl) {
+        onMutation();
+        setBadge(avatarUrl == null ? "" : avatarUrl);
+        return this;
+    }
+
+    public final FeedChannelModel_ isNotCurrent(boolean isNotCurrent) {
+        onMutation();
+        setInactive(isNotCurrent);
+        return this;
+    }
+
+    public final FeedChannelModel_ isCircleAvatar(boolean isCircleAvatar) {
+        onMutation();
+        setHighlighted(isCircleAvatar);
+        return this;
+    }
+
+    public final FeedChannelModel_ hasNewArticles(boolean hasNewArticles) {
+        onMutation();
+        setBadgeVisible(hasNewArticles);
+        return this;
+    }
+
     public final FeedChannelModel_ listener(FeedTabUiController.Listener listener) {
         onMutation();
         this.listener = listener;
@@ -79,11 +103,11 @@ public class FeedChannelModel_ extends FeedChannelModel implements GeneratedMode
             return false;
         }
         FeedChannelModel_ that = (FeedChannelModel_) o;
-        return Objects.equals(this.channelId, that.channelId) && Objects.equals(this.title, that.title) && (this.listener == null) == (that.listener == null);
+        return Objects.equals(this.channelId, that.channelId) && Objects.equals(this.title, that.title) && Objects.equals(getBadge(), that.getBadge()) && getInactive() == that.getInactive() && getHighlighted() == that.getHighlighted() && getBadgeVisible() == that.getBadgeVisible() && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.channelId, this.title, this.listener != null);
+        return Objects.hash(super.hashCode(), this.channelId, this.title, getBadge(), getInactive(), getHighlighted(), getBadgeVisible(), this.listener != null);
     }
 }

@@ -14,14 +14,14 @@ abstract class FeedChannelNavigateModel(
 
     lateinit var listener: FeedTabUiController.Listener
 
-    override fun ItemFeedChannelNavigateBinding.bind() {
+    override fun bind(binding: ItemFeedChannelNavigateBinding) = with(binding) {
         navigateLayout.onClick { listener.onClickChannelNavigate(navigationId) }
     }
 
     /**
      * Clears the listener set in bind, so a recycled view does not report the old navigationId.
      */
-    override fun ItemFeedChannelNavigateBinding.unbind() {
+    override fun unbind(binding: ItemFeedChannelNavigateBinding) = with(binding) {
         navigateLayout.setOnClickListener(null)
     }
 

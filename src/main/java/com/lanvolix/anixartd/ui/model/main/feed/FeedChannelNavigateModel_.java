@@ -52,6 +52,18 @@ public class FeedChannelNavigateModel_ extends FeedChannelNavigateModel implemen
         super.unbindView(view);
     }
 
+    public final FeedChannelNavigateModel_ channelId(long channelId) {
+        onMutation();
+        setNavigationId(channelId);
+        return this;
+    }
+
+    public final FeedChannelNavigateModel_ isBlog(boolean isBlog) {
+        onMutation();
+        setEnabled(isBlog);
+        return this;
+    }
+
     public final FeedChannelNavigateModel_ listener(FeedTabUiController.Listener listener) {
         onMutation();
         this.listener = listener;
@@ -67,11 +79,11 @@ public class FeedChannelNavigateModel_ extends FeedChannelNavigateModel implemen
             return false;
         }
         FeedChannelNavigateModel_ that = (FeedChannelNavigateModel_) o;
-        return (this.listener == null) == (that.listener == null);
+        return getNavigationId() == that.getNavigationId() && getEnabled() == that.getEnabled() && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.listener != null);
+        return Objects.hash(super.hashCode(), getNavigationId(), getEnabled(), this.listener != null);
     }
 }

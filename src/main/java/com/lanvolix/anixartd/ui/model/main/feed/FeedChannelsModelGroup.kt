@@ -14,7 +14,7 @@ open class FeedChannelsModelGroup(
     defaultLayout, models
 ) {
 
-    override fun ItemFeedChannelsBinding.bind() {
+    override fun bind(binding: ItemFeedChannelsBinding) {
 
     }
 

@@ -13,7 +13,7 @@ abstract class FeedFewSubscriptionsModel(
     @JvmField
     var subscriptionCount: Int = 0
 
-    override fun ItemFeedFewSubscriptionsBinding.bind() {
+    override fun bind(binding: ItemFeedFewSubscriptionsBinding) = with(binding) {
         // Counts below 1 show the no-subscriptions variant; otherwise the "something else" variant
         // is shown.
         if (subscriptionCount < 1) showNoSubscriptions() else showNoSubscriptionsOther()
@@ -22,7 +22,7 @@ abstract class FeedFewSubscriptionsModel(
     /**
      * Code 0 means the variant switched, and only then do the title and description animate in.
      */
-    override fun ItemFeedFewSubscriptionsBinding.bind(changedFields: MutableList<Int>) {
+    fun ItemFeedFewSubscriptionsBinding.bind(changedFields: MutableList<Int>) {
         val isFirstPayload = changedFields.contains(0)
 
         if (subscriptionCount < 1) showNoSubscriptions(isFirstPayload) else showNoSubscriptionsOther(isFirstPayload)

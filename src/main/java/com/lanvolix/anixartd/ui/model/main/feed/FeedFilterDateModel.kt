@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ItemFeedFilterDateBinding
 import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
-import com.lanvolix.anixartd.utils.ui.animateClick
+import com.lanvolix.anixartd.utils.ui.setVisibilityTriState
 
 abstract class FeedFilterDateModel(
     defaultLayout: Int
@@ -17,13 +17,13 @@ abstract class FeedFilterDateModel(
     var selectable: Boolean = false
     lateinit var listener: FeedTabUiController.Listener
 
-    override fun ItemFeedFilterDateBinding.bind() {
+    override fun bind(binding: ItemFeedFilterDateBinding) = with(binding) {
         val context = rootView.context
 
         // A non-zero filter highlights the icon.
         val isNotNone = dateFilter != 0
 
-        popularIcon.animateClick(isNotNone, false)
+        popularIcon.setVisibilityTriState(isNotNone, false)
 
         sortSpinner.setOnClickListener {
             val dateArray = listOf(
@@ -57,7 +57,7 @@ abstract class FeedFilterDateModel(
             }
         }
 
-        showAll.animateClick(!selectable, false)
+        showAll.setVisibilityTriState(!selectable, false)
 
         // This must follow the dateArray order. Any value outside 1–5 shows the "none" label.
         selectedDate.text = when (dateFilter) {
@@ -70,7 +70,7 @@ abstract class FeedFilterDateModel(
         }
     }
 
-    override fun ItemFeedFilterDateBinding.unbind() {
+    override fun unbind(binding: ItemFeedFilterDateBinding) = with(binding) {
         rootContainer.setOnClickListener(null)
         showAll.setOnClickListener(null)
     }

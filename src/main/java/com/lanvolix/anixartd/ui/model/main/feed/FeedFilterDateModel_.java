@@ -58,6 +58,14 @@ public class FeedFilterDateModel_ extends FeedFilterDateModel implements Generat
         return this;
     }
 
+    public boolean isCreateHidden;
+
+    public final FeedFilterDateModel_ isCreateHidden(boolean isCreateHidden) {
+        onMutation();
+        this.isCreateHidden = isCreateHidden;
+        return this;
+    }
+
     public final FeedFilterDateModel_ listener(FeedTabUiController.Listener listener) {
         onMutation();
         this.listener = listener;

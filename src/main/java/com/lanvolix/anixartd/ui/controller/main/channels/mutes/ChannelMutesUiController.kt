@@ -47,7 +47,7 @@ class ChannelMutesUiController :
                     .animationId(channel.badgeId)
                     .animationMode(channel.badgeType)
                     .animationUrl(channel.badgeUrl)
-                    .blog(channel.isBlog)
+                    .isBlog(channel.isBlog)
                     .isSubscribed(channel.isSubscribed)
                     .showSubscribeButton(true)
                     .isOwner(false)

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * Model for the channels carousel. Each bit in setPropertyBits marks one property as explicitly
@@ -61,6 +62,18 @@ public class FeedChannelsCarouselModel_ extends EpoxyModel<FeedChannelsCarousel>
   @Override
   public final EpoxyModel id(long id) {
     super.id(id);
+    return this;
+  }
+
+  public final FeedChannelsCarouselModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public final FeedChannelsCarouselModel_ models(List<? extends EpoxyModel<?>> models) {
+    setPropertyBits.set(0);
+    onMutation();
+    this.models = new ArrayList(models);
     return this;
   }
 

@@ -39,7 +39,7 @@ class LatestFeedUiControllerState(
                 .addTo(controller)
         } else {
             for (article in articles) {
-                controller.addArticlePreviewWithDefaults(article, isCircleAvatar = isAvatarRounded, listener = listener)
+                controller.addArticlePreviewWithDefaults(article, isRounded = isAvatarRounded, listener = listener)
             }
         }
 

@@ -190,8 +190,7 @@ class MyFeedUiControllerState(
                     for (article in articles) {
                         controller.addArticlePreviewWithDefaults(
                             article,
-                            isCircleAvatar = isAvatarRounded,
-                            isExpanded = false,
+                            isRounded = isAvatarRounded,
                             listener = listener
                         )
                     }
