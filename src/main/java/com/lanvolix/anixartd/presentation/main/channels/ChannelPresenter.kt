@@ -50,7 +50,10 @@ class ChannelPresenter(
      * constructed, and Kotlin initialises properties in declaration order.
      */
     private val articleDelegate = ArticlePresenterDelegate(this)
-    private val uiController = ChannelUiController()
+    val uiController = ChannelUiController()
+    /** Set by the screen while its view exists. */
+    var onRefreshRequested: (() -> Unit)? = null
+    var onSortChanged: (() -> Unit)? = null
     private val listener = Listener(this)
 
     var channelFragmentAction: ChannelFragmentAction? = null
@@ -94,7 +97,8 @@ class ChannelPresenter(
                     .observeOn(AndroidSchedulers.mainThread()),
                 channelRepository.loadArticles(0, state.channelId)
             ),
-            CallbackConsumer(PresenterRefreshAction(showProgress, this, showRefresh, 9), 14)
+            CallbackConsumer(PresenterRefreshAction(showProgress, this, showRefresh, 9), 14),
+            Functions.EMPTY_ACTION
         ).doFinally(HideLoadingAction(showProgress, this, showRefresh, 8))
 
         // The hook at subscription and the action after it get the same flags, so the start and
@@ -105,6 +109,29 @@ class ChannelPresenter(
                 CallbackConsumer(ChannelPresenterHandler(this, 3), 16),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
+    }
+
+    /** The header's subscribe and unsubscribe buttons: guests get the sign-in prompt. */
+    fun onSubscribeClick() {
+        val channel = state.channel ?: return
+        if (prefs.flag) {
+            viewState.onShowNeedAuth()
+            updateUi()
+            return
+        }
+        val subscribe = !channel.isSubscribed
+        val request = if (subscribe) channelRepository.subscribe(channel.id).map { it.code }
+            else channelRepository.unsubscribe(channel.id).map { it.code }
+        request.subscribe({ code ->
+            if (code == 0) {
+                channel.isSubscribed = subscribe
+                channel.subscriberCount += if (subscribe) 1 else -1
+            } else if (subscribe) viewState.onSubscribeLimitReached()
+            updateUi()
+        }, {
+            it.printStackTrace()
+            updateUi()
+        })
     }
 
     override fun onViewStart() {
@@ -190,6 +217,30 @@ class ChannelPresenter(
 
         override fun onTag(tag: String) =
             articleListener.onTag(tag)
+
+        // The channel screen has no viewer for the avatar alone.
+        override fun onAvatarClick(url: String) {}
+
+        override fun onNameClick() = onDescriptionClick()
+
+        override fun onEditClick() = onDescriptionClick()
+
+        override fun onDescriptionClick() {
+            val channel = presenter.state.channel ?: return
+            presenter.viewState.onTitleOrDescriptionClick(channel.title ?: "", channel.description ?: "")
+        }
+
+        override fun onSubscriberCountClick() = presenter.viewState.onSubscriberCountClick()
+
+        override fun onSubscribeClick() = presenter.onSubscribeClick()
+
+        override fun onTabsClick() = presenter.viewState.onMore()
+
+        override fun onMoreClick() = presenter.viewState.onEdit(presenter.state.channelId)
+
+        override fun onBackClick() = presenter.viewState.onBack()
+
+        override fun onSearchClick() = presenter.viewState.onShowEmptyState()
 
         override fun onRetry() {
             val state = presenter.state

@@ -25,6 +25,13 @@ class OwnChannelsPresenter(
     }
 
     private val listener = object : OwnChannelsUiController.Listener {
+        @JvmField val presenter = this@OwnChannelsPresenter
+
+        override fun onCreateEmptyClicked() = viewState.onCreateChannel()
+
+        // The empty own list offers all channels instead.
+        override fun onChannelsOwnAll() = onFilterChanged(1)
+
         override fun onAvatarClick(channelId: Long) {
             channelRepository.subscribe(channelId)
                 .subscribe(

@@ -144,5 +144,17 @@ class ChannelUiController : Typed2EpoxyController<ChannelUiControllerState, Chan
     interface Listener :
         ArticleCreateModel.Listener,
         ArticlePreviewListener,
-        ErrorModel.Listener
+        ErrorModel.Listener {
+        // The header's taps
+        fun onAvatarClick(url: String)
+        fun onNameClick()
+        fun onEditClick()
+        fun onDescriptionClick()
+        fun onSubscriberCountClick()
+        fun onSubscribeClick()
+        fun onTabsClick()
+        fun onMoreClick()
+        fun onBackClick()
+        fun onSearchClick()
+    }
 }

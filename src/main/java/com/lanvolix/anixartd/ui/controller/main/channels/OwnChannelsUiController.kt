@@ -108,5 +108,8 @@ class OwnChannelsUiController : Typed6EpoxyController<List<Channel>, Boolean, In
     interface Listener :
         ChannelModel.Listener,
         ChannelsTitleModel.Listener,
-        ErrorModel.Listener
+        ErrorModel.Listener {
+        fun onCreateEmptyClicked()
+        fun onChannelsOwnAll()
+    }
 }

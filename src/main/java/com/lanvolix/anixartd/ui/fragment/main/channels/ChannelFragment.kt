@@ -21,6 +21,7 @@ import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.Refreshable
 import com.lanvolix.anixartd.ui.ScrollableToTop
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
+import com.lanvolix.anixartd.ui.bottom.ArticleRepostBottomFragment
 import com.lanvolix.anixartd.ui.bottom.BaseBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ChannelInfoBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
@@ -93,7 +94,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
      * The dialog is built the first time it is shown or dismissed; a missing context gives null
      * and both calls do nothing.
      */
-    val loadingDialog: Lazy<AlertDialog?> = lazy { DialogUtils.showLoadingDialog(context) }
+    val loadingDialog: Lazy<AlertDialog?> = lazy { DialogUtils.createLoadingDialog(context) }
     val visibilityTracker = EpoxyVisibilityTracker()
 
     // Tooltips
@@ -120,7 +121,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Refresh layout
@@ -152,13 +153,13 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
                         presenter.apply {
                             if (state.isEndReached) return
                             state.page++
-                            loadNextPage()
+                            loadArticles()
                         }
                     }
                 }
             addOnScrollListener(scrollListener)
 
-            setController(presenter.adapter)
+            setController(presenter.uiController)
             visibilityTracker.attach(this)
 
             // The list stays hidden until onChannelLoaded shows it.
@@ -199,7 +200,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         presenter.loadChannel()
     }
 
-    override fun onEmbed(url: String, service: String?, embed: String?) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         val context = context ?: return
 
         if (embed != null) {
@@ -257,8 +258,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
 
         // Removing first keeps at most one pending runnable, so repeated deletion events clear the
         // back stack once.
-        handler.removeCallbacks(deletedRunnable)
-        handler.post(deletedRunnable)
+        mainHandler.removeCallbacks(deletedRunnable)
+        mainHandler.post(deletedRunnable)
     }
 
     override fun onDestroy() {
@@ -340,6 +341,24 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         DialogUtils.showToast(context, getString(messageId))
     }
 
+    override fun onOwnProfileBlocked() = onShowToastMessage(R.string.error_profile_blocked)
+
+    override fun onVoteNegativeLimitReached() = onShowToastMessage(R.string.error_vote_negative_limit_reached)
+
+    override fun onTargetFriendLimitReached() = onShowToastMessage(R.string.error_target_friend_limit_reached)
+
+    override fun onTargetFriendRequestsDisallowed() = onShowToastMessage(R.string.error_profile_friend_requests_disallowed)
+
+    override fun onFriendLimitReached() = onShowToastMessage(R.string.error_friend_limit_reached)
+
+    override fun onVoteInBlockList() = onShowToastMessage(R.string.error_vote_profile_in_block_list_channel)
+
+    override fun onVoteBanned() = onShowToastMessage(R.string.error_vote_banned)
+
+    override fun onCommentVoteInsufficientAccountAge() = onShowToastMessage(R.string.error_vote_insufficient_account_age)
+
+    override fun onSubscribeLimitReached() = onShowToastMessage(R.string.error_channel_subscribe_limit_reached)
+
     override fun onProfile(profileId: Long) {
         navigation.showFragment(ProfileFragment.newInstance(profileId))
     }
@@ -367,7 +386,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
             return
         }
 
-        navigation.showFragment(ArticleEditorFragment.newInstance(channel, blog = blog))
+        navigation.showFragment(ArticleEditorFragment.newInstance(channel, isSuggestion = blog))
     }
 
     override fun resetEndlessScrollState() {
@@ -392,9 +411,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     }
 
     override fun onRepost(articleId: Long) {
-        ChannelUtils.runIfBlogCreated(this) { allowed ->
-            if (!allowed) return@runIfBlogCreated
-            navigation.showFragment(ArticleEditorFragment.newInstance(null, articleId))
+        ChannelUtils.runIfBlogCreated(this) {
+            ArticleRepostBottomFragment.newInstance(articleId).show(childFragmentManager, "ARTICLE_REPOST_TAG")
         }
     }
 
@@ -406,7 +424,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         navigation.clearBackStack()
     }
 
-    override fun onTitleOrDescriptionClick(title: String?, description: String?) {
+    override fun onTitleOrDescriptionClick(title: String, description: String) {
         val fragment = ChannelInfoBottomFragment()
         val bundle = Bundle()
         bundle.putString("TITLE_VALUE", title)
@@ -471,8 +489,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         super.onHiddenChanged(hidden)
 
         if (!hidden && presenter.state.channel?.isDeleted == true) {
-            handler.removeCallbacks(deletedRunnable)
-            handler.post(deletedRunnable)
+            mainHandler.removeCallbacks(deletedRunnable)
+            mainHandler.post(deletedRunnable)
         }
     }
 
@@ -494,17 +512,17 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
      * Only the mute action is consumed here; every other action is left to other listeners by
      * returning false.
      */
-    override fun onResult(intent: Intent, tag: String, action: String): Boolean {
+    override fun onResult(intent: Intent, tag: String?, action: String): Boolean {
         return when (action) {
             "MUTE_BUTTON" -> {
                 val isMuted = intent.getBooleanExtra("IS_MUTED_VALUE", false)
-                val repository = presenter.repository
+                val repository = presenter.channelRepository
                 val channel = presenter.state.channel
                 // Without a loaded channel nothing is sent, yet the action still counts as
                 // handled.
                 if (channel != null) {
                     val observable = if (isMuted) {
-                        repository.channelApi.mute(channel.id, repository.prefs.token)
+                        repository.api.mute(channel.id, repository.prefs.token)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     } else {
@@ -543,7 +561,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
         val state = presenter.state
         if (state.initialized) {
             val channel = state.channel
-            if (channel != null && channel.id == event.channelId && event.mutation.mutate(channel)) {
+            if (channel != null && channel.id == event.channelId && event.mutation.applyTo(channel)) {
                 if (presenter.state.channel?.isDeleted == true) {
                     presenter.viewState.onChannelDeleted()
                     return
@@ -557,7 +575,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     fun onArticleMutation(event: OnChannelArticleMutation) {
         val state = presenter.state
         // Only deletions in this channel lower the count; other mutations leave it unchanged.
-        if (state.initialized && state.channelId == event.channelId && event.mutation.deleted) {
+        if (state.initialized && state.channelId == event.channelId && event.mutation.isDeleting) {
             state.articleCount -= 1L
             presenter.updateUi()
         }
@@ -597,16 +615,16 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
             var changed = false
             // When pinning, every article is unpinned first so at most one stays pinned, then the
             // target article is mutated.
-            if (!mutation.deleted) {
-                val pinned = mutation.pinned
-                val unpinned = mutation.unpinned
+            if (!mutation.isDeleting) {
+                val pinned = mutation.isPinning
+                val unpinned = mutation.isUnpinning
                 for (article in articles) {
                     // Only one article can stay pinned
                     if (pinned) {
                         article.isPinned = false
                     }
                     if (article.id != articleId) continue
-                    if (mutation.mutate(article, true)) {
+                    if (mutation.applyTo(article, true)) {
                         changed = true
                     }
                 }

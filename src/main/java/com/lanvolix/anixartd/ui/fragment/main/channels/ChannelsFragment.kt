@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.fragment.main.channels
 
+import com.lanvolix.anixartd.ui.fragment.main.search.ChannelSearchFragment
+import unnamed.DispatchLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +83,7 @@ class ChannelsFragment :
 
         binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.searchButton.setOnClickListener {
-            navigation.toChannelSearch()
+            navigation.showFragment(ChannelSearchFragment())
         }
         if (permissionValue == 1) {
             binding.createContainer.visibility = View.VISIBLE
@@ -98,7 +100,7 @@ class ChannelsFragment :
         }
 
         binding.errorBinding.apply {
-            bindClick({ navigation.toHelp() }, helpButton)
+            bindClick(DispatchLambda(0), helpButton)
             bindClick({ presenter.loadChannels() }, repeatButton)
         }
 

@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.databinding.ItemChannelHeaderBinding
 import com.lanvolix.anixartd.ui.controller.main.channels.ChannelUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.string.Plurals
-import com.lanvolix.anixartd.utils.ui.getThemeColor
+import com.lanvolix.anixartd.utils.ui.resolveThemeColor
 import com.lanvolix.anixartd.utils.ui.loadAvatar
 import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.onClick
@@ -50,7 +50,7 @@ abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannel
         with(binding) {
             val context = rootLayout.context
 
-            cover.loadImage(imageUrl, R.drawable.placeholder_image, 0, 124)
+            cover.loadImage(imageUrl, R.drawable.placeholder_image)
             avatar.loadAvatar(avatarUrl, useCircleAvatar)
             // The avatar click is attached only when avatarUrl is non-null, so onAvatarClick
             // always receives a real URL.
@@ -96,7 +96,7 @@ abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannel
             // The more icon is tinted with the theme's secondary text colour. If the drawable
             // cannot be loaded, the button keeps whatever icon it already had.
             AppCompatResources.getDrawable(context, R.drawable.ic_more)?.let {
-                val tintColor = context.getThemeColor(R.attr.secondaryTextColor)
+                val tintColor = resolveThemeColor(context, R.attr.secondaryTextColor)
                 it.setTint(tintColor)
                 binding.moreButton.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
             }
@@ -173,7 +173,7 @@ abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannel
         with(binding) {
             val context = rootLayout.context
             if (changes.contains(0)) {
-                cover.loadImage(imageUrl, R.drawable.placeholder_image, 0, 124)
+                cover.loadImage(imageUrl, R.drawable.placeholder_image)
             }
             if (changes.contains(1)) {
                 avatar.loadAvatar(avatarUrl, useCircleAvatar)

@@ -72,7 +72,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
             highlightQuery?.let { query ->
                 val pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE)
                 val highlightColor = ContextCompat.getColor(context, R.color.yellow_alpha)
-                spannable.highlightMatches(pattern) { BackgroundColorSpan(highlightColor) }
+                spannable.highlightMatches(pattern, { BackgroundColorSpan(highlightColor) })
             }
             title.text = spannable
 
@@ -162,7 +162,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
                 highlightQuery?.let { query ->
                     val pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE)
                     val highlightColor = ContextCompat.getColor(context, R.color.yellow_alpha)
-                    spannable.highlightMatches(pattern) { BackgroundColorSpan(highlightColor) }
+                    spannable.highlightMatches(pattern, { BackgroundColorSpan(highlightColor) })
                 }
                 title.text = spannable
             }

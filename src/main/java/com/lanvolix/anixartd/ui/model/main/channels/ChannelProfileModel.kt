@@ -38,7 +38,7 @@ abstract class ChannelProfileModel(
         view.loginText.text = title
 
         // banner
-        view.avatar.loadImage(bannerUrl, false)
+        view.avatar.loadImage(bannerUrl, withPlaceholder = false)
 
         // badge / animation: static image when imageType is 0, animation otherwise
         val avatarUrl = avatarUrl
@@ -190,7 +190,7 @@ abstract class ChannelProfileModel(
         }
         // Key 12 redraws both the banner and the badge.
         if (payloads.contains(1) || payloads.contains(12)) {
-            view.avatar.loadImage(bannerUrl, false)
+            view.avatar.loadImage(bannerUrl, withPlaceholder = false)
         }
 
         if (payloads.contains(2) || payloads.contains(12)) {
