@@ -142,6 +142,12 @@ class ChannelBlocksPresenter(
             })
     }
 
+    /** A subscriber picked in the search that onBlockAdd opened: the block dialog asks for the terms. */
+    fun onProfileError(profile: ChannelProfile) {
+        state.profile = profile
+        viewState.onBlock(profile.id, ChannelBlock())
+    }
+
     fun unblockProfile(profile: ChannelProfile) {
         val targetId = profile.id
         val channelId = state.channel!!.id

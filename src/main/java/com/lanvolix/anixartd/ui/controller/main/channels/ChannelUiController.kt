@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.controller.main.channels
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.ui.controller.main.channels.state.ChannelUiControllerState
 import com.lanvolix.anixartd.ui.model.common.EmptyCompactModel_
 import com.lanvolix.anixartd.ui.model.common.ErrorModel
@@ -30,7 +31,7 @@ class ChannelUiController : Typed2EpoxyController<ChannelUiControllerState, Chan
         val channel = state.channel
         val isBlocked = channel.isBlocked
 
-        ChannelHeaderModel_()
+        ChannelHeaderModel_(R.layout.item_channel_header)
             .apply {
                 id("channel_header")
                 channelId(channel.id)
@@ -52,7 +53,7 @@ class ChannelUiController : Typed2EpoxyController<ChannelUiControllerState, Chan
         if (!state.isGuest) {
             // A blocked channel shows the block notice in place of the create or suggest entry.
             if (isBlocked) {
-                ChannelBlockModel_()
+                ChannelBlockModel_(R.layout.item_channel_block)
                     .apply {
                         id("channel_blocked")
                         title(channel.blockReason)
@@ -87,7 +88,7 @@ class ChannelUiController : Typed2EpoxyController<ChannelUiControllerState, Chan
         }
         // A suggestion count of zero hides the entry.
         if (suggestionCount > 0L) {
-            ArticleSuggestionsNavigateModel_()
+            ArticleSuggestionsNavigateModel_(R.layout.item_article_suggestions_navigate)
                 .apply {
                     id("suggestions")
                     suggestionCount(suggestionCount)
@@ -107,10 +108,10 @@ class ChannelUiController : Typed2EpoxyController<ChannelUiControllerState, Chan
         } else {
             articles.forEach { item ->
                 addArticlePreviewWithDefaults(
-                    article = item,
-                    useMirrors = state.shouldUseMirrorUrls,
-                    showFooter = true,
-                    articlePreviewListener = listener,
+                    model = item as Article,
+                    isRounded = state.shouldUseMirrorUrls,
+                    canComment = true,
+                    listener = listener,
                 )
             }
         }

@@ -112,7 +112,7 @@ abstract class ChannelProfileModel(
                 view.actionLayout.visibility = View.VISIBLE
                 view.moreIcon.visibility = View.VISIBLE
                 // The menu listeners are attached on each tap, so they always read the model's
-                // current channelId and listener.
+                // current profile id and listener.
                 view.moreIcon.setOnClickListener { anchor ->
                     showPopupMenu(
                         { menu ->
@@ -120,9 +120,7 @@ abstract class ChannelProfileModel(
                                 for (i in 0 until menu.size()) {
                                     val item = menu.getItem(i)
                                     item.setOnMenuItemClickListener {
-                                        // Returns true even when channelId is null, so the click
-                                        // is always consumed.
-                                        channelId?.let { listener.onMenuItemSelected(item.itemId, it) }
+                                        listener.onMenuItemSelected(item.itemId, subscriberCount)
                                         true
                                     }
                                 }
@@ -146,11 +144,11 @@ abstract class ChannelProfileModel(
         // While loading, the row is dimmed and its click is disabled.
         view.container.isEnabled = !loading
         view.container.setOnClickListener {
-            channelId?.let { listener?.onProfile(it) }
+            listener?.onProfile(subscriberCount)
         }
         view.deleteIcon.setOnClickListener {
-            // The delete icon reports through onSubscribe with the channel id.
-            channelId?.let { listener?.onSubscribe(it) }
+            // The delete icon reports through onSubscribe with the profile id.
+            listener?.onSubscribe(subscriberCount)
         }
     }
 
@@ -269,7 +267,7 @@ abstract class ChannelProfileModel(
                                     for (i in 0 until menu.size()) {
                                         val item = menu.getItem(i)
                                         item.setOnMenuItemClickListener {
-                                            channelId?.let { listener.onMenuItemSelected(item.itemId, it) }
+                                            listener.onMenuItemSelected(item.itemId, subscriberCount)
                                             true
                                         }
                                     }
@@ -368,6 +366,13 @@ abstract class ChannelProfileModel(
     @JvmField
     var szType: Long = 0
 
+    /** The profile the row stands for; the callbacks report it. */
+    @JvmField
+    var subscriberCount: Long = 0
+
+    @JvmField
+    var blocked: Boolean = false
+
     @JvmField
     var showBadge: Boolean = false
 
@@ -400,7 +405,7 @@ abstract class ChannelProfileModel(
     var listener: Listener? = null
 
     /**
-     * Callbacks fire only when channelId is non-null.
+     * Callbacks report the row's profile id.
      */
     interface Listener {
         fun onProfile(channelId: Long)

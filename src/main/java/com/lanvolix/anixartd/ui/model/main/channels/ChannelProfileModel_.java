@@ -228,6 +228,12 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
         return this;
     }
 
+    public final ChannelProfileModel_ subscriberCount(long profileId) {
+        onMutation();
+        this.subscriberCount = profileId;
+        return this;
+    }
+
     public final ChannelProfileModel_ title(String title) {
         onMutation();
         this.title = title;

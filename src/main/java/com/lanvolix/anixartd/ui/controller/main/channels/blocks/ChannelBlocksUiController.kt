@@ -65,7 +65,7 @@ class ChannelBlocksUiController :
                     .subtitle(block.badgeName)
                     .imageType(block.badgeType)
                     .avatarUrl(block.badgeUrl)
-                    .verified(block.isVerified)
+                    .showBadge(block.isVerified)
                     .isVerified(block.isBlocked)
                     .isPinned(block.isPermBlocked)
                     .dateType(dateType)

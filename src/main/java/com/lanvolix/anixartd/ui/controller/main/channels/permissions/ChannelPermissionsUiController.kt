@@ -35,7 +35,7 @@ class ChannelPermissionsUiController :
 
         ChannelProfileAddModel_()
             .id("channel_permission_add")
-            .title(R.string.add_administrator)
+            .titleRes(R.string.add_administrator)
             .listener(listener)
             .addTo(this)
 

@@ -26,11 +26,13 @@ import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.string.StringUtils
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DispatchLambda
 
 @AndroidEntryPoint
 class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter, FragmentChannelBlocksBinding>(
@@ -40,7 +42,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     /**
      * Created on first use, because requireContext needs an attached fragment.
      */
-    private val loadingDialog: AlertDialog? by lazy { createLoadingDialog(requireContext()) }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(requireContext()) }
     /**
      * Generated once per fragment instance and passed to every subscriber search opened from here,
      * so those searches share one key.
@@ -52,11 +54,12 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     private var permission = 0
 
     override fun handleIntent(
-        intent: Intent,
+        intent: Intent?,
         dialogTag: String?,
         action: String?
     ): Boolean {
         if (dialogTag == CHANNEL_BLOCK_DIALOG_TAG) {
+            if (intent == null) return true
             // Missing extras fall back to 0 or false, so a result without a target profile id is
             // ignored.
             val targetProfileId = intent.getLongExtra("TARGET_PROFILE_ID_VALUE", 0L)
@@ -95,7 +98,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         }
     }
 
-    override fun onBlock(profileId: Long, channelBlock: ChannelBlock?) {
+    override fun onBlock(profileId: Long, channelBlock: ChannelBlock) {
         val dialog = ChannelBlockDialogFragment.newInstance(
             profileId,
             channelBlock?.reason,
@@ -108,6 +111,10 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
 
     override fun onBlockAdd() {
         navigation.showFragment(ChannelSubscriberSearchFragment.newInstance(searchKey, channel, permission, 49))
+    }
+
+    override fun onBlockRemove() {
+        DialogUtils.showToast(context, getString(R.string.channel_profile_unblocked))
     }
 
     override fun onBlocks() {
@@ -137,13 +144,13 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.backButton.setOnClickListener(::onBackButton)
+        binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener(::onRefresh)
+            setOnRefreshListener(::refresh)
         }
-        setClickListener(::onHelpClick, binding.errorBinding.helpButton)
+        setClickListener(DispatchLambda(0), binding.errorBinding.helpButton)
         setClickListener({
             refresh()
             presenter.loadBlocks(false, false)
@@ -205,7 +212,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         binding.refreshLayout.isRefreshing = true
     }
 
-    override fun showErrorView() {
+    fun showErrorView() {
         // Pull-to-refresh is off while the error view shows. The repeat button is the way back.
         binding.refreshLayout.isEnabled = false
         hide(binding.recyclerView)
@@ -247,8 +254,8 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         val state = presenter.state
         if (state.isLoaded) {
             // Profile updates from other channels are ignored.
-            if (profile.channelId == state.channel.id) {
-                state.updateProfile(profile)
+            if (profile.channelId == state.channel?.id) {
+                state.upsertProfile(profile)
                 presenter.updateView()
             }
         }

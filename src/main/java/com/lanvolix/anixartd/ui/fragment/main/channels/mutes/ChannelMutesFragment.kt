@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DispatchLambda
 
 @AndroidEntryPoint
 class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, FragmentChannelMutesBinding>(
@@ -39,7 +40,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
   /**
    * The dialog is built on first show or hide, not when the fragment is created.
    */
-  private val loadingDialog = lazy { loadingDialog() }
+  private val loadingDialog = lazy { DialogUtils.createLoadingDialog(context) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -67,7 +68,7 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
     }
 
     binding.errorBinding.apply {
-      helpButton.setOnClick { showNeedHelpMessage() }
+      helpButton.setOnClick(DispatchLambda(0))
       repeatButton.setOnClick { refresh() }
     }
 

@@ -209,9 +209,9 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         SimpleMaterialAlertDialogFragment
             .newInstance(
                 title = getString(R.string.error),
-                text = getString(R.string.error_channel_permission_managing_banned),
+                message = getString(R.string.error_channel_permission_managing_banned),
                 positiveButtonText = getString(R.string.understand),
-                isNegativeButtonShown = false
+                isCancelable = true
             )
             .show(childFragmentManager, "CHANNEL_PERMISSIONS_MANAGE_ERROR_TAG")
     }
@@ -220,9 +220,9 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
         SimpleMaterialAlertDialogFragment
             .newInstance(
                 title = getString(R.string.error),
-                text = getString(R.string.error_permissions_manage_target_profile_not_found),
+                message = getString(R.string.error_permissions_manage_target_profile_not_found),
                 positiveButtonText = getString(R.string.understand),
-                isNegativeButtonShown = false
+                isCancelable = true
             )
             .show(childFragmentManager, "CHANNEL_PERMISSIONS_MANAGE_ERROR_TAG")
     }

@@ -9,9 +9,11 @@ class ChannelBlocksState : BaseState() {
     var profile: ChannelProfile? = null
     lateinit var blockedProfiles: ArrayList<ChannelProfile>
     var page: Int = 0
-    var isRefreshing = false
-    var isLoading = false
-    var isEnd = false
+    @JvmField var isRefreshing = false
+    @JvmField var isLoading = false
+    @JvmField var isEnd = false
+    /** Set once the screen asked for the first page. */
+    @JvmField var isLoaded = false
 
     /**
      * Matches by id. An existing entry is replaced in place, keeping its position; a new one is
