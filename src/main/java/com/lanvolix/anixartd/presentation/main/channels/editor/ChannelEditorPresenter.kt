@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.ArticleDeleteConsumer
 import unnamed.ChannelEditResultHandler
 import unnamed.ChannelImageUploadFunction
 
@@ -109,6 +110,20 @@ class ChannelEditorPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { ChannelEditResultHandler(isEdit, this).invoke(it) }
             .subscribe({ ChannelEditResultHandler(this, isEdit).invoke(it) }, { it.printStackTrace() })
+    }
+
+    /** Deletes the edited channel; ArticleDeleteConsumer(12) reports the outcome to the view. */
+    fun deleteChannel() {
+        val channel = state.originalChannel ?: return
+        channelRepository.api.delete(channel.id, channelRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.onShowLoadingView() }
+            .doFinally { viewState.onHideLoadingView() }
+            .subscribe({ ArticleDeleteConsumer(12, channel, this).invoke(it) }, {
+                it.printStackTrace()
+                viewState.onEditingFinished()
+            })
     }
 
     companion object {

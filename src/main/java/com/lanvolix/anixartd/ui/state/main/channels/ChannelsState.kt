@@ -12,7 +12,7 @@ class ChannelsState : BaseState() {
      * UninitializedPropertyAccessException.
      */
     lateinit var channels: ArrayList<Channel>
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
     var isBlog: Boolean? = null
     var isSubscribed: Boolean? = null
     var isLoading = false

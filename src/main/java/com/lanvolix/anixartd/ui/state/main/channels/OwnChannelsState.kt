@@ -12,7 +12,7 @@ class OwnChannelsState : BaseState() {
     var isEnd = false
     var totalCount = 0
     var isRefreshing = false
-    var isLoading = false
+    @JvmField var isLoading = false
     var isInitialized = false
     var isLoaded = false
     var sort = 0

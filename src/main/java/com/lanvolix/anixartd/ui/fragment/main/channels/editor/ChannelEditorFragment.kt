@@ -59,6 +59,10 @@ import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.os.bundleOf
+import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
+import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsFragment
 
 class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter, FragmentChannelEditorBinding>(FragmentChannelEditorBinding::class), BackPressedListener, ChannelEditorView, HidesBottomNavigation {
 
@@ -99,12 +103,13 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             }
         }
 
-    val cropImageLauncher = registerForActivityResult(CropImageContract(), ChannelEditorCropResultCallback(this))
+    val cropImageLauncher = registerForActivityResult(CropImageContract(), ChannelEditorCropResultCallback(this) as ActivityResultCallback<CropImageView.CropResult>)
 
     val permissionsManager =
         PermissionsManager(
             PermissionsManager.requiredPermissions,
             permissionLauncher,
+            { shouldShowRequestPermissionRationale(it) },
             {
                 easyImage.openChooser(this)
             },
@@ -116,8 +121,6 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                     true
                 )
                     .show(childFragmentManager, "PERMISSION_DENIED_TAG")
-            },
-            {
                 DialogUtils.showToast(context, getString(R.string.storage_permission_denied))
             }
         )
@@ -146,8 +149,8 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         return EpisodeWidgetFormValues(
             isEnabled = binding.episodeWidgetEnabled.isChecked,
             sort = presenter.state.descriptionLimit,
-            popularityPeriod = presenter.state.titleLimit,
-            articlesCount = presenter.state.selectedIndex
+            period = presenter.state.titleLimit,
+            articleCount = presenter.state.selectedIndex
         )
     }
 
@@ -170,9 +173,9 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 hide(binding.uploadCoverImageLayout)
                 binding.replaceCoverImageLayout.visibility = View.VISIBLE
                 if (existingCoverFile != null) {
-                    loadImageFile(binding.coverImage, existingCoverFile)
+                    binding.coverImage.loadImageFile(existingCoverFile)
                 } else {
-                    loadImage(binding.coverImage, coverUrl, R.drawable.placeholder_image)
+                    binding.coverImage.loadImage(coverUrl, R.drawable.placeholder_image)
                 }
             }
         }
@@ -190,12 +193,12 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                     Glide.with(binding.avatarImage)
                         .`as`(Drawable::class.java)
                         .load(existingAvatarFile)
-                        .IIl11lIIll()
-                        .I1IIII11lI(R.drawable.placeholder_circle)
-                        .II11Il11(DownsampleStrategy.lI1l1I1ll1, CircleCrop())
+                        .centerCrop()
+                        .placeholder(R.drawable.placeholder_circle)
+                        .circleCrop()
                         .into(binding.avatarImage)
                 } else {
-                    loadAvatar(binding.avatarImage, avatarUrl)
+                    binding.avatarImage.loadAvatar(avatarUrl)
                 }
             }
         } else {
@@ -208,7 +211,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         // The warning shows only while the widget is enabled and the channel has fewer than 3
         // recent articles. For example, 2 recent articles shows it.
         val isWarningVisible = binding.episodeWidgetEnabled.isChecked && channel.recentArticleCount < 3
-        binding.episodeWidgetAutoHideWarning.setVisible(isWarningVisible, hideSoft = false)
+        binding.episodeWidgetAutoHideWarning.setVisible(isWarningVisible, keepSpace = false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -340,7 +343,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                         .doOnSubscribe {
                             if (isFirstLoad) presenter.viewState.onShowProgressView()
                         }
-                        .IllIl1l1lI {
+                        .doFinally {
                             presenter.viewState.onHideProgressView()
                         }
                         .subscribe({ response ->
@@ -357,47 +360,64 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         }
 
         binding.episodeWidgetEnabled.setOnCheckedChangeListener { _, isChecked ->
-            binding.episodeWidgetOptions.setVisible(isChecked, hideSoft = false)
+            binding.episodeWidgetOptions.setVisible(isChecked, keepSpace = false)
             presenter.state.originalChannel?.let { updateEpisodeWidgetVisibility(it) }
         }
 
         binding.episodeWidgetSortRow.setOnClickListener {
-            navigation.openChannelEpisodeWidgetSortDialogScreen("channel_episode_widget_sort_request")
+            // Sort 0 is chronology; sort 1 is popularity over the period 0 (24h), 1 (3d) or 2 (7d).
+            val choices = intArrayOf(R.string.channel_episode_widget_sort_chronology, R.string.channel_episode_widget_sort_popularity_24h,
+                R.string.channel_episode_widget_sort_popularity_3d, R.string.channel_episode_widget_sort_popularity_7d)
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.channel_episode_widget_sort_label)
+                .setItems(choices.map { getString(it) }.toTypedArray()) { _, which ->
+                    presenter.state.descriptionLimit = if (which == 0) 0 else 1
+                    presenter.state.titleLimit = if (which == 0) 0 else which - 1
+                    updateEpisodeWidgetText()
+                }
+                .show()
         }
 
         binding.episodeWidgetCountRow.setOnClickListener {
-            navigation.openChannelEpisodeWidgetCountDialogScreen("channel_episode_widget_count_request")
+            val counts = (1..10).map { it.toString() }.toTypedArray()
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.channel_episode_widget_count_label)
+                .setItems(counts) { _, which ->
+                    presenter.state.selectedIndex = which + 1
+                    updateEpisodeWidgetText()
+                }
+                .show()
         }
 
         binding.uploadCoverImage.setOnClickListener {
             // isSaving routes the next picked image to the cover. It is cleared only after a
             // successful compression.
             presenter.state.isSaving = true
-            permissionsManager.requestPermissions()
+            permissionsManager.requestPermissions(requireContext())
         }
 
         binding.replaceCoverImage.setOnClickListener {
             presenter.state.isSaving = true
-            permissionsManager.requestPermissions()
+            permissionsManager.requestPermissions(requireContext())
         }
 
         binding.uploadAvatarImageLayout.setOnClickListener {
             // isAvatarChanged routes the picked image to the avatar. If isSaving is still set, the
             // cover still wins.
             presenter.state.isAvatarChanged = true
-            permissionsManager.requestPermissions()
+            permissionsManager.requestPermissions(requireContext())
         }
 
         binding.replaceAvatarImageLayout.setOnClickListener {
             presenter.state.isAvatarChanged = true
-            permissionsManager.requestPermissions()
+            permissionsManager.requestPermissions(requireContext())
         }
 
         binding.rules.apply {
             setText(Html.fromHtml(getString(R.string.rules_channel)))
             applyRulesStyle(6, this, editMode)
             setOnClickHandler({
-                navigation.openBlogDetailsScreen(6)
+                DialogUtils.showMessageDialog(context, null, getString(R.string.rules_channel))
             }, this)
         }
 
@@ -405,7 +425,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
     }
 
     override fun onDestroyView() {
-        ViewCompat.l1l111I1ll(binding.root, null)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, null)
         super.onDestroyView()
     }
 
@@ -466,9 +486,9 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
 
         // Default visibility by mode. When a channel is present, the lines below override these
         // rows by role.
-        binding.manageSeparator.setVisible(editMode, hideSoft = false)
-        binding.manageLayout.setVisible(editMode, hideSoft = false)
-        binding.blockedLayout.setVisible(editMode, hideSoft = false)
+        binding.manageSeparator.setVisible(editMode, keepSpace = false)
+        binding.manageLayout.setVisible(editMode, keepSpace = false)
+        binding.blockedLayout.setVisible(editMode, keepSpace = false)
 
         if (channel != null) {
             if (!isCached) {
@@ -480,7 +500,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             // The widget section needs edit mode, administrator-or-higher rights and a linked
             // type.
             val showEpisodeWidgetSection = editMode && channel.isAdministratorOrHigher && channel.isLinkedToType
-            binding.episodeWidgetSection.setVisible(showEpisodeWidgetSection, hideSoft = false)
+            binding.episodeWidgetSection.setVisible(showEpisodeWidgetSection, keepSpace = false)
             if (showEpisodeWidgetSection) {
                 if (!isCached) {
                     binding.episodeWidgetEnabled.isChecked = channel.isEpisodeChannelWidgetEnabled
@@ -498,7 +518,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 }
                 // The options follow the checkbox. On a cached load, the checkbox keeps its
                 // current state instead of the channel value.
-                binding.episodeWidgetOptions.setVisible(binding.episodeWidgetEnabled.isChecked, hideSoft = false)
+                binding.episodeWidgetOptions.setVisible(binding.episodeWidgetEnabled.isChecked, keepSpace = false)
                 updateEpisodeWidgetText()
                 updateEpisodeWidgetVisibility(channel)
             }
@@ -506,18 +526,22 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             // Overrides the mode-based separator visibility whenever a channel is present.
             binding.manageSeparator.visibility = View.VISIBLE
 
-            binding.manageLayout.setVisible(channel.isCreator, hideSoft = false)
+            binding.manageLayout.setVisible(channel.isCreator, keepSpace = false)
             binding.manageLayout.setOnClickListener {
-                navigation.openChannelManageScreen(channel.id)
+                navigation.showFragment(ChannelPermissionsFragment().apply {
+                    arguments = bundleOf("CHANNEL_VALUE" to channel, "PERMISSION_VALUE" to 1)
+                })
             }
 
-            binding.blockedLayout.setVisible(channel.isAdministratorOrHigher, hideSoft = false)
+            binding.blockedLayout.setVisible(channel.isAdministratorOrHigher, keepSpace = false)
             binding.blockedLayout.setOnClickListener {
-                navigation.openChannelBlockedScreen(channel.id)
+                navigation.showFragment(ChannelBlocksFragment().apply {
+                    arguments = bundleOf(ChannelBlocksFragment.CHANNEL_VALUE to channel, ChannelBlocksFragment.PERMISSION_VALUE to 1)
+                })
             }
 
             // Deleting is offered only to the creator in edit mode, and never for a blog channel.
-            binding.deleteChannelLayout.setVisible(editMode && channel.isCreator && !channel.isBlog, hideSoft = false)
+            binding.deleteChannelLayout.setVisible(editMode && channel.isCreator && !channel.isBlog, keepSpace = false)
             binding.deleteChannelLayout.setOnClickListener {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.delete_channel_warning)

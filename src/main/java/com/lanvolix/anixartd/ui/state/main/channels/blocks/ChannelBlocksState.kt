@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChannelBlocksState : BaseState() {
     var channel: Channel? = null
-    var profile: ChannelProfile? = null
+    @JvmField var profile: ChannelProfile? = null
     lateinit var blockedProfiles: ArrayList<ChannelProfile>
     var page: Int = 0
     @JvmField var isRefreshing = false

@@ -7,17 +7,20 @@ import java.io.File
 class ChannelEditorState : BaseState() {
     var title: String? = null
     var channelId: Long? = null
-    var isNew = false
-    var isLoading = false
-    var isSaving = false
-    var titleLimit = 0
-    var descriptionLimit = 0
+    @JvmField var isNew = false
+    @JvmField var isLoading = false
+    @JvmField var isSaving = false
+    @JvmField var titleLimit = 0
+    @JvmField var descriptionLimit = 0
     var isPrivate = false
     var avatarPath: String? = null
-    var isAvatarChanged = false
-    var selectedIndex = 0
+    @JvmField var isAvatarChanged = false
+    @JvmField var selectedIndex = 0
+    var isInitialized = false
+    var isLoaded = false
+    var isEditMode = false
 
-    var originalChannel: Channel? = null
+    @JvmField var originalChannel: Channel? = null
 
     companion object {
         /**

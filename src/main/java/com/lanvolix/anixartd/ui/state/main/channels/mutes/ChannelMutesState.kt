@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ChannelMutesState : BaseState() {
     var page = 0
     var isEnd = false
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
     var isLoading = false
     var isInitialized = false
     var isLoaded = false
