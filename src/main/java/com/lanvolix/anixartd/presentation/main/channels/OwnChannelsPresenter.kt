@@ -24,7 +24,12 @@ class OwnChannelsPresenter(
         const val DEFAULT_FILTER = 0
     }
 
-    private val listener = object : OwnChannelsUiController.Listener {
+    /** The screen's listener; the filter menu reaches onFilterChanged through it. */
+    interface Listener : OwnChannelsUiController.Listener {
+        fun onFilterChanged(totalCount: Int)
+    }
+
+    private val listener = object : Listener {
         @JvmField val presenter = this@OwnChannelsPresenter
 
         override fun onCreateEmptyClicked() = viewState.onCreateChannel()
@@ -59,7 +64,7 @@ class OwnChannelsPresenter(
         // The title's filter button switches between the two lists.
         override fun onFilterClicked() = onFilterChanged(if (state.totalCount == 1) 0 else 1)
 
-        fun onFilterChanged(totalCount: Int) {
+        override fun onFilterChanged(totalCount: Int) {
             // An unchanged filter returns early, so prefs are not rewritten and no refresh is
             // triggered.
             if (state.totalCount == totalCount)

@@ -31,6 +31,8 @@ class ChannelPermissionsPresenter(
 
     companion object {
         const val initialOffset = 0
+
+        fun updateState(presenter: ChannelPermissionsPresenter) = presenter.restoreState()
     }
 
     // Rebuilds the controller from the stored isLoading and isEnd values without changing them.

@@ -9,7 +9,11 @@ import com.canhub.cropper.CropImageView;
 
 import java.io.File;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Receives the crop result and hands the cropped image file to the fragment in a coroutine. */
 public final class ChannelEditorCropResultCallback implements ActivityResultCallback {
@@ -25,12 +29,14 @@ public final class ChannelEditorCropResultCallback implements ActivityResultCall
         String filePath;
         File inputFile;
         CropImageView.CropResult cropResult = (CropImageView.CropResult) it;
-        // Goes on only when lI1l1I1ll1 is null, the fragment still has a context and a file path
+        // Goes on only when the crop has no error, the fragment still has a context and a file path
         // comes back; otherwise the result is silently dropped.
-        if (cropResult.lI1l1I1ll1 == null && (context = this.fragment.getContext()) != null && (filePath = cropResult.IIlll1lIIl(context)) != null) {
+        if (cropResult.getError() == null && (context = this.fragment.getContext()) != null && (filePath = cropResult.getUriFilePath(context, false)) != null) {
             inputFile = new File(filePath);
             // The lifecycle scope cancels this work when the fragment is destroyed.
-            BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ChannelEditorFragment$cropImageLauncher$1$1(context, inputFile, this.fragment, null), 3);
+            Context wrapper = context;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ChannelEditorCompressionKt.compressCroppedImage((ViewComponentManager.FragmentContextWrapper) wrapper, inputFile, this.fragment, continuation));
         }
     }
 }
