@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.model.ParsedEpisode
+import com.lanvolix.anixartd.parser.kodik.KodikParser
 import com.lanvolix.anixartd.parser.okru.OKParser
 import com.lanvolix.anixartd.parser.rutube.RuTubeParser
 import com.lanvolix.anixartd.parser.vkvideo.VKVideoParser
@@ -66,6 +67,7 @@ open class Parser(val url: String) {
         fun create(url: String): Parser {
             val host = host(url) ?: ""
             return when {
+                isKodik(host) -> KodikParser(url)
                 host.contains("ok.ru") -> OKParser(url)
                 host.contains("rutube.ru") -> RuTubeParser(url)
                 host.contains("vkvideo.ru") || host.contains("vk.com") -> VKVideoParser(url)

@@ -20,7 +20,7 @@ abstract class ExtraCollectionModel(@LayoutRes defaultLayout: Int) : ViewBinding
 
     var listener: CollectionListUiController.Listener? = null
 
-    override fun ItemExtraCollectionsBinding.bind() {
+    override fun bind(binding: ItemExtraCollectionsBinding): Unit = with(binding) {
         with(root.context) {
             val popMenu = PopupMenu(this, spinnerLayout)
             val menu = popMenu.menu

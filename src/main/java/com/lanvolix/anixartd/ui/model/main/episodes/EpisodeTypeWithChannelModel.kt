@@ -30,7 +30,7 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
     var listener: EpisodesUiController.Listener? = null
 
     // The number passed to each callback selects which action it runs.
-    final override fun ItemEpisodeTypeWithChannelBinding.bind() {
+    final override fun bind(binding: ItemEpisodeTypeWithChannelBinding): Unit = with(binding) {
         val subscribeButton = subscribeButton
         val followingButton = followingButton
         val context = rootLayout.context
@@ -85,13 +85,13 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
      * Clears all four listeners set in bind, so a recycled view does not call back into this
      * model.
      */
-    final override fun ItemEpisodeTypeWithChannelBinding.unbind() {
+    final override fun unbind(binding: ItemEpisodeTypeWithChannelBinding): Unit = with(binding) {
         subscribeButton.setOnClickListener(null)
         followingButton.setOnClickListener(null)
         cardLayout.setOnClickListener(null)
         typeTitleText.setOnClickListener(null)
     }
 
-    final override val layoutId: Int
+    final val layoutId: Int
         get() = R.layout.item_episode_type_with_channel
 }

@@ -15,16 +15,16 @@ abstract class SourceHintModel(id: Int) :
 
     var listener: EpisodesUiController.Listener? = null
 
-    final override fun ItemSourceHintBinding.bind() {
+    final override fun bind(binding: ItemSourceHintBinding): Unit = with(binding) {
         // 4 selects the action this callback runs. The listener is cleared again in unbind.
         setOnClickAction(UiCallbackFunction(this@SourceHintModel, 4), closeIcon)
     }
 
-    final override fun ItemSourceHintBinding.unbind() {
+    final override fun unbind(binding: ItemSourceHintBinding): Unit = with(binding) {
         closeIcon.setOnClickListener(null)
     }
 
-    final override val layoutId: Int
+    final val layoutId: Int
         get() = R.layout.item_source_hint
 
 }

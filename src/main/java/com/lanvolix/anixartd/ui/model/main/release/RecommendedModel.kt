@@ -25,7 +25,7 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
     @JvmField
     var listener: ReleaseRecommendedUiController.Listener? = null
 
-    final override fun ItemRecommendedBinding.bind() {
+    final override fun bind(binding: ItemRecommendedBinding): Unit = with(binding) {
         val title = this@RecommendedModel.title
         if (title == null) {
             this.title.hide()
@@ -41,13 +41,13 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
         }
     }
 
-    final override fun ItemRecommendedBinding.unbind() {
+    final override fun unbind(binding: ItemRecommendedBinding): Unit = with(binding) {
         // Clears the click listener so a recycled view no longer calls back with this model.
         rootLayout.setOnClickListener(null)
     }
 
     // Payloads: 0 - title, 1 - poster
-    final override fun ItemRecommendedBinding.bindChanges(new: EpoxyModel<*>) {
+    final override fun bindChanges(binding: ItemRecommendedBinding, new: EpoxyModel<*>): Unit = with(binding) {
         // Payload codes must match the checks in bindPayloads: 0 is the title, 1 is the poster.
         val changeList = mutableListOf<Int>()
 
@@ -63,12 +63,12 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
 
             if (changeList.isNotEmpty()) {
                 // bindPayloads is not called when no payload code was collected.
-                bindPayloads(changeList)
+                bindPayloads(this, changeList)
             }
         }
     }
 
-    final override fun ItemRecommendedBinding.bindPayloads(payloads: List<Any>) {
+    final override fun bindPayloads(binding: ItemRecommendedBinding, payloads: List<Any>): Unit = with(binding) {
         if (payloads.contains(0)) {
             title.text = this@RecommendedModel.title
         }

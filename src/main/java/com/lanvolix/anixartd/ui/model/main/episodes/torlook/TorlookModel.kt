@@ -28,7 +28,7 @@ abstract class TorlookModel(
 
 	lateinit var listener: TorlookUiController.Listener
 
-	override fun ItemTorlookBinding.bind() {
+	override fun bind(binding: ItemTorlookBinding): Unit = with(binding) {
 		trackerIcon.loadImage(imageUrl)
 		// The highlighted text is parsed as HTML so the inserted <b> tags render bold.
 		title.text = Html.fromHtml(text.highlight(query))
@@ -50,7 +50,7 @@ abstract class TorlookModel(
 		}
 	}
 
-	override fun ItemTorlookBinding.unbind() {
+	override fun unbind(binding: ItemTorlookBinding): Unit = with(binding) {
 		rootLayout.setOnClickListener(null)
 		rootLayout.setOnLongClickListener(null)
 	}
@@ -59,7 +59,7 @@ abstract class TorlookModel(
 	 * Partial rebind. The dot depends on both name and title, so a change to either one
 	 * re-evaluates it.
 	 */
-	override fun ItemTorlookBinding.bind(changedFields: MutableList<Int>) {
+	override fun bindPayloads(binding: ItemTorlookBinding, changedFields: List<Any>): Unit = with(binding) {
 		if (changedFields.contains(1) || changedFields.contains(2)) {
 			title.text = Html.fromHtml(text.highlight(query))
 		}
