@@ -199,7 +199,7 @@ abstract class ReleaseHistoryModel(layoutRes: Int) :
      * Epoxy calls this when a row is rebound; only attributes that differ from the previous model
      * are collected, so unchanged views are not rewritten.
      */
-    final override fun bindChanges(
+    final override fun bind(
         binding: ItemReleaseHistoryBinding,
         previouslyBoundModel: EpoxyModel<*>
     ) {
@@ -223,11 +223,11 @@ abstract class ReleaseHistoryModel(layoutRes: Int) :
             if (timestamp != previousModel.timestamp) changes.add(8)
             if (isChecked != previousModel.isChecked) changes.add(9)
             // An empty list means every attribute matched, so no view is touched.
-            if (changes.isNotEmpty()) bindPayloads(binding, changes)
+            if (changes.isNotEmpty()) bind(binding, changes)
         }
     }
 
-    final override fun bindPayloads(
+    final override fun bind(
         binding: ItemReleaseHistoryBinding,
         changes: List<Any>
     ) {

@@ -236,7 +236,7 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
      * Clearing the listeners keeps a recycled view from calling into this model after it is
      * unbound.
      */
-    final override fun unbind(binding: ItemReleaseBinding): Unit = with(binding) {
+    final override fun ItemReleaseBinding.unbind() {
         root.setOnClickListener(null)
         root.setOnLongClickListener(null)
         more.setOnClickListener(null)
@@ -245,7 +245,7 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
     /**
      * A previous model of another type shares no fields to compare, so everything is rebound.
      */
-    final override fun bindChanges(binding: ItemReleaseBinding, _previouslyBoundModel: EpoxyModel<*>): Unit = with(binding) {
+    final override fun ItemReleaseBinding.bindChanges(_previouslyBoundModel: EpoxyModel<*>) {
         if (_previouslyBoundModel !is ReleaseModel) {
             bind(this)
             return
@@ -282,7 +282,7 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
      * The function checks if each property in [changedProperties] should be updated,
      * and if so, calls the corresponding logic to update the UI in the [binding].
      */
-    final fun partialBind(binding: ItemReleaseBinding, changedProperties: List<Int>) =
+    final override fun partialBind(binding: ItemReleaseBinding, changedProperties: List<Int>) =
         with(binding) {
             val context = root.context
 

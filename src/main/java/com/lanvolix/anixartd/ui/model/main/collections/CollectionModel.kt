@@ -56,7 +56,7 @@ abstract class CollectionModel(
     @EpoxyAttribute
     var subtitle: String? = null
 
-    override fun bind(binding: ItemCollectionBinding): Unit = with(binding) {
+    override fun ItemCollectionBinding.bind() {
         val view = rootView
         val favoriteIcon = favIcon
         cardView.layoutParams.height = height
@@ -85,7 +85,7 @@ abstract class CollectionModel(
         }
     }
 
-    override fun unbind(binding: ItemCollectionBinding): Unit = with(binding) {
+    override fun ItemCollectionBinding.unbind() {
         // Drops the root click handler so a recycled view does not report this model's id.
         rootView.setOnClickListener(null)
     }
@@ -108,12 +108,12 @@ abstract class CollectionModel(
                 if (favorite != this@CollectionModel.favorite) payloads.add(5)
             }
             if (payloads.isNotEmpty()) {
-                bindPayloads(binding, payloads)
+                binding.bindPayloads(payloads)
             }
         }
     }
 
-    override fun bindPayloads(binding: ItemCollectionBinding, payloads: List<Any>): Unit = with(binding) {
+    override fun ItemCollectionBinding.bindPayloads(payloads: List<Any>) {
         val view = rootView
         val favoriteIcon = favIcon
         val cardView = cardView

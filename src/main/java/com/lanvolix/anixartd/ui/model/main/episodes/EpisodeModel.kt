@@ -41,7 +41,7 @@ abstract class EpisodeModel(id: Int) :
     var sourceName: String? = null
 
     // The number passed to each callback selects which action it runs.
-    final override fun bind(binding: ItemEpisodeBinding): Unit = with(binding) {
+    final override fun ItemEpisodeBinding.bind() {
         val root = rootLayout
         val fixMenuAnchor = menuAnchor
         val context = root.context
@@ -102,14 +102,14 @@ abstract class EpisodeModel(id: Int) :
     /**
      * Dismiss the popup so it does not outlive the recycled view.
      */
-    final override fun unbind(binding: ItemEpisodeBinding): Unit = with(binding) {
+    final override fun ItemEpisodeBinding.unbind() {
         optionsMenu?.dismiss()
         menuAnchor.setOnClickListener(null)
         downloadButton.setOnClickListener(null)
         rootLayout.setOnClickListener(null)
     }
 
-    final override fun bindPayloads(binding: ItemEpisodeBinding, payloads: List<Any>): Unit = with(binding) {
+    final override fun ItemEpisodeBinding.bindChanges(payloads: List<Int>) {
         val fixMenuAnchor = menuAnchor
         val root = rootLayout
         val context = root.context
@@ -178,7 +178,7 @@ abstract class EpisodeModel(id: Int) :
      * The changed keys are passed to bindChanges. If the previous model is not an EpisodeModel, or
      * nothing differs, nothing is redrawn here.
      */
-    final override fun bindChanges(binding: ItemEpisodeBinding, previouslyBoundModel: EpoxyModel<*>): Unit = with(binding) {
+    final override fun ItemEpisodeBinding.bindPayloads(previouslyBoundModel: EpoxyModel<*>) {
         val positions = arrayListOf<Int>()
         val model = previouslyBoundModel as? EpisodeModel
 
@@ -203,12 +203,12 @@ abstract class EpisodeModel(id: Int) :
             }
 
             if (positions.isNotEmpty()) {
-                bindPayloads(this, positions)
+                bindChanges(positions)
             }
         }
     }
 
-    final val layoutId: Int
+    final override val layoutId: Int
         get() = R.layout.item_episode
 
     /**

@@ -12,8 +12,8 @@ abstract class EpisodeTypeNameModel(id: Int) :
 
     var episodeName: String? = null
 
-    final override fun bind(binding: ItemEpisodeTypeNameBinding): Unit = with(binding) { nameText.setText(episodeName) }
+    final override fun ItemEpisodeTypeNameBinding.bind() = nameText.setText(episodeName)
 
-    final val layoutId: Int
+    final override val layoutId: Int
         get() = R.layout.item_episode_type_name
 }

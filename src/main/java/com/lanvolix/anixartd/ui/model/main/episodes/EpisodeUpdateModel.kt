@@ -19,7 +19,7 @@ abstract class EpisodeUpdateModel(id: Int) :
     var voiceover: String? = null
     var sourceTitle: String? = null
 
-    final override fun bind(binding: ItemEpisodesUpdatesBinding): Unit = with(binding) {
+    final override fun ItemEpisodesUpdatesBinding.bind() {
         val context = rootLayout.context
         // A null or empty name falls back to unknown_episode.
         val name = episodeName.takeIf { !it.isNullOrEmpty() }
@@ -37,14 +37,14 @@ abstract class EpisodeUpdateModel(id: Int) :
             context.getString(R.string.label_time_not_specified)
     }
 
-    final override fun unbind(binding: ItemEpisodesUpdatesBinding): Unit = with(binding) {
+    final override fun ItemEpisodesUpdatesBinding.unbind() {
         rootLayout.apply {
             setOnClickListener(null)
             setOnLongClickListener(null)
         }
     }
 
-    final override fun bindPayloads(binding: ItemEpisodesUpdatesBinding, payloads: List<Any>): Unit = with(binding) {
+    final override fun ItemEpisodesUpdatesBinding.bindChanges(payloads: List<Int>) {
         val context = rootLayout.context
         // The message uses all three fields, so NAME, VOICEOVER or SOURCE each rebuild the whole
         // text from current values.
@@ -81,7 +81,7 @@ abstract class EpisodeUpdateModel(id: Int) :
      * Only keys whose fields differ are passed on. A previous model of another type causes no
      * redraw here.
      */
-    final override fun bindChanges(binding: ItemEpisodesUpdatesBinding, previouslyBoundModel: EpoxyModel<*>): Unit = with(binding) {
+    final override fun ItemEpisodesUpdatesBinding.bindPayloads(previouslyBoundModel: EpoxyModel<*>) {
         val positions = arrayListOf<Int>()
         val model = previouslyBoundModel as? EpisodeUpdateModel
 
@@ -99,12 +99,12 @@ abstract class EpisodeUpdateModel(id: Int) :
                 positions.add(TIME)
             }
             if (positions.isNotEmpty()) {
-                bindPayloads(this, positions)
+                bindChanges(positions)
             }
         }
     }
 
-    final val layoutId: Int
+    final override val layoutId: Int
         get() = R.layout.item_episodes_updates
 
     companion object {

@@ -15,16 +15,16 @@ abstract class SourceHintModel(id: Int) :
 
     var listener: EpisodesUiController.Listener? = null
 
-    final override fun bind(binding: ItemSourceHintBinding): Unit = with(binding) {
+    final override fun ItemSourceHintBinding.bind() {
         // 4 selects the action this callback runs. The listener is cleared again in unbind.
         setOnClickAction(UiCallbackFunction(this@SourceHintModel, 4), closeIcon)
     }
 
-    final override fun unbind(binding: ItemSourceHintBinding): Unit = with(binding) {
+    final override fun ItemSourceHintBinding.unbind() {
         closeIcon.setOnClickListener(null)
     }
 
-    final val layoutId: Int
+    final override val layoutId: Int
         get() = R.layout.item_source_hint
 
 }

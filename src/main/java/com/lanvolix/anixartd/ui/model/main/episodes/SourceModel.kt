@@ -42,7 +42,7 @@ abstract class SourceModel(layoutRes: Int) : ViewBindingModel<ItemSourceBinding>
     @JvmField
     var listener: EpisodesUiController.Listener? = null
 
-    override fun bind(binding: ItemSourceBinding): Unit = with(binding) {
+    override fun ItemSourceBinding.bind() {
         val context = root.context
 
         primaryText.text = title
@@ -60,7 +60,7 @@ abstract class SourceModel(layoutRes: Int) : ViewBindingModel<ItemSourceBinding>
         root.setOnClickListener { listener?.onSourceClicked(this@SourceModel) }
     }
 
-    override fun unbind(binding: ItemSourceBinding): Unit = with(binding) {
+    override fun ItemSourceBinding.unbind() {
         root.setOnClickListener(null)
     }
 
@@ -69,14 +69,14 @@ abstract class SourceModel(layoutRes: Int) : ViewBindingModel<ItemSourceBinding>
      * model of another type rebinds nothing, and with no differences bindChanges(list) is never
      * called.
      */
-    override fun bindChanges(binding: ItemSourceBinding, change: EpoxyModel<*>): Unit = with(binding) {
+    override fun ItemSourceBinding.bindChanges(change: EpoxyModel<*>) {
         val changes = mutableListOf<Int>()
         (change as? SourceModel)?.let { model ->
             if (title != model.title) changes.add(TITLE_CHANGE)
             if (episodesCount != model.episodesCount) changes.add(EPISODES_COUNT_CHANGE)
             if (selectedId != model.selectedId) changes.add(NEW_CHANGE)
             if (qualityType != model.qualityType) changes.add(QUALITY_CHANGE)
-            if (changes.isNotEmpty()) bindPayloads(this, changes)
+            if (changes.isNotEmpty()) bindChanges(changes)
         }
     }
 
@@ -84,7 +84,7 @@ abstract class SourceModel(layoutRes: Int) : ViewBindingModel<ItemSourceBinding>
      * Each branch must repeat what bind() does for that field, or a partial rebind leaves the view
      * out of step with a full bind.
      */
-    override fun bindPayloads(binding: ItemSourceBinding, list: List<Any>): Unit = with(binding) {
+    override fun ItemSourceBinding.bindChanges(list: List<Any>) {
         val context = root.context
 
         if (list.contains(TITLE_CHANGE)) primaryText.text = title

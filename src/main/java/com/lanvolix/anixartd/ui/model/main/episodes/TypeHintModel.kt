@@ -18,7 +18,7 @@ abstract class TypeHintModel(layoutRes: Int) : ViewBindingModel<ItemTypeHintBind
     @JvmField
     var listener: EpisodesUiController.Listener? = null
 
-    override fun bind(binding: ItemTypeHintBinding): Unit = with(binding) {
+    override fun ItemTypeHintBinding.bind() {
         setClickListener({
             listener?.onTypeHintCloseClicked()
         }, close)
@@ -28,7 +28,7 @@ abstract class TypeHintModel(layoutRes: Int) : ViewBindingModel<ItemTypeHintBind
      * Clears the handler set on close in bind(), so a recycled view stops calling this model's
      * listener.
      */
-    override fun unbind(binding: ItemTypeHintBinding): Unit = with(binding) {
+    override fun ItemTypeHintBinding.unbind() {
         close.setOnClickListener(null)
     }
 

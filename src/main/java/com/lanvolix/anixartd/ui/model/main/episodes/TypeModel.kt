@@ -67,7 +67,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
     @JvmField
     var listener: EpisodesUiController.Listener? = null
 
-    override fun bind(binding: ItemTypeBinding): Unit = with(binding) {
+    override fun ItemTypeBinding.bind() {
         val context = root.context
 
         primaryText.text = title
@@ -116,7 +116,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
     /**
      * Both click handlers are cleared so a recycled view no longer refers to this model.
      */
-    override fun unbind(binding: ItemTypeBinding): Unit = with(binding) {
+    override fun ItemTypeBinding.unbind() {
         root.setOnClickListener(null)
         root.setOnLongClickListener(null)
     }
@@ -125,7 +125,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
      * Compares against the previously bound model and rebinds only changed fields; another model
      * type rebinds nothing. NEW_CHANGE follows selectedId only.
      */
-    override fun bindChanges(binding: ItemTypeBinding, change: EpoxyModel<*>): Unit = with(binding) {
+    override fun ItemTypeBinding.bindChanges(change: EpoxyModel<*>) {
         val changes = mutableListOf<Int>()
         (change as? TypeModel)?.let { model ->
             if (title != model.title) changes.add(TITLE_CHANGE)
@@ -137,7 +137,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
             if (selected != model.selected) changes.add(SELECTED_CHANGE)
             if (selectedId != model.selectedId) changes.add(NEW_CHANGE)
             if (qualityType != model.qualityType) changes.add(QUALITY_CHANGE)
-            if (changes.isNotEmpty()) bindPayloads(this, changes)
+            if (changes.isNotEmpty()) bindChanges(changes)
         }
     }
 
@@ -145,7 +145,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
      * Must mirror bind() field by field. The episodes branch sets text only, because bind() gives
      * that text no visibility rule.
      */
-    override fun bindPayloads(binding: ItemTypeBinding, list: List<Any>): Unit = with(binding) {
+    override fun ItemTypeBinding.bindChanges(list: List<Any>) {
         val context = root.context
 
         if (list.contains(TITLE_CHANGE)) primaryText.text = title

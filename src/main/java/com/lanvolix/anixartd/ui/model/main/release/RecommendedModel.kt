@@ -25,7 +25,7 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
     @JvmField
     var listener: ReleaseRecommendedUiController.Listener? = null
 
-    final override fun bind(binding: ItemRecommendedBinding): Unit = with(binding) {
+    final override fun ItemRecommendedBinding.bind() {
         val title = this@RecommendedModel.title
         if (title == null) {
             this.title.hide()
@@ -41,13 +41,13 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
         }
     }
 
-    final override fun unbind(binding: ItemRecommendedBinding): Unit = with(binding) {
+    final override fun ItemRecommendedBinding.unbind() {
         // Clears the click listener so a recycled view no longer calls back with this model.
         rootLayout.setOnClickListener(null)
     }
 
     // Payloads: 0 - title, 1 - poster
-    final override fun bindChanges(binding: ItemRecommendedBinding, new: EpoxyModel<*>): Unit = with(binding) {
+    final override fun ItemRecommendedBinding.bindChanges(new: EpoxyModel<*>) {
         // Payload codes must match the checks in bindPayloads: 0 is the title, 1 is the poster.
         val changeList = mutableListOf<Int>()
 
@@ -63,12 +63,12 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
 
             if (changeList.isNotEmpty()) {
                 // bindPayloads is not called when no payload code was collected.
-                bindPayloads(this, changeList)
+                bindPayloads(changeList)
             }
         }
     }
 
-    final override fun bindPayloads(binding: ItemRecommendedBinding, payloads: List<Any>): Unit = with(binding) {
+    final override fun ItemRecommendedBinding.bindPayloads(payloads: List<Any>) {
         if (payloads.contains(0)) {
             title.text = this@RecommendedModel.title
         }

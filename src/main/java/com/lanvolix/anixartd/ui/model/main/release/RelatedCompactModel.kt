@@ -48,7 +48,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
     @JvmField
     var listener: RelatedUiController.Listener? = null
 
-    final override fun bind(binding: ItemRelatedCompactBinding): Unit = with(binding) {
+    final override fun ItemRelatedCompactBinding.bind() {
         // The binding's year view is captured here before the local year below shadows it.
         val category = category
         val dot = dot
@@ -102,7 +102,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
         }
     }
 
-    final override fun unbind(binding: ItemRelatedCompactBinding): Unit = with(binding) {
+    final override fun ItemRelatedCompactBinding.unbind() {
         root.setOnClickListener(null)
         // Both the click and the long-click listeners are cleared, so a recycled view keeps no
         // callback into this model.
@@ -110,7 +110,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
     }
 
     // Payloads: 0 - title, 1 - year, 2 - rating, 3 - poster, 4 - category, 5 - rating layout
-    final override fun bindChanges(binding: ItemRelatedCompactBinding, new: EpoxyModel<*>): Unit = with(binding) {
+    final override fun ItemRelatedCompactBinding.bindChanges(new: EpoxyModel<*>) {
         // Payload codes must match bindPayloads: 0 title, 1 year, 2 rating, 3 poster, 4 category,
         // 5 rating layout.
         val changeList = mutableListOf<Int>()
@@ -140,12 +140,12 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
             }
 
             if (changeList.isNotEmpty()) {
-                bindPayloads(this, changeList)
+                bindPayloads(changeList)
             }
         }
     }
 
-    final override fun bindPayloads(binding: ItemRelatedCompactBinding, payloads: List<Any>): Unit = with(binding) {
+    final override fun ItemRelatedCompactBinding.bindPayloads(payloads: List<Any>) {
         val category = category
         val context = root.context
 

@@ -28,7 +28,7 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
     @EpoxyAttribute
     lateinit var imageUrl: String
 
-    final override fun bind(binding: ItemRelatedHeaderBinding): Unit = with(binding) {
+    final override fun ItemRelatedHeaderBinding.bind() {
         val headerLayout = headerLayout
         val expandButton = expandButton
         // Locals capture the binding views before the model's title and description are reached

@@ -28,7 +28,7 @@ abstract class TorlookModel(
 
 	lateinit var listener: TorlookUiController.Listener
 
-	override fun bind(binding: ItemTorlookBinding): Unit = with(binding) {
+	override fun ItemTorlookBinding.bind() {
 		trackerIcon.loadImage(imageUrl)
 		// The highlighted text is parsed as HTML so the inserted <b> tags render bold.
 		title.text = Html.fromHtml(text.highlight(query))
@@ -50,7 +50,7 @@ abstract class TorlookModel(
 		}
 	}
 
-	override fun unbind(binding: ItemTorlookBinding): Unit = with(binding) {
+	override fun ItemTorlookBinding.unbind() {
 		rootLayout.setOnClickListener(null)
 		rootLayout.setOnLongClickListener(null)
 	}
@@ -59,7 +59,7 @@ abstract class TorlookModel(
 	 * Partial rebind. The dot depends on both name and title, so a change to either one
 	 * re-evaluates it.
 	 */
-	override fun bindPayloads(binding: ItemTorlookBinding, changedFields: List<Any>): Unit = with(binding) {
+	override fun ItemTorlookBinding.bind(changedFields: MutableList<Int>) {
 		if (changedFields.contains(1) || changedFields.contains(2)) {
 			title.text = Html.fromHtml(text.highlight(query))
 		}
