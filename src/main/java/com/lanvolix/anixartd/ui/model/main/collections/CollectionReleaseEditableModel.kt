@@ -58,7 +58,7 @@ abstract class CollectionReleaseEditableModel(
      */
     lateinit var listener: CollectionEditorUiController.Listener
 
-    override fun bind(binding: ItemReleaseEditableBinding): Unit = with(binding) {
+    override fun ItemReleaseEditableBinding.bind() {
         with(root) {
             val ctx = context
 
@@ -207,7 +207,7 @@ abstract class CollectionReleaseEditableModel(
      * This clears the root click and long-click handlers as well as the remove button's, although
      * bind sets only the remove button's.
      */
-    override fun unbind(binding: ItemReleaseEditableBinding): Unit = with(binding) {
+    override fun ItemReleaseEditableBinding.unbind() {
         root.apply {
             setOnClickListener(null)
             setOnLongClickListener(null)
@@ -241,12 +241,12 @@ abstract class CollectionReleaseEditableModel(
                 if (selected != this@CollectionReleaseEditableModel.selected) payloads.add(8)
             }
             if (payloads.isNotEmpty()) {
-                bindPayloads(binding, payloads)
+                binding.bindPayloads(payloads)
             }
         }
     }
 
-    override fun bindPayloads(binding: ItemReleaseEditableBinding, payloads: List<Any>): Unit = with(binding) {
+    override fun ItemReleaseEditableBinding.bindPayloads(payloads: List<Any>) {
         with(root) {
 
             if (payloads.contains(0)) {

@@ -20,7 +20,7 @@ abstract class ExtraCollectionModel(@LayoutRes defaultLayout: Int) : ViewBinding
 
     var listener: CollectionListUiController.Listener? = null
 
-    override fun bind(binding: ItemExtraCollectionsBinding): Unit = with(binding) {
+    override fun ItemExtraCollectionsBinding.bind() {
         with(root.context) {
             val popMenu = PopupMenu(this, spinnerLayout)
             val menu = popMenu.menu

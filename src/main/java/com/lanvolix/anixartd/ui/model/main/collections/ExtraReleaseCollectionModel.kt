@@ -16,7 +16,7 @@ abstract class ExtraReleaseCollectionModel(id: Int) :
     var flagValue = 0
     var extraValue = 0
 
-    override fun bind(binding: ItemExtraReleaseCollectionsBinding): Unit = with(binding) {
+    override fun ItemExtraReleaseCollectionsBinding.bind() {
         val context = root.context
 
         // The total_count string must hold a format placeholder for the Long totalCount.
@@ -47,5 +47,5 @@ abstract class ExtraReleaseCollectionModel(id: Int) :
         }, spinnerLayout)
     }
 
-    fun getLayoutRes(): Int = R.layout.item_extra_release_collections
+    override fun getLayoutRes(): Int = R.layout.item_extra_release_collections
 }

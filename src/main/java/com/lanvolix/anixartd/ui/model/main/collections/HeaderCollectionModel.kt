@@ -11,7 +11,7 @@ abstract class HeaderCollectionModel(id: Int) :
     lateinit var listener: CollectionListUiController.Listener
 
 
-    override fun bind(binding: ItemHeaderCollectionBinding): Unit = with(binding) {
+    override fun ItemHeaderCollectionBinding.bind() {
         // listener is read on each tap rather than at bind, so it must be assigned before the
         // first click or access throws.
         createOrEdit.setOnClickListener {
@@ -22,5 +22,5 @@ abstract class HeaderCollectionModel(id: Int) :
         }
     }
 
-    fun getLayoutRes(): Int = R.layout.item_header_collection
+    override fun getLayoutRes(): Int = R.layout.item_header_collection
 }

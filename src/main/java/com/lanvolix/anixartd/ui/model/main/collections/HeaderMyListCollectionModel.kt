@@ -11,7 +11,7 @@ abstract class HeaderMyListCollectionModel(id: Int) :
     lateinit var listener: CollectionProfileListUiController.Listener
 
 
-    override fun bind(binding: ItemHeaderMylistCollectionBinding): Unit = with(binding) {
+    override fun ItemHeaderMylistCollectionBinding.bind() {
         // listener is read only when tapped, so it must be assigned before the first click or
         // access throws.
         createOrEdit.setOnClickListener {
@@ -19,5 +19,5 @@ abstract class HeaderMyListCollectionModel(id: Int) :
         }
     }
 
-    fun getLayoutRes(): Int = R.layout.item_header_mylist_collection
+    override fun getLayoutRes(): Int = R.layout.item_header_mylist_collection
 }

@@ -320,7 +320,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
 
     override fun bindPayloads(
         binding: ItemCommentBinding,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         val votes = binding.votes
         val tvSpoilerHint = binding.tvSpoilerHint

@@ -30,7 +30,7 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
     var listener: EpisodesUiController.Listener? = null
 
     // The number passed to each callback selects which action it runs.
-    final override fun bind(binding: ItemEpisodeTypeWithChannelBinding): Unit = with(binding) {
+    final override fun ItemEpisodeTypeWithChannelBinding.bind() {
         val subscribeButton = subscribeButton
         val followingButton = followingButton
         val context = rootLayout.context
@@ -85,13 +85,13 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
      * Clears all four listeners set in bind, so a recycled view does not call back into this
      * model.
      */
-    final override fun unbind(binding: ItemEpisodeTypeWithChannelBinding): Unit = with(binding) {
+    final override fun ItemEpisodeTypeWithChannelBinding.unbind() {
         subscribeButton.setOnClickListener(null)
         followingButton.setOnClickListener(null)
         cardLayout.setOnClickListener(null)
         typeTitleText.setOnClickListener(null)
     }
 
-    final val layoutId: Int
+    final override val layoutId: Int
         get() = R.layout.item_episode_type_with_channel
 }

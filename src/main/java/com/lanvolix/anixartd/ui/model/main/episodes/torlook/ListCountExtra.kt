@@ -15,7 +15,7 @@ abstract class ListCountExtra(
     lateinit var price: String
     var totalCount: Long = 0
 
-    override fun bind(binding: ItemListCountTorlookBinding): Unit = with(binding) {
+    override fun ItemListCountTorlookBinding.bind() {
         val context = root.context
         // total_count is expected to hold a format placeholder that totalCount fills.
         count.text = context.getString(R.string.total_count).format(totalCount)
