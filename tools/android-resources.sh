@@ -42,8 +42,9 @@ java "$BASE/tools/FrameworkExtras.java" "$ANDROID_ALL" "$FW" "$T/fwextras" "${re
 aapt package -f -x -M "$T/fwextras/AndroidManifest.xml" -S "$T/fwextras/res" -F "$T/fwextras/framework-extras.apk"
 sargs=(-S "$APP_RES"); for r in "${resdirs[@]}"; do sargs+=(-S "$r"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$T/fwextras/framework-extras.apk" -I "$FW" "${sargs[@]}" \
+  -M "$MANIFEST" -I "$T/fwextras/framework-extras.apk" -I "$FW" "${sargs[@]}" "${assets[@]}" \
   -J "$GEN" --extra-packages "$extra" --output-text-symbols "$T" \
   -F "$T/app.ap_" 2>&1 | { grep -v "ResourceType W" || true; }; [ "${PIPESTATUS[0]}" = 0 ]
 

@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.network.api
 
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileListResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
@@ -21,4 +23,13 @@ interface ProfileListApi {
         @Path("release_id") releaseId: Long,
         @Query("token") token: String
     ): Observable<ProfileListResponse>
+
+    @GET("profile/list/all/{status}/{page}")
+    fun list(
+        @Path("status") status: Int,
+        @Path("page") page: Int,
+        @Query("sort") sort: Int,
+        @Query("filter") filter: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Release>>
 }

@@ -243,15 +243,14 @@ class ReleasePresenter(
     }
 
     fun loadComments(releaseId: Long, descending: Boolean, sort: String) {
-        // The whole comment list is replaced with the first response, not appended to.
+        // Sends the comment box's text (sort) as a new comment, spoiler flag descending; the
+        // release is then reloaded, which brings its comments with it.
         releaseCommentRepository.getComments(releaseId, null, null, sort, descending)
-            .doOnSubscribe { viewState.onShowRefresh() }
-            .doOnTerminate { viewState.onHideRefresh() }
-            .subscribe({ response ->
+            .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
+            .doOnTerminate { viewState.onHideSendingCommentProgressView() }
+            .subscribe({
                 state.releaseId = releaseId
-                state.comments.clear()
-                state.comments.addAll((response as PageableResponse<*>).content.filterIsInstance<ReleaseComment>())
-                popularCommentsController.setData(state.comments, listener)
+                loadReleaseData(this, showProgress = false, byId = true)
             }, {
                 viewState.onCommentsError()
             })

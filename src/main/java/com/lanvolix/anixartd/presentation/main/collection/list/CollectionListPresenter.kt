@@ -44,13 +44,13 @@ class CollectionListPresenter(
     }
 
     fun reloadList() {
-        controller.setData(state.collections, !state.isEnd, state.isError, listener)
+        controller.setData(state.collections, !state.pagination.isLastPage, state.isError, listener)
     }
 
     fun loadPage(showProgress: Boolean = state.collections.isEmpty(), showRefresh: Boolean = false) {
         requestCount++
         state.isLoading = true
-        repository.api.collections(-1, state.page, 0, state.sortType, prefs.token)
+        repository.api.collections(-1, state.pagination.nextPage, 0, state.sortType, prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -64,8 +64,9 @@ class CollectionListPresenter(
             }
             .subscribe({ response ->
                 state.collections.addAll(response.content)
-                state.page++
-                state.isEnd = state.page >= response.totalPageCount
+                // The screen resets the pagination on refresh and sort, so paging follows it.
+                state.pagination.isLastPage = state.pagination.nextPage + 1 >= response.totalPageCount
+                state.pagination.advance()
                 reloadList()
             }, {
                 it.printStackTrace()

@@ -242,7 +242,7 @@ class CollectionListFragment :
                 //скрыть удаленную коллекцию из списка
                 if (collection.delete || collection.isPrivate) {
                     // Private collections are dropped the same way as deleted ones.
-                    collections.removeAll(CollectionUpdateAction(collection, 2))
+                    collections.removeAll { CollectionUpdateAction(collection, 2).invoke(it) as Boolean }
                 } else {
                     // An updated collection replaces its entry in place. One not already in the
                     // list is not inserted.

@@ -2,7 +2,7 @@ package com.lanvolix.anixartd.ui.logic.main.collection.list
 
 import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.ui.logic.BaseUiLogic
-import com.lanvolix.anixartd.ui.logic.Pagination
+import com.lanvolix.anixartd.ui.state.Pagination
 
 class CollectionListUiLogic : BaseUiLogic() {
 
