@@ -154,6 +154,22 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
         viewCommands.afterApply(command)
     }
 
+    override fun onDownloadAnixPlayer(url: String) {
+        val command = OnDownloadAnixPlayerCommand(url)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onDownloadAnixPlayer(url) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onAnixPlayerDownloadUnavailable() {
+        val command = OnAnixPlayerDownloadUnavailableCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onAnixPlayerDownloadUnavailable() }
+        viewCommands.afterApply(command)
+    }
+
     override fun onWebPlayer(url: String, iframe: Boolean) {
         val command = OnWebPlayerCommand(url, iframe)
         viewCommands.beforeApply(command)
@@ -352,6 +368,14 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
 
     inner class OnAnixPlayerNotInstalledCommand(val episode: Episode) : ViewCommand<EpisodesView>("onAnixPlayerNotInstalled", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EpisodesView) = view.onAnixPlayerNotInstalled(episode)
+    }
+
+    inner class OnDownloadAnixPlayerCommand(val url: String) : ViewCommand<EpisodesView>("onDownloadAnixPlayer", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onDownloadAnixPlayer(url)
+    }
+
+    inner class OnAnixPlayerDownloadUnavailableCommand : ViewCommand<EpisodesView>("onAnixPlayerDownloadUnavailable", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onAnixPlayerDownloadUnavailable()
     }
 
     inner class OnWebPlayerCommand(val url: String, val iframe: Boolean) : ViewCommand<EpisodesView>("onWebPlayer", OneExecutionStateStrategy::class.java) {

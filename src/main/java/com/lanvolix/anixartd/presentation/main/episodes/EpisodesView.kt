@@ -32,6 +32,8 @@ interface EpisodesView : MvpView {
     fun onAskWhichPlayerToUse(episode: Episode, rewindTime: Int, remember: Boolean)
     fun onAskWhichDownloaderToUse(episode: Episode)
     fun onAnixPlayerNotInstalled(episode: Episode)
+    fun onDownloadAnixPlayer(url: String)
+    fun onAnixPlayerDownloadUnavailable()
     fun onWebPlayer(url: String, iframe: Boolean)
     fun onLaunchPlayer(snapshot: EpisodesPresenter.PlayerLaunchSnapshot, url: String, parser: Parser, playerType: Int)
     fun onDownloadEpisode(episode: Episode, url: String, parser: Parser, type: Int)

@@ -130,7 +130,7 @@ class ReleasePresenter(
         }
     }
 
-    private val listener = object :
+    private val listener = object : ReleasePresenterListener(this),
         ReleaseVideoBannersUiController.Listener,
         ReleaseScreenshotsUiController.Listener,
         RelatedUiController.Listener,

@@ -169,6 +169,8 @@ class EpisodesFragment :
     override fun onError() { binding.error.root.visibility = View.VISIBLE }
 
     override fun onAnixPlayerNotInstalled(episode: Episode) = presenter.launchEpisode(episode, 2)
+    override fun onDownloadAnixPlayer(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    override fun onAnixPlayerDownloadUnavailable() = DialogUtils.showToast(context, getString(R.string.error_anixplayer_download_unavailable))
 
     override fun onWebPlayer(url: String, iframe: Boolean) {
         startActivityForResult(WebPlayerActivity.newIntent(requireContext(), url, iframe, true), 1)

@@ -4,22 +4,22 @@ import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.ui.state.BaseState
 
 abstract class CommentRepliesState<T : Comment<*>> : BaseState() {
-    var parentId: Long = 0L
-    var parentComment: T? = null
-    val replies = arrayListOf<T>()
+    @JvmField var parentId: Long = 0L
+    @JvmField var parentComment: T? = null
+    @JvmField val replies = arrayListOf<T>()
     var isLoading = false
-    var isSending = false
+    @JvmField var isSending = false
     var offset: Long = 0L
     var nextToken: String? = null
-    var lastReplyId: Long? = null
+    @JvmField var lastReplyId: Long? = null
     var isEnd = false
     var isError = false
     var isRefreshing = false
-    var targetId: Long = 0L
+    @JvmField var targetId: Long = 0L
     var isSendingReply = false
-    var pageSize: Int = 2
+    @JvmField var pageSize: Int = 2
     var isInitialized = false
-    var isLoaded = false
+    @JvmField var isLoaded = false
     var isDirectLoad = false
     var replyCount: Long = 0L
     var showDeletedParent = false

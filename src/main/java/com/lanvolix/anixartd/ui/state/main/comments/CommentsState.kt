@@ -5,18 +5,18 @@ import com.lanvolix.anixartd.database.entity.comment.Commentable
 import com.lanvolix.anixartd.ui.state.BaseState
 
 abstract class CommentsState<T : Commentable, U : Comment<*>> : BaseState() {
-    val comments = arrayListOf<U>()
+    @JvmField val comments = arrayListOf<U>()
     var commentable: T? = null
     var entityId: Long = 0
-    var isLoaded = false
+    @JvmField var isLoaded = false
     var page: Int = 0
-    var startPage = 1
+    @JvmField var startPage = 1
     var isRefreshing = false
     var isLoading = false
-    var isError = false
+    @JvmField var isError = false
     var isEnd = false
     var lastCommentDate: Long = 0
-    var lastCommentId: Long = 0
+    @JvmField var lastCommentId: Long = 0
 
     /**
      * Leaves commentable, startPage, lastCommentId and isRefreshing unchanged.

@@ -14,14 +14,14 @@ class EmbedState : BaseState() {
     var volume: Float = 0f
     var isMuted: Boolean = false
     var quality: Int = 0
-    var isPlaying: Boolean = false
+    @JvmField var isPlaying: Boolean = false
     var isLoading: Boolean = false
     var isError: Boolean = false
     var isInitialized: Boolean = false
     var isScrubbing: Boolean = false
     var isSpeedSupported: Boolean = false
-    var isPollingPosition: Boolean = false
-    var isUpdatingTime: Boolean = false
+    @JvmField var isPollingPosition: Boolean = false
+    @JvmField var isUpdatingTime: Boolean = false
     var hideScheduled: Boolean = false
     var speedIndex: Int = 3
     var startTime: Long? = null

@@ -4,7 +4,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 import java.io.Serializable
 
 class ReportState : BaseState() {
-    var isSent = false
+    @JvmField var isSent = false
     var reasonId = 0
     lateinit var reasons: ArrayList<Any>
     /**

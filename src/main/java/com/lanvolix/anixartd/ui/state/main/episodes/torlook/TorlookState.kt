@@ -16,7 +16,7 @@ class TorlookState : BaseState() {
     var page: Int = 0
     var isEnd: Boolean = false
     var isError: Boolean = false
-    var loaded: Boolean = false
-    var needForce: Boolean = false
-    var resultDate: String? = null
+    @JvmField var loaded: Boolean = false
+    @JvmField var needForce: Boolean = false
+    @JvmField var resultDate: String? = null
 }

@@ -4,7 +4,7 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoCategory
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideoAppealState : BaseState() {
-    var isLoading = false
+    @JvmField var isLoading = false
     var appealId = 0L
     /**
      * Reading before assignment throws UninitializedPropertyAccessException.
