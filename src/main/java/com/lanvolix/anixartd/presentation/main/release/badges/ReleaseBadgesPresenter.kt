@@ -67,13 +67,13 @@ class ReleaseBadgesPresenter(
         // Once a badge id is selected, progress and load-more are hidden; the footer progress
         // shows instead if the list is non-empty.
         val content = ReleaseBadgesUiController.Content(
-            badgeList = state.badges.toList(),
-            profileId = state.profileId,
-            isFirstRender = isFirstRender,
-            showRefresh = state.isRefreshing,
-            showProgress = isBadgesEmpty && state.isLoading && !isSelectedBadge,
-            showLoadMore = !isBadgesEmpty && state.isVisible && !isSelectedBadge && currentLoadType != 0,
-            showFooterProgress = !isBadgesEmpty && isSelectedBadge,
+            badges = state.badges.toList(),
+            selectedBadgeId = state.profileId,
+            showHint = isFirstRender,
+            showUnearnedBadges = state.isRefreshing,
+            showEmpty = isBadgesEmpty && state.isLoading && !isSelectedBadge,
+            showLoading = !isBadgesEmpty && state.isVisible && !isSelectedBadge && currentLoadType != 0,
+            showError = !isBadgesEmpty && isSelectedBadge,
         )
         uiController.setData(content, listener)
 
@@ -196,6 +196,17 @@ class ReleaseBadgesPresenter(
         observable.subscribe(observer)
         selectionObserver = observer
     }
+
+    /** Shows or hides the badges not earned yet. */
+    fun onFilterButtonClick() {
+        state.isRefreshing = !state.isRefreshing
+        render()
+    }
+
+    fun swipeRefresh() = loadBadges(0)
+
+    /** Retries the page that failed, or the first one. */
+    fun refresh() = loadBadges(state.selectedId ?: 0)
 
     fun loadMoreBadges() {
         // All four must hold: paging enabled, list loadable, more pages left and no load in

@@ -8,14 +8,14 @@ class ReleaseBadgesPresenterListener(
     /**
      * Retries using the selected id as the load type; does nothing when no id is selected.
      */
-    override fun onRetryClick() {
+    override fun onRetry() {
         val selectedId = presenter.state.selectedId
         if (selectedId != null) {
             presenter.loadBadges(selectedId)
         }
     }
 
-    override fun onBadgeClick(id: Long) {
+    override fun onBadgeClicked(id: Long) {
         if (presenter.isUpdating) return
         val badge = presenter.state.badges.find { it.id == id } ?: return
         // Unowned badges open unselected and are concealed unless a refresh is running.
@@ -37,5 +37,5 @@ class ReleaseBadgesPresenterListener(
         )
     }
 
-    override fun onBadgeDetailsClick(id: Long) = Unit
+    override fun onBadgeLongClicked(id: Long) = Unit
 }

@@ -46,13 +46,13 @@ class ReleaseBadgesFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBadgeListReload(e: BadgeListReloadEvent) {
         val profileId = e.profileId
-        val observer: LambdaObserver? = presenter.actionDisposable
+        val observer: LambdaObserver<Any?>? = presenter.selectionObserver
         // Skip while the presenter's own request is still running or the event is for another profile
         if (observer != null && !observer.isDisposed || profileId != presenter.prefs.profileId) {
             return
         }
         // The flag is raised before loadMoreBadges so that call already sees it.
-        presenter.state.isReloadPending = true
+        presenter.state.isLoadable = true
         presenter.loadMoreBadges()
     }
 
@@ -65,7 +65,7 @@ class ReleaseBadgesFragment :
         if (e.profileId != presenter.prefs.profileId) {
             return
         }
-        presenter.state.isReloadPending = true
+        presenter.state.isLoadable = true
         presenter.loadMoreBadges()
     }
 
@@ -78,9 +78,9 @@ class ReleaseBadgesFragment :
             val state = presenter.state
             // The redraw happens only after initialization and only when the selected id actually
             // changes.
-            if (state.isInitialized && state.selectedBadgeId != selectedBadgeId) {
-                state.selectedBadgeId = selectedBadgeId
-                presenter.updateUi()
+            if (state.isInitialized && state.profileId != selectedBadgeId) {
+                state.profileId = selectedBadgeId
+                presenter.render()
             }
         }
     }
@@ -92,7 +92,7 @@ class ReleaseBadgesFragment :
         register(this)
     }
 
-    override fun onResult(bundle: Intent, resultFragmentTag: String, resultKey: String): Boolean {
+    override fun onResult(bundle: Intent, resultFragmentTag: String?, resultKey: String): Boolean {
         if (resultFragmentTag == "PROFILE_BADGE_DETAILS") {
             // A missing extra yields 0L.
             val badgeId = bundle.getLongExtra("BADGE_ID_VALUE", 0L)
@@ -172,10 +172,10 @@ class ReleaseBadgesFragment :
                             // Without these guards each scroll callback could start another page
                             // request. A non-null loadDisposable means a request is already
                             // running, and a stored error stops paging until a refresh.
-                            if (state.isLoaded && state.hasMore && state.error == null &&
-                                presenter.loadDisposable == null
+                            if (state.isLoading && state.isVisible && state.selectedId == null &&
+                                presenter.currentLoadType == null
                             ) {
-                                presenter.loadBadges(state.page + 1)
+                                presenter.loadBadges(state.position + 1)
                             }
                         }
                     }
@@ -267,11 +267,11 @@ class ReleaseBadgesFragment :
         }
         // The first page loads only when nothing is loaded, no error is stored and no request is
         // running. Otherwise a recreated view is redrawn from the existing state.
-        if (!state.isLoaded && state.error == null && presenter.loadDisposable == null) {
+        if (!state.isLoading && state.selectedId == null && presenter.currentLoadType == null) {
             presenter.loadBadges(0)
             return
         }
-        presenter.updateUi()
+        presenter.render()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.release
 
+import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseBadgesState : BaseState() {
@@ -12,7 +13,9 @@ class ReleaseBadgesState : BaseState() {
     @JvmField var position = -1
     @JvmField var isRefreshing = false
     var hasMore = false
+    /** Set before loadMoreBadges when the list is to be loaded again. */
+    var isLoadable = false
     @JvmField var selectedId: Int? = null
-    @JvmField val badges = ArrayList<Any>()
+    @JvmField val badges = ArrayList<Badge>()
     @JvmField var profileId = 0L
 }
