@@ -50,10 +50,10 @@ class ReleaseCollectionsUiController :
         val headerModel =
             ExtraReleaseCollectionModel_(R.layout.item_extra_release_collections)
                 .id("extraReleaseCollection")
-                .title(R.plurals.collections)
-                .subtitle(R.string.collections_zero)
-                .imageUrl(totalCount)
-                .timestamp(selectedSort)
+                .positionIndex(R.plurals.collections)
+                .extraValue(R.string.collections_zero)
+                .totalCount(totalCount)
+                .flagValue(selectedSort)
                 .listener(listener)
                 .spanSizeOverride { _, _, _ -> currentSpanCount }
         add(headerModel)

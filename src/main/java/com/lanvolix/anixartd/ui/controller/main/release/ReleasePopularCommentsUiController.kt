@@ -44,7 +44,7 @@ class ReleasePopularCommentsUiController :
                     .repliesCount(item.replyCount)
                     .avatarUrl(item.profile.avatar)
                     .bodyText(item.profile.login)
-                    .badgeId(item.profile.badgeId)
+                    .animationId(item.profile.badgeId)
                     .isLiked(item.profile.badgeName)
                     .attachmentType(item.profile.badgeType)
                     .animationUrl(item.profile.badgeUrl)

@@ -32,8 +32,8 @@ class ReleaseRecommendedUiController :
         val models = releases.map { item ->
             RecommendedModel_(R.layout.item_recommended)
                 .id(item.id)
-                .subtitle(item.titleRu)
-                .imageUrl(item.image)
+                .title(item.titleRu)
+                .description(item.image)
                 .listener(listener)
         }
         carouselModel.setModels(models)

@@ -31,7 +31,7 @@ class ReleaseScreenshotsUiController :
         val models = screenshots.map { item ->
             ScreenshotModel_(R.layout.item_screenshot)
                 .id(item)
-                .padding(item)
+                .imageUrl(item)
                 .listener(listener)
         }
         carouselModel.setModels(models)

@@ -33,13 +33,13 @@ class ReleaseVideoBannersUiController :
         val models = releaseVideoBanners.mapIndexed { index: Int, item: ReleaseVideoBanner ->
             ReleaseVideoCategoryBannerModel_(R.layout.item_release_video_category_banner)
                 .id(index + releaseId)
-                .height(releaseId)
+                .bannerId(releaseId)
                 .title(item.name)
-                .subtitle(item.image)
-                .imageUrl(item.actionId)
-                .viewCount(item.value)
-                .favoriteCount(item.isNew)
-                .selectable(listener)
+                .imageUrl(item.image)
+                .categoryId(item.actionId)
+                .caption(item.value)
+                .subtitleVisible(item.isNew)
+                .listener(listener)
         }
         carouselModel.setModels(models)
 

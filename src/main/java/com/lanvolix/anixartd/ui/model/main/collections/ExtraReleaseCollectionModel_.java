@@ -52,6 +52,30 @@ public class ExtraReleaseCollectionModel_ extends ExtraReleaseCollectionModel im
         super.unbindView(view);
     }
 
+    public final ExtraReleaseCollectionModel_ totalCount(long totalCount) {
+        onMutation();
+        setTotalCount(totalCount);
+        return this;
+    }
+
+    public final ExtraReleaseCollectionModel_ positionIndex(int positionIndex) {
+        onMutation();
+        setPositionIndex(positionIndex);
+        return this;
+    }
+
+    public final ExtraReleaseCollectionModel_ flagValue(int flagValue) {
+        onMutation();
+        setFlagValue(flagValue);
+        return this;
+    }
+
+    public final ExtraReleaseCollectionModel_ extraValue(int extraValue) {
+        onMutation();
+        setExtraValue(extraValue);
+        return this;
+    }
+
     public final ExtraReleaseCollectionModel_ listener(ReleaseCollectionsUiController.Listener listener) {
         onMutation();
         this.listener = listener;

@@ -99,6 +99,12 @@ public class CommentModel_ extends CommentModel implements GeneratedModel<View> 
         return this;
     }
 
+    public final CommentModel_ animationId(Long animationId) {
+        onMutation();
+        this.animationId = animationId;
+        return this;
+    }
+
     public final CommentModel_ animationUrl(String animationUrl) {
         onMutation();
         this.animationUrl = animationUrl;

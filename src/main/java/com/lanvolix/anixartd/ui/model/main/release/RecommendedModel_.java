@@ -52,6 +52,18 @@ public class RecommendedModel_ extends RecommendedModel implements GeneratedMode
         return this;
     }
 
+    public final RecommendedModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final RecommendedModel_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

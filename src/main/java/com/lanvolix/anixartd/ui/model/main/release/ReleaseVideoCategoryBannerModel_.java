@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
+import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoBannersUiController;
 
 import java.util.Objects;
 
@@ -54,6 +55,36 @@ public class ReleaseVideoCategoryBannerModel_ extends ReleaseVideoCategoryBanner
     public final ReleaseVideoCategoryBannerModel_ imageUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ bannerId(long bannerId) {
+        onMutation();
+        setBannerId(bannerId);
+        return this;
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ categoryId(long categoryId) {
+        onMutation();
+        setCategoryId(categoryId);
+        return this;
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ caption(String caption) {
+        onMutation();
+        setCaption(caption);
+        return this;
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ subtitleVisible(boolean subtitleVisible) {
+        onMutation();
+        setSubtitleVisible(subtitleVisible);
+        return this;
+    }
+
+    public final ReleaseVideoCategoryBannerModel_ listener(ReleaseVideoBannersUiController.Listener listener) {
+        onMutation();
+        setListener(listener);
         return this;
     }
 

@@ -52,6 +52,18 @@ public class ScreenshotModel_ extends ScreenshotModel implements GeneratedModel<
         return this;
     }
 
+    public final ScreenshotModel_ imageUrl(String imageUrl) {
+        onMutation();
+        setImageUrl(imageUrl);
+        return this;
+    }
+
+    @Override
+    public final ScreenshotModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {

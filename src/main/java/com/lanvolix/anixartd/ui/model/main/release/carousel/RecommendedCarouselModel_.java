@@ -14,6 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * @see RecommendedCarousel
@@ -57,11 +58,11 @@ public class RecommendedCarouselModel_ extends EpoxyModel<RecommendedCarousel> i
         }
     }
 
-    public final RecommendedCarouselModel_ setModels(ArrayList models) {
+    public final RecommendedCarouselModel_ setModels(List models) {
         // The bit is set even for a null list, and onMutation runs before the field is written.
         assignedAttributes.set(0);
         onMutation();
-        this.models = models;
+        this.models = models == null ? null : new ArrayList(models);
         return this;
     }
 
@@ -104,6 +105,12 @@ public class RecommendedCarouselModel_ extends EpoxyModel<RecommendedCarousel> i
     @Override
     public final int getViewType() {
         return 0;
+    }
+
+    @Override
+    public final RecommendedCarouselModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     @Override

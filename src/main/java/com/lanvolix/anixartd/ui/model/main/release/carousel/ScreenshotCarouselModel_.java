@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
@@ -13,6 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * @see ScreenshotCarousel
@@ -55,6 +57,27 @@ public class ScreenshotCarouselModel_ extends EpoxyModel<ScreenshotCarousel> imp
         }
     }
 
+    public final ScreenshotCarouselModel_ setModels(List models) {
+        // The bit is set even for a null list, and onMutation runs before the field is written.
+        assignedAttributes.set(0);
+        onMutation();
+        this.models = models == null ? null : new ArrayList(models);
+        return this;
+    }
+
+    /**
+     * Clears bits 5 and 6 and resets paddingDp, so only one padding source stays active.
+     */
+    public final ScreenshotCarouselModel_ padding(@Nullable Carousel.Padding padding) {
+        assignedAttributes.set(1);
+        assignedAttributes.clear(5);
+        assignedAttributes.clear(6);
+        paddingDp = -1;
+        onMutation();
+        this.padding = padding;
+        return this;
+    }
+
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, ScreenshotCarousel view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -84,6 +107,12 @@ public class ScreenshotCarouselModel_ extends EpoxyModel<ScreenshotCarousel> imp
     @Override
     public final int getViewType() {
         return 0;
+    }
+
+    @Override
+    public final ScreenshotCarouselModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     @Override

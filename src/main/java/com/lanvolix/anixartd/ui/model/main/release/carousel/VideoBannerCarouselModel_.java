@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
@@ -13,6 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * @see VideoBannerCarousel
@@ -54,6 +56,27 @@ public class VideoBannerCarouselModel_ extends EpoxyModel<VideoBannerCarousel> i
         }
     }
 
+    public final VideoBannerCarouselModel_ setModels(List models) {
+        // The bit is set even for a null list, and onMutation runs before the field is written.
+        assignedAttributes.set(0);
+        onMutation();
+        this.models = models == null ? null : new ArrayList(models);
+        return this;
+    }
+
+    /**
+     * Clears bits 5 and 6 and resets paddingDp, so only one padding source stays active.
+     */
+    public final VideoBannerCarouselModel_ padding(@Nullable Carousel.Padding padding) {
+        assignedAttributes.set(1);
+        assignedAttributes.clear(5);
+        assignedAttributes.clear(6);
+        paddingDp = -1;
+        onMutation();
+        this.padding = padding;
+        return this;
+    }
+
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, VideoBannerCarousel view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -83,6 +106,12 @@ public class VideoBannerCarouselModel_ extends EpoxyModel<VideoBannerCarousel> i
     @Override
     public final int getViewType() {
         return 0;
+    }
+
+    @Override
+    public final VideoBannerCarouselModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 
     @Override
