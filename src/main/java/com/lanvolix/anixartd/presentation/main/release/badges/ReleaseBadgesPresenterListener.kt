@@ -38,4 +38,10 @@ class ReleaseBadgesPresenterListener(
     }
 
     override fun onBadgeLongClicked(id: Long) = Unit
+
+    /** The hint row is closed for the rest of this screen. */
+    override fun onHintClicked() {
+        presenter.isFirstRender = false
+        presenter.render()
+    }
 }

@@ -108,5 +108,7 @@ class ReleaseBadgesUiController :
         val showError: Boolean,
     )
 
-    interface Listener : ProfileBadgeModel.Listener, ErrorModel.Listener
+    interface Listener : ProfileBadgeModel.Listener, ErrorModel.Listener {
+        fun onHintClicked()
+    }
 }

@@ -196,11 +196,11 @@ class ReleaseBadgesFragment :
 
         setOnClickAction({
             presenter.refresh()
-        }, binding.errorBinding.primaryButton)
+        }, binding.errorBinding.repeatButton)
 
         setOnClickAction({
             navigation.goBack()
-        }, binding.errorBinding.secondaryButton)
+        }, binding.errorBinding.helpButton)
 
         val recyclerView = binding.recyclerView
         // The scroll event is posted once the root is attached. If it is already attached, this

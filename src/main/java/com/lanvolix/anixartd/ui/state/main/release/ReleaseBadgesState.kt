@@ -12,6 +12,7 @@ class ReleaseBadgesState : BaseState() {
      */
     @JvmField var position = -1
     @JvmField var isRefreshing = false
+    var isInitialized = false
     var hasMore = false
     /** Set before loadMoreBadges when the list is to be loaded again. */
     var isLoadable = false
