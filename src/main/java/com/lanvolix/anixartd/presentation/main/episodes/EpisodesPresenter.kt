@@ -113,7 +113,10 @@ class EpisodesPresenter(
             }, Throwable::printStackTrace)
     }
 
-    private val listener = object : EpisodesUiController.Listener {
+    /** The episode list's listener: its models reach the presenter through it. */
+    abstract class Listener(val presenter: EpisodesPresenter)
+
+    private val listener = object : Listener(this), EpisodesUiController.Listener {
         override fun onChannelSubscribeClick(channelId: Long, subscribe: Boolean) {
             if (prefs.getFlag()) {
                 viewState.onShowNeedAuth()

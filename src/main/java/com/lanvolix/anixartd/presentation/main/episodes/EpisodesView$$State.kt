@@ -162,6 +162,14 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
         viewCommands.afterApply(command)
     }
 
+    override fun onArticleClick(articleId: Long) {
+        val command = OnArticleClickCommand(articleId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onArticleClick(articleId) }
+        viewCommands.afterApply(command)
+    }
+
     override fun onAnixPlayerDownloadUnavailable() {
         val command = OnAnixPlayerDownloadUnavailableCommand()
         viewCommands.beforeApply(command)
@@ -372,6 +380,10 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
 
     inner class OnDownloadAnixPlayerCommand(val url: String) : ViewCommand<EpisodesView>("onDownloadAnixPlayer", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EpisodesView) = view.onDownloadAnixPlayer(url)
+    }
+
+    inner class OnArticleClickCommand(val articleId: Long) : ViewCommand<EpisodesView>("onArticleClick", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onArticleClick(articleId)
     }
 
     inner class OnAnixPlayerDownloadUnavailableCommand : ViewCommand<EpisodesView>("onAnixPlayerDownloadUnavailable", OneExecutionStateStrategy::class.java) {

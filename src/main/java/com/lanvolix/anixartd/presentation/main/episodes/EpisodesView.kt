@@ -33,6 +33,7 @@ interface EpisodesView : MvpView {
     fun onAskWhichDownloaderToUse(episode: Episode)
     fun onAnixPlayerNotInstalled(episode: Episode)
     fun onDownloadAnixPlayer(url: String)
+    fun onArticleClick(articleId: Long)
     fun onAnixPlayerDownloadUnavailable()
     fun onWebPlayer(url: String, iframe: Boolean)
     fun onLaunchPlayer(snapshot: EpisodesPresenter.PlayerLaunchSnapshot, url: String, parser: Parser, playerType: Int)

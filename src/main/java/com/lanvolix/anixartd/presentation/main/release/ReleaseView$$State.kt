@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.release
 
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.release.Release
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
@@ -263,6 +264,38 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
         viewCommands.afterApply(command)
     }
 
+    override fun onShowCommentReportFragment(comment: ReleaseComment) {
+        val command = OnShowCommentReportFragmentCommand(comment)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onShowCommentReportFragment(comment) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onCollectionReleaseAdded(collection: Collection) {
+        val command = OnCollectionReleaseAddedCommand(collection)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCollectionReleaseAdded(collection) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onCollectionReleaseAlreadyInCollection() {
+        val command = OnCollectionReleaseAlreadyInCollectionCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCollectionReleaseAlreadyInCollection() }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onCollectionReleaseLimitReached() {
+        val command = OnCollectionReleaseLimitReachedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCollectionReleaseLimitReached() }
+        viewCommands.afterApply(command)
+    }
+
     override fun onVideos() {
         val command = OnVideosCommand()
         viewCommands.beforeApply(command)
@@ -401,5 +434,21 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
 
     inner class OnVideosCommand() : ViewCommand<ReleaseView>("onVideos", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onVideos()
+    }
+
+    inner class OnShowCommentReportFragmentCommand(val comment: ReleaseComment) : ViewCommand<ReleaseView>("onShowCommentReportFragment", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onShowCommentReportFragment(comment)
+    }
+
+    inner class OnCollectionReleaseAddedCommand(val collection: Collection) : ViewCommand<ReleaseView>("onCollectionReleaseAdded", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCollectionReleaseAdded(collection)
+    }
+
+    inner class OnCollectionReleaseAlreadyInCollectionCommand() : ViewCommand<ReleaseView>("onCollectionReleaseAlreadyInCollection", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCollectionReleaseAlreadyInCollection()
+    }
+
+    inner class OnCollectionReleaseLimitReachedCommand() : ViewCommand<ReleaseView>("onCollectionReleaseLimitReached", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCollectionReleaseLimitReached()
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.release
 
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.release.Release
 import moxy.MvpView
 import moxy.viewstate.strategy.OneExecutionStateStrategy
@@ -44,4 +45,8 @@ interface ReleaseView : MvpView {
     fun onScreenshot(imageUrl: String)
     fun onVideoCategory(categoryId: Long, name: String)
     fun onVideos()
+    fun onShowCommentReportFragment(comment: ReleaseComment)
+    fun onCollectionReleaseAdded(collection: Collection)
+    fun onCollectionReleaseAlreadyInCollection()
+    fun onCollectionReleaseLimitReached()
 }

@@ -33,7 +33,10 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
     val isGuest: Boolean
         get() = !prefs.isAuthorized
 
-    val listener = object : CommentRepliesUiController.Listener {
+    /** The replies list's listener: its models reach the presenter through it. */
+    abstract class Listener(val presenter: CommentRepliesPresenter<*, *, *>)
+
+    val listener = object : Listener(this), CommentRepliesUiController.Listener {
         override fun onProfile(userId: Long) = viewState.onProfile(userId)
 
         override fun onEditClick(id: Long) {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
 import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.episode.source.Source
 import com.lanvolix.anixartd.database.entity.episode.type.Type
@@ -170,6 +171,7 @@ class EpisodesFragment :
 
     override fun onAnixPlayerNotInstalled(episode: Episode) = presenter.launchEpisode(episode, 2)
     override fun onDownloadAnixPlayer(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    override fun onArticleClick(articleId: Long) = navigation.showFragment(ArticleFragment.newInstance(articleId))
     override fun onAnixPlayerDownloadUnavailable() = DialogUtils.showToast(context, getString(R.string.error_anixplayer_download_unavailable))
 
     override fun onWebPlayer(url: String, iframe: Boolean) {

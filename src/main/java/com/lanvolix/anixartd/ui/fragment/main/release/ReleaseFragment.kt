@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoCategory
@@ -294,4 +295,17 @@ class ReleaseFragment :
     override fun onProfile(profileId: Long) {
         navigation.showFragment(ProfileFragment.newInstance(profileId))
     }
+
+    override fun onShowCommentReportFragment(comment: ReleaseComment) {
+        navigation.showFragment(ReportFragment.newInstance(2, comment))
+    }
+
+    override fun onCollectionReleaseAdded(collection: Collection) =
+        DialogUtils.showToast(context, getString(R.string.collection_release_added, collection.title))
+
+    override fun onCollectionReleaseAlreadyInCollection() =
+        DialogUtils.showToast(context, getString(R.string.collection_release_already_added))
+
+    override fun onCollectionReleaseLimitReached() =
+        DialogUtils.showToast(context, getString(R.string.collection_release_limit_reached))
 }
