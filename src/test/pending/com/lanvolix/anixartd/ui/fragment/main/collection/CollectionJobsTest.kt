@@ -33,7 +33,11 @@ class CollectionJobsTest {
     @Test
     fun browseAllAndAUsersCollections() {
         val h = SignedInHost("bob", "bob-pass").also { host = it }
-        assertEquals(listOf(1L), h.show(CollectionListFragment()).presenter.state.collections.map { it.id })
+        val all = h.show(CollectionListFragment())
+        assertEquals(listOf(1L), all.presenter.state.collections.map { it.id })
+        all.onRefresh()
+        h.idle()
+        assertEquals(listOf(1L), all.presenter.state.collections.map { it.id })
         assertEquals(listOf(1L), h.show(CollectionProfileListFragment.newInstance(1)).presenter.state.collections.map { it.id })
         assertTrue(h.show(CollectionProfileListFragment.newInstance(2)).presenter.state.collections.isEmpty())
     }

@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.network.api.AuthApi
 import com.lanvolix.anixartd.network.api.ReleaseApi
+import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
 import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
@@ -170,6 +171,15 @@ class ReleaseJobsTest {
         page.binding.more.performClick()
         idle()
         assertTrue(page.childFragmentManager.findFragmentByTag("RELEASE_MORE") is ReleaseMoreBottomFragment)
+    }
+
+    @Test
+    fun sendsACommentFromTheReleasePage() {
+        val page = releasePage()
+        page.presenter.loadComments(1, false, "The harbour scenes are lovely")
+        idle()
+        val comments = api.create(ReleaseCommentApi::class.java).comments(1, 0, 0, token).blockingFirst().content
+        assertTrue(comments.any { it.message == "The harbour scenes are lovely" })
     }
 
     @Test
