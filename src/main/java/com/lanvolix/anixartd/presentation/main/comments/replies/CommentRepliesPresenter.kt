@@ -34,9 +34,9 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
         get() = !prefs.isAuthorized
 
     /** The replies list's listener: its models reach the presenter through it. */
-    abstract class Listener(val presenter: CommentRepliesPresenter<*, *, *>)
+    abstract class Listener(val presenter: CommentRepliesPresenter<*, *, *>) : CommentRepliesUiController.Listener
 
-    val listener = object : Listener(this), CommentRepliesUiController.Listener {
+    val listener = object : Listener(this) {
         override fun onProfile(userId: Long) = viewState.onProfile(userId)
 
         override fun onEditClick(id: Long) {
