@@ -6,7 +6,17 @@ import com.lanvolix.anixartd.repository.NotificationPreferenceRepository
 import com.lanvolix.anixartd.repository.NotificationRepository
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
 import com.lanvolix.anixartd.ui.state.main.notifications.NotificationsState
+import com.lanvolix.anixartd.database.entity.comment.CommentCompact
+import com.lanvolix.anixartd.database.entity.notification.ProfileCommentNotification
+import com.lanvolix.anixartd.database.entity.notification.ProfileMyCommentNotification
 import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
+import com.lanvolix.anixartd.database.entity.notification.article.ProfileArticleNotification
+import com.lanvolix.anixartd.database.entity.notification.collection.ProfileCollectionCommentNotification
+import com.lanvolix.anixartd.database.entity.notification.collection.ProfileMyCollectionCommentNotification
+import com.lanvolix.anixartd.database.entity.notification.episode.ProfileEpisodeNotification
+import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification
+import com.lanvolix.anixartd.database.entity.notification.related.ProfileRelatedReleaseNotification
+import com.lanvolix.anixartd.database.entity.notification.release.ProfileReleaseCommentNotification
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.preferences.NotificationPreferenceResponse
 import io.reactivex.Observable
@@ -54,6 +64,45 @@ class NotificationsPresenter(
 
         override fun onMore(url: String, id: Long) {
             viewState.onMore(url, id)
+        }
+
+        // A tap opens what the notification is about; comments open their thread at the comment.
+        override fun onOpenTarget(notificationId: Long) {
+            when (val n = state.notifications.firstOrNull { it.id == notificationId }) {
+                is ProfileFriendNotification -> viewState.onProfile(n.byProfile.id)
+                is ProfileEpisodeNotification -> n.episode.release?.let { viewState.onRelease(it.id) }
+                is ProfileRelatedReleaseNotification -> viewState.onRelease(n.release.id)
+                is ProfileArticleNotification -> n.article?.let { viewState.onArticle(it.id) }
+                is ProfileReleaseCommentNotification -> viewState.onReleaseComment(
+                    n.comment.embeddableId, n.parentComment.id, n.comment.id.takeIf { it != n.parentComment.id })
+                is ProfileCommentNotification<*> -> openComment(n, n.parentComment ?: return, n.comment ?: return)
+                is ProfileMyCommentNotification<*> -> n.comment?.let { openComment(n, it, it) }
+                else -> {}
+            }
+        }
+
+        private fun openComment(n: ProfileNotification, parent: CommentCompact, comment: CommentCompact) {
+            val replyId = comment.id.takeIf { it != parent.id }
+            when (n) {
+                is ProfileCollectionCommentNotification, is ProfileMyCollectionCommentNotification ->
+                    viewState.onCollectionComment(comment.embeddableId, parent.id, replyId)
+                else -> viewState.onArticleComment(comment.embeddableId, parent.id, replyId)
+            }
+        }
+
+        // A long press offers the notification's actions (delete), as onMore does.
+        override fun onChangeNotificationReadStatus(notificationId: Long, isNew: Boolean) {
+            val n = state.notifications.firstOrNull { it.id == notificationId } ?: return
+            viewState.onMore(NotificationsUiController.typeOf(n) ?: return, notificationId)
+        }
+
+        override fun onArticleClicked(articleId: Long, timeCreated: Long, timeUpdated: Long, htmlText: String?, title: String?) {
+            viewState.onArticle(articleId)
+        }
+
+        override fun onArticleLongClicked(articleId: Long) {
+            val n = state.notifications.firstOrNull { it is ProfileArticleNotification && it.article?.id == articleId } ?: return
+            viewState.onMore(NotificationsUiController.TYPE_ARTICLE, n.id)
         }
     }
 

@@ -25,6 +25,7 @@ import com.lanvolix.anixartd.ui.model.main.notifications.NotificationArticleMode
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationCommentModel_
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationEpisodeModel_
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationFriendModel_
+import com.lanvolix.anixartd.ui.model.main.notifications.NotificationReleaseModel
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationReleaseModel_
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationsDisabledModel
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationsDisabledModel_
@@ -58,6 +59,13 @@ class NotificationsUiController : Typed11EpoxyController<
         const val TYPE_ARTICLE_COMMENT = "articleComment"
         const val TYPE_MY_ARTICLE_COMMENT = "myArticle"
         const val TYPE_RELATED_RELEASE = "relatedRelease"
+
+        // The filter menu's items in order (ExtraNotificationsModel reads item filterIndex - 1).
+        const val FILTER_NOTIFICATIONS_ALL = 1
+        const val FILTER_NOTIFICATIONS_NEW = 2
+        const val FILTER_NOTIFICATIONS_READ = 3
+        const val FILTER_NOTIFICATIONS_TYPE_BASE = 4
+        const val FILTER_NOTIFICATIONS_TYPE_EPISODES = 5
 
         /**
          * This returns null for any notification not listed, and callers use that null to skip the
@@ -95,10 +103,9 @@ class NotificationsUiController : Typed11EpoxyController<
             .isHighlighted(true)
             .notificationId(profileNotification.id)
             .targetId(target.id)
-            .type(TYPE_FRIEND)
             .status(status)
             .userName(target.login)
-            .avatar(target.avatar)
+            .title(target.avatar)
             .timestamp(profileNotification.timestamp)
             .isNew(profileNotification.isNew)
             .listener(listener)
@@ -107,20 +114,18 @@ class NotificationsUiController : Typed11EpoxyController<
 
     private fun buildEpisodeModel(profileNotification: ProfileEpisodeNotification, listener: Listener) {
         val episode = profileNotification.episode
-        val release = episode.release
-        val source = episode.source
+        val release = episode.release!!
+        val source = episode.source!!
 
         NotificationEpisodeModel_(R.layout.item_notification)
             .id(TYPE_EPISODE, profileNotification.id)
             .isHighlighted(true)
             .notificationId(profileNotification.id)
             .targetId(release.id)
-            .type(TYPE_EPISODE)
-            .title(release.titleRu)
-            .image(release.image)
-            .episodeName(episode.name)
-            .sourceTypeName(source.type.name)
-            .sourceName(source.name)
+            .title(release.image)
+            .releaseName(release.titleRu)
+            .episodeTitle(episode.name)
+            .subtitle(source.name)
             .timestamp(profileNotification.timestamp)
             .isNew(profileNotification.isNew)
             .listener(listener)
@@ -157,16 +162,15 @@ class NotificationsUiController : Typed11EpoxyController<
             .id(type, profileNotification.id)
             .notificationType(notificationType)
             .notificationId(profileNotification.id)
-            .type(type)
-            .embeddableId(embeddableId)
-            .embeddableTitle(embeddableTitle)
-            .embeddableDescription(embeddableDescription)
-            .parentCommentId(parentComment.id)
+            .targetId(embeddableId)
+            .collectionTitle(embeddableTitle)
+            .previewText(embeddableDescription)
+            .commentId(parentComment.id)
             .replyId(replyId)
             .commentText(comment.message)
             .isSpoiler(comment.isSpoiler)
             .userName(profile.login)
-            .avatar(profile.avatar)
+            .title(profile.avatar)
             .timestamp(profileNotification.timestamp)
             .isNew(profileNotification.isNew)
             .isHighlighted(true)
@@ -175,19 +179,17 @@ class NotificationsUiController : Typed11EpoxyController<
     }
 
     private fun buildArticleModel(profileNotification: ProfileArticleNotification, listener: Listener) {
-        val article = profileNotification.article
+        val article = profileNotification.article!!
         // The preview text is taken from the article payload rather than from a stored summary.
         val plainText = Article.extractPlainText(article.payload, null, 150)
 
         NotificationArticleModel_(R.layout.item_notification_article)
             .id(TYPE_ARTICLE, profileNotification.id)
-            .notificationId(profileNotification.id)
-            .type(TYPE_ARTICLE)
             .articleId(article.id)
             .title(article.channel.title)
-            .plainText(plainText)
-            .avatar(article.channel.avatar)
-            .timestamp(profileNotification.timestamp)
+            .htmlText(plainText)
+            .image(article.channel.avatar)
+            .timeUpdated(profileNotification.timestamp)
             .isNew(profileNotification.isNew)
             .hasIndicator(true)
             .listener(listener)
@@ -203,13 +205,11 @@ class NotificationsUiController : Typed11EpoxyController<
         NotificationReleaseModel_(R.layout.item_notification)
             .id(TYPE_RELATED_RELEASE, profileNotification.id)
             .notificationId(profileNotification.id)
-            .type(TYPE_RELATED_RELEASE)
             .releaseId(release.id)
             .releaseName(release.titleRu)
             .posterUrl(release.image)
             .timestamp(profileNotification.timestamp)
             .isNew(profileNotification.isNew)
-            .isHighlighted(true)
             .listener(listener)
             .addTo(this)
     }
@@ -272,16 +272,16 @@ class NotificationsUiController : Typed11EpoxyController<
                     is ProfileFriendNotification -> buildFriendModel(notification, listener)
                     is ProfileEpisodeNotification -> buildEpisodeModel(notification, listener)
                     is ProfileArticleNotification -> buildArticleModel(notification, listener)
-                    is ProfileCommentNotification -> buildCommentModel(
+                    is ProfileCommentNotification<*> -> buildCommentModel(
                         notification,
-                        notification.parentComment,
-                        notification.comment,
+                        notification.parentComment!!,
+                        notification.comment!!,
                         listener
                     )
-                    is ProfileMyCommentNotification -> buildCommentModel(
+                    is ProfileMyCommentNotification<*> -> buildCommentModel(
                         notification,
-                        notification.comment,
-                        notification.comment,
+                        notification.comment!!,
+                        notification.comment!!,
                         listener
                     )
                     is ProfileRelatedReleaseNotification -> buildRelatedReleaseModel(
@@ -322,5 +322,13 @@ class NotificationsUiController : Typed11EpoxyController<
     interface Listener : NotificationsDisabledModel.Listener, ErrorModel.Listener {
         fun onFilterSelected(filter: Int)
         fun onMore(url: String, id: Long)
+        fun onNotificationFilterSelected(filter: Int) = onFilterSelected(filter)
+        fun onOpenTarget(notificationId: Long)
+        fun onChangeNotificationReadStatus(notificationId: Long, isNew: Boolean)
+        fun onNotificationClick(model: NotificationReleaseModel) = onOpenTarget(model.notificationId)
+        fun onNotificationLongClick(model: NotificationReleaseModel) =
+            onChangeNotificationReadStatus(model.notificationId, model.isNew)
+        fun onArticleClicked(articleId: Long, timeCreated: Long, timeUpdated: Long, htmlText: String?, title: String?)
+        fun onArticleLongClicked(articleId: Long)
     }
 }

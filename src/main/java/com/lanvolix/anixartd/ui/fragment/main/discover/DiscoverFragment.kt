@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickActionListener
 import unnamed.DiscoverClickListener
-import unnamed.FragmentClickAction
-import unnamed.FragmentRefreshListener
+import unnamed.ActionDispatcher
+import unnamed.MultiCallbackAdapter
 import unnamed.PreferenceWriter
 import unnamed.DispatchLambda
 
@@ -82,7 +82,7 @@ class DiscoverFragment :
     fun onBadgeCountChanged(event: BadgeCountEvent) {
         binding.run {
             // The count text is set even when it is 0, so the hidden badge still holds "0".
-            notificationCount.setVisible(event.count > 0, gone = false)
+            notificationCount.setVisible(event.count > 0, keepSpace = true)
             notificationCount.text = event.count.toString()
         }
     }
@@ -91,8 +91,7 @@ class DiscoverFragment :
         binding.discoverContentSkeleton.root.hide()
         binding.discoverContent.hide()
 
-        binding.interesting.title.hide()
-        binding.error.btnSearch.visibility = View.VISIBLE
+        binding.error.root.visibility = View.VISIBLE
     }
 
 
@@ -134,7 +133,7 @@ class DiscoverFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Setup Super Menu
@@ -182,7 +181,7 @@ class DiscoverFragment :
         SUPER_MENU_IDS.forEach { superMenuItems.add(superMenuMap.getValue(it)) }
         SOCIAL_MENU_IDS.forEach { socialSuperMenuItems.add(socialMenuMap.getValue(it)) }
 
-        binding.superMenu.recycler.apply {
+        binding.superMenu.superMenuRecycler.apply {
             // Two columns: the five main entries fill two rows of two, and the last row holds one.
             val gridLayoutManager = GridLayoutManager(context, 2)
             layoutManager = gridLayoutManager
@@ -196,7 +195,7 @@ class DiscoverFragment :
         }
 
 
-        binding.socialSuperMenu.recycler.apply {
+        binding.socialSuperMenu.socialSuperMenuRecycler.apply {
             layoutManager = GridLayoutManager(context, 2)
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -204,7 +203,7 @@ class DiscoverFragment :
         }
 
         // Setup Interesting Recycler
-        binding.interesting.recycler.apply {
+        binding.interesting.interestingRecycler.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             val decorationContext = context
@@ -224,7 +223,7 @@ class DiscoverFragment :
         }
 
         // Setup Recommendations Recycler
-        binding.recommendations.recycler.apply {
+        binding.recommendations.recommendationsRecycler.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -232,7 +231,7 @@ class DiscoverFragment :
         }
 
         // Setup Watching Now Recycler
-        binding.watchingNow.recycler.apply {
+        binding.watchingNow.watchingNowRecycler.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -240,7 +239,7 @@ class DiscoverFragment :
         }
 
         // Setup Discussing Recycler
-        binding.discussing.recycler.apply {
+        binding.discussing.discussingRecycler.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -248,7 +247,7 @@ class DiscoverFragment :
         }
 
         // Setup Comments Week Recycler
-        binding.commentsWeek.recycler.apply {
+        binding.commentsWeek.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             isNestedScrollingEnabled = false
             itemAnimator = null
@@ -256,7 +255,7 @@ class DiscoverFragment :
         }
 
         // Setup Collections Week Recycler
-        binding.collectionsWeek.recycler.apply {
+        binding.collectionsWeek.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             val decorationContext = context
@@ -271,27 +270,27 @@ class DiscoverFragment :
             setController(presenter.collectionWeekController)
         }
 
-        binding.collectionsWeek.more.setOnClickListener(DiscoverClickListener(this, 0))
+        binding.collectionsWeek.showMore.setOnClickListener(DiscoverClickListener(this, 0))
 
         // Setup Refresh Layout
         binding.refresh.apply {
             setColorSchemeResources(R.color.refresh_progress)
             setProgressBackgroundColorSchemeResource(R.color.refresh_background)
-            setOnRefreshListener(FragmentRefreshListener(this@DiscoverFragment, 2))
+            setOnRefreshListener(MultiCallbackAdapter(this@DiscoverFragment, 2))
         }
 
 
         // Setup Error Buttons
-        binding.error.primaryButton.setClickAction(DispatchLambda(13))
-        binding.error.secondaryButton.setClickAction(FragmentClickAction(this, 15))
-        binding.sponsorship.vk.setOnClickListener(DiscoverClickListener(this, 2))
+        binding.error.repeatButton.setClickAction(DispatchLambda(13))
+        binding.error.helpButton.setClickAction(ActionDispatcher(this, 15))
+        binding.sponsorship.sponsorshipButton.setOnClickListener(DiscoverClickListener(this, 2))
 
-        binding.sponsorship.telegram.setOnClickListener(DiscoverClickListener(this, 3))
-        binding.watchingNow.more.setOnClickListener(DiscoverClickListener(this, 4))
+        binding.sponsorship.sponsorshipContent.setOnClickListener(DiscoverClickListener(this, 3))
+        binding.watchingNow.watchingShowAllText.setOnClickListener(DiscoverClickListener(this, 4))
 
-        binding.recommendations.more.setOnClickListener(DiscoverClickListener(this, 5))
+        binding.recommendations.showAllText.setOnClickListener(DiscoverClickListener(this, 5))
 
-        binding.recommendations.header.setOnClickListener(DiscoverClickListener(this, 1))
+        binding.recommendations.showAllButton.setOnClickListener(DiscoverClickListener(this, 1))
 
         // Setup Click Listeners
         binding.settings.setClickAction(DispatchLambda(10))
@@ -373,23 +372,22 @@ class DiscoverFragment :
         commentsCount: Int
     ) {
         binding.run {
-            recommendations.placeholder.setVisibleIf(presenter.prefs.isGuest())
-            recommendations.loading.setVisible(recommendationsCount == 0, gone = false)
-            recommendations.more.setVisibleIf(recommendationsCount < 25)
-            interesting.loading.setVisibleIf(interestingCount == 0)
-            interesting.title.hide()
-            interesting.recycler.setVisible(interestingCount > 0, gone = false)
+            recommendations.noRecommendationsLayout.setVisibleIf(presenter.prefs.isGuest())
+            recommendations.recommendationsContainer.setVisible(recommendationsCount > 0, keepSpace = true)
+            recommendations.showAllText.setVisibleIf(recommendationsCount < 25)
+            interesting.interestingSkeleton.setVisibleIf(interestingCount == 0)
+            interesting.interestingRecycler.setVisible(interestingCount > 0, keepSpace = true)
             // The list goes back to its first item on every load, so old scroll state is not kept
             // after new data arrives.
-            interesting.recycler.scrollToPosition(0)
-            watchingNow.loading.setVisibleIf(watchingCount == 0)
-            watchingNow.more.setVisibleIf(watchingCount < 25)
-            discussing.loading.setVisibleIf(discussingCount == 0)
-            collectionsWeek.loading.setVisibleIf(collectionsCount == 0)
-            commentsWeek.loading.setVisibleIf(commentsCount == 0)
+            interesting.interestingRecycler.scrollToPosition(0)
+            watchingNow.watchingNowContainer.setVisibleIf(watchingCount > 0)
+            watchingNow.watchingShowAllText.setVisibleIf(watchingCount < 25)
+            discussing.discussingContainer.setVisibleIf(discussingCount > 0)
+            collectionsWeek.container.setVisibleIf(collectionsCount > 0)
+            commentsWeek.container.setVisibleIf(commentsCount > 0)
             // The block shows if the stored flag is false, or the user is a guest, or the user is
             // premium. It hides only for a signed-in, non-premium user whose flag is true.
-            sponsorship.container.setVisibleIf(!presenter.prefs.preferences.getBoolean(StringDecoder.decode(-26755458983478L), false) || presenter.prefs.isGuest() || presenter.prefs.isPremium())
+            sponsorship.sponsorshipContainer.setVisibleIf(!presenter.prefs.preferences.getBoolean(StringDecoder.decode(-26755458983478L), false) || presenter.prefs.isGuest() || presenter.prefs.isPremium())
 
             // The skeleton is swapped for real content only once load results arrive.
             discoverContentSkeleton.root.hide()

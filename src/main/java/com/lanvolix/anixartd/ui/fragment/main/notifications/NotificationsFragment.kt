@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.notifications
 
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -183,7 +184,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         this.scrollListener = scrollListener
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.setController(presenter.uiController)
-        binding.errorBinding.retryButton.setOnClick(ProfileActionLambdas(2))
+        binding.errorBinding.helpButton.setOnClick(ProfileActionLambdas(2))
         binding.errorBinding.repeatButton.setOnClick(NotificationsClickHandler(this, 2))
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
@@ -191,7 +192,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
         // Hands this RecyclerView to other event subscribers once it is fully set up.
         RecyclerScrollEvent(binding.recyclerView)
             .post()
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -225,7 +226,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
             val options = buildList {
                 add(getString(R.string.delete))
             }.toTypedArray()
-            builder.setItems(options, NotificationDeleteListener(options, this, title, id, context))
+            builder.setItems(options, NotificationDeleteListener(options, this, title, id, context as ViewComponentManager.FragmentContextWrapper))
             builder.create().show()
         }
     }

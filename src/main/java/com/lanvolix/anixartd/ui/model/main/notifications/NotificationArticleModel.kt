@@ -94,7 +94,7 @@ abstract class NotificationArticleModel(layoutRes: Int) : ViewBindingModel<ItemN
     }
 
     fun bindPreviewText(binding: ItemNotificationArticleBinding) {
-        val preview = binding.ppreview
+        val preview = binding.preview
         val previewText: Spanned? = htmlText?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
         // A null htmlText and HTML that renders to blank text both fall back to the placeholder.
         // The text colour is set in both branches so a reused view never keeps the other colour.
@@ -132,7 +132,7 @@ abstract class NotificationArticleModel(layoutRes: Int) : ViewBindingModel<ItemN
 
     override fun bindPayloads(
         binding: ItemNotificationArticleBinding,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val typeIndicatorImage = binding.typeIndicator
 

@@ -25,6 +25,12 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
     }
 
     @Override
+    public final NotificationArticleModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
     public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
@@ -164,6 +170,24 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
     public final NotificationArticleModel_ hasIndicator(boolean hasIndicator) {
         onMutation();
         this.hasIndicator = hasIndicator;
+        return this;
+    }
+
+    public final NotificationArticleModel_ htmlText(String htmlText) {
+        onMutation();
+        this.htmlText = htmlText;
+        return this;
+    }
+
+    public final NotificationArticleModel_ image(String image) {
+        onMutation();
+        this.image = image;
+        return this;
+    }
+
+    public final NotificationArticleModel_ timeUpdated(long timeUpdated) {
+        onMutation();
+        this.timeUpdated = timeUpdated;
         return this;
     }
 }

@@ -16,6 +16,7 @@ import com.lanvolix.anixartd.utils.ui.resolveThemeColor
 import com.lanvolix.anixartd.utils.ui.setDebouncedClickListener
 import com.lanvolix.anixartd.utils.ui.setSpoilerStyle
 import com.lanvolix.anixartd.utils.ui.setVisible
+import com.lanvolix.anixartd.utils.ui.setVisibleAnimated
 
 /**
  * Epoxy model for a comment notification row. A full bind sets every part. bindChanges compares
@@ -105,9 +106,9 @@ abstract class NotificationCommentModel(
 
         if (isHighlighted) {
             typeIndicator.setImageResource(R.drawable.bg_notification_comment_indicator)
-            typeIndicator.setVisible(true, animated = false)
+            typeIndicator.setVisible(true)
         } else {
-            typeIndicator.setVisible(false, animated = false)
+            typeIndicator.setVisible(false)
         }
 
         // A timestamp of 0 means unknown and shows the "not specified" label instead of a relative
@@ -118,7 +119,7 @@ abstract class NotificationCommentModel(
 
         // Inside with(binding), a bare isNew is the binding's view, so the model's flag has to be
         // qualified with this@.
-        isNew.setVisible(this@NotificationCommentModel.isNew, animated = false)
+        isNew.setVisible(this@NotificationCommentModel.isNew)
 
         setDebouncedClickListener({
             listener?.onOpenTarget(notificationId)
@@ -154,13 +155,13 @@ abstract class NotificationCommentModel(
                 timestamp.takeIf { it != 0L }
                     ?.let { Time.getRelativeTime(context, it) }
                     ?: context.getString(R.string.label_time_not_specified)
-            if (4 in payloads) isNew.setVisible(this@NotificationCommentModel.isNew, animated = false)
+            if (4 in payloads) isNew.setVisible(this@NotificationCommentModel.isNew)
             if (6 in payloads) {
                 if (isHighlighted) {
                     indicator.setImageResource(R.drawable.bg_notification_comment_indicator)
-                    indicator.setVisible(true, animated = false)
+                    indicator.setVisible(true)
                 } else {
-                    indicator.setVisible(false, animated = false)
+                    indicator.setVisible(false)
                 }
             }
         }
@@ -246,10 +247,10 @@ abstract class NotificationCommentModel(
 
                 if (isSpoilerLocalVisible) {
                     tvSpoilerAction.text = context.getString(R.string.comment_spoiler_hide_short)
-                    tvSpoilerHint.setVisible(false, animated = true)
+                    tvSpoilerHint.setVisibleAnimated(false)
                 } else {
                     tvSpoilerAction.text = context.getString(R.string.comment_spoiler_show)
-                    tvSpoilerHint.setVisible(true, animated = true)
+                    tvSpoilerHint.setVisibleAnimated(true)
                 }
             }
         } else {

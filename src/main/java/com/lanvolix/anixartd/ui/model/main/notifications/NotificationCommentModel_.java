@@ -25,6 +25,12 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
     }
 
     @Override
+    public final NotificationCommentModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
     public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
@@ -216,6 +222,36 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
     public final NotificationCommentModel_ isNew(boolean isNew) {
         onMutation();
         this.isNew = isNew;
+        return this;
+    }
+
+    public final NotificationCommentModel_ targetId(long targetId) {
+        onMutation();
+        this.targetId = targetId;
+        return this;
+    }
+
+    public final NotificationCommentModel_ collectionTitle(String collectionTitle) {
+        onMutation();
+        this.collectionTitle = collectionTitle;
+        return this;
+    }
+
+    public final NotificationCommentModel_ previewText(String previewText) {
+        onMutation();
+        this.previewText = previewText;
+        return this;
+    }
+
+    public final NotificationCommentModel_ commentId(long commentId) {
+        onMutation();
+        this.commentId = commentId;
+        return this;
+    }
+
+    public final NotificationCommentModel_ title(String title) {
+        onMutation();
+        this.title = title;
         return this;
     }
 }

@@ -25,6 +25,12 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
     }
 
     @Override
+    public final NotificationEpisodeModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
     public final void unbind(View obj) {
         super.unbindView((View) obj);
     }
@@ -190,6 +196,24 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
     public final NotificationEpisodeModel_ isNew(boolean isNew) {
         onMutation();
         this.isNew = isNew;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ releaseName(String releaseName) {
+        onMutation();
+        this.releaseName = releaseName;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ episodeTitle(String episodeTitle) {
+        onMutation();
+        this.episodeTitle = episodeTitle;
+        return this;
+    }
+
+    public final NotificationEpisodeModel_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
         return this;
     }
 }

@@ -26,6 +26,12 @@ public class NotificationFriendModel_ extends NotificationFriendModel
     return this;
   }
 
+  @Override
+  public final NotificationFriendModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
   /**
    * The view is cast to View, so any other type throws ClassCastException before unbinding.
    */
@@ -192,6 +198,12 @@ public class NotificationFriendModel_ extends NotificationFriendModel
     public final NotificationFriendModel_ isNew(boolean isNew) {
         onMutation();
         this.isNew = isNew;
+        return this;
+    }
+
+    public final NotificationFriendModel_ title(String title) {
+        onMutation();
+        this.title = title;
         return this;
     }
 }

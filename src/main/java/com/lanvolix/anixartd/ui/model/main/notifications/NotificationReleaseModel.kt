@@ -39,7 +39,7 @@ abstract class NotificationReleaseModel(layout: Int) :
         val typeIndicator = binding.typeIndicator
         val context = root.context
 
-        loadImage(binding.image, posterUrl)
+        binding.image.loadImage(posterUrl)
         bindNotification(binding)
         binding.message.text = Html.fromHtml(
             String.format(
@@ -113,7 +113,7 @@ abstract class NotificationReleaseModel(layout: Int) :
         val context = binding.root.context
 
         if (changes.contains(0)) {
-            loadImage(binding.image, posterUrl)
+            binding.image.loadImage(posterUrl)
         }
         if (changes.contains(1)) {
             binding.date.text = if (timestamp != 0L) Time.getRelativeTime(context, timestamp)

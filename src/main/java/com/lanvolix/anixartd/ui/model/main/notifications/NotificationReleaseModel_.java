@@ -26,6 +26,12 @@ public class NotificationReleaseModel_ extends NotificationReleaseModel
   }
 
   @Override
+  public final NotificationReleaseModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
   public final void unbind(View view) {
     super.unbindView((View) view);
   }
