@@ -23,6 +23,7 @@ import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.unregister
+import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -43,7 +44,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
     /**
      * The dialog is created on first use.
      */
-    private val loadingDialog: AlertDialog? by lazy { createLoadingDialog() }
+    private val loadingDialog: AlertDialog? by lazy { DialogUtils.createLoadingDialog(context) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,12 +123,12 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             .show(childFragmentManager, "CHOOSE_TYPE_TAG")
     }
 
-    override fun handleIntent(intent: Intent, tag: String?, action: String): Boolean {
+    override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
         when (tag) {
             "CHOOSE_TYPE_TAG" -> {
                 // A missing extra, or one that is not an ArrayList, returns false so the result
                 // counts as not handled.
-                val data = intent.getSerializableExtra("PROFILE_TYPE_NOTIFICATION_PREFERENCES_VALUE") as? ArrayList<Long> ?: return false
+                val data = intent?.getSerializableExtra("PROFILE_TYPE_NOTIFICATION_PREFERENCES_VALUE") as? ArrayList<Long> ?: return false
 
                 // The stored selection is replaced in place with the dialog's result, and the
                 // matching row's count is set to the new size. The list shows the change before
@@ -231,11 +232,11 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
     }
 
     override fun onShowProgressView() {
-        binding.actionButton.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun onHideProgressView() {
-        binding.actionButton.hide()
+        binding.progressBar.hide()
     }
 
     override fun onRelease(release: Release) {

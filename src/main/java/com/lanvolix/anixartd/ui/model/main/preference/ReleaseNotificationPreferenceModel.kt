@@ -84,7 +84,7 @@ abstract class ReleaseNotificationPreferenceModel(
         val titleTextView = title
         val tag = statusLayout
         val textView = status
-        val view = rootLayout
+        val view = root
         val context = view.context
         val text = this@ReleaseNotificationPreferenceModel.title
         val scoreValue = score
@@ -214,10 +214,10 @@ abstract class ReleaseNotificationPreferenceModel(
         poster.loadImage(imageUrl)
 
         // Every handler passes the model id. A null listener turns the clicks into no-ops.
-        setOnClick({ listener?.showDialogChangeTypes(id()) }, releaseTypeButton)
-        setOnClick({ listener?.onReleaseClick(id()) }, rootLayout)
+        setOnClick({ listener?.showDialogChangeTypes(id()) }, releaseTypeNotificationPreferences)
+        setOnClick({ listener?.onReleaseClick(id()) }, root)
         // Returning true consumes the long press, so the ordinary click does not also fire.
-        rootLayout.setOnLongClickListener {
+        root.setOnLongClickListener {
             listener?.onReleaseLongClick(id())
             true
         }
@@ -228,7 +228,7 @@ abstract class ReleaseNotificationPreferenceModel(
      * Clears the root and "more" handlers so a recycled view does not call back into this model.
      */
     override fun unbind(binding: ItemReleaseNotificationPreferenceBinding) = with(binding) {
-        rootLayout.apply {
+        root.apply {
             setOnClickListener(null)
             setOnLongClickListener(null)
         }
@@ -280,7 +280,7 @@ abstract class ReleaseNotificationPreferenceModel(
     override fun bindPayloads(binding: ItemReleaseNotificationPreferenceBinding, changes: List<Any>) = with(binding) {
         val textView = status
         val tag = statusLayout
-        val view = rootLayout
+        val view = root
         val context = view.context
         if (changes.contains(0)) {
             title.text = this@ReleaseNotificationPreferenceModel.title
@@ -426,7 +426,7 @@ abstract class ReleaseNotificationPreferenceModel(
     fun episodeCountOrDefault(binding: ItemReleaseNotificationPreferenceBinding) = with(binding) {
         // Shows the episode progress for the four combinations of known or unknown counts, and
         // hides it when both are unknown.
-        val view = rootLayout
+        val view = root
         val dotView = dot
         val textView = episodes
         val context = view.context

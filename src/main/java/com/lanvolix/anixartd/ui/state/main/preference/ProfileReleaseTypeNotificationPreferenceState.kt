@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.preference
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseTypeNotificationPreferenceState : BaseState() {
@@ -13,9 +14,16 @@ class ProfileReleaseTypeNotificationPreferenceState : BaseState() {
 
     var releaseTypeNames: Array<String>? = null
     var releaseTypeIds: LongArray? = null
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<Release> = ArrayList()
     /**
      * LinkedHashMap iterates the settings in the order they were put in.
      */
-    var settings: LinkedHashMap<Any, Any>? = null
+    var settings: LinkedHashMap<Long, MutableList<Long>> = LinkedHashMap()
+
+    // Paging of the release list: the page to load next, whether the first load has run, whether
+    // a page has arrived and whether the last page has been reached.
+    var page: Int = 0
+    var isInitialized: Boolean = false
+    var isPageLoaded: Boolean = false
+    var isLastPage: Boolean = false
 }
