@@ -13,6 +13,9 @@ abstract class Importer : Serializable {
     var pendingIds: HashSet<String>? = null
     var names: HashSet<String>? = null
 
+    /** Entries of a list the app has no counterpart for; the user picks the list they go to. */
+    var rewatchingEntries: HashSet<String> = HashSet()
+
     companion object {
         @Throws(Exception::class)
         fun createImporter(name: String): ShikimoriImporter {

@@ -208,6 +208,24 @@ class ChangeLoginPreferencePresenter(
             .subscribe({ ChangeLoginCallback(this, login, 0).invoke(it) }, { ChangeLoginCallback(login, this).invoke(it) })
     }
 
+    /** Clears the history of login changes, then loads the screen again. */
+    fun clearLoginHistory() {
+        repository.api.deleteLoginHistory(repository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                when {
+                    response.isSuccess -> {
+                        state.history?.clear()
+                        loadData(showProgress = false)
+                        viewState.onLoginHistoryCleared()
+                    }
+                    response.code == 402 -> viewState.onLoginHistoryClearBanned()
+                    else -> viewState.onLoginHistoryClearFailed()
+                }
+            }, { viewState.onLoginHistoryClearFailed() })
+    }
+
     fun isValidToCheck(login: String): Boolean {
         val currentState = state
         // Same bounds as onLoginChanged: "abc" passes, while "ab" or 21 characters fail.

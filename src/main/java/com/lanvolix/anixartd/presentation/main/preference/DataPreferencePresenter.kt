@@ -15,4 +15,10 @@ class DataPreferencePresenter(
     @JvmField val importRepository: ImportRepository,
     @JvmField val exportRepository: ExportRepository,
     @JvmField val prefs: Prefs
-) : BasePresenter<ExportState, DataPreferenceView>(ExportState())
+) : BasePresenter<ExportState, DataPreferenceView>(ExportState()) {
+    companion object {
+        const val INDEX = 0
+        const val START_PAGE = 0
+        const val defaultPage = 0
+    }
+}

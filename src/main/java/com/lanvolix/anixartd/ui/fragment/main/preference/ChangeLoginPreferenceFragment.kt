@@ -54,11 +54,11 @@ class ChangeLoginPreferenceFragment :
             state.isInitialized = false
             state.lastChangeTime = 0
 
-            state.history.clear()
+            state.history?.clear()
 
-            presenter.reload(
-                loadNewPage = false,
-                isBackground = true
+            presenter.loadData(
+                showProgress = false,
+                showRefresh = true
             )
         }
     }
@@ -85,28 +85,28 @@ class ChangeLoginPreferenceFragment :
 
                 // Load the next page only when nothing is loading yet
                 if (!state.isLoading &&
-                    presenter.activeRequests <= 0
+                    !presenter.isPending
                 ) {
                     // Counts page requests from scrolling; resetAndReload sets it back to 0.
                     state.retryCount++
-                    presenter.loadPage()
+                    presenter.loadData()
                 }
             }
         }
 
         binding.recyclerView.addOnScrollListener(scrollListener)
 
-        binding.recyclerView.setController(presenter.controller)
+        binding.recyclerView.setController(presenter.uiController)
         recyclerViews.add(binding.recyclerView)
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
 
         // Unlike resetAndReload, pull-to-refresh keeps the current state and history.
-        binding.refreshLayout.setOnRefreshListener { presenter.reload(false, true) }
+        binding.refreshLayout.setOnRefreshListener { presenter.loadData(false, true) }
 
-        binding.errorBinding.primaryButton.bindClick { }
+        binding.errorBinding.repeatButton.setOnClickListener { }
 
-        binding.errorBinding.secondaryButton.bindClick {
+        binding.errorBinding.helpButton.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
@@ -138,21 +138,21 @@ class ChangeLoginPreferenceFragment :
             ) {
                 ChangeLoginPreferenceState.applyLoginCheck(
                     state,
-                    state.login,
+                    state.login.orEmpty(),
                     ChangeLoginPreferenceState.LoginCheckStatus.IDLE
                 )
             }
 
             if (state.checkStatus ==
                 ChangeLoginPreferenceState.LoginCheckStatus.IDLE &&
-                presenter.isLoginValid(state.login)
+                presenter.isValidToCheck(state.login.orEmpty())
             ) {
                 // Pushes the kept login back through the subject so its check runs again for the
                 // new view.
-                presenter.loginSubject.onNext(state.login)
+                presenter.queryChanges.onNext(state.login.orEmpty())
             }
 
-            presenter.subscribe()
+            ChangeLoginPreferencePresenter.renderState(presenter)
 
             // Returning here keeps the loaded data and avoids a second first-page request.
             return
@@ -162,7 +162,7 @@ class ChangeLoginPreferenceFragment :
         // paths.
         state.isStarted = true
 
-        presenter.loadPage()
+        presenter.loadData()
     }
 
     override fun onShowProgressView() {

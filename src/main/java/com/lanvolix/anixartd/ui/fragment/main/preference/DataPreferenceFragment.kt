@@ -78,4 +78,8 @@ class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresent
     override fun onBookmarksImportFailed() {
         DialogUtils.showToast(context, getString(R.string.something_went_wrong))
     }
+
+    companion object {
+        const val initialValue = 0
+    }
 }

@@ -40,4 +40,6 @@ class ChangeLoginPreferenceState : BaseState() {
 
     var isSaved: Boolean = false
     var isDirty: Boolean = false
+    /** Set by the screen before its first load. */
+    var isStarted: Boolean = false
 }
