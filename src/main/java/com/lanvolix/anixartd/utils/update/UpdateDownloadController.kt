@@ -210,6 +210,18 @@ object UpdateDownloadController {
         }
     }
 
+    /** Stops a running download: its job is cancelled and whatever it still brings is discarded. */
+    fun cancel() {
+        generation++
+        partFile = null
+        downloadJob?.cancel()
+        downloadJob = null
+        if (state is State.Downloading) {
+            state = State.Idle
+            postEvent(FlagChangedEvent(false))
+        }
+    }
+
     fun resetState() {
         state = State.Idle
         postEvent(FlagChangedEvent(true))

@@ -10,8 +10,6 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.utils.events.FlagChangedEvent
-import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.storage.StorageUtils
 import com.lanvolix.anixartd.utils.update.UpdateDownloadController
 import io.appmetrica.analytics.AppMetrica
@@ -95,14 +93,7 @@ class UpdateFlowCoordinator(
         }
         if (downloadState is UpdateDownloadController.State.Downloading) {
             // Invalidate the running download and drop its job
-            UpdateDownloadController.downloadGeneration++
-            UpdateDownloadController.pendingDownload = null
-            UpdateDownloadController.downloadJob?.cancel()
-            UpdateDownloadController.downloadJob = null
-            if (UpdateDownloadController.state is UpdateDownloadController.State.Downloading) {
-                UpdateDownloadController.state = UpdateDownloadController.State.Idle
-                post(FlagChangedEvent(false))
-            }
+            UpdateDownloadController.cancel()
             return
         }
         if (downloadState == state && url.isNotEmpty()) {
@@ -111,8 +102,8 @@ class UpdateFlowCoordinator(
                 activity,
                 url,
                 newVersion,
-                if (prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.lastVersionCode) {
-                    prefs.prefs.getLong(StringDecoder.decode(-36290286380598L), 0L)
+                if (prefs.prefs.getInt(StringDecoder.decode(-36552279385654L), 0) == prefs.lastVersionCode) {
+                    prefs.prefs.getLong(StringDecoder.decode(-36359005857334L), 0L)
                 } else {
                     0L
                 }
@@ -135,8 +126,8 @@ class UpdateFlowCoordinator(
                 bannerView.setContent(
                     UpdateBannerView.Action.DOWNLOAD,
                     activity.getString(R.string.update_banner_update),
-                    if (!isStoreListing && prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0) == prefs.lastVersionCode) {
-                        prefs.prefs.getLong(StringDecoder.decode(-36290286380598L), 0L).takeIf { it > 0L }?.let { size ->
+                    if (!isStoreListing && prefs.prefs.getInt(StringDecoder.decode(-36552279385654L), 0) == prefs.lastVersionCode) {
+                        prefs.prefs.getLong(StringDecoder.decode(-36359005857334L), 0L).takeIf { it > 0L }?.let { size ->
                             StorageUtils.formatSize(size)
                         }
                     } else {
@@ -147,7 +138,7 @@ class UpdateFlowCoordinator(
                 bannerView.setProgress(0f, false)
                 val rememberedVersion = prefs.lastVersionCode
                 if (!isStoreListing && token.isNotEmpty()) {
-                    val cachedSize = prefs.prefs.getInt(StringDecoder.decode(-36427725334070L), 0)
+                    val cachedSize = prefs.prefs.getInt(StringDecoder.decode(-36552279385654L), 0)
                     if (!isRequestingSize && cachedSize != rememberedVersion && lastSizeCheckVersion != rememberedVersion) {
                         isRequestingSize = true
                         activity.lifecycleScope.launch {

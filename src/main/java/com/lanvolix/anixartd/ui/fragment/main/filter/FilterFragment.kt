@@ -112,7 +112,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         binding.filterLayout.hide()
         binding.filterButtonsLayout.hide()
 
-        return binding.searchLayout
+        return binding.root
     }
 
     override fun onFilterLoaded() {
@@ -148,7 +148,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
             } else {
                 getString(R.string.filter)
             }
-            filterHint.hint.setVisible(origin == "IS_FROM_CUSTOM_FILTER_TAB")
+            filterHint.root.setVisible(origin == "IS_FROM_CUSTOM_FILTER_TAB")
 
             btnReset.setOnClickListener(FilterClickListener(this@FilterFragment, 10))
 

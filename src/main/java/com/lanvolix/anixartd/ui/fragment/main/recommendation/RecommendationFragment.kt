@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.utils.ui.hide
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CallbackDispatcher
+import unnamed.CallbackDispatcher4
 import unnamed.ClickActionFunction
 import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
@@ -106,7 +106,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
         binding.refreshLayout.setOnRefreshListener(ListenerDispatcher(this, 17))
 
         bindClick(ClickActionFunction(8), binding.errorBinding.repeatButton)
-        bindClick(CallbackDispatcher(this, 8), binding.errorBinding.repeatButton)
+        bindClick(CallbackDispatcher4(this, 8), binding.errorBinding.repeatButton)
 
         post(RecyclerScrollEvent(binding.recyclerView, INITIAL_POSITION, 14))
 

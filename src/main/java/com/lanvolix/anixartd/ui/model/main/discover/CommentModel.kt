@@ -106,7 +106,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
             } else {
                 hide(badgeAnim)
                 badge.visibility = View.VISIBLE
-                animationUrl!!.loadImage(badge)
+                badge.loadImage(animationUrl!!)
             }
         } else {
             hide(badge)
@@ -124,12 +124,12 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
             message.setTextColor(ctx.themeColor(R.attr.secondaryTextColor))
             hide(message)
             spoilerHideShow.visibility = View.VISIBLE
-            spoilerHint.visibility = View.VISIBLE
-            spoilerAction.text = ctx.getString(R.string.comment_spoiler_show)
+            tvSpoilerHint.visibility = View.VISIBLE
+            tvSpoilerAction.text = ctx.getString(R.string.comment_spoiler_show)
 
             // Inside this block spoiler or rating <= -5 always holds, so the else branch is never
             // taken. It only makes the when exhaustive.
-            spoilerHint.text = when {
+            tvSpoilerHint.text = when {
                 rating > -5  && spoiler -> ctx.getString(R.string.comment_spoiler_warning)
                 rating <= -5 && spoiler -> ctx.getString(R.string.comment_spoiler_too_many_negative_votes_warning)
                 rating <= -5 && !spoiler -> ctx.getString(R.string.comment_too_many_negative_votes_warning)
@@ -143,7 +143,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
                 if (!expanded) {
                     expanded = true
                     hide(spoilerHideShow)
-                    spoilerHint.visibility = View.GONE
+                    tvSpoilerHint.visibility = View.GONE
                     message.visibility = View.VISIBLE
                     message.setTextColor(ctx.themeColor(R.attr.primaryTextColor))
                 }
@@ -228,10 +228,10 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
                 message.setTextColor(ctx.themeColor(R.attr.secondaryTextColor))
                 hide(message)
                 spoilerHideShow.visibility = View.VISIBLE
-                spoilerHint.visibility = View.VISIBLE
-                spoilerAction.text = ctx.getString(R.string.label_click_to_show)
+                tvSpoilerHint.visibility = View.VISIBLE
+                tvSpoilerAction.text = ctx.getString(R.string.label_click_to_show)
 
-                spoilerHint.text = when {
+                tvSpoilerHint.text = when {
                     rating > -5 && spoiler -> ctx.getString(R.string.comment_spoiler_warning)
                     rating <= -5 && spoiler -> ctx.getString(R.string.comment_spoiler_too_many_negative_votes_warning)
                     rating <= -5 && !spoiler -> ctx.getString(R.string.comment_too_many_negative_votes_warning)
@@ -243,7 +243,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
                     if (!expanded) {
                         expanded = true
                         hide(spoilerHideShow)
-                        spoilerHint.visibility = View.GONE
+                        tvSpoilerHint.visibility = View.GONE
                         message.visibility = View.VISIBLE
                         message.setTextColor(ctx.themeColor(R.attr.primaryTextColor))
                     }
@@ -296,7 +296,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
                 } else {
                     hide(badgeAnim)
                     badge.visibility = View.VISIBLE
-                    animationUrl!!.loadImage(badge)
+                    badge.loadImage(animationUrl!!)
                 }
             } else {
                 hide(badge)

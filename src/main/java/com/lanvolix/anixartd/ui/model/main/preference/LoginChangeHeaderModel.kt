@@ -176,8 +176,8 @@ abstract class LoginChangeHeaderModel(layout: Int) : ViewBindingModel<ItemChange
                     val presenter = (listener as ChangeLoginPreferencePresenterListener).presenter
                     presenter.onLoginChanged(suggestion)
                 },
-                retryAction = {},
-                isLoading = (status == ChangeLoginPreferenceState.LoginCheckStatus.CHECKING)
+                onRefreshClick = {},
+                isRefreshing = (status == ChangeLoginPreferenceState.LoginCheckStatus.CHECKING)
             )
         } else {
             loginSuggestionsChipGroup.clearSuggestions()

@@ -80,9 +80,9 @@ abstract class SearchChannelModel(layoutRes: Int) : ViewBindingModel<ItemSearchC
 
         binding.channelLayout.setOnClickListener(ClickDispatcher(this, 24))
 
-        setClickAction(SearchChannelClickListener(this, 0), subscribeButton)
+        subscribeButton.setClickAction(SearchChannelClickListener(this, 0))
 
-        setClickAction(SearchChannelClickListener(this, 1), unsubscribeButton)
+        unsubscribeButton.setClickAction(SearchChannelClickListener(this, 1))
     }
 
     /**

@@ -24,7 +24,7 @@ abstract class SearchModel(layoutRes: Int) : ViewBindingModel<ItemSearchBinding>
 
     override fun bind(binding: ItemSearchBinding) {
         binding.query.text = title
-        setClickAction(UiCallbackFunction(this, 0), binding.rootLayout)
+        binding.rootLayout.setClickAction(UiCallbackFunction(this, 0))
     }
 
     /**

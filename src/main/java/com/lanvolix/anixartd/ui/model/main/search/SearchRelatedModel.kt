@@ -69,9 +69,9 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
             binding.releaseCount
         )
 
-        binding.primaryImage.loadImage(year, 0, 0, 126)
-        binding.secondaryImage.loadImage(genre, 0, 0, 126)
-        binding.tertiaryImage.loadImage(status, 0, 0, 126)
+        binding.primaryImage.loadImage(year)
+        binding.secondaryImage.loadImage(genre)
+        binding.tertiaryImage.loadImage(status)
 
         binding.rootLayout.setOnClickListener(SearchRelatedClickListener(this, 1))
 
@@ -131,7 +131,7 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
         // A changed id or image reattaches the root and button listeners so they act on the
         // current model.
         if (payloads.contains(ID) || payloads.contains(IMAGE) || payloads.contains(TYPE)) {
-            setClickAction(UiCallbackFunction(this, 1), binding.rootLayout)
+            binding.rootLayout.setClickAction(UiCallbackFunction(this, 1))
             binding.button.setOnClickListener(SearchRelatedClickListener(this, 0))
         }
 
@@ -152,9 +152,9 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
         // year, genre and status each drive their own image view. All three are reloaded together
         // whenever any INFO change is present.
         if (payloads.contains(INFO)) {
-            binding.primaryImage.loadImage(year, 0, 0, 126)
-            binding.secondaryImage.loadImage(genre, 0, 0, 126)
-            binding.tertiaryImage.loadImage(status, 0, 0, 126)
+            binding.primaryImage.loadImage(year)
+            binding.secondaryImage.loadImage(genre)
+            binding.tertiaryImage.loadImage(status)
         }
     }
 
