@@ -210,9 +210,35 @@ object UpdateDownloadController {
         }
     }
 
+    /** Stops a running download: its job is cancelled and whatever it still brings is discarded. */
+    fun cancel() {
+        generation++
+        partFile = null
+        downloadJob?.cancel()
+        downloadJob = null
+        if (state is State.Downloading) {
+            state = State.Idle
+            postEvent(FlagChangedEvent(false))
+        }
+    }
+
     fun resetState() {
         state = State.Idle
         postEvent(FlagChangedEvent(true))
+    }
+
+    /**
+     * Invalidates the running download (its coroutine sees a newer generation and drops its file),
+     * cancels its job and returns to Idle.
+     */
+    fun cancelDownload() {
+        generation++
+        downloadJob?.cancel()
+        downloadJob = null
+        if (state is State.Downloading) {
+            state = State.Idle
+            postEvent(FlagChangedEvent(false))
+        }
     }
 
     private fun getApkFile(activity: MvpAppCompatActivity, versionCode: Int): File? {
