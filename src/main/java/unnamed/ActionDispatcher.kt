@@ -163,7 +163,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                 // create.
                                 observable.subscribe(
                                     ConsumerDispatcher(CollectionCreateEditHandler(presenter, isEditMode), 7),
-                                    ConsumerDispatcher(PresenterCallbackDispatcher(presenter, 1), 8)
+                                    PresenterCallbackDispatcher(presenter, 1)
                                 )
                             }
                         }

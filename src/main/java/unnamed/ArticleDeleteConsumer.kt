@@ -84,7 +84,6 @@ import com.lanvolix.anixartd.utils.events.mutation.ArticleMutation
 import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder
-import com.vk.id.AuthResultHandler
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import io.appmetrica.analytics.AppMetrica
 import io.reactivex.internal.functions.ObjectHelper
@@ -299,14 +298,6 @@ class ArticleDeleteConsumer(
                         first.viewState.onSignUpWithVk(second as HashMap<String, String>)
                     }
                 }
-            }
-
-            8 -> {
-                return AuthResultHandler.IIlll1lIIl(
-                    this.first as AuthResultHandler,
-                    this.second as Function0<*>,
-                    obj as Throwable
-                )
             }
 
             9 -> {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 
-import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog
 import com.lanvolix.anixartd.databinding.DialogCommentProcessBinding
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter
@@ -23,7 +22,6 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
 import com.lanvolix.anixartd.ui.fragment.main.bookmarks.BookmarkTabsFragment
-import com.lanvolix.anixartd.ui.fragment.main.bookmarks.`BookmarkTabsFragment$pageChangeCallback$2$1`
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
@@ -84,8 +82,8 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 return ((`$target`) as BasePresenter<*, *>).javaClass.name
             }
             7 -> {
-                // Each call builds a new callback instance bound to the fragment.
-                return `BookmarkTabsFragment$pageChangeCallback$2$1`((`$target`) as BookmarkTabsFragment)
+                // The fragment's page change callback (built once with the fragment).
+                return ((`$target`) as BookmarkTabsFragment).pageChangeCallback
             }
 
             8 -> {
@@ -170,11 +168,6 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             24 -> {
                 return `$target` as List<*>
             }
-            26 -> {
-                ((`$target`) as ImageViewerDialog).dialog.dismiss()
-                return Unit
-            }
-
             27 -> {
                 val model = (`$target`) as LoginChangeHeaderModel
                 val listener = model.listener

@@ -36,10 +36,6 @@ class SwitchRunnable2(@JvmField val target: Any, @JvmField val type: Int) : Runn
                 val toolbar = target as Toolbar
                 toolbar.showOverflowMenu()
             }
-            4 -> {
-                val call = target as DeferredCall
-                call.invoke()
-            }
 
             5 -> {
                 val activity = target as UpdateActivity

@@ -36,7 +36,6 @@ import com.lanvolix.anixartd.network.response.comments.CommentEditResponse
 import com.lanvolix.anixartd.presentation.auth.AuthPresenter
 import com.lanvolix.anixartd.presentation.auth.restore.RestorePresenter
 import com.lanvolix.anixartd.presentation.main.articles.ArticlePresenter
-import com.lanvolix.anixartd.presentation.main.channels.`ChannelPresenter$listener$1`
 import com.lanvolix.anixartd.presentation.main.channels.permissions.ChannelPermissionsPresenter
 import com.lanvolix.anixartd.presentation.main.comments.CommentsPresenter
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter
@@ -56,8 +55,6 @@ import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.gone
 
 import me.saket.cascade.CascadePopupMenu
-import me.saket.cascade.CascadePopupWindow
-import me.saket.cascade.internal.IIlll1lIIl
 
 
 /**
@@ -188,14 +185,8 @@ class SwitchingCallback(
                 val binding = arg3 as ItemChannelHeaderBinding
                 p1 as View
                 val listener: ChannelUiController.Listener? = model.listener
-                val avatar: AppCompatImageView = binding.avatar
-                // The listener must be this exact presenter listener type. A null listener or any
-                // other implementation makes the cast throw.
-                val imageClickCallback: ImageClickCallback? =
-                    (listener as `ChannelPresenter$listener$1`).`this$0`.imageClickCallback
-                if (imageClickCallback != null) {
-                    imageClickCallback.invoke(url, avatar)
-                }
+                // The avatar tap goes to the header's listener with the avatar's url.
+                listener?.onAvatarClick(url.orEmpty())
                 Unit
             }
 
