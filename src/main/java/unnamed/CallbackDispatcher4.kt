@@ -402,7 +402,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                     if (title.length in 10..100) {
                         if (selectedCategory == null) {
                             categoryLayout.error = fragment.getString(R.string.release_video_appeal_invalid_category)
-                        } else if (!UrlUtils.isValidUrl(videoUrl)) {
+                        } else if (!UrlUtils.isValidWebUrl(videoUrl)) {
                             urlLayout.error = fragment.getString(R.string.release_video_appeal_invalid_url)
                         } else {
                             val presenter = fragment.presenter

@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.database.dao.UserDao_Impl
 import com.lanvolix.anixartd.network.response.auth.CheckLoginResponse
 import com.lanvolix.anixartd.network.response.ChangeLoginResponse
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter
+import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
 import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState.LoginCheckStatus
 import com.lanvolix.anixartd.utils.events.TimedTextEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -46,40 +47,41 @@ class ChangeLoginCallback(
 
                     // pendingLogin records the last accepted login, which code 4 later restores.
                     presenter.state.pendingLogin = login
-                    presenter.state.applyLoginCheck(login, LoginCheckStatus.IDLE)
-                    presenter.updateViewState()
+                    ChangeLoginPreferenceState.applyLoginCheck(presenter.state, login, LoginCheckStatus.IDLE)
+                    ChangeLoginPreferencePresenter.renderState(presenter)
                     postEvent(TimedTextEvent(presenter.prefs.profileId, login))
                     presenter.viewState.onLoginChanged()
-                    presenter.publishState()
+                    presenter.render(true, false)
                 } else {
                     when (response.code) {
                         2 -> {
-                            // A null status from checkLoginStatus counts as INVALID.
-                            val status = presenter.checkLoginStatus(login) ?: LoginCheckStatus.INVALID
-                            presenter.state.applyLoginCheck(login, status)
+                            // A null status from validateLogin counts as INVALID.
+                            val status = ChangeLoginPreferencePresenter.validateLogin(login) ?: LoginCheckStatus.INVALID
+                            ChangeLoginPreferenceState.applyLoginCheck(presenter.state, login, status)
                         }
                         3 -> {
                             // A missing suggestion list becomes an empty one, so the suggestions
                             // still show.
                             val suggestedLogins = response.suggestedLogins.orEmpty()
                             presenter.state.login = login
-                            presenter.state.loginCheckStatus = LoginCheckStatus.TAKEN
-                            presenter.state.suggestedLogins = suggestedLogins
-                            presenter.state.showSuggestions = true
+                            presenter.state.checkStatus = LoginCheckStatus.TAKEN
+                            presenter.state.warnings = suggestedLogins
+                            presenter.state.isChecked = true
                         }
                         4 -> {
                             // Goes back to the check state of the last accepted login and
-                            // publishes it without updateViewState.
-                            presenter.state.applyLoginCheck(
-                                login = presenter.state.pendingLogin,
-                                status = LoginCheckStatus.IDLE
+                            // re-renders it without storing new flags.
+                            ChangeLoginPreferenceState.applyLoginCheck(
+                                presenter.state,
+                                presenter.state.pendingLogin.orEmpty(),
+                                LoginCheckStatus.IDLE
                             )
-                            presenter.publishState()
+                            ChangeLoginPreferencePresenter.renderState(presenter)
                             return
                         }
                     }
                     // Unknown codes leave state untouched but still refresh the view.
-                    presenter.updateViewState()
+                    ChangeLoginPreferencePresenter.renderState(presenter)
                 }
                 return
             }
@@ -88,14 +90,14 @@ class ChangeLoginCallback(
                 // A failure is applied only if the field still holds this login, so a late error
                 // cannot reset the check of newer input.
                 if (login == presenter.state.login) {
-                    presenter.state.applyLoginCheck(login, LoginCheckStatus.IDLE)
-                    presenter.updateViewState()
+                    ChangeLoginPreferenceState.applyLoginCheck(presenter.state, login, LoginCheckStatus.IDLE)
+                    ChangeLoginPreferencePresenter.renderState(presenter)
                 }
                 return
             }
             else -> {
                 // Every mode other than 0 and 1 expects a CheckLoginResponse.
-                presenter.handleCheckLogin(login, typedO as CheckLoginResponse)
+                presenter.onLoginChecked(login, typedO as CheckLoginResponse)
                 return
             }
         }

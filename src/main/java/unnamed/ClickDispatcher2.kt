@@ -105,11 +105,11 @@ class ClickDispatcher2(
                     dialog.dismiss()
                     (textView.presenter as ProfilePresenter).updateStatus("")
                 } else if (((dependencies.element as String).length > 80)) {
-                    DialogUtils.showDialog(
+                    DialogUtils.showMessageDialog(
                         flag,
                         textView.getString(R.string.error),
                         textView.getString(R.string.error_status_is_too_long),
-                        null as DialogInterface.OnClickListener?
+                        null
                     )
                 } else {
                     dialog.dismiss()

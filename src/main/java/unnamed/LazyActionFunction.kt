@@ -174,18 +174,18 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 val login = model.login
                 val presenter = (listener as ChangeLoginPreferencePresenterListener).presenter
                 // Start checking the entered login once it passes validation
-                if (presenter.isLoginValid(login)) {
+                if (presenter.isValidToCheck(login)) {
                     // The state moves to CHECKING and is pushed before the request, so the UI
                     // reflects the check at once. Items captured here are written back unchanged.
                     val state = presenter.state as ChangeLoginPreferenceState
-                    val items = state.items
+                    val items = state.history
                     state.login = login
-                    state.loginCheckStatus = ChangeLoginPreferenceState.LoginCheckStatus.CHECKING
-                    state.items = items
-                    state.hasChanges = true
-                    ChangeLoginPreferencePresenter.updateState(presenter)
+                    state.checkStatus = ChangeLoginPreferenceState.LoginCheckStatus.CHECKING
+                    state.history = items
+                    state.isDirty = true
+                    ChangeLoginPreferencePresenter.renderState(presenter)
                     // An invalid login leaves the state untouched and sends no request.
-                    val observable = presenter.repository.checkLogin(login)
+                    val observable = presenter.authRepository.checkLogin(login)
                     val onNextFunction = PairBoundFunction(presenter, login, 2)
                     val onNext = FunctionConsumer(onNextFunction, 3)
                     // The error handler also receives the items captured before the request.

@@ -119,7 +119,7 @@ class NotificationDeleteListener(
             // Reached right after subscribing, before any response arrives, and also when no
             // notification matched.
             val message = fragment.getString(R.string.notification_deleted)
-            DialogUtils.showPlainToast(context, message)
+            DialogUtils.showToast(context, message)
         }
     }
 

@@ -15,7 +15,7 @@ class ValueCallbackAdapter(val target: Any, val callbackType: Int) : ValueCallba
                 val fragment = target as ArticleEditorFragment
                 val result = obj as String?
                 fragment.popoverClosePending = false
-                if (!fragment.isViewReady()) return
+                if (!fragment.isViewBound()) return
                 // Only the exact string "true" marks the popover closed. Null or any other result
                 // shows the confirmation.
                 if (result == "true") {
