@@ -137,7 +137,7 @@ class IndexedClickListener (
                 } else {
                     val importer = target.importer
                     if (importer != null) {
-                        val startImport = IndexedTriFunction(importSource, importer, target, 2)
+                        val startImport = SwitchingCallback(2, importer, importSource, target)
                         // With no rewatching entries, the import starts at once. Otherwise the
                         // user must choose where those entries go before startImport runs.
                         if (importer.rewatchingEntries.isEmpty()) {
