@@ -73,7 +73,7 @@ class ArticleCommentMenuListener(
 
             host.getString(R.string.delete) -> {
                 val presenter = (host.getArticlePresenter() as ArticlePresenter)
-                val deleteFlow = presenter.articleRepository.delete(comment.id)
+                val deleteFlow = presenter.articleCommentRepository.removeComment(comment.id)
                 // The delete request starts only when the final call subscribes the
                 // LambdaObserver. Its first handler receives the result, the second receives
                 // errors, and completion does nothing.
@@ -100,8 +100,8 @@ class ArticleCommentMenuListener(
                 // also gets the id and profile, so it can update that author.
                 val channelId = profile.channelId
                 val id = profile.id
-                val channelFlow = presenter10.channelRepository.blockChannel(
-                    channelId, id
+                val channelFlow = presenter10.channelRepository.block(
+                    id, channelId
                 )
                 ObservableDoOnLifecycle(
                     channelFlow,

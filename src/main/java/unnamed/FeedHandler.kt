@@ -291,7 +291,7 @@ class FeedHandler(
                 val intent = Intent()
                 intent.putExtra("RELEASE_ID_VALUE", releaseId)
                 // The dialog closes only when the result was delivered. Otherwise it stays open.
-                if (fragment.sendResult(intent, "PROFILE_BADGE_OPEN_RELEASE_BUTTON")) {
+                if (fragment.sendIntent(intent, "PROFILE_BADGE_OPEN_RELEASE_BUTTON")) {
                     fragment.dismiss()
                 }
                 return Unit

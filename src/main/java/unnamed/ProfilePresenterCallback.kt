@@ -297,7 +297,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     
                     val repository = presenter.authRepository
                     val user = repository.currentUser
-                    user.name = repository.currentLogin()
+                    user.name = repository.getUserName()
                     user.avatar = avatar.orEmpty()
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database
@@ -331,7 +331,7 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     
                     val repository = presenter.authRepository
                     val user = repository.currentUser
-                    user.name = repository.currentLogin()
+                    user.name = repository.getUserName()
                     user.avatar = avatar.orEmpty()
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database

@@ -118,7 +118,7 @@ class SwitchingCallback(
                     // A success that lacks either the profile or the token saves nothing and does
                     // not navigate.
                     if (profile != null && profileToken != null) {
-                        presenter.authRepository.saveAuth(profile, profileToken)
+                        presenter.authRepository.saveSession(profile, profileToken)
                         presenter.viewState.onMain()
                     }
                 } else {
