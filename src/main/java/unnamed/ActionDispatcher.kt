@@ -68,7 +68,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val view = target as ChannelsFragment
             // Refresh is re-enabled before the reload so the refreshed screen can be pulled again.
             view.binding.refreshLayout.isEnabled = true
-            view.binding.errorBinding.backButton.gone()
+            view.binding.errorBinding.root.gone()
             view.refresh()
             Unit
         }
@@ -176,7 +176,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         5 -> {
             val view = target as CollectionFragment
             view.binding.refreshLayout.isEnabled = true
-            view.binding.goBackButton.backButton.gone()
+            view.binding.errorBinding.root.gone()
             (view.presenter as CollectionPresenter).loadData()
             Unit
         }
@@ -185,7 +185,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         6 -> {
             val list = target as CollectionListFragment
             list.binding.refreshLayout.isEnabled = true
-            list.binding.errorBinding.backButton.gone()
+            list.binding.errorBinding.root.gone()
             list.reload()
             Unit
         }
@@ -200,7 +200,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         8 -> {
             val profileList = target as CollectionProfileListFragment
             profileList.binding.refreshLayout.isEnabled = true
-            profileList.binding.errorBinding.backButton.gone()
+            profileList.binding.errorBinding.root.gone()
             profileList.reloadFromTop()
             Unit
         }
@@ -242,7 +242,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         11 -> {
             val votes = target as CommentVotesFragment<*>
             votes.binding.refreshLayout.isEnabled = true
-            votes.binding.errorBinding.backButton.gone()
+            votes.binding.errorBinding.root.gone()
             votes.resetAndReload()
             Unit
         }
@@ -273,7 +273,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         // Retry after an error: reload discover if it failed.
         15 -> {
             val discover = target as DiscoverFragment
-            discover.binding.refresh.backButton.gone()
+            discover.binding.error.root.gone()
             val presenter = discover.presenter as DiscoverPresenter
             // The discover screen is reloaded only after a failed load. Otherwise only the error
             // button is hidden.
@@ -320,7 +320,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         21 -> {
             val updates = target as EpisodesUpdatesFragment
             updates.binding.refresh.isEnabled = true
-            updates.binding.error.backButton.gone()
+            updates.binding.error.root.gone()
             updates.reloadUpdates()
             Unit
         }

@@ -82,7 +82,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 // so the list is visible again while it loads.
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.reloadList()
             }
@@ -94,7 +94,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 // hidden, then reload.
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.reload()
             }
@@ -104,7 +104,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.reloadAppeals()
             }
@@ -114,7 +114,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.resetAndReload()
             }
@@ -124,7 +124,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.reloadList()
             }
@@ -261,7 +261,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.scrollToTopAndRefresh()
             }
@@ -289,7 +289,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.reload()
             }
@@ -338,7 +338,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.resetListState()
             }
@@ -441,7 +441,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.refresh()
             }
@@ -457,7 +457,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
 
                 fragment.binding.run {
                     refreshLayout.isEnabled = true
-                    errorBinding.errorView.hide()
+                    errorBinding.root.hide()
                 }
                 fragment.reload()
             }
