@@ -113,7 +113,7 @@ class IndexedClickListener (
                 // The request runs on the io scheduler, and its results are delivered on the main
                 // thread so the presenter callbacks can touch the UI. The doAfterTerminate
                 // callback runs after either success or error.
-                repository.channelApi.createBlog(repository.prefs.token())
+                repository.api.createBlog(repository.prefs.token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(IndexedRxCallback(BlogCreateAction(presenter, 0), 28))
