@@ -87,11 +87,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroupCollection;
 
 // One Function1 shared by many screens; kind selects which callback body runs on target.
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements Function1, Consumer {
     public final int kind;
     public final Object target;
 
@@ -102,6 +103,12 @@ public final class ActionDispatcher2 implements Function1 {
     public ActionDispatcher2(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** As an Rx consumer (ProfileFriendsFragment's request loads), the value goes to the wrapped callback. */
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -161,7 +161,6 @@ public final class ActionRouter implements Consumer, SwipeRefreshLayout.OnRefres
             // target must be a ProfileBadgeClaimCallback, or the cast fails.
             default:
                 ProfileBadgeClaimCallback profileBadgeClaimCallback = (ProfileBadgeClaimCallback) obj2;
-                int i20 = ProfileBadgeClaimPresenter.INITIAL_STATE;
                 profileBadgeClaimCallback.invoke(obj);
                 return;
             case 19:
@@ -193,7 +192,6 @@ public final class ActionRouter implements Consumer, SwipeRefreshLayout.OnRefres
                 return;
             case 28:
                 ActionDispatchFunction actionDispatchFunction = (ActionDispatchFunction) obj2;
-                int i24 = ProfileBadgeClaimPresenter.INITIAL_STATE;
                 actionDispatchFunction.invoke(obj);
                 return;
         }

@@ -27,7 +27,6 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
         ComponentActivity activity = this.activity;
         switch (actionId) {
             case 0:
-                int i = ComponentActivity.IIIIIll11I;
                 // Id 0 reacts only to ON_STOP. Every other event is ignored.
                 if (event == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();

@@ -38,16 +38,16 @@ public final class ArticleEditorResultCallback implements ActivityResultCallback
                 ArticleEditorFragment articleEditorFragment2 = this.fragment;
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
                 Set<String> set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
-                // A non-null lI1l1I1ll1 on the crop result cancels the selection. The cropped file
+                // A non-null error on the crop result cancels the selection. The cropped file
                 // is read only when it is null.
-                if (cropResult.lI1l1I1ll1 == null) {
+                if (cropResult.getError() == null) {
                     Context context = articleEditorFragment2.getContext();
                     // A detached fragment cancels the selection instead of leaving it pending.
                     if (context == null) {
                         articleEditorFragment2.cancelMediaSelection();
                         return;
                     }
-                    String filePath = cropResult.IIlll1lIIl(context);
+                    String filePath = cropResult.getUriFilePath(context, false);
                     // With no file path to read, the generic something_went_wrong error is shown
                     // and no image is loaded.
                     if (filePath == null) {

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 /**
  * Receives a load failure as a Throwable and hides both the static and the animated badge.
  */
-public final class ArticlePreviewErrorListener implements LottieListener {
+public final class ArticlePreviewErrorListener implements LottieListener<Throwable> {
     public final ItemArticlePreviewBinding binding;
     public final int caseIndex;
 
@@ -20,7 +20,7 @@ public final class ArticlePreviewErrorListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         ItemArticlePreviewBinding binding = this.binding;
         Throwable e = (Throwable) obj;
         LinkedHashSet entries = ArticlePreviewModelGroup.entries;

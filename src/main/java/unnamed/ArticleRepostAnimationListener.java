@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieListener;
 import com.lanvolix.anixartd.databinding.ItemArticleRepostBinding;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 
-public final class ArticleRepostAnimationListener implements LottieListener {
+public final class ArticleRepostAnimationListener implements LottieListener<Throwable> {
 
     public final int type;
     public final ItemArticleRepostBinding binding;
@@ -16,7 +16,7 @@ public final class ArticleRepostAnimationListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         // For either type the result object is ignored. The animation view and the animation
         // layout are both hidden as soon as Lottie reports a result.
         if (type != 0) {

@@ -22,20 +22,20 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
             if (i == -2) {
                 // Records the playing state before pausing, so that a later gain can resume
                 // playback.
-                receiver.wasPlaying = receiver.getPlayer().lI1IlI1Il1();
+                receiver.wasPlaying = receiver.getPlayer().isPlaying();
                 receiver.getPlayer().setPlayWhenReady(false);
             } else if (i == -1) {
                 receiver.onFocusLost();
             } else if (i == 1) {
                 // Resumes on gain and restores full volume after any ducking. The flag is then
                 // cleared, so a later gain does not resume on its own.
-                if (receiver.wasPlaying || receiver.getPlayer().lI1IlI1Il1()) {
+                if (receiver.wasPlaying || receiver.getPlayer().isPlaying()) {
                     receiver.getPlayer().setPlayWhenReady(true);
                     receiver.getPlayer().setVolume(1.0f);
                 }
                 receiver.wasPlaying = false;
             }
-        } else if (receiver.getPlayer().lI1IlI1Il1()) {
+        } else if (receiver.getPlayer().isPlaying()) {
             // Duck the volume while another app holds transient focus
             receiver.getPlayer().setVolume(0.2f);
         }

@@ -53,7 +53,7 @@ public final class AuthActivityHandler implements Function1 {
         switch (i) {
             case 0:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                if (appUpdateInfo.IIlll1lIIl == 3) {
+                if (appUpdateInfo.updateAvailability() == 3) {
                     authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo, 1, authActivity);
                 }
                 return unit;
@@ -136,7 +136,7 @@ public final class AuthActivityHandler implements Function1 {
                 return unit;
             case 6:
                 AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
-                if (appUpdateInfo2.lI1l1I1ll1 == 11) {
+                if (appUpdateInfo2.installStatus() == 11) {
                     authActivity.showUpdateDownloadedSnackbar();
                 }
                 return unit;
@@ -146,7 +146,7 @@ public final class AuthActivityHandler implements Function1 {
                 return unit;
             default:
                 AppUpdateInfo appUpdateInfo3 = (AppUpdateInfo) obj;
-                if (appUpdateInfo3.IIlll1lIIl == 2) {
+                if (appUpdateInfo3.updateAvailability() == 2) {
                     // The update dialog is registered as install state listener only for
                     // updateType 0, and before the flow is started. The flow then uses the same
                     // updateType read from state.

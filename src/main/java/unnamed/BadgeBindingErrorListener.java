@@ -18,7 +18,7 @@ import com.lanvolix.anixartd.utils.ui.ViewsKt;
  * this.binding is cast to, so the index and binding given to the constructor must match or the
  * cast throws ClassCastException.
  */
-public final class BadgeBindingErrorListener implements LottieListener {
+public final class BadgeBindingErrorListener implements LottieListener<Throwable> {
     public final ViewBinding binding;
     public final int caseIndex;
 
@@ -29,7 +29,7 @@ public final class BadgeBindingErrorListener implements LottieListener {
 
     // Hides the badge views when the Lottie animation fails to load
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Throwable obj) {
         // The error itself is not inspected; any failure hides the badge the same way.
         Throwable th = (Throwable) obj;
         switch (this.caseIndex) {

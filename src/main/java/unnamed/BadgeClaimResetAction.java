@@ -24,13 +24,11 @@ public final class BadgeClaimResetAction implements Action {
         ProfileBadgeClaimPresenter presenter = this.presenter;
         switch (i) {
             case 0: {
-                int initialState = ProfileBadgeClaimPresenter.INITIAL_STATE;
                 ((ProfileBadgeClaimState) presenter.getState()).setLoading(false);
                 presenter.getViewState().onRender();
                 return;
             }
             default: {
-                int initialState = ProfileBadgeClaimPresenter.INITIAL_STATE;
                 ((ProfileBadgeClaimState) presenter.getState()).setLoading(false);
                 presenter.getViewState().onRender();
                 return;

@@ -17,7 +17,6 @@ public final class BandwidthNetworkListener implements NetworkTypeObserver.Liste
     @Override // androidx.media3.common.util.NetworkTypeObserver.Listener
     public final void onNetworkTypeChanged(int networkType) {
         DefaultBandwidthMeter meter = this.meter;
-        ImmutableList initialBitrates = DefaultBandwidthMeter.lIIlI11I1I;
         // The type change and the resets below run under the meter's monitor, so other code
         // synchronized on the meter sees them as one step.
         synchronized (meter) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter;
@@ -126,7 +127,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 13: {
-                MultiResultHandler callback = (MultiResultHandler) this.target;
+                Function1 callback = (Function1) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;

@@ -29,7 +29,6 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 1:
-                int i5 = BottomRefreshView.defaultIndex;
                 if (function0 != null) {
                     function0.invoke();
                 }

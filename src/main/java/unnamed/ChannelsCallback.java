@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.presentation.main.channels.ChannelsPresenter;
@@ -31,67 +32,67 @@ public final class ChannelsCallback implements Action, Consumer, SwipeRefreshLay
         // ChannelsResultConsumer.
         switch (i) {
             case 1:
-                ((ChannelSearchConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 2:
-                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 3:
-                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 4:
-                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 5:
-                ((ChannelSearchConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 6:
-                ((ChannelSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 7:
-                ((ChannelSearchConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 8:
-                ((SubscriberSearchConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 9:
-                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 10:
                 ((PresenterRefreshAction) obj2).invoke(obj);
                 return;
             case 11:
-                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 12:
-                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 13:
-                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 14:
-                ((SubscriberSearchEventConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 15:
-                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 16:
-                ((SubscriberSearchResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 18:
-                ((ChannelsConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 19:
-                ((ChannelsResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 20:
-                ((ChannelsConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 21:
-                ((ChannelsResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 22:
-                ((ChannelsConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 23:
                 ((PresenterRefreshAction) obj2).invoke(obj);
@@ -100,16 +101,16 @@ public final class ChannelsCallback implements Action, Consumer, SwipeRefreshLay
                 ((ChannelsEventConsumer) obj2).invoke(obj);
                 return;
             case 25:
-                ((ChannelsConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 27:
-                ((ChannelsConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 28:
-                ((ChannelsConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             default:
-                ((ChannelsResultConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
         }
     }

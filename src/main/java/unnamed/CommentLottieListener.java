@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieListener;
 import com.lanvolix.anixartd.databinding.ItemCommentBinding;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 
-public final class CommentLottieListener implements LottieListener {
+public final class CommentLottieListener implements LottieListener<Throwable> {
   public final int type;
 
   public final ItemCommentBinding binding;
@@ -15,7 +15,7 @@ public final class CommentLottieListener implements LottieListener {
   }
 
   @Override
-  public final void onResult(Object obj) {
+  public final void onResult(Throwable obj) {
     switch (this.type) {
       case 0:
         ViewsKt.hide(this.binding.ivBadgeAnim);

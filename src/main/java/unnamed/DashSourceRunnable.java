@@ -21,11 +21,9 @@ public final class DashSourceRunnable implements Runnable {
         DashMediaSource dashMediaSource = this.source;
         switch (i) {
             case 0:
-                int i2 = DashMediaSource.lII1II1lII;
                 dashMediaSource.I11ll1Il11();
                 return;
             default:
-                int i3 = DashMediaSource.lII1II1lII;
                 dashMediaSource.IIIllI1lIl(false);
                 return;
         }

@@ -25,7 +25,6 @@ public final class DataCollectionConfigProvider implements Provider {
 
     @Override // com.google.firebase.inject.Provider
     public final Object get() {
-        Object obj = FirebaseApp.IIIIIll11I;
         FirebaseApp firebaseApp = this.app;
         String appKey = firebaseApp.l1II1lIIlI();
         Publisher publisher = (Publisher) firebaseApp.IIl11lIIll.IIlll1lIIl(Publisher.class);

@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.utils.ui.ViewsKt;
 /**
  * Failure listener for the comment badge animation; both kinds hide the badge and its animation.
  */
-public final class DiscoverCommentResultListener implements LottieListener {
+public final class DiscoverCommentResultListener implements LottieListener<Throwable> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ItemDiscoverCommentBinding binding;
 
@@ -17,7 +17,7 @@ public final class DiscoverCommentResultListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         switch (kind) {
             case 0: {
                 // The result is cast to Throwable, so any other result type throws

@@ -78,17 +78,14 @@ public final class DispatchLambda implements Function1 {
                 // Errors are printed and swallowed. Returning Unit means the failure does not
                 // reach the caller.
                 Throwable it4 = (Throwable) obj;
-                int i5 = DataPreferencePresenter.START_PAGE;
                 it4.printStackTrace();
                 return Unit.INSTANCE;
             case 8:
                 Throwable t = (Throwable) obj;
-                int i6 = DataPreferencePresenter.START_PAGE;
                 t.printStackTrace();
                 return Unit.INSTANCE;
             case 9:
                 Throwable it5 = (Throwable) obj;
-                int i7 = DataPreferencePresenter.START_PAGE;
                 it5.printStackTrace();
                 return Unit.INSTANCE;
             case 10:

@@ -30,7 +30,6 @@ public final class DispatchRunnable2 implements Runnable {
         switch (this.index) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.target).listener;
-                int utilValue = Util.IIlll1lIIl_2;
 
                 // Forwards the skip-silence change to the dispatcher's listener on whichever
                 // thread runs this.

@@ -37,7 +37,6 @@ public final class DispatchRunnable4 implements Runnable {
             case 0:
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) obj;
                 AudioRendererEventListener audioRendererEventListener = eventDispatcher.listener;
-                int i2 = Util.IIlll1lIIl_2;
                 // time is forwarded to the listener unchanged.
                 audioRendererEventListener.onAudioPositionAdvancing(j);
                 return;

@@ -48,13 +48,13 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
                     // finds, scanning indices 1 to 7 upward or 7 down to 1.
                     if (fragment.selectedQuality == 7) {
                         // first available quality, searching upwards
-                        IntProgressionIterator intProgressionIterator = new IntRange(1, 7, 1).iterator();
+                        IntProgressionIterator intProgressionIterator = new IntRange(1, 7).iterator();
                         Object found = null;
-                        while (intProgressionIterator.IllI111l11) {
+                        while (intProgressionIterator.hasNext()) {
                             Object next = intProgressionIterator.next();
                             int intValue = ((Number) next).intValue();
                             ArrayList arrayList2 = fragment.qualities;
-                            if (CollectionsKt.II1IIl11II(intValue, arrayList2) != null) {
+                            if (CollectionsKt.getOrNull(arrayList2, intValue) != null) {
                                 found = next;
                                 break;
                             }
@@ -67,11 +67,11 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
                         // first available quality, searching downwards
                         IntProgressionIterator intProgressionIterator2 = new IntProgression(7, 1, -1).iterator();
                         Object found2 = null;
-                        while (intProgressionIterator2.IllI111l11) {
+                        while (intProgressionIterator2.hasNext()) {
                             Object next2 = intProgressionIterator2.next();
                             int intValue2 = ((Number) next2).intValue();
                             ArrayList arrayList3 = fragment.qualities;
-                            if (CollectionsKt.II1IIl11II(intValue2, arrayList3) != null) {
+                            if (CollectionsKt.getOrNull(arrayList3, intValue2) != null) {
                                 found2 = next2;
                                 break;
                             }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvolix.anixartd.database.entity.CustomFilter;
@@ -79,11 +78,10 @@ public final class FilteredFragmentClickHandler implements Function1 {
                         materialAlertDialogBuilder.setTitle(com.lanvolix.anixartd.R.string.confirm);
                         String customFilterTitle = fragment.getFilterTitle(customFilter);
                         FilteredPresenter presenter103 = (FilteredPresenter) fragment.getPresenter();
-                        AlertController.AlertParams alertParams = materialAlertDialogBuilder.IIlll1lIIl;
-                        alertParams.l1II1lIIlI = fragment.getString(com.lanvolix.anixartd.R.string.msg_custom_filter_tab_replace_confirm, customFilterTitle, fragment.getFilterTitle(presenter103.buildCurrentFilter()));
+                        materialAlertDialogBuilder.setMessage(fragment.getString(com.lanvolix.anixartd.R.string.msg_custom_filter_tab_replace_confirm, customFilterTitle, fragment.getFilterTitle(presenter103.buildCurrentFilter())));
                         materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.apply), new ClickActionListener2(fragment, 14));
                         materialAlertDialogBuilder.setNegativeButton(fragment.getString(com.lanvolix.anixartd.R.string.cancel), new DialogDismissListener(12));
-                        alertParams.IllI111l11 = true;
+                        materialAlertDialogBuilder.setCancelable(true);
                         materialAlertDialogBuilder.show();
                     }
                 }

@@ -25,7 +25,6 @@ public final class FirebaseInstallationsCallable implements Callable {
         switch (this.kind) {
             case 0:
                 int mainInit = MainPresenter.initialValue;
-                Object installationsInit = FirebaseInstallations.IllI111l11;
                 FirebaseInstallations installations = (FirebaseInstallations) FirebaseApp.getInstance().get(FirebaseInstallationsApi.class);
                 // Tasks.call returns a Task right away and runs the callable on the given
                 // executor. The Observable emits that pending Task, not its result.

@@ -29,12 +29,10 @@ public final class FirebaseProvider implements Provider {
             case 1:
                 return ExecutorsRegistrar.IIlll1lIIl();
             case 2:
-                Store store = FirebaseMessaging.IIIlI111I;
                 return null;
             case 3:
                 return null;
             default:
-                Random random = RemoteConfigComponent.lIl1111l1;
                 return null;
         }
     }

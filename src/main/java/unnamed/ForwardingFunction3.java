@@ -32,7 +32,6 @@ public final class ForwardingFunction3 implements Function1 {
         switch (i5) {
             case 0:
                 View view = (View) p0;
-                int emptyFlag = LoginSuggestionsView.emptyFlag;
                 // Kinds 0, 1 and 2 invoke callback without a null check, unlike kinds 3 and 4, so
                 // a null callback throws NullPointerException there.
                 function0.invoke();

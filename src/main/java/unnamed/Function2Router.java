@@ -44,7 +44,6 @@ public final class Function2Router implements Function2 {
             case 1:
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
-                ConcurrentHashMap concurrentHashMap = BasePresenter.cache;
 
                 // Returns the larger value, and the first argument on a tie. For example, (3, 7)
                 // gives 7 and (5, 5) gives the first 5.

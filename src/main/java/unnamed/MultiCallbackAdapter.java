@@ -50,7 +50,6 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         // Only data, comment and CDATA nodes add text. Elements and plain text nodes add nothing,
         // and depth is ignored.
         StringBuilder sb = (StringBuilder) target;
-        List list = Element.IlII1IlI1l;
         if (node instanceof DataNode) {
             sb.append(((DataNode) node).I111lII1());
         } else if (node instanceof Comment) {

@@ -162,37 +162,31 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
             }
             case 21: {
                 DispatchLambda callback = (DispatchLambda) this.target;
-                int index = DataPreferencePresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 22: {
                 BookmarksImportCallback callback = (BookmarksImportCallback) this.target;
-                int index = DataPreferencePresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 23: {
                 DispatchLambda callback = (DispatchLambda) this.target;
-                int index = DataPreferencePresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 24: {
                 ResponseHandler callback = (ResponseHandler) this.target;
-                int index = DataPreferencePresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 25: {
                 DispatchLambda callback = (DispatchLambda) this.target;
-                int index = DataPreferencePresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             default: {
                 BookmarksImportCallback callback = (BookmarksImportCallback) this.target;
-                int index = DataPreferencePresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }

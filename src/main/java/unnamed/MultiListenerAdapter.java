@@ -149,7 +149,6 @@ public final class MultiListenerAdapter implements OnFailureListener, GlShaderPr
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = CropImageActivity.lIIlI11I1I;
         // The same insets are applied as padding on all four sides.
         Insets insets = windowInsetsCompat.getInsets(135);
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -183,7 +182,6 @@ public final class MultiListenerAdapter implements OnFailureListener, GlShaderPr
                 return ((Extractor) obj).IIl11lIIll().getClass().getSimpleName();
             default:
                 CuesWithTiming cuesWithTiming = (CuesWithTiming) obj;
-                Ordering ordering = CuesWithTimingSubtitle.IllI111l11;
                 // An unset time becomes 0L and any other value passes through unchanged, e.g. 1500
                 // stays 1500. The result is a boxed Long.
                 long timeUs = cuesWithTiming.lI1l1I1ll1;

@@ -80,7 +80,6 @@ public final class MultiModeAdapter
     switch (kind) {
       case 11:
         {
-          int[] iArr = DefaultExtractorsFactory.IllIl1l1lI;
           // The FLAC extractor is only offered when its native library is available.
           return Boolean.TRUE.equals(
                   Class.forName("androidx.media3.decoder.flac.FlacLibrary")
@@ -93,7 +92,6 @@ public final class MultiModeAdapter
         }
       default:
         {
-          int[] iArr2 = DefaultExtractorsFactory.IllIl1l1lI;
           return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
               .asSubclass(Extractor.class)
               .getConstructor();

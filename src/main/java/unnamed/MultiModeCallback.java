@@ -126,13 +126,11 @@ public final class MultiModeCallback
         // 135: system bars together with the display cutout
         switch (this.mode) {
             case 22: {
-                int marker = KodikAdActivity.initMarker;
                 Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, insets.top, insets.right, view.getPaddingBottom());
                 return windowInsetsCompat;
             }
             case 23: {
-                int marker = KodikAdActivity.initMarker;
                 Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, view.getPaddingTop(), insets.right, insets.bottom);
                 return windowInsetsCompat;

@@ -50,7 +50,6 @@ public final class NodeMapper implements Function {
         switch (this.mode) {
             case 0:
                 Node node = (Node) obj;
-                List list = Element.IlII1IlI1l;
                 // Text nodes map to I111lII1(), nodes where lIll1l1II1("br") is true map to a
                 // newline, and all others map to an empty string.
                 return node instanceof TextNode ? ((TextNode) node).I111lII1() : node.lIll1l1II1("br") ? "\n" : "";
@@ -79,7 +78,6 @@ public final class NodeMapper implements Function {
                 // The string is cast but otherwise ignored. The result is always a new empty
                 // HashMap.
                 String str = (String) obj;
-                TagSet tagSet = TagSet.lll1Illll;
                 return new HashMap();
         }
     }

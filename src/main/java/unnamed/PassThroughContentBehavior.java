@@ -13,7 +13,6 @@ import java.util.WeakHashMap;
 public final class PassThroughContentBehavior implements OnReceiveContentViewBehavior {
     @Override // androidx.core.view.OnReceiveContentViewBehavior
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        WeakHashMap weakHashMap = ViewCompat.IIlll1lIIl;
         return contentInfoCompat;
     }
 }

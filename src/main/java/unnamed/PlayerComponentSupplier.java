@@ -32,7 +32,6 @@ public final class PlayerComponentSupplier implements Supplier {
             case 1:
                 return new DefaultTrackSelector(swiftPlayerActivity);
             default:
-                ImmutableList immutableList = DefaultBandwidthMeter.lIIlI11I1I;
                 DefaultBandwidthMeter bandwidthMeter;
                 // Lazily creates the shared bandwidth meter instance
                 synchronized (DefaultBandwidthMeter.class) {

@@ -51,7 +51,7 @@ public final class PlayerControlsHandler implements Function1 {
             case 0: {
                 // The speed button is both the popup's anchor and the menu helper's anchor.
                 PopupMenu PopupMenu = new PopupMenu(this.activity, this.activity.binding.speedButton, 0);
-                MenuBuilder MenuBuilder = PopupMenu.mMenu;
+                MenuBuilder MenuBuilder = (MenuBuilder) PopupMenu.getMenu();
                 // The order values 0 to 9 keep the items in ascending speed. Item ids, not titles,
                 // identify the chosen speed to the click listener.
                 MenuBuilder.add(0, R.id.speed25, 0, "0.25x");
@@ -69,17 +69,17 @@ public final class PlayerControlsHandler implements Function1 {
                 }
 
                 // The listener must be set before the menu is shown.
-                PopupMenu.mMenuItemClickListener = new PlayerMenuHandler(this.activity, 1);
+                PopupMenu.setOnMenuItemClickListener(new PlayerMenuHandler(this.activity, 1));
                 MenuPopupHelper menuHelper = new MenuPopupHelper(
                     this.activity,
                     MenuBuilder,
                     this.activity.binding.speedButton
                 );
-                // Icons and END gravity are set before IllIl1l1lI is called, so they are in place
+                // Icons and END gravity are set before show is called, so they are in place
                 // when it runs.
                 menuHelper.setForceShowIcon(true);
-                menuHelper.mDropDownGravity = Gravity.END;
-                menuHelper.IllIl1l1lI();
+                menuHelper.setGravity(Gravity.END);
+                menuHelper.show();
                 return;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.media3.common.BasePlayer;
@@ -37,7 +38,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
     }
 
     @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
-    public boolean IIlll1lIIl(MenuItemImpl menuItemImpl) {
+    public boolean onMenuItemClick(MenuItem menuItemImpl) {
         Pair speedAndIndex;
         switch (this.mode) {
             case 0:
@@ -64,7 +65,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                             AudioFocusWrapper audioFocusWrapper = swiftPlayerActivity.playerWrapper;
                             if (audioFocusWrapper != null) {
                                 BasePlayer basePlayer = (BasePlayer) audioFocusWrapper.getPlayer();
-                                swiftPlayerActivity.wasPlaying = basePlayer.l1II1l1I1I();
+                                swiftPlayerActivity.wasPlaying = basePlayer.isPlaying();
                                 AudioFocusWrapper audioFocusWrapper2 = swiftPlayerActivity.playerWrapper;
                                 if (audioFocusWrapper2 != null) {
                                     audioFocusWrapper2.pause();

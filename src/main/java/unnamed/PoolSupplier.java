@@ -26,22 +26,18 @@ public final class PoolSupplier implements Supplier {
     public final Object get() {
         int i = this.kind;
         if (i == 0) {
-            SoftPool softPool = CharacterReader.IIIllI1lIl;
             return new String[512];
         } else if (i == 1) {
-            SoftPool softPool2 = CharacterReader.IIIllI1lIl;
             return new char[2048];
         } else if (i == 2) {
             return new Elements();
         } else {
             if (i == 3) {
-                char[] cArr = Entities.IIlll1lIIl;
                 return new char[2];
             } else if (i != 4) {
                 if (i != 5) {
                     return new IdentityHashMap();
                 }
-                String[] strings = StringUtil.IIlll1lIIl;
                 return new StringBuilder(1024);
             } else {
                 // Only kind 4 is wrapped in a SoftReference, so its deque can be cleared when

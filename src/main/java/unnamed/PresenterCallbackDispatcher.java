@@ -77,37 +77,31 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
             }
             case 4: {
                 ReportResultHandler reportResultHandler = (ReportResultHandler) receiver;
-                int tag = ReportPresenter.TAG;
                 reportResultHandler.invoke(obj);
                 return;
             }
             case 5: {
                 ReportResultHandler reportResultHandler = (ReportResultHandler) receiver;
-                int tag = ReportPresenter.TAG;
                 reportResultHandler.invoke(obj);
                 return;
             }
             case 6: {
                 ReportResultHandler reportResultHandler = (ReportResultHandler) receiver;
-                int tag = ReportPresenter.TAG;
                 reportResultHandler.invoke(obj);
                 return;
             }
             case 7: {
                 ReportResultHandler reportResultHandler = (ReportResultHandler) receiver;
-                int tag = ReportPresenter.TAG;
                 reportResultHandler.invoke(obj);
                 return;
             }
             case 8: {
                 ReportResultHandler reportResultHandler = (ReportResultHandler) receiver;
-                int tag = ReportPresenter.TAG;
                 reportResultHandler.invoke(obj);
                 return;
             }
             case 9: {
                 ReportResultHandler reportResultHandler = (ReportResultHandler) receiver;
-                int tag = ReportPresenter.TAG;
                 reportResultHandler.invoke(obj);
                 return;
             }

@@ -48,7 +48,6 @@ public final class PresenterHideProgressAction implements Action {
                 return;
             case 1:
                 ProfileDeletionPreferencePresenter profileDeletionPreferencePresenter = (ProfileDeletionPreferencePresenter) basePresenter;
-                int defaultValue3 = ProfileDeletionPreferencePresenter.defaultValue;
                 if (!z) {
                     return;
                 }

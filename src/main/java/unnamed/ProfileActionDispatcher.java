@@ -66,55 +66,46 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 // and 9 forward to a ProfileDeletionHandler. Keep each id paired with the matching
                 // target type.
                 final ProfileDeletionCallback profileDeletionPresenterProfiledeletion1 = (ProfileDeletionCallback) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion1.invoke(value);
                 return;
             }
             case 5: {
                 final ProfileDeletionCallback profileDeletionPresenterProfiledeletion0 = (ProfileDeletionCallback) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion0.invoke(value);
                 return;
             }
             case 6: {
                 final ProfileDeletionHandler profileDeletionPresenterProfiledeletion3 = (ProfileDeletionHandler) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion3.invoke(value);
                 return;
             }
             case 7: {
                 final ProfileDeletionHandler profileDeletionPresenterProfiledeletion2 = (ProfileDeletionHandler) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion2.invoke(value);
                 return;
             }
             case 8: {
                 final ProfileDeletionCallback profileDeletionPresenterProfiledeletion3 = (ProfileDeletionCallback) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion3.invoke(value);
                 return;
             }
             case 9: {
                 final ProfileDeletionHandler profileDeletionPresenterProfiledeletion4 = (ProfileDeletionHandler) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion4.invoke(value);
                 return;
             }
             case 10: {
                 final ProfileDeletionCallback profileDeletionPresenterProfiledeletion4 = (ProfileDeletionCallback) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion4.invoke(value);
                 return;
             }
             case 11: {
                 final ProfileDeletionCallback profileDeletionPresenterProfiledeletion2 = (ProfileDeletionCallback) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion2.invoke(value);
                 return;
             }
             case 12: {
                 final ProfileDeletionCallback profileDeletionPresenterProfiledeletion5 = (ProfileDeletionCallback) this.target;
-                final int t = ProfileDeletionPreferencePresenter.INIT_MARKER;
                 profileDeletionPresenterProfiledeletion5.invoke(value);
                 return;
             }

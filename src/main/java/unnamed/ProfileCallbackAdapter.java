@@ -39,19 +39,15 @@ public final class ProfileCallbackAdapter
   public void accept(Object obj) {
     switch (kind) {
       case 0:
-        int i = ProfileBadgeClaimPresenter.INITIAL_STATE;
         ((ProfileBadgeClaimCallback) target).invoke(obj);
         break;
       case 1:
-        int i2 = ProfileBadgeClaimPresenter.INITIAL_STATE;
         ((ProfileBadgeClaimCallback) target).invoke(obj);
         break;
       case 2:
-        int i3 = ProfileBadgeClaimPresenter.INITIAL_STATE;
         ((ProfileBadgeClaimCallback) target).invoke(obj);
         break;
       case 3:
-        int i4 = ProfileBadgeClaimPresenter.INITIAL_STATE;
         ((ProfileBadgeClaimCallback) target).invoke(obj);
         break;
       case 4:

@@ -37,13 +37,13 @@ public final class ProfileCropResultCallback implements ActivityResultCallback {
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
                 int i2 = ProfileFragment.defaultFlags;
                 // Only a result whose lI1l1I1ll1 field is null is processed.
-                if (cropResult.lI1l1I1ll1 == null) {
+                if (cropResult.getError() == null) {
                     // A fragment without a context drops the result.
                     Context context = profileFragment.getContext();
                     if (context != null) {
                         // The context is cast to the Hilt fragment wrapper, and any other context
                         // type throws. A null path means nothing is handled.
-                        String filePath = cropResult.IIlll1lIIl((ViewComponentManager.FragmentContextWrapper) context);
+                        String filePath = cropResult.getUriFilePath((ViewComponentManager.FragmentContextWrapper) context, false);
                         if (filePath != null) {
                             profileFragment.handleImageFile(new File(filePath));
                         }

@@ -42,7 +42,6 @@ public final class ProfileDeletionHandler implements Function1 {
         switch (i) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                int i2 = ProfileDeletionPreferencePresenter.COMPANION_MARKER;
                 // Progress is shown only for requests that show their view state. Silent requests
                 // give no feedback here.
                 if (z) {
@@ -52,7 +51,6 @@ public final class ProfileDeletionHandler implements Function1 {
                 return unit;
             case 1:
                 ProfileDeletionResponse profileDeletionResponse = (ProfileDeletionResponse) obj;
-                int i3 = ProfileDeletionPreferencePresenter.COMPANION_MARKER;
                 // On success the requested and scheduled deletion times are stored as start and
                 // end, and the deletion is marked active and confirmed.
                 if (profileDeletionResponse.isSuccess()) {
@@ -77,7 +75,6 @@ public final class ProfileDeletionHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i4 = ProfileDeletionPreferencePresenter.COMPANION_MARKER;
                 th.printStackTrace();
                 // Errors are always logged, but the failure view appears only for requests that
                 // show their view state.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvolix.anixartd.R;
@@ -47,10 +46,9 @@ public final class ProfileHeaderClickListener2 implements View.OnClickListener {
                 // dialog.
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context2, 0);
                 materialAlertDialogBuilder.setTitle(R.string.error);
-                AlertController.AlertParams alertParams = materialAlertDialogBuilder.getP();
-                alertParams.l1II1lIIlI = context2.getString(i2);
+                materialAlertDialogBuilder.setMessage(context2.getString(i2));
                 materialAlertDialogBuilder.setPositiveButton(context2.getString(R.string.ok), null);
-                alertParams.IllI111l11 = true;
+                materialAlertDialogBuilder.setCancelable(true);
                 materialAlertDialogBuilder.show();
                 return;
             default:

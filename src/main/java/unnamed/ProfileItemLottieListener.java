@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.utils.ui.ViewsKt;
  * Load-failure listener for the profile badge animation. Every kind hides both the static and the
  * animated badge, so neither stays visible after a failure. The throwable is not used.
  */
-public final class ProfileItemLottieListener implements LottieListener {
+public final class ProfileItemLottieListener implements LottieListener<Throwable> {
     public final int kind;
     public final ItemProfileBinding binding;
 
@@ -18,7 +18,7 @@ public final class ProfileItemLottieListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         Throwable it = (Throwable) obj;
         switch (this.kind) {
             case 0:

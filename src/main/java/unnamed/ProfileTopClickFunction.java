@@ -43,7 +43,7 @@ public final class ProfileTopClickFunction implements Function1 {
                 Balloon balloon = profileHeaderTopModelGroup.verifiedTooltip;
                 // The tooltip may be unset. In that case the tap does nothing.
                 if (balloon != null) {
-                    balloon.l1111lII1I(view, 0);
+                    balloon.showAlignBottom(view, 0, 0);
                     break;
                 }
                 break;

@@ -43,9 +43,8 @@ public final class ProfileWarmupTask implements Runnable {
             }
             break;
             default: {
-                UtilFunctions utilFunctions = new UtilFunctions(2);
-                ProfileInstaller.DiagnosticsCallback diagnosticsCallback = ProfileInstaller.IIlll1lIIl;
-                ProfileInstaller.writeProfile(this.context, utilFunctions, diagnosticsCallback, false);
+                // Writes on the calling thread, with no diagnostics and without forcing a rewrite.
+                ProfileInstaller.writeProfile(this.context);
             }
         }
     }

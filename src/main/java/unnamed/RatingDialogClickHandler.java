@@ -61,7 +61,7 @@ public final class RatingDialogClickHandler implements Function1 {
       
       case 1: {
         final  View view5 = (View)it;
-        final  String string = StringsKt.I111lII1(String.valueOf(((DialogRatingConfirmationBinding)fragment.binding).commentEditText.getText())).toString();
+        final  String string = StringsKt.trim((CharSequence) String.valueOf(((DialogRatingConfirmationBinding)fragment.binding).commentEditText.getText())).toString();
         commentCheck: {
           // An empty comment is allowed. One to four characters, or more than 720, show an error
           // and keep the dialog open. 5 and 720 are both accepted.

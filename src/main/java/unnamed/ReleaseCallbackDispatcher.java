@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchPresenter;
@@ -41,12 +42,12 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
         // to default and cast target to VideosFunction.
         switch (this.action) {
             case 0: {
-                ReleaseFunction function = (ReleaseFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 1: {
-                ReleaseResultFunction function = (ReleaseResultFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
@@ -56,7 +57,7 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                 return;
             }
             case 3: {
-                ReleaseStateFunction function = (ReleaseStateFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
@@ -66,22 +67,22 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                 return;
             }
             case 5: {
-                ReleaseFunction function = (ReleaseFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                ReleaseStateFunction function = (ReleaseStateFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                ListResultFunction function = (ListResultFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                SearchResultFunction function = (SearchResultFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
@@ -91,7 +92,7 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                 return;
             }
             case 12: {
-                StreamingPlatformFunction function = (StreamingPlatformFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
@@ -111,58 +112,58 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                 return;
             }
             case 17: {
-                VideoAppealFunction function = (VideoAppealFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 18: {
-                VideoAppealFunction function = (VideoAppealFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 19: {
-                VideoAppealFunction function = (VideoAppealFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 20: {
-                VideoAppealFunction function = (VideoAppealFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 21: {
-                VideoAppealFunction function = (VideoAppealFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 22: {
-                VideoAppealFunction function = (VideoAppealFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 24: {
-                ListResultFunction function = (ListResultFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 25: {
-                VideoCategoryFunction function = (VideoCategoryFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 26: {
-                VideoCategoryFunction function = (VideoCategoryFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             case 28: {
-                VideosFunction function = (VideosFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }
             // Every code not listed above, including 27 and 29, treats target as VideosFunction.
             default: {
-                VideosFunction function = (VideosFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(obj);
                 return;
             }

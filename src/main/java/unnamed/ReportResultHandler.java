@@ -34,13 +34,11 @@ public final class ReportResultHandler implements Function1 {
             case 0: {
                 // The Disposable is unused; this only marks that the request started.
                 Disposable disposable = (Disposable) obj;
-                int requestId = ReportPresenter.REQUEST_ID;
                 reportPresenter.getViewState().onLoading();
                 return unit;
             }
             case 1: {
                 List reasons = (List) obj;
-                int requestId = ReportPresenter.REQUEST_ID;
                 ReportState state = (ReportState) reportPresenter.getState();
                 ArrayList stateReasons = state.reasons;
                 // isSent is true after the first list, so a later list replaces the reasons
@@ -55,14 +53,12 @@ public final class ReportResultHandler implements Function1 {
             }
             case 2: {
                 Throwable error = (Throwable) obj;
-                int requestId = ReportPresenter.REQUEST_ID;
                 error.printStackTrace();
                 reportPresenter.getViewState().showError();
                 return unit;
             }
             case 3: {
                 ReportResponse reportResponse = (ReportResponse) obj;
-                int requestId = ReportPresenter.REQUEST_ID;
                 if (reportResponse.isSuccess()) {
                     reportPresenter.getViewState().onReportSent();
                 } else {
@@ -85,14 +81,12 @@ public final class ReportResultHandler implements Function1 {
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                int requestId = ReportPresenter.REQUEST_ID;
                 error.printStackTrace();
                 reportPresenter.getViewState().showError();
                 return unit;
             }
             default: {
                 Disposable disposable = (Disposable) obj;
-                int requestId = ReportPresenter.REQUEST_ID;
                 // The incoming Disposable is ignored; subscribing only brings up the progress
                 // view.
                 reportPresenter.getViewState().onShowProgressView();

@@ -23,7 +23,6 @@ public final class StringJoinerMerger implements BinaryOperator {
     public final Object apply(Object obj, Object obj2) {
         StringUtil.StringJoiner stringJoiner = (StringUtil.StringJoiner) obj;
         StringUtil.StringJoiner stringJoiner2 = (StringUtil.StringJoiner) obj2;
-        String[] strArr = StringUtil.IIlll1lIIl;
         // The second joiner's text must be read before its builder is nulled below.
         String joined = StringUtil.IIIlI111I(stringJoiner2.IIlll1lIIl);
         stringJoiner2.IIlll1lIIl = null;

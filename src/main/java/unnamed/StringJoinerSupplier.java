@@ -17,7 +17,6 @@ public final class StringJoinerSupplier implements Supplier {
 
    @Override
    public final Object get() {
-      String[] array = StringUtil.IIlll1lIIl;
       return new StringUtil.StringJoiner(this.separator);
    }
 }

@@ -26,7 +26,6 @@ public final class SupplierThreadLocal extends ThreadLocal {
         PoolSupplier supplier = (PoolSupplier) this.factory;
         switch (i) {
             case 0:
-                char[] delims = Entities.IIlll1lIIl;
                 return new char[2];
             case 1:
                 return supplier.get();

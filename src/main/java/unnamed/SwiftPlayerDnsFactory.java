@@ -44,24 +44,24 @@ public final class SwiftPlayerDnsFactory implements Function0 {
                     SwiftPlayerActivity this$0 = this.this$0;
                     SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.TYPE;
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.lI1l1I1ll1(CollectionsKt.llIIlI1lll(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
+                    builder.protocols(CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    builder.IIlll1lIIl(10L, timeUnit);
-                    builder.lll1Illll(10L, timeUnit);
+                    builder.connectTimeout(10L, timeUnit);
+                    builder.writeTimeout(10L, timeUnit);
                     OkHttpClient okHttpClient = new OkHttpClient(builder);
                     DnsOverHttps.Builder builder2 = new DnsOverHttps.Builder();
-                    builder2.IIlll1lIIl = okHttpClient;
-                    builder2.lI1l1I1ll1 = HttpUrl.Companion.lll1Illll("https://dns.google/dns-query");
-                    builder2.IllIl1l1lI = ArraysKt.llIIlI1lll(new InetAddress[]{InetAddress.getByAddress(new byte[]{}), InetAddress.getByAddress(new byte[]{})});
-                    builder2.lll1Illll = true;
+                    builder2.client(okHttpClient);
+                    builder2.url(HttpUrl.Companion.get("https://dns.google/dns-query"));
+                    builder2.bootstrapDnsHosts(ArraysKt.toList(new InetAddress[]{InetAddress.getByAddress(new byte[]{}), InetAddress.getByAddress(new byte[]{})}));
+                    builder2.includeIPv6(true);
                     DnsOverHttps googleDns = builder2.build();
                     DnsOverHttps.Builder builder3 = new DnsOverHttps.Builder();
-                    builder3.IIlll1lIIl = okHttpClient;
-                    builder3.lI1l1I1ll1 = HttpUrl.Companion.lll1Illll("https://cloudflare-dns.com/dns-query");
-                    builder3.IllIl1l1lI = ArraysKt.llIIlI1lll(new InetAddress[]{InetAddress.getByAddress(new byte[]{}), InetAddress.getByAddress(new byte[]{})});
-                    builder3.lll1Illll = true;
+                    builder3.client(okHttpClient);
+                    builder3.url(HttpUrl.Companion.get("https://cloudflare-dns.com/dns-query"));
+                    builder3.bootstrapDnsHosts(ArraysKt.toList(new InetAddress[]{InetAddress.getByAddress(new byte[]{}), InetAddress.getByAddress(new byte[]{})}));
+                    builder3.includeIPv6(true);
                     DnsOverHttps cloudflareDns = builder3.build();
-                    List dnsServers = CollectionsKt.llIIlI1lll(new Pair[]{new Pair("Google DoH", googleDns),
+                    List dnsServers = CollectionsKt.listOf(new Pair[]{new Pair("Google DoH", googleDns),
                             new Pair("Cloudflare DoH", cloudflareDns)});
                     return new SwiftPlayerActivity$createSystemWithFallbackDns$1(this$0, dnsServers);
             }

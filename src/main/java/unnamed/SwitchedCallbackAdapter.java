@@ -65,12 +65,10 @@ public final class SwitchedCallbackAdapter
         // a cast.
         switch (this.kind) {
             case 0: {
-                int i = BlogCreatePresenter.INITIAL_PAGE;
                 ((BlogCreateAction) this.target).invoke(value);
                 return;
             }
             case 1: {
-                int i = BlogCreatePresenter.INITIAL_PAGE;
                 ((BlogCreateAction) this.target).invoke(value);
                 return;
             }

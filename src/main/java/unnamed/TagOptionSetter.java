@@ -23,7 +23,6 @@ public final class TagOptionSetter implements Consumer {
     public final void accept(Object obj) {
         // Anything other than a Tag throws ClassCastException here, before any value is applied.
         Tag tag = (Tag) obj;
-        TagSet tagSet = TagSet.lll1Illll;
         switch (this.index) {
             case 0:
                 tag.IllII1l1I1(256);

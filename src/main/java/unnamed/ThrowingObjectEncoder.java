@@ -16,7 +16,6 @@ public final class ThrowingObjectEncoder implements ObjectEncoder {
     public final void encode(Object object, Object encoderContext) {
         switch (this.kind) {
             case 0:
-                ThrowingObjectEncoder fallbackEncoder = JsonDataEncoderBuilder.IllIl1l1lI;
                 throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
             default:
                 throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());

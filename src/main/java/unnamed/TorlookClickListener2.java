@@ -51,10 +51,10 @@ public final class TorlookClickListener2 implements View.OnClickListener {
                 // a menu title.
                 Iterator it = ((ArrayList) ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).items).iterator();
                 while (it.hasNext()) {
-                    popupMenu.lI1l1I1ll1.IIlll1lIIl(0, 0, 0, (String) it.next());
+                    popupMenu.getMenu().add(0, 0, 0, (String) it.next());
                 }
-                popupMenu.IIl11lIIll.IllIl1l1lI();
-                popupMenu.IllIl1l1lI = new TorlookFilterListener(torlookFragment);
+                popupMenu.show();
+                popupMenu.setOnMenuItemClickListener(new TorlookFilterListener(torlookFragment));
                 return;
             default:
                 // The dialog is seeded with the current sort, forced-search and proxy-tracker

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -12,6 +13,7 @@ import com.lanvolix.anixartd.ui.state.main.episodes.torlook.TorlookState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * One listener for pull-to-refresh, chip selection and the popup menu. Each path updates state
@@ -25,11 +27,11 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public boolean onMenuItemClick(MenuItemImpl menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         int i = TorlookFragment.ID;
         TorlookFragment torlookFragment = fragment;
         TorlookPresenter torlookPresenter = (TorlookPresenter) torlookFragment.getPresenter();
-        String query = String.valueOf(menuItem.IllIl1l1lI);
+        String query = String.valueOf(menuItem.getTitle());
         ((TorlookState) torlookPresenter.getState()).query = query;
         torlookPresenter.getViewState().onUpdateSearchQueryText(query);
         torlookFragment.refreshList();
@@ -37,7 +39,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public void onCheckedChanged(ChipGroup chipGroup, ArrayList arrayList) {
+    public void onCheckedChanged(ChipGroup chipGroup, List arrayList) {
         String type;
         int i = TorlookFragment.ID;
         // With no chip checked, the type filter is cleared to an empty string.

@@ -27,7 +27,6 @@ public final class ValueSupplier2 implements Supplier {
     public final Object get() {
         switch (this.caseIndex) {
             case 0:
-                Supplier executorSupplier = DataSourceBitmapLoader.lll1Illll;
                 // A new single-thread executor per call, so tasks submitted to one result run one
                 // at a time and in order.
                 return MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
