@@ -17,18 +17,18 @@ import com.lanvolix.anixartd.databinding.FragmentProfileBlocklistBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileFriendsBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileHealthBinding;
 import com.lanvolix.anixartd.databinding.FragmentTabsBinding;
-import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenterListener;
 import com.lanvolix.anixartd.presentation.main.home.HomePresenter;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsView;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenterListener;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfileView;
 import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
-import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenterListener;
 import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
 import com.lanvolix.anixartd.ui.activity.kodik.KodikAdActivity;
 import com.lanvolix.anixartd.ui.controller.main.channels.OwnChannelsUiController;
@@ -171,7 +171,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 long j = interestingModel.id;
                 int i4 = interestingModel.position;
                 String description = interestingModel.description;
-                ((DiscoverPresenter$listener$1) listener).presenter.getViewState().onInterest(j, i4, description);
+                ((DiscoverPresenterListener) listener).getPresenter().getViewState().onInterest(j, i4, description);
                 return Unit.INSTANCE;
             case 2:
                 KodikAdActivity kodikAdActivity = (KodikAdActivity) this.target;
@@ -369,7 +369,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                         listener11 = null;
                     }
                     long j8 = profileBadgeShowcaseModel.badgeId;
-                    ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener11).presenter;
+                    ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener11).getPresenter();
                     ProfileState profileState = (ProfileState) profilePresenter.getState();
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
@@ -459,7 +459,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     listener12 = null;
                 }
                 long j9 = profileEnforcementModel.enforcementId;
-                ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener12).presenter;
+                ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener12).getPresenter();
                 ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(j9);
                 // An enforcement id not found in the health state opens no dialog.
                 if (findEnforcement != null) {
@@ -489,7 +489,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     if (listener15 == null) {
                         listener15 = null;
                     }
-                    ProfilePresenter profilePresenter4 = ((ProfilePresenter$listener$1) listener15).presenter;
+                    ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).getPresenter();
                     int i13 = ProfilePresenter.INITIAL_PAGE;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
@@ -515,7 +515,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     }
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
-                    ProfilePresenter profilePresenter3 = ((ProfilePresenter$listener$1) (listener14 != null ? listener14 : null)).presenter;
+                    ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).getPresenter();
                     if (((ProfileState) profilePresenter3.getState()).isBlocked) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
@@ -530,7 +530,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     if (listener13 == null) {
                         listener13 = null;
                     }
-                    ProfilePresenter profilePresenter2 = ((ProfilePresenter$listener$1) listener13).presenter;
+                    ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).getPresenter();
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
                     if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {

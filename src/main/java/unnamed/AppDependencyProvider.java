@@ -7,10 +7,8 @@ import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment;
 import com.lanvolix.anixartd.ui.fragment.auth.AuthLogoTransitionAnimatorKt;
 import com.lanvolix.anixartd.utils.time.Time;
 import com.lanvolix.anixartd.utils.update.UpdateDownloadController;
-import com.vk.id.tracking.tracer.TracerPerformanceTracker;
 
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,10 +56,6 @@ public final class AppDependencyProvider implements Function0 {
                     context2 = null;
                 }
                 return context2.getString(com.lanvolix.anixartd.R.string.date_format_day_month_year_time);
-            case 5:
-                // From here on each mode maps to one static factory, so mode numbers must match
-                // wherever these providers are created.
-                return TracerPerformanceTracker.IIlll1lIIl();
             default: throw new IllegalArgumentException("kind " + mode);
         }
     }

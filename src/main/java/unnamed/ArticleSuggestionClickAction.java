@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanvolix.anixartd.database.entity.article.Article;
 import com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSuggestionsPresenter;
-import com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSuggestionsPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSuggestionsPresenterListener;
 import com.lanvolix.anixartd.repository.ArticleSuggestionRepository;
 import com.lanvolix.anixartd.ui.controller.main.articles.suggestion.ArticleSuggestionsUiController;
 import com.lanvolix.anixartd.ui.model.main.articles.suggestions.ArticleSuggestionModelGroup;
@@ -48,7 +48,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 // The listener is cast to the presenter's listener type, so any other Listener
                 // implementation would throw ClassCastException here.
                 long articleId = articleSuggestionModelGroup.articleId;
-                ((ArticleSuggestionsPresenter$listener$1) listener).onArticle(articleId);
+                listener.onArticle(articleId);
                 break;
             case 1:
                 ArticleSuggestionsUiController.Listener listener3 = articleSuggestionModelGroup.listener;
@@ -56,7 +56,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                     listener = listener3;
                 }
                 long channelId = articleSuggestionModelGroup.channelId;
-                ((ArticleSuggestionsPresenter$listener$1) listener).onChannel(channelId);
+                listener.onChannel(channelId);
                 break;
             case 2:
                 ArticleSuggestionsUiController.Listener listener4 = articleSuggestionModelGroup.listener;
@@ -65,7 +65,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 }
                 // Publishing is keyed by the article id, not the channel id.
                 long publishId = articleSuggestionModelGroup.articleId;
-                ArticleSuggestionsPresenter publishPresenter = ((ArticleSuggestionsPresenter$listener$1) listener).presenter;
+                ArticleSuggestionsPresenter publishPresenter = ((ArticleSuggestionsPresenterListener) listener).getPresenter();
                 // A nonzero long under this key counts as an existing blog. A missing value reads
                 // as 0 and shows the not-created message instead.
                 if (publishPresenter.prefs.prefs.getLong(StringDecoder.decode(-48294719972918L), 0L) != 0L) {
@@ -90,7 +90,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                     listener = listener5;
                 }
                 long deleteId = articleSuggestionModelGroup.articleId;
-                ArticleSuggestionsPresenter articleSuggestionsPresenter = ((ArticleSuggestionsPresenter$listener$1) listener).presenter;
+                ArticleSuggestionsPresenter articleSuggestionsPresenter = ((ArticleSuggestionsPresenterListener) listener).getPresenter();
                 // Deletion also needs the article to still be present in the state. Otherwise no
                 // request is sent.
                 for (Object next : ((ArticleSuggestionsState) articleSuggestionsPresenter.getState()).articles) {

@@ -26,7 +26,7 @@ import com.lanvolix.anixartd.databinding.DialogProfileDeletionRequestBinding;
 import com.lanvolix.anixartd.databinding.ItemCollectionHeaderBinding;
 import com.lanvolix.anixartd.databinding.ItemFeedChannelBinding;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
-import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenterListener;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter;
 import com.lanvolix.anixartd.repository.ProfileDeletionRepository;
@@ -176,7 +176,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     it = null;
                                                 }
                                                 long id = feedChannelModel.channelId;
-                                                FeedTabPresenter feedTabPresenter = ((FeedTabPresenter$listener$1) it).presenter;
+                                                FeedTabPresenter feedTabPresenter = ((FeedTabPresenterListener) it).getPresenter();
 
                                                 Object obj = null;
                                                 // Takes the first channel in the state whose id

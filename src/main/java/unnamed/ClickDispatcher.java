@@ -9,12 +9,12 @@ import com.lanvolix.anixartd.database.entity.release.ReleaseStreamingPlatform;
 import com.lanvolix.anixartd.databinding.FragmentSignInEmailBinding;
 import com.lanvolix.anixartd.databinding.FragmentSignUpBinding;
 import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
-import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenterListener;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter$profileSearchListener$1;
 import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter;
-import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenterListener;
 import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragment;
 import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragment$listener$1;
 import com.lanvolix.anixartd.ui.controller.main.ProfileRoleListUiController;
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The badge's id is passed to onRole. The listener must be the profile presenter's
                 // listener for the cast below to succeed.
                 long j2 = profileRoleBadgeModel.id;
-                ((ProfilePresenter$listener$1) listener2).presenter.getViewState().onRole(j2);
+                ((ProfilePresenterListener) listener2).getPresenter().getViewState().onRole(j2);
                 return;
             case 9:
                 ProfileRoleListFragment profileRoleListFragment = (ProfileRoleListFragment) target;
@@ -167,7 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The row's id is passed to onProfile. The listener must be the role list
                 // presenter's listener for the cast below to succeed.
                 long j3 = profileRoleListModel.id;
-                ((ProfileRoleListPresenter$listener$1) listener3).presenter.getViewState().onProfile(j3);
+                ((ProfileRoleListPresenterListener) listener3).getPresenter().getViewState().onProfile(j3);
                 return;
             case 11:
                 ProfileSocialFragment profileSocialFragment = (ProfileSocialFragment) target;
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 long j4 = releaseStreamingPlatformModel.id;
                 // The listener must be the streaming platform presenter's listener for this cast
                 // to succeed.
-                ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = ((ReleaseStreamingPlatformPresenter$listener$1) listener6).presenter;
+                ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = ((ReleaseStreamingPlatformPresenterListener) listener6).getPresenter();
                 Object foundPlatform = null;
                 // As with the profile search, the first platform whose id matches is used.
                 for (Object item : ((ReleaseStreamingPlatformState) releaseStreamingPlatformPresenter.getState()).platforms) {
@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listener7 == null) {
                     listener7 = null;
                 }
-                ((ReleaseStreamingPlatformPresenter$listener$1) listener7).presenter.getViewState().onThirdPartyStreamingPlatform();
+                ((ReleaseStreamingPlatformPresenterListener) listener7).getPresenter().getViewState().onThirdPartyStreamingPlatform();
                 return;
             case 20:
                 ReleaseVideoAppealFragment releaseVideoAppealFragment = (ReleaseVideoAppealFragment) target;

@@ -7,12 +7,12 @@ import com.lanvolix.anixartd.database.entity.episode.source.Source;
 import com.lanvolix.anixartd.database.entity.episode.type.Type;
 import com.lanvolix.anixartd.database.entity.release.ReleaseStreamingPlatform;
 import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
-import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenterListener;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
-import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
+import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenterListener;
 import com.lanvolix.anixartd.presentation.start.StartPresenter;
 import com.lanvolix.anixartd.ui.activity.StartActivity;
 import com.lanvolix.anixartd.ui.activity.UpdateActivity;
@@ -34,7 +34,6 @@ import com.lanvolix.anixartd.ui.model.main.streaming.VideoStreamingPlatformModel
 import com.lanvolix.anixartd.ui.state.main.episodes.EpisodesState;
 import com.lanvolix.anixartd.ui.state.main.release.video.ReleaseVideosState;
 import com.lanvolix.anixartd.utils.core.Common;
-import com.vk.id.captcha.web.dialog.c;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -117,17 +116,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4:
                 SuperMenuModel superMenuModel = (SuperMenuModel) this.target;
                 SuperMenuModel.Listener listener2 = superMenuModel.listener;
-                DiscoverPresenter$listener$1 discoverPresenter$listener$1 = (DiscoverPresenter$listener$1) (listener2 == null ? null : listener2);
+                DiscoverPresenterListener DiscoverPresenterListener = (DiscoverPresenterListener) (listener2 == null ? null : listener2);
                 long j2 = superMenuModel.timestamp;
                 // The model's timestamp is passed to the view unchanged.
-                discoverPresenter$listener$1.presenter.getViewState().onSuperMenu(j2);
+                DiscoverPresenterListener.presenter.getViewState().onSuperMenu(j2);
                 return;
             case 5:
                 ReleaseStreamingPlatformUiController.Listener listener3 = ((ThirdPartyDisabledHintModel) this.target).listener;
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                ((ReleaseStreamingPlatformPresenter$listener$1) listener3).presenter.getViewState().onThirdPartyDisabledHintClick();
+                ((ReleaseStreamingPlatformPresenterListener) listener3).getPresenter().getViewState().onThirdPartyDisabledHintClick();
                 return;
             case 6:
                 TopFragment topFragment = (TopFragment) this.target;
@@ -189,7 +188,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     listener5 = null;
                 }
                 long j4 = videoStreamingPlatformModel.platformId;
-                ReleaseVideosPresenter releaseVideosPresenter = ((ReleaseVideosPresenter$listener$1) listener5).presenter;
+                ReleaseVideosPresenter releaseVideosPresenter = ((ReleaseVideosPresenterListener) listener5).getPresenter();
                 platform = null;
                 // Platforms are looked up by id in the state's categories list. Only the URL of
                 // the match is sent to the view.
@@ -208,10 +207,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
                 int i7 = WatchingFragment.DEFAULT_POSITION;
                 watchingFragment.navigation.exit();
-                return;
-            case 13:
-                // Kinds 13 to 20 hand the clicked view to the target's own handler.
-                c.IIlll1lIIl((c) this.target, view);
                 return;
             default: throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.discover.CommentWeekUiController;
 import com.lanvolix.anixartd.ui.model.main.comments.CommentModel;
 
@@ -80,7 +80,7 @@ public final class CommentModelClickHandler implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                ((DiscoverPresenter$listener$1) listener).presenter.getViewState().onReleaseId(commentModel.releaseId);
+                ((DiscoverPresenterListener) listener).getPresenter().getViewState().onReleaseId(commentModel.releaseId);
                 return Unit.INSTANCE;
             }
             default: {
@@ -90,7 +90,7 @@ public final class CommentModelClickHandler implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                ((DiscoverPresenter$listener$1) listener).presenter.getViewState().onProfile(commentModel.profileId);
+                ((DiscoverPresenterListener) listener).getPresenter().getViewState().onProfile(commentModel.profileId);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.discover.DiscussingUiController;
 import com.lanvolix.anixartd.ui.model.main.discover.DiscussModel;
 
@@ -34,7 +34,7 @@ public final class DiscussModelClickListener implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                ((DiscoverPresenter$listener$1) listener).showRelease(discussModel.releaseId);
+                listener.showRelease(discussModel.releaseId);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
@@ -43,9 +43,9 @@ public final class DiscussModelClickListener implements Function1 {
                 DiscussingUiController.Listener listener3 = listener2 != null ? listener2 : null;
                 // The listener is cast to the presenter's implementation, so any other Listener
                 // type throws ClassCastException here.
-                DiscoverPresenter$listener$1 discoverPresenter$listener$1 = (DiscoverPresenter$listener$1) listener3;
+                DiscoverPresenterListener DiscoverPresenterListener = (DiscoverPresenterListener) listener3;
                 long j = discussModel2.releaseId;
-                discoverPresenter$listener$1.onDiscussClick(j);
+                DiscoverPresenterListener.onDiscussClick(j);
                 return Unit.INSTANCE;
         }
     }

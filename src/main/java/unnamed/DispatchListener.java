@@ -25,7 +25,7 @@ import io.reactivex.functions.Function;
  * target, so each index must be paired with a target of the matching type or the cast throws
  * ClassCastException.
  */
-public final class DispatchListener implements Consumer, Action, Function, CancellationSignal.OnCancelListener, androidx.media3.common.util.Consumer, TabLayoutMediator.TabConfigurationStrategy {
+public final class DispatchListener implements Consumer, Action, Function, androidx.media3.common.util.Consumer, TabLayoutMediator.TabConfigurationStrategy {
     public final int caseIndex;
     public final Object target;
 
@@ -131,15 +131,7 @@ public final class DispatchListener implements Consumer, Action, Function, Cance
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         TabsFragment fragment = (TabsFragment) this.target;
-        tab.IIlll1lIIl(fragment.getTabTitle(i));
-    }
-
-    /**
-     * caseIndex is ignored; cancellation is forwarded straight to the operation held as target.
-     */
-    @Override // androidx.core.os.CancellationSignal.OnCancelListener
-    public final void onCancel() {
-        ((SpecialEffectsController.Operation) this.target).IIlll1lIIl();
+        tab.setText(fragment.getTabTitle(i));
     }
 
     @Override // io.reactivex.functions.Action

@@ -56,7 +56,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             // stored token.
             boolean z2 = state.isDraft;
             // Ask the server whether the chosen channel is available for the editor
-            ObservableObserveOn observeOn = channelRepository.api.editorAvailable(id, z, z2,
+            Observable observeOn = channelRepository.api.editorAvailable(id, z, z2,
                     channelRepository.prefs.getToken()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             ArticleEditorCallback subscribeCallback = new ArticleEditorCallback(presenter10, 0);
@@ -66,7 +66,7 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
             Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION).doFinally(new RxConsumerAdapter(presenter10, 20));
             // The tapped channel is captured so the success callback can use it once the server
             // answers.
-            PresenterItemCallback successCallback = new PresenterItemCallback(1, presenter10, channel);
+            ArticleDeleteConsumer successCallback = new ArticleDeleteConsumer(1, presenter10, channel);
             RxConsumerAdapter onSuccess = new RxConsumerAdapter(successCallback, 21);
             ArticleEditorCallback errorCallback = new ArticleEditorCallback(presenter10, 5);
             RxConsumerAdapter onError = new RxConsumerAdapter(errorCallback, 22);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
 import com.lanvolix.anixartd.ui.model.main.episodes.EpisodeModel;
 
@@ -26,7 +25,7 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener 
                 if (listener == null) {
                     listener = null;
                 }
-                ((EpisodesPresenterListener) listener).onWatchedChanged(episodeModel.episodeNumber, !episodeModel.isWatched);
+                listener.onWatchedChanged(episodeModel.episodeNumber, !episodeModel.isWatched);
                 // Returning true consumes the press, so no ordinary click follows it.
                 return true;
             default:
@@ -35,7 +34,7 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener 
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ((EpisodesPresenterListener) listener2).onWatchedChanged(episodeModel2.episodeNumber, !episodeModel2.isWatched);
+                listener2.onWatchedChanged(episodeModel2.episodeNumber, !episodeModel2.isWatched);
                 return true;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.content.Context;
 
 import com.lanvolix.anixartd.App;
@@ -65,7 +66,7 @@ public final class EpisodeParseHandler implements Function1 {
                 // The episode returned by the server is preferred for parsing. This handler's
                 // episode is the fallback when the response has none.
                 Episode resolvedEpisode = targetEpisode == null ? episode : targetEpisode;
-                ObservableSubscribeOn subscribeOn = new ObservableFromCallable<>(new EpisodeParseCallable(resolvedEpisode, 0)).subscribeOn(Schedulers.io());
+                Observable subscribeOn = new ObservableFromCallable<>(new EpisodeParseCallable(resolvedEpisode, 0)).subscribeOn(Schedulers.io());
                 // The mapping step receives the original episode, not resolvedEpisode, so the name
                 // and label come from the episode this handler was built with.
                 ObservableMap map = new ObservableMap<>(subscribeOn, new MultiCallbackAdapter(new EpisodeParseHandler(episodesPresenter, episode, this.label), 14));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
@@ -54,15 +55,15 @@ public final class EventDispatcher
             case 11: ((FeedSearchCallback) target).invoke(arg); return;
             case 12: ((ActionDispatchFunction) target).invoke(arg); return;
             case 13: ((FeedSearchCallback) target).invoke(arg); return;
-            case 14: ((FeedItemCallback) target).invoke(arg); return;
+            case 14: ((Function1) target).invoke(arg); return;
             case 15: ((FeedSearchCallback) target).invoke(arg); return;
             case 16: ((PresenterRefreshAction) target).invoke(arg); return;
             case 17: ((FeedErrorHandler) target).invoke(arg); return;
-            case 18: ((FeedTabCallback) target).invoke(arg); return;
+            case 18: ((Function1) target).invoke(arg); return;
             case 19: ((FeedErrorHandler) target).invoke(arg); return;
             case 20: ((ActionDispatchFunction) target).invoke(arg); return;
             case 21: ((FeedErrorHandler) target).invoke(arg); return;
-            case 22: ((FeedItemCallback) target).invoke(arg); return;
+            case 22: ((Function1) target).invoke(arg); return;
             case 23: ((FilterPresenterCallback) target).invoke(arg); return;
             case 25: ((FilterPresenterCallback) target).invoke(arg); return;
             case 26: ((ResultHandler) target).invoke(arg); return;

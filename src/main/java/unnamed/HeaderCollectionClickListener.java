@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenter;
-import com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionListUiController;
 import com.lanvolix.anixartd.ui.model.main.collections.HeaderCollectionModel;
 
@@ -24,13 +24,13 @@ public final class HeaderCollectionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                // model.listener must be set and be a CollectionListPresenter$listener$1.
+                // model.listener must be set and be a CollectionListPresenterListener.
                 // Otherwise the cast or the presenter access below throws.
                 CollectionListUiController.Listener listener = this.model.listener;
                 if (listener == null) {
                     listener = null;
                 }
-                CollectionListPresenter collectionListPresenter = ((CollectionListPresenter$listener$1) listener).presenter;
+                CollectionListPresenter collectionListPresenter = ((CollectionListPresenterListener) listener).getPresenter();
                 // Guests get onShowNeedAuth instead of the action, and both buttons follow this
                 // rule.
                 if (!collectionListPresenter.prefs.isGuest()) {
@@ -45,7 +45,7 @@ public final class HeaderCollectionClickListener implements View.OnClickListener
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                CollectionListPresenter collectionListPresenter2 = ((CollectionListPresenter$listener$1) listener2).presenter;
+                CollectionListPresenter collectionListPresenter2 = ((CollectionListPresenterListener) listener2).getPresenter();
                 // Same guest check as the create button, but a signed-in user goes to onMyList.
                 if (!collectionListPresenter2.prefs.isGuest()) {
                     collectionListPresenter2.getViewState().onMyList();

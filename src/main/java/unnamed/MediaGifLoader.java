@@ -52,7 +52,7 @@ public final class MediaGifLoader implements Function1 {
             String gifUrl = (String) triple.getThird();
             // The request is forced to decode as GIF and goes straight into the preview image
             // view.
-            Glide.with(mediaView.getContext()).as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF).load(gifUrl).into(mediaViewBinding.imageView);
+            Glide.with(mediaView.getContext()).asGif().load(gifUrl).into(mediaViewBinding.imageView);
             ViewsKt.hide(mediaViewBinding.play);
         }
         return Unit.INSTANCE;

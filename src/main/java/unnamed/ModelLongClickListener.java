@@ -5,13 +5,9 @@ import android.view.View;
 import com.lanvolix.anixartd.database.entity.episode.type.Type;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
-import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
-import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.related.RelatedPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.top.TopTabPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.discover.DiscussingUiController;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController;
@@ -73,7 +69,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                ((DiscoverPresenter$listener$1) listener).openRelease(discussModel.id);
+                listener.openRelease(discussModel.id);
                 break;
             // Cases 1–5 all call forwardMore, but each passes a different string and id. Article
             // passes subtitle and articleId. Comment, episode and friend pass imageUrl and
@@ -147,7 +143,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener7 == null) {
                     listener7 = null;
                 }
-                ((RelatedPresenter$listener$1) listener7).openRelease(relatedModel.id);
+                listener7.openRelease(relatedModel.id);
                 break;
             case 7:
                 ReleaseCardModel releaseCardModel = (ReleaseCardModel) this.model;
@@ -155,7 +151,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener8 == null) {
                     listener8 = null;
                 }
-                ((DiscoverPresenter$listener$1) listener8).openRelease(releaseCardModel.id);
+                listener8.openRelease(releaseCardModel.id);
                 break;
             // Cases 8–10 call through the listener interface with no cast, so any implementation
             // of it works.
@@ -191,7 +187,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener12 == null) {
                     listener12 = null;
                 }
-                ((ProfileReleaseNotificationPreferencesPresenter$listener$1) listener12).openRelease(releaseNotificationPreferenceModel.id);
+                listener12.openRelease(releaseNotificationPreferenceModel.id);
                 break;
             // On a vote row a long press calls onCancelClick with the release id rather than
             // opening the release.
@@ -209,7 +205,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener14 == null) {
                     listener14 = null;
                 }
-                ((TopTabPresenter$listener$1) listener14).openRelease(topReleaseModel.id);
+                listener14.openRelease(topReleaseModel.id);
                 break;
             // Looks up the episode type with the model's id in the presenter's current state and
             // pins it. The scan stops at the first match. If that type is no longer in the list,
@@ -250,7 +246,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener16 == null) {
                     listener16 = null;
                 }
-                ReleaseVideosPresenter$listener$1 releaseVideosListener = (ReleaseVideosPresenter$listener$1) listener16;
+                ReleaseVideosPresenterListener releaseVideosListener = (ReleaseVideosPresenterListener) listener16;
                 int i2 = videoBannerLargeModel.bannerIndex;
                 long j2 = videoBannerLargeModel.id;
                 Object obj2;

@@ -13,13 +13,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.databinding.FragmentFeedTabBinding;
 import com.lanvolix.anixartd.databinding.ItemProfileHeaderTopBinding;
-import com.lanvolix.anixartd.presentation.main.collection.list.CollectionProfileListPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.collection.list.CollectionProfileListPresenterListener;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
-import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenterListener;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabView;
-import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.search.SearchPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenterListener;
+import com.lanvolix.anixartd.presentation.main.search.SearchPresenterListener;
 import com.lanvolix.anixartd.ui.activity.AuthActivity;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionProfileListUiController;
 import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController;
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (listener == null) {
                         listener = (FeedTabUiController.Listener)fallback;
                     }
-                    FeedTabView view0 = (FeedTabView)((FeedTabPresenter$listener$1)listener).presenter.getViewState();
+                    FeedTabView view0 = (FeedTabView)((FeedTabPresenterListener) listener).getPresenter().getViewState();
                     view0.onShowAll();
                     return;
                 }
@@ -119,7 +119,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (listener == null) {
                         listener = (SearchUiController.Listener)fallback;
                     }
-                    SearchPresenter$listener$1 searchListener = (SearchPresenter$listener$1)listener;
+                    SearchPresenterListener searchListener = (SearchPresenterListener)listener;
                     // The selected tab must be set before reloadResults, so the reload runs
                     // against the home tab.
                     searchListener.presenter.selectedTab = "TAB_HOME";
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         listener = (ProfileFriendsUiController.Listener)fallback;
                     }
                     long l = ((FriendModel)item).profileId;
-                    ((ProfileFriendsPresenter$listener$1)listener).onProfile(l);
+                    ((ProfileFriendsPresenterListener)listener).onProfile(l);
                     return;
                 }
             case 5:
@@ -144,7 +144,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         listener = (ProfileFriendsUiController.Listener)fallback;
                     }
                     long l = ((FriendRecommendationModel)item).profileId;
-                    ((ProfileFriendsPresenter$listener$1)listener).onProfile(l);
+                    ((ProfileFriendsPresenterListener)listener).onProfile(l);
                     return;
                 }
             case 6:
@@ -163,7 +163,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (listener == null) {
                         listener = (CollectionProfileListUiController.Listener)fallback;
                     }
-                    CollectionProfileListPresenter$listener$1 collectionListener = (CollectionProfileListPresenter$listener$1)listener;
+                    CollectionProfileListPresenterListener collectionListener = (CollectionProfileListPresenterListener)listener;
                     // Creating a collection is handled by the view state, not by the listener
                     // itself.
                     collectionListener.presenter.getViewState().onCreateCollection();

@@ -57,15 +57,11 @@ import com.lanvolix.anixartd.databinding.ItemExtraReleaseCollectionsBinding;
 import com.lanvolix.anixartd.databinding.ItemExtraVoteBinding;
 import com.lanvolix.anixartd.presentation.auth.AuthPresenter;
 import com.lanvolix.anixartd.presentation.main.MainPresenter;
-import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostsPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.embed.EmbedPresenter;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseVotePresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.release.collections.ReleaseCollectionsPresenter;
-import com.lanvolix.anixartd.presentation.main.release.collections.ReleaseCollectionsPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.release.collections.ReleaseCollectionsPresenterListener;
 import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
 import com.lanvolix.anixartd.ui.activity.AuthActivity;
 import com.lanvolix.anixartd.ui.activity.MainActivity;
@@ -370,37 +366,37 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener11 == null) {
                         listener11 = null;
                     }
-                    ((CollectionListPresenter$listener$1) listener11).onSortChanged(1);
+                    listener11.onSortChanged(1);
                 } else if (i2 == R.id.popular_year) {
                     CollectionListUiController.Listener listener12 = extraCollectionModel.listener;
                     if (listener12 == null) {
                         listener12 = null;
                     }
-                    ((CollectionListPresenter$listener$1) listener12).onSortChanged(2);
+                    listener12.onSortChanged(2);
                 } else if (i2 == R.id.popular_season) {
                     CollectionListUiController.Listener listener13 = extraCollectionModel.listener;
                     if (listener13 == null) {
                         listener13 = null;
                     }
-                    ((CollectionListPresenter$listener$1) listener13).onSortChanged(3);
+                    listener13.onSortChanged(3);
                 } else if (i2 == R.id.popular_week) {
                     CollectionListUiController.Listener listener14 = extraCollectionModel.listener;
                     if (listener14 == null) {
                         listener14 = null;
                     }
-                    ((CollectionListPresenter$listener$1) listener14).onSortChanged(4);
+                    listener14.onSortChanged(4);
                 } else if (i2 == R.id.recent) {
                     CollectionListUiController.Listener listener15 = extraCollectionModel.listener;
                     if (listener15 == null) {
                         listener15 = null;
                     }
-                    ((CollectionListPresenter$listener$1) listener15).onSortChanged(5);
+                    listener15.onSortChanged(5);
                 } else if (i2 == R.id.random) {
                     CollectionListUiController.Listener listener16 = extraCollectionModel.listener;
                     if (listener16 == null) {
                         listener16 = null;
                     }
-                    ((CollectionListPresenter$listener$1) listener16).onSortChanged(6);
+                    listener16.onSortChanged(6);
                 }
                 // Runs for any item, so an id that matched no sort branch still changes the label
                 // while the sort stays the same.
@@ -490,21 +486,21 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener26 == null) {
                         listener26 = null;
                     }
-                    ((ProfileCommentsTabPresenter$listener$1) listener26).onSortChanged(1);
+                    listener26.onSortChanged(1);
                 } else if (i5 == R.id.oldest) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
                     ProfileCommentsTabUiController.Listener listener27 = extraProfileCommentsModel.listener;
                     if (listener27 == null) {
                         listener27 = null;
                     }
-                    ((ProfileCommentsTabPresenter$listener$1) listener27).onSortChanged(2);
+                    listener27.onSortChanged(2);
                 } else if (i5 == R.id.popular) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
                     ProfileCommentsTabUiController.Listener listener28 = extraProfileCommentsModel.listener;
                     if (listener28 == null) {
                         listener28 = null;
                     }
-                    ((ProfileCommentsTabPresenter$listener$1) listener28).onSortChanged(3);
+                    listener28.onSortChanged(3);
                 }
                 itemExtraProfileCommentsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
@@ -548,7 +544,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener32 == null) {
                         listener32 = null;
                     }
-                    ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenter$listener$1) listener32).presenter;
+                    ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenterListener) listener32).getPresenter();
                     ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).page = 1;
                     releaseCollectionsPresenter.getViewState().onRefreshAfterSort();
                 } else if (i7 == R.id.recent) {
@@ -556,7 +552,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener33 == null) {
                         listener33 = null;
                     }
-                    ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenter$listener$1) listener33).presenter;
+                    ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenterListener) listener33).getPresenter();
                     ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
@@ -574,43 +570,43 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener34 == null) {
                         listener34 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener34).onSortChanged(1);
+                    listener34.onSortChanged(1);
                 } else if (i8 == R.id.vote_asc) {
                     ProfileReleaseVoteUiController.Listener listener35 = extraReleaseVoteModel.listener;
                     if (listener35 == null) {
                         listener35 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener35).onSortChanged(2);
+                    listener35.onSortChanged(2);
                 } else if (i8 == R.id.vote_five_star) {
                     ProfileReleaseVoteUiController.Listener listener36 = extraReleaseVoteModel.listener;
                     if (listener36 == null) {
                         listener36 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener36).onSortChanged(3);
+                    listener36.onSortChanged(3);
                 } else if (i8 == R.id.vote_four_star) {
                     ProfileReleaseVoteUiController.Listener listener37 = extraReleaseVoteModel.listener;
                     if (listener37 == null) {
                         listener37 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener37).onSortChanged(4);
+                    listener37.onSortChanged(4);
                 } else if (i8 == R.id.vote_three_star) {
                     ProfileReleaseVoteUiController.Listener listener38 = extraReleaseVoteModel.listener;
                     if (listener38 == null) {
                         listener38 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener38).onSortChanged(5);
+                    listener38.onSortChanged(5);
                 } else if (i8 == R.id.vote_two_star) {
                     ProfileReleaseVoteUiController.Listener listener39 = extraReleaseVoteModel.listener;
                     if (listener39 == null) {
                         listener39 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener39).onSortChanged(6);
+                    listener39.onSortChanged(6);
                 } else if (i8 == R.id.vote_one_star) {
                     ProfileReleaseVoteUiController.Listener listener40 = extraReleaseVoteModel.listener;
                     if (listener40 == null) {
                         listener40 = null;
                     }
-                    ((ProfileReleaseVotePresenter$listener$1) listener40).onSortChanged(7);
+                    listener40.onSortChanged(7);
                 }
                 itemExtraVoteBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
@@ -625,19 +621,19 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener41 == null) {
                         listener41 = null;
                     }
-                    ((ArticleRepostsPresenter$listener$1) listener41).onSortChanged(1);
+                    listener41.onSortChanged(1);
                 } else if (i9 == R.id.oldest) {
                     ArticleRepostsUiController.Listener listener42 = extraRepostsModel.listener;
                     if (listener42 == null) {
                         listener42 = null;
                     }
-                    ((ArticleRepostsPresenter$listener$1) listener42).onSortChanged(2);
+                    listener42.onSortChanged(2);
                 } else if (i9 == R.id.popular) {
                     ArticleRepostsUiController.Listener listener43 = extraRepostsModel.listener;
                     if (listener43 == null) {
                         listener43 = null;
                     }
-                    ((ArticleRepostsPresenter$listener$1) listener43).onSortChanged(3);
+                    listener43.onSortChanged(3);
                 }
                 itemExtraModelBinding3.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;

@@ -46,21 +46,21 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
 
     // Appends the raw data of data, comment and CDATA nodes to the target builder.
     @Override
-    public void IIlll1lIIl(int depth, Node node) {
+    public void head(Node node, int depth) {
         // Only data, comment and CDATA nodes add text. Elements and plain text nodes add nothing,
         // and depth is ignored.
         StringBuilder sb = (StringBuilder) target;
         if (node instanceof DataNode) {
-            sb.append(((DataNode) node).I111lII1());
+            sb.append(((DataNode) node).getWholeData());
         } else if (node instanceof Comment) {
-            sb.append(((Comment) node).I111lII1());
+            sb.append(((Comment) node).getData());
         } else if (node instanceof CDataNode) {
-            sb.append(((CDataNode) node).I111lII1());
+            sb.append(((CDataNode) node).getWholeText());
         }
     }
 
     @Override
-    public void lI1l1I1ll1(int depth, Node node) {
+    public void tail(Node node, int depth) {
     }
 
     @Override

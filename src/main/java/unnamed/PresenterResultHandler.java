@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.presentation.main.comments.CommentsView;
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter;
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesView;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup;
@@ -142,7 +142,7 @@ public final class PresenterResultHandler implements Function1 {
                     if (listener == null) {
                         listener = null;
                     }
-                    ((ProfilePresenter$listener$1) listener).presenter.pinSection(this.value);
+                    ((ProfilePresenterListener) listener).getPresenter().pinSection(this.value);
                 }
                 return Boolean.TRUE;
             case 3:

@@ -7,12 +7,12 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabView;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
-import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthView;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.controller.main.profile.health.ProfileHealthUiController;
@@ -184,7 +184,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         if (listener == null) {
                             listener = null;
                         }
-                        ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener).presenter;
+                        ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).getPresenter();
                         ProfileState profileState = (ProfileState) profilePresenter.getState();
                         int i2 = profileState.articlePage;
                         profileState.articlePage = intValue2;
@@ -212,7 +212,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         listener2 = null;
                     }
                     ProfileHealthState.Tab tab = (ProfileHealthState.Tab) ProfileHealthState.Tab.tabsByPosition.get(indexOfChild);
-                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener2).presenter;
+                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener2).getPresenter();
                     // Re-selecting the tab that is already selected does nothing, so no reload or
                     // scroll reset happens.
                     if (((ProfileHealthState) profileHealthPresenter.getState()).selectedTab != tab) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSuggestionsPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSuggestionsPresenterListener;
 import com.lanvolix.anixartd.ui.bottom.ProfileMoreBottomFragment;
 import com.lanvolix.anixartd.ui.controller.main.articles.suggestion.ArticleSuggestionsUiController;
 import com.lanvolix.anixartd.ui.fragment.FragmentNavigation;
@@ -51,13 +51,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 listener2.onProfile(this.profileId);
                 return;
             case 2:
-                // The listener must be a ArticleSuggestionsPresenter$listener$1 for the cast below
+                // The listener must be a ArticleSuggestionsPresenterListener for the cast below
                 // to succeed.
                 ArticleSuggestionsUiController.Listener listener3 = ((ArticleSuggestionModelGroup) this.target).listener;
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                ((ArticleSuggestionsPresenter$listener$1) listener3).presenter.getViewState().onProfile(this.profileId);
+                ((ArticleSuggestionsPresenterListener) listener3).getPresenter().getViewState().onProfile(this.profileId);
                 return;
             default:
                 // Opens the login history screen for profileId instead of calling a listener.

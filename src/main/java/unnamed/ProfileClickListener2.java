@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.skydoves.balloon.Balloon;
 import com.lanvolix.anixartd.database.entity.article.Article;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
@@ -47,13 +47,13 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                 return;
             default:
                 ProfileHeaderTopModelGroup model = (ProfileHeaderTopModelGroup)target;
-                // When flag is set, model.listener must be a ProfilePresenter$listener$1, because
+                // When flag is set, model.listener must be a ProfilePresenterListener, because
                 // any other type fails the cast.
                 if (flag)
                 {
                     ProfileUiController.Listener listener = model.listener;
                     if (listener == null) listener = null;
-                    ((ProfilePresenter$listener$1)listener).presenter.getViewState().onShowRatingScore();
+                    ((ProfilePresenterListener) listener).getPresenter().getViewState().onShowRatingScore();
                 }
                 else {
                     // The tooltip is optional; without one, the click does nothing.

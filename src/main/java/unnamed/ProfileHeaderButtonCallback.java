@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.lanvolix.anixartd.database.entity.profile.Profile;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
 import com.lanvolix.anixartd.ui.state.main.profile.ProfileState;
@@ -43,7 +43,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 ProfileUiController.Listener listener = model.listener;
                 // The cast assumes the presenter's own listener class. Any other Listener
                 // implementation throws ClassCastException here.
-                ProfilePresenter presenter = ((ProfilePresenter$listener$1) listener).presenter;
+                ProfilePresenter presenter = ((ProfilePresenterListener) listener).getPresenter();
                 ProfileState state = (ProfileState) presenter.getState();
                 Profile profile = state.profile;
                 // The request uses state.profileId. The profile held in state at click time goes
@@ -60,13 +60,13 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 button.setText("...");
                 button.setEnabled(false);
                 ProfileUiController.Listener listener1 = model.listener;
-                ((ProfilePresenter$listener$1) listener1).presenter.onFriendButtonClick();
+                ((ProfilePresenterListener) listener1).getPresenter().onFriendButtonClick();
                 break;
             default:
                 button.setText("...");
                 button.setEnabled(false);
                 ProfileUiController.Listener listener2 = model.listener;
-                ((ProfilePresenter$listener$1) listener2).presenter.onFriendButtonClick();
+                ((ProfilePresenterListener) listener2).getPresenter().onFriendButtonClick();
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
 import com.lanvolix.anixartd.ui.state.main.profile.ProfileState;
@@ -21,7 +21,7 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int index = this.caseIndex;
         ProfileUiController.Listener listener;
-        ProfilePresenter$listener$1 profileListener;
+        ProfilePresenterListener profileListener;
         ProfileHeaderTopModelGroup modelGroup = this.group;
         switch (index){
             case 0:
@@ -29,9 +29,9 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                // The group's listener must be a ProfilePresenter$listener$1, because every case
+                // The group's listener must be a ProfilePresenterListener, because every case
                 // reaches the presenter through it.
-                profileListener = (ProfilePresenter$listener$1)listener;
+                profileListener = (ProfilePresenterListener)listener;
                 profileListener.presenter.getViewState().onFriends();
                 return;
             case 1:
@@ -39,7 +39,7 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                profileListener = (ProfilePresenter$listener$1)listener;
+                profileListener = (ProfilePresenterListener)listener;
                 profileListener.presenter.getViewState().onProfileHealth();
                 return;
             case 2:
@@ -47,7 +47,7 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                profileListener = (ProfilePresenter$listener$1)listener;
+                profileListener = (ProfilePresenterListener)listener;
                 // Posts the profile id held in the presenter state to the event bus, rather than
                 // calling the view directly.
                 EventBusKt.post(new LongValueEvent(((ProfileState)profileListener.presenter.getState()).profileId));
@@ -58,7 +58,7 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                profileListener = (ProfilePresenter$listener$1)listener;
+                profileListener = (ProfilePresenterListener)listener;
                 profileListener.presenter.getViewState().onMore();
                 return;
             default:
@@ -66,7 +66,7 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                profileListener = (ProfilePresenter$listener$1)listener;
+                profileListener = (ProfilePresenterListener)listener;
                 profileListener.presenter.getViewState().onDeletionRequestedDetails();
         }
     }

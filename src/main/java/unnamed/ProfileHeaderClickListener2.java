@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvolix.anixartd.R;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
 
@@ -59,10 +59,10 @@ public final class ProfileHeaderClickListener2 implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                // The group's listener is expected to be a ProfilePresenter$listener$1; any other
+                // The group's listener is expected to be a ProfilePresenterListener; any other
                 // implementation throws ClassCastException here.
-                ProfilePresenter$listener$1 profilePresenter$listener$1 = (ProfilePresenter$listener$1) listener;
-                profilePresenter$listener$1.presenter.getViewState().onEdit();
+                ProfilePresenterListener ProfilePresenterListener = (ProfilePresenterListener) listener;
+                ProfilePresenterListener.presenter.getViewState().onEdit();
                 return;
         }
     }

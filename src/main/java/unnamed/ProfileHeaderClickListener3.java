@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvolix.anixartd.databinding.ItemProfileHeaderTopBinding;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
 
@@ -47,10 +47,10 @@ public final class ProfileHeaderClickListener3 implements View.OnClickListener {
                 // Constant 1 is HapticFeedbackConstants.VIRTUAL_KEY. The feedback is performed
                 // before the presenter is notified.
                 this.binding.addSocial.button.performHapticFeedback(1);
-                // The group's listener must be a ProfilePresenter$listener$1; otherwise the cast
+                // The group's listener must be a ProfilePresenterListener; otherwise the cast
                 // throws ClassCastException.
                 ProfileUiController.Listener listener2 = this.group.listener;
-                ((ProfilePresenter$listener$1) (listener2 == null ? null : listener2)).presenter.getViewState().onAddSocial();
+                ((ProfilePresenterListener) (listener2 == null ? null : listener2)).getPresenter().getViewState().onAddSocial();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import com.lanvolix.anixartd.R;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup;
 import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
@@ -44,21 +44,21 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 return;
             // Case 1 forwards to the presenter, not to the view state.
             case 1:
-                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.onHeaderMiddleAction();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).getPresenter().onHeaderMiddleAction();
                 return;
             case 2:
                 ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
                 if (listener == null) {
                     listener = null;
                 }
-                ((ProfilePresenter$listener$1) listener).presenter.getViewState().onShowStatisticsHelp();
+                ((ProfilePresenterListener) listener).getPresenter().getViewState().onShowStatisticsHelp();
                 return;
             // Case 3 and every unlisted id open the current section.
             case 3:
-                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
                 return;
             default:
-                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
-import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.health.ProfileHealthUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.status.ProfileEnforcementModel;
 import com.lanvolix.anixartd.ui.state.main.profile.health.PageState;
@@ -63,14 +63,14 @@ public final class ProfileHealthActionHandler implements Function1 {
                 // both flags are true, an expired-appeal toast shows. When firstFlag is true and
                 // secondFlag is false, nothing happens.
                 if (!firstFlag) {
-                    // The model's listener must be a ProfileHealthPresenter$listener$1, because
+                    // The model's listener must be a ProfileHealthPresenterListener, because
                     // the presenter is reached through it.
                     ProfileHealthUiController.Listener listener = profileEnforcementModel.listener;
                     if (listener == null) {
                         listener = null;
                     }
                     long enforcementId = profileEnforcementModel.enforcementId;
-                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener).presenter;
+                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener).getPresenter();
                     // The id is looked up in the current state. If the enforcement is no longer
                     // there, the click does nothing.
                     ProfileEnforcement enforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(enforcementId);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.skydoves.balloon.Balloon;
 import com.lanvolix.anixartd.R;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderTopModelGroup;
 
@@ -32,11 +32,11 @@ public final class ProfileTopClickFunction implements Function1 {
         switch (this.id) {
             case 0:
                 ((View) obj).performHapticFeedback(1);
-                ((ProfilePresenter$listener$1) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).presenter.getViewState().onLoginChange();
+                ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).getPresenter().getViewState().onLoginChange();
                 break;
             case 1:
                 ((View) obj).performHapticFeedback(1);
-                ((ProfilePresenter$listener$1) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).presenter.getViewState().onStatusEdit();
+                ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).getPresenter().getViewState().onStatusEdit();
                 break;
             case 2:
                 View view = (View) obj;
@@ -59,23 +59,23 @@ public final class ProfileTopClickFunction implements Function1 {
                     if (listener2 != null) {
                         listener = listener2;
                     }
-                    ((ProfilePresenter$listener$1) listener).presenter.getViewState().onCoverDelete();
+                    ((ProfilePresenterListener) listener).getPresenter().getViewState().onCoverDelete();
                     return Boolean.TRUE;
                 }
                 ProfileUiController.Listener listener3 = profileHeaderTopModelGroup.listener;
                 if (listener3 != null) {
                     listener = listener3;
                 }
-                ((ProfilePresenter$listener$1) listener).presenter.getViewState().onCoverEdit();
+                ((ProfilePresenterListener) listener).getPresenter().getViewState().onCoverEdit();
                 return Boolean.TRUE;
             // Case 4 and all unlisted ids run the same header action.
             case 4:
                 ((View) obj).performHapticFeedback(1);
-                ((ProfilePresenter$listener$1) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).onHeaderTopAction();
+                ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).onHeaderTopAction();
                 break;
             default:
                 ((View) obj).performHapticFeedback(1);
-                ((ProfilePresenter$listener$1) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).onHeaderTopAction();
+                ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).onHeaderTopAction();
                 break;
         }
         return Unit.INSTANCE;

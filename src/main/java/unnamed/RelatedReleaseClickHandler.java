@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvolix.anixartd.database.entity.release.Release;
 import com.lanvolix.anixartd.presentation.main.related.RelatedPresenter;
-import com.lanvolix.anixartd.presentation.main.related.RelatedPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.related.RelatedPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.related.RelatedUiController;
 import com.lanvolix.anixartd.ui.model.main.release.RelatedModel;
 import com.lanvolix.anixartd.ui.state.main.related.RelatedState;
@@ -41,7 +41,7 @@ public final class RelatedReleaseClickHandler implements Function1 {
                 long j = relatedModel.releaseId;
                 // The listener must be RelatedPresenter's own listener object, because any other
                 // implementation fails this cast with ClassCastException.
-                RelatedPresenter relatedPresenter = ((RelatedPresenter$listener$1) listener).presenter;
+                RelatedPresenter relatedPresenter = ((RelatedPresenterListener) listener).getPresenter();
                 // Linear search for the first item whose id equals the model's releaseId. If none
                 // matches, obj ends as null.
                 Iterator iterator = ((RelatedState) relatedPresenter.getState()).items.iterator();
@@ -67,7 +67,7 @@ public final class RelatedReleaseClickHandler implements Function1 {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ((RelatedPresenter$listener$1) listener2).onItemClick(relatedModel2.releaseId);
+                listener2.onItemClick(relatedModel2.releaseId);
                 break;
         }
         // Both modes return Unit so the handler fits a Kotlin click lambda.

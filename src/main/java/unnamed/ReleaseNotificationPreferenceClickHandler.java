@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvolix.anixartd.database.entity.release.Release;
 import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter;
-import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenterListener;
 import com.lanvolix.anixartd.repository.NotificationPreferenceRepository;
 import com.lanvolix.anixartd.ui.controller.main.preference.ProfileReleaseTypeNotificationPreferenceUiController;
 import com.lanvolix.anixartd.ui.model.main.preference.ReleaseNotificationPreferenceModel;
@@ -49,7 +49,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 if (listener == null) {
                     listener = null;
                 }
-                ProfileReleaseNotificationPreferencesPresenter$listener$1 presenterListener = (ProfileReleaseNotificationPreferencesPresenter$listener$1) listener;
+                ProfileReleaseNotificationPreferencesPresenterListener presenterListener = (ProfileReleaseNotificationPreferencesPresenterListener) listener;
                 long releaseId = model.releaseId;
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
@@ -85,7 +85,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 if (listener == null) {
                     listener = null;
                 }
-                ProfileReleaseNotificationPreferencesPresenter$listener$1 presenterListener = (ProfileReleaseNotificationPreferencesPresenter$listener$1) listener;
+                ProfileReleaseNotificationPreferencesPresenterListener presenterListener = (ProfileReleaseNotificationPreferencesPresenterListener) listener;
                 long releaseId = model.releaseId;
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
@@ -108,7 +108,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 if (listener == null) {
                     listener = null;
                 }
-                ((ProfileReleaseNotificationPreferencesPresenter$listener$1) listener).onReleaseClicked(model.releaseId);
+                listener.onReleaseClicked(model.releaseId);
                 return Unit.INSTANCE;
             }
         }

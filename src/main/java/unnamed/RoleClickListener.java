@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lanvolix.anixartd.database.entity.profile.RoleDto;
-import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.ProfileRoleListUiController;
 import com.lanvolix.anixartd.ui.model.main.ProfileRoleListModel;
 
@@ -22,7 +22,7 @@ public final class RoleClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Both branches are identical: each passes the role id to onRole on the presenter's view
-      // state. The listener must be a ProfileRoleListPresenter$listener$1, otherwise the cast
+      // state. The listener must be a ProfileRoleListPresenterListener, otherwise the cast
       // throws ClassCastException.
       switch (this.kind) {
          case 0: {
@@ -31,7 +31,7 @@ public final class RoleClickListener implements View.OnClickListener {
                listener = null;
             }
             long roleId = this.role.getId();
-            ((ProfileRoleListPresenter$listener$1)listener).presenter.getViewState().onRole(roleId);
+            ((ProfileRoleListPresenterListener) listener).getPresenter().getViewState().onRole(roleId);
             break;
          }
          default: {
@@ -40,7 +40,7 @@ public final class RoleClickListener implements View.OnClickListener {
                listener = null;
             }
             long roleId = this.role.getId();
-            ((ProfileRoleListPresenter$listener$1)listener).presenter.getViewState().onRole(roleId);
+            ((ProfileRoleListPresenterListener) listener).getPresenter().getViewState().onRole(roleId);
             break;
          }
       }

@@ -42,9 +42,9 @@ public final class SignUpLambda implements Function0 {
                     Observable observable = presenter.authRepository.checkLogin(valueOf);
                     // The check result goes to the presenter callback, and errors go to a separate
                     // handler. Each is wrapped in an adapter so it fits the observer.
-                    SignUpPresenterLambda onLoginChecked = new SignUpPresenterLambda(presenter, 0);
+                    SignUpLoginHandler onLoginChecked = new SignUpLoginHandler(presenter, 0);
                     ConsumerAdapter onNext = new ConsumerAdapter(onLoginChecked, 4);
-                    ErrorHandlerLambda onErrorHandler = new ErrorHandlerLambda(6);
+                    ProfileActionLambdas onErrorHandler = new ProfileActionLambdas(0);
                     ConsumerAdapter onError = new ConsumerAdapter(onErrorHandler, 5);
                     observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }

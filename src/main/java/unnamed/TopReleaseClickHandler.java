@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanvolix.anixartd.database.entity.release.Release;
 import com.lanvolix.anixartd.presentation.main.top.TopTabPresenter;
-import com.lanvolix.anixartd.presentation.main.top.TopTabPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.top.TopTabPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.top.TopTabUiController;
 import com.lanvolix.anixartd.ui.model.common.TopReleaseModel;
 import com.lanvolix.anixartd.ui.state.main.top.TopTabState;
@@ -32,7 +32,7 @@ public final class TopReleaseClickHandler implements Function1 {
                 // Type 0 finds the release by id in the presenter's current state instead of
                 // holding it. If the release is no longer in the loaded list, the click is
                 // ignored.
-                TopTabPresenter presenter = ((TopTabPresenter$listener$1) listener).presenter;
+                TopTabPresenter presenter = ((TopTabPresenterListener) listener).getPresenter();
                 // Looks up the clicked release among the loaded ones
                 Release release = null;
                 for (Object element : ((TopTabState) presenter.getState()).releases) {
@@ -50,7 +50,7 @@ public final class TopReleaseClickHandler implements Function1 {
                 // Any other type passes only the id on to the listener.
                 TopTabUiController.Listener listener = model.listener;
                 long releaseId = model.releaseId;
-                ((TopTabPresenter$listener$1) listener).onReleaseClick(releaseId);
+                listener.onReleaseClick(releaseId);
                 return Unit.INSTANCE;
             }
         }

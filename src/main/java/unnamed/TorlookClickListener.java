@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.episodes.torlook.TorlookUiController;
 import com.lanvolix.anixartd.ui.model.main.episodes.torlook.TorlookModel;
 
@@ -37,14 +37,14 @@ public final class TorlookClickListener implements Function1 {
                 // NullPointerException when presenter is read.
                 TorlookUiController.Listener checkedListener = listener == null ? null : listener;
                 String downloadUrl = this.model.downloadUrl;
-                ((TorlookPresenter$listener$1) checkedListener).presenter.getViewState().onLink(downloadUrl);
+                ((TorlookPresenterListener) checkedListener).getPresenter().getViewState().onLink(downloadUrl);
                 break;
             }
             default: {
                 TorlookUiController.Listener listener = this.model.listener;
                 TorlookUiController.Listener checkedListener = listener == null ? null : listener;
                 String link = this.model.link;
-                final TorlookPresenter torlookPresenter = ((TorlookPresenter$listener$1) checkedListener).presenter;
+                final TorlookPresenter torlookPresenter = ((TorlookPresenterListener) checkedListener).getPresenter();
                 // ObservableDefer postpones the ParserCallable until subscription, so the link is
                 // not parsed on the clicking thread.
                 Observable observable = new ObservableDefer(new ParserCallable(link, 3));

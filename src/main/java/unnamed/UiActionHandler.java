@@ -16,11 +16,11 @@ import com.lanvolix.anixartd.databinding.FragmentChannelPermissionsBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileVoteBinding;
 import com.lanvolix.anixartd.network.response.channels.ChannelCreateEditResponse;
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter;
-import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenterListener;
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostView;
 import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
 import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
-import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenterListener;
 import com.lanvolix.anixartd.ui.CustomClickableSpan;
 import com.lanvolix.anixartd.ui.bottom.BookmarkFilterBottomFragment;
 import com.lanvolix.anixartd.ui.controller.main.articles.ArticleUiController;
@@ -334,9 +334,9 @@ public final class UiActionHandler implements Function1 {
                     obj = listener10;
                 }
                 long channelId = channelRepostModel.channelId;
-                // The listener is cast to the concrete ArticleRepostPresenter$listener$1 to reach
+                // The listener is cast to the concrete ArticleRepostPresenterListener to reach
                 // its presenter, so any other Listener implementation fails here.
-                ArticleRepostPresenter articleRepostPresenter = ((ArticleRepostPresenter$listener$1) obj).presenter;
+                ArticleRepostPresenter articleRepostPresenter = ((ArticleRepostPresenterListener) obj).getPresenter();
                 Channel channel2 = null;
                 // This is a linear scan over the loaded channels, and the first channel with a
                 // matching id wins. If no channel matches, the selection and the view callback are
@@ -373,7 +373,7 @@ public final class UiActionHandler implements Function1 {
                 if (listener11 != null) {
                     obj = listener11;
                 }
-                ((OwnChannelsPresenter$listener$1) obj).presenter.getViewState().onCreateChannel();
+                ((OwnChannelsPresenterListener) obj).getPresenter().getViewState().onCreateChannel();
                 return unit;
         }
     }

@@ -17,8 +17,8 @@ import com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
-import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.search.SearchPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
+import com.lanvolix.anixartd.presentation.main.search.SearchPresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.SearchView;
 import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchPresenter$releaseSearchListener$1;
 import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchView;
@@ -92,7 +92,7 @@ public final class UiCallbackFunction implements Function1 {
                     searchUiListener = null;
                 }
                 long searchId = searchModel.searchId;
-                SearchPresenter$listener$1 searchListener = (SearchPresenter$listener$1) searchUiListener;
+                SearchPresenterListener searchListener = (SearchPresenterListener) searchUiListener;
                 // Linear scan for the first saved search with the clicked id. If no search
                 // matches, obj stays null.
                 Iterator searchIterator = searchListener.presenter.searches.iterator();
@@ -183,7 +183,7 @@ public final class UiCallbackFunction implements Function1 {
                 VideoBannerLargeModel videoBannerLargeModel = (VideoBannerLargeModel) this.target;
                 View bannerView = (View) p1;
                 ReleaseVideosUiController.Listener bannerListener = videoBannerLargeModel.listener;
-                ReleaseVideosPresenter$listener$1 videosListener = (ReleaseVideosPresenter$listener$1) (bannerListener != null ? bannerListener : null);
+                ReleaseVideosPresenterListener videosListener = (ReleaseVideosPresenterListener) (bannerListener != null ? bannerListener : null);
                 int blockIndex = videoBannerLargeModel.bannerIndex;
                 long videoId = videoBannerLargeModel.videoId;
                 ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;

@@ -87,7 +87,7 @@ public final class ViewerActionDispatcher implements Function2 {
                 // For this kind, target is the Integer passed to EmbedErrorEvent rather than an
                 // owner object, so it must be built with an Integer or the cast fails. The event
                 // is posted on the default EventBus.
-                EventBus.getDefault().IllIl1l1lI(new EmbedErrorEvent((String) first, (String) second, (Integer) target));
+                EventBus.getDefault().post(new EmbedErrorEvent((String) first, (String) second, (Integer) target));
                 return unit;
             default: throw new IllegalArgumentException("kind " + i);
         }
