@@ -46,7 +46,7 @@ public final class ArticleEditorRunnable implements Runnable {
                 // tag lookup keeps repeated posts from stacking a second loading dialog.
                 if (fragment.isAdded()) {
                     if (!fragment.isStateSaved()) {
-                        if (fragment.getChildFragmentManager().lIll1l1II1("LOADING_DIALOG_TAG") == null) {
+                        if (fragment.getChildFragmentManager().findFragmentByTag("LOADING_DIALOG_TAG") == null) {
                             // uptimeMillis is monotonic, so the elapsed loading time is unaffected
                             // by wall-clock changes.
                             fragment.loadingStartTime = SystemClock.uptimeMillis();

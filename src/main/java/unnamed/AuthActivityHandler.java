@@ -67,7 +67,7 @@ public final class AuthActivityHandler implements Function1 {
                     AuthPresenter presenter = authActivity.getPresenter();
                     // The sign-in request gets the received code, and its results are observed on
                     // an AndroidSchedulers scheduler.
-                    ObservableObserveOn observeOn = presenter.authRepository.api.signInWithTelegram(str)
+                    Observable observeOn = presenter.authRepository.api.signInWithTelegram(str)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     AuthPresenterCallback subscribeCallback = new AuthPresenterCallback(presenter, 9);
                     CallbackConsumer subscribeConsumer = new CallbackConsumer(subscribeCallback, 14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -77,7 +78,7 @@ public final class CallbackDispatcher2 implements Consumer, Action, OnOtpComplet
         VerifyPresenter verifyPresenter = (VerifyPresenter) verifyFragment.getPresenter();
 
         // услышали ввод код подтверждения
-        ObservableObserveOn observeOn = verifyPresenter.authRepository.api.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
+        Observable observeOn = verifyPresenter.authRepository.api.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Case 20 forwards to VerifyCodeFunction id 0 from the lifecycle hook, before any result

@@ -198,7 +198,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
         if (!((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).preferences.sharedPreferences.getBoolean(StringDecoder.decode(-42475039286838L), false)) {
             AppUtils2.putBooleanPreference(-42573823534646L,
                     ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).preferences.sharedPreferences.edit(), true);
-            healthPreference.IIIllI1lIl(profilePreferenceFragment.getString(R.string.profile_health));
+            healthPreference.setTitle(profilePreferenceFragment.getString(R.string.profile_health));
         }
         profilePreferenceFragment.navigation.showFragment(new ProfileHealthFragment());
         // Returning false reports the click as not handled, even though navigation has already

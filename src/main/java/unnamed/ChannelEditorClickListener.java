@@ -127,7 +127,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 // The choices are the counts 2, 3 and 4 (the range is inclusive with step 1),
                 // shown as "2", "3" and "4".
                 List extractedList = CollectionsKt.toList(
-                        new IntRange(2, 4, 1)
+                        new IntRange(2, 4)
                 );
                 Iterable<Number> iterable = extractedList;
                 // The default of 10 applies only to non-collections. Here the list is a

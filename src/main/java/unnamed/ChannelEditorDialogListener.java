@@ -82,7 +82,7 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                     }
                     int color = ContextCompat.getColor(context, R.color.red);
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
-                    materialAlertDialogBuilder.lll1Illll = ContextCompat.getDrawable(context, R.drawable.bg_dialog_danger);
+                    materialAlertDialogBuilder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_dialog_danger));
                     materialAlertDialogBuilder.setTitle(R.string.channel_delete_final_question);
                     materialAlertDialogBuilder.setMessage(this.fragment.getString(R.string.channel_delete_final_sureness, title));
                     // The confirm button reuses this class with kind 3, which routes to the
@@ -90,7 +90,7 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                     materialAlertDialogBuilder.setPositiveButton(this.fragment.getString(R.string.channel_delete_final_confirm), new ChannelEditorDialogListener(this.fragment, 3));
                     materialAlertDialogBuilder.setNegativeButton(this.fragment.getString(R.string.cancel), null);
                     materialAlertDialogBuilder.setCancelable(true);
-                    TextView confirmButton = materialAlertDialogBuilder.show().l1II1lIIlI(-1);
+                    TextView confirmButton = materialAlertDialogBuilder.show().getButton(-1);
                     // The confirm text is tinted red only when a button is returned.
                     if (confirmButton != null) {
                         confirmButton.setTextColor(color);
@@ -113,7 +113,7 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 long id = channel2.getId();
                 // The request runs on Schedulers.io(), and results are observed on the main
                 // thread so the callbacks can update the view.
-                ObservableObserveOn deleteRequest = channelRepository.api.delete(id, channelRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Observable deleteRequest = channelRepository.api.delete(id, channelRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // ChannelEditorHideAction kind 1 is the after-terminate action, so it runs after
                 // either success or error.
                 Observable doFinally = new ObservableDoOnEach(new ObservableDoOnLifecycle(deleteRequest, new ChannelsCallbackDispatcher(new ChannelEditorCallback(channelEditorPresenter, 3), 19), Functions.EMPTY_ACTION), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new ChannelEditorHideAction(channelEditorPresenter, 1));

@@ -44,7 +44,7 @@ public final class ChannelFragmentAction implements Function1 {
             }
             // Any mode other than 0 or 1 shows the verified balloon anchored to the clicked view.
             default:
-                fragment.verifiedBalloon.getValue().l1111lII1I(view, 0);
+                fragment.verifiedBalloon.getValue().showAlignBottom(view, 0, 0);
                 return unit;
         }
     }

@@ -60,7 +60,7 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                     channel3 = null;
                 }
                 String title = channel3.getTitle();
-                Prefs prefs = App.lIIlI11I1I;
+                Prefs prefs = App.prefs;
                 if (prefs == null) {
                     prefs = null;
                 }

@@ -52,7 +52,7 @@ public final class ChooseTypesAction implements Function1 {
                             selectedList.add(Long.valueOf(typeId));
                         }
                     }
-                    List selectedIds = CollectionsKt.IIIlIlI1lI(selectedList);
+                    List selectedIds = CollectionsKt.toList(selectedList);
                     // Confirming with nothing selected shows an error dialog and leaves the sheet
                     // open.
                     if (selectedIds.isEmpty()) {
@@ -66,7 +66,7 @@ public final class ChooseTypesAction implements Function1 {
                         // passed with CHOOSE_TYPES_REQUEST_KEY to the parent fragment manager
                         // before the sheet is dismissed.
                         bundle.putLongArray("SELECTED_TYPE_IDS_VALUE", CollectionsKt.toLongArray((Collection) selectedIds));
-                        fragment.getParentFragmentManager().III1I11lIl(bundle, "CHOOSE_TYPES_REQUEST_KEY");
+                        fragment.getParentFragmentManager().setFragmentResult("CHOOSE_TYPES_REQUEST_KEY", bundle);
                         fragment.dismiss();
                     }
                     return Unit.INSTANCE;

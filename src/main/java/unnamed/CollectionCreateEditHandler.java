@@ -112,7 +112,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                                     } catch (IllegalArgumentException e) {
                                     }
                                     RequestBody imageBody = RequestBody.Companion.create(file, imageType);
-                                    MultipartBody.Part imagePart = MultipartBody.Part.Companion.lI1l1I1ll1(file.getName(), imageBody);
+                                    MultipartBody.Part imagePart = MultipartBody.Part.Companion.createFormData("image", file.getName(), imageBody);
                                     MediaType textType = null;
                                     try {
                                         textType = MediaType.Companion.get("text/plain");

@@ -67,11 +67,11 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                         long parentId = state.getParentId();
                         Long targetId = state.getTargetId();
                         CommentRepliesState state2 = (CommentRepliesState) commentRepliesPresenter.getState();
-                        ObservableObserveOn observableObserveOn = commentRepository.getComments(parentId, targetId, state2.getLastReplyId(), prependReplyPrefix, state2.isSending());
+                        Observable observableObserveOn = commentRepository.getComments(parentId, targetId, state2.getLastReplyId(), prependReplyPrefix, state2.isSending());
                         CommentRepliesLambda2 commentRepliesLambda2 = new CommentRepliesLambda2(commentRepliesPresenter, 1);
                         FunctionConsumer subscribeConsumer = new FunctionConsumer(commentRepliesLambda2, 14);
                         CommentRepliesAction commentRepliesAction = new CommentRepliesAction(commentRepliesPresenter, 2);
-                        Observable observable = new ObservableDoOnLifecycle(observableObserveOn, subscribeConsumer, Functions.EMPTY_ACTION).IllIl1l1lI(commentRepliesAction);
+                        Observable observable = new ObservableDoOnLifecycle(observableObserveOn, subscribeConsumer, Functions.EMPTY_ACTION).doFinally(commentRepliesAction);
                         CommentRepliesLambda2 commentRepliesLambda22 = new CommentRepliesLambda2(commentRepliesPresenter, 2);
                         FunctionConsumer nextConsumer = new FunctionConsumer(commentRepliesLambda22, 15);
                         UiEventFunction uiEventFunction = new UiEventFunction(20);

@@ -116,9 +116,9 @@ public final class DispatchRunnable3 implements Runnable {
                     BaseFragment articleFragment = (ArticleFragment) object3;
                     ProgressBar progressBar = (ProgressBar) object2;
                     int initialPage = ArticleFragment.INITIAL_PAGE;
-                    // The progress bar is hidden only when the fragment's lI1Il11Ill() check is
+                    // The progress bar is hidden only when the fragment's isAdded() check is
                     // true; otherwise it is left as it was when the runnable was posted.
-                    if (articleFragment.lI1Il11Ill()) {
+                    if (articleFragment.isAdded()) {
                         ViewsKt.gone(progressBar);
                     }
                     return;
@@ -129,7 +129,7 @@ public final class DispatchRunnable3 implements Runnable {
                     View view = (View) object2;
                     int initialPage = ArticleFragment.INITIAL_PAGE;
                     // Same guard as kind 0, but the view is set to GONE (8) directly.
-                    if (articleFragment.lI1Il11Ill()) {
+                    if (articleFragment.isAdded()) {
                         view.setVisibility(8);
                     }
                     return;
@@ -213,7 +213,7 @@ public final class DispatchRunnable3 implements Runnable {
                     View view = (View) object2;
                     int zeroConstant = CommentRepliesFragment.ZERO_CONSTANT;
                     // Same guard as kind 1, for the replies screen.
-                    if (commentRepliesFragment.lI1Il11Ill()) {
+                    if (commentRepliesFragment.isAdded()) {
                         view.setVisibility(8);
                     }
                     return;
@@ -224,7 +224,7 @@ public final class DispatchRunnable3 implements Runnable {
                     View view = (View) object2;
                     int defaultIndex = CommentsFragment.defaultIndex;
                     // Same guard as kind 1, for the comments screen.
-                    if (commentsFragment.lI1Il11Ill()) {
+                    if (commentsFragment.isAdded()) {
                         view.setVisibility(8);
                     }
                     return;

@@ -34,7 +34,7 @@ public final class EpisodeParseCallable implements Callable {
                 return Parser.Companion.parse(episode.getUrl());
             default:
                 // Parses immediately during call() and wraps the finished result.
-                return Observable.l1Il1l1I1I(Parser.Companion.parse(episode.getUrl()));
+                return Observable.just(Parser.Companion.parse(episode.getUrl()));
         }
     }
 }

@@ -70,7 +70,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                     // Progress is applied directly only for player type 4, a result code of -1 and
                     // a playlist_position within 0..positions.length-1. Otherwise the user is
                     // asked through a dialog.
-                    if (episodesFragment2.playerType == 4 && result2.IIIIIll11I == -1 && (intent = result2.IIIlI111I) != null
+                    if (episodesFragment2.playerType == 4 && result2.getResultCode() == -1 && (intent = result2.getData()) != null
                             && (intExtra = intent.getIntExtra("playlist_position", -1)) >= 0 && intExtra < positions.length) {
                         // Maps episode position to resume value. The two arrays are paired by
                         // index and ignored unless their lengths match. Out-of-range indices are
@@ -177,9 +177,9 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                 // episode.
                 EpisodesFragment episodesFragment3 = this.fragment;
                 ActivityResult result3 = (ActivityResult) obj;
-                int i5 = result3.IIIIIll11I;
+                int i5 = result3.getResultCode();
                 if (i5 == -1) {
-                    Intent intent2 = result3.IIIlI111I;
+                    Intent intent2 = result3.getData();
                     if (intent2 != null) {
                         Serializable serializableExtra = intent2.getSerializableExtra("EPISODE_VALUE");
                         if (serializableExtra instanceof Episode) {

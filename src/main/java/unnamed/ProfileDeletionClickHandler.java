@@ -35,12 +35,12 @@ public final class ProfileDeletionClickHandler implements Function1 {
                 // A null context means the fragment is detached; the click is then ignored and no
                 // dialog is shown.
                 if (context != null) {
-                    AppUtils.buildDialog(context, 0,
+                    AppUtils.createAlertDialog(context, 0,
                             com.lanvolix.anixartd.R.string.account_deletion_request_confirm_title,
                             com.lanvolix.anixartd.R.string.account_deletion_request_confirm_message)
-                            .I1IIII11lI(com.lanvolix.anixartd.R.string.text_continue, new ProfileDeletionDialogClickListener(profileDeletionPreferenceFragment, 1))
-                            .IllI111l11(com.lanvolix.anixartd.R.string.cancel, null)
-                            .llllllIllI();
+                            .setPositiveButton(com.lanvolix.anixartd.R.string.text_continue, new ProfileDeletionDialogClickListener(profileDeletionPreferenceFragment, 1))
+                            .setNegativeButton(com.lanvolix.anixartd.R.string.cancel, null)
+                            .show();
                 }
                 return unit2;
             case 1:
@@ -48,12 +48,12 @@ public final class ProfileDeletionClickHandler implements Function1 {
                 ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment2 = fragment;
                 Context context2 = profileDeletionPreferenceFragment2.getContext();
                 if (context2 != null) {
-                    AppUtils.buildDialog(context2, 0,
+                    AppUtils.createAlertDialog(context2, 0,
                             com.lanvolix.anixartd.R.string.account_deletion_cancel_confirm_title,
                             com.lanvolix.anixartd.R.string.account_deletion_cancel_confirm_message)
-                            .I1IIII11lI(com.lanvolix.anixartd.R.string.account_deletion_cancel_button, new ProfileDeletionDialogClickListener(profileDeletionPreferenceFragment2, 0))
-                            .IllI111l11(com.lanvolix.anixartd.R.string.cancel, null)
-                            .llllllIllI();
+                            .setPositiveButton(com.lanvolix.anixartd.R.string.account_deletion_cancel_button, new ProfileDeletionDialogClickListener(profileDeletionPreferenceFragment2, 0))
+                            .setNegativeButton(com.lanvolix.anixartd.R.string.cancel, null)
+                            .show();
                 }
                 return unit3;
             default:

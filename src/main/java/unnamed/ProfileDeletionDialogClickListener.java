@@ -43,7 +43,7 @@ public final class ProfileDeletionDialogClickListener
                 ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
                 ProfileDeletionRepository repository = presenter.getRepository();
                 // Cancel the pending profile deletion for the current token
-                ObservableObserveOn observeOn = repository.api.cancel(repository.prefs.getToken())
+                Observable observeOn = repository.api.cancel(repository.prefs.getToken())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The subscribe hook (5) runs first when subscribing, and the finally action runs
                 // after next, error or disposal. The next (1) and error (2) callbacks carry the

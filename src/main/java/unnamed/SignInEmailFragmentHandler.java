@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -90,7 +91,7 @@ public final class SignInEmailFragmentHandler implements Function1 {
                     if (canSignIn) {
                         // Results are observed on the Android main thread, so the handlers below
                         // may touch views.
-                        ObservableObserveOn observableObserveOn = signInEmailPresenter.authRepository.api.signIn(login, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable observableObserveOn = signInEmailPresenter.authRepository.api.signIn(login, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SignInEmailResultHandler signInEmailResultHandler = new SignInEmailResultHandler(signInEmailPresenter, 0);
                         PresenterCallbackDispatcher presenterCallbackDispatcher = new PresenterCallbackDispatcher(signInEmailResultHandler, 27);
                         // The lifecycle hook receives the Disposable when the request is

@@ -105,7 +105,7 @@ public final class SignUpFieldsHandler implements Function1 {
                     if (canSignUp) {
                         // The request runs on Schedulers.io(), and its results are delivered
                         // on the Android main thread, so the callbacks can touch views.
-                        ObservableObserveOn observeOn = signUpWithYandexPresenter.authRepository.api.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable observeOn = signUpWithYandexPresenter.authRepository.api.signUpWithYandex(login, email, yandexAccessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The subscribe-time hook is built from SignUpYandexCallback with kind 3
                         // and runs before the request starts.
                         ObservableDoOnLifecycle doOnSubscribe = new ObservableDoOnLifecycle<>(observeOn, new RxCallbackAdapter(new SignUpYandexCallback(signUpWithYandexPresenter, 3), 10), Functions.EMPTY_ACTION);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -147,7 +148,7 @@ public final class SignUpFragmentAction implements Function1 {
                     if (i5 != 0) {
                         // The sign-up call is observed on the main thread, so the callbacks
                         // subscribed below run there.
-                        ObservableObserveOn onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ActionDispatcher actionDispatcher = new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 3), 6);
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(onMainThread, actionDispatcher, Functions.EMPTY_ACTION);
                         ActionDispatcher actionDispatcher2 = new ActionDispatcher(signUpPresenter, 7);

@@ -47,7 +47,7 @@ public final class SignUpWithGoogleAction implements Function0 {
                     LambdaObserver lambdaObserver = new LambdaObserver(onNextConsumer, onErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     // Subscribing starts the request. No disposable is kept here, so this code
                     // cannot cancel it.
-                    checkLoginAvailability.IIIIIll11I(lambdaObserver);
+                    checkLoginAvailability.subscribe(lambdaObserver);
                 }
                 return Unit.INSTANCE;
             }

@@ -82,7 +82,7 @@ public final class SignUpWithGoogleFunction implements Function1 {
                     if (valid) {
                         // Results are delivered on the Android main thread so that the handlers
                         // can update views.
-                        ObservableObserveOn observeOn = presenter.authRepository.api.signUpWithGoogle(login, email, idToken)
+                        Observable observeOn = presenter.authRepository.api.signUpWithGoogle(login, email, idToken)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The dispatcher built with 16 runs when the request is subscribed.
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn,

@@ -102,7 +102,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                     if (isValid) {
                         // The request runs on Schedulers.io(), and results come back on the
                         // main thread, where the view state is touched.
-                        ObservableObserveOn observeOn = signUpWithTelegramPresenter.authRepository.api.signUpWithTelegram(valueOf, lowerCase, str2)
+                        Observable observeOn = signUpWithTelegramPresenter.authRepository.api.signUpWithTelegram(valueOf, lowerCase, str2)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SignUpTelegramCallback subscribeCallback = new SignUpTelegramCallback(signUpWithTelegramPresenter, 3);
                         AuthStepDispatcher onSubscribe = new AuthStepDispatcher(subscribeCallback, 24);

@@ -67,7 +67,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     // Sends the token from the sign-in result together with the stored session
                     // token. The call is subscribed on a Schedulers pool and observed on the
                     // Android main thread, so presenter callbacks can touch the view.
-                    ObservableObserveOn observeOn = repository.api.yandexBind(token, repository.prefs.getToken())
+                    Observable observeOn = repository.api.yandexBind(token, repository.prefs.getToken())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     MainPresenterConsumer subscribeConsumer = new MainPresenterConsumer(presenter3, 23);
                     CallbackDispatcher5 subscribeCallback = new CallbackDispatcher5(subscribeConsumer, 2);
