@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.utils.time.Time;
 import com.lanvolix.anixartd.utils.update.UpdateDownloadController;
 
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +41,16 @@ public final class AppDependencyProvider implements Function0 {
             case 1:
                 AuthLogoTransitionAnimatorKt.enterTransition = null;
                 return Unit.INSTANCE;
+            case 2:
+                ChoosePlayerDialogFragment.Companion companion = ChoosePlayerDialogFragment.Companion;
+                // Modes 2 and 6 build identical clients: 15 seconds to connect and read, 30 to
+                // write. Each call creates a new client.
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                builder.connectTimeout(15L, timeUnit);
+                builder.writeTimeout(30L, timeUnit);
+                builder.readTimeout(15L, timeUnit);
+                return builder.build();
             case 3:
                 Locale locale = Time.russianLocale;
                 Context context = App.appContext;
@@ -56,6 +67,34 @@ public final class AppDependencyProvider implements Function0 {
                     context2 = null;
                 }
                 return context2.getString(com.lanvolix.anixartd.R.string.date_format_day_month_year_time);
+            case 5:
+                // From here on each mode maps to one static factory, so mode numbers must match
+                // wherever these providers are created.
+                return TracerPerformanceTracker.IIlll1lIIl();
+            case 3:
+                Locale locale = Time.russianLocale;
+                Context context = App.appContext;
+                if (context == null) {
+                    context = null;
+                }
+                // Modes 3 and 4 read localized format strings from resources. App.appContext must
+                // be set before they run, or getString throws NullPointerException.
+                return context.getString(com.lanvolix.anixartd.R.string.date_format_day_month_time);
+            case 4:
+                Locale locale2 = Time.russianLocale;
+                Context context2 = App.appContext;
+                if (context2 == null) {
+                    context2 = null;
+                }
+                return context2.getString(com.lanvolix.anixartd.R.string.date_format_day_month_year_time);
+            case 6:
+                UpdateDownloadController.State state = UpdateDownloadController.state;
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+                TimeUnit timeUnit2 = TimeUnit.SECONDS;
+                builder2.connectTimeout(15L, timeUnit2);
+                builder2.writeTimeout(30L, timeUnit2);
+                builder2.readTimeout(15L, timeUnit2);
+                return builder2.build();
             default: throw new IllegalArgumentException("kind " + mode);
         }
     }

@@ -69,7 +69,7 @@ public final class AuthActivityHandler implements Function1 {
                     // an AndroidSchedulers scheduler.
                     Observable observeOn = presenter.authRepository.api.signInWithTelegram(str)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    AuthPresenterCallback subscribeCallback = new AuthPresenterCallback(presenter, 9);
+                    AuthPresenterCallbacks subscribeCallback = new AuthPresenterCallbacks(presenter, 9);
                     CallbackConsumer subscribeConsumer = new CallbackConsumer(subscribeCallback, 14);
                     // AuthPresenterCallback 9 runs when the stream is subscribed, before any
                     // result arrives.
@@ -84,7 +84,7 @@ public final class AuthActivityHandler implements Function1 {
                     // The success callback also keeps the code str.
                     AuthCodeCallback nextCallback = new AuthCodeCallback(presenter, str, 0);
                     CallbackConsumer nextConsumer = new CallbackConsumer(nextCallback, 15);
-                    AuthPresenterCallback errorCallback = new AuthPresenterCallback(presenter, 1);
+                    AuthPresenterCallbacks errorCallback = new AuthPresenterCallbacks(presenter, 1);
                     CallbackConsumer errorConsumer = new CallbackConsumer(errorCallback, 16);
                     // Nothing is sent before this subscribe, so each call of this case sends one
                     // request.

@@ -72,7 +72,7 @@ public final class BackgroundTask implements Callable {
             Request.Builder builder = new Request.Builder();
             builder.url(url);
             Request request = new Request(builder);
-            OkHttpClient httpClient = lock3.client;
+            OkHttpClient httpClient = lock3.getClient();
             // Executes synchronously on the calling thread.
             Response response = httpClient.newCall(request).execute();
             String responseStr;

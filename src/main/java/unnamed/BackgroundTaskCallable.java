@@ -42,7 +42,40 @@ public final class BackgroundTaskCallable implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        // Kinds 1, 2 and the default were the remote config and media3 internals: out of the build (src/main/sdk-aside).
-        throw new IllegalArgumentException("kind " + this.kind);
+        switch (this.kind) {
+            case 0:
+                String url = (String) this.first;
+                ChainedNetFetcher chainedNetFetcher = (ChainedNetFetcher) this.second;
+                // Both URL checks must pass. Otherwise IllegalArgumentException is thrown before
+                // any request is made.
+                if (URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    // A HEAD request asks only for the status and headers, with no body.
+                    builder.method("HEAD", null);
+                    Response response = chainedNetFetcher.getClient().newCall(new Request(builder)).execute();
+                    try {
+                        // A non-successful status throws IllegalStateException carrying the code.
+                        // The response is closed on both paths, and on success the URL itself is
+                        // returned.
+                        if (!response.isSuccessful()) {
+                            throw new IllegalStateException(url + " returned " + response.code());
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            CloseableKt.closeFinally(response, th);
+                        }
+                    }
+                    response.close();
+                    return url;
+                } else {
+                    throw new IllegalArgumentException(StringConcat.join("invalid url ", url));
+                }
+            default:
+                // Kinds 1, 2 and the default were the remote config and media3 internals: out of the build (src/main/sdk-aside).
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
     }
 }

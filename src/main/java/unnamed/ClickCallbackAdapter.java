@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.presentation.main.collection.list.CollectionProfileListPresenter;
@@ -65,13 +66,13 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             }
             // Types 24 and 25 behave identically; both expect a CommentVoteCallback.
             case 25: {
-                final CommentVoteCallback commentVoteCallback = (CommentVoteCallback)target;
+                final Function1 commentVoteCallback = (Function1)target;
                 final int initialPage = CommentVotesPresenter.INITIAL_PAGE;
                 commentVoteCallback.invoke(o);
                 return;
             }
             case 24: {
-                final CommentVoteCallback commentVoteCallback2 = (CommentVoteCallback)target;
+                final Function1 commentVoteCallback2 = (Function1)target;
                 final int initialPage = CommentVotesPresenter.INITIAL_PAGE;
                 commentVoteCallback2.invoke(o);
                 return;
@@ -85,7 +86,7 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             // Types 13, 14, 15 and 20 all expect a CommentRepliesFunction. Types 7, 9, 16, 17, 19
             // and 27 all expect a UiEventFunction.
             case 20: {
-                final CommentRepliesFunction commentRepliesFunction = (CommentRepliesFunction)target;
+                final Function1 commentRepliesFunction = (Function1)target;
                 final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction.invoke(o);
                 return;
@@ -115,19 +116,19 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
                 return;
             }
             case 15: {
-                final CommentRepliesFunction commentRepliesFunction2 = (CommentRepliesFunction)target;
+                final Function1 commentRepliesFunction2 = (Function1)target;
                 final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction2.invoke(o);
                 return;
             }
             case 14: {
-                final CommentRepliesFunction commentRepliesFunction3 = (CommentRepliesFunction)target;
+                final Function1 commentRepliesFunction3 = (Function1)target;
                 final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction3.invoke(o);
                 return;
             }
             case 13: {
-                final CommentRepliesFunction commentRepliesFunction4 = (CommentRepliesFunction)target;
+                final Function1 commentRepliesFunction4 = (Function1)target;
                 final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction4.invoke(o);
                 return;

@@ -59,8 +59,8 @@ public final class CommentSendClickListener implements Function1 {
                         Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION).doFinally(new CommentsActionRunner(commentsPresenter, 2));
                         CommentsPresenterCallback nextCallback = new CommentsPresenterCallback(commentsPresenter, 3);
                         BindingCallback onNext = new BindingCallback(nextCallback, 11);
-                        StatelessCallback errorCallback = new StatelessCallback(29);
-                        BlockedSourceCallback onError = new BlockedSourceCallback(errorCallback, 27);
+                        ProfileActionLambdas errorCallback = new ProfileActionLambdas(0);
+                        BindingCallback onError = new BindingCallback(errorCallback, 27);
                         // Subscribing starts the request. Results and errors go to presenter
                         // callbacks, not to this listener.
                         observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));

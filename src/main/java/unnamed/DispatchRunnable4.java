@@ -34,12 +34,6 @@ public final class DispatchRunnable4 implements Runnable {
         long j = this.time;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) obj;
-                AudioRendererEventListener audioRendererEventListener = eventDispatcher.listener;
-                // time is forwarded to the listener unchanged.
-                audioRendererEventListener.onAudioPositionAdvancing(j);
-                return;
             case 1:
                 EmbedActivity embedActivity = (EmbedActivity) obj;
                 ActivityEmbedBinding activityEmbedBinding = embedActivity.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodeSortCallback;
@@ -141,7 +142,7 @@ public final class EpisodesUpdatesHandler implements Consumer, Function, SwipeRe
                 callback8.invoke(obj);
                 return;
             case 23:
-                EpisodeSortCallback callback9 = (EpisodeSortCallback) target;
+                Function1 callback9 = (Function1) target;
                 int index19 = EpisodesPresenter.DEFAULT_VALUE;
                 callback9.invoke(obj);
                 return;

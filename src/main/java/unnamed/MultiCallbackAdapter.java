@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.databinding.FragmentDiscoverBinding;
@@ -82,13 +83,13 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
                 break;
             }
             case 6: {
-                PresenterAction action = (PresenterAction) target;
+                Function1 action = (Function1) target;
                 int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 7: {
-                PresenterAction action = (PresenterAction) target;
+                Function1 action = (Function1) target;
                 int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
@@ -192,7 +193,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
                 return (ObservableSource) mapper.invoke(p0);
             }
             case 5: {
-                PresenterAction mapper = (PresenterAction) target;
+                Function1 mapper = (Function1) target;
                 int c = DiscoverPresenter.INITIAL_PAGE;
                 return (Sixtuple) mapper.invoke(p0);
             }

@@ -49,7 +49,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 // The request uses state.profileId. The profile held in state at click time goes
                 // to the result callback.
                 Observable request = presenter.profileRepository.sendFriendRequest(state.profileId);
-                ProfileResultCallback resultCallback = new ProfileResultCallback(presenter, profile, 3);
+                ProfileRelationHandler resultCallback = new ProfileRelationHandler(presenter, profile, 3);
                 ResultConsumerAdapter resultConsumer = new ResultConsumerAdapter(resultCallback, 15);
                 ProfileErrorCallback errorCallback = new ProfileErrorCallback(presenter, 7);
                 ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(errorCallback, 4);
