@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -54,7 +55,7 @@ public final class AuthActivityHandler implements Function1 {
             case 0:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 if (appUpdateInfo.updateAvailability() == 3) {
-                    authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo, 1, authActivity);
+                    authActivity.getAppUpdateManager().startUpdateFlow(appUpdateInfo, authActivity, AppUpdateOptions.defaultOptions(1));
                 }
                 return unit;
             case 1:
@@ -151,9 +152,9 @@ public final class AuthActivityHandler implements Function1 {
                     // updateType 0, and before the flow is started. The flow then uses the same
                     // updateType read from state.
                     if (((AuthState) authActivity.getPresenter().getState()).updateType == 0) {
-                        authActivity.getAppUpdateManager().IIl11lIIll((InstallStateUpdatedListener) authActivity.updateDialogLazy.getValue());
+                        authActivity.getAppUpdateManager().registerListener((InstallStateUpdatedListener) authActivity.updateDialogLazy.getValue());
                     }
-                    authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo3, ((AuthState) authActivity.getPresenter().getState()).updateType, authActivity);
+                    authActivity.getAppUpdateManager().startUpdateFlow(appUpdateInfo3, authActivity, AppUpdateOptions.defaultOptions(((AuthState) authActivity.getPresenter().getState()).updateType));
                 }
                 return unit;
         }

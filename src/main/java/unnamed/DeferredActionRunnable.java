@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.stfalcon.imageviewer.viewer.view.ImageViewerView;
 import com.lanvolix.anixartd.databinding.FragmentEpisodesBinding;
 import com.lanvolix.anixartd.presentation.main.embed.EmbedPresenter;
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity;
@@ -134,26 +133,6 @@ public final class DeferredActionRunnable implements Runnable {
                         // Pausing follows either the seek or the poll request.
                         embedActivity.pauseVideo();
                     }
-                }
-                return;
-            }
-            case 3: {
-                final ImageViewerView imageViewerView = (ImageViewerView)target;
-                final int index = ImageViewerView.IlI1Il1llI;
-                // The value is passed shifted by one, e.g. 0 becomes 1.
-                imageViewerView.IIIIIll11I(value + 1);
-                return;
-            }
-            case 4: {
-                ((ResourcesCompat.FontCallback)target).lI1l1I1ll1(value);
-                return;
-            }
-            case 5: {
-                final SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)target;
-                final View view = (View)sideSheetBehavior.l1111lII1I.get();
-                // If the stored reference yields no view, nothing happens.
-                if (view != null) {
-                    sideSheetBehavior.II11Il11(value, view, false);
                 }
                 return;
             }
