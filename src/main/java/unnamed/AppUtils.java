@@ -9,7 +9,6 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewGroupKt$children$1;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -18,7 +17,6 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.text.CuesWithTimingSubtitle;
 import androidx.media3.extractor.text.SubtitleParser;
-import androidx.media3.session.PlayerInfo;
 
 import com.google.android.gms.internal.measurement.zzll;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;

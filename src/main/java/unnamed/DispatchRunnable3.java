@@ -29,7 +29,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.chip.Chip;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.ImageDownload;
-import com.google.firebase.messaging.Store;
 import com.lanvolix.anixartd.databinding.FragmentChannelBinding;
 import com.lanvolix.anixartd.databinding.FragmentChannelMutesBinding;
 import com.lanvolix.anixartd.databinding.FragmentChannelsBinding;

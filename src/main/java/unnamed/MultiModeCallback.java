@@ -19,7 +19,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapFactory;
 import com.bumptech.glide.util.GlideSuppliers;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;

@@ -9,7 +9,6 @@ import com.lanvolix.anixartd.databinding.ActivityMainBinding;
 import com.lanvolix.anixartd.ui.DrawsUnderStatusBar;
 import com.lanvolix.anixartd.ui.activity.MainActivity;
 
-import eightbitlab.com.blurview.RenderNodeBlurController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -63,14 +62,6 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 // Cancelling this frame means the next one is drawn with the new padding, so no
                 // frame appears at the old offset.
                 return false;
-            case 1:
-                RenderNodeBlurController renderNodeBlurController = (RenderNodeBlurController) obj;
-                // Both screen positions are refreshed into their arrays before the update call, so
-                // it sees this frame's positions.
-                renderNodeBlurController.IIl11lIIll.getLocationOnScreen(renderNodeBlurController.IIlll1lIIl);
-                renderNodeBlurController.lll1Illll.getLocationOnScreen(renderNodeBlurController.lI1l1I1ll1);
-                renderNodeBlurController.l1II1lIIlI();
-                return true;
             default: throw new IllegalArgumentException("kind " + i);
         }
     }

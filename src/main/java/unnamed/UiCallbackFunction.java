@@ -47,10 +47,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.sync.MutexImpl;
 
 import protection.strings.decoder.StringDecoder;
-
 
 /**
  * One Function1 serves many unrelated callbacks. The caseId picks the branch, and the branch casts
@@ -65,14 +63,6 @@ public final class UiCallbackFunction implements Function1 {
     public UiCallbackFunction(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
-    }
-
-    /**
-     * This constructor always selects case 24 and keeps only the mutex as the target.
-     */
-    public UiCallbackFunction(MutexImpl mutexImpl, MutexImpl.CancellableContinuationWithOwner cancellableContinuationWithOwner) {
-        this.caseId = 24;
-        this.target = mutexImpl;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -231,10 +221,6 @@ public final class UiCallbackFunction implements Function1 {
                 } else {
                     webPlayerActivity.finish();
                 }
-                return unit;
-            // p1 is ignored here, and null is always passed on.
-            case 24:
-                ((MutexImpl) this.target).lI1l1I1ll1(null);
                 return unit;
             default: throw new IllegalArgumentException("kind " + this.caseId);
         }
