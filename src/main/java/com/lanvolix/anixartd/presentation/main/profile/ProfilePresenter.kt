@@ -50,7 +50,7 @@ class ProfilePresenter(
 	ArticleDelegateContract.Presenter {
 
 	val articleDelegate = ArticlePresenterDelegate(this)
-	private val uiController = ProfileUiController()
+	val uiController = ProfileUiController()
 
 	companion object {
 		const val defaultSection = 0
@@ -60,7 +60,8 @@ class ProfilePresenter(
 	private var badgeUpdateObserver: Disposable? = null
 	var badgeShowcaseObserver: Disposable? = null
 	private var reorderObserver: Disposable? = null
-	private var profileObserver: Disposable? = null
+	var profileObserver: Disposable? = null
+	var themeDisposable: Disposable? = null
 
 	var reorderPending: Boolean = false
 
@@ -136,7 +137,7 @@ class ProfilePresenter(
 			}
 			.doFinally { viewState.onHideLoadingView() }
 			.subscribe({ (profileResponse, _) ->
-				state.profile = profileResponse.profile
+				profileResponse.profile?.let { state.profile = it }
 				// The view gets the profile before the list is rebuilt from the new state.
 				viewState.onProfile(state.profile!!, state.isBlocked)
 				updateViewState(false)
@@ -179,7 +180,7 @@ class ProfilePresenter(
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ response ->
 				if (response.isSuccess) {
-					state.profile = response.profile
+					response.profile?.let { state.profile = it }
 					updateViewState(false)
 				}
 			}, {
@@ -419,4 +420,16 @@ class ProfilePresenter(
 			})
 	}
 
+
+	// The header's friend buttons: send a request, or cancel or remove one; the profile is then
+	// reloaded so the buttons show the new status.
+	fun sendFriendRequest() = friendRequest(profileRepository.sendFriendRequest(state.profileId))
+
+	fun onFriendButtonClick() = friendRequest(profileRepository.removeFriendRequest(state.profileId))
+
+	private fun friendRequest(request: io.reactivex.Observable<*>) {
+		request.subscribe({
+			if ((it as com.lanvolix.anixartd.network.Response).isSuccess) refreshProfile() else viewState.onFriendFailed()
+		}, { viewState.onFriendFailed() })
+	}
 }
