@@ -369,11 +369,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                         listener11 = null;
                     }
                     long j8 = profileBadgeShowcaseModel.badgeId;
-<<<<<<< HEAD
-                    ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener11).getPresenter();
-=======
                     ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener11).presenter;
->>>>>>> main
                     ProfileState profileState = (ProfileState) profilePresenter.getState();
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
@@ -493,11 +489,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     if (listener15 == null) {
                         listener15 = null;
                     }
-<<<<<<< HEAD
-                    ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).getPresenter();
-=======
                     ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
->>>>>>> main
                     int i13 = ProfilePresenter.INITIAL_PAGE;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
@@ -523,11 +515,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     }
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
-<<<<<<< HEAD
-                    ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).getPresenter();
-=======
                     ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).presenter;
->>>>>>> main
                     if (((ProfileState) profilePresenter3.getState()).isBlocked) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
@@ -542,11 +530,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     if (listener13 == null) {
                         listener13 = null;
                     }
-<<<<<<< HEAD
-                    ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).getPresenter();
-=======
                     ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).presenter;
->>>>>>> main
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
                     if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {

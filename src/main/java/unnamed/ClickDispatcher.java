@@ -9,11 +9,7 @@ import com.lanvolix.anixartd.database.entity.release.ReleaseStreamingPlatform;
 import com.lanvolix.anixartd.databinding.FragmentSignInEmailBinding;
 import com.lanvolix.anixartd.databinding.FragmentSignUpBinding;
 import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
-<<<<<<< HEAD
 import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenterListener;
-=======
-import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenter$listener$1;
->>>>>>> main
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter$profileSearchListener$1;
@@ -155,11 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The badge's id is passed to onRole. The listener must be the profile presenter's
                 // listener for the cast below to succeed.
                 long j2 = profileRoleBadgeModel.id;
-<<<<<<< HEAD
-                ((ProfilePresenterListener) listener2).getPresenter().getViewState().onRole(j2);
-=======
                 ((ProfilePresenterListener) listener2).presenter.getViewState().onRole(j2);
->>>>>>> main
                 return;
             case 9:
                 ProfileRoleListFragment profileRoleListFragment = (ProfileRoleListFragment) target;

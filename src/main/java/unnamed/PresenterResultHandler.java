@@ -142,11 +142,7 @@ public final class PresenterResultHandler implements Function1 {
                     if (listener == null) {
                         listener = null;
                     }
-<<<<<<< HEAD
-                    ((ProfilePresenterListener) listener).getPresenter().pinSection(this.value);
-=======
                     ((ProfilePresenterListener) listener).presenter.pinSection(this.value);
->>>>>>> main
                 }
                 return Boolean.TRUE;
             case 3:

@@ -184,11 +184,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         if (listener == null) {
                             listener = null;
                         }
-<<<<<<< HEAD
-                        ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).getPresenter();
-=======
                         ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).presenter;
->>>>>>> main
                         ProfileState profileState = (ProfileState) profilePresenter.getState();
                         int i2 = profileState.articlePage;
                         profileState.articlePage = intValue2;

@@ -53,11 +53,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                 {
                     ProfileUiController.Listener listener = model.listener;
                     if (listener == null) listener = null;
-<<<<<<< HEAD
-                    ((ProfilePresenterListener) listener).getPresenter().getViewState().onShowRatingScore();
-=======
                     ((ProfilePresenterListener)listener).presenter.getViewState().onShowRatingScore();
->>>>>>> main
                 }
                 else {
                     // The tooltip is optional; without one, the click does nothing.

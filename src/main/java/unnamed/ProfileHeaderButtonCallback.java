@@ -43,11 +43,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 ProfileUiController.Listener listener = model.listener;
                 // The cast assumes the presenter's own listener class. Any other Listener
                 // implementation throws ClassCastException here.
-<<<<<<< HEAD
-                ProfilePresenter presenter = ((ProfilePresenterListener) listener).getPresenter();
-=======
                 ProfilePresenter presenter = ((ProfilePresenterListener) listener).presenter;
->>>>>>> main
                 ProfileState state = (ProfileState) presenter.getState();
                 Profile profile = state.profile;
                 // The request uses state.profileId. The profile held in state at click time goes
@@ -64,21 +60,13 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 button.setText("...");
                 button.setEnabled(false);
                 ProfileUiController.Listener listener1 = model.listener;
-<<<<<<< HEAD
-                ((ProfilePresenterListener) listener1).getPresenter().onFriendButtonClick();
-=======
                 ((ProfilePresenterListener) listener1).presenter.onFriendButtonClick();
->>>>>>> main
                 break;
             default:
                 button.setText("...");
                 button.setEnabled(false);
                 ProfileUiController.Listener listener2 = model.listener;
-<<<<<<< HEAD
-                ((ProfilePresenterListener) listener2).getPresenter().onFriendButtonClick();
-=======
                 ((ProfilePresenterListener) listener2).presenter.onFriendButtonClick();
->>>>>>> main
                 break;
         }
         return Unit.INSTANCE;

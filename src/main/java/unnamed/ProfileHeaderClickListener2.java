@@ -61,13 +61,8 @@ public final class ProfileHeaderClickListener2 implements View.OnClickListener {
                 }
                 // The group's listener is expected to be a ProfilePresenterListener; any other
                 // implementation throws ClassCastException here.
-<<<<<<< HEAD
-                ProfilePresenterListener ProfilePresenterListener = (ProfilePresenterListener) listener;
-                ProfilePresenterListener.presenter.getViewState().onEdit();
-=======
                 ProfilePresenterListener profilePresenter$listener$1 = (ProfilePresenterListener) listener;
                 profilePresenter$listener$1.presenter.getViewState().onEdit();
->>>>>>> main
                 return;
         }
     }

@@ -50,11 +50,7 @@ public final class ProfileHeaderClickListener3 implements View.OnClickListener {
                 // The group's listener must be a ProfilePresenterListener; otherwise the cast
                 // throws ClassCastException.
                 ProfileUiController.Listener listener2 = this.group.listener;
-<<<<<<< HEAD
-                ((ProfilePresenterListener) (listener2 == null ? null : listener2)).getPresenter().getViewState().onAddSocial();
-=======
                 ((ProfilePresenterListener) (listener2 == null ? null : listener2)).presenter.getViewState().onAddSocial();
->>>>>>> main
                 return;
         }
     }

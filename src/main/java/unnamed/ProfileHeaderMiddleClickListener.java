@@ -44,22 +44,14 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 return;
             // Case 1 forwards to the presenter, not to the view state.
             case 1:
-<<<<<<< HEAD
-                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).getPresenter().onHeaderMiddleAction();
-=======
                 ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.onHeaderMiddleAction();
->>>>>>> main
                 return;
             case 2:
                 ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
                 if (listener == null) {
                     listener = null;
                 }
-<<<<<<< HEAD
-                ((ProfilePresenterListener) listener).getPresenter().getViewState().onShowStatisticsHelp();
-=======
                 ((ProfilePresenterListener) listener).presenter.getViewState().onShowStatisticsHelp();
->>>>>>> main
                 return;
             // Case 3 and every unlisted id open the current section.
             case 3:

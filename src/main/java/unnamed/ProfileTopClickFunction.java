@@ -32,19 +32,11 @@ public final class ProfileTopClickFunction implements Function1 {
         switch (this.id) {
             case 0:
                 ((View) obj).performHapticFeedback(1);
-<<<<<<< HEAD
-                ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).getPresenter().getViewState().onLoginChange();
-                break;
-            case 1:
-                ((View) obj).performHapticFeedback(1);
-                ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).getPresenter().getViewState().onStatusEdit();
-=======
                 ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).presenter.getViewState().onLoginChange();
                 break;
             case 1:
                 ((View) obj).performHapticFeedback(1);
                 ((ProfilePresenterListener) (profileHeaderTopModelGroup.listener == null ? null : profileHeaderTopModelGroup.listener)).presenter.getViewState().onStatusEdit();
->>>>>>> main
                 break;
             case 2:
                 View view = (View) obj;
@@ -67,22 +59,14 @@ public final class ProfileTopClickFunction implements Function1 {
                     if (listener2 != null) {
                         listener = listener2;
                     }
-<<<<<<< HEAD
-                    ((ProfilePresenterListener) listener).getPresenter().getViewState().onCoverDelete();
-=======
                     ((ProfilePresenterListener) listener).presenter.getViewState().onCoverDelete();
->>>>>>> main
                     return Boolean.TRUE;
                 }
                 ProfileUiController.Listener listener3 = profileHeaderTopModelGroup.listener;
                 if (listener3 != null) {
                     listener = listener3;
                 }
-<<<<<<< HEAD
-                ((ProfilePresenterListener) listener).getPresenter().getViewState().onCoverEdit();
-=======
                 ((ProfilePresenterListener) listener).presenter.getViewState().onCoverEdit();
->>>>>>> main
                 return Boolean.TRUE;
             // Case 4 and all unlisted ids run the same header action.
             case 4:
