@@ -66,12 +66,12 @@ public final class BadgeLoadHandler implements Function1 {
                         // follows. For example, currentPage 2 with 3 total pages gives 3 < 3,
                         // which is false.
                         boolean z = (content.isEmpty() ^ true) && pageableResponse.getCurrentPage() + 1 < pageableResponse.getTotalPageCount();
-                        ArrayList<Badge> arrayList = releaseBadgesState.getBadges();
+                        ArrayList<Badge> arrayList = releaseBadgesState.badges;
                         // Page 0 starts over: the old badges and the selected profileId are
                         // dropped before merging.
                         if (page == 0) {
                             arrayList.clear();
-                            releaseBadgesState.setProfileId(0L);
+                            releaseBadgesState.profileId = 0L;
                         }
                         // Badges are merged by id. A known id is replaced in place and keeps its
                         // position; an unknown id is appended. A duplicate id within one page
@@ -111,14 +111,14 @@ public final class BadgeLoadHandler implements Function1 {
                         }
                         Badge selectedBadge = (Badge) obj;
                         if (selectedBadge != null) {
-                            releaseBadgesState.setProfileId(selectedBadge.getId());
+                            releaseBadgesState.profileId = selectedBadge.getId();
                         }
-                        releaseBadgesState.setPosition(page);
-                        releaseBadgesState.setVisible(z);
-                        releaseBadgesState.setLoading(true);
-                        releaseBadgesState.setSelectedId(null);
+                        releaseBadgesState.position = page;
+                        releaseBadgesState.isVisible = z;
+                        releaseBadgesState.isLoading = true;
+                        releaseBadgesState.selectedId = null;
                     } else {
-                        ((ReleaseBadgesState) releaseBadgesPresenter.getState()).setSelectedId(this.page);
+                        ((ReleaseBadgesState) releaseBadgesPresenter.getState()).selectedId = this.page;
                     }
                 }
                 return unit;
@@ -129,7 +129,7 @@ public final class BadgeLoadHandler implements Function1 {
                 // Errors from outdated requests are ignored, just as outdated responses are.
                 if (this.requestId == releaseBadgesPresenter2.requestCounter) {
                     th.printStackTrace();
-                    ((ReleaseBadgesState) releaseBadgesPresenter2.getState()).setSelectedId(this.page);
+                    ((ReleaseBadgesState) releaseBadgesPresenter2.getState()).selectedId = this.page;
                 }
                 return unit;
             }

@@ -240,7 +240,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 if (code == 0) {
                     // Only the first matching release badge is updated. A missing badge still
                     // re-renders and still posts the event.
-                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).getBadges().iterator();
+                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).badges.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;

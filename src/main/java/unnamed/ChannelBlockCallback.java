@@ -72,7 +72,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex2 = ChannelBlocksPresenter.defaultIndex;
                 ChannelBlock block3 = blocksResponse.getChannelBlock();
                 if (blocksResponse.isSuccess()) {
-                    ((ChannelBlocksState) blocksPresenter.getState()).setProfile(channelProfile);
+                    ((ChannelBlocksState) blocksPresenter.getState()).profile = channelProfile;
                     blocksPresenter.getViewState().onBlock(ownerId, block3);
                 }
                 return unit;

@@ -60,17 +60,17 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
 
                 ChannelBlocksState state = (ChannelBlocksState) this.presenter.getState();
                 ArrayList blockedProfiles = state.blockedProfiles;
-                boolean condition2 = state.isEnd();
+                boolean condition2 = state.isEnd;
 
                 // Both branches append the page. Only the first page received while isEnd is false
                 // also sets isEnd to true.
                 if (!condition2) {
-                    boolean condition = state.isEnd();
+                    boolean condition = state.isEnd;
                     if (condition) {
                         blockedProfiles.clear();
                     }
                     blockedProfiles.addAll((Collection) listContent);
-                    state.setEnd(true);
+                    state.isEnd = true;
                 } else {
                     blockedProfiles.addAll((Collection) listContent);
                 }

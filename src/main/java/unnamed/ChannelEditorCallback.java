@@ -48,8 +48,8 @@ public final class ChannelEditorCallback implements Function1 {
                     ChannelEditorState channelEditorState = (ChannelEditorState) channelEditorPresenter.getState();
                     // Keeps the loaded channel as originalChannel and sets isLoading to true
                     // before onLoaded(false) is called.
-                    channelEditorState.setOriginalChannel(channel);
-                    channelEditorState.setLoading(true);
+                    channelEditorState.originalChannel = channel;
+                    channelEditorState.isLoading = true;
                     channelEditorPresenter.getViewState().onLoaded(false);
                     return unit;
                 }

@@ -44,8 +44,8 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
 
                 // Cases 0 and default set isSaving and clear isAvatarChanged. Cases 1 and 2 do the
                 // reverse. In every case both flags are set before refreshEditor is called.
-                state.setSaving(true);
-                state.setAvatarChanged(false);
+                state.isSaving = true;
+                state.isAvatarChanged = false;
                 fragment.permissionsManager.refreshEditor(fragment.requireContext());
                 return;
             }
@@ -54,8 +54,8 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
 
                 // Identical to case 2. Both indexes lead to the same flag values.
-                state.setSaving(false);
-                state.setAvatarChanged(true);
+                state.isSaving = false;
+                state.isAvatarChanged = true;
                 fragment.permissionsManager.refreshEditor(fragment.requireContext());
                 return;
             }
@@ -63,8 +63,8 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 int i = ChannelEditorFragment.DEFAULT_INDEX;
                 ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
 
-                state.setSaving(false);
-                state.setAvatarChanged(true);
+                state.isSaving = false;
+                state.isAvatarChanged = true;
                 fragment.permissionsManager.refreshEditor(fragment.requireContext());
                 return;
             }
@@ -101,13 +101,13 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                         fragment.getString(R.string.channel_episode_widget_sort_popularity_7d)};
 
                 // Preselect the sort option matching the current state
-                if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).getDescriptionLimit() == 1) {
+                if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).descriptionLimit == 1) {
                     // Mapping: descriptionLimit other than 1 gives 0. With descriptionLimit 1,
                     // titleLimit 0 gives 1, titleLimit 1 keeps the initial 2, and any other
                     // titleLimit gives 3.
-                    if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).getTitleLimit() == 0) {
+                    if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).titleLimit == 0) {
                         something = 1;
-                    } else if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).getTitleLimit() != 1) {
+                    } else if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).titleLimit != 1) {
                         something = 3;
                     }
                 } else {
@@ -143,7 +143,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
 
                 // Looks up the current count's position, for example 3 gives 1. A value outside
                 // 2..4 gives -1 and is clamped to the first item.
-                int index2 = extractedList.indexOf(((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).getSelectedIndex());
+                int index2 = extractedList.indexOf(((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).selectedIndex);
 
                 if (index2 < 0) {
                     index2 = 0;
@@ -164,8 +164,8 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 int i = ChannelEditorFragment.DEFAULT_INDEX;
                 ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
 
-                state.setSaving(true);
-                state.setAvatarChanged(false);
+                state.isSaving = true;
+                state.isAvatarChanged = false;
                 fragment.permissionsManager.refreshEditor(fragment.requireContext());
                 return;
             }

@@ -47,19 +47,19 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 // is still refreshed and the dialog dismissed.
                 if (i == 0) {
                     ChannelEditorState channelEditorState2 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
-                    channelEditorState2.setDescriptionLimit(0);
+                    channelEditorState2.descriptionLimit = 0;
                 } else if (i == 1) {
                     ChannelEditorState channelEditorState3 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
-                    channelEditorState3.setDescriptionLimit(1);
-                    channelEditorState3.setTitleLimit(0);
+                    channelEditorState3.descriptionLimit = 1;
+                    channelEditorState3.titleLimit = 0;
                 } else if (i == 2) {
                     ChannelEditorState channelEditorState4 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
-                    channelEditorState4.setDescriptionLimit(1);
-                    channelEditorState4.setTitleLimit(1);
+                    channelEditorState4.descriptionLimit = 1;
+                    channelEditorState4.titleLimit = 1;
                 } else if (i == 3) {
                     ChannelEditorState channelEditorState5 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
-                    channelEditorState5.setDescriptionLimit(1);
-                    channelEditorState5.setTitleLimit(2);
+                    channelEditorState5.descriptionLimit = 1;
+                    channelEditorState5.titleLimit = 2;
                 }
                 this.fragment.updateEpisodeWidgetText();
                 dialogInterface.dismiss();
@@ -73,7 +73,7 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 Context context = this.fragment.getContext();
                 // Without a context no confirmation dialog is shown.
                 if (context != null) {
-                    Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState()).getOriginalChannel();
+                    Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState()).originalChannel;
                     String title = channel != null ? channel.getTitle() : null;
                     // The title falls back to an empty string when there is no original channel or
                     // it has no title, so the message still receives a string.
@@ -103,10 +103,10 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 int i5 = ChannelEditorFragment.DEFAULT_INDEX;
                 ChannelEditorPresenter channelEditorPresenter = (ChannelEditorPresenter) this.fragment.getPresenter();
                 ChannelEditorState channelEditorState6 = (ChannelEditorState) channelEditorPresenter.getState();
-                Channel channel2 = channelEditorState6.getOriginalChannel();
+                Channel channel2 = channelEditorState6.originalChannel;
                 // The delete runs only for a channel that exists, is flagged isNew, was made by
                 // its creator and is not a blog. Otherwise the click does nothing.
-                if (channel2 == null || !channelEditorState6.isNew() || !channel2.isCreator() || channel2.isBlog()) {
+                if (channel2 == null || !channelEditorState6.isNew || !channel2.isCreator() || channel2.isBlog()) {
                     return;
                 }
                 ChannelRepository channelRepository = channelEditorPresenter.channelRepository;

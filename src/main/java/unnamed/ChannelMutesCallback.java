@@ -45,14 +45,14 @@ public final class ChannelMutesCallback implements Function1 {
                 ChannelMutesState channelMutesState = (ChannelMutesState) channelMutesPresenter.getState();
                 ArrayList items = channelMutesState.getMutes();
                 // In both branches the page content is added to the accumulated mutes list.
-                if (channelMutesState.isRefreshing()) {
+                if (channelMutesState.isRefreshing) {
                     items.addAll(content);
                 } else {
-                    if (channelMutesState.isRefreshing()) {
+                    if (channelMutesState.isRefreshing) {
                         items.clear();
                     }
                     items.addAll(content);
-                    channelMutesState.setRefreshing(true);
+                    channelMutesState.isRefreshing = true;
                 }
                 // A page shorter than 25 items is the last one
                 if (content.size() < 25) {

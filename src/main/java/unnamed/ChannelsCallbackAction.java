@@ -59,7 +59,7 @@ public final class ChannelsCallbackAction implements Function1 {
                 List content = pageableResponse.getContent();
                 ChannelsState channelsState = (ChannelsState) channelsPresenter.getState();
                 ArrayList channels = channelsState.channels;
-                boolean z2 = channelsState.isRefreshing();
+                boolean z2 = channelsState.isRefreshing;
                 // Either way the page content is appended to the state list. The first response
                 // seen with isRefreshing false also sets it to true.
                 if (!z2) {
@@ -67,7 +67,7 @@ public final class ChannelsCallbackAction implements Function1 {
                         channels.clear();
                     }
                     channels.addAll((Collection) content);
-                    channelsState.setRefreshing(true);
+                    channelsState.isRefreshing = true;
                 } else {
                     channels.addAll((Collection) content);
                 }

@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // argument. The widget visibility update runs only when an original channel
                 // exists.
                 ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
-                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).getOriginalChannel();
+                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).originalChannel;
                 if (channel != null) {
                     channelEditorFragment.updateEpisodeWidgetVisibility(channel);
                     return;

@@ -71,17 +71,17 @@ public final class CommentBanCallback implements Function1 {
                         CommentRepliesState commentRepliesState = (CommentRepliesState) commentRepliesPresenter.getState();
                         // The parent comment is held outside the replies list, so it needs its own
                         // update when the same author wrote it.
-                        if (commentRepliesState.getParentComment().getProfile().getId() == profileId) {
+                        if (commentRepliesState.parentComment.getProfile().getId() == profileId) {
                             // A ban reason is kept only while banned, and the expiry is copied as
                             // given either way.
                             boolean banned = this.banned;
-                            ((CommentRepliesState) commentRepliesPresenter.getState()).getParentComment().getProfile().setBanned(banned);
-                            ((CommentRepliesState) commentRepliesPresenter.getState()).getParentComment().getProfile().setBanReason(banned ? this.banReason : null);
-                            ((CommentRepliesState) commentRepliesPresenter.getState()).getParentComment().getProfile().setBanExpires(this.banExpires);
+                            ((CommentRepliesState) commentRepliesPresenter.getState()).parentComment.getProfile().setBanned(banned);
+                            ((CommentRepliesState) commentRepliesPresenter.getState()).parentComment.getProfile().setBanReason(banned ? this.banReason : null);
+                            ((CommentRepliesState) commentRepliesPresenter.getState()).parentComment.getProfile().setBanExpires(this.banExpires);
                         }
                     }
                     // Apply the new ban status to every reply from the same profile
-                    Iterable iterable = ((CommentRepliesState) commentRepliesPresenter.getState()).getReplies();
+                    Iterable iterable = ((CommentRepliesState) commentRepliesPresenter.getState()).replies;
                     ArrayList arrayList = new ArrayList();
                     for (Object item : iterable) {
                         if (((Comment) item).getProfile().getId() == profileId) {
@@ -99,7 +99,7 @@ public final class CommentBanCallback implements Function1 {
                     // onCommentDeleted fires only when the comment is marked deleted and pageSize
                     // is 1, 2 or 3. Other values leave the view untouched.
                     if (this.deletedOrSpoiler) {
-                        int pageSize = ((CommentRepliesState) commentRepliesPresenter.getState()).getPageSize();
+                        int pageSize = ((CommentRepliesState) commentRepliesPresenter.getState()).pageSize;
                         if (pageSize == 1 || pageSize == 2 || pageSize == 3) {
                             ((CommentRepliesView) commentRepliesPresenter.getViewState()).onCommentDeleted();
                         }
@@ -107,7 +107,7 @@ public final class CommentBanCallback implements Function1 {
                     // This is posted after the state is mutated, so listeners see the new message,
                     // flags and ban fields.
                     EventBusKt.post(new CommentEvent(comment, false));
-                    long targetId = ((CommentRepliesState) commentRepliesPresenter.getState()).getTargetId();
+                    long targetId = ((CommentRepliesState) commentRepliesPresenter.getState()).targetId;
                     // If the edited comment is the target, or there is no parent, the stored flags
                     // are reapplied. Otherwise the parent is announced as well, so listeners
                     // refresh it too.
@@ -115,7 +115,7 @@ public final class CommentBanCallback implements Function1 {
                         CommentRepliesPresenter.reapplyStoredFlags(commentRepliesPresenter);
                     } else {
                         // Also notify about the parent comment of the edited reply
-                        EventBusKt.post(new CommentEvent(((CommentRepliesState) commentRepliesPresenter.getState()).getParentComment(), false));
+                        EventBusKt.post(new CommentEvent(((CommentRepliesState) commentRepliesPresenter.getState()).parentComment, false));
                     }
                 }
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class CommentBanCallback implements Function1 {
                     comment3.setDeleted(this.spoilerOrDeleted);
                     long authorId = comment3.getProfile().getId();
                     // Apply the new ban status to every comment from the same profile
-                    Iterable iterable2 = ((CommentsState) commentsPresenter.getState()).getComments();
+                    Iterable iterable2 = ((CommentsState) commentsPresenter.getState()).comments;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object item : iterable2) {
                         if (((Comment) item).getProfile().getId() == authorId) {
@@ -150,7 +150,7 @@ public final class CommentBanCallback implements Function1 {
                     // This follows the same rule as the replies path but tests startPage: only 1,
                     // 2 or 3 trigger onCommentDeleted.
                     if (this.spoilerOrDeleted) {
-                        int startPage = ((CommentsState) commentsPresenter.getState()).getStartPage();
+                        int startPage = ((CommentsState) commentsPresenter.getState()).startPage;
                         if (startPage == 1 || startPage == 2 || startPage == 3) {
                             ((CommentsView) commentsPresenter.getViewState()).onCommentDeleted();
                         }

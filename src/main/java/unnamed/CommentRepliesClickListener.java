@@ -34,8 +34,8 @@ public final class CommentRepliesClickListener implements View.OnClickListener {
                     fragment.onShowNeedAuth();
                     return;
                 }
-                ((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).setSending(!((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending());
-                fragment.updateReplyButtonState(((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending());
+                ((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).setSending(!((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending);
+                fragment.updateReplyButtonState(((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending);
                 return;
             case 2:
                 int constantZero3 = CommentRepliesFragment.ZERO_CONSTANT;

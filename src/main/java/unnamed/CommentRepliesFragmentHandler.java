@@ -64,10 +64,10 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                             commentRepository = null;
                         }
                         CommentRepliesState state = (CommentRepliesState) commentRepliesPresenter.getState();
-                        long parentId = state.getParentId();
-                        Long targetId = state.getTargetId();
+                        long parentId = state.parentId;
+                        Long targetId = state.targetId;
                         CommentRepliesState state2 = (CommentRepliesState) commentRepliesPresenter.getState();
-                        Observable observableObserveOn = commentRepository.getComments(parentId, targetId, state2.getLastReplyId(), prependReplyPrefix, state2.isSending());
+                        Observable observableObserveOn = commentRepository.getComments(parentId, targetId, state2.lastReplyId, prependReplyPrefix, state2.isSending);
                         CommentRepliesLambda2 commentRepliesLambda2 = new CommentRepliesLambda2(commentRepliesPresenter, 1);
                         FunctionConsumer subscribeConsumer = new FunctionConsumer(commentRepliesLambda2, 14);
                         CommentRepliesAction commentRepliesAction = new CommentRepliesAction(commentRepliesPresenter, 2);

@@ -42,8 +42,8 @@ public final class CommentsClickListener implements View.OnClickListener {
                     commentsFragment.onShowNeedAuth();
                     return;
                 } else {
-                    ((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).setError(!((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError());
-                    commentsFragment.setSendButtonSelected(((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError());
+                    ((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).setError(!((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError);
+                    commentsFragment.setSendButtonSelected(((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError);
                     return;
                 }
         }

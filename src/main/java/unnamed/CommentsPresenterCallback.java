@@ -37,7 +37,7 @@ public final class CommentsPresenterCallback implements Function1 {
                 it2.printStackTrace();
                 // With no comments held, the error screen is shown. Otherwise loadComments(false,
                 // true) runs again and the comments already loaded stay in place.
-                if (((CommentsState) this.presenter.getState()).getComments().isEmpty()) {
+                if (((CommentsState) this.presenter.getState()).comments.isEmpty()) {
                     ((CommentsView) this.presenter.getViewState()).onLoadError();
                 } else {
                     this.presenter.loadComments(false, true);

@@ -86,7 +86,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0: {
                 final EmbedActivity embedActivity = (EmbedActivity)target;
                 final KProperty<Object>[] delegatedProperties = EmbedActivity.delegatedProperties;
-                final boolean playing = ((EmbedState)embedActivity.getPresenter().getState()).isPlaying();
+                final boolean playing = ((EmbedState)embedActivity.getPresenter().getState()).isPlaying;
                 final boolean hideScheduled = ((EmbedState)embedActivity.getPresenter().getState()).getHideScheduled();
                 // Value 4 never takes this branch. Even while playing, it goes to the second
                 // branch, which shows controls, stops polling and pauses.

@@ -266,7 +266,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 EmbedPresenter presenter5 = embedActivity.getPresenter();
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
                 int speedIndex = ArraysKt.indexOf(numArr, menuItemImpl.getItemId());
-                boolean z = ((EmbedState) presenter5.getState()).isPlaying();
+                boolean z = ((EmbedState) presenter5.getState()).isPlaying;
                 ((EmbedState) presenter5.getState()).setSpeedIndex(speedIndex);
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.

@@ -69,13 +69,13 @@ public final class PresenterResultHandler implements Function1 {
                 Comment comment = (Comment) pair.getFirst();
                 PageableResponse repliesPage = (PageableResponse) pair.getSecond();
                 CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
-                repliesState.setParentComment(comment);
+                repliesState.parentComment = comment;
                 repliesState.isParentDeleted = comment.isDeleted();
                 CommentRepliesState repliesListState = (CommentRepliesState) commentRepliesPresenter.getState();
                 List replyContent = repliesPage.getContent();
                 long replyTotalCount = repliesPage.getTotalCount();
-                ArrayList replies = repliesListState.getReplies();
-                boolean repliesLoaded = repliesListState.isLoaded();
+                ArrayList replies = repliesListState.replies;
+                boolean repliesLoaded = repliesListState.isLoaded;
                 // The first page is appended and the state marked loaded. Later pages append again
                 // and only replace the total count.
                 if (!repliesLoaded) {
@@ -84,7 +84,7 @@ public final class PresenterResultHandler implements Function1 {
                     }
                     replies.addAll((Collection) replyContent);
                     repliesListState.totalCount = replyTotalCount;
-                    repliesListState.setLoaded(true);
+                    repliesListState.isLoaded = true;
                 } else {
                     replies.addAll((Collection) replyContent);
                     repliesListState.totalCount = replyTotalCount;
@@ -108,15 +108,15 @@ public final class PresenterResultHandler implements Function1 {
                 CommentsState commentsState = (CommentsState) commentsPresenter.getState();
                 List commentContent = commentsPage.getContent();
                 long commentTotalCount = commentsPage.getTotalCount();
-                ArrayList comments = commentsState.getComments();
-                boolean commentsLoaded = commentsState.isLoaded();
+                ArrayList comments = commentsState.comments;
+                boolean commentsLoaded = commentsState.isLoaded;
                 if (!commentsLoaded) {
                     if (commentsLoaded) {
                         commentsState.reset();
                     }
                     comments.addAll((Collection) commentContent);
                     commentsState.totalCount = commentTotalCount;
-                    commentsState.setLoaded(true);
+                    commentsState.isLoaded = true;
                 } else {
                     comments.addAll((Collection) commentContent);
                     commentsState.totalCount = commentTotalCount;

@@ -33,12 +33,12 @@ public final class ReleaseBadgesClickListener implements View.OnClickListener {
                 ReleaseBadgesPresenter releaseBadgesPresenter = (ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter();
                 // The new value is the negation of the flag as it is now, so each click toggles
                 // it.
-                boolean refreshing = !((ReleaseBadgesState) ((ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter()).getState()).isRefreshing();
+                boolean refreshing = !((ReleaseBadgesState) ((ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter()).getState()).isRefreshing;
                 ReleaseBadgesState releaseBadgesState = (ReleaseBadgesState) releaseBadgesPresenter.getState();
                 // render() is called only when the flag actually changes, so the view redraws once
                 // per toggle.
-                if (releaseBadgesState.isRefreshing() != refreshing) {
-                    releaseBadgesState.setRefreshing(refreshing);
+                if (releaseBadgesState.isRefreshing != refreshing) {
+                    releaseBadgesState.isRefreshing = refreshing;
                     releaseBadgesPresenter.render();
                     return;
                 }

@@ -81,11 +81,11 @@ public final class ReleaseVideoAppealCallback implements Function1 {
                     // If isLoading is already true, the list is replaced; otherwise the categories
                     // are appended. The flag is then set true, so every reply after the first
                     // successful one replaces the list.
-                    if (releaseVideoAppealState.isLoading()) {
+                    if (releaseVideoAppealState.isLoading) {
                         arrayList.clear();
                     }
                     arrayList.addAll(categories);
-                    releaseVideoAppealState.setLoading(true);
+                    releaseVideoAppealState.isLoading = true;
                 }
                 // Called even when the reply failed, so the view must cope with an unchanged list.
                 this.presenter.getViewState().onCategories();

@@ -43,11 +43,11 @@ public final class ReportResultHandler implements Function1 {
                 ArrayList stateReasons = state.reasons;
                 // isSent is true after the first list, so a later list replaces the reasons
                 // instead of duplicating them.
-                if (state.isSent()) {
+                if (state.isSent) {
                     stateReasons.clear();
                 }
                 stateReasons.addAll(reasons);
-                state.setSent(true);
+                state.isSent = true;
                 ((ReportView) reportPresenter.getViewState()).onReport(((ReportState) reportPresenter.getState()).reasons);
                 return unit;
             }

@@ -46,21 +46,21 @@ public final class TorlookResultHandler implements Function1 {
                     String resultDate = resp.getResultDate();
                     boolean needForce = resp.getNeedForce();
                     ArrayList items2 = state.items;
-                    boolean loaded = state.getLoaded();
+                    boolean loaded = state.loaded;
                     // Each page's items are appended to state.items. The first page also sets
                     // loaded, so later pages take this branch.
                     if (loaded) {
                         items2.addAll(items);
-                        state.setResultDate(resultDate);
-                        state.setNeedForce(needForce);
+                        state.resultDate = resultDate;
+                        state.needForce = needForce;
                     } else {
                         if (loaded) {
                             items2.clear();
                         }
                         items2.addAll(items);
-                        state.setResultDate(resultDate);
-                        state.setNeedForce(needForce);
-                        state.setLoaded(true);
+                        state.resultDate = resultDate;
+                        state.needForce = needForce;
+                        state.loaded = true;
                     }
                     presenter.setLoading(false);
                 }
