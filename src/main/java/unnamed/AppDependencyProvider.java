@@ -67,26 +67,6 @@ public final class AppDependencyProvider implements Function0 {
                     context2 = null;
                 }
                 return context2.getString(com.lanvolix.anixartd.R.string.date_format_day_month_year_time);
-            case 5:
-                // From here on each mode maps to one static factory, so mode numbers must match
-                // wherever these providers are created.
-                return TracerPerformanceTracker.IIlll1lIIl();
-            case 3:
-                Locale locale = Time.russianLocale;
-                Context context = App.appContext;
-                if (context == null) {
-                    context = null;
-                }
-                // Modes 3 and 4 read localized format strings from resources. App.appContext must
-                // be set before they run, or getString throws NullPointerException.
-                return context.getString(com.lanvolix.anixartd.R.string.date_format_day_month_time);
-            case 4:
-                Locale locale2 = Time.russianLocale;
-                Context context2 = App.appContext;
-                if (context2 == null) {
-                    context2 = null;
-                }
-                return context2.getString(com.lanvolix.anixartd.R.string.date_format_day_month_year_time);
             case 6:
                 UpdateDownloadController.State state = UpdateDownloadController.state;
                 OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
