@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
@@ -48,7 +49,7 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
                     // finds, scanning indices 1 to 7 upward or 7 down to 1.
                     if (fragment.selectedQuality == 7) {
                         // first available quality, searching upwards
-                        IntProgressionIterator intProgressionIterator = new IntRange(1, 7).iterator();
+                        IntIterator intProgressionIterator = new IntRange(1, 7).iterator();
                         Object found = null;
                         while (intProgressionIterator.hasNext()) {
                             Object next = intProgressionIterator.next();
@@ -65,7 +66,7 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
                         qualityIndex = foundIndex != null ? foundIndex.intValue() - 1 : null;
                     } else if (fragment.selectedQuality == 8) {
                         // first available quality, searching downwards
-                        IntProgressionIterator intProgressionIterator2 = new IntProgression(7, 1, -1).iterator();
+                        IntIterator intProgressionIterator2 = IntProgression.Companion.fromClosedRange(7, 1, -1).iterator();
                         Object found2 = null;
                         while (intProgressionIterator2.hasNext()) {
                             Object next2 = intProgressionIterator2.next();
