@@ -38,12 +38,7 @@ public final class PlayerComponentSupplier implements Supplier {
                     // The check runs under the class lock, so concurrent callers create at most
                     // one meter. Later calls return that same instance and ignore the activity
                     // passed to them.
-                    if (DefaultBandwidthMeter.llll1l1lI == null) {
-                        DefaultBandwidthMeter.Builder builder = new DefaultBandwidthMeter.Builder(swiftPlayerActivity);
-                        DefaultBandwidthMeter.llll1l1lI = new DefaultBandwidthMeter(builder.IIlll1lIIl,
-                                builder.lI1l1I1ll1, builder.lll1Illll, builder.IIl11lIIll, builder.IllIl1l1lI);
-                    }
-                    bandwidthMeter = DefaultBandwidthMeter.llll1l1lI;
+                    bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(swiftPlayerActivity);
                 }
                 return bandwidthMeter;
         }

@@ -38,12 +38,12 @@ public final class ProfileImageResultCallback implements ActivityResultCallback 
                 ProfilePreferenceFragment fragment2 = this.fragment;
                 // The picked image is used only if lI1l1I1ll1 is null, the fragment still has a
                 // context, and a file path is resolved. Otherwise the result is silently dropped.
-                if (result.lI1l1I1ll1 == null) {
+                if (result.getError() == null) {
                     Context context = fragment2.getContext();
                     if (context != null) {
                         // The context must be a ViewComponentManager.FragmentContextWrapper. Any
                         // other context type throws ClassCastException.
-                        String uriFilePath = result.IIlll1lIIl((ViewComponentManager.FragmentContextWrapper) context);
+                        String uriFilePath = result.getUriFilePath((ViewComponentManager.FragmentContextWrapper) context, false);
                         if (uriFilePath != null) {
                             fragment2.onImagePicked(new File(uriFilePath));
                         }

@@ -40,7 +40,7 @@ public final class StartActivityProvider implements Function0 {
                 KProperty[] properties = StartActivity.presenterProperties;
                 String[] stringArray = startActivity.getResources().getStringArray(R.array.loading_texts);
                 // The whole loading_texts array is passed to ArraysKt, and its result is returned.
-                result = ArraysKt.llIIlI1lll(stringArray);
+                result = ArraysKt.toList(stringArray);
                 break;
             }
             default: {

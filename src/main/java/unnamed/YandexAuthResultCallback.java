@@ -89,7 +89,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     observable.subscribe(new LambdaObserver<>(nextCallback, errorCallback, emptyAction, Functions.emptyConsumer()));
                 } else if (yandexAuthResult instanceof YandexAuthResult.Failure) {
                     // The failure cause is logged and the view is notified; nothing retries.
-                    Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).IIlll1lIIl);
+                    Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).getException());
                     mainActivity.getPresenter().getViewState().onYandexLoginFailed();
                 } else if (!yandexAuthResult.equals(YandexAuthResult.Cancelled.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
