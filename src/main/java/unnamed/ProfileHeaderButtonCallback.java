@@ -51,7 +51,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 Observable request = presenter.profileRepository.sendFriendRequest(state.profileId);
                 ProfileRelationHandler resultCallback = new ProfileRelationHandler(presenter, profile, 3);
                 ResultConsumerAdapter resultConsumer = new ResultConsumerAdapter(resultCallback, 15);
-                ProfileErrorCallback errorCallback = new ProfileErrorCallback(presenter, 7);
+                ProfilePresenterCallback2 errorCallback = new ProfilePresenterCallback2(presenter, 7);
                 ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(errorCallback, 4);
                 // Results go to resultConsumer and errors to errorConsumer; completion is ignored.
                 request.subscribe(new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
