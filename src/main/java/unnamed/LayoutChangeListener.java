@@ -36,21 +36,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Runs on every layout pass, including passes where the bounds did not change.
                 activity.updateContentPadding();
                 return;
-            default:
-                PlayerControlView playerControlView = (PlayerControlView) callback;
-                int margin = playerControlView.lIl1Il111;
-                PopupWindow popupWindow = playerControlView.lll1l1IlII;
-                // Only reposition the popup when the size changed while it is showing
-                if ((right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) || !popupWindow.isShowing()) {
-                    return;
-                }
-                playerControlView.IlII1IlI1l();
-                // Aligns the popup's right edge margin in from the control view's right edge and
-                // raises it by its own height plus margin. The -1 arguments keep the popup's
-                // current size. For example, a width of 1080, a popup width of 400 and a margin of
-                // 16 give x = 664, and a popup height of 300 gives y = -316.
-                popupWindow.update(view, playerControlView.getWidth() - popupWindow.getWidth() - margin, (-popupWindow.getHeight()) - margin, -1, -1);
-                return;
         }
     }
 }

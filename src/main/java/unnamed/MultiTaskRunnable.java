@@ -34,10 +34,6 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         int i;
         switch (this.index) {
-            case 0: {
-                i = AlarmManagerSchedulerBroadcastReceiver.IIlll1lIIl;
-                return;
-            }
             case 1: {
                 // The flag is static on CustomClickListener, so this sets it for the whole class,
                 // not for one listener.

@@ -73,11 +73,10 @@ public final class ResultHandler implements Function1 {
                     FirebaseMessaging instance;
                     // getInstance is taken while holding the FirebaseMessaging class lock.
                     synchronized (FirebaseMessaging.class) {
-                        instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                        instance = FirebaseMessaging.getInstance();
                     }
-                    // The subscribe task is chained onto the instance's pending task, so it runs
-                    // only after that task succeeds.
-                    instance.l1Il1l1I1I.onSuccessTask(new com.google.firebase.messaging.IIl11lIIll(topicName, 1));
+                    // The subscription runs once the instance's pending start-up task succeeds.
+                    instance.subscribeToTopic(topicName);
                 }
                 return Unit.INSTANCE;
             case 12:
