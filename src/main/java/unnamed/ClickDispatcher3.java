@@ -116,10 +116,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4:
                 SuperMenuModel superMenuModel = (SuperMenuModel) this.target;
                 SuperMenuModel.Listener listener2 = superMenuModel.listener;
-                DiscoverPresenterListener DiscoverPresenterListener = (DiscoverPresenterListener) (listener2 == null ? null : listener2);
+                DiscoverPresenterListener discoverPresenterListener = (DiscoverPresenterListener) (listener2 == null ? null : listener2);
                 long j2 = superMenuModel.timestamp;
                 // The model's timestamp is passed to the view unchanged.
-                DiscoverPresenterListener.presenter.getViewState().onSuperMenu(j2);
+                discoverPresenterListener.getPresenter().getViewState().onSuperMenu(j2);
                 return;
             case 5:
                 ReleaseStreamingPlatformUiController.Listener listener3 = ((ThirdPartyDisabledHintModel) this.target).listener;

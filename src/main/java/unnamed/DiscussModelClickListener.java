@@ -43,9 +43,9 @@ public final class DiscussModelClickListener implements Function1 {
                 DiscussingUiController.Listener listener3 = listener2 != null ? listener2 : null;
                 // The listener is cast to the presenter's implementation, so any other Listener
                 // type throws ClassCastException here.
-                DiscoverPresenterListener DiscoverPresenterListener = (DiscoverPresenterListener) listener3;
+                DiscoverPresenterListener discoverPresenterListener = (DiscoverPresenterListener) listener3;
                 long j = discussModel2.releaseId;
-                DiscoverPresenterListener.onDiscussClick(j);
+                discoverPresenterListener.onDiscussClick(j);
                 return Unit.INSTANCE;
         }
     }

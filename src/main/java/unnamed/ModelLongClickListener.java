@@ -250,7 +250,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 int i2 = videoBannerLargeModel.bannerIndex;
                 long j2 = videoBannerLargeModel.id;
                 Object obj2;
-                Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.presenter.getState()).items.get(i2)).getVideos().iterator();
+                Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.getPresenter().getState()).items.get(i2)).getVideos().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         obj2 = null;

@@ -18,7 +18,6 @@ import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenterListener;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabView;
-import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.SearchPresenterListener;
 import com.lanvolix.anixartd.ui.activity.AuthActivity;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionProfileListUiController;
@@ -122,8 +121,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SearchPresenterListener searchListener = (SearchPresenterListener)listener;
                     // The selected tab must be set before reloadResults, so the reload runs
                     // against the home tab.
-                    searchListener.presenter.selectedTab = "TAB_HOME";
-                    searchListener.view.reloadResults();
+                    searchListener.getPresenter().selectedTab = "TAB_HOME";
+                    searchListener.getPresenter().getViewState().reloadResults();
                     return;
                 }
             // Cases 4 and 5 both open the profile whose id is carried by the clicked model.
@@ -134,7 +133,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         listener = (ProfileFriendsUiController.Listener)fallback;
                     }
                     long l = ((FriendModel)item).profileId;
-                    ((ProfileFriendsPresenterListener)listener).onProfile(l);
+                    listener.onProfile(l);
                     return;
                 }
             case 5:
@@ -144,7 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         listener = (ProfileFriendsUiController.Listener)fallback;
                     }
                     long l = ((FriendRecommendationModel)item).profileId;
-                    ((ProfileFriendsPresenterListener)listener).onProfile(l);
+                    listener.onProfile(l);
                     return;
                 }
             case 6:
@@ -166,7 +165,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CollectionProfileListPresenterListener collectionListener = (CollectionProfileListPresenterListener)listener;
                     // Creating a collection is handled by the view state, not by the listener
                     // itself.
-                    collectionListener.presenter.getViewState().onCreateCollection();
+                    collectionListener.getPresenter().getViewState().onCreateCollection();
                     return;
                 }
             // Opens the tab settings popup anchored to the clicked view. Its menu item clicks go
