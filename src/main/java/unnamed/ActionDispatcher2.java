@@ -329,7 +329,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;
                 int i6 = OwnChannelsFragment.INITIAL_PAGE;
                 ((FragmentOwnChannelsBinding) ownChannelsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentOwnChannelsBinding) ownChannelsFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentOwnChannelsBinding) ownChannelsFragment.binding).errorBinding.getRoot());
                 ownChannelsFragment.refresh();
                 return Unit.INSTANCE;
             case 14:
@@ -409,7 +409,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ProfileBlockListFragment profileBlockListFragment = (ProfileBlockListFragment) this.target;
                 int i7 = ProfileBlockListFragment.START_PAGE;
                 ((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).errorBinding.getRoot());
                 profileBlockListFragment.reload();
                 return Unit.INSTANCE;
             case 19:
@@ -471,14 +471,14 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ProfileFriendRequestsFragment profileFriendRequestsFragment = (ProfileFriendRequestsFragment) this.target;
                 int i9 = ProfileFriendRequestsFragment.INITIAL_PAGE;
                 ((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).errorBinding.getRoot());
                 profileFriendRequestsFragment.refresh();
                 return Unit.INSTANCE;
             case 25:
                 ProfileFriendsFragment profileFriendsFragment = (ProfileFriendsFragment) this.target;
                 int i10 = ProfileFriendsFragment.INITIAL_PAGE;
                 ((FragmentProfileFriendsBinding) profileFriendsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendsFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendsFragment.binding).errorBinding.getRoot());
                 profileFriendsFragment.scrollToTopAndReload();
                 return Unit.INSTANCE;
             case 26:
@@ -543,7 +543,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ProfileHealthFragment profileHealthFragment = (ProfileHealthFragment) this.target;
                 int i11 = ProfileHealthFragment.firstPage;
                 ((FragmentProfileHealthBinding) profileHealthFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileHealthBinding) profileHealthFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileHealthBinding) profileHealthFragment.binding).errorBinding.getRoot());
                 profileHealthFragment.reloadPages();
                 return Unit.INSTANCE;
             case 28:

@@ -74,7 +74,7 @@ public final class BadgeBindingErrorListener implements LottieListener<Throwable
             // is hidden instead of two child views.
             default:
                 ViewReleaseBadgePreviewBinding viewReleaseBadgePreviewBinding = (ViewReleaseBadgePreviewBinding) this.binding;
-                ViewsKt.hide(viewReleaseBadgePreviewBinding.root);
+                ViewsKt.hide(viewReleaseBadgePreviewBinding.getRoot());
                 return;
         }
     }

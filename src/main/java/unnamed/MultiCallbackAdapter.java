@@ -230,7 +230,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         BaseFragment fragment = (DiscoverFragment) target;
         Long[] longArray = DiscoverFragment.SUPER_MENU_IDS;
         FragmentDiscoverBinding fragmentDiscoverBinding = (FragmentDiscoverBinding) fragment.binding;
-        ViewsKt.hide(fragmentDiscoverBinding.error.root);
+        ViewsKt.hide(fragmentDiscoverBinding.error.getRoot());
         DiscoverPresenter discoverPresenter = (DiscoverPresenter) fragment.getPresenter();
         if (((DiscoverState) discoverPresenter.getState()).loaded) {
             // loadDiscover gets false only when all five section controllers are empty. If any one

@@ -32,8 +32,8 @@ public final class PlayerGestureTask implements Runnable {
                 PlaybackSpeedIndicatorBinding binding = ref.speedIndicatorBinding;
                 // 8 is View.GONE; the translation goes back to 0 so the view rests where the show
                 // animation ends.
-                binding.root.setVisibility(8);
-                binding.root.setTranslationY(0f);
+                binding.getRoot().setVisibility(8);
+                binding.getRoot().setTranslationY(0f);
                 break;
 
             case 1:
@@ -59,8 +59,8 @@ public final class PlayerGestureTask implements Runnable {
                         ((AudioFocusWrapper)(audioFocus != null ? audioFocus : null)).setPlaybackParameters(params);
 
                         // Show the speed indicator
-                        indicatorBinding.root.performHapticFeedback(1);
-                        View speedRoot = indicatorBinding.root;
+                        indicatorBinding.getRoot().performHapticFeedback(1);
+                        View speedRoot = indicatorBinding.getRoot();
                         speedRoot.setVisibility(0);
 
                         // Whole speeds drop the decimals, so 2.0 shows "2x"; others keep one

@@ -65,7 +65,7 @@ public final class ProfileFragmentLambda implements Function1 {
                 // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
                 webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).prefs.getPrefs() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
                 materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
-                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).setView(inflate.root);
+                AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).setView(inflate.getRoot());
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.show();
 

@@ -153,7 +153,7 @@ public final class UiCallbackFunction implements Function1 {
                 TorlookFragment torlookFragment = (TorlookFragment) this.target;
                 View retryView = (View) p1;
                 ((FragmentTorlookBinding) torlookFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.getRoot());
                 torlookFragment.onRetry();
                 return unit;
             case 6:
@@ -200,7 +200,7 @@ public final class UiCallbackFunction implements Function1 {
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
                 View watchingRetryView = (View) p1;
                 ((FragmentWatchingBinding) watchingFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.getRoot());
                 watchingFragment.onScrollToTop();
                 return unit;
             case 10:
