@@ -53,14 +53,14 @@ public final class CommentSendClickListener implements Function1 {
                             commentRepository = null;
                         }
                         CommentsState commentsState = (CommentsState) commentsPresenter.getState();
-                        ObservableObserveOn observeOn = commentRepository.getComments(commentsState.getLastCommentId(), null, null, text, commentsState.isError());
+                        Observable observeOn = commentRepository.getComments(commentsState.lastCommentId, null, null, text, commentsState.isError);
                         CommentsPresenterCallback subscribeCallback = new CommentsPresenterCallback(commentsPresenter, 2);
                         BindingCallback onSubscribe = new BindingCallback(subscribeCallback, 10);
                         Observable observable = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION).doFinally(new CommentsActionRunner(commentsPresenter, 2));
                         CommentsPresenterCallback nextCallback = new CommentsPresenterCallback(commentsPresenter, 3);
                         BindingCallback onNext = new BindingCallback(nextCallback, 11);
-                        StatelessCallback errorCallback = new StatelessCallback(29);
-                        BlockedSourceCallback onError = new BlockedSourceCallback(errorCallback, 27);
+                        ProfileActionLambdas errorCallback = new ProfileActionLambdas(0);
+                        BindingCallback onError = new BindingCallback(errorCallback, 27);
                         // Subscribing starts the request. Results and errors go to presenter
                         // callbacks, not to this listener.
                         observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));

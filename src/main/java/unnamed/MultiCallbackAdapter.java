@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvolix.anixartd.databinding.FragmentDiscoverBinding;
@@ -46,22 +47,21 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
 
     // Appends the raw data of data, comment and CDATA nodes to the target builder.
     @Override
-    public void IIlll1lIIl(int depth, Node node) {
+    public void head(Node node, int depth) {
         // Only data, comment and CDATA nodes add text. Elements and plain text nodes add nothing,
         // and depth is ignored.
         StringBuilder sb = (StringBuilder) target;
-        List list = Element.IlII1IlI1l;
         if (node instanceof DataNode) {
-            sb.append(((DataNode) node).I111lII1());
+            sb.append(((DataNode) node).getWholeData());
         } else if (node instanceof Comment) {
-            sb.append(((Comment) node).I111lII1());
+            sb.append(((Comment) node).getData());
         } else if (node instanceof CDataNode) {
-            sb.append(((CDataNode) node).I111lII1());
+            sb.append(((CDataNode) node).getWholeText());
         }
     }
 
     @Override
-    public void lI1l1I1ll1(int depth, Node node) {
+    public void tail(Node node, int depth) {
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
                 break;
             }
             case 6: {
-                PresenterAction action = (PresenterAction) target;
+                Function1 action = (Function1) target;
                 int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 7: {
-                PresenterAction action = (PresenterAction) target;
+                Function1 action = (Function1) target;
                 int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
@@ -193,7 +193,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
                 return (ObservableSource) mapper.invoke(p0);
             }
             case 5: {
-                PresenterAction mapper = (PresenterAction) target;
+                Function1 mapper = (Function1) target;
                 int c = DiscoverPresenter.INITIAL_PAGE;
                 return (Sixtuple) mapper.invoke(p0);
             }
@@ -230,7 +230,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         BaseFragment fragment = (DiscoverFragment) target;
         Long[] longArray = DiscoverFragment.SUPER_MENU_IDS;
         FragmentDiscoverBinding fragmentDiscoverBinding = (FragmentDiscoverBinding) fragment.binding;
-        ViewsKt.hide(fragmentDiscoverBinding.error.root);
+        ViewsKt.hide(fragmentDiscoverBinding.error.getRoot());
         DiscoverPresenter discoverPresenter = (DiscoverPresenter) fragment.getPresenter();
         if (((DiscoverState) discoverPresenter.getState()).loaded) {
             // loadDiscover gets false only when all five section controllers are empty. If any one

@@ -32,19 +32,13 @@ public final class PlayerComponentSupplier implements Supplier {
             case 1:
                 return new DefaultTrackSelector(swiftPlayerActivity);
             default:
-                ImmutableList immutableList = DefaultBandwidthMeter.lIIlI11I1I;
                 DefaultBandwidthMeter bandwidthMeter;
                 // Lazily creates the shared bandwidth meter instance
                 synchronized (DefaultBandwidthMeter.class) {
                     // The check runs under the class lock, so concurrent callers create at most
                     // one meter. Later calls return that same instance and ignore the activity
                     // passed to them.
-                    if (DefaultBandwidthMeter.llll1l1lI == null) {
-                        DefaultBandwidthMeter.Builder builder = new DefaultBandwidthMeter.Builder(swiftPlayerActivity);
-                        DefaultBandwidthMeter.llll1l1lI = new DefaultBandwidthMeter(builder.IIlll1lIIl,
-                                builder.lI1l1I1ll1, builder.lll1Illll, builder.IIl11lIIll, builder.IllIl1l1lI);
-                    }
-                    bandwidthMeter = DefaultBandwidthMeter.llll1l1lI;
+                    bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(swiftPlayerActivity);
                 }
                 return bandwidthMeter;
         }

@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPre
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabView;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
-import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthView;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.controller.main.profile.health.ProfileHealthUiController;
@@ -212,7 +212,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         listener2 = null;
                     }
                     ProfileHealthState.Tab tab = (ProfileHealthState.Tab) ProfileHealthState.Tab.tabsByPosition.get(indexOfChild);
-                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener2).presenter;
+                    ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener2).getPresenter();
                     // Re-selecting the tab that is already selected does nothing, so no reload or
                     // scroll reset happens.
                     if (((ProfileHealthState) profileHealthPresenter.getState()).selectedTab != tab) {
