@@ -55,7 +55,7 @@ class SingleChoiceDialogFragment : BaseDialogFragment<ViewBinding>() {
             description = dialogBuilder.description,
             items = dialogBuilder.items,
             selectedIndex = selectedIndex,
-            listener = dialogBuilder.listener
+            onItemSelected = dialogBuilder.listener
         ).create()
     }
 }

@@ -66,6 +66,11 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
 
     fun isViewBound(): Boolean = (binding as T?) != null
 
+    fun isBindingAvailable(): Boolean = isViewBound()
+
+    // The name some screens navigate by.
+    val router: FragmentNavigation get() = navigation
+
     open fun onDestroyViewCleanup() {}
 
     override fun onAttach(context: Context) {

@@ -15,8 +15,7 @@ public final class AuthResultApplier implements Runnable {
     @Override
     public void run() {
         // The result is stored first because deliverResult takes no argument.
-        VkAuthHelper.pendingResult = result;
-        Set listeners = VkAuthHelper.listeners;
-        VkAuthHelper.deliverResult();
+        VkAuthHelper.INSTANCE.setPendingResult(result);
+        VkAuthHelper.INSTANCE.deliverResult();
     }
 }

@@ -56,6 +56,8 @@ fun setCustomOnClickListener(callback: (View) -> Unit, view: View) {
     view.setOnClickListener(SetCustomOnClickListener1 { callback(view) })
 }
 
+fun Context.getThemeColor(@AttrRes attr: Int): Int = resolveThemeColor(this, attr)
+
 fun View.getThemeColor(@AttrRes attr: Int): Int {
     return resolveThemeColor(context, attr)
 }

@@ -47,8 +47,8 @@ public final class AuthLogoAnimationUpdater implements ValueAnimator.AnimatorUpd
         // logo
         AuthLogoTransition transition = this.transition;
 
-        View floatingLogo = transition.floatingLogo;
-        TextView floatingAppName = transition.floatingAppName;
+        View floatingLogo = transition.getFloatingLogo();
+        TextView floatingAppName = transition.getFloatingAppName();
 
         // Position uses p and size uses q, on purpose.
         float x = interpolate(this.fromRect.left, this.toRect.left, p);
@@ -91,7 +91,7 @@ public final class AuthLogoAnimationUpdater implements ValueAnimator.AnimatorUpd
             return;
         }
 
-        float text_startAppNameTextSize = transition.startAppNameTextSize;
+        float text_startAppNameTextSize = transition.getStartAppNameTextSize();
         float text_fromTextSize = text_startAppNameTextSize;
         float text_toTextSize = textView.getTextSize();
 

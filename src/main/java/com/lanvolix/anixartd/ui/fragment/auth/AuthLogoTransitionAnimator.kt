@@ -23,8 +23,8 @@ import kotlin.math.roundToInt
  */
 internal var enterTransition: AuthLogoTransition? = null
 internal var exitTransition: AuthLogoTransition? = null
-internal val enterInterpolator = PathInterpolator(0.05f, 0.7f, 0.1f, 1.0f)
-internal val exitInterpolator = PathInterpolator(0.01f, 0.0f, 0.0f, 1.0f)
+@JvmField internal val enterInterpolator = PathInterpolator(0.05f, 0.7f, 0.1f, 1.0f)
+@JvmField internal val exitInterpolator = PathInterpolator(0.01f, 0.0f, 0.0f, 1.0f)
 
 /**
  * Kept so the next createTransition can cancel this animation and detach its floating views.

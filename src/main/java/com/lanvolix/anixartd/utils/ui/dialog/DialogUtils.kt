@@ -37,6 +37,13 @@ object DialogUtils {
     }
 
     /**
+     * A message dialog titled with the error string.
+     */
+    @JvmStatic
+    fun showErrorDialog(context: Context?, message: CharSequence?) =
+        showMessageDialog(context, context?.getString(R.string.error), message)
+
+    /**
      * Returns null without a context. Otherwise the dialog is built but not shown, so the caller
      * decides when to show it.
      */
