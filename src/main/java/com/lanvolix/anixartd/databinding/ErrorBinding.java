@@ -24,11 +24,25 @@ public final class ErrorBinding implements ViewBinding {
 
     public final NestedScrollView rootScrollView;
 
+    // The names some screens read these views by: the error container, the help button (primary)
+    // and the repeat button (secondary, retry).
+    public final NestedScrollView errorView;
+
+    public final MaterialButton primaryButton;
+
+    public final MaterialButton secondaryButton;
+
+    public final MaterialButton retryButton;
+
     public ErrorBinding(NestedScrollView nestedScrollView, NestedScrollView nestedScrollView2, MaterialButton materialButton, MaterialButton materialButton2) {
         this.rootScrollView = nestedScrollView;
         this.errorContainer = nestedScrollView2;
         this.helpButton = materialButton;
         this.repeatButton = materialButton2;
+        this.errorView = nestedScrollView2;
+        this.primaryButton = materialButton;
+        this.secondaryButton = materialButton2;
+        this.retryButton = materialButton2;
     }
 
     public static ErrorBinding bind(View view) {

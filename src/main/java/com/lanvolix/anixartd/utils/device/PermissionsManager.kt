@@ -30,6 +30,10 @@ class PermissionsManager(
         }
     }
 
+    // The names some screens call requestPermissions by.
+    fun checkPermissions(context: Context) = requestPermissions(context)
+    fun askPermissions(context: Context) = requestPermissions(context)
+
     fun requestPermissions(context: Context) {
         // If everything is already granted, the system dialog is skipped.
         val allGranted = permissions.all { perm ->

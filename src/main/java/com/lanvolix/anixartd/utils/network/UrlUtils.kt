@@ -58,6 +58,9 @@ object UrlUtils {
      * @param colorRes color resource to use for links
      * @param onClick callback for non-email URLs
      */
+    fun styleLinks(context: Context, builder: SpannableStringBuilder, @ColorRes colorRes: Int, onClick: (link: String, title: String) -> Any?) =
+        applyLinkSpans(context, builder, colorRes, onClick)
+
     fun applyLinkSpans(
         context: Context,
         builder: SpannableStringBuilder,

@@ -17,6 +17,7 @@ import unnamed.TimePickerListener
 
 object Time {
     val russianLocale = Locale("ru")
+    val locale: Locale get() = russianLocale
     val shortDatePattern by lazy(AppDependencyProvider(3))
     val fullDatePattern by lazy(AppDependencyProvider(4))
 

@@ -44,6 +44,31 @@ object DialogUtils {
         showMessageDialog(context, context?.getString(R.string.error), message)
 
     /**
+     * A message dialog whose button runs the listener (null: it only closes the dialog).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showDialog(
+        context: Context?,
+        title: String?,
+        message: CharSequence?,
+        onPositiveListener: DialogInterface.OnClickListener? = null
+    ) {
+        if (context == null) return
+        MaterialAlertDialogBuilder(context, 0)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(context.getString(R.string.understand), onPositiveListener)
+            .show()
+    }
+
+    @JvmStatic
+    fun showDialog(context: Context?, message: CharSequence?) = showDialog(context, null, message)
+
+    @JvmStatic
+    fun getLoadingDialog(context: Context?): AlertDialog? = createLoadingDialog(context)
+
+    /**
      * Returns null without a context. Otherwise the dialog is built but not shown, so the caller
      * decides when to show it.
      */
