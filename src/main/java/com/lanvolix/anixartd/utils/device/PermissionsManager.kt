@@ -33,6 +33,8 @@ class PermissionsManager(
     // The names some screens call requestPermissions by.
     fun checkPermissions(context: Context) = requestPermissions(context)
     fun askPermissions(context: Context) = requestPermissions(context)
+    @Suppress("UNCHECKED_CAST")
+    fun handleResult(result: Map<*, *>) = onPermissionResult(result as Map<String, Boolean>)
 
     fun requestPermissions(context: Context) {
         // If everything is already granted, the system dialog is skipped.

@@ -39,6 +39,8 @@ object UrlUtils {
     fun isValidWebUrl(url: String): Boolean =
         URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()
 
+    fun isValidUrl(url: String): Boolean = isValidWebUrl(url)
+
     fun linkify(context: Context, content: String): SpannableStringBuilder = SpannableStringBuilder(
         SpannableString(content)
     ).apply {

@@ -4,6 +4,10 @@
 package com.lanvolix.anixartd.utils.ui
 
 import android.content.Context
+import com.lanvolix.anixartd.ui.CustomClickableSpan
+import android.widget.TextView
+import android.widget.RatingBar
+import android.text.style.URLSpan
 import android.graphics.Bitmap
 import android.graphics.Outline
 import android.text.Spannable
@@ -376,3 +380,110 @@ fun View.animateSelection(isPositive: Boolean, isCircled: Boolean) = startVoteAn
  * Loads the image at the url into the view (the image rows pass their poster or avatar url).
  */
 fun ImageView.setTextOrHide(url: String?) = loadImage(url)
+
+/**
+ * Loads the image at the url into the view (the friend rows pass their avatar url).
+ */
+fun ImageView.setText(url: String?) = loadImage(url)
+
+// Visibility under the names some rows call it by: the view shows when visible is true, and
+// otherwise is gone (or invisible with keepSpace).
+fun View.animateClick(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)
+
+fun setChecked(view: View, visible: Boolean, isGone: Boolean) = setVisible(view, visible, isGone)
+
+/** Hides a comment's message while it is collapsed (hidden or deleted). */
+fun View.setMaxLinesCollapsed(collapsed: Boolean) = setVisibilityTriState(!collapsed, false)
+
+fun View.setCollapsed(collapsed: Boolean) = setMaxLinesCollapsed(collapsed)
+
+/** Hides the view (the spoiler toggle of a reused notification row, the "more" of a date). */
+fun resetView(view: View) = view.hide()
+
+fun View.resetLayout() = hide()
+
+/**
+ * Marks the text as a hidden spoiler, the state the spoiler toggle flips back and forth.
+ */
+fun TextView.setSpoilerStyle() {
+    tag = "spoiler"
+    isSelected = true
+    invalidate()
+}
+
+/** The channel's name, with the verified mark after it for a verified channel. */
+fun TextView.bindChannelName(name: String?, isVerified: Boolean) {
+    text = name
+    setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (isVerified) R.drawable.ic_check else 0, 0)
+}
+
+/** Sets the bottom margin to dp plus the bottom inset (pixels). */
+fun View.applyBottomMargin(dp: Int, bottomInset: Int) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.bottomMargin = Views.dpToPx(context, dp.toFloat()) + bottomInset
+    layoutParams = params
+}
+
+/**
+ * On Android 9 a RatingBar can draw its stars untinted; a mutated copy of the progress drawable is
+ * set again so that they are drawn with their tint.
+ */
+fun RatingBar.fixRatingBar() {
+    progressDrawable = progressDrawable?.mutate()
+}
+
+/**
+ * Loads a preview of the given size and runs onLoaded once it is shown or has failed.
+ */
+fun ImageView.loadPreview(width: Int, height: Int, url: String, onLoaded: () -> Unit) {
+    Glide.with(this)
+        .load(url)
+        .override(width, height)
+        .listener(object : RequestListener<android.graphics.drawable.Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<android.graphics.drawable.Drawable>, isFirstResource: Boolean): Boolean {
+                onLoaded()
+                return false
+            }
+
+            override fun onResourceReady(resource: android.graphics.drawable.Drawable, model: Any, target: Target<android.graphics.drawable.Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                onLoaded()
+                return false
+            }
+        })
+        .into(this)
+}
+
+/**
+ * For each match of the pattern: a clickable span that hands the matched text to the callback (when
+ * one is given), and the span that spanCallback makes.
+ */
+fun Spannable.applyPatternSpans(
+    pattern: Pattern,
+    clickableSpanCallback: ((String) -> Unit)? = null,
+    spanCallback: (String) -> Any
+) {
+    val matcher = pattern.matcher(this)
+    while (matcher.find()) {
+        val word = subSequence(matcher.start(), matcher.end()).toString()
+        clickableSpanCallback?.let {
+            setSpan(CustomClickableSpan { it(word) }, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        setSpan(spanCallback(word), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
+/**
+ * Each match of the pattern becomes a link to the url that urlOf makes from it; a tap hands the
+ * matched text to onClick.
+ */
+fun Spannable.linkifyMatches(pattern: Pattern, onClick: (String) -> Unit, urlOf: (String) -> String) {
+    val matcher = pattern.matcher(this)
+    while (matcher.find()) {
+        val word = subSequence(matcher.start(), matcher.end()).toString()
+        val span = object : URLSpan(urlOf(word)) {
+            override fun onClick(widget: View) = onClick(word)
+        }
+        setSpan(span, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
