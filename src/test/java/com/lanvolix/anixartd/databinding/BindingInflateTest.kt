@@ -25,9 +25,7 @@ class BindingInflateTest {
         val inflater = LayoutInflater.from(context)
         val dir = File(javaClass.classLoader!!.getResource("com/lanvolix/anixartd/databinding/ActivityAuthBinding.class")!!.toURI()).parentFile
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
-        // HelloCharts 1.5.8 calls android.support.v4.widget.ScrollerCompat, which the build does not rewrite yet
-        val waiting = setOf("ItemProfileContentTabStatisticsBinding")
-        val failed = (names - waiting).mapNotNull { name ->
+        val failed = names.mapNotNull { name ->
             runCatching {
                 val binding = Class.forName("com.lanvolix.anixartd.databinding.$name")
                 // a <merge> layout inflates into the parent that it is given
