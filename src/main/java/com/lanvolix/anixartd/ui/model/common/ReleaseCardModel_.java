@@ -333,4 +333,41 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         this.cardHeight = cardHeight;
         return this;
     }
+
+    // The names the controllers' builders set these attributes by.
+    public final ReleaseCardModel_ titleRussian(String titleRussian) {
+        return setTitleRussian(titleRussian);
+    }
+
+    public final ReleaseCardModel_ grade(Double grade) {
+        return setGrade(grade);
+    }
+
+    public final ReleaseCardModel_ description(String description) {
+        return setDescription(description);
+    }
+
+    public final ReleaseCardModel_ imageUrl(String image) {
+        return setImage(image);
+    }
+
+    public final ReleaseCardModel_ airedOnDate(long airedOnDate) {
+        return setAiredOnDate(airedOnDate);
+    }
+
+    public final ReleaseCardModel_ isFavorite(boolean favorite) {
+        return setFavorite(favorite);
+    }
+
+    public final ReleaseCardModel_ profileListStatus(int profileListStatus) {
+        return setProfileListStatus(profileListStatus);
+    }
+
+    public final ReleaseCardModel_ ratingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
+    }
+
+    public final ReleaseCardModel_ status(Long status) {
+        return setStatus(status);
+    }
 }

@@ -13,18 +13,20 @@ import com.lanvolix.anixartd.R;
  * list diff rebinds the row.
  */
 public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> {
+    // Set by the controllers and compared, but not drawn by ReleaseModel.
+    public boolean ratingAvailable;
 
     public ReleaseModel_() {
         super(R.layout.item_release);
         // Fields start as empty strings and zeros rather than null. Setters may still store null
         // in the boxed fields, and equals and hashCode handle that.
-        titleRussian = "";
+        title = "";
         episodesTotal = episodesReleased = 0;
-        grade = 0.0;
+        score = 0.0;
         description = "";
-        image = "";
+        imageUrl = "";
         year = "";
-        status = 0L;
+        releaseType = 0L;
     }
 
     /**
@@ -39,7 +41,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         // onMutation runs before each write so Epoxy can reject a change made after the model was
         // added to a controller.
         onMutation();
-        titleRussian = s;
+        title = s;
         return this;
     }
 
@@ -57,7 +59,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
 
     public final ReleaseModel_ setGrade(Double d) {
         onMutation();
-        grade = d;
+        score = d;
         return this;
     }
 
@@ -69,7 +71,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
 
     public final ReleaseModel_ setImage(String s) {
         onMutation();
-        image = s;
+        imageUrl = s;
         return this;
     }
 
@@ -85,27 +87,27 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         return this;
     }
 
-    public final ReleaseModel_ setAiredOnDate(long airedOnDate) {
+    public final ReleaseModel_ setAiredOnDate(long date) {
         onMutation();
-        this.airedOnDate = airedOnDate;
+        this.date = date;
         return this;
     }
 
-    public final ReleaseModel_ setStatus(Long status) {
+    public final ReleaseModel_ setStatus(Long releaseType) {
         onMutation();
-        this.status = status;
+        this.releaseType = releaseType;
         return this;
     }
 
-    public final ReleaseModel_ setFavorite(boolean favorite) {
+    public final ReleaseModel_ setFavorite(boolean isFavorite) {
         onMutation();
-        this.favorite = favorite;
+        this.isFavorite = isFavorite;
         return this;
     }
 
     public final ReleaseModel_ setProfileListStatus(int i) {
         onMutation();
-        profileListStatus = i;
+        status = i;
         return this;
     }
 
@@ -178,8 +180,8 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
             return false;
         }
         ReleaseModel model = (ReleaseModel_) o;
-        String s = titleRussian;
-        if (s != null ? !s.equals(model.titleRussian) : model.titleRussian != null) {
+        String s = title;
+        if (s != null ? !s.equals(model.title) : model.title != null) {
             return false;
         }
         Integer integer = episodesReleased;
@@ -190,18 +192,18 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         if (episodesTotal != null ? !episodesTotal.equals(model.episodesTotal) : model.episodesTotal != null) {
             return false;
         }
-        Double d = grade;
+        Double d = score;
         // Double.equals treats NaN as equal to NaN and 0.0 as different from -0.0, so such grades
         // decide equality by bit pattern.
-        if (d != null ? !d.equals(model.grade) : model.grade != null) {
+        if (d != null ? !d.equals(model.score) : model.score != null) {
             return false;
         }
         String description = this.description;
         if (description != null ? !description.equals(model.description) : model.description != null) {
             return false;
         }
-        String s1 = image;
-        if (s1 != null ? !s1.equals(model.image) : model.image != null) {
+        String s1 = imageUrl;
+        if (s1 != null ? !s1.equals(model.imageUrl) : model.imageUrl != null) {
             return false;
         }
         String year = this.year;
@@ -211,17 +213,17 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         if (season != model.season) {
             return false;
         }
-        if (airedOnDate != model.airedOnDate) {
+        if (date != model.date) {
             return false;
         }
-        Long status = this.status;
-        if (status != null ? !status.equals(model.status) : model.status != null) {
+        Long releaseType = this.releaseType;
+        if (releaseType != null ? !releaseType.equals(model.releaseType) : model.releaseType != null) {
             return false;
         }
-        if (favorite != model.favorite) {
+        if (isFavorite != model.isFavorite) {
             return false;
         }
-        if (profileListStatus != model.profileListStatus) {
+        if (status != model.status) {
             return false;
         }
         if (ratingAvailable != model.ratingAvailable) {
@@ -236,26 +238,26 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     public final int hashCode() {
         // Nullable fields add 0 when null, matching equals, which treats two nulls as equal.
         int i = super.hashCode() * 28629151;
-        String s = titleRussian;
+        String s = title;
         int i2 = (i + (s != null ? s.hashCode() : 0)) * 31;
         Integer integer = episodesReleased;
         int i3 = (i2 + (integer != null ? integer.hashCode() : 0)) * 31;
         Integer episodesTotal = this.episodesTotal;
         int i4 = (i3 + (episodesTotal != null ? episodesTotal.hashCode() : 0)) * 31;
-        Double d = grade;
+        Double d = score;
         int i5 = (i4 + (d != null ? d.hashCode() : 0)) * 31;
         String description = this.description;
         int i6 = (i5 + (description != null ? description.hashCode() : 0)) * 31;
-        String s1 = image;
+        String s1 = imageUrl;
         int i7 = (i6 + (s1 != null ? s1.hashCode() : 0)) * 31;
         String year = this.year;
         int i8 = ((i7 + (year != null ? year.hashCode() : 0)) * 31 + season) * 31;
-        long airedOnDate = this.airedOnDate;
-        Long status = this.status;
-        // airedOnDate is folded by XORing its high and low 32 bits. The listener adds only 1 or 0,
+        long date = this.date;
+        Long releaseType = this.releaseType;
+        // date is folded by XORing its high and low 32 bits. The listener adds only 1 or 0,
         // mirroring its null-only check in equals.
-        return (((((i8 + (int) (airedOnDate ^ airedOnDate >>> 32)) * 31 + (status != null ? status.hashCode() : 0))
-                * 31 + (favorite ? 1 : 0)) * 31 + profileListStatus) * 31 + (ratingAvailable ? 1 : 0)) * 31
+        return (((((i8 + (int) (date ^ date >>> 32)) * 31 + (releaseType != null ? releaseType.hashCode() : 0))
+                * 31 + (isFavorite ? 1 : 0)) * 31 + status) * 31 + (ratingAvailable ? 1 : 0)) * 31
                 + (listener != null ? 1 : 0);
     }
 
@@ -263,10 +265,10 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     public final String toString() {
         // The listener prints through its own toString, and the parent's string is appended after
         // the closing brace.
-        return "ReleaseModel_{titleRussian=" + titleRussian + ", episodesReleased=" + episodesReleased + ", episodesTotal="
-                + episodesTotal + ", grade=" + grade + ", description=" + description + ", image=" + image
-                + ", year=" + year + ", season=" + season + ", airedOnDate=" + airedOnDate + ", status="
-                + status + ", favorite=" + favorite + ", profileListStatus=" + profileListStatus + ", ratingAvailable="
+        return "ReleaseModel_{titleRussian=" + title + ", episodesReleased=" + episodesReleased + ", episodesTotal="
+                + episodesTotal + ", grade=" + score + ", description=" + description + ", image=" + imageUrl
+                + ", year=" + year + ", season=" + season + ", airedOnDate=" + date + ", status="
+                + releaseType + ", favorite=" + isFavorite + ", profileListStatus=" + status + ", ratingAvailable="
                 + ratingAvailable + ", listener=" + listener + "}" + super.toString();
     }
 
@@ -286,6 +288,51 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         onMutation();
         this.status = status;
         return this;
+    }
+
+    // The names the controllers' builders set these attributes by.
+    public final ReleaseModel_ status(Long releaseType) {
+        return setStatus(releaseType);
+    }
+
+    public final ReleaseModel_ titleRussian(String title) {
+        return setTitleRussian(title);
+    }
+
+    public final ReleaseModel_ title(String title) {
+        return setTitleRussian(title);
+    }
+
+    public final ReleaseModel_ grade(Double score) {
+        return setGrade(score);
+    }
+
+    public final ReleaseModel_ rating(Double score) {
+        return setGrade(score);
+    }
+
+    public final ReleaseModel_ image(String imageUrl) {
+        return setImage(imageUrl);
+    }
+
+    public final ReleaseModel_ imageUrl(String imageUrl) {
+        return setImage(imageUrl);
+    }
+
+    public final ReleaseModel_ airedOnDate(long date) {
+        return setAiredOnDate(date);
+    }
+
+    public final ReleaseModel_ profileListStatus(int status) {
+        return setProfileListStatus(status);
+    }
+
+    public final ReleaseModel_ ratingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
+    }
+
+    public final ReleaseModel_ isRatingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
     }
 
     public final ReleaseModel_ episodesReleased(Integer episodesReleased) {
