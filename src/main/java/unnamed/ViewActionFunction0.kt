@@ -16,7 +16,6 @@ import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignInEmailFragment
 import com.lanvolix.anixartd.ui.fragment.auth.RestoreFragment
 import com.lanvolix.anixartd.ui.fragment.main.TabsFragment
-import com.lanvolix.anixartd.ui.fragment.main.TabsFragmentPageChangeCallback21
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.status.ProfileHealthFragment
@@ -30,7 +29,7 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModelKt
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeModel
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeShowcaseModel
 import com.lanvolix.anixartd.ui.view.spoiler.SpoilerReveal
-import com.lanvolix.anixartd.ui.view.spoiler.SpoilerRevealTapDetector21
+import com.lanvolix.anixartd.ui.view.spoiler.SpoilerRevealTapListener
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.vk.id.VKID
 
@@ -110,9 +109,9 @@ class ViewActionFunction0(
             14 -> return SignInEmailFragment.fallbackIndex
                 .let { DialogUtils.createLoadingDialog((target as SignInEmailFragment).context) }
             15 -> return SpoilerReveal.REVEAL_INTERPOLATOR
-                .let { GestureDetector((target as SpoilerReveal).view.context, SpoilerRevealTapDetector21(target)) }
+                .let { GestureDetector((target as SpoilerReveal).view.context, SpoilerRevealTapListener(target)) }
             16 -> return TabsFragment.NO_TAB_INDEX
-                .let { TabsFragmentPageChangeCallback21(target as TabsFragment) }
+                .let { TabsFragment.PageChangeCallback(target as TabsFragment<*>) }
             17 -> {
                 (target as TransitionImageAnimator).IIlll1lIIl(1.0f)
                 return Unit

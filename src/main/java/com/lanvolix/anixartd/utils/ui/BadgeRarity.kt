@@ -189,7 +189,8 @@ private fun updatePrimaryActionColor(
 }
 
 /** Tints the ripple of [card] with the rarity accent, keeping the theme highlight's alpha. */
-fun setRippleColor(card: View, rarity: String) {
+fun View.setRippleColor(rarity: String) {
+    val card = this
     // mutate() keeps the colour change from reaching other views that share this drawable state.
     // Backgrounds that are not ripples are left unchanged.
     val ripple = card.background?.mutate() as? RippleDrawable ?: return
@@ -217,7 +218,8 @@ fun setRippleColor(card: View, rarity: String) {
 /**
  * Recolors the stroke of the last state drawable in [card]'s background with the rarity accent.
  */
-fun updateStrokeColor(card: View, rarity: String) {
+fun View.updateStrokeColor(rarity: String) {
+    val card = this
     val background = card.background?.mutate()
     // Returns without change when the background is not a container, has no children, or its last
     // child is not a GradientDrawable.
