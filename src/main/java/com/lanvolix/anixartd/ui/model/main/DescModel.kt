@@ -28,7 +28,7 @@ abstract class DescModel(
 
         // textResId must name a real string resource. The default of 0 makes getString throw.
         binding.desc.text = context.getString(textResId)
-        binding.clearHistory.setVisible(clickable, gone = false)
+        binding.clearHistory.setVisible(clickable, true)
 
         if (clickable) {
             setClickAction({

@@ -60,7 +60,7 @@ abstract class ProfileRoleListModel(
         if (avatarUrl != null)
             binding.avatar.loadAvatar(avatarUrl!!)
 
-        binding.online.setVisible(hasDescription, gone = false)
+        binding.online.setVisible(hasDescription, true)
 
         // Bind can run again on a recycled view, so old badges are removed first. Without this,
         // badges would pile up.
@@ -168,7 +168,7 @@ abstract class ProfileRoleListModel(
                 binding.avatar.loadAvatar(avatarUrl!!)
         }
         if (payloads.contains(KEY_HAS_DESCRIPTION)) {
-            binding.online.setVisible(hasDescription, gone = false)
+            binding.online.setVisible(hasDescription, true)
         }
         if (payloads.contains(KEY_ANIMATION)) {
             // This follows the same rules as the badge step in bind.

@@ -82,7 +82,7 @@ class DiscoverFragment :
     fun onBadgeCountChanged(event: BadgeCountEvent) {
         binding.run {
             // The count text is set even when it is 0, so the hidden badge still holds "0".
-            notificationCount.setVisible(event.count > 0, gone = false)
+            notificationCount.setVisible(event.count > 0, true)
             notificationCount.text = event.count.toString()
         }
     }

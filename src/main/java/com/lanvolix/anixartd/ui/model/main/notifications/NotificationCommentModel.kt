@@ -105,9 +105,9 @@ abstract class NotificationCommentModel(
 
         if (isHighlighted) {
             typeIndicator.setImageResource(R.drawable.bg_notification_comment_indicator)
-            typeIndicator.setVisible(true, animated = false)
+            typeIndicator.setVisible(true, false)
         } else {
-            typeIndicator.setVisible(false, animated = false)
+            typeIndicator.setVisible(false, false)
         }
 
         // A timestamp of 0 means unknown and shows the "not specified" label instead of a relative
@@ -118,7 +118,7 @@ abstract class NotificationCommentModel(
 
         // Inside with(binding), a bare isNew is the binding's view, so the model's flag has to be
         // qualified with this@.
-        isNew.setVisible(this@NotificationCommentModel.isNew, animated = false)
+        isNew.setVisible(this@NotificationCommentModel.isNew, false)
 
         setDebouncedClickListener({
             listener?.onOpenTarget(notificationId)
@@ -154,13 +154,13 @@ abstract class NotificationCommentModel(
                 timestamp.takeIf { it != 0L }
                     ?.let { Time.getRelativeTime(context, it) }
                     ?: context.getString(R.string.label_time_not_specified)
-            if (4 in payloads) isNew.setVisible(this@NotificationCommentModel.isNew, animated = false)
+            if (4 in payloads) isNew.setVisible(this@NotificationCommentModel.isNew, false)
             if (6 in payloads) {
                 if (isHighlighted) {
                     indicator.setImageResource(R.drawable.bg_notification_comment_indicator)
-                    indicator.setVisible(true, animated = false)
+                    indicator.setVisible(true, false)
                 } else {
-                    indicator.setVisible(false, animated = false)
+                    indicator.setVisible(false, false)
                 }
             }
         }
@@ -246,10 +246,10 @@ abstract class NotificationCommentModel(
 
                 if (isSpoilerLocalVisible) {
                     tvSpoilerAction.text = context.getString(R.string.comment_spoiler_hide_short)
-                    tvSpoilerHint.setVisible(false, animated = true)
+                    tvSpoilerHint.setVisible(false, true)
                 } else {
                     tvSpoilerAction.text = context.getString(R.string.comment_spoiler_show)
-                    tvSpoilerHint.setVisible(true, animated = true)
+                    tvSpoilerHint.setVisible(true, true)
                 }
             }
         } else {

@@ -94,13 +94,13 @@ abstract class NotificationEpisodeModel(
             ?.let { Time.getRelativeTime(context, it) }
             ?: context.getString(R.string.label_time_not_specified)
 
-        isNew.setVisible(this@NotificationEpisodeModel.isNew, animated = false)
+        isNew.setVisible(this@NotificationEpisodeModel.isNew, false)
 
         if (isHighlighted) {
             typeIndicator.setImageResource(R.drawable.bg_notification_episode_indicator)
-            typeIndicator.setVisible(true, animated = false)
+            typeIndicator.setVisible(true, false)
         } else {
-            typeIndicator.setVisible(false, animated = false)
+            typeIndicator.setVisible(false, false)
         }
 
         setDebouncedClickListener({
@@ -127,13 +127,13 @@ abstract class NotificationEpisodeModel(
                 timestamp.takeIf { it != 0L }
                     ?.let { Time.getRelativeTime(context, it) }
                     ?: context.getString(R.string.label_time_not_specified)
-            if (2 in payloads) isNew.setVisible(this@NotificationEpisodeModel.isNew, animated = false)
+            if (2 in payloads) isNew.setVisible(this@NotificationEpisodeModel.isNew, false)
             if (3 in payloads) {
                 if (isHighlighted) {
                     indicator.setImageResource(R.drawable.bg_notification_episode_indicator)
-                    indicator.setVisible(true, animated = false)
+                    indicator.setVisible(true, false)
                 } else {
-                    indicator.setVisible(false, animated = false)
+                    indicator.setVisible(false, false)
                 }
             }
         }

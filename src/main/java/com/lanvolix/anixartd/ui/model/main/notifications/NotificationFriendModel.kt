@@ -89,13 +89,13 @@ abstract class NotificationFriendModel(
             ?.let { Time.getRelativeTime(context, it) }
             ?: context.getString(R.string.label_time_not_specified)
 
-        isNew.setVisible(this@NotificationFriendModel.isNew, animated = false)
+        isNew.setVisible(this@NotificationFriendModel.isNew, false)
 
         if (isHighlighted) {
             typeIndicator.setImageResource(R.drawable.bg_notification_friend_indicator)
-            typeIndicator.setVisible(true, animated = false)
+            typeIndicator.setVisible(true, false)
         } else {
-            typeIndicator.setVisible(false, animated = false)
+            typeIndicator.setVisible(false, false)
         }
 
         setDebouncedClickListener({
@@ -138,13 +138,13 @@ abstract class NotificationFriendModel(
                 timestamp.takeIf { it != 0L }
                     ?.let { Time.getRelativeTime(context, it) }
                     ?: context.getString(R.string.label_time_not_specified)
-            if (3 in payloads) isNew.setVisible(this@NotificationFriendModel.isNew, animated = false)
+            if (3 in payloads) isNew.setVisible(this@NotificationFriendModel.isNew, false)
             if (4 in payloads) {
                 if (isHighlighted) {
                     indicator.setImageResource(R.drawable.bg_notification_friend_indicator)
-                    indicator.setVisible(true, animated = false)
+                    indicator.setVisible(true, false)
                 } else {
-                    indicator.setVisible(false, animated = false)
+                    indicator.setVisible(false, false)
                 }
             }
         }

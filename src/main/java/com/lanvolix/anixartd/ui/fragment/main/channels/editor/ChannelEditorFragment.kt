@@ -208,7 +208,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         // The warning shows only while the widget is enabled and the channel has fewer than 3
         // recent articles. For example, 2 recent articles shows it.
         val isWarningVisible = binding.episodeWidgetEnabled.isChecked && channel.recentArticleCount < 3
-        binding.episodeWidgetAutoHideWarning.setVisible(isWarningVisible, hideSoft = false)
+        binding.episodeWidgetAutoHideWarning.setVisible(isWarningVisible, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -357,7 +357,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
         }
 
         binding.episodeWidgetEnabled.setOnCheckedChangeListener { _, isChecked ->
-            binding.episodeWidgetOptions.setVisible(isChecked, hideSoft = false)
+            binding.episodeWidgetOptions.setVisible(isChecked, false)
             presenter.state.originalChannel?.let { updateEpisodeWidgetVisibility(it) }
         }
 
@@ -466,9 +466,9 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
 
         // Default visibility by mode. When a channel is present, the lines below override these
         // rows by role.
-        binding.manageSeparator.setVisible(editMode, hideSoft = false)
-        binding.manageLayout.setVisible(editMode, hideSoft = false)
-        binding.blockedLayout.setVisible(editMode, hideSoft = false)
+        binding.manageSeparator.setVisible(editMode, false)
+        binding.manageLayout.setVisible(editMode, false)
+        binding.blockedLayout.setVisible(editMode, false)
 
         if (channel != null) {
             if (!isCached) {
@@ -480,7 +480,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             // The widget section needs edit mode, administrator-or-higher rights and a linked
             // type.
             val showEpisodeWidgetSection = editMode && channel.isAdministratorOrHigher && channel.isLinkedToType
-            binding.episodeWidgetSection.setVisible(showEpisodeWidgetSection, hideSoft = false)
+            binding.episodeWidgetSection.setVisible(showEpisodeWidgetSection, false)
             if (showEpisodeWidgetSection) {
                 if (!isCached) {
                     binding.episodeWidgetEnabled.isChecked = channel.isEpisodeChannelWidgetEnabled
@@ -498,7 +498,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
                 }
                 // The options follow the checkbox. On a cached load, the checkbox keeps its
                 // current state instead of the channel value.
-                binding.episodeWidgetOptions.setVisible(binding.episodeWidgetEnabled.isChecked, hideSoft = false)
+                binding.episodeWidgetOptions.setVisible(binding.episodeWidgetEnabled.isChecked, false)
                 updateEpisodeWidgetText()
                 updateEpisodeWidgetVisibility(channel)
             }
@@ -506,18 +506,18 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             // Overrides the mode-based separator visibility whenever a channel is present.
             binding.manageSeparator.visibility = View.VISIBLE
 
-            binding.manageLayout.setVisible(channel.isCreator, hideSoft = false)
+            binding.manageLayout.setVisible(channel.isCreator, false)
             binding.manageLayout.setOnClickListener {
                 navigation.openChannelManageScreen(channel.id)
             }
 
-            binding.blockedLayout.setVisible(channel.isAdministratorOrHigher, hideSoft = false)
+            binding.blockedLayout.setVisible(channel.isAdministratorOrHigher, false)
             binding.blockedLayout.setOnClickListener {
                 navigation.openChannelBlockedScreen(channel.id)
             }
 
             // Deleting is offered only to the creator in edit mode, and never for a blog channel.
-            binding.deleteChannelLayout.setVisible(editMode && channel.isCreator && !channel.isBlog, hideSoft = false)
+            binding.deleteChannelLayout.setVisible(editMode && channel.isCreator && !channel.isBlog, false)
             binding.deleteChannelLayout.setOnClickListener {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.delete_channel_warning)
