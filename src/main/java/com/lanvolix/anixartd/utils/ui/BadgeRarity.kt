@@ -189,7 +189,7 @@ private fun updatePrimaryActionColor(
 }
 
 /** Tints the ripple of [card] with the rarity accent, keeping the theme highlight's alpha. */
-fun View.setRippleColor(rarity: String) {
+fun View.setRippleColor(rarity: String?) {
     val card = this
     // mutate() keeps the colour change from reaching other views that share this drawable state.
     // Backgrounds that are not ripples are left unchanged.
@@ -218,7 +218,7 @@ fun View.setRippleColor(rarity: String) {
 /**
  * Recolors the stroke of the last state drawable in [card]'s background with the rarity accent.
  */
-fun View.updateStrokeColor(rarity: String) {
+fun View.updateStrokeColor(rarity: String?) {
     val card = this
     val background = card.background?.mutate()
     // Returns without change when the background is not a container, has no children, or its last

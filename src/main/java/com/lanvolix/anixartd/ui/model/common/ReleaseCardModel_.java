@@ -316,9 +316,9 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return this;
     }
 
-    public final ReleaseCardModel_ season(int season) {
+    public final ReleaseCardModel_ season(Integer season) {
         onMutation();
-        this.season = season;
+        this.season = season != null ? season : 0;
         return this;
     }
 
@@ -359,8 +359,12 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return setFavorite(favorite);
     }
 
-    public final ReleaseCardModel_ profileListStatus(int profileListStatus) {
-        return setProfileListStatus(profileListStatus);
+    public final ReleaseCardModel_ profileListStatus(Integer profileListStatus) {
+        return setProfileListStatus(profileListStatus != null ? profileListStatus : 0);
+    }
+
+    public final ReleaseCardModel_ image(String image) {
+        return setImage(image);
     }
 
     public final ReleaseCardModel_ ratingAvailable(boolean ratingAvailable) {

@@ -66,9 +66,9 @@ public class ReleaseHistoryModel_ extends ReleaseHistoryModel implements Generat
         return this;
     }
 
-    public ReleaseHistoryModel_ status(int value) {
+    public ReleaseHistoryModel_ status(Integer value) {
         onMutation();
-        this.status = value;
+        this.status = value != null ? value : 0;
         return this;
     }
 

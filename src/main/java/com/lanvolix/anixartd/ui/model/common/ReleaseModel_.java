@@ -272,9 +272,9 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
                 + ratingAvailable + ", listener=" + listener + "}" + super.toString();
     }
 
-    public final ReleaseModel_ season(int season) {
+    public final ReleaseModel_ season(Integer season) {
         onMutation();
-        this.season = season;
+        this.season = season != null ? season : 0;
         return this;
     }
 
@@ -323,8 +323,8 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         return setAiredOnDate(date);
     }
 
-    public final ReleaseModel_ profileListStatus(int status) {
-        return setProfileListStatus(status);
+    public final ReleaseModel_ profileListStatus(Integer status) {
+        return setProfileListStatus(status != null ? status : 0);
     }
 
     public final ReleaseModel_ ratingAvailable(boolean ratingAvailable) {
