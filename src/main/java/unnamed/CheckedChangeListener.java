@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding;
 import com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewPresenter;
 import com.lanvolix.anixartd.presentation.main.channels.editor.ChannelEditorPresenter;
 import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter;
-import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionEditorUiController;
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment;
 import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment;
@@ -59,7 +59,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Toggles before the article is loaded are ignored. Once loaded, article and
                 // originalArticle both get the same signed value before the UI is refreshed.
                 if (state.isLoaded) {
-                    state.article.setSigned(z);
+                    state.getArticle().setSigned(z);
                     ((ArticlePreviewState) articlePreviewPresenter.getState()).originalArticle.setSigned(z);
                     articlePreviewPresenter.updateArticleUi();
                     return;
@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // argument. The widget visibility update runs only when an original channel
                 // exists.
                 ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
-                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).originalChannel;
+                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).getOriginalChannel();
                 if (channel != null) {
                     channelEditorFragment.updateEpisodeWidgetVisibility(channel);
                     return;
@@ -122,25 +122,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 return;
-            case 4:
-                Chip chip = (Chip) this.target;
-                // The MaterialCheckable listener is notified before the CompoundButton listener.
-                // Either one may be null and is then skipped.
-                MaterialCheckable.OnCheckedChangeListener onCheckedChangeListener2 = chip.llll1l1lI;
-                if (onCheckedChangeListener2 != null) {
-                    onCheckedChangeListener2.onCheckedChanged(chip, z);
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener3 = chip.IIIlIlI1lI;
-                if (onCheckedChangeListener3 != null) {
-                    onCheckedChangeListener3.onCheckedChanged((CompoundButton) obj, z);
-                    return;
-                }
-                return;
             case 5:
                 CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).listener;
                 // The header listener must be the collection presenter's listener type. isPrivate
                 // is stored before updateUi so the refresh reads the new value.
-                CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenter$listener$1) (headerListener != null ? headerListener : null)).presenter;
+                CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenterListener) (headerListener != null ? headerListener : null)).getPresenter();
                 ((CollectionEditorState) collectionEditorPresenter.getState()).isPrivate = z;
                 collectionEditorPresenter.updateUi();
                 return;

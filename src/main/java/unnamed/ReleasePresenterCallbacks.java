@@ -62,9 +62,9 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 // producer builds it.
                 Triple episodeNumber = (Triple) obj;
                 int defaultStateIndex2 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                TypeResponse stateIndex = (TypeResponse) episodeNumber.first;
-                ProfileReleaseTypeNotificationPreferencesResponse preferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) episodeNumber.second;
-                TypesResponse typesResponse = (TypesResponse) episodeNumber.third;
+                TypeResponse stateIndex = (TypeResponse) episodeNumber.getFirst();
+                ProfileReleaseTypeNotificationPreferencesResponse preferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) episodeNumber.getSecond();
+                TypesResponse typesResponse = (TypesResponse) episodeNumber.getThird();
                 // Names and id strings are filled in one pass, so position i in both lists
                 // describes the same type. For example, types [A id 3, B id 7] give tags ["A",
                 // "B"] and genres ["3", "7"].
@@ -97,8 +97,8 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 ReleaseState castedReleaseState = (ReleaseState) presenter.getState();
                 castedReleaseState.tags = (String[]) prefs.toArray(new String[0]);
                 castedReleaseState.genres = (String[]) debug.toArray(new String[0]);
-                castedReleaseState.ids = CollectionsKt.l11l1Il11l((Collection) episodes);
-                castedReleaseState.categoryIds = CollectionsKt.l11l1Il11l((Collection) result);
+                castedReleaseState.ids = CollectionsKt.toLongArray((Collection) episodes);
+                castedReleaseState.categoryIds = CollectionsKt.toLongArray((Collection) result);
                 // This adds to whatever selectedIds already holds and does not replace it.
                 castedReleaseState.selectedIds.addAll((Collection) preferenceTypeIds);
                 // All dialog data is written to state before the view is told to open the dialog.

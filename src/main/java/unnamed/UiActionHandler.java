@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Intent;
 
 import androidx.preference.SwitchPreference;
@@ -18,7 +19,7 @@ import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPre
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostView;
 import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
-import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter;
 import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter$listener$1;
 import com.lanvolix.anixartd.ui.CustomClickableSpan;
 import com.lanvolix.anixartd.ui.bottom.BookmarkFilterBottomFragment;
@@ -106,7 +107,7 @@ public final class UiActionHandler implements Function1 {
                 TwoStatePreference preference = (SwitchPreference) receiver;
                 // The argument must be a non-null Boolean, because unboxing null throws
                 // NullPointerException.
-                preference.lIll1l1II1(((Boolean) argument).booleanValue());
+                preference.setChecked(((Boolean) argument).booleanValue());
                 return unit;
             case 2:
                 ArticleCreateModel articleCreateModel = (ArticleCreateModel) receiver;
@@ -202,9 +203,9 @@ public final class UiActionHandler implements Function1 {
                 if (listener7 != null) {
                     obj = listener7;
                 }
-                // The listener is cast to the concrete ChannelPresenter$listener$1 to reach its
+                // The listener is cast to the concrete ChannelPresenter.Listener to reach its
                 // presenter, so any other Listener implementation fails here.
-                ChannelPresenter channelPresenter = ((ChannelPresenter$listener$1) obj).presenter;
+                ChannelPresenter channelPresenter = ((ChannelPresenter.Listener) obj).getPresenter();
                 Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 // If the presenter has no channel loaded yet, the tap does nothing.
                 if (channel != null) {
@@ -256,7 +257,7 @@ public final class UiActionHandler implements Function1 {
                 float floatValue = ((Float) argument).floatValue();
                 // The progress is inverted, so an argument of 0.25 sets the drawable to 0.75. The
                 // argument must be a non-null Float.
-                bottomRefreshView.progressDrawable.setProgress(1.0f - floatValue);
+                bottomRefreshView.getProgressDrawable().setProgress(1.0f - floatValue);
                 return unit;
             case 19:
                 ChainedNetFetcher chainedNetFetcher = (ChainedNetFetcher) receiver;
@@ -266,7 +267,7 @@ public final class UiActionHandler implements Function1 {
                 // doOnError wrapper runs a callback built from url3 as a side effect, and the
                 // error still reaches the subscriber.
                 BackgroundTaskCallable singleCallable = new BackgroundTaskCallable(0, url3, chainedNetFetcher);
-                SingleSubscribeOn subscribeOn = new SingleFromCallable<>(singleCallable).IIl11lIIll(Schedulers.io());
+                Single subscribeOn = new SingleFromCallable<>(singleCallable).subscribeOn(Schedulers.io());
                 StringCallbackFunction stringCallbackFunction = new StringCallbackFunction(url3, 0);
                 SwitchedCallbackAdapter switchedCallbackAdapter = new SwitchedCallbackAdapter(stringCallbackFunction, 16);
                 return new SingleDoOnError(subscribeOn, switchedCallbackAdapter);

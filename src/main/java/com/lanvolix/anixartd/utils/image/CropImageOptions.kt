@@ -5,15 +5,18 @@ import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 
 /**
- * Crop options of the app's image pickers: the cropped image is scaled down to fit resolution
- * pixels on each side; configure sets the shape and the aspect ratio.
+ * Crop options for a picked image: the result is scaled down to fit within [resolution] pixels on
+ * each side; [configure] sets the rest (shape, aspect ratio).
  */
-fun createCropImageOptions(context: Context, resolution: Int, configure: (CropImageOptions) -> Unit): CropImageOptions =
-    CropImageOptions().apply {
-        outputRequestWidth = resolution
-        outputRequestHeight = resolution
-        outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
-        activityTitle = context.applicationInfo.loadLabel(context.packageManager).toString()
-    }.also(configure)
+fun createCropImageOptions(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    resolution: Int,
+    configure: (CropImageOptions) -> Unit = {}
+): CropImageOptions = CropImageOptions(imageSourceIncludeCamera = false).also {
+    it.outputRequestWidth = resolution
+    it.outputRequestHeight = resolution
+    it.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+    configure(it)
+}
 
-fun Context.createCropImageOptions(resolution: Int): CropImageOptions = createCropImageOptions(this, resolution) {}
+fun Context.createCropImageOptions(resolution: Int): CropImageOptions = createCropImageOptions(this, resolution)

@@ -21,7 +21,7 @@ abstract class FeedChannelModel(
     var highlighted: Boolean = false
     lateinit var listener: FeedTabUiController.Listener
 
-    override fun bind(binding: ItemFeedChannelBinding): Unit = with(binding) {
+    override fun bind(binding: ItemFeedChannelBinding) = with(binding) {
 
         // Inactive channels are drawn at half opacity.
         rootView.alpha = if (inactive) 0.5f else 1f
@@ -36,7 +36,7 @@ abstract class FeedChannelModel(
 
     }
 
-    override fun bindPayloads(binding: ItemFeedChannelBinding, changedFields: List<Any>): Unit = with(binding) {
+    fun ItemFeedChannelBinding.bind(changedFields: MutableList<Int>) {
         if (changedFields.contains(0)) {
             channelTitle.text = title
         }
@@ -67,7 +67,7 @@ abstract class FeedChannelModel(
             if (inactive != model.inactive) changedFields.add(2)
             if (highlighted != model.highlighted) changedFields.add(3)
             if (badgeVisible != model.badgeVisible) changedFields.add(4)
-            if (changedFields.isNotEmpty()) bindPayloads(binding, changedFields)
+            if (changedFields.isNotEmpty()) binding.bind(changedFields)
         }
     }
 
@@ -75,7 +75,7 @@ abstract class FeedChannelModel(
      * Cancels any running avatar-container animation and resets its scale, so a recycled view
      * starts at normal size.
      */
-    override fun unbind(binding: ItemFeedChannelBinding): Unit = with(binding) {
+    override fun unbind(binding: ItemFeedChannelBinding) = with(binding) {
         with(avatarContainer) {
             this.animate().cancel()
             this.scaleX = 1f

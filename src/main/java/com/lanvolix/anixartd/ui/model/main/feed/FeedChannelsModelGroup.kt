@@ -14,7 +14,7 @@ open class FeedChannelsModelGroup(
     defaultLayout, models
 ) {
 
-    override fun bind(binding: ItemFeedChannelsBinding): Unit = with(binding) {
+    override fun bind(binding: ItemFeedChannelsBinding) {
 
     }
 
