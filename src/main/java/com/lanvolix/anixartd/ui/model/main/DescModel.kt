@@ -31,7 +31,7 @@ abstract class DescModel(
         binding.clearHistory.setVisible(clickable, true)
 
         if (clickable) {
-            setClickAction({
+            setClickAction({ _, _ ->
                 listener?.onClick()
             }, binding.clearHistory)
         } else {
