@@ -50,6 +50,7 @@ class ProfilePresenter(
 	ArticleDelegateContract.Presenter {
 
 	val articleDelegate = ArticlePresenterDelegate(this)
+	val uploadRepository get() = profilePreferenceRepository
 	val uiController = ProfileUiController()
 
 	companion object {

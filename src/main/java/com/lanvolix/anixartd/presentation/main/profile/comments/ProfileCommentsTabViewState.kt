@@ -15,7 +15,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
     ProfileCommentsTabView {
 
     inner class OnShowProgressViewCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
-        ViewCommand<ProfileCommentsTabView?>(tag, strategy) {
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onShowProgressView()
         }
@@ -42,7 +42,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
     }
 
     inner class OnHideProgressViewCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
-        ViewCommand<ProfileCommentsTabView?>(tag, strategy) {
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onHideProgressView()
         }
@@ -62,7 +62,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
     }
 
     inner class OnShowRefreshViewCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
-        ViewCommand<ProfileCommentsTabView?>(tag, strategy) {
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onShowRefreshView()
         }
@@ -82,7 +82,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
     }
 
     inner class OnHideRefreshViewCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
-        ViewCommand<ProfileCommentsTabView?>(tag, strategy) {
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onHideRefreshView()
         }
@@ -102,7 +102,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
     }
 
     inner class OnRefreshAfterSortCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
-        ViewCommand<ProfileCommentsTabView?>(tag, strategy) {
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onRefreshAfterSort()
         }
@@ -126,7 +126,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
      * instead.
      */
     inner class OnProfileCommand(val profileId: Long) :
-        ViewCommand<ProfileCommentsTabView?>("onProfile", OneExecutionStateStrategy::class.java) {
+        ViewCommand<ProfileCommentsTabView>("onProfile", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onProfile(profileId)
         }
@@ -152,7 +152,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
         val releaseId: Long,
         val commentId: Long,
         val parentCommentId: Long
-    ) : ViewCommand<ProfileCommentsTabView?>(
+    ) : ViewCommand<ProfileCommentsTabView>(
         "onReleaseComment",
         OneExecutionStateStrategy::class.java
     ) {
@@ -179,7 +179,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
         val collectionId: Long,
         val commentId: Long,
         val parentCommentId: Long
-    ) : ViewCommand<ProfileCommentsTabView?>(
+    ) : ViewCommand<ProfileCommentsTabView>(
         "onCollectionComment",
         OneExecutionStateStrategy::class.java
     ) {
@@ -208,7 +208,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
         val articleId: Long,
         val commentId: Long,
         val parentCommentId: Long
-    ) : ViewCommand<ProfileCommentsTabView?>(
+    ) : ViewCommand<ProfileCommentsTabView>(
         "onArticleComment",
         OneExecutionStateStrategy::class.java
     ) {
@@ -236,7 +236,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
     }
 
     inner class OnCommentsResetCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
-        ViewCommand<ProfileCommentsTabView?>(tag, strategy) {
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
         override fun apply(view: ProfileCommentsTabView) {
             view.onCommentsReset()
         }

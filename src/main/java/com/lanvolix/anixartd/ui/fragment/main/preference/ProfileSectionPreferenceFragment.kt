@@ -81,7 +81,7 @@ class ProfileSectionPreferenceFragment:
         // themesLoaded is set.
         state.initialized = true
         // doFinally hides the loader on both success and failure.
-        presenter.profileRepository.preferences()
+        presenter.preferenceRepository.loadMyProfile()
             .doOnSubscribe { presenter.viewState.showLoading() }
             .doFinally { presenter.viewState.hideLoading() }
             .subscribe({ presenter.onPreferencesLoaded(it) }, { presenter.viewState.onPreferencesLoadFailed() })
@@ -89,13 +89,13 @@ class ProfileSectionPreferenceFragment:
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.title.text = getString(R.string.profile_showcase_settings)
-        binding.content.hide()
-        binding.showcaseButton.setOnClickListener {
+        binding!!.titleView.text = getString(R.string.profile_showcase_settings)
+        binding!!.fragmentContainer.hide()
+        binding!!.backButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        postEvent(RecyclerScrollEvent(binding.settingsList, 0, 6))
-        return binding.root
+        postEvent(RecyclerScrollEvent(listView, 0, 6))
+        return binding!!.root
     }
 
     override fun setThemes(themes: List<AvailableTheme>, selectedThemeId: Long) {
@@ -131,7 +131,7 @@ class ProfileSectionPreferenceFragment:
             }
         }
         // The content was hidden in onCreateView and appears only once themes arrive.
-        binding.content.visibility = View.VISIBLE
+        binding!!.fragmentContainer.visibility = View.VISIBLE
     }
 
     override fun setPinnedSection(sectionId: Int) {
@@ -195,11 +195,11 @@ class ProfileSectionPreferenceFragment:
     }
 
     override fun showLoading() {
-        binding.progressBar.visibility = View.VISIBLE
+        binding!!.progressBar.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding.progressBar.hide()
+        binding!!.progressBar.hide()
     }
 
     /**
@@ -217,6 +217,6 @@ class ProfileSectionPreferenceFragment:
         pendingPinnedSummary?.let { pinnedSectionPreference?.summary = it }
     }
     private fun showErrorDialog(message: String?) {
-        DialogUtils.showDialog(context, message)
+        DialogUtils.showMessage(context, message)
     }
 }

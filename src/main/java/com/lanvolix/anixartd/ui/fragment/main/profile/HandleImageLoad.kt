@@ -35,9 +35,9 @@ suspend fun handleImageLoad(extension: String, compressedFile: Ref.ObjectRef<Fil
             val presenter = profileFragment.presenter
             val channel = presenter.state.channel
             if (channel != null) {
-                presenter.uploadRepository.uploadChannelCover(channel.id, compressedFile.element)
+                presenter.uploadRepository.uploadCover(channel.id, compressedFile.element)
                     .doOnSubscribe(RxDispatcher(ProfilePresenterCallback(presenter, 5), 7))
-                    .IllIl1l1lI(ProfilePresenterAction(presenter, 1))
+                    .doFinally(ProfilePresenterAction(presenter, 1))
                     .subscribe(
                         RxDispatcher(ProfilePresenterCallback(presenter, 6), 8),
                         RxDispatcher(ProfilePresenterCallback(presenter, 7), 9)

@@ -159,8 +159,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      */
     private val loadingDialog = lazy(ProfileFragmentAction(this, 0))
     private lateinit var imagePicker: EasyImage
-    private var pendingAvatarSelection = false
-    private var pendingCoverSelection = false
+    var pendingAvatarSelection = false
+    var pendingCoverSelection = false
     private val visibilityTracker = EpoxyVisibilityTracker()
     /**
      * Both launchers are registered while the fragment is being constructed, because AndroidX
@@ -184,7 +184,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     /**
      * The crop result arrives through this launcher, not through onActivityResult.
      */
-    private val cropImageLauncher = registerForActivityResult(CropImageContract(),
+    val cropImageLauncher = registerForActivityResult(CropImageContract(),
         ProfileCropResultCallback(this, 1) as ActivityResultCallback<CropImageView.CropResult>
     )
 

@@ -27,7 +27,7 @@ class ProfileMediaCallback(
 
         if (profileFragment.pendingAvatarSelection && profileFragment.presenter.prefs.isPremium() && fileType == "gif"
         ) {
-            profileFragment.handleImageFile(file)
+            profileFragment.handleImageLoad(file)
             return
         }
 

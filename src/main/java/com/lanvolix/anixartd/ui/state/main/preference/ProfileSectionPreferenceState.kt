@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileSectionPreferenceState: BaseState() {
     var themes: List<AvailableTheme>? = null
     var themesLoaded: Boolean = false
+    var initialized: Boolean = false
     var pinnedSectionId: Int = 0
     var selectedThemeId: Long = 0
 }
