@@ -60,11 +60,11 @@ abstract class ProfileRoleListModel(
         if (avatarUrl != null)
             binding.avatar.loadAvatar(avatarUrl!!)
 
-        binding.online.setVisible(hasDescription, gone = false)
+        binding.online.setVisible(hasDescription, false)
 
         // Bind can run again on a recycled view, so old badges are removed first. Without this,
         // badges would pile up.
-        val parent = binding.root.findViewById<FlexboxLayout>(R.id.rolesContainer)
+        val parent = binding.root.findViewById<FlexboxLayout>(R.id.rolesContainer)!!
         parent.removeAllViews()
 
         // roles must be non-null. An empty list leaves the container empty.
@@ -115,7 +115,7 @@ abstract class ProfileRoleListModel(
         } else if (animationType != null && animationType == 0) {
             binding.badgeAnimation.hide()
             binding.badge.visibility = View.VISIBLE
-            loadImage(animationUrl!!, binding.badge)
+            binding.badge.loadImage(animationUrl!!)
         } else {
             binding.badge.hide()
             binding.badgeAnimation.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ abstract class ProfileRoleListModel(
      */
     override fun bindPayloads(
         binding: ItemProfileRoleListBinding,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val context = binding.root.context
 
@@ -168,7 +168,7 @@ abstract class ProfileRoleListModel(
                 binding.avatar.loadAvatar(avatarUrl!!)
         }
         if (payloads.contains(KEY_HAS_DESCRIPTION)) {
-            binding.online.setVisible(hasDescription, gone = false)
+            binding.online.setVisible(hasDescription, false)
         }
         if (payloads.contains(KEY_ANIMATION)) {
             // This follows the same rules as the badge step in bind.
@@ -178,7 +178,7 @@ abstract class ProfileRoleListModel(
             } else if (animationType != null && animationType == 0) {
                 binding.badgeAnimation.hide()
                 binding.badge.visibility = View.VISIBLE
-                loadImage(animationUrl!!, binding.badge)
+                binding.badge.loadImage(animationUrl!!)
             } else {
                 binding.badge.hide()
                 binding.badgeAnimation.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ abstract class ProfileRoleListModel(
         }
         if (payloads.contains(KEY_ROLES)) {
             // This rebuilds the role badges the same way bind does, clearing them first.
-            val parent = binding.root.findViewById<LinearLayout>(R.id.rolesContainer)
+            val parent = binding.root.findViewById<FlexboxLayout>(R.id.rolesContainer)!!
             parent.removeAllViews()
 
             roles!!.forEach { role ->

@@ -17,13 +17,13 @@ class ProfileArticlesScrollListener(state: Bundle?,
     override fun onLoadMore() {
         val presenter = fragment.presenter
         val profileState = presenter.state
-        profileState.articlesPage++
+        profileState.page++
         val channel = profileState.channel ?: return
         val channelRepository = presenter.channelRepository
         val id = channel.id
         // The request uses the page already incremented, so the first call fetches the page after
         // the initial one.
-        channelRepository.getArticles(presenter.state.articlesPage, id)
+        channelRepository.loadArticles(presenter.state.page, id)
             .subscribe(
                 RxDispatcher(ProfilePresenterCallback(presenter, 9), 13),
                 RxDispatcher(ProfilePresenterCallback(presenter, 10), 14)

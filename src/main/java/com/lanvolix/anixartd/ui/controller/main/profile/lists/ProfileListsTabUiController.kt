@@ -86,7 +86,7 @@ class ProfileListsTabUiController : Typed10EpoxyController<
                 ReleaseCardModel_()
                     .id(release.id)
                     .cardHeight(posterCardHeight)
-                    .titleRussian(release.titleRu)
+                    .titleRu(release.titleRu)
                     .episodesReleased(release.episodesReleased)
                     .episodesTotal(release.episodesTotal)
                     .grade(release.grade)
@@ -106,7 +106,7 @@ class ProfileListsTabUiController : Typed10EpoxyController<
             for (item in releases) {
                 ReleaseModel_()
                     .id(item.id)
-                    .titleRussian(item.titleRu)
+                    .titleRu(item.titleRu)
                     .episodesReleased(item.episodesReleased)
                     .episodesTotal(item.episodesTotal)
                     .grade(item.grade)

@@ -97,9 +97,9 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
         binding.refreshLayout.setOnRefreshListener(ProfileActionDispatcher(this, 25))
 
-        bindClickListener(ProfileActionLambdas(20), binding.errorBinding.primaryButton)
+        bindClickListener(ProfileActionLambdas(20), binding.errorBinding.helpButton)
 
-        bindClickListener(ProfileActionDispatcher2(this, 25), binding.errorBinding.secondaryButton)
+        bindClickListener(ProfileActionDispatcher2(this, 25), binding.errorBinding.repeatButton)
 
         postEvent(RecyclerScrollEvent(binding.recyclerView, 0, 14))
 

@@ -66,7 +66,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
             setOnRefreshListener { reload() }
         }
         binding.errorBinding.repeatButton.setClickListener { }
-        binding.errorBinding.secondaryButton.setClickListener { reload() }
+        binding.errorBinding.repeatButton.setClickListener { reload() }
         post(RecyclerScrollEvent(binding.recyclerView))
         return binding.rootLayout
     }
@@ -161,7 +161,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
     override fun onRelease(release: Release) {
         navigation.showFragment(
             ReleaseFragment.newInstance(
-                releaseId = release.id,
+                id = release.id,
                 release = release
             )
         )

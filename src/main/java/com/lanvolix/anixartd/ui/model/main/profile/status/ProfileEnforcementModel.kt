@@ -129,11 +129,11 @@ abstract class ProfileEnforcementModel : ViewBindingModel<ItemProfileEnforcement
         if (isAppealable != model.isAppealable) partialChanges.add(10)
 
         if (partialChanges.isNotEmpty()) {
-            bindPartial(binding, partialChanges)
+            bindPayloads(binding, partialChanges)
         }
     }
 
-    final override fun bindPartial(binding: ItemProfileEnforcementBinding, changes: List<Any>) {
+    final override fun bindPayloads(binding: ItemProfileEnforcementBinding, changes: List<Any>) {
         val context = binding.root.context
         // bindIcon applies both the drawable and the tint, so either index redraws both.
         if (changes.contains(0) || changes.contains(1)) {

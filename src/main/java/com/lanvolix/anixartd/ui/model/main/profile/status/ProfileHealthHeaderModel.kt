@@ -138,9 +138,9 @@ abstract class ProfileHealthHeaderModel(layoutRes: Int) : ViewBindingModel<ItemP
             chipGroup.setOnCheckedStateChangeListener(null)
             chipGroup.check(targetChip.id)
             chipGroup.setOnCheckedStateChangeListener { _, checkedIds ->
-                if (checkedIds.contains(R.id.chip_ban_status)) {
+                if (checkedIds.contains(R.id.account)) {
                     listener?.onBanStatusSelected()
-                } else if (checkedIds.contains(R.id.chip_ban_notes)) {
+                } else if (checkedIds.contains(R.id.content)) {
                     listener?.onBanNotesSelected()
                 }
             }

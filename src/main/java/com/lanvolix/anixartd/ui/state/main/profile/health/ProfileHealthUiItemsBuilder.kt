@@ -26,7 +26,7 @@ class ProfileHealthUiItemsBuilder {
         }
         // A revoked enforcement with no revocation time gets no revoked item.
         val revocationTimestamp = enforcement.revocationTimestamp ?: return null
-        val revokedChanges = if (enforcement is EditEnforcement) {
+        val revokedChanges = if (enforcement is EditEnforcement<*>) {
             // Changes that have no reversal are dropped.
             enforcement.changes.mapNotNull { it.reversedOrNull() }
         } else {
