@@ -102,25 +102,25 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 9: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 11: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
@@ -144,7 +144,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 16: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
@@ -156,7 +156,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 18: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
@@ -168,7 +168,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
                 return;
             }
             case 20: {
-                ProfilePresenterConsumer callback = (ProfilePresenterConsumer) this.target;
+                ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
                 int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;

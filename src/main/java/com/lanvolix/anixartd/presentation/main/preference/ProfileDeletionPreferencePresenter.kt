@@ -20,7 +20,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class ProfileDeletionPreferencePresenter(
-    val repository: ProfileDeletionRepository
+    @JvmField val repository: ProfileDeletionRepository
 ) : BasePresenter<ProfileDeletionPreferenceState, ProfileDeletionPreferenceView>(
     ProfileDeletionPreferenceState()
 ) {

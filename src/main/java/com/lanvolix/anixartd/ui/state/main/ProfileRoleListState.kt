@@ -5,15 +5,15 @@ import com.lanvolix.anixartd.ui.state.BaseState
 import java.util.ArrayList
 
 class ProfileRoleListState : BaseState() {
-    var profileId = 0L
-    var roleId = 0L
-    var loading = false
-    var page = 0
-    var hasMore = false
-    var refreshing = false
-    var isInitialized = false
-    var isLoaded = false
-    var isError = false
-    var isLastPage = false
-    var roles: ArrayList<ProfileRole> = ArrayList()
+    @JvmField var profileId = 0L
+    @JvmField var roleId = 0L
+    @JvmField var loading = false
+    @JvmField var page = 0
+    @JvmField var hasMore = false
+    @JvmField var refreshing = false
+    @JvmField var isInitialized = false
+    @JvmField var isLoaded = false
+    @JvmField var isError = false
+    @JvmField var isLastPage = false
+    @JvmField var roles: ArrayList<ProfileRole> = ArrayList()
 }

@@ -6,9 +6,9 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * The flags start false and both timestamps start at zero.
  */
 class ProfileDeletionPreferenceState : BaseState() {
-    var isInitialized: Boolean = false
-    var isConfirmed: Boolean = false
-    var isDeleting: Boolean = false
-    var startTime: Long = 0L
-    var endTime: Long = 0L
+    @JvmField var isInitialized: Boolean = false
+    @JvmField var isConfirmed: Boolean = false
+    @JvmField var isDeleting: Boolean = false
+    @JvmField var startTime: Long = 0L
+    @JvmField var endTime: Long = 0L
 }

@@ -4,19 +4,19 @@ import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileBadgeClaimState : BaseState() {
-    var claimCode: String? = null
-    var isLoading: Boolean = false
+    @JvmField var claimCode: String? = null
+    @JvmField var isLoading: Boolean = false
     /**
      * Null until an error is set.
      */
-    var error: Error? = null
-    var previewTitle: String? = null
-    var badge: Badge? = null
-    var message: String? = null
+    @JvmField var error: Error? = null
+    @JvmField var previewTitle: String? = null
+    @JvmField var badge: Badge? = null
+    @JvmField var message: String? = null
     /**
      * Nullable, so it has three values: unset (null), true and false.
      */
-    var isSuccess: Boolean? = null
+    @JvmField var isSuccess: Boolean? = null
 
     enum class Error {
         INVALID_CODE,

@@ -9,15 +9,15 @@ import java.io.Serializable
  * serializable too.
  */
 class ProfileBadgeSectionState : Serializable {
-    var sectionId: Long = 0
-    var title: String = ""
-    val badges = ArrayList<Badge>()
-    var isLoading: Boolean = false
-    var isExpanded: Boolean = false
-    var totalCount: Int = 0
-    var hasMore: Boolean = false
-    var pendingBadges: List<Badge> = emptyList()
-    var page: Int = 0
-    var isLoaded: Boolean = false
-    var isFailed: Boolean = false
+    @JvmField var sectionId: Long = 0
+    @JvmField var title: String = ""
+    @JvmField val badges = ArrayList<Badge>()
+    @JvmField var isLoading: Boolean = false
+    @JvmField var isExpanded: Boolean = false
+    @JvmField var totalCount: Int = 0
+    @JvmField var hasMore: Boolean = false
+    @JvmField var pendingBadges: List<Badge> = emptyList()
+    @JvmField var page: Int = 0
+    @JvmField var isLoaded: Boolean = false
+    @JvmField var isFailed: Boolean = false
 }
