@@ -42,7 +42,7 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
     public void accept(Object obj) {
         // Each case casts target and passes obj on unchanged. Type per selector:
         // ProfileRelationHandler for 0, 4 and 15. ProfilePresenterCallback for 1–3 and 5–7.
-        // ProfileActionLambdas for 8, 14, 17 and 25. ProfilePresenterConsumer for 9–12, 16, 18 and
+        // ProfileActionLambdas for 8, 14, 17 and 25. ProfilePresenterCallback for 9–12, 16, 18 and
         // 20. MultiResultHandler for 13, ActionDispatchFunction for 19, ProfileReleaseCallback for
         // 22, 24, 26 and 27, and PresenterStateAction for 23.
         switch (this.selector) {

@@ -41,21 +41,21 @@ public final class ProfileDeletionDialogClickListener
         switch (kind) {
             case 0:
                 ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
-                ProfileDeletionRepository repository = presenter.repository;
+                ProfileDeletionRepository repository = presenter.getRepository();
                 // Cancel the pending profile deletion for the current token
                 ObservableObserveOn observeOn = repository.api.cancel(repository.prefs.getToken())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The subscribe hook (5) runs first when subscribing, and the finally action runs
                 // after next, error or disposal. The next (1) and error (2) callbacks carry the
                 // outcome to the presenter.
-                ProfileDeletionPresenterCallback onSubscribeCallback = new ProfileDeletionPresenterCallback(presenter, 5);
+                ProfileDeletionCallback onSubscribeCallback = new ProfileDeletionCallback(presenter, 5);
                 FunctionConsumer onSubscribe = new FunctionConsumer(onSubscribeCallback, 12);
-                ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, onSubscribe);
-                PresenterFinallyAction finallyAction = new PresenterFinallyAction(presenter, 1);
+                ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle<>(observeOn, onSubscribe, Functions.EMPTY_ACTION);
+                ProfileDeletionHideProgressAction finallyAction = new ProfileDeletionHideProgressAction(presenter, 1);
                 Observable observable = new ObservableDoFinally<>(doOnLifecycle, finallyAction);
-                ProfileDeletionPresenterCallback onNextCallback = new ProfileDeletionPresenterCallback(presenter, 1);
+                ProfileDeletionCallback onNextCallback = new ProfileDeletionCallback(presenter, 1);
                 FunctionConsumer onNext = new FunctionConsumer(onNextCallback, 4);
-                ProfileDeletionPresenterCallback onErrorCallback = new ProfileDeletionPresenterCallback(presenter, 2);
+                ProfileDeletionCallback onErrorCallback = new ProfileDeletionCallback(presenter, 2);
                 FunctionConsumer onError = new FunctionConsumer(onErrorCallback, 5);
                 // Completion uses an empty action, so results reach the presenter only through the
                 // next and error callbacks.

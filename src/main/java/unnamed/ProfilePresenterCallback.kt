@@ -297,8 +297,8 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     
                     val repository = presenter.authRepository
                     val user = repository.currentUser
-                    user.name = repository.getUserName()
-                    user.avatar = avatar
+                    user.name = repository.currentLogin()
+                    user.avatar = avatar.orEmpty()
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database
                     // The write runs in an explicit Room transaction. If the adapter call throws,
@@ -331,8 +331,8 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     
                     val repository = presenter.authRepository
                     val user = repository.currentUser
-                    user.name = repository.getUserName()
-                    user.avatar = avatar
+                    user.name = repository.currentLogin()
+                    user.avatar = avatar.orEmpty()
                     val userDao = repository.userDao as UserDao_Impl
                     val database = userDao.database
                     // Same transaction pattern as index 16.
