@@ -32,4 +32,13 @@ interface ProfileListApi {
         @Query("filter") filter: Int,
         @Query("token") token: String
     ): Observable<PageableResponse<Release>>
+
+    @GET("profile/list/all/{id}/{status}/{page}")
+    fun profileList(
+        @Path("id") profileId: Long,
+        @Path("status") status: Int,
+        @Path("page") page: Int,
+        @Query("sort") sort: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Release>>
 }

@@ -24,7 +24,6 @@ import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.unregister
-import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -61,7 +61,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
 
         bindAwardText(binding)
         bindRarity(binding)
-        setJiggle(container, isJiggling)
+        container.setJiggle(isJiggling)
 
         // While jiggling, a tap is routed to the long-click callback, so in edit mode a tap acts
         // like a long press.
@@ -78,7 +78,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
      * Stop the jiggle so a recycled view does not keep animating.
      */
     override fun unbind(binding: ItemProfileBadgeBinding) {
-        setJiggle(binding.rootLayout, false)
+        binding.rootLayout.setJiggle(false)
     }
 
     override fun bindChanges(binding: ItemProfileBadgeBinding, previousModel: EpoxyModel<*>) {
@@ -143,7 +143,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
 
         // The click lambda captures this model, so it is rebound to read the current isJiggling.
         if (changedProperties.contains(PROP_JIGGLING)) {
-            setJiggle(container, isJiggling)
+            container.setJiggle(isJiggling)
             bindClickAction({
                 if (this.isJiggling) {
                     listener?.onBadgeLongClicked(badgeId)

@@ -34,7 +34,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
         setRippleColor(binding.rootLayout, rarity.orEmpty())
         updateStrokeColor(binding.badge, rarity.orEmpty())
         binding.ivShowcased.setVisible(isSpoilerVisible, false)
-        setJiggle(binding.rootLayout, isJiggling)
+        binding.rootLayout.setJiggle(isJiggling)
         // Unlike ProfileBadgeModel, a tap always calls onAwardClicked, whether or not the tile is
         // jiggling.
         bindClickAction({
@@ -46,7 +46,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
      * Stop the jiggle so a recycled view does not keep animating.
      */
     override fun unbind(binding: ItemProfileBadgeShowcaseBinding) {
-        setJiggle(binding.rootLayout, false)
+        binding.rootLayout.setJiggle(false)
     }
 
     override fun bindChanges(binding: ItemProfileBadgeShowcaseBinding, previousModel: EpoxyModel<*>) {
@@ -87,7 +87,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
         }
 
         if (changedProperties.contains(PROP_JIGGLING)) {
-            setJiggle(container, isJiggling)
+            container.setJiggle(isJiggling)
             // The click lambda captures this model, so it is rebound along with the jiggle state.
             bindClickAction({ listener?.onAwardClicked(badgeId) }, container)
         }
