@@ -130,7 +130,7 @@ class ProfileBadgeClaimBottomFragment :
             claimCode = initialCode
             isInitialized = true
         }
-        val request = presenter.requestDisposable
+        val request = presenter.loadObserver
         // Recomputed from the live request, because a restored isLoading flag could outlive its
         // request and leave the inputs disabled.
         presenter.state.isLoading = request != null && !request.isDisposed
@@ -157,13 +157,13 @@ class ProfileBadgeClaimBottomFragment :
             // A retained presenter already holds newer state than the bundle, so the bundle is
             // used only when the state is still uninitialized.
             if (!presenter.state.isInitialized) {
-                presenter.onRestoreState(it)
+                presenter.restoreState(it)
             }
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        presenter.onSaveState(outState)
+        presenter.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -231,9 +231,9 @@ class ProfileBadgeClaimBottomFragment :
         }
 
         binding.inputStage.setVisible(badge == null)
-        binding.badgePreview.rootLayout.setVisible(badge != null)
+        binding.badgePreview.root.setVisible(badge != null)
         binding.codeLayout.isEnabled = !state.isLoading
-        binding.btnContinue.isEnabled = !state.isLoading && state.claimCode.isNotBlank()
+        binding.btnContinue.isEnabled = !state.isLoading && state.claimCode.orEmpty().isNotBlank()
         binding.inputProgress.setVisible(state.isLoading && badge == null)
         // Errors show on the field in the input stage and in claimError in the preview stage,
         // never in both.
@@ -249,29 +249,20 @@ class ProfileBadgeClaimBottomFragment :
         if (badge != null) {
             binding.code.clearFocus()
             // The keyboard is hidden once the preview replaces the input.
-            ViewCompat.getWindowInsetsController(binding.rootLayout)?.hide(WindowInsetsCompat.Type.ime())
+            ViewCompat.getWindowInsetsController(binding.root)?.hide(WindowInsetsCompat.Type.ime())
 
             if (currentBadge !== badge) {
                 val previewTitle = state.previewTitle
                 currentBadge = badge
                 with(binding.badgePreview) {
-                    bindBadgeRarity(
-                        sheetLayout = sheet,
-                        dragHandle = dragHandle,
-                        badgeLayout = badgeLayout,
-                        tvRarity = tvRarity,
-                        rarity = badge.rarity
-                    )
+                    bindBadgeRarity(sheet, dragHandle, this.badge, tvRarity, badge.rarity.orEmpty())
 
                     // A non-blank preview title takes precedence over the badge's own name.
-                    tvName.text = previewTitle.ifBlank { badge.name }
+                    tvName.text = previewTitle.orEmpty().ifBlank { badge.name }
                     tvDescription.text = badge.description.orEmpty().trim().also { text ->
                         tvDescription.setVisible(text.isNotEmpty())
                     }
-                    val ownership = formatOwnership(
-                        context = rootLayout.context,
-                        ownershipPercentage = badge.ownershipPercentage
-                    )
+                    val ownership = formatOwnership(root.context, badge.ownershipPercentage)
                     tvOwnershipPercentage.text = ownership
                     tvOwnershipPercentage.setVisible(ownership != null)
 

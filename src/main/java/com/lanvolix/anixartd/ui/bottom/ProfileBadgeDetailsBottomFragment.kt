@@ -67,7 +67,7 @@ class ProfileBadgeDetailsBottomFragment :
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Opens fully expanded. With skipCollapsed, dragging down dismisses the sheet instead of
         // stopping at the collapsed height.
@@ -107,7 +107,7 @@ class ProfileBadgeDetailsBottomFragment :
         val sameSetTarget = mode == 2 || (mode == 3 && !value.isOwned)
 
         with(binding) {
-            bindBadgeRarity(sheet, dragHandle, badge, tvRarity, value.rarity)
+            bindBadgeRarity(sheet, dragHandle, badge, tvRarity, value.rarity.orEmpty())
             val rarityColor = ContextCompat.getColor(context, BadgeRarityStyle.forRarity(value.rarity).colorRes)
             // Keeps the rarity colour at 55% of its alpha. For example, an opaque 255 becomes 140
             // (140.25 rounded).
@@ -117,7 +117,7 @@ class ProfileBadgeDetailsBottomFragment :
             iconSpoiler.spoilerColor = mutedMask
             tvName.spoilerColor = mutedMask
             tvDescription.spoilerColor = mutedMask
-            iconSpoiler.setSpoilerShown(locked, animate = false)
+            iconSpoiler.setSpoilerShown(locked, animated = false)
             // Inside `with(binding)`, `badge` is the binding's view, not the fragment field.
             badge.contentDescription = if (locked) getString(R.string.badge_hidden) else null
 
@@ -126,10 +126,10 @@ class ProfileBadgeDetailsBottomFragment :
             if (value.type == 0) {
                 iconAnim.cancelAnimation(); iconAnim.hide()
                 icon.visibility = View.VISIBLE
-                loadImage(value.badgeUrl, icon)
+                icon.loadImage(value.badgeUrl)
             } else {
                 icon.hide(); iconAnim.visibility = View.VISIBLE
-                iconAnim.setFailureListener(BadgeBindingErrorListener(this, 2))
+                iconAnim.setFailureListener { BadgeBindingErrorListener(this, 2).onResult(it) }
                 val lottieFadeIn = LottieFadeInListener(iconAnim, context)
                 iconAnim.addLottieOnCompositionLoadedListener(lottieFadeIn)
                 iconAnim.setAnimationFromUrl(value.badgeUrl)

@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileBadgeClaimState : BaseState() {
     @JvmField var claimCode: String? = null
     @JvmField var isLoading: Boolean = false
+    @JvmField var isInitialized: Boolean = false
     /**
      * Null until an error is set.
      */
