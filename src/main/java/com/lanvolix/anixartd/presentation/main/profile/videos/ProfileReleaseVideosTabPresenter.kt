@@ -21,7 +21,7 @@ import moxy.InjectViewState
 class ProfileReleaseVideosTabPresenter(
     private val repository: ReleaseVideoRepository,
     private val appealRepository: ReleaseVideoAppealRepository,
-    private val prefs: Prefs,
+    val prefs: Prefs,
     ) : BasePresenter<ProfileReleaseVideosTabState, ProfileReleaseVideosView>(ProfileReleaseVideosTabState().apply {
         query = "INNER_TAB_PROFILE_VIDEOS_ALL"
         cachedVideos = arrayListOf()
@@ -29,9 +29,23 @@ class ProfileReleaseVideosTabPresenter(
         appeals = arrayListOf()
     }) {
     private val uiController = ProfileReleaseVideosTabUiController()
+    val controller get() = uiController
 
     // Number of requests currently in flight
     private var pendingCount = 0
+    val loadingCount get() = pendingCount
+
+    fun reloadVideos() = swipeRefresh()
+
+    fun refreshVideos() = refresh()
+
+    /** Deletes one of the user's appeals; the list drops it once the stand-in confirms. */
+    fun deleteVideoAppeal(id: Long) {
+        appealRepository.api.delete(id, prefs.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.isSuccess) { state.appeals.removeAll { video -> video.id == id }; showCurrentVideos() } }, { it.printStackTrace() })
+    }
 
     fun refresh() {
         if (state.active) {
@@ -233,11 +247,18 @@ class ProfileReleaseVideosTabPresenter(
         }
     }
 
-    private fun showCurrentVideos() {
+    fun showCurrentVideos() {
         showVideos(state.isLoading, state.isLastPage)
     }
 
     companion object {
         const val ZERO = 0
+
+        /** mode 3: the first load (progress view), 2: the next page. */
+        @JvmStatic
+        fun loadVideos(presenter: ProfileReleaseVideosTabPresenter, mode: Int) = presenter.loadVideos(mode == 3, false)
+
+        @JvmStatic
+        fun updateController(presenter: ProfileReleaseVideosTabPresenter) = presenter.showCurrentVideos()
     }
 }

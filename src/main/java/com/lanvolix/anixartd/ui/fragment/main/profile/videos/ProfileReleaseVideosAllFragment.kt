@@ -62,14 +62,14 @@ class ProfileReleaseVideosAllFragment :
         super.onCreateView(inflater, container, savedInstanceState)
 
         // The default title is kept unless the profile shown belongs to the signed-in user.
-        if (profileId == presenter.currentUserProvider.currentUserId()) {
+        if (profileId == presenter.prefs.getProfileId()) {
             binding.titleView.text = getString(R.string.my_videos)
         }
 
         binding.backButton.setOnClickListener { navigation.navigateBack() }
 
         binding.recyclerView.apply {
-            layoutManager = FlexibleLayoutManager.createLayoutManager(requireContext(), presenter.controller)
+            layoutManager = FlexibleLayoutManager.createLayoutManager(requireContext(), presenter.controller, spanCount = 1)
             scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore() {
                     val state = presenter.state
@@ -96,18 +96,18 @@ class ProfileReleaseVideosAllFragment :
 
         post(RecyclerScrollEvent(binding.recyclerView))
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val state = presenter.state
         // Already set up for this tab: only redraw what is there
-        if (state.isInitialized && (state.isLoaded || state.isLoading)) {
+        if (state.isInitialized && (state.loaded || state.isLoading)) {
             ProfileReleaseVideosTabPresenter.updateController(presenter)
             return
         }
         state.profileId = profileId
-        state.innerTab = "INNER_TAB_PROFILE_VIDEOS_ALL"
+        state.query = "INNER_TAB_PROFILE_VIDEOS_ALL"
         // Marking the state initialized makes a recreated view take the early return above instead
         // of loading again.
         state.isInitialized = true
@@ -127,11 +127,11 @@ class ProfileReleaseVideosAllFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReleaseVideoFavoriteChanged(event: VideoEvent) {
         // Only the current user's own list mirrors favorite changes; other profiles ignore them.
-        if (presenter.state.profileId == presenter.currentUserProvider.currentUserId()) {
+        if (presenter.state.profileId == presenter.prefs.getProfileId()) {
             val video = event.video
             val state = presenter.state
             if (state.isInitialized) {
-                if (state.innerTab == "INNER_TAB_PROFILE_VIDEOS_ALL") {
+                if (state.query == "INNER_TAB_PROFILE_VIDEOS_ALL") {
                     if (video.isFavorite) {
                         // A newly favorited video goes to the top of the list if it is not already
                         // there; otherwise it replaces the existing entry in place.

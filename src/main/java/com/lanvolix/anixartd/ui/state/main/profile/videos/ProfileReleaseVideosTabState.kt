@@ -5,6 +5,8 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseVideosTabState : BaseState() {
     var loaded = false
+    var isInitialized = false
+    var totalCount = 0L
     var page = 0
     var isLoading = false
     var isLastPage = false
