@@ -78,12 +78,12 @@ abstract class ArticleEmbedBlockModel(layout: Int) :
             binding.previewImage.apply {
                 aspectRatio = width.toFloat() / height.toFloat()
                 if (!DevicePerformance.isCachedPrefEnabled(context)) {
-                    shimmer?.startShimmer()
-                    shimmer?.visibility = View.VISIBLE
+                    shimmerLayout?.startShimmer()
+                    shimmerLayout?.visibility = View.VISIBLE
                 }
                 // The shimmer is hidden once the preview load callback runs.
                 loadPreview(width, height, url) {
-                    shimmer?.visibility = View.GONE
+                    shimmerLayout?.visibility = View.GONE
                 }
             }
         }

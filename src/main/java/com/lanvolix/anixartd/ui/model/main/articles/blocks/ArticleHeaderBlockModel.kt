@@ -23,6 +23,7 @@ import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener
 import com.lanvolix.anixartd.utils.ui.highlightMatches
 import com.lanvolix.anixartd.utils.ui.linkifyMatches
 
+import unnamed.ViewerActionDispatcher
 import org.jsoup.Jsoup
 import org.jsoup.safety.Safelist
 
@@ -77,15 +78,11 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
         val spanned =
             HtmlCompat.fromHtml(Jsoup.clean(html, Safelist()), HtmlCompat.FROM_HTML_MODE_LEGACY) as Spannable
         val spannedBuilder = SpannableStringBuilder(spanned)
-        UrlUtils.applyLinkSpans(context, spannedBuilder, R.color.link_color) {
-            listener?.onTag(it)
-        }
+        UrlUtils.applyLinkSpans(context, spannedBuilder, R.color.link_color, ViewerActionDispatcher(2, 3))
         // Linkify runs between the two applyLinkSpans passes, so the web and email links it adds
         // are also seen by the second pass.
         Linkify.addLinks(spannedBuilder, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES)
-        UrlUtils.applyLinkSpans(context, spannedBuilder, R.color.link_color) {
-            listener?.onTag(it)
-        }
+        UrlUtils.applyLinkSpans(context, spannedBuilder, R.color.link_color, ViewerActionDispatcher(2, 3))
         // Hashtag matches become links, and the URL drops the first character: a match "#anime" is
         // formatted with "anime".
         spannedBuilder.linkifyMatches(Pattern.compile(context.getString(R.string.regex_hashtag)),
@@ -100,7 +97,7 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
         }
     }
 
-    final override fun bindPayloadsTyped(binding: ItemArticleHeaderBlockBinding, payloads: List<Any>) {
+    final override fun bindPayloads(binding: ItemArticleHeaderBlockBinding, payloads: List<Any>) {
         // Selectability is set inside bindText, so a change to it rebuilds the text as well.
         if (payloads.contains(0) || payloads.contains(2)) bindText(binding)
         if (payloads.contains(1)) highlightSearch(binding)
@@ -125,7 +122,7 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
             // Pattern.quote keeps regex characters literal, so "a.b" matches only "a.b".
             val pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE)
             val color = ContextCompat.getColor(context, R.color.yellow_alpha)
-            spannedBuilder.highlightMatches(pattern) { BackgroundColorSpan(color) }
+            spannedBuilder.highlightMatches(pattern, { BackgroundColorSpan(color) })
         }
         headerText.text = spannedBuilder
     }

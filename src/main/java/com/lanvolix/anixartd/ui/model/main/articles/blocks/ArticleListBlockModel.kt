@@ -57,7 +57,7 @@ abstract class ArticleListBlockModel(layout: Int) :
             val context = binding.rootLayout.context
             val view =
                 LayoutInflater.from(context).inflate(R.layout.item_article_list_row, binding.listLayout, false)
-            val tv = view.findViewById<TextView>(R.id.listRowTv).apply {
+            val tv = view.findViewById<TextView>(R.id.listRowTv)!!.apply {
                 setTextIsSelectable(textSelectable)
                 tag = null
 
@@ -68,7 +68,7 @@ abstract class ArticleListBlockModel(layout: Int) :
                 text = spannable
             }
             // The separate mark view is shown only when no number prefix is used.
-            view.findViewById<View>(R.id.mark).setVisible(mark.isEmpty(), false)
+            view.findViewById<View>(R.id.mark)!!.setVisible(mark.isEmpty(), false)
             binding.listLayout.addView(view)
         }
     }

@@ -17,6 +17,7 @@ import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.network.UrlUtils
 import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener
 import com.lanvolix.anixartd.utils.ui.applyPatternSpans
+import unnamed.ViewerActionDispatcher
 import org.jsoup.Jsoup
 import org.jsoup.safety.Safelist
 import java.util.regex.Pattern
@@ -80,11 +81,11 @@ abstract class ArticleParagraphBlockModel(
             .let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) as Spannable }
             .let { SpannableStringBuilder(it) }
             .also {
-                UrlUtils.applyLinkSpans(context, it, R.color.link_color) { 2 }
+                UrlUtils.applyLinkSpans(context, it, R.color.link_color, ViewerActionDispatcher(2, 3))
             }
             .also { Linkify.addLinks(it, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES) }
             .also {
-                UrlUtils.applyLinkSpans(context, it, R.color.link_color) { 2 }
+                UrlUtils.applyLinkSpans(context, it, R.color.link_color, ViewerActionDispatcher(2, 3))
             }
             .also {
                 it.applyPatternSpans(
@@ -150,7 +151,7 @@ abstract class ArticleParagraphBlockModel(
          */
         val SAFE_TAGS: Safelist = Safelist().apply {
             addTags("b", "i", "s", "u")
-            IIlll1lIIl("href")
+            removeTags("href")
         }
     }
 }
