@@ -38,9 +38,12 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     private val listener = object : ArticleRepostsUiController.Listener, ArticlePreviewListener{
         private val presenter = this@ArticleRepostsPresenter
         private val delegateListener = articlePresenterDelegate.listener
-        override fun onSortDateClick() = onSortChanged(0)
+        // The sort is the 1-based position in the sort menu: newest, oldest, popular.
+        override fun onSortDateClick() = onSortChanged(1)
 
-        override fun onSortPopularClick() = onSortChanged(1)
+        override fun onSortDateReversedClick() = onSortChanged(2)
+
+        override fun onSortPopularClick() = onSortChanged(3)
 
         fun onSortChanged(sort: Int) {
             presenter.state!!.sort = sort

@@ -32,11 +32,12 @@ class ArticleUiController() :
 
         // Block models are built first but added after the header, giving the order header,
         // blocks, footer, separator, comments.
-        val models = article.buildArticleModels(
+        val models = buildArticleModels(
+            article,
             article.repostArticle,
-            expanded = false,
-            blockStates = state.blockStates,
+            isPreview = false,
             isExpanded = state.isExpanded,
+            isHighQuality = state.blockStates,
             listener = listener
         )
 
@@ -67,7 +68,6 @@ class ArticleUiController() :
 
         val footer = ArticleFooterModel_(R.layout.item_article_footer)
             .id("article_footer_${article.id}")
-            .channelId(channel.id)
             .articleId(article.id)
         // The author is only shown for signed articles
         if (article.isSigned) {
@@ -154,6 +154,15 @@ class ArticleUiController() :
                 0 -> listener.onArticleClick(model.profileId())
             }
         }
+
+        /** The names the model binder calls the two handlers under. */
+        @JvmStatic
+        fun handleHeaderModel(listener: Listener, model: ArticleHeaderModel_, view: View, action: Int) =
+            onArticleHeaderClick(listener, model, view, action)
+
+        @JvmStatic
+        fun handleFooterModel(listener: Listener, model: ArticleFooterModel_, view: View, action: Int) =
+            onArticleFooterClick(listener, model, view, action)
 
         @JvmStatic
         fun onArticleFooterClick(

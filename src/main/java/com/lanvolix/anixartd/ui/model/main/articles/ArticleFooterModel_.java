@@ -190,4 +190,20 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
         this.reposted = reposted;
         return this;
     }
+
+    public final ArticleFooterModel_ vote(int vote) {
+        onMutation();
+        setVoteState(vote);
+        return this;
+    }
+
+    public final ArticleFooterModel_ onFooterClick(ArticleEpoxyBinder listener) {
+        onMutation();
+        this.listener2 = listener;
+        return this;
+    }
+
+    public final long articleId() {
+        return articleId;
+    }
 }

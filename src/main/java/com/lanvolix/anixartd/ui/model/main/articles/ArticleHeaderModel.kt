@@ -70,7 +70,7 @@ abstract class ArticleHeaderModel(
                         ivBadgeAnim.hide()
                         ivBadge.run {
                             setVisibility(View.VISIBLE)
-                            loadImage(coverUrl, this)
+                            loadImage(coverUrl)
                         }
                     }
                     else -> {
@@ -91,7 +91,7 @@ abstract class ArticleHeaderModel(
             channelAvatar.setImage(avatarUrl, needCircle = avatarRounded)
             channelTitle.text = title
             // Rendered as time relative to now, so the text depends on when bind runs.
-            date.text = Time.getRelativeTime(rootLayout.context, this@ArticleHeaderModel.date)
+            date.text = Time.getRelativeTime(rootView.context, this@ArticleHeaderModel.date)
             channelVerified.setVisible(badgeVisible, false)
             isPinned.setVisible(editedVisible, false)
             // Tapping the header opens the channel identified by channelId.
@@ -144,7 +144,7 @@ abstract class ArticleHeaderModel(
                             ivBadgeAnim.hide()
                             ivBadge.run {
                                 setVisibility(View.VISIBLE)
-                                loadImage(coverUrl, this)
+                                loadImage(coverUrl)
                             }
                         }
                         else -> {
@@ -165,7 +165,7 @@ abstract class ArticleHeaderModel(
                 channelVerified.setVisible(badgeVisible, false)
             }
             if(payloads.contains(4)) {
-                date.text = Time.getRelativeTime(rootLayout.context, this@ArticleHeaderModel.date)
+                date.text = Time.getRelativeTime(rootView.context, this@ArticleHeaderModel.date)
             }
             if(payloads.contains(5)) {
                 isPinned.setVisible(editedVisible, false)

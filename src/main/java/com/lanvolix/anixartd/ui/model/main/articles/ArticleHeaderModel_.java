@@ -275,4 +275,14 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
         this.pinned = pinned;
         return this;
     }
+
+    public final ArticleHeaderModel_ onHeaderClick(ArticleEpoxyBinder listener) {
+        onMutation();
+        this.listener3 = listener;
+        return this;
+    }
+
+    public final long profileId() {
+        return profileId;
+    }
 }

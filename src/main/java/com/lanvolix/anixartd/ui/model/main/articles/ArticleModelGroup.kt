@@ -86,8 +86,8 @@ abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBind
         }
 
         binding.arrowIcon.visibleIf(isPinned, false)
-        // Time.formatDate needs a Context, taken from the root view.
-        binding.dateText.text = Time.formatDate(context.context, timestamp)
+        // The date is written in the app-wide date format.
+        binding.dateText.text = Time.formatDate(timestamp)
         binding.subtitleText.text = viewCount.toString()
         binding.counterText.text = commentCount.toString()
 
@@ -209,7 +209,7 @@ abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBind
         }
 
         if (payloads.contains(4)) {
-            binding.dateText.text = Time.formatDate(context.context, timestamp)
+            binding.dateText.text = Time.formatDate(timestamp)
         }
 
         if (payloads.contains(5)) {
@@ -261,7 +261,7 @@ abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBind
         binding.bottomPanel.setOnClickListener(null)
     }
 
-    override fun diff(binding: ItemArticleBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemArticleBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Each payload is the index of a changed attribute
         val diffResult: MutableList<Int> = ArrayList()
 

@@ -143,12 +143,12 @@ abstract class ArticlePreviewModelGroup(
 			if (mediaType == null || mediaType != 0) {
 				imageView.hide()
 				animationView.visibility = View.VISIBLE
-				animationView.setFailureListener(ArticlePreviewErrorListener(binding, 1))
+				animationView.setFailureListener { ArticlePreviewErrorListener(binding, 1).onResult(it) }
 				animationView.setAnimationFromUrl(animationUrl)
 			} else {
 				animationView.hide()
 				imageView.visibility = View.VISIBLE
-				loadImage(animationUrl, imageView)
+				imageView.loadImage(animationUrl)
 			}
 		} else {
 			imageView.hide()
@@ -174,21 +174,21 @@ abstract class ArticlePreviewModelGroup(
 		votePlusView.isSelected = voteState == 2
 		bindTitle(binding)
 		binding.rootLayout.setOnClickListener { listener?.onArticle(articleId) }
-		binding.more.setOnClickListener { listener?.onPin(articleId) }
+		binding.more.setOnClickListener { listener?.onComments2(articleId) }
 		// A null mediaId is passed on as 0.
 		binding.channelLayout.setOnClickListener { listener?.onChannel(mediaId ?: 0) }
-		setClickAction({ _, _ -> listener?.onSubscribe(articleId, stickerId, isVisible) }, subscribeButton)
-		binding.comments.setOnClickListener { listener?.onComments(articleId, this.isLocked) }
-		binding.reposts.setOnClickListener { listener?.onReposts(articleId, this.isLocked) }
-		setClickAction({ _, _ -> listener?.onVoteMinus(articleId) }, voteMinusView)
-		setClickAction({ _, _ -> listener?.onVotePlus(articleId) }, votePlusView)
+		setClickAction({ _, _ -> listener?.onArticleComments(articleId) }, subscribeButton)
+		binding.comments.setOnClickListener { listener?.onArticleComments(articleId) }
+		binding.reposts.setOnClickListener { listener?.onRepost(articleId) }
+		setClickAction({ _, _ -> listener?.onVote(1, articleId) }, voteMinusView)
+		setClickAction({ _, _ -> listener?.onVote(2, articleId) }, votePlusView)
 	}
 
 	/**
 	 * Each integer in payloads is a change code from bindChanges and refreshes only its own views.
 	 * Codes not checked here change nothing.
 	 */
-	final override fun bind(binding: ItemArticlePreviewBinding, payloads: List<Any>) {
+	final override fun bindPayloads(binding: ItemArticlePreviewBinding, payloads: List<Any>) {
 		val votesText = binding.votes
 		val animationView = binding.ivBadgeAnim
 		val imageView = binding.ivBadge
@@ -204,12 +204,12 @@ abstract class ArticlePreviewModelGroup(
 				if (mediaType == null || mediaType != 0) {
 					imageView.hide()
 					animationView.visibility = View.VISIBLE
-					animationView.setFailureListener(ArticlePreviewErrorListener(binding, 0))
+					animationView.setFailureListener { ArticlePreviewErrorListener(binding, 0).onResult(it) }
 					animationView.setAnimationFromUrl(animationUrl)
 				} else {
 					animationView.hide()
 					imageView.visibility = View.VISIBLE
-					loadImage(animationUrl, imageView)
+					imageView.loadImage(animationUrl)
 				}
 			} else {
 				imageView.hide()
@@ -368,14 +368,14 @@ abstract class ArticlePreviewModelGroup(
 			}
 		}
 		if (changes.isNotEmpty()) {
-			bind(binding, changes)
+			bindPayloads(binding, changes)
 		}
 	}
 
 	interface Listener : ArticleHeaderModel.Listener, ArticleFooterModel.Listener {
 
 		fun onArticle(articleId: Long)
-		fun onChannel(channelId: Long)
+		override fun onChannel(channelId: Long)
 		fun onAvatarClick(userId: Long)
 		fun onComments2(articleId: Long)
 	}

@@ -83,12 +83,12 @@ abstract class ArticleRepostModel(
 			if (mediaType == null || mediaType != 0) {
 				imageView.hide()
 				animationView.visibility = View.VISIBLE
-				animationView.setFailureListener(ArticleRepostAnimationListener(binding, 0))
+				animationView.setFailureListener { ArticleRepostAnimationListener(binding, 0).onResult(it) }
 				animationView.setAnimationFromUrl(animationUrl)
 			} else {
 				animationView.hide()
 				imageView.visibility = View.VISIBLE
-				loadImage(animationUrl, imageView)
+				imageView.loadImage(animationUrl)
 			}
 		} else {
 			imageView.hide()
@@ -102,7 +102,7 @@ abstract class ArticleRepostModel(
 		setClickAction({ _, _ -> listener?.onChannel(entityId) }, rootView)
 	}
 
-	final override fun bind(binding: ItemArticleRepostBinding, payloads: List<Any>) {
+	final override fun bindPayloads(binding: ItemArticleRepostBinding, payloads: List<Any>) {
 		val animationView = binding.ivBadgeAnim
 		val imageView = binding.ivBadge
 		val context = binding.root.context
@@ -118,12 +118,12 @@ abstract class ArticleRepostModel(
 				if (mediaType == null || mediaType != 0) {
 					imageView.hide()
 					animationView.visibility = View.VISIBLE
-					animationView.setFailureListener(ArticleRepostAnimationListener(binding, 1))
+					animationView.setFailureListener { ArticleRepostAnimationListener(binding, 1).onResult(it) }
 					animationView.setAnimationFromUrl(animationUrl)
 				} else {
 					animationView.hide()
 					imageView.visibility = View.VISIBLE
-					loadImage(animationUrl, imageView)
+					imageView.loadImage(animationUrl)
 				}
 			} else {
 				imageView.hide()
@@ -166,7 +166,7 @@ abstract class ArticleRepostModel(
 			}
 		}
 		if (changes.isNotEmpty()) {
-			bind(binding, changes)
+			bindPayloads(binding, changes)
 		}
 	}
 

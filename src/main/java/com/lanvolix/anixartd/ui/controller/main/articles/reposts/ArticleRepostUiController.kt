@@ -24,9 +24,9 @@ open class ArticleRepostUiController : Typed2EpoxyController<ArticleRepostUiCont
         if (channels.isEmpty()) {
             EmptyModel_()
                 .id("empty")
-                .setTextResId(R.string.empty_suggestion_create_channel)
+                .apply { titleResId = R.string.empty_suggestion_create_channel }
                 // Stretch the empty placeholder over the full row
-                .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                .spanSizeOverride { totalSpanCount: Int, _: Int, _: Int -> totalSpanCount }
                 .addTo(this)
         } else {
             channels.forEach {

@@ -15,6 +15,7 @@ class ArticleRepostsUiController : Typed2EpoxyController<ArticleRepostsUiControl
     interface Listener : ArticlePreviewListener, ErrorModel.Listener {
         fun onSortDateClick()
         fun onSortPopularClick()
+        fun onSortDateReversedClick()
     }
 
     init {

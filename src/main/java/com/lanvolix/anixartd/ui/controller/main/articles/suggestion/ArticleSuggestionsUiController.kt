@@ -38,7 +38,7 @@ class ArticleSuggestionsUiController : Typed2EpoxyController<ArticleSuggestionUi
                 val channel = it.channel
                 val author = it.author
                 ArticleSuggestionModelGroup_(R.layout.item_article_suggestion,
-                    buildArticleModels(it, null, showTimeAgo = true, usePlaceholders = data.isRefreshing, listener = listener)
+                    buildArticleModels(it, null, isPreview = true, isHighQuality = data.isRefreshing, listener = listener)
                 )
                     .coverUrl("")
                     .authorId(0L)
@@ -71,7 +71,7 @@ class ArticleSuggestionsUiController : Typed2EpoxyController<ArticleSuggestionUi
         } else {
             EmptyCompactModel_()
                 .id("empty")
-                .setTextResId(R.string.empty_articles)
+                .apply { messageResId = R.string.empty_articles }
                 .addTo(this)
         }
 

@@ -47,16 +47,16 @@ abstract class ChannelRepostModel(layoutRes: Int) :
     @JvmField
     var dimmed: Boolean = false
 
-    override fun ItemChannelRepostBinding.bind() {
-        val context = root.context
+    override fun bind(binding: ItemChannelRepostBinding) {
+        val context = binding.root.context
 
         // Dimmed rows are drawn at half opacity. bindChanged applies the same rule when index 3 is
         // set.
-        root.alpha = if (dimmed) 0.5f else 1.0f
+        binding.root.alpha = if (dimmed) 0.5f else 1.0f
         
-        channelTitle.text = title
-        channelAvatar.loadImage(avatarUrl, useAvatarPlaceholder)
-        subscriberCount.text = Plurals.getPluralOrDefault(
+        binding.title.text = title
+        binding.avatar.loadImage(avatarUrl, withPlaceholder = useAvatarPlaceholder)
+        binding.subscribers.text = Plurals.getPluralOrDefault(
             context,
             subscribersCount,
             R.plurals.subscribers,
@@ -65,17 +65,17 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         
         // The click reports channelId, and unbind clears the container listener. listener and
         // channelId are not compared in bindChanges, so only a full bind refreshes this click.
-        container.setOnClickItemListener { listener?.onChannelClick(channelId) }
+        binding.root.setOnClickItemListener { listener?.onChannelClick(channelId) }
     }
 
-    override fun ItemChannelRepostBinding.unbind() {
-        container.setOnClickListener(null)
+    override fun unbind(binding: ItemChannelRepostBinding) {
+        binding.root.setOnClickListener(null)
     }
 
     /**
      * If model is not a ChannelRepostModel, nothing is updated.
      */
-    override fun ItemChannelRepostBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemChannelRepostBinding, model: EpoxyModel<*>) {
         if (model !is ChannelRepostModel) return
         
         // Indices of the changed attributes, applied in bindChanged
@@ -102,7 +102,7 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         }
         
         if (changedFields.isNotEmpty()) {
-            bindChanged(changedFields)
+            bindChanged(binding, changedFields)
         }
     }
 
@@ -110,21 +110,21 @@ abstract class ChannelRepostModel(layoutRes: Int) :
      * These indices must match the ones bindChanges adds: 0 title, 1 avatarUrl, 2
      * subscribersCount, 3 dimmed, 4 useAvatarPlaceholder.
      */
-    override fun ItemChannelRepostBinding.bindChanged(changedFields: List<Any>) {
-        val context = root.context
+    fun bindChanged(binding: ItemChannelRepostBinding, changedFields: List<Any>) {
+        val context = binding.root.context
         
         if (changedFields.contains(0)) {
-            channelTitle.text = title
+            binding.title.text = title
         }
         
         // loadImage takes both the URL and the placeholder flag, so a change to either one reloads
         // the avatar.
         if (changedFields.contains(1) || changedFields.contains(4)) {
-            channelAvatar.loadImage(avatarUrl, useAvatarPlaceholder)
+            binding.avatar.loadImage(avatarUrl, withPlaceholder = useAvatarPlaceholder)
         }
         
         if (changedFields.contains(2)) {
-            subscriberCount.text = Plurals.getPluralOrDefault(
+            binding.subscribers.text = Plurals.getPluralOrDefault(
                 context,
                 subscribersCount,
                 R.plurals.subscribers,
@@ -133,7 +133,7 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         }
         
         if (changedFields.contains(3)) {
-            root.alpha = if (dimmed) 0.5f else 1.0f
+            binding.root.alpha = if (dimmed) 0.5f else 1.0f
         }
     }
 }

@@ -37,7 +37,7 @@ abstract class ExtraRepostsModel(layoutRes: Int) :
     @JvmField
     var extraCount: Int = 0
 
-    override fun ItemExtraModelBinding.bind() {
+    override fun bind(binding: ItemExtraModelBinding): Unit = with(binding) {
         val context = root.context
 
         // total_count needs a format argument that accepts the Long totalCount.

@@ -91,9 +91,9 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
     @JvmField
     var showActions: Boolean = false
 
-    override fun ItemArticleSuggestionBinding.bind() {
+    override fun bind(binding: ItemArticleSuggestionBinding): Unit = with(binding) {
 
-        channelAvatar.loadImage(coverUrl, useCoverPlaceholder)
+        channelAvatar.loadImage(coverUrl, withPlaceholder = useCoverPlaceholder)
         channelTitle.text = title
 
         // A badge is shown only when coverId is set and animationUrl is non-empty. A null
@@ -157,7 +157,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         }
     }
 
-    override fun ItemArticleSuggestionBinding.unbind() {
+    override fun unbind(binding: ItemArticleSuggestionBinding): Unit = with(binding) {
         container.setOnClickListener(null)
         channelLayout.setOnClickListener(null)
         authorLogin.setOnClickListener(null)
@@ -169,8 +169,8 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
      * Only title, coverUrl, coverId, showBadge, authorName and publishTime are compared here.
      * Changes to any other attribute need a full bind.
      */
-    override fun ItemArticleSuggestionBinding.bindChanges(model: EpoxyModel<*>) {
-        if (model !is ArticleSuggestionModelGroup) return
+    override fun bindChanges(binding: ItemArticleSuggestionBinding, model: EpoxyModel<*>): Unit = with(binding) {
+        if (model !is ArticleSuggestionModelGroup) return@with
 
         // Indices of the changed attributes, applied in bindChanged
         val changedFields: MutableList<Int> = mutableListOf()
@@ -186,7 +186,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         }
     }
 
-    override fun ItemArticleSuggestionBinding.bindChanged(changedFields: List<Any>) {
+    fun ItemArticleSuggestionBinding.bindChanged(changedFields: List<Any>) {
         val context = rootLayout.context
         if (changedFields.contains(0)) {
             channelTitle.text = title
@@ -195,7 +195,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         // Only a coverUrl change reloads the avatar. useCoverPlaceholder is read with its current
         // value.
         if (changedFields.contains(1)) {
-            channelAvatar.loadImage(coverUrl, useCoverPlaceholder)
+            channelAvatar.loadImage(coverUrl, withPlaceholder = useCoverPlaceholder)
         }
 
         // The badge is redrawn only when coverId changes. animationUrl and animationType are read

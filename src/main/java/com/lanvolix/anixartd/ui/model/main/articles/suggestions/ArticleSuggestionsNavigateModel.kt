@@ -23,16 +23,16 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
     @JvmField
     var suggestionCount: Long = 0
 
-    override fun ItemArticleSuggestionsNavigateBinding.bind() {
-        count.text = suggestionCount.toString()
-        suggestions.setOnClickItemListener { listener?.onArticleSuggestionsClick() }
+    override fun bind(binding: ItemArticleSuggestionsNavigateBinding) {
+        binding.suggestionCount.text = suggestionCount.toString()
+        binding.suggestions.setOnClickItemListener { listener?.onArticleSuggestionsClick() }
     }
 
-    override fun ItemArticleSuggestionsNavigateBinding.unbind() {
-        suggestions.setOnClickListener(null)
+    override fun unbind(binding: ItemArticleSuggestionsNavigateBinding) {
+        binding.suggestions.setOnClickListener(null)
     }
 
-    override fun ItemArticleSuggestionsNavigateBinding.bindChanges(model: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemArticleSuggestionsNavigateBinding, model: EpoxyModel<*>) {
         if (model !is ArticleSuggestionsNavigateModel) return
 
         // This model uses a string key as its change marker, unlike the index lists in the other
@@ -45,7 +45,7 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
 
         // The count is written directly here when suggestionCount differs from model's value.
         if (changedFields.isNotEmpty() && changedFields.contains(SUGGESTION_COUNT_CHANGED)) {
-            count.text = suggestionCount.toString()
+            binding.suggestionCount.text = suggestionCount.toString()
         }
     }
 
@@ -53,9 +53,9 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
      * Only SUGGESTION_COUNT_CHANGED updates the count. Any other payload leaves the view
      * unchanged.
      */
-    override fun ItemArticleSuggestionsNavigateBinding.bindChanged(payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemArticleSuggestionsNavigateBinding, payloads: List<Any>) {
         if (payloads.contains(SUGGESTION_COUNT_CHANGED)) {
-            count.text = suggestionCount.toString()
+            binding.suggestionCount.text = suggestionCount.toString()
         }
     }
 

@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ArticleRepostsState : BaseState(), ArticleDelegateContract.State {
     @JvmField var articleId = 0L
     @JvmField var page = 0
-    @JvmField var sort = 0
+    @JvmField var sort = 1
     @JvmField val articles = arrayListOf<Article>()
     @JvmField var totalCount = 0L
     @JvmField var isLoading = false
