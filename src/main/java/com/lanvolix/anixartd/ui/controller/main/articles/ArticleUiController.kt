@@ -115,7 +115,7 @@ class ArticleUiController() :
                         .repliesCount(commentContainer.replyCount)
                         .avatarUrl(profile.avatar)
                         .bodyText(profile.login)
-                        .badgeId(profile.badgeId)
+                        .apply { animationId = profile.badgeId }
                         .isLiked(profile.badgeName)
                         .attachmentType(profile.badgeType)
                         .animationUrl(profile.badgeUrl)

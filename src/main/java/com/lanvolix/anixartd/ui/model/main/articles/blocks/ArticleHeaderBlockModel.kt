@@ -64,7 +64,7 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
             if (text != previouslyBound.text) changedPayloads += 0
             if (searchQuery != previouslyBound.searchQuery) changedPayloads += 1
             if (textSelectable != previouslyBound.textSelectable) changedPayloads += 2
-            if (changedPayloads.isNotEmpty()) bindPayloadsTyped(binding, changedPayloads)
+            if (changedPayloads.isNotEmpty()) bindPayloads(binding, changedPayloads)
         }
     }
 
@@ -74,7 +74,7 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
      */
     fun bindText(binding: ItemArticleHeaderBlockBinding) {
         val context = binding.rootView.context
-        val html = text
+        val html = text.orEmpty()
         val spanned =
             HtmlCompat.fromHtml(Jsoup.clean(html, Safelist()), HtmlCompat.FROM_HTML_MODE_LEGACY) as Spannable
         val spannedBuilder = SpannableStringBuilder(spanned)

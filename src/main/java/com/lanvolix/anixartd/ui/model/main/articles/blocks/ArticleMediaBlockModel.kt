@@ -10,12 +10,16 @@ import com.lanvolix.anixartd.articles.dpToPx
 import com.lanvolix.anixartd.articles.models.data.MediaFile
 import com.lanvolix.anixartd.databinding.ItemArticleMediaBlockBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
+import com.bumptech.glide.Glide
+import com.lanvolix.anixartd.ui.view.ImageOverlayView
+import com.lanvolix.anixartd.ui.view.media.MediaImageView
 import com.lanvolix.anixartd.ui.view.media.MediaView
+import com.stfalcon.imageviewer.StfalconImageViewer
 import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.device.DevicePerformance
 import com.lanvolix.anixartd.utils.ui.attachAction
 import com.lanvolix.anixartd.utils.ui.hide
-import com.lanvolix.anixartd.utils.ui.loadImage
+import com.lanvolix.anixartd.utils.ui.loadPreview
 import com.lanvolix.anixartd.utils.ui.setVisible
 import com.lanvolix.anixartd.utils.ui.setVisibleWithMargin
 
@@ -76,7 +80,7 @@ abstract class ArticleMediaBlockModel(
             // Extreme shapes are clamped to the range 0.5625 to 2. For example, a 1000x4000
             // portrait (0.25) is shown at 0.5625, and a 3000x1000 panorama (3) is shown at 2.
             val limitedAspectRatio = aspectRatio.coerceIn(9f / 16f, 2f / 1f)
-            view.setTileAspectRatio(limitedAspectRatio)
+            view.tileAspectRatio = limitedAspectRatio
             bindMediaTile(view, 0, images, false)
         } else if (mediaLayoutType == 2) {
             // Two wide images (ratio at least 1.2, e.g. 1920x1080 = 1.78) are stacked. Otherwise
@@ -104,8 +108,8 @@ abstract class ArticleMediaBlockModel(
                 } else {
                     3f / 4f
                 }
-                viewFirst.setTileAspectRatio(ratio)
-                viewSecond.setTileAspectRatio(ratio)
+                viewFirst.tileAspectRatio = ratio
+                viewSecond.tileAspectRatio = ratio
                 bindMediaTile(viewFirst, 0, images, false)
                 bindMediaTile(viewSecond, 1, images, false)
             }
@@ -215,9 +219,9 @@ abstract class ArticleMediaBlockModel(
             val onImageLoaded = { handleImageLoaded(view, isGif, showOverlay) }
             aspectRatio = imageWidth / imageHeight.toFloat()
             // The loading shimmer is skipped on low-end devices
-            if (!DevicePerformance.isLowEnd(context)) {
-                shimmer?.startShimmer()
-                shimmer?.visibility = View.VISIBLE
+            if (!DevicePerformance.isCachedPrefEnabled(context)) {
+                shimmerLayout?.startShimmer()
+                shimmerLayout?.visibility = View.VISIBLE
             }
             val request = Common.getImageLoadParams(
                 imageUrlPreview,
@@ -226,10 +230,47 @@ abstract class ArticleMediaBlockModel(
                 if (rounded) 80 else 100,
                 highQuality
             )
-            loadImage(request.first, request.second, request.third) {
+            loadPreview(request.first, request.second, request.third) {
                 handleImageLoadFinished(this@run, onImageLoaded)
             }
         }
+    }
+
+    /** A tap on a tile opens the block's images in the viewer, at the tapped one. */
+    fun handleLaunchMediaViewer(view: MediaView, isGif: Boolean, showOverlay: Boolean, urls: List<String>, index: Int) {
+        // A tile still loading, or a GIF waiting for its play tap, opens nothing.
+        if (view.loading || (isGif && !view.clickable) || urls.isEmpty()) return
+        val overlay = ImageOverlayView(view.context)
+        view.overlayView = overlay
+        StfalconImageViewer.Builder(view.context, urls) { imageView, url -> Glide.with(imageView).load(url).into(imageView) }
+            .withStartPosition(index)
+            .withTransitionFrom(view.binding.imageView)
+            .withOverlayView(overlay)
+            .withImageChangeListener { position -> overlay.updateImage(position, urls.size, urls[position]) }
+            .show()
+    }
+
+    /** The play button of a GIF tile loads the animation in place of its still preview. */
+    fun handleGifLoading(view: MediaView, url: String, width: Int, height: Int, rounded: Boolean, highQuality: Boolean) {
+        view.binding.play.hide()
+        view.loading = true
+        val request = Common.getImageLoadParams(url, width, height, if (rounded) 80 else 100, highQuality)
+        view.binding.imageView.loadPreview(request.first, request.second, request.third) {
+            view.loading = false
+            view.clickable = true
+        }
+    }
+
+    /** Once a tile's preview is in, a GIF shows its play button; other tiles open the viewer. */
+    fun handleImageLoaded(view: MediaView, isGif: Boolean, showOverlay: Boolean) {
+        view.loading = false
+        if (isGif && !showOverlay) view.binding.play.visibility = View.VISIBLE else view.clickable = true
+    }
+
+    fun handleImageLoadFinished(imageView: MediaImageView, onImageLoaded: () -> Unit) {
+        imageView.shimmerLayout?.stopShimmer()
+        imageView.shimmerLayout?.visibility = View.GONE
+        onImageLoaded()
     }
 
     companion object {
