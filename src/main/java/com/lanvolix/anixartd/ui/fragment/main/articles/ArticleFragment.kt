@@ -32,6 +32,7 @@ import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentsFr
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.FeedSearchFragment
+import com.lanvolix.anixartd.utils.device.DevicePerformance
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
 import com.lanvolix.anixartd.utils.events.BottomNavVisibilityEvent
@@ -247,7 +248,9 @@ class ArticleFragment :
 
         binding.sendMsgView.applyKeyboardInsets()
 
-        if (navigation.popFragment(this)) {
+        // The composer slides in only where animations are on (popping the screen here closed it
+        // as soon as it opened).
+        if (DevicePerformance.areAnimationsEnabled(requireContext())) {
             binding.sendMsgPanel.animateBottomBar()
         }
     }

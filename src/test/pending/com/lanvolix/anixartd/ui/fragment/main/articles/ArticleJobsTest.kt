@@ -160,7 +160,7 @@ class ArticleJobsTest {
     fun blockACommenterFromTheArticle() { // AR13
         val host = start("moderator", "mod-pass")
         val screen = host.show(ArticleFragment.newInstance(1L))
-        screen.onBlock(2L, null)
+        screen.onBlock(2L, com.lanvolix.anixartd.database.entity.channel.ChannelBlock())
         host.settle()
         assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
         val profile = com.lanvolix.anixartd.database.entity.profile.ChannelProfile().apply { id = 2L; channelId = 1L }
