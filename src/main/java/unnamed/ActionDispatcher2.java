@@ -17,15 +17,14 @@ import com.lanvolix.anixartd.databinding.FragmentProfileBlocklistBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileFriendsBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileHealthBinding;
 import com.lanvolix.anixartd.databinding.FragmentTabsBinding;
-import com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.home.HomePresenter;
-import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter$listener$1;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsView;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter;
-import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenterListener;
+import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfileView;
 import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
@@ -89,7 +88,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.MatcherMatchResult$groups$1;
+import kotlin.text.MatchGroupCollection;
 
 // One Function1 shared by many screens; kind selects which callback body runs on target.
 public final class ActionDispatcher2 implements Function1 {
@@ -148,7 +147,7 @@ public final class ActionDispatcher2 implements Function1 {
                     new SingleChoiceDialog(builder.context, builder.title, builder.description, (List) builder.items, defaultTab, viewerActionDispatcher).create()
                             .show();
                 } else if (itemId == R.id.customize_my_tab) {
-                    ((FragmentTabsBinding) homeFragment.binding).viewPager.IllIl1l1lI(0, true);
+                    ((FragmentTabsBinding) homeFragment.binding).viewPager.setCurrentItem(0, true);
                     // The pager call with page 0 runs before FilterFragment is shown.
                     FragmentNavigation fragmentNavigation = homeFragment.navigation;
                     fragmentNavigation.showFragment(FilterFragment.Companion.newInstance());
@@ -191,20 +190,20 @@ public final class ActionDispatcher2 implements Function1 {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenter$listener$1) listener2).presenter;
-                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).login;
+                ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenterListener) listener2).getPresenter();
+                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getLogin();
                 ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.resolveLoginStatus(str2);
                 ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
                 // A login-change request is sent only when the state is initialized, the login
                 // differs from pendingLogin, resolveLoginStatus gives null, and checkStatus is
                 // AVAILABLE. A non-null status from resolveLoginStatus is written into the state
                 // and synced instead, and no request goes out.
-                if (!changeLoginPreferenceState.isInitialized || str2.equals(changeLoginPreferenceState.pendingLogin) || resolveLoginStatus != null) {
+                if (!changeLoginPreferenceState.isInitialized() || str2.equals(changeLoginPreferenceState.getPendingLogin()) || resolveLoginStatus != null) {
                     if (resolveLoginStatus != null) {
                         ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
                         ChangeLoginPreferencePresenter.syncState(changeLoginPreferencePresenter);
                     }
-                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).checkStatus == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
+                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getCheckStatus() == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
                     ProfilePreferenceRepository profilePreferenceRepository = changeLoginPreferencePresenter.repository;
                     // The new login is sent together with the user id read from prefs at tap time.
                     Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getUserId());
@@ -212,14 +211,14 @@ public final class ActionDispatcher2 implements Function1 {
                     // delivered on the Android main thread, so both callbacks run on the UI
                     // thread.
                     changeLogin.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver<>(
-                            new SwitchedCallbackAdapter(new ChangeLoginValueCallback(changeLoginPreferencePresenter, str2, 0), 28),
+                            new SwitchedCallbackAdapter(new ChangeLoginCallback(changeLoginPreferencePresenter, str2, 0), 28),
                             new SwitchedCallbackAdapter(new ChangeLoginPresenterCallback(changeLoginPreferencePresenter, 3), 29),
                             Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 4:
-                return ((MatcherMatchResult$groups$1) this.target).IIlll1lIIl((Integer) obj);
+                return ((MatchGroupCollection) this.target).get((Integer) obj);
             case 5:
                 MediaImageView mediaImageView = (MediaImageView) this.target;
                 ((Boolean) obj).booleanValue();
@@ -227,7 +226,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // shimmer is null.
                 ShimmerFrameLayout shimmerFrameLayout = mediaImageView.shimmer;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.lll1Illll();
+                    shimmerFrameLayout.stopShimmer();
                 }
                 View view = mediaImageView.shimmer;
                 if (view != null) {
@@ -242,7 +241,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener3 = null;
                 }
                 long j2 = notificationArticleModel.createdTime;
-                NotificationsView viewState2 = ((NotificationsPresenter$listener$1) listener3).presenter.getViewState();
+                NotificationsView viewState2 = ((NotificationsPresenterListener) listener3).getPresenter().getViewState();
                 viewState2.onArticle(j2);
                 return Unit.INSTANCE;
             case 7:
@@ -255,7 +254,7 @@ public final class ActionDispatcher2 implements Function1 {
                 long j3 = notificationCommentModel.commentId;
                 long j4 = notificationCommentModel.targetId;
                 Long l = notificationCommentModel.replyId;
-                NotificationsView viewState3 = ((NotificationsPresenter$listener$1) listener4).presenter.getViewState();
+                NotificationsView viewState3 = ((NotificationsPresenterListener) listener4).getPresenter().getViewState();
                 // The notificationType picks the screen. 0 opens a release comment, and 1 and 3
                 // open a collection comment: 3 skips the inner tests and falls through to the
                 // shared call below. 2 and 4 open an article comment. Any other value does nothing
@@ -287,7 +286,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener5 = null;
                 }
                 long j5 = notificationEpisodeModel.targetId;
-                NotificationsView viewState4 = ((NotificationsPresenter$listener$1) listener5).presenter.getViewState();
+                NotificationsView viewState4 = ((NotificationsPresenterListener) listener5).getPresenter().getViewState();
                 viewState4.onRelease(j5);
                 return Unit.INSTANCE;
             case 9:
@@ -297,7 +296,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener6 = null;
                 }
                 long j6 = notificationFriendModel.targetId;
-                NotificationsView viewState5 = ((NotificationsPresenter$listener$1) listener6).presenter.getViewState();
+                NotificationsView viewState5 = ((NotificationsPresenterListener) listener6).getPresenter().getViewState();
                 viewState5.onProfile(j6);
                 return Unit.INSTANCE;
             case 10:
@@ -307,17 +306,17 @@ public final class ActionDispatcher2 implements Function1 {
                     listener7 = null;
                 }
                 long j7 = notificationReleaseModel.notificationId;
-                NotificationsView viewState6 = ((NotificationsPresenter$listener$1) listener7).presenter.getViewState();
+                NotificationsView viewState6 = ((NotificationsPresenterListener) listener7).getPresenter().getViewState();
                 viewState6.onRelease(j7);
                 return Unit.INSTANCE;
             case 11:
                 NotificationsDisabledModel notificationsDisabledModel = (NotificationsDisabledModel) this.target;
-                NotificationsDisabledModel.Listener listener8 = notificationsDisabledModel.onClickListener;
-                ((NotificationsPresenter$listener$1) (listener8 == null ? null : listener8)).presenter.getViewState().onNotificationsPreference();
+                NotificationsDisabledModel.Listener listener8 = notificationsDisabledModel.listener;
+                ((NotificationsPresenterListener) (listener8 == null ? null : listener8)).getPresenter().getViewState().onNotificationsPreference();
                 return Unit.INSTANCE;
             case 12:
                 OwnChannelsUiController.Listener ownChannelsListener = ((OwnChannelsEmptyModel) this.target).listener;
-                ((OwnChannelsPresenter$listener$1) (ownChannelsListener == null ? null : ownChannelsListener)).onFilterChanged(1);
+                (ownChannelsListener == null ? null : ownChannelsListener).onFilterChanged(1);
                 return Unit.INSTANCE;
             case 13:
                 OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;
@@ -363,7 +362,7 @@ public final class ActionDispatcher2 implements Function1 {
                         listener11 = null;
                     }
                     long j8 = profileBadgeShowcaseModel.badgeId;
-                    ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener11).presenter;
+                    ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener11).presenter;
                     ProfileState profileState = (ProfileState) profilePresenter.getState();
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
@@ -483,7 +482,7 @@ public final class ActionDispatcher2 implements Function1 {
                     if (listener15 == null) {
                         listener15 = null;
                     }
-                    ProfilePresenter profilePresenter4 = ((ProfilePresenter$listener$1) listener15).presenter;
+                    ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
                     int i13 = ProfilePresenter.INITIAL_PAGE;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
@@ -492,16 +491,16 @@ public final class ActionDispatcher2 implements Function1 {
                         // A new profile load starts only when no pinSectionObserver exists or
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
                         // after subscribing, so the next tap tests it.
-                        if (lambdaObserver == null || lambdaObserver.lI1l1I1ll1()) {
-                            ObservableObserveOn myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
+                        if (lambdaObserver == null || lambdaObserver.isDisposed()) {
+                            Observable myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
                             IndexedConsumerAdapter onSubscribe = new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 20), 24);
-                            Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe)
-                                    .IllIl1l1lI(new PresenterLifecycleHandler(profilePresenter4, 6));
+                            Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe, Functions.EMPTY_ACTION)
+                                    .doFinally(new ProfilePresenterAction(profilePresenter4, 6));
                             LambdaObserver lambdaObserver2 = new LambdaObserver<>(
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 21), 26),
                                     new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 22), 27),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                            observeOn.IIIIIll11I(lambdaObserver2);
+                            observeOn.subscribe(lambdaObserver2);
                             // Storing the observer only after subscribing keeps the field pointing
                             // at the latest load.
                             profilePresenter4.pinSectionObserver = lambdaObserver2;
@@ -509,7 +508,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
-                    ProfilePresenter profilePresenter3 = ((ProfilePresenter$listener$1) (listener14 != null ? listener14 : null)).presenter;
+                    ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).presenter;
                     if (((ProfileState) profilePresenter3.getState()).isBlocked) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
@@ -524,7 +523,7 @@ public final class ActionDispatcher2 implements Function1 {
                     if (listener13 == null) {
                         listener13 = null;
                     }
-                    ProfilePresenter profilePresenter2 = ((ProfilePresenter$listener$1) listener13).presenter;
+                    ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).presenter;
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
                     if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {

@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.presentation.main.comments.CommentsView;
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter;
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesView;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup;
@@ -66,16 +66,16 @@ public final class PresenterResultHandler implements Function1 {
                 CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) this.target;
                 Pair pair = (Pair) obj;
                 int repliesMarker = CommentRepliesPresenter.classMarker;
-                Comment comment = (Comment) pair.IIIIIll11I;
-                PageableResponse repliesPage = (PageableResponse) pair.IIIlI111I;
+                Comment comment = (Comment) pair.getFirst();
+                PageableResponse repliesPage = (PageableResponse) pair.getSecond();
                 CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
-                repliesState.parentComment = comment;
+                repliesState.setParentComment(comment);
                 repliesState.isParentDeleted = comment.isDeleted();
                 CommentRepliesState repliesListState = (CommentRepliesState) commentRepliesPresenter.getState();
                 List replyContent = repliesPage.getContent();
                 long replyTotalCount = repliesPage.getTotalCount();
-                ArrayList replies = repliesListState.replies;
-                boolean repliesLoaded = repliesListState.isLoaded;
+                ArrayList replies = repliesListState.getReplies();
+                boolean repliesLoaded = repliesListState.isLoaded();
                 // The first page is appended and the state marked loaded. Later pages append again
                 // and only replace the total count.
                 if (!repliesLoaded) {
@@ -84,7 +84,7 @@ public final class PresenterResultHandler implements Function1 {
                     }
                     replies.addAll((Collection) replyContent);
                     repliesListState.totalCount = replyTotalCount;
-                    repliesListState.isLoaded = true;
+                    repliesListState.setLoaded(true);
                 } else {
                     replies.addAll((Collection) replyContent);
                     repliesListState.totalCount = replyTotalCount;
@@ -108,15 +108,15 @@ public final class PresenterResultHandler implements Function1 {
                 CommentsState commentsState = (CommentsState) commentsPresenter.getState();
                 List commentContent = commentsPage.getContent();
                 long commentTotalCount = commentsPage.getTotalCount();
-                ArrayList comments = commentsState.comments;
-                boolean commentsLoaded = commentsState.isLoaded;
+                ArrayList comments = commentsState.getComments();
+                boolean commentsLoaded = commentsState.isLoaded();
                 if (!commentsLoaded) {
                     if (commentsLoaded) {
                         commentsState.reset();
                     }
                     comments.addAll((Collection) commentContent);
                     commentsState.totalCount = commentTotalCount;
-                    commentsState.isLoaded = true;
+                    commentsState.setLoaded(true);
                 } else {
                     comments.addAll((Collection) commentContent);
                     commentsState.totalCount = commentTotalCount;
@@ -142,7 +142,7 @@ public final class PresenterResultHandler implements Function1 {
                     if (listener == null) {
                         listener = null;
                     }
-                    ((ProfilePresenter$listener$1) listener).presenter.pinSection(this.value);
+                    ((ProfilePresenterListener) listener).presenter.pinSection(this.value);
                 }
                 return Boolean.TRUE;
             case 3:

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import com.lanvolix.anixartd.R;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup;
 import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
@@ -29,36 +29,36 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
         switch (this.id) {
             case 0:
                 PopupMenuBuilder builder = new PopupMenuBuilder(view.getContext(), view);
-                builder.menuRes = R.menu.profile_showcase_settings;
-                builder.styleRes = R.style.CustomPopupMenuStyle;
-                PopupMenuBuilder.applyIconInset(builder);
-                builder.gravity = GravityCompat.START;
-                PopupMenuBuilder.applyAnchorOffset(builder);
+                builder.setMenuRes(R.menu.profile_showcase_settings);
+                builder.setStyleRes(R.style.CustomPopupMenuStyle);
+                builder.applyIconInset();
+                builder.setGravity(GravityCompat.START);
+                builder.applyAnchorOffset();
                 builder.hapticFeedbackConstant = 1;
                 // The badge-order item is shown only while the group is not collapsed; true ^
                 // isCollapsed is the same as !isCollapsed.
-                builder.itemVisibility.put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
+                builder.getItemVisibility().put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
                 // Menu item clicks go to ActionDispatcher2 with the same group, using its case 26.
-                builder.onMenuItemClick = new ActionDispatcher2(profileHeaderMiddleModelGroup, 26);
+                builder.setOnMenuItemClick(new ActionDispatcher2(profileHeaderMiddleModelGroup, 26));
                 builder.show();
                 return;
             // Case 1 forwards to the presenter, not to the view state.
             case 1:
-                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.onHeaderMiddleAction();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.onHeaderMiddleAction();
                 return;
             case 2:
                 ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
                 if (listener == null) {
                     listener = null;
                 }
-                ((ProfilePresenter$listener$1) listener).presenter.getViewState().onShowStatisticsHelp();
+                ((ProfilePresenterListener) listener).presenter.getViewState().onShowStatisticsHelp();
                 return;
             // Case 3 and every unlisted id open the current section.
             case 3:
-                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
                 return;
             default:
-                ((ProfilePresenter$listener$1) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
                 return;
         }
     }

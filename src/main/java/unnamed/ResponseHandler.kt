@@ -62,7 +62,6 @@ class ResponseHandler(
                 val presenter = target as ArticlePresenter
                 val comment = payload as ArticleComment
                 val response = arg as Response
-                val stateClass = ArticlePresenter.DEFAULT_STATE_FLAG
                 // The known error codes are checked before isSuccess, so each one shows its own
                 // message. Any other failure returns without touching the comment.
                 when (response.code) {
@@ -186,19 +185,19 @@ class ResponseHandler(
                         nextVote = voteType
                     }
                 }
-                // votes holds the delta, not a new total.
+                // voteCountIncrease holds the delta, not a new total.
                 postEvent(ArticleMutationEvent2(
                     articleId = article.id,
-                    articleMutation = ArticleMutation(
-                        votes = delta,
+                    mutation = ArticleMutation(
+                        voteCountIncrease = delta,
                         vote = nextVote
                     )
                 ))
                 presenter.showArticle()
             }
             2 -> {
-                val presenter = target as CommentRepliesPresenter
-                val comment = payload as Comment
+                val presenter = target as CommentRepliesPresenter<*, *, *>
+                val comment = payload as Comment<*>
                 val response = arg as Response
                 val page = CommentRepliesPresenter.initialPage
                 when (response.code) {
@@ -258,8 +257,8 @@ class ResponseHandler(
                 postEvent(CommentEvent(comment, false))
             }
             3 -> {
-                val presenter = target as CommentsPresenter
-                val comment = payload as Comment
+                val presenter = target as CommentsPresenter<*, *, *, *>
+                val comment = payload as Comment<*>
                 val response = arg as Response
                 val page = CommentsPresenter.initialPage
                 when (response.code) {

@@ -1,18 +1,22 @@
 package com.lanvolix.anixartd.ui.state.main.release
 
+import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseBadgesState : BaseState() {
-    var isLoading = false
+    @JvmField var isLoading = false
     var releaseId = 0L
-    var isVisible = true
+    @JvmField var isVisible = true
     /**
      * Starts at -1, below any valid list index, until one is set.
      */
-    var position = -1
-    var isRefreshing = false
+    @JvmField var position = -1
+    @JvmField var isRefreshing = false
+    var isInitialized = false
     var hasMore = false
-    var selectedId: Int? = null
-    val badges = ArrayList<Any>()
-    var profileId = 0L
+    /** Set before loadMoreBadges when the list is to be loaded again. */
+    var isLoadable = false
+    @JvmField var selectedId: Int? = null
+    @JvmField val badges = ArrayList<Badge>()
+    @JvmField var profileId = 0L
 }
