@@ -47,13 +47,8 @@ abstract class ChannelRepostModel(layoutRes: Int) :
     @JvmField
     var dimmed: Boolean = false
 
-<<<<<<< HEAD
     override fun bind(binding: ItemChannelRepostBinding) {
         val context = binding.root.context
-=======
-    override fun bind(binding: ItemChannelRepostBinding): Unit = with(binding) {
-        val context = root.context
->>>>>>> main
 
         // Dimmed rows are drawn at half opacity. bindChanged applies the same rule when index 3 is
         // set.
@@ -73,25 +68,15 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         binding.root.setOnClickItemListener { listener?.onChannelClick(channelId) }
     }
 
-<<<<<<< HEAD
     override fun unbind(binding: ItemChannelRepostBinding) {
         binding.root.setOnClickListener(null)
-=======
-    override fun unbind(binding: ItemChannelRepostBinding): Unit = with(binding) {
-        container.setOnClickListener(null)
->>>>>>> main
     }
 
     /**
      * If model is not a ChannelRepostModel, nothing is updated.
      */
-<<<<<<< HEAD
     override fun bindChanges(binding: ItemChannelRepostBinding, model: EpoxyModel<*>) {
         if (model !is ChannelRepostModel) return
-=======
-    override fun bindChanges(binding: ItemChannelRepostBinding, model: EpoxyModel<*>): Unit = with(binding) {
-        if (model !is ChannelRepostModel) return@with
->>>>>>> main
         
         // Indices of the changed attributes, applied in bindChanged
         val changedFields = mutableListOf<Int>()
@@ -117,11 +102,7 @@ abstract class ChannelRepostModel(layoutRes: Int) :
         }
         
         if (changedFields.isNotEmpty()) {
-<<<<<<< HEAD
             bindChanged(binding, changedFields)
-=======
-            bindPayloads(binding, changedFields)
->>>>>>> main
         }
     }
 
@@ -129,13 +110,8 @@ abstract class ChannelRepostModel(layoutRes: Int) :
      * These indices must match the ones bindChanges adds: 0 title, 1 avatarUrl, 2
      * subscribersCount, 3 dimmed, 4 useAvatarPlaceholder.
      */
-<<<<<<< HEAD
     fun bindChanged(binding: ItemChannelRepostBinding, changedFields: List<Any>) {
         val context = binding.root.context
-=======
-    override fun bindPayloads(binding: ItemChannelRepostBinding, changedFields: List<Any>): Unit = with(binding) {
-        val context = root.context
->>>>>>> main
         
         if (changedFields.contains(0)) {
             binding.title.text = title

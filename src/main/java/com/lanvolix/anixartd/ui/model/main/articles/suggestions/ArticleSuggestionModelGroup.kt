@@ -182,15 +182,11 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         if (publishTime != model.publishTime) changedFields.add(5)
 
         if (changedFields.isNotEmpty()) {
-            bindPayloads(binding, changedFields)
+            bindChanged(changedFields)
         }
     }
 
-<<<<<<< HEAD
     fun ItemArticleSuggestionBinding.bindChanged(changedFields: List<Any>) {
-=======
-    override fun bindPayloads(binding: ItemArticleSuggestionBinding, changedFields: List<Any>): Unit = with(binding) {
->>>>>>> main
         val context = rootLayout.context
         if (changedFields.contains(0)) {
             channelTitle.text = title
