@@ -124,7 +124,7 @@ class ArticlePresenter constructor(
             })
     }
 
-    fun showArticle() {
+    override fun showArticle() {
         // Before the first load there is no article, and nothing is rendered.
         val article = (state as ArticleState).article ?: return
         viewState.onArticleLoaded(article)

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.presentation.main.common
 
 import com.lanvolix.anixartd.Prefs
+import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
@@ -39,6 +40,12 @@ interface ArticleDelegateContract {
         val articleRepository: ArticleRepository
 
         fun getState(): State
+
+        /** The view the delegate's replies (vote limits, bans) go to. */
+        fun getArticleViewState(): View = (this as BasePresenter<*, *>).viewState as View
+
+        /** Redraws after a reply changed an article; list screens redraw on the mutation event. */
+        fun showArticle() {}
     }
 
     interface View {

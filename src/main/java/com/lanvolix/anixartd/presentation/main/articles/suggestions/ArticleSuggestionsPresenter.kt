@@ -33,6 +33,11 @@ class ArticleSuggestionsPresenter(
      */
     var pendingRequests = 0
 
+    /** The name the request glue counts the same requests under. */
+    var counter: Int
+        get() = pendingRequests
+        set(value) { pendingRequests = value }
+
     /**
      * The default for showProgressView is evaluated on each call, so the full-screen progress
      * shows only while the controller has nothing to display yet.

@@ -29,6 +29,11 @@ class ArticleVotesPresenter(
     /** Requests started and not yet ended; the screen's scroll listener waits for zero. */
     val pendingRequests: Int get() = pendingLoads
 
+    /** The name the request glue counts the same requests under. */
+    var counter: Int
+        get() = pendingLoads
+        set(value) { pendingLoads = value }
+
     val listener = object : ArticleVotesUiController.Listener {
         // This only records the new sort and asks the view to refresh, so no request starts here.
         override fun onSortChanged(sort: Int) {

@@ -298,4 +298,154 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
         super.id(key);
         return this;
     }
+
+    public final ArticlePreviewModelGroup_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ mediaId(Long mediaId) {
+        onMutation();
+        this.mediaId = mediaId;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ authorId(Long authorId) {
+        onMutation();
+        this.authorId = authorId;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ timestamp(long timestamp) {
+        onMutation();
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ viewCount(long viewCount) {
+        onMutation();
+        this.viewCount = viewCount;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ likeCount(long likeCount) {
+        onMutation();
+        this.likeCount = likeCount;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ isLocked(boolean isLocked) {
+        onMutation();
+        this.isLocked = isLocked;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ rating(int rating) {
+        onMutation();
+        this.rating = rating;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ voteState(int voteState) {
+        onMutation();
+        this.voteState = voteState;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ isCommentable(boolean isCommentable) {
+        onMutation();
+        this.isCommentable = isCommentable;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ stickerId(long stickerId) {
+        onMutation();
+        this.stickerId = stickerId;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ isVisible(boolean isVisible) {
+        onMutation();
+        this.isVisible = isVisible;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ mediaType(Integer mediaType) {
+        onMutation();
+        this.mediaType = mediaType;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ isPinned(boolean isPinned) {
+        onMutation();
+        this.isPinned = isPinned;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ animationUrl(String animationUrl) {
+        onMutation();
+        this.animationUrl = animationUrl;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ header(String header) {
+        onMutation();
+        this.header = header;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ subtitle(String subtitle) {
+        onMutation();
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ authorName(String authorName) {
+        onMutation();
+        this.authorName = authorName;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ hasImage(boolean hasImage) {
+        onMutation();
+        this.hasImage = hasImage;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ isRounded(boolean isRounded) {
+        onMutation();
+        this.isRounded = isRounded;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ listener(ArticlePreviewListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ArticlePreviewModelGroup_ listenerHolder(EventDispatcher listenerHolder) {
+        onMutation();
+        this.listenerHolder = listenerHolder;
+        return this;
+    }
 }

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.lanvolix.anixartd.utils.recyclerview.ArticleBlockModelsListener;
 
 /**
  * Epoxy model bound to a plain View. equals and hashCode must cover the same fields, or diffing
@@ -142,6 +143,79 @@ public class ArticleRepostModel_ extends ArticleRepostModel implements Generated
     @Override
     public final ArticleRepostModel_ id(CharSequence key) {
         super.id(key);
+        return this;
+    }
+
+    // The builder names the channel and badge attributes by what they hold (see toString).
+    public final ArticleRepostModel_ channelId(long channelId) {
+        onMutation();
+        this.entityId = channelId;
+        return this;
+    }
+
+    public final ArticleRepostModel_ isBlog(boolean isBlog) {
+        onMutation();
+        this.isCollapsed = isBlog;
+        return this;
+    }
+
+    public final ArticleRepostModel_ articleId(long articleId) {
+        onMutation();
+        this.articleId = articleId;
+        return this;
+    }
+
+    public final ArticleRepostModel_ title(String title) {
+        onMutation();
+        this.header = title;
+        return this;
+    }
+
+    public final ArticleRepostModel_ avatar(String avatar) {
+        onMutation();
+        this.avatarUrl = avatar;
+        return this;
+    }
+
+    public final ArticleRepostModel_ badgeId(Long badgeId) {
+        onMutation();
+        this.mediaId = badgeId;
+        return this;
+    }
+
+    public final ArticleRepostModel_ badgeName(String badgeName) {
+        onMutation();
+        this.description = badgeName;
+        return this;
+    }
+
+    public final ArticleRepostModel_ badgeType(Integer badgeType) {
+        onMutation();
+        this.mediaType = badgeType;
+        return this;
+    }
+
+    public final ArticleRepostModel_ badgeUrl(String badgeUrl) {
+        onMutation();
+        this.animationUrl = badgeUrl;
+        return this;
+    }
+
+    public final ArticleRepostModel_ isVerified(boolean isVerified) {
+        onMutation();
+        this.hasImage = isVerified;
+        return this;
+    }
+
+    public final ArticleRepostModel_ creationDate(long creationDate) {
+        onMutation();
+        this.date = creationDate;
+        return this;
+    }
+
+    public final ArticleRepostModel_ listener(ArticleBlockModelsListener listener) {
+        onMutation();
+        this.listener = listener;
         return this;
     }
 }

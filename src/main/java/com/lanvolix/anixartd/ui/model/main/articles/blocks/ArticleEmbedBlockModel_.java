@@ -187,4 +187,10 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
         this.url = url;
         return this;
     }
+
+    public final ArticleEmbedBlockModel_ blockId(long blockId) {
+        onMutation();
+        this.articleId = blockId;
+        return this;
+    }
 }
