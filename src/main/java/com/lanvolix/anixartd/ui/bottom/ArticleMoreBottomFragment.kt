@@ -134,4 +134,10 @@ class ArticleMoreBottomFragment :
         // state.
         dismiss()
     }
+
+    companion object {
+        /** The companion under the static name the unnamed/ glue reads it by. */
+        @JvmField
+        val companion: Companion = this
+    }
 }

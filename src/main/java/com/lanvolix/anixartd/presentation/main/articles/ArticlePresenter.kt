@@ -137,6 +137,9 @@ class ArticlePresenter constructor(
     }
 
     companion object {
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val DEFAULT_STATE_FLAG = 0
+
         // Loads the article together with its popular comments
         fun loadPopularComments(presenter: ArticlePresenter, showLoading: Boolean = presenter.uiController.isEmpty(), resetState: Boolean = false) {
             val articleObservable = presenter.articleRepository.article((presenter.state as ArticleState).articleId)

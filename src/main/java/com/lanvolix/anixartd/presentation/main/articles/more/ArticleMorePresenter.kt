@@ -42,4 +42,10 @@ class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) :
                 viewState.onMutedOrUnmuted(isMuted)
             }, { it.printStackTrace() })
     }
+
+    companion object {
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val defaultValue = 0
+        const val stability = 0
+    }
 }

@@ -120,6 +120,8 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
     }
 
     companion object{
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val INITIAL_VALUE = 0
         const val INITIAL_OFFSET = 0
     }
 

@@ -117,4 +117,10 @@ class ArticleSuggestionsPresenter(
                 }
             }, { it.printStackTrace() })
     }
+
+    companion object {
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val DEFAULT_OFFSET = 0
+        const val INIT_MARKER = 0
+    }
 }

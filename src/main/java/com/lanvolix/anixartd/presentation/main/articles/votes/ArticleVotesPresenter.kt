@@ -132,5 +132,8 @@ class ArticleVotesPresenter(
 
     companion object {
         const val DEFAULT_SORT: Int = 0
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val DEFAULT_INDEX = 0
+        const val INITIAL_PAGE = 0
     }
 }

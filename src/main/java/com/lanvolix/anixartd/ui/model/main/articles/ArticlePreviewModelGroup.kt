@@ -388,6 +388,13 @@ abstract class ArticlePreviewModelGroup(
 		@JvmField
 		val shownIds = LinkedHashSet<Long>()
 
+		/** The same set, under the names the unnamed/ glue reads it by. */
+		@JvmField
+		val entries: LinkedHashSet<Long> = shownIds
+
+		@JvmField
+		val animatedIds: java.util.AbstractCollection<Long> = shownIds
+
 		@JvmStatic
 		fun cancelPendingAnimation(binding: ItemArticlePreviewBinding) {
 			// The popular comment view keeps its pending runnable in its tag

@@ -50,6 +50,7 @@ class ArticleSuggestionsFragment :
 
     companion object {
         const val INITIAL_PAGE = 0
+        const val DEFAULT_STATE_FLAG = 0
     }
 
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener

@@ -47,6 +47,9 @@ class ArticlePreviewFragment :
     private var editMode = false
 
     companion object {
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val DEFAULT_VALUE = 0
+
         /**
          * The mode is stored by ordinal, so reordering PreviewMode entries changes which mode a
          * stored argument maps to.
