@@ -57,7 +57,7 @@ class ArticleJobsTest {
     fun feedHostHasItsThreeTabs() { // AR1
         val feed = start().show(FeedFragment())
         assertEquals(3, feed.getTabCount())
-        assertTrue(feed.getTabFragment(0) is MyFeedTabFragment && feed.getTabFragment(1) is LatestFeedTabFragment)
+        assertTrue(feed.createTabFragment(0) is MyFeedTabFragment && feed.createTabFragment(1) is LatestFeedTabFragment)
     }
 
     @Test

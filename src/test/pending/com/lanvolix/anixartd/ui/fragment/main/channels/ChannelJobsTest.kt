@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
 import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
+import com.lanvolix.anixartd.database.entity.channel.ChannelBlock
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
@@ -135,7 +136,7 @@ class ChannelJobsTest {
         screen.presenter.blockProfile(ChannelProfile().apply { id = 2L; channelId = 1L }, true, "Spam in comments", null, true, true)
         host.settle()
         assertEquals(listOf(2L), screen.presenter.state.blockedProfiles.map { it.id })
-        screen.onBlock(2L, null)
+        screen.onBlock(2L, ChannelBlock())
         host.settle()
         assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
         screen.presenter.unblockProfile(screen.presenter.state.blockedProfiles.single())
