@@ -56,6 +56,9 @@ class ChannelPresenter(
     var onSortChanged: (() -> Unit)? = null
     private val listener = Listener(this)
 
+    /** The repository under the name the load callbacks read. */
+    @JvmField val repository = channelRepository
+
     var channelFragmentAction: ChannelFragmentAction? = null
     var channelBinder: ViewerActionDispatcher? = null
 
@@ -137,6 +140,9 @@ class ChannelPresenter(
     override fun onViewStart() {
         articleDelegate.sendViewEvents()
     }
+
+    /** The name the load callbacks (ChannelPresenterHandler) redraw through. */
+    fun updateLoadingState() = updateUi()
 
     fun updateUi() {
         // Nothing is drawn until a channel has been loaded.
@@ -261,5 +267,10 @@ class ChannelPresenter(
                 }
             }
         }
+    }
+
+    companion object {
+        /** Read by the load callbacks before they touch the presenter. */
+        const val classMarker = 0
     }
 }

@@ -7,14 +7,14 @@ import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChannelState : BaseState(), ArticleDelegateContract.State {
-    var channel: Channel? = null
-    var isRefreshing = false
-    var canLoadMore = false
-    var page: Int = 0
-    var isEndReached = false
-    var isError = false
+    @JvmField var channel: Channel? = null
+    @JvmField var isRefreshing = false
+    @JvmField var canLoadMore = false
+    @JvmField var page: Int = 0
+    @JvmField var isEndReached = false
+    @JvmField var isError = false
 
-    val articles = arrayListOf<Article>()
+    @JvmField val articles = arrayListOf<Article>()
     override val entryPoint = ArticleEventRequest.EntryPoint.CHANNEL
 
     var channelId: Long = 0
@@ -22,7 +22,7 @@ class ChannelState : BaseState(), ArticleDelegateContract.State {
     var channelLoaded = false
     var articlesLoaded = false
     var articleCount = 0L
-    var lastLoadTime = 0L
+    @JvmField var lastLoadTime = 0L
 
     /**
      * Gives back the channel only for the id this state was loaded for; any other id yields null
