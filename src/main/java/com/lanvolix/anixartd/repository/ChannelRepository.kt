@@ -21,6 +21,9 @@ class ChannelRepository(
     /**
      * prefs.address is read when the method is invoked, not when the repository is built.
      */
+    /** The API under the name the blog-create click reads. */
+    val channelApi: ChannelApi get() = api
+
     fun loadBlog(channelId: Long) = api.blog(channelId, prefs.address)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

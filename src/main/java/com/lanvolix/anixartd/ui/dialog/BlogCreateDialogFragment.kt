@@ -63,4 +63,8 @@ class BlogCreateDialogFragment : Hilt_BlogCreateDialogFragment<DialogBlogCreateB
     override fun onLevelTooLow() {
         Toast.makeText(context, R.string.blog_level_too_low, Toast.LENGTH_SHORT).show()
     }
+
+    override fun onError() {
+        Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show()
+    }
 }

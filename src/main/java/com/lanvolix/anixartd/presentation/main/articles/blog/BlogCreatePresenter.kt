@@ -8,7 +8,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 class BlogCreatePresenter(
-    val prefs: Prefs,
+    @JvmField val prefs: Prefs,
     val channelRepository: ChannelRepository,
 ) : BasePresenter<ArticleRepostState, BlogCreateView>(ArticleRepostState()) {
 

@@ -77,6 +77,18 @@ class `BlogCreateView$$State` : MvpViewState<BlogCreateView>(), BlogCreateView {
         viewCommands.afterApply(command)
     }
 
+    override fun onError() {
+        val command = OnErrorCommand("onError", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views!!) {
+            view.onError()
+        }
+        viewCommands.afterApply(command)
+    }
+
     override fun onShowLoadingView() {
         val command = OnShowLoadingViewCommand("onShowLoadingView", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
@@ -112,6 +124,13 @@ class `BlogCreateView$$State` : MvpViewState<BlogCreateView>(), BlogCreateView {
         ViewCommand<BlogCreateView>(tag, strategyClass) {
         override fun apply(view: BlogCreateView) {
             view.onBlogCreationBanned()
+        }
+    }
+
+    inner class OnErrorCommand(tag: String, strategyClass: Class<out StateStrategy>) :
+        ViewCommand<BlogCreateView>(tag, strategyClass) {
+        override fun apply(view: BlogCreateView) {
+            view.onError()
         }
     }
 

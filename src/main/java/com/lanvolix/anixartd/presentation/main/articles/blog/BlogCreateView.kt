@@ -24,4 +24,6 @@ interface BlogCreateView : MvpView {
 
     fun onShowLoadingView()
 
+    fun onError()
+
 }
