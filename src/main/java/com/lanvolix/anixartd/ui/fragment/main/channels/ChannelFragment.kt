@@ -73,6 +73,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     BaseBottomFragment.BaseBottomSheetListener {
 
     companion object {
+        const val DEFAULT_PAGE = 0
+
         fun newInstance(channelId: Long): ChannelFragment {
             val fragment = ChannelFragment()
             val bundle = Bundle()
@@ -98,7 +100,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     val visibilityTracker = EpoxyVisibilityTracker()
 
     // Tooltips
-    private val verifiedBalloon by balloon<VerifiedBalloonFactory>()
+    @JvmField val verifiedBalloon = balloon<VerifiedBalloonFactory>()
 
     /**
      * Posted to the handler rather than called directly, so the back stack is cleared after the
