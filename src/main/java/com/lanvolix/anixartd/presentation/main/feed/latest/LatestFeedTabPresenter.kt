@@ -15,7 +15,7 @@ import moxy.InjectViewState
 @InjectViewState
 class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTabView>(LatestFeedTabState()) {
 
-    var observer: Disposable? = null
+    @JvmField var observer: Disposable? = null
 
     /**
      * Requests the given page of latest articles with the saved token. The call runs on the io
@@ -100,5 +100,6 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val defaultIndex = DEFAULT_INDEX
     }
 }

@@ -18,6 +18,9 @@ interface LatestFeedTabView: FeedTabView {
     fun onShowUpdateAvailableButton()
     fun onHideUpdateAvailableButton()
 
+    /** The empty screen of the older page callback: the failure view. */
+    fun onShowEmptyView() = onFailed()
+
     // Inherited commands are redeclared so they fall under this interface's strategy
     override fun onArticleDeleted()
     override fun onArticle(articleId: Long)

@@ -461,6 +461,9 @@ open class `LatestFeedTabView$$State`: MvpViewState<LatestFeedTabView>(), Latest
         viewCommands.afterApply(onCommentVoteInsufficientAccountAgeCommand)
     }
 
+    /** A failed first load shows the same failure view as onArticleDeleted. */
+    override fun onFailed() = onArticleDeleted()
+
     final override fun onArticleDeleted() {
         val onArticleDeletedCommand = OnArticleDeletedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(onArticleDeletedCommand)

@@ -56,4 +56,7 @@ interface MyFeedTabView : FeedTabView {
     fun onShowContinueButton()
 
     fun onHideContinueButton()
+
+    /** The empty screen of the older page callback: the failure view. */
+    fun showEmpty() = onFailed()
 }

@@ -272,6 +272,9 @@ class `MyFeedTabView$$State` : MvpViewState<MyFeedTabView>(), MyFeedTabView {
         viewCommands!!.afterApply(command)
     }
 
+    /** A failed first load shows the same failure view as onArticleDeleted. */
+    override fun onFailed() = onArticleDeleted()
+
     override fun onChannel(channelId: Long) {
         val command = OnChannelCommand(channelId)
         viewCommands!!.beforeApply(command)

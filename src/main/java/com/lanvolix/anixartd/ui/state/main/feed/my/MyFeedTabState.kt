@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.feed.my
 
+import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
 import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState
 
@@ -10,8 +11,23 @@ class MyFeedTabState : FeedTabState() {
     override val entryPoint = ArticleEventRequest.EntryPoint.FEED
     var feedPage: Int = 0
     var feedTotal: Int = 0
-    var subscriptionCount: Int = 0
+    @JvmField var subscriptionCount: Int = 0
     var unreadCount: Int = 0
     /** Tab 0 (recommended channels) while no channel is followed, else 1 (the feed). */
     val tab: Int get() = if (subscriptionCount == 0) 0 else 1
+
+    // Written by the older page callback unnamed.MyFeedTabResultHandler
+    @JvmField var initialLoaded: Boolean = false
+    @JvmField var currentPage: Int = 0
+    @JvmField var hasMore: Boolean = false
+    @JvmField var hasError: Boolean = false
+    @JvmField var lastSubscriptionCount: Int = 0
+    @JvmField var pendingReset: Boolean = false
+
+    fun resetPaging() = reset()
+
+    fun setSuggested(suggested: List<Channel>) {
+        channels.clear()
+        channels.addAll(suggested)
+    }
 }
