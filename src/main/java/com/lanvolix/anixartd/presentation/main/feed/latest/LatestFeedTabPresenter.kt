@@ -54,6 +54,8 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
                 // The list is cleared before adding, so a reload does not duplicate articles.
                 state.articles.clear()
                 state.articles.addAll(feedResp.content)
+                // Marked filled, so a page 0 from loadFeed that lands later replaces the list too.
+                state.hasArticles = true
                 setFeedLoading(false)
             }, {
                 // On error, the article list and own channel are left unchanged.

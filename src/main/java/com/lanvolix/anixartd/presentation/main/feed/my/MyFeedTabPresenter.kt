@@ -110,6 +110,8 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
             .subscribe({ (blog, subCount) ->
                 state.channel = blog.channel
                 state.subscriptionCount = subCount
+                // With no subscription the tab lists recommended channels, which onViewStart loads.
+                if (state.tab == 0) onViewStart()
                 setFeedLoading(false)
             }, {
                 ignoreError(it)
