@@ -37,9 +37,9 @@ class ChannelInfoBottomFragment : BaseBottomFragment<BottomSheetChannelInfoBindi
         // to the same text in place.
         val builder = SpannableStringBuilder(SpannableString(description))
         // Link spans are styled before and after Linkify adds web and e-mail links
-        UrlUtils.styleLinks(context, builder, R.color.link_color_alpha_70, ViewerActionDispatcher(2, 3))
+        UrlUtils.applyLinkSpans(context, builder, R.color.link_color_alpha_70, ViewerActionDispatcher(2, 3))
         Linkify.addLinks(builder, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES)
-        UrlUtils.styleLinks(context, builder, R.color.link_color_alpha_70, ViewerActionDispatcher(2, 3))
+        UrlUtils.applyLinkSpans(context, builder, R.color.link_color_alpha_70, ViewerActionDispatcher(2, 3))
         // The builder is assigned only after every span is added, so the view shows the fully
         // linked text.
         descriptionView.text = builder
