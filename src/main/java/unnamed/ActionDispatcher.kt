@@ -56,7 +56,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import protection.strings.decoder.StringDecoder
-import okhttp3.internal.cache.DiskLruCache
 
 // Runs one of several small callbacks on [target]; [kind] selects which one.
 class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -114,17 +113,17 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                         val isPrivate = state.isPrivate
                         val collectionId: Long? = state.collectionId
                         val isEditMode = state.isEditMode
-                        val releaseIds = state.items.map { release: Release -> release.id }
+                        val releaseIds = state.items.map { release -> (release as Release).id }
 
                         when {
                             // The checks run in order and only the first failure is reported. The
                             // title must be 10 to 60 characters inclusive, so 9 and 61 are
                             // rejected. Up to 5000 description characters are allowed, and 1 to
                             // 100 releases.
-                            title.length !in 10..60 ->
+                            title.orEmpty().length !in 10..60 ->
                                 presenter.viewState.onTitleInvalid()
 
-                            description.length > 5000 ->
+                            description.orEmpty().length > 5000 ->
                                 presenter.viewState.onDescriptionInvalid()
 
                             releaseIds.isEmpty() ->
@@ -193,7 +192,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         7 -> {
             val model = target as CollectionModel
-            model.listener.onClick(model.itemId)
+            model.listener?.onClick(model.itemId)
             Unit
         }
 
@@ -212,7 +211,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val listener = cell.listener as CollectionEditorPresenter.Listener
             val itemId = cell.itemId
             val releaseToRemove = listener.presenter.state.items
-                .firstOrNull { release: Release -> release.id == itemId }
+                .firstOrNull { release -> (release as Release).id == itemId }
 
             if (releaseToRemove != null) {
                 val state = listener.presenter.state
@@ -220,7 +219,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 // the count drops by exactly one, so it stays in step with the list.
                 if (state.isEditable) {
                     val items = state.items
-                    val index = items.indexOfFirst { release: Release -> release.id == releaseToRemove.id }
+                    val index = items.indexOfFirst { release -> (release as Release).id == releaseToRemove.id }
                     if (index >= 0) {
                         items.removeAt(index)
                         state.releaseCount -= 1L
@@ -241,7 +240,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         // Retry after an error: hide the error view and reload the votes.
         11 -> {
-            val votes = target as CommentVotesFragment
+            val votes = target as CommentVotesFragment<*>
             votes.binding.refreshLayout.isEnabled = true
             votes.binding.errorBinding.backButton.gone()
             votes.resetAndReload()
@@ -267,7 +266,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         14 -> {
             val description = target as DescModel
-            description.listener.onClick()
+            description.listener?.onClick()
             Unit
         }
 
@@ -281,14 +280,6 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             if (!(presenter.state as DiscoverState).isLoaded) {
                 presenter.updateOrLoad()
             }
-            Unit
-        }
-
-        // A journal write failed.
-        16 -> {
-            val cache = target as DiskLruCache
-            // This only raises the flag; the failed write is not retried here.
-            cache.hasJournalErrors = true
             Unit
         }
 
@@ -336,13 +327,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         22 -> {
             val error = target as ErrorModel
-            error.listener.onRetry()
+            error.listener?.onRetry()
             Unit
         }
 
         23 -> {
             val bookmarks = target as ExtraBookmarksModel
-            bookmarks.listener.onRandom()
+            bookmarks.listener?.onRandom()
             Unit
         }
 
@@ -551,7 +542,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 remaining.add(extracted)
             }
 
-            NetUrls(remaining, shouldUseMirrorUrls)
+            NetUrls(remaining.toList(), shouldUseMirrorUrls)
         }
     }
 }

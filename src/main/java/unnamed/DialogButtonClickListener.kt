@@ -17,6 +17,8 @@ import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.databinding.DialogEditCommentBinding
 import com.lanvolix.anixartd.presentation.main.articles.ArticlePresenter
 import com.lanvolix.anixartd.presentation.main.comments.CommentsPresenter
+import com.lanvolix.anixartd.presentation.main.comments.CommentsView
+import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesView
 import com.lanvolix.anixartd.presentation.main.comments.replies.CommentRepliesPresenter
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
@@ -105,12 +107,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // The spoiler flag is written to the local comment before the request is made.
                     comment.isSpoiler = spoiler
                     val articlePresenter =
-                        fragment.getPresenter() as ArticlePresenter
+                        fragment.presenter as ArticlePresenter
                     val editCommentText = objectRef.element as String
                     // The request carries the comment id, the spoiler flag and the validated text.
                     // CommentEditedHandler receives the same text string that was sent.
                     articlePresenter.articleCommentRepository.vote(
-                        comment.getId(),
+                        comment.id,
                         spoiler,
                         editCommentText
                     ).subscribe(
@@ -133,14 +135,14 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             }
             2 -> {
                 val actions = firstArg as Array<String>
-                val fragment = secondArg as CommentRepliesFragment
+                val fragment = secondArg as CommentRepliesFragment<*, *, *, *>
                 val context = thirdArg as Context
-                val comment = fourthArg as Comment
+                val comment = fourthArg as Comment<*>
                 // Each label is compared with a localized resource string. The actions array must
                 // be built from the same getString calls, or no branch matches. A label that
                 // matches none of them falls through to onCommentAction.
                 val action1 = actions[i]
-                val message = comment.getMessage()
+                val message = comment.message
                 if (action1 == fragment.getString(R.string.copy_comment_message)) {
                     val clipboard =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -160,7 +162,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // Opens the votes screen for this comment's id through the fragment's
                     // navigation.
                     fragment.navigation.showFragment(
-                        fragment.createCommentTargetFragment(comment.getId())
+                        fragment.createCommentTargetFragment(comment.id)
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
                     // The holder starts with the current message, so saving without typing sends
@@ -170,12 +172,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     editCommentText.element = message
                     val alertDialog = MaterialAlertDialogBuilder(context, 0)
                     val binding =
-                        DialogEditCommentBinding.inflate(fragment.getLayoutInflater())
+                        DialogEditCommentBinding.inflate(fragment.layoutInflater)
                     binding.editText.setText(message)
                     binding.editText.addTextChangedListener {
                         editCommentText.element = it.toString()
                     }
-                    binding.isSpoiler.isChecked = comment.isSpoiler()
+                    binding.isSpoiler.isChecked = comment.isSpoiler
                     // The save button gets a new listener with caseIndex 3, which runs the
                     // reply-screen edit branch with these four arguments in this order: binding,
                     // text holder, fragment, comment.
@@ -191,15 +193,15 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentRepliesPresenter =
-                        fragment.getPresenter() as CommentRepliesPresenter
+                        fragment.presenter as CommentRepliesPresenter<*, *, *>
                     // Deletion is driven by the repository's removeComment stream for this id. The
                     // presenter's subscribe handler and action are attached before the observer,
                     // and on success CommentDeletedHandler receives the comment and presenter.
                     ObservableDoOnLifecycle(
-                        commentRepliesPresenter.repository.removeComment(comment.getId()),
+                        commentRepliesPresenter.commentRepository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentRepliesLambda2(commentRepliesPresenter, 3), 20
-                        )
+                        ), Functions.EMPTY_ACTION
                     ).doFinally(
                         CommentRepliesAction(commentRepliesPresenter, 0)
                     ).subscribe(
@@ -219,8 +221,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as CommentRepliesPresenter).isGuest) {
-                        (fragment.getPresenter() as CommentRepliesPresenter).getViewState().onShowCommentReportFragment(
+                    if (!(fragment.presenter as CommentRepliesPresenter<*, *, *>).isGuest) {
+                        ((fragment.presenter as CommentRepliesPresenter<*, *, *>).viewState as CommentRepliesView<Comment<*>>).onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -231,13 +233,13 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // the child fragment manager. They pass the comment's current spoiler and
                     // deleted state plus the author's ban reason, expiry and ban flag.
                     CommentProcessDialogFragment.newInstance(
-                        comment.getId(),
-                        comment.getMessage(),
-                        comment.getProfile().getBanReason(),
-                        comment.getProfile().getBanExpires(),
-                        comment.isSpoiler(),
-                        comment.isDeleted(),
-                        comment.getProfile().isBanned()
+                        comment.id,
+                        comment.message,
+                        comment.profile.banReason,
+                        comment.profile.banExpires,
+                        comment.isSpoiler,
+                        comment.isDeleted,
+                        comment.profile.isBanned
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -253,8 +255,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             3 -> {
                 val binding = firstArg as DialogEditCommentBinding
                 val objectRef = secondArg as Ref.ObjectRef<*>
-                val fragment = thirdArg as CommentRepliesFragment
-                val comment = fourthArg as Comment
+                val fragment = thirdArg as CommentRepliesFragment<*, *, *, *>
+                val comment = fourthArg as Comment<*>
                 val spoiler = binding.isSpoiler.isChecked
                 // Same 5 to 720 character rule as the article edit branch, checked before dismiss,
                 // before setSpoiler and before the request.
@@ -280,12 +282,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     di.dismiss()
                     // The spoiler flag is written to the local comment before the request is made,
                     // as in the other edit branches.
-                    comment.setSpoiler(spoiler)
+                    comment.isSpoiler = spoiler
                     val editCommentText = objectRef.element as String
                     val commentRepliesPresenter =
-                        fragment.getPresenter() as CommentRepliesPresenter
-                    commentRepliesPresenter.repository.vote(
-                        comment.getId(),
+                        fragment.presenter as CommentRepliesPresenter<*, *, *>
+                    commentRepliesPresenter.commentRepository.vote(
+                        comment.id,
                         spoiler,
                         editCommentText
                     ).subscribe(
@@ -311,8 +313,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             4 -> {
                 val binding = firstArg as DialogEditCommentBinding
                 val objectRef = secondArg as Ref.ObjectRef<*>
-                val fragment = thirdArg as CommentsFragment
-                val comment = fourthArg as Comment
+                val fragment = thirdArg as CommentsFragment<*, *, *, *>
+                val comment = fourthArg as Comment<*>
                 val spoiler = binding.isSpoiler.isChecked
                 // Same 5 to 720 character rule as the other edit branches, checked before the
                 // comment or the dialog is touched.
@@ -336,12 +338,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         return
                     }
                     di.dismiss()
-                    comment.setSpoiler(spoiler)
+                    comment.isSpoiler = spoiler
                     val editCommentText = objectRef.element as String
                     val commentsPresenter =
-                        fragment.getPresenter() as CommentsPresenter
-                    commentsPresenter.repository.vote(
-                        comment.getId(),
+                        fragment.presenter as CommentsPresenter<*, *, *, *>
+                    commentsPresenter.commentRepository.vote(
+                        comment.id,
                         spoiler,
                         editCommentText
                     ).subscribe(
@@ -366,11 +368,11 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
             }
             5 -> {
                 val actions = firstArg as Array<String>
-                val fragment = secondArg as CommentsFragment
+                val fragment = secondArg as CommentsFragment<*, *, *, *>
                 val context = thirdArg as Context
-                val comment = fourthArg as Comment
+                val comment = fourthArg as Comment<*>
                 val action1 = actions[i]
-                val message = comment.getMessage()
+                val message = comment.message
                 if (action1 == fragment.getString(R.string.copy_comment_message)) {
                     val clipboard =
                         context.getSystemService(
@@ -391,7 +393,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // createEmbeddableFragment for this comment's id.
                     fragment.navigation.showFragment(
                         fragment.createEmbeddableFragment(
-                            comment.getId()
+                            comment.id
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
@@ -399,12 +401,12 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     editCommentText.element = message
                     val alertDialog = MaterialAlertDialogBuilder(context, 0)
                     val binding =
-                        DialogEditCommentBinding.inflate(fragment.getLayoutInflater())
+                        DialogEditCommentBinding.inflate(fragment.layoutInflater)
                     binding.editText.setText(message)
                     binding.editText.addTextChangedListener {
                         editCommentText.element = it.toString()
                     }
-                    binding.isSpoiler.setChecked(comment.isSpoiler())
+                    binding.isSpoiler.setChecked(comment.isSpoiler)
                     // Save uses caseIndex 4, the comments-screen edit branch, with binding, text
                     // holder, fragment and comment in that order.
                     alertDialog.setPositiveButton(
@@ -419,16 +421,16 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val commentsPresenter =
-                        fragment.getPresenter() as CommentsPresenter
+                        fragment.presenter as CommentsPresenter<*, *, *, *>
                     // Same delete pipeline as the replies screen, wired to CommentsPresenter and
                     // its own subscribe handler and action.
                     ObservableDoOnLifecycle(
-                        commentsPresenter.repository.removeComment(comment.getId()),
+                        commentsPresenter.commentRepository.removeComment(comment.id),
                         CommentConsumerAdapter(
                             CommentsPresenterCallback(
                                 commentsPresenter, 0
                             ), 28
-                        )
+                        ), Functions.EMPTY_ACTION
                     ).doFinally(
                         CommentsActionRunner(
                             commentsPresenter, 0
@@ -450,8 +452,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as CommentsPresenter).isGuest) {
-                        (fragment.getPresenter() as CommentsPresenter).getViewState().onShowCommentReportFragment(
+                    if (!(fragment.presenter as CommentsPresenter<*, *, *, *>).isGuest) {
+                        ((fragment.presenter as CommentsPresenter<*, *, *, *>).viewState as CommentsView<Comment<*>>).onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -459,20 +461,20 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     }
                 } else if (action1 == fragment.getString(R.string.process)) {
                     CommentProcessDialogFragment.newInstance(
-                        comment.getId(),
-                        comment.getMessage(),
-                        comment.getProfile().getBanReason(),
-                        comment.getProfile().getBanExpires(),
-                        comment.isSpoiler(),
-                        comment.isDeleted(),
-                        comment.getProfile().isBanned()
+                        comment.id,
+                        comment.message,
+                        comment.profile.banReason,
+                        comment.profile.banExpires,
+                        comment.isSpoiler,
+                        comment.isDeleted,
+                        comment.profile.isBanned
                     )
                         .show(
                             fragment.childFragmentManager,
                             "COMMENT_PROCESS_DIALOG_TAG"
                         )
                 } else {
-                    fragment.onCommentAction(
+                    (fragment as CommentsFragment<*, *, Comment<*>, *>).onCommentAction(
                         comment,
                         action1
                     )
@@ -523,7 +525,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     )
                     di.dismiss()
                     profilePreferenceState.status = ""
-                    (fragment.getPresenter() as ProfilePreferencePresenter).saveStatus()
+                    (fragment.presenter as ProfilePreferencePresenter).saveStatus()
                     return
                 }
                 // The status limit is 80 characters. At 80 the status passes; at 81 an error is
@@ -541,7 +543,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // The summary is set to the new status before saveStatus is called.
                 preference.setSummary(profilePreferenceState.status)
                 di.dismiss()
-                (fragment.getPresenter() as ProfilePreferencePresenter).saveStatus()
+                (fragment.presenter as ProfilePreferencePresenter).saveStatus()
             }
             8 -> {
                 val actions = firstArg as Array<String>
@@ -551,7 +553,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // Labels are matched the same way as in the other comment menus, but this branch
                 // has no final else: a label matching none of the strings does nothing.
                 val action1 = actions[i]
-                val message = comment.getMessage()
+                val message = comment.message
                 if (action1 == fragment.getString(R.string.copy_comment_message)) {
                     val clipboard =
                         context.getSystemService(
@@ -572,7 +574,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     // the fragment to create one.
                     fragment.navigation.showFragment(
                         ReleaseCommentVotesFragment.newInstance(
-                            comment.getId()
+                            comment.id
                         )
                     )
                 } else if (action1 == fragment.getString(R.string.edit)) {
@@ -585,7 +587,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     binding.editText.addTextChangedListener {
                         editCommentText.element = it.toString()
                     }
-                    binding.isSpoiler.isChecked = comment.isSpoiler()
+                    binding.isSpoiler.isChecked = comment.isSpoiler
                     // caseIndex 9 has no branch of its own and lands in the final else, which
                     // handles release comment edits with these four arguments.
                     alertDialog.setPositiveButton(
@@ -601,10 +603,10 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         .setView(binding.root).show()
                 } else if (action1 == fragment.getString(R.string.delete)) {
                     val releasePresenter =
-                        fragment.getPresenter() as ReleasePresenter
+                        fragment.presenter as ReleasePresenter
                     // Release comment deletion attaches the observer directly to the removeComment
                     // stream, without the extra handler and action the other two screens add.
-                    releasePresenter.releaseCommentRepository.removeComment(comment.getId())
+                    releasePresenter.releaseCommentRepository.removeComment(comment.id)
                         .subscribe(
                             LambdaObserver(
                                 ReleaseConsumerAdapter(
@@ -625,8 +627,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             )
                         )
                 } else if (action1 == fragment.getString(R.string.report)) {
-                    if (!(fragment.getPresenter() as ReleasePresenter).prefs.isGuest) {
-                        (fragment.getPresenter() as ReleasePresenter).getViewState().onShowCommentReportFragment(
+                    if (!(fragment.presenter as ReleasePresenter).prefs.isGuest) {
+                        (fragment.presenter as ReleasePresenter).getViewState().onShowCommentReportFragment(
                             comment
                         )
                     } else {
@@ -634,13 +636,13 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                     }
                 } else if (action1 == fragment.getString(R.string.process)) {
                     CommentProcessDialogFragment.newInstance(
-                        comment.getId(),
-                        comment.getMessage(),
-                        comment.getProfile().getBanReason(),
-                        comment.getProfile().getBanExpires(),
-                        comment.isSpoiler(),
-                        comment.isDeleted(),
-                        comment.getProfile().isBanned()
+                        comment.id,
+                        comment.message,
+                        comment.profile.banReason,
+                        comment.profile.banExpires,
+                        comment.isSpoiler,
+                        comment.isDeleted,
+                        comment.profile.isBanned
                     )
                         .show(
                             fragment.childFragmentManager,
@@ -676,14 +678,14 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                         return
                     }
                     di.dismiss()
-                    comment.setSpoiler(spoiler)
+                    comment.isSpoiler = spoiler
                     val releasePresenter =
-                        fragment.getPresenter() as ReleasePresenter
+                        fragment.presenter as ReleasePresenter
                     val editCommentText = objectRef.element as String
                     // The spoiler flag sent here is read from the checkbox again instead of from
                     // spoiler. Both reads happen in the same click, so they hold the same value.
                     releasePresenter.releaseCommentRepository.vote(
-                        comment.getId(),
+                        comment.id,
                         binding.isSpoiler.isChecked,
                         editCommentText
                     ).subscribe(

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
-import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabView;
@@ -165,7 +166,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
      * return without changing any state.
      */
     @Override
-    public void lI1l1I1ll1(ChipGroup group, ArrayList checkedIds) {
+    public void onCheckedChanged(ChipGroup group, List checkedIds) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -183,7 +184,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         if (listener == null) {
                             listener = null;
                         }
-                        ProfilePresenter profilePresenter = ((ProfilePresenter$listener$1) listener).presenter;
+                        ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).presenter;
                         ProfileState profileState = (ProfileState) profilePresenter.getState();
                         int i2 = profileState.articlePage;
                         profileState.articlePage = intValue2;

@@ -3,6 +3,11 @@ package com.lanvolix.anixartd.ui.state.main.profile
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.profile.Profile
+import com.lanvolix.anixartd.database.entity.profile.ProfileWatchDynamics
+import com.lanvolix.anixartd.database.entity.profile.RoleDto
+import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 import com.lanvolix.anixartd.database.entity.profile.Badge
@@ -11,7 +16,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileState : BaseState(), ArticleDelegateContract.State {
     var profileId: Long = 0L
     var isOwnProfile: Boolean = false
-    var profile: Profile? = null
+    lateinit var profile: Profile
     var page: Int = 0
     var articlePage: Int = 0
     var hasMoreArticles: Boolean = false
@@ -42,6 +47,15 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
 
     val articles: ArrayList<Article> = ArrayList()
 
+    // The profile's sections as the last load left them.
+    val roles: ArrayList<RoleDto> = ArrayList()
+    val votes: ArrayList<Release> = ArrayList()
+    val collectionsPreview: ArrayList<Collection> = ArrayList()
+    val releaseVideos: ArrayList<ReleaseVideo> = ArrayList()
+    val dynamicsPreview: ArrayList<ProfileWatchDynamics> = ArrayList()
+    val history: ArrayList<Release> = ArrayList()
+    val pageItems: ArrayList<Article> = ArrayList()
+
     /**
      * Article events from this screen are reported with the CHANNEL entry point.
      */
@@ -62,7 +76,7 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     override fun getChannel(id: Long): Channel? =
         if (channel?.id == id) channel else null
 
-    fun hasProfile(): Boolean = profile != null
+    fun hasProfile(): Boolean = ::profile.isInitialized
 
     /**
      * Keeps profile, profileId, channel, articlePage and the subscribers, followers and following
