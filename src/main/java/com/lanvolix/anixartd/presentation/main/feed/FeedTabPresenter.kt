@@ -23,11 +23,11 @@ import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import moxy.InjectViewState
+import unnamed.ChannelCallback
 import unnamed.EventDispatcher
 import unnamed.FeedErrorHandler
-import unnamed.FeedHandler
 import unnamed.FeedTabActionHandler
-import unnamed.IdMatchPredicate
+import unnamed.ViewActionDispatcher
 
 /**
  * Base presenter for Feed tab.
@@ -282,10 +282,10 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
             if (ch.isBlog) {
                 val blogProfileId = ch.blogProfileId ?: return
                 profileRepository.removeFriendRequest(blogProfileId)
-                    .subscribe(LambdaObserver(Consumer<Any> { FeedHandler(2, this@FeedTabPresenter, ch).invoke(it) }, EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                    .subscribe(LambdaObserver(EventDispatcher(ViewActionDispatcher(2, this@FeedTabPresenter, ch), 18), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 2), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             } else {
                 channelRepository.unsubscribe(ch.id)
-                    .subscribe(LambdaObserver(Consumer<Any> { IdMatchPredicate(ch.id, 15).invoke(it) }, EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                    .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
         }
 

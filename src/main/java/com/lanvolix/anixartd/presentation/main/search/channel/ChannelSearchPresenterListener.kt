@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.presentation.main.search.channel
 
+import com.lanvolix.anixartd.network.Response
 import com.lanvolix.anixartd.ui.controller.main.search.state.ChannelSearchUiControllerState
 
 /**
@@ -48,12 +49,12 @@ class ChannelSearchPresenterListener(
 
         if (channel.isBlog) {
             val observable = channel.blogProfileId?.let {
-                presenter.profileRepository.subscribe(it)
+                presenter.profileRepository.sendFriendRequest(it)
             } ?: return
             observable.subscribe({
-                channel.me = it
-
-                presenter.viewState.onSubscribeLimitReached()
+                // A refused request is the subscription limit; otherwise the blog is followed.
+                if ((it as Response).isFailed) presenter.viewState.onSubscribeLimitReached()
+                else channel.isSubscribed = true
             }, {
 
             })
@@ -61,9 +62,9 @@ class ChannelSearchPresenterListener(
             presenter.channelRepository.unsubscribe(channel.id)
                 .subscribe({
                     if (channel.id != 1L) {
-                        channel.subscribersCount--
+                        channel.subscriberCount--
                     }
-                    channel.isSubscriber = false
+                    channel.isSubscribed = false
                 }, {
 
                 })

@@ -26,33 +26,36 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     val articlePresenterDelegate = ArticlePresenterDelegate(this)
     val feedSearchListener = FeedSearchPresenterListener(this)
 
-    override fun sendEvent() {
-        articlePresenterDelegate.sendEvent()
+    override fun getState(): ArticleDelegateContract.State = state
+
+    override fun onViewStart() {
+        articlePresenterDelegate.sendViewEvents()
     }
 
     override fun updateUiState() {
         // The query is only shown as a highlight once it has at least 3 characters
-        val  s: String? = if(state.query.length >= 3) state.query else null
+        val query = state.query.orEmpty()
+        val  s: String = if(query.length >= 3) query else ""
         uiController.setData(FeedSearchUiControllerState(
             prefs.counter,
+            state.filter,
+            state.results,
             state.tab,
             state.innerTab,
-            state.filter,
             state.isRefreshing,
-            state.results,
             prefs.timestamp,
             s,
-            state.feedItems,
-            state.articles,
+            state.feedItems.filterIsInstance<String>(),
             state.channelResults,
             state.subscribedChannels,
-            state.lastArticleId,
-            state.lastReleaseId,
+            state.articles,
             state.lastChannelId,
-            state.query.length > 0,
-            prefs.searchSubscribedChannels,
+            state.lastReleaseId,
+            state.lastArticleId,
+            query.isNotEmpty(),
+            prefs.flagThree,
             feedSearchListener
-        ), tag)
+        ), listener)
     }
 
     override fun loadSearchResults(isLoading: Boolean,  loadFromTransitions: Boolean) {
@@ -70,28 +73,35 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
                     updateUiState()
                 }
             }
-            .IllIl1l1lI { viewState.onDetachDebounceDialog2() }
+            .doFinally { viewState.onHideRefreshView() }
             .subscribe({
-                viewState.onDetachDebounceDialog2()
-                // Results accumulate across pages, while feedItems below holds only the latest
-                // page.
-                state.results.addAll(it.content)
+                viewState.onHideProgressView()
+                // The tags, channels, blogs and articles of the reply; the last* fields hold their
+                // totals. Articles accumulate across pages, the other lists show the latest page.
                 state.page++
-                state.lastReleaseId = it.lastReleaseId ?: state.lastReleaseId
-                state.lastChannelId = it.lastChannelId ?: state.lastChannelId
-                state.lastArticleId = it.lastArticleId ?: state.lastArticleId
-                state.articles.clear()
-                state.feedItems = it.content.toTypedArray()
+                state.feedItems.clear()
+                it.tags?.content?.let { tags -> state.feedItems.addAll(tags) }
+                state.channelResults.clear()
+                it.channels?.content?.let { channels -> state.channelResults.addAll(channels) }
+                state.subscribedChannels.clear()
+                it.blogs?.content?.let { blogs -> state.subscribedChannels.addAll(blogs) }
+                it.articles?.content?.let { articles -> state.articles.addAll(articles) }
+                state.lastChannelId = it.channels?.totalCount ?: state.lastChannelId
+                state.lastReleaseId = it.blogs?.totalCount ?: state.lastReleaseId
+                state.lastArticleId = it.articles?.totalCount ?: state.lastArticleId
                 // This compares the page number after the increment. For example, page 0 becomes 1
                 // after the first load, so with pageCount 1 that load is the last page.
-                state.isLastPage = state.page == it.pageCount
+                state.hasMore = state.page < (it.articles?.totalPageCount ?: 0)
                 state.isRefreshing = false
                 updateUiState()
-            }) { viewState.onDetachDebounceDialog2() }
+            }) {
+                it.printStackTrace()
+                viewState.onShowFailedLayout()
+            }
     }
 
-    override fun stopDispose() {
-        articlePresenterDelegate.stopDispose()
+    override fun onViewStop() {
+        articlePresenterDelegate.startViewTimer()
     }
 
     companion object {

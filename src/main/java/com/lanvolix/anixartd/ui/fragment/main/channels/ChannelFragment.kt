@@ -419,7 +419,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     }
 
     override fun onTag(tag: String) {
-        navigation.showFragment(FeedSearchFragment.newInstance(240, tag))
+        navigation.showFragment(FeedSearchFragment.newInstance(tag))
     }
 
     override fun onBack() {

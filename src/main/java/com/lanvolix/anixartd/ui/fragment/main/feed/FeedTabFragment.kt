@@ -158,7 +158,7 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
     }
 
     override fun onTag(tagName: String) {
-        navigation.showFragment(FeedSearchFragment.newInstance(240, tagName))
+        navigation.showFragment(FeedSearchFragment.newInstance(tagName))
     }
 
     override fun onRepost(chatMessageId: Long) {

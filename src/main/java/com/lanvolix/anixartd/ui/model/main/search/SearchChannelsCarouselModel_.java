@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * Carousel model with no padding setter. paddingDp is fixed at -1, and equals and hashCode cover
@@ -38,6 +39,18 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
     @Override
     public final EpoxyModel<SearchChannelsCarousel> id(long j) {
         super.id(j);
+        return this;
+    }
+
+    public final SearchChannelsCarouselModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final SearchChannelsCarouselModel_ models(List<? extends EpoxyModel<?>> models) {
+        this.changedFlags.set(0);
+        onMutation();
+        this.models = new ArrayList(models);
         return this;
     }
 

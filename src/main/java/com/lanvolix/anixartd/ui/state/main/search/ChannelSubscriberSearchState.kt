@@ -10,6 +10,9 @@ class ChannelSubscriberSearchState(query: String?) : SearchState(query) {
     var isLoaded = false
     var channel: Channel? = null
     var profile: ChannelProfile? = null
+    /** Filters the screen was opened with: a permission level, blocked subscribers only. */
+    var permission: Int? = null
+    var isBlocked: Boolean? = null
 
     override fun reset() {
         super.reset()

@@ -74,7 +74,7 @@ class FeedSearchUiControllerState(
             val columnModels = columns.mapIndexed { index, columnTags ->
                 TrendingTagsColumnModelGroup(
                     R.layout.item_trending_tags_column,
-                    columnTags.map { tagName ->
+                    columnTags.mapTo(mutableListOf()) { tagName ->
                         ArticleTagModel_()
                             .id("article_tag_$tagName")
                             .tagName("#$tagName")
@@ -123,7 +123,7 @@ class FeedSearchUiControllerState(
                 titleResId(R.string.section_channels)
                 subtitle(channelsCountText)
                 textSize(20f)
-                sectionIndex(0)
+                count = 0
                 // The action depends only on the count being above 3, so it can appear even when
                 // showCounts hides the number. sectionIndex 0 marks the channels header, and blogs
                 // use 1.
@@ -163,7 +163,7 @@ class FeedSearchUiControllerState(
                 titleResId(R.string.section_blogs)
                 subtitle(blogsCountText)
                 textSize(20f)
-                sectionIndex(1)
+                count = 1
                 actionVisible(blogsCount > 3)
                 listener(listener)
             })
@@ -206,9 +206,9 @@ class FeedSearchUiControllerState(
             // search query.
             articles.forEach { article ->
                 addArticlePreviewWithDefaults(
-                    article = article,
-                    query = query,
-                    compact = compact,
+                    model = article,
+                    searchQuery = query,
+                    isRounded = compact,
                     listener = listener
                 )
             }

@@ -110,7 +110,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     }
 
     override fun onBlockAdd() {
-        navigation.showFragment(ChannelSubscriberSearchFragment.newInstance(searchKey, channel, permission, 49))
+        navigation.showFragment(ChannelSubscriberSearchFragment.newInstance(searchKey, channel, permission, true))
     }
 
     override fun onBlockRemove() {

@@ -193,10 +193,10 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
 
     override fun onPermissionAdd() {
         val fragment = ChannelSubscriberSearchFragment.newInstance(
-            requestKey = requestKey,
+            eventIdentifier = requestKey,
             channel = channel,
-            permissionSubjectFilter = permissionValue,
-            requestCode = 1073
+            filterPermission = permissionValue,
+            isEventOnlyRequired = true
         )
         navigation.showFragment(fragment)
     }

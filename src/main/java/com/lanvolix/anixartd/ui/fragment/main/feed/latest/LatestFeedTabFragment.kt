@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.MultiActionClickListener
-import unnamed.TaskRunnable2
+import unnamed.MultiActionRunnable
 
 @AndroidEntryPoint
 class LatestFeedTabFragment :
@@ -44,7 +44,7 @@ class LatestFeedTabFragment :
         val behavior = (binding.updateAvailableLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as HideTopViewOnScrollBehavior<View>
         behavior.animateChildOut(binding.updateAvailableLayout, true)
         // The follow-up action runs 250 ms later, after the slide-out has begun.
-        mainHandler.postDelayed(TaskRunnable2(this, 16), 250)
+        mainHandler.postDelayed(MultiActionRunnable(this, 16), 250)
     }
 
     override fun refresh() {

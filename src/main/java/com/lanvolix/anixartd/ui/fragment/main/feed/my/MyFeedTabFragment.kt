@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.MultiActionClickListener
-import unnamed.TaskRunnable2
+import unnamed.MultiActionRunnable
 
 @AndroidEntryPoint
 class MyFeedTabFragment :
@@ -48,7 +48,7 @@ class MyFeedTabFragment :
         // On a thread without a Looper the delayed action is never posted.
         Looper.myLooper()?.let {
             // Runs 250 ms later, once the slide-down has started.
-            Handler(it).postDelayed(TaskRunnable2(this, 17), 250)
+            Handler(it).postDelayed(MultiActionRunnable(this, 17), 250)
         }
     }
 
