@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.ui.activity.swiftplayer.PlayerControls
 /**
  * Closing the dialog reapplies the player setting chosen in playerControls and may resume audio.
  */
-class VideoEnhancementInfoDialogFragment : Hilt_VideoEnhancementInfoDialogFragment<DialogVideoEnhancementInfoBinding>() {
+class VideoEnhancementInfoDialogFragment : BaseDialogFragment<DialogVideoEnhancementInfoBinding?>() {
 
     var playerControls: PlayerControls? = null
 

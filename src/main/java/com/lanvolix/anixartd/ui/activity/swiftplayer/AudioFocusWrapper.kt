@@ -21,6 +21,8 @@ class AudioFocusWrapper(val player: ExoPlayer) {
         player.playWhenReady = playWhenReady
     }
 
+    fun play() = setPlayWhenReady(true)
+
     fun setPlaybackParameters(parameters: PlaybackParameters) {
         player.playbackParameters = parameters
     }

@@ -46,7 +46,20 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     var resumePosition = 0L
     var qualities = LinkedHashMap<String, String>()
 
+    /** Whether playback was on when a dialog paused it, so closing the dialog resumes it. */
+    var shouldResumeAudio = false
+
+    val playWhenReady: Boolean
+        get() = audioFocusWrapper.player.playWhenReady
+
     fun currentPosition(): Long = audioFocusWrapper.player.currentPosition
+
+    /** Plays the quality at [index] of the stream list from the current position. */
+    fun applyPlayerSettings(index: Int, enhanced: Boolean, plus: Boolean, title: String) {
+        val url = qualities.values.elementAtOrNull(index) ?: return
+        resumePosition = currentPosition()
+        play(url)
+    }
 
     companion object {
         @JvmStatic
