@@ -71,7 +71,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
         val context = root.context
 
         primaryText.text = title
-        icon.loadImage(posterUrl, R.drawable.ic_type_placeholder, R.drawable.ic_type_placeholder, 120)
+        icon.loadImage(posterUrl, R.drawable.ic_type_placeholder, R.drawable.ic_type_placeholder)
         markSub.setVisible(showIndicator, false)
 
         // Only null hides the subtitle; an empty string still leaves the view visible.
@@ -149,7 +149,7 @@ abstract class TypeModel(layoutRes: Int) : ViewBindingModel<ItemTypeBinding>(lay
         val context = root.context
 
         if (list.contains(TITLE_CHANGE)) primaryText.text = title
-        if (list.contains(POSTER_CHANGE)) icon.loadImage(posterUrl, R.drawable.ic_type_placeholder, R.drawable.ic_type_placeholder, 120)
+        if (list.contains(POSTER_CHANGE)) icon.loadImage(posterUrl, R.drawable.ic_type_placeholder, R.drawable.ic_type_placeholder)
         if (list.contains(INDICATOR_CHANGE)) markSub.setVisible(showIndicator, false)
         if (list.contains(SUBTITLE_CHANGE)) {
             if (subtitle == null) secondaryText.hide()

@@ -28,7 +28,7 @@ abstract class ReleaseStreamingPlatformModel(layoutRes: Int) : ViewBindingModel<
 
     override fun bind(binding: ItemReleaseStreamPlatformBinding) {
         binding.primaryText.text = title
-        binding.icon.loadImage(imageUrl, R.drawable.ic_streaming_platform_placeholder, R.drawable.ic_streaming_platform_placeholder, 120)
+        binding.icon.loadImage(imageUrl, R.drawable.ic_streaming_platform_placeholder, R.drawable.ic_streaming_platform_placeholder)
         // The listener gets the title, image and description held by this model; unbind clears the
         // handler before the view is reused.
         binding.rootLayout.setOnClickListener { listener.onReleaseStreamingPlatformClicked(title, imageUrl, description) }
@@ -56,6 +56,6 @@ abstract class ReleaseStreamingPlatformModel(layoutRes: Int) : ViewBindingModel<
      */
     override fun bindPayloads(binding: ItemReleaseStreamPlatformBinding, payloads: List<Any>) {
         if (payloads.contains(0)) binding.primaryText.text = title
-        if (payloads.contains(1)) binding.icon.loadImage(imageUrl, R.drawable.ic_streaming_platform_placeholder, R.drawable.ic_streaming_platform_placeholder, 120)
+        if (payloads.contains(1)) binding.icon.loadImage(imageUrl, R.drawable.ic_streaming_platform_placeholder, R.drawable.ic_streaming_platform_placeholder)
     }
 }
