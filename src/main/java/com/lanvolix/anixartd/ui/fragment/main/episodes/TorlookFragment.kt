@@ -24,7 +24,7 @@ class TorlookFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.backButton.setOnClick { navigation.navigateBack() }
-        binding.searchQuery.text = presenter.state.searchQuery
+        binding.searchQuery.text = presenter.state.query
         binding.recyclerView.setController(presenter.controller)
         return binding.root
     }

@@ -21,6 +21,9 @@ class EmbedState : BaseState() {
     var isScrubbing: Boolean = false
     var isSpeedSupported: Boolean = false
     @JvmField var isPollingPosition: Boolean = false
+    /** Set once the web player reported its first position; a speed chosen before waits for it. */
+    @JvmField var syncReady: Boolean = false
+    @JvmField var playbackSpeedPending: Boolean = false
     @JvmField var isUpdatingTime: Boolean = false
     var hideScheduled: Boolean = false
     var speedIndex: Int = 3
