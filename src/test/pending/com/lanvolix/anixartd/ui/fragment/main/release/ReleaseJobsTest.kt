@@ -135,6 +135,12 @@ class ReleaseJobsTest {
     }
 
     @Test
+    fun showsTheReleaseBadges() {
+        val badges = open(ReleaseBadgesFragment().apply { arguments = Bundle().apply { putLong("RELEASE_ID_VALUE", 1) } })
+        assertEquals(listOf(2L), badges.presenter.state.badges.map { it.id })
+    }
+
+    @Test
     fun showsWhereToWatch() {
         val platforms = open(ReleaseStreamingPlatformFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
         assertEquals(2, platforms.presenter.state.platforms.size)
