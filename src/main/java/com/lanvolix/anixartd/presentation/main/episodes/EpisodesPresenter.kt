@@ -72,7 +72,7 @@ class EpisodesPresenter(
     private var loadObserver: Disposable? = null
     private var types: List<Article> = emptyList()
     private var requestId = 0L
-    private var playlistObserver: Disposable? = null
+    @JvmField var playlistObserver: Disposable? = null
 
     var canShowWidget = false
     var hasWidgetsGlobal = false
@@ -112,6 +112,37 @@ class EpisodesPresenter(
                 }
             }, Throwable::printStackTrace)
     }
+
+    // The names the step callbacks (EpisodesPresenterCallback) use for the channel widget, the
+    // restore flag and the parse of a playlist.
+    var localChannelData: Channel?
+        get() = channel
+        set(value) { channel = value }
+    var localTypesList: List<Article>
+        get() = types
+        set(value) { types = value }
+    var isWidgetHidden: Boolean
+        get() = canShowWidget
+        set(value) { canShowWidget = value }
+    var globalWidgetsHidden: Boolean
+        get() = hasWidgetsGlobal
+        set(value) { hasWidgetsGlobal = value }
+    var isWidgetEligible: Boolean
+        get() = hasSourcesPending
+        set(value) { hasSourcesPending = value }
+    var isTeardown: Boolean
+        get() = isRestoring
+        set(value) { isRestoring = value }
+    var isAnnounceAppeared: Boolean
+        get() = isEpisodesLoaded
+        set(value) { isEpisodesLoaded = value }
+    var parsingPlaylist: Disposable?
+        get() = playlistObserver
+        set(value) { playlistObserver = value }
+
+    fun validateAndUpdateState() = updateUiState()
+
+    fun updateState() = updateUiState()
 
     /** The episode list's listener: its models reach the presenter through it. */
     abstract class Listener(val presenter: EpisodesPresenter)

@@ -53,6 +53,26 @@ class EpisodesState : BaseState() {
     var pendingEpisode: Episode? = null
     var pendingIndex: Int = 0
 
+    /** The step callbacks' names for the last watched episode, the sources and the busy flags. */
+    var lastWatched: LastWatchedEpisode?
+        get() = lastWatchedEpisode
+        set(value) { lastWatchedEpisode = value }
+    val sourceItems: ArrayList<Source>
+        get() = sources
+    var sourcesPending: Boolean
+        get() = sourcesBusy
+        set(value) { sourcesBusy = value }
+    var episodesPending: Boolean
+        get() = episodesBusy
+        set(value) { episodesBusy = value }
+
+    /** Set once a type or source was chosen for the user (a single one, or the last watched). */
+    var autoSelected: Boolean = false
+    var typesLoaded: Boolean = false
+    var sourcesLoaded: Boolean = false
+    /** The list the last step filled: ACTION_TYPES, ACTION_SOURCES or ACTION_EPISODES. */
+    var action: String = ""
+
     /**
      * Clears only the three lists, leaving filters, release and flags as they are; throws if a
      * list was never assigned.
