@@ -85,7 +85,7 @@ public final class ActionCallback implements Function1 {
                 if (response.getCode() == 3) {
                     ((OwnChannelsView)ownChannelsPresenter.getViewState()).onSubscribeLimitReached();
                 } else if (response.isSuccess()) {
-                    EventBusKt.post(new ChannelMutationEvent(l, new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, 9215)));
+                    EventBusKt.post(new ChannelMutationEvent(l, new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, null)));
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class ActionCallback implements Function1 {
                 ProfileReleaseTypeNotificationPreferencesResponse profileReleaseTypeNotificationPreferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) object;
                 int defaultValue = ProfileReleaseNotificationPreferencesPresenter.DEFAULT_VALUE;
                 Iterable preferences = profileReleaseTypeNotificationPreferencesResponse.getProfileReleaseTypeNotificationPreferences();
-                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).settings;
+                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).getSettings();
                 // Only each preference's type id is kept. The result replaces any earlier map
                 // entry for this entityId rather than merging with it.
                 Collection typeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
@@ -156,7 +156,7 @@ public final class ActionCallback implements Function1 {
                     Object element = iterator.next();
                     typeIds.add(((ProfileReleaseTypeNotificationPreference)element).getType().getId());
                 }
-                map.put(l, CollectionsKt.ll1IIlIl((Iterable)typeIds));
+                map.put(l, CollectionsKt.toSet((Iterable)typeIds));
                 profileReleaseNotificationPreferencesPresenter.getViewState().onReleaseTypeNotificationPreferences(l);
                 return unit;
             }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.internal.util.ErrorMode
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -140,12 +142,12 @@ class ArticleDeleteConsumer(
                     }
                     (first.state as ArticleEditorState).run {
                         channelId = second.id
-                        channelTitle = second.title
-                        channelAvatar = second.avatar
+                        channelTitle = second.title.orEmpty()
+                        channelAvatar = second.avatar.orEmpty()
                         isBlog = second.isBlog
                     }
                     first.viewState.onChannelSelect(
-                        second.title,
+                        second.title.orEmpty(),
                         second.isBlog
                     )
                 } else {
@@ -163,7 +165,7 @@ class ArticleDeleteConsumer(
                     (first.state as ArticleEditorState).run {
                         // On failure, suggestions are emptied and loading is stopped so that no
                         // stale list stays on screen.
-                        suggestions = emptyList()
+                        suggestions = arrayListOf()
                         isSuggestionsLoading = false
                     }
                 }
@@ -174,9 +176,9 @@ class ArticleDeleteConsumer(
                 second as String
                 obj as View
                 val embedBlockListener = first.listener
-                embedBlockListener.onEmbed(
-                    first.footer,
-                    first.sourceName,
+                embedBlockListener?.onEmbed(
+                    first.footer.orEmpty(),
+                    first.sourceName.orEmpty(),
                     second
                 )
             }
@@ -293,7 +295,8 @@ class ArticleDeleteConsumer(
                     // The original request map is handed to VK sign-up unchanged. Codes other than
                     // 2 and 3 produce no view call.
                     3 -> {
-                        first.viewState.onSignUpWithVk(second)
+                        @Suppress("UNCHECKED_CAST")
+                        first.viewState.onSignUpWithVk(second as HashMap<String, String>)
                     }
                 }
             }
@@ -348,18 +351,20 @@ class ArticleDeleteConsumer(
                 ObjectHelper.requireNonNull(netUrls, "source is null")
                 // Urls are mapped to Singles one at a time, in list order.
                 val observableFromIterable = ObservableFromIterable(netUrls)
+                @Suppress("UNCHECKED_CAST")
                 val function =
-                    SwitchedCallbackAdapter(SingleMapperAlt(first, 19), 20)
+                    SwitchedCallbackAdapter(UiActionHandler(first, 19), 20) as io.reactivex.functions.Function<String, io.reactivex.SingleSource<String>>
                 ObjectHelper.verifyPositive(2, "prefetch")
                 val observableConcatMapSingle = ObservableConcatMapSingle(
                     observableFromIterable,
-                    function
+                    function, ErrorMode.IMMEDIATE, 2
                 )
-                val observableElementAtSingle = ObservableElementAtSingle(
-                    observableConcatMapSingle
+                val observableElementAtSingle = ObservableElementAtSingle<String>(
+                    observableConcatMapSingle, 0L, null
                 )
                 val multiResultHandler = MultiResultHandler(second, flag, obj)
-                val function2 = SwitchedCallbackAdapter(multiResultHandler, 21)
+                @Suppress("UNCHECKED_CAST")
+                val function2 = SwitchedCallbackAdapter(multiResultHandler, 21) as io.reactivex.functions.Function<String, NetUrls>
                 // Returns a Single. Nothing is fetched until it is subscribed; the result then
                 // goes to the handler built with second, flag and obj.
                 return SingleMap(observableElementAtSingle, function2)
@@ -397,7 +402,7 @@ class ArticleDeleteConsumer(
                                 second.id, ChannelMutation(
                                     subscriberCountIncrease = 1,
                                     isSubscribed = true,
-                                    isMuting = false
+                                    isMuted = false
                                 )
                             )
                         )
@@ -426,9 +431,10 @@ class ArticleDeleteConsumer(
                     val i3 = R.id.own_channels_all
                     val i4 = if (subscribedChecked) R.drawable.ic_check_none else R.drawable.ic_check
                     map2.put(i3, i4)
-                    PopupMenuBuilder.applyIconInset(builder)
+                    builder.applyIconInset()
                     builder.gravity = 8388613
-                    builder.onMenuItemClick = ActionDispatcher(second, 1)
+                    @Suppress("UNCHECKED_CAST")
+                    builder.onMenuItemClick = ActionDispatcher(second, 1) as (MenuItem) -> Boolean
                     builder.show()
                 }
             }
@@ -463,24 +469,24 @@ class ArticleDeleteConsumer(
             }
 
             18 -> {
-                first as Comment
-                second as CommentRepliesPresenter
+                first as Comment<*>
+                second as CommentRepliesPresenter<*, *, *>
                 obj as CommentDeleteResponse
                 if (obj.isSuccess) {
                     first.isDeleted = true
                     // The view is told only when the value is 1, 2 or 3; the event below is posted
                     // in every success case.
-                    when ((second.state as CommentRepliesState).pageSize) {
+                    when ((second.state as CommentRepliesState<*>).pageSize) {
                         1, 2, 3 -> second.viewState.onCommentDeleted()
                     }
                     postEvent(CommentEvent(first, false))
                     // When the deleted comment is not the target and a parent exists, an event is
                     // also posted for the parent.
-                    if (first.id != (second.state as CommentRepliesState).targetId) {
-                        if ((second.state as CommentRepliesState).hasParentComment()) {
+                    if (first.id != (second.state as CommentRepliesState<*>).targetId) {
+                        if ((second.state as CommentRepliesState<*>).hasParentComment()) {
                             val parentComment =
-                                (second.state as CommentRepliesState).parentComment
-                            postEvent(CommentEvent(parentComment, false))
+                                (second.state as CommentRepliesState<*>).parentComment
+                            postEvent(CommentEvent(parentComment!!, false))
                         }
                     }
                 }
@@ -494,17 +500,17 @@ class ArticleDeleteConsumer(
                 AppMetrica.reportEvent(
                     first.rootLayout.context.getString(R.string.analytics_section_comments)
                 )
-                second.listener.onComments()
+                second.listener?.onComments()
             }
 
             20 -> {
-                first as Comment
-                second as CommentsPresenter
+                first as Comment<*>
+                second as CommentsPresenter<*, *, *, *>
                 obj as CommentDeleteResponse
                 if (obj.isSuccess) {
                     first.isDeleted = true
                     // Same rule as for replies: only values 1 to 3 notify the view.
-                    when ((second.state as CommentsState).startPage) {
+                    when ((second.state as CommentsState<*, *>).startPage) {
                         1, 2, 3 -> second.viewState.onCommentDeleted()
                     }
                     postEvent(CommentEvent(first, false))

@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setChecked
 import com.lanvolix.anixartd.utils.ui.setOnClick
 
-import unnamed.AppUtils
+import unnamed.AppUtils2
 
 /**
  * Модель элемента списка настроек уведомлений о релизах.
@@ -84,7 +84,7 @@ abstract class ReleaseNotificationPreferenceModel(
         val titleTextView = title
         val tag = statusLayout
         val textView = status
-        val view = rootLayout
+        val view = root
         val context = view.context
         val text = this@ReleaseNotificationPreferenceModel.title
         val scoreValue = score
@@ -96,9 +96,9 @@ abstract class ReleaseNotificationPreferenceModel(
             0 -> tag.visibility = View.GONE
             1 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_watching,
                         textView,
@@ -113,9 +113,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             2 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_plan,
                         textView,
@@ -130,9 +130,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             3 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_completed,
                         textView,
@@ -147,9 +147,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             4 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_hold_on,
                         textView,
@@ -164,9 +164,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             5 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_dropped,
                         textView,
@@ -214,10 +214,10 @@ abstract class ReleaseNotificationPreferenceModel(
         poster.loadImage(imageUrl)
 
         // Every handler passes the model id. A null listener turns the clicks into no-ops.
-        setOnClick({ listener?.showDialogChangeTypes(id()) }, releaseTypeButton)
-        setOnClick({ listener?.onReleaseClick(id()) }, rootLayout)
+        setOnClick({ listener?.showDialogChangeTypes(id()) }, releaseTypeNotificationPreferences)
+        setOnClick({ listener?.onReleaseClick(id()) }, root)
         // Returning true consumes the long press, so the ordinary click does not also fire.
-        rootLayout.setOnLongClickListener {
+        root.setOnLongClickListener {
             listener?.onReleaseLongClick(id())
             true
         }
@@ -228,7 +228,7 @@ abstract class ReleaseNotificationPreferenceModel(
      * Clears the root and "more" handlers so a recycled view does not call back into this model.
      */
     override fun unbind(binding: ItemReleaseNotificationPreferenceBinding) = with(binding) {
-        rootLayout.apply {
+        root.apply {
             setOnClickListener(null)
             setOnLongClickListener(null)
         }
@@ -280,7 +280,7 @@ abstract class ReleaseNotificationPreferenceModel(
     override fun bindPayloads(binding: ItemReleaseNotificationPreferenceBinding, changes: List<Any>) = with(binding) {
         val textView = status
         val tag = statusLayout
-        val view = rootLayout
+        val view = root
         val context = view.context
         if (changes.contains(0)) {
             title.text = this@ReleaseNotificationPreferenceModel.title
@@ -307,9 +307,9 @@ abstract class ReleaseNotificationPreferenceModel(
                 0 -> tag.visibility = View.GONE
                 1 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_watching,
                             textView,
@@ -324,9 +324,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 2 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_plan,
                             textView,
@@ -341,9 +341,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 3 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_completed,
                             textView,
@@ -358,9 +358,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 4 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_hold_on,
                             textView,
@@ -375,9 +375,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 5 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_dropped,
                             textView,
@@ -426,7 +426,7 @@ abstract class ReleaseNotificationPreferenceModel(
     fun episodeCountOrDefault(binding: ItemReleaseNotificationPreferenceBinding) = with(binding) {
         // Shows the episode progress for the four combinations of known or unknown counts, and
         // hides it when both are unknown.
-        val view = rootLayout
+        val view = root
         val dotView = dot
         val textView = episodes
         val context = view.context
