@@ -85,7 +85,7 @@ class BookmarksImportDialogFragment : BaseDialogFragment<DialogBookmarksImportBi
                     "completed" -> importer.statuses
                     "on_hold" -> importer.pendingIds
                     "dropped" -> importer.names
-                    "rewatching" -> importer.sources
+                    "rewatching" -> importer.rewatchingEntries
                     else -> null
                 }?.add(title)
             }
@@ -98,7 +98,7 @@ class BookmarksImportDialogFragment : BaseDialogFragment<DialogBookmarksImportBi
     }
 
     fun onImportSourceMissing() {
-        Toast.makeText(requireContext(), R.string.bookmarks_import_choose_source, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), R.string.bookmarks_import_source_missing, Toast.LENGTH_SHORT).show()
     }
 
     /** Shows the chosen file's name in place of the drop hint. */
