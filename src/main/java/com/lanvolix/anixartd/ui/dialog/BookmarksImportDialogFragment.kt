@@ -36,7 +36,10 @@ class BookmarksImportDialogFragment : BaseDialogFragment<DialogBookmarksImportBi
     @JvmField var selectedUri: Uri? = null
 
     private val picker: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { ActivityResultHandler(this, 1).onActivityResult(it) }
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            // A cancelled pick brings no file: the dialog stays as it was.
+            if (uri != null) ActivityResultHandler(this, 1).onActivityResult(uri) else pendingUri = null
+        }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val views = DialogBookmarksImportBinding.inflate(layoutInflater)

@@ -17,10 +17,11 @@ class SearchChannelsCarousel(context: Context) : HorizontalCarousel(context) {
      */
     override fun createLayoutManager(): LinearLayoutManager {
         val builder = Decoration.Builder(context)
-        builder.spanCount = 1
-        builder.horizontalSpacing = Views.dpToPx(context, 4f)
-        builder.edgeSpacing = Views.dpToPx(context, 16f)
-        builder.verticalSpacing = Views.dpToPx(context, 4f)
+        builder.layoutMode = 1
+        builder.spacing = Views.dpToPx(context, 4f)
+        builder.firstSpacing = Views.dpToPx(context, 16f)
+        builder.lastSpacing = Views.dpToPx(context, 16f)
+        builder.sideSpacing = Views.dpToPx(context, 4f)
         addItemDecoration(builder.ItemDecoration())
         GravitySnapHelper().attachToRecyclerView(this)
         return super.createLayoutManager()
