@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.io.File;
 
