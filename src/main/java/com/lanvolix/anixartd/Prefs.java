@@ -314,7 +314,7 @@ public final class Prefs {
     // Home tabs (the default tab is the one the appearance settings write; the name is HomePresenter's)
 
     public int getDefaultTab() {
-        return prefs.getInt(StringDecoder.decode(-34761278023222L), 0);
+        return prefs.getInt(StringDecoder.decode(-34761278023222L), 1);
     }
 
     public String getCustomTabName() {

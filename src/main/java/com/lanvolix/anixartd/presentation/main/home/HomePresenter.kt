@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.HomeRepository
 import com.lanvolix.anixartd.ui.state.BaseState
 import moxy.InjectViewState
+import protection.strings.decoder.StringDecoder
 
 /**
  * The home tabs: which one opens first and the name of the custom filter tab, both kept in the
@@ -19,8 +20,8 @@ class HomePresenter(
     class HomeState : BaseState()
 
     var defaultTab: Int
-        get() = prefs.prefs.getInt(DEFAULT_TAB_KEY, DEFAULT_TAB)
-        set(value) = prefs.prefs.edit().putInt(DEFAULT_TAB_KEY, value).apply()
+        get() = prefs.prefs.getInt(StringDecoder.decode(DEFAULT_TAB_KEY), DEFAULT_TAB)
+        set(value) = prefs.prefs.edit().putInt(StringDecoder.decode(DEFAULT_TAB_KEY), value).apply()
 
     /** Empty while the custom filter tab keeps its default title. */
     var customTabName: String
@@ -29,7 +30,8 @@ class HomePresenter(
 
     companion object {
         const val DEFAULT_TAB = 1
-        const val DEFAULT_TAB_KEY = "HOME_DEFAULT_TAB"
+        // The key the appearance settings write the default tab under.
+        const val DEFAULT_TAB_KEY = -34761278023222L
         const val CUSTOM_TAB_NAME_KEY = "HOME_CUSTOM_TAB_NAME"
     }
 }

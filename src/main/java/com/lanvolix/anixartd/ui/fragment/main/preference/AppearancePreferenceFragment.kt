@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.presentation.main.home.HomePresenter
 import com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
 import com.lanvolix.anixartd.ui.fragment.main.preference.layout.AppIconPreferenceLayout
 import com.lanvolix.anixartd.ui.fragment.main.preference.layout.ViewTypePreferenceLayout
@@ -41,7 +42,7 @@ class AppearancePreferenceFragment : Hilt_AppearancePreferenceFragment<MainPrefe
         }
         findPreference<Preference>("home_tab")?.apply {
             val values = resources.getStringArray(R.array.home_tabs_titles)
-            summary = values.getOrNull(prefs.getInt(StringDecoder.decode(-34761278023222L), 0))
+            summary = values.getOrNull(prefs.getInt(StringDecoder.decode(-34761278023222L), HomePresenter.DEFAULT_TAB))
             onPreferenceClickListener = MultiCallback(1, this@AppearancePreferenceFragment, this, values)
         }
         findPreference<AppIconPreferenceLayout>("app_icon")?.apply {
