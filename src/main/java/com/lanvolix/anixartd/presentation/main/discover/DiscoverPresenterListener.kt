@@ -52,6 +52,9 @@ class DiscoverPresenterListener(
     override fun onInterestingItemClick(model: InterestingModel, position: Int) =
         presenter.viewState.onInterest(model.id(), position, model.description ?: "")
 
+    /** A tap on a release card (CallbackDispatcher4 action 15). */
+    fun showRelease(id: Long) = onRecommendationItemClick(id)
+
     fun onOpenRelease(id: Long) {
         var release: Release? = presenter.state.recommendations.firstOrNull { it.id == id }
         if (release == null) {

@@ -77,7 +77,7 @@ abstract class TopTabsFragment : BaseFragment<NoOpPresenter, FragmentTopTabsBind
         val viewPager = view.findViewById<ViewPager>(R.id.view_pager)!!
         // The layout holds both pagers; these tabs page with the ViewPager, so the other one goes.
         viewPager.visibility = View.VISIBLE
-        view.findViewById<View>(R.id.viewPager).visibility = View.GONE
+        view.findViewById<View>(R.id.viewPager)?.visibility = View.GONE
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageSelected(position: Int) {

@@ -737,22 +737,22 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
     }
 
     // Maps a stored sort value back to its position in the sort list
-    private fun mapSortValueToIndex(sortValue: Int?): Int {
-        return when (sortValue) {
-            4 -> 1
-            1 -> 2
-            5 -> 3
-            2 -> 4
-            6 -> 5
-            3 -> 6
-            7 -> 7
-            0 -> 0
-            null -> 0
-            else -> 0
-        }
-    }
-
     companion object {
+        fun mapSortValueToIndex(sortValue: Int?): Int {
+            return when (sortValue) {
+                4 -> 1
+                1 -> 2
+                5 -> 3
+                2 -> 4
+                6 -> 5
+                3 -> 6
+                7 -> 7
+                0 -> 0
+                null -> 0
+                else -> 0
+            }
+        }
+
         fun newInstance(): FilterFragment {
             return FilterFragment().apply {
                 arguments = Bundle().apply {
