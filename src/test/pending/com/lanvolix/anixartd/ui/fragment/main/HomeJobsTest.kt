@@ -68,6 +68,13 @@ class HomeJobsTest {
         assertEquals(listOf(2L, 4L), page<HomeTabFragment>(2).presenter.state.items.map { it.id }.sorted())
     }
 
+    /** H1: home opens on the tab the appearance settings chose. */
+    @Test
+    fun homeOpensOnTheSettingsDefaultTab() {
+        prefs.edit().putInt(StringDecoder.decode(-34761278023222L), 3).commit()
+        assertEquals(3, home().getStartTab())
+    }
+
     @Test
     fun customFilterTabIsSavedRenamedAndKept() {
         val tab = page<CustomFilterTabFragment>(0)

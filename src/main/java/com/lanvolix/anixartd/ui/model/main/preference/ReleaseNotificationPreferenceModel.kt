@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setChecked
 import com.lanvolix.anixartd.utils.ui.setOnClick
 
-import unnamed.AppUtils
+import unnamed.AppUtils2
 
 /**
  * Модель элемента списка настроек уведомлений о релизах.
@@ -84,7 +84,7 @@ abstract class ReleaseNotificationPreferenceModel(
         val titleTextView = title
         val tag = statusLayout
         val textView = status
-        val view = root
+        val view = rootView
         val context = view.context
         val text = this@ReleaseNotificationPreferenceModel.title
         val scoreValue = score
@@ -96,9 +96,9 @@ abstract class ReleaseNotificationPreferenceModel(
             0 -> tag.visibility = View.GONE
             1 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_watching,
                         textView,
@@ -113,9 +113,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             2 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_plan,
                         textView,
@@ -130,9 +130,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             3 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_completed,
                         textView,
@@ -147,9 +147,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             4 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_hold_on,
                         textView,
@@ -164,9 +164,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
             5 -> {
                 tag.visibility = View.VISIBLE
-                AppUtils.applyTintAndTextColor(
+                AppUtils2.applyTintAndTextColor(
                     tag,
-                    AppUtils.setTextAndGetTint(
+                    AppUtils2.setTextAndGetTint(
                         context,
                         R.string.status_dropped,
                         textView,
@@ -280,7 +280,7 @@ abstract class ReleaseNotificationPreferenceModel(
     override fun bindPayloads(binding: ItemReleaseNotificationPreferenceBinding, changes: List<Any>) = with(binding) {
         val textView = status
         val tag = statusLayout
-        val view = root
+        val view = rootView
         val context = view.context
         if (changes.contains(0)) {
             title.text = this@ReleaseNotificationPreferenceModel.title
@@ -307,9 +307,9 @@ abstract class ReleaseNotificationPreferenceModel(
                 0 -> tag.visibility = View.GONE
                 1 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_watching,
                             textView,
@@ -324,9 +324,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 2 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_plan,
                             textView,
@@ -341,9 +341,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 3 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_completed,
                             textView,
@@ -358,9 +358,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 4 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_hold_on,
                             textView,
@@ -375,9 +375,9 @@ abstract class ReleaseNotificationPreferenceModel(
 
                 5 -> {
                     tag.visibility = View.VISIBLE
-                    AppUtils.applyTintAndTextColor(
+                    AppUtils2.applyTintAndTextColor(
                         tag,
-                        AppUtils.setTextAndGetTint(
+                        AppUtils2.setTextAndGetTint(
                             context,
                             R.string.status_dropped,
                             textView,
@@ -426,7 +426,7 @@ abstract class ReleaseNotificationPreferenceModel(
     fun episodeCountOrDefault(binding: ItemReleaseNotificationPreferenceBinding) = with(binding) {
         // Shows the episode progress for the four combinations of known or unknown counts, and
         // hides it when both are unknown.
-        val view = root
+        val view = rootView
         val dotView = dot
         val textView = episodes
         val context = view.context
