@@ -44,42 +44,42 @@ class ArticleSearchPresenter(
         ArticlePresenterDelegate(this)
 
     override fun getState(): ArticleDelegateContract.State {
-        // Throws ClassCastException if uiState does not implement this contract.
-        return uiState as ArticleDelegateContract.State
+        // Throws ClassCastException if state does not implement this contract.
+        return state as ArticleDelegateContract.State
     }
 
-    override fun onRefresh() =
-        articlePresenterDelegate.onRefresh()
+    fun onRefresh() =
+        SearchPresenter.reload(this)
 
-    override fun onLoadMore() =
-        articlePresenterDelegate.onLoadMore()
+    fun onLoadMore() =
+        loadMore()
 
     private val articleSearchListener: ArticleSearchListener = object : ArticleSearchListener,
         ArticlePreviewListener by articlePresenterDelegate.listener {}
 
     override fun updateUiState() {
-        with(uiState as ArticleSearchState) {
+        with(state) {
             // Queries shorter than three characters are passed as null: "ab" gives null, while
             // "abc" is passed through.
             uiController.setData(
                 ArticleSearchUiControllerState(
-                    articlesCounter = prefs.counter,
-                    articleFilter = filter,
-                    articleResults = results,
-                    articlesTab = tab,
-                    articleInnerTab = innerTab,
-                    isRefreshing = isRefreshing,
-                    articleSearchQuery = if (sort.length >= 3) sort else null,
-                    articleSearchResult = articles,
-                    articleSearchListener = articleSearchListener,
-                    articleDisplayFlag = prefs.articleDisplayFlag
-                ), searchListener
+                    prefs.counter,
+                    filter,
+                    results,
+                    tab,
+                    innerTab,
+                    isRefreshing,
+                    if (sort.length >= 3) sort else null,
+                    articles,
+                    articleSearchListener,
+                    prefs.flagThree
+                ), listener
             )
         }
     }
 
     override fun loadSearchResults(withViewIndicators: Boolean, checkQueryChanged: Boolean) {
-        with(uiState as ArticleSearchState) {
+        with(state) {
             searchRepository.api
                 .articleSearch(
                     page,
@@ -102,6 +102,7 @@ class ArticleSearchPresenter(
 
                     // A null content adds nothing and keeps the current list.
                     articles.addAll(response.content ?: emptyList())
+                    isLoaded = true
                     updateUiState()
 
                     viewState.onLoaded()

@@ -26,40 +26,42 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
     val articlePresenterDelegate = ArticlePresenterDelegate(this)
     val feedSearchListener = FeedSearchPresenterListener(this)
 
-    override fun sendEvent() {
-        articlePresenterDelegate.sendEvent()
+    override fun getState(): ArticleDelegateContract.State = state
+
+    override fun onViewStart() {
+        articlePresenterDelegate.sendViewEvents()
     }
 
     override fun updateUiState() {
         // The query is only shown as a highlight once it has at least 3 characters
-        val  s: String? = if(state.query.length >= 3) state.query else null
+        val s: String? = if (state.sort.length >= 3) state.sort else null
+        // The four sections of the reply: trending tags, channels, blogs and articles, with the
+        // totals of the last three (kept in the last*Id fields).
         uiController.setData(FeedSearchUiControllerState(
             prefs.counter,
             state.tab,
+            state.results,
             state.innerTab,
             state.filter,
             state.isRefreshing,
-            state.results,
-            prefs.timestamp,
-            s,
-            state.feedItems,
-            state.articles,
+            prefs.profileId,
+            s.orEmpty(),
+            state.feedItems.map { it.toString() },
             state.channelResults,
             state.subscribedChannels,
-            state.lastArticleId,
-            state.lastReleaseId,
+            state.articles,
             state.lastChannelId,
-            state.query.length > 0,
-            prefs.searchSubscribedChannels,
+            state.lastReleaseId,
+            state.lastArticleId,
+            state.sort.isNotEmpty(),
+            prefs.flagThree,
             feedSearchListener
-        ), tag)
+        ), listener)
     }
 
     override fun loadSearchResults(isLoading: Boolean,  loadFromTransitions: Boolean) {
-        // Each successful call requests state.page and then advances it, so repeated calls fetch
-        // consecutive pages.
         searchRepository.api
-            .feedSearch(state.page, SearchRequest(state.query, state.total), searchRepository.prefs.token)
+            .feedSearch(state.page, SearchRequest(state.sort, state.total), searchRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -70,28 +72,30 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
                     updateUiState()
                 }
             }
-            .IllIl1l1lI { viewState.onDetachDebounceDialog2() }
             .subscribe({
-                viewState.onDetachDebounceDialog2()
-                // Results accumulate across pages, while feedItems below holds only the latest
-                // page.
-                state.results.addAll(it.content)
-                state.page++
-                state.lastReleaseId = it.lastReleaseId ?: state.lastReleaseId
-                state.lastChannelId = it.lastChannelId ?: state.lastChannelId
-                state.lastArticleId = it.lastArticleId ?: state.lastArticleId
+                // Each search shows one page of every section, replacing the previous one.
+                state.feedItems.clear()
+                state.feedItems.addAll(it.tags?.content.orEmpty())
+                state.channelResults.clear()
+                state.channelResults.addAll(it.channels?.content.orEmpty())
+                state.subscribedChannels.clear()
+                state.subscribedChannels.addAll(it.blogs?.content.orEmpty())
                 state.articles.clear()
-                state.feedItems = it.content.toTypedArray()
-                // This compares the page number after the increment. For example, page 0 becomes 1
-                // after the first load, so with pageCount 1 that load is the last page.
-                state.isLastPage = state.page == it.pageCount
+                state.articles.addAll(it.articles?.content.orEmpty())
+                state.lastChannelId = it.channels?.totalCount ?: 0L
+                state.lastReleaseId = it.blogs?.totalCount ?: 0L
+                state.lastArticleId = it.articles?.totalCount ?: 0L
+                state.hasMore = false
                 state.isRefreshing = false
                 updateUiState()
-            }) { viewState.onDetachDebounceDialog2() }
+            }) {
+                state.isRefreshing = false
+                updateUiState()
+            }
     }
 
-    override fun stopDispose() {
-        articlePresenterDelegate.stopDispose()
+    override fun onViewStop() {
+        articlePresenterDelegate.startViewTimer()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.search
 
+import com.lanvolix.anixartd.ui.bottom.ArticleRepostBottomFragment
 import android.content.Intent
 import android.os.Bundle
 
@@ -135,7 +136,7 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
         presenter.state.articleId = this.channelId
     }
 
-    override fun onEmbed(message: String?, service: String?, embed: String?) {
+    override fun onEmbed(message: String, service: String, embed: String) {
         // The keyboard is hidden even when the context is already gone and the method returns
         // early.
         activity?.let { Keyboard.hideKeyboard(it) }
@@ -166,7 +167,7 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
     override fun onRepost(articleId: Long) {
         // The repost reaches the presenter only from inside the runIfBlogCreated callback.
         ChannelUtils.runIfBlogCreated(this) {
-            presenter.onRepost(articleId)
+            ArticleRepostBottomFragment.newInstance(articleId).show(childFragmentManager, "ARTICLE_REPOST_TAG")
         }
     }
 
@@ -182,7 +183,17 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
         DialogUtils.showToast(context, getString(messageRes))
     }
 
-    override fun onTag(tag: String?) {
+    override fun onTag(tag: String) {
 
     }
+
+    override fun onVoteInBlockList() = onShowToastMessage(R.string.error_vote_profile_in_block_list_channel)
+    override fun onVoteBanned() = onShowToastMessage(R.string.error_vote_banned)
+    override fun onOwnProfileBlocked() = onShowToastMessage(R.string.status_banned_note)
+    override fun onFriendLimitReached() = onShowToastMessage(R.string.error_friend_limit_reached)
+    override fun onTargetFriendLimitReached() = onShowToastMessage(R.string.error_target_friend_limit_reached)
+    override fun onTargetFriendRequestsDisallowed() = onShowToastMessage(R.string.error_profile_friend_requests_disallowed)
+    override fun onSubscribeLimitReached() = onShowToastMessage(R.string.error_channel_subscribe_limit_reached)
+    override fun onVoteNegativeLimitReached() = onShowToastMessage(R.string.error_vote_negative_limit_reached)
+    override fun onCommentVoteInsufficientAccountAge() = onShowToastMessage(R.string.error_vote_insufficient_account_age)
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.presentation.main.search.SearchPresenter
 import com.lanvolix.anixartd.presentation.main.search.feed.FeedSearchPresenter
 import com.lanvolix.anixartd.presentation.main.search.feed.FeedSearchView
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
@@ -61,7 +62,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // super inflates the layout and sets up binding, which the re-parenting below reads.
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
@@ -83,7 +84,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
             it.addView(rv)
 
             // Pulling to refresh asks the presenter to reload.
-            it.setOnRefreshListener { presenter.refresh() }
+            it.setOnRefreshListener { SearchPresenter.reload(presenter) }
 
             coordinator.addView(it, position)
         }
@@ -138,12 +139,12 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
 
     override fun onRepost(id: Long) {
         // The repost screen opens only if whenBlogCreated invokes this block.
-        ChannelUtils.whenBlogCreated(this) {
-            navigation.openFragment(ArticleRepostBottomFragment.newInstance(id))
+        ChannelUtils.runIfBlogCreated(this) {
+            ArticleRepostBottomFragment.newInstance(id).show(childFragmentManager, "ARTICLE_REPOST_TAG")
         }
     }
 
-    override fun onEmbed(video: String?, playerName: String?, translationName: String?) {
+    override fun onEmbed(video: String, playerName: String, translationName: String) {
         // Nothing happens when the fragment has no context.
         context?.let { context ->
             activity?.let { Keyboard.hideKeyboard(it) }
@@ -246,4 +247,14 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
             }
         }
     }
+
+    override fun onVoteInBlockList() = onShowToastMessage(R.string.error_vote_profile_in_block_list_channel)
+    override fun onVoteBanned() = onShowToastMessage(R.string.error_vote_banned)
+    override fun onOwnProfileBlocked() = onShowToastMessage(R.string.status_banned_note)
+    override fun onFriendLimitReached() = onShowToastMessage(R.string.error_friend_limit_reached)
+    override fun onTargetFriendLimitReached() = onShowToastMessage(R.string.error_target_friend_limit_reached)
+    override fun onTargetFriendRequestsDisallowed() = onShowToastMessage(R.string.error_profile_friend_requests_disallowed)
+    override fun onSubscribeLimitReached() = onShowToastMessage(R.string.error_channel_subscribe_limit_reached)
+    override fun onVoteNegativeLimitReached() = onShowToastMessage(R.string.error_vote_negative_limit_reached)
+    override fun onCommentVoteInsufficientAccountAge() = onShowToastMessage(R.string.error_vote_insufficient_account_age)
 }

@@ -11,6 +11,7 @@ import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
 class ArticleSearchState : SearchState(null), ArticleDelegateContract.State {
     var articleId: Long = 0
     var isLoading: Boolean
+    var isLoaded = false
     val showsArticles get() = true
     val articles: ArrayList<Article>
     override val entryPoint = ArticleEventRequest.EntryPoint.CHANNEL
@@ -31,5 +32,6 @@ class ArticleSearchState : SearchState(null), ArticleDelegateContract.State {
         super.reset()
         articles.clear()
         isLoading = false
+        isLoaded = false
     }
 }

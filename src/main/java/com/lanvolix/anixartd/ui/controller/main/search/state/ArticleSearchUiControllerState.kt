@@ -3,7 +3,7 @@ package com.lanvolix.anixartd.ui.controller.main.search.state
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController
 import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
-import com.lanvolix.anixartd.utils.recyclerview.addArticlePreview
+import com.lanvolix.anixartd.utils.recyclerview.addArticlePreviewWithDefaults
 
 class ArticleSearchUiControllerState(
     type: Int,
@@ -37,12 +37,10 @@ class ArticleSearchUiControllerState(
         // One preview per article, in list order. The query is passed on so that matches are
         // highlighted.
         for (article in articles) {
-            controller.addArticlePreview(
-                article = article,
-                highlightQuery = query,
-                compact = compact,
-                showProfileTitle = true,
-                showContinueLink = true,
+            controller.addArticlePreviewWithDefaults(
+                model = article,
+                searchQuery = query,
+                isRounded = compact,
                 listener = listener
             )
         }

@@ -206,9 +206,9 @@ class FeedSearchUiControllerState(
             // search query.
             articles.forEach { article ->
                 addArticlePreviewWithDefaults(
-                    article = article,
-                    query = query,
-                    compact = compact,
+                    model = article,
+                    searchQuery = query,
+                    isRounded = compact,
                     listener = listener
                 )
             }
