@@ -31,7 +31,7 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
         delegate.onAvatarClick(profileId)
     }
 
-    override fun onTag(query: String?) {
+    override fun onTag(query: String) {
         delegate.onTag(query)
     }
 
@@ -73,7 +73,7 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
         delegate.onRepost(articleId)
     }
 
-    override fun onEmbed(data: String?, width: String?, height: String?) {
+    override fun onEmbed(data: String, width: String, height: String) {
         delegate.onEmbed(data, width, height)
     }
 

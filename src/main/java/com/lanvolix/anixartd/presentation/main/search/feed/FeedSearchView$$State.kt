@@ -37,7 +37,7 @@ class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
         viewCommands.afterApply(command)
     }
 
-    override fun setQuery(query: String?) {
+    override fun setQuery(query: String) {
         // The query, null included, is stored in the command so a replay delivers the value from
         // this call, not a later one.
         val command = SetQueryCommand(query)
@@ -482,7 +482,7 @@ class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
      * Unlike the argument-free commands, the tag and strategy are fixed here, and only the query
      * varies.
      */
-    class SetQueryCommand(val query: String?) :
+    class SetQueryCommand(val query: String) :
         ViewCommand<FeedSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FeedSearchView) {
             mvpView.setQuery(query)

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.search
 
+import com.lanvolix.anixartd.utils.core.Common
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.OpenLinkEvent
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
@@ -149,7 +149,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
         context?.let { context ->
             activity?.let { Keyboard.hideKeyboard(it) }
             // A non-null translationName opens EmbedActivity. Otherwise the video link, which may
-            // be null, is posted as an OpenLinkEvent.
+            // be null, is opened as a link.
             if (translationName != null) {
                 val intent = Intent(context, EmbedActivity::class.java)
                 intent.flags = 335560704
@@ -157,7 +157,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
                 intent.putExtra("EMBED_VALUE", translationName)
                 startActivity(intent)
             } else {
-                post(OpenLinkEvent(video))
+                Common.openUrl(context, video)
             }
         }
     }
@@ -218,7 +218,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
             }
             // The view is redrawn only when some list actually changed.
             if (dirty) {
-                presenter.updateView()
+                presenter.updateUiState()
             }
         }
     }
@@ -243,10 +243,13 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
                 }
             }
             if (dirty) {
-                presenter.updateView()
+                presenter.updateUiState()
             }
         }
     }
+
+    // A tag, such as a trending one, is searched for.
+    override fun onTag(tag: String) = setQuery(tag)
 
     override fun onVoteInBlockList() = onShowToastMessage(R.string.error_vote_profile_in_block_list_channel)
     override fun onVoteBanned() = onShowToastMessage(R.string.error_vote_banned)
