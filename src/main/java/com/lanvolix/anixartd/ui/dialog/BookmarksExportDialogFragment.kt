@@ -14,58 +14,62 @@ import unnamed.DialogShowListener
 import unnamed.MultiChoiceListener
 
 /**
- * Chooses what to export: the profile lists (ticked in the list), the file format (CSV or text),
- * the extra columns and the sort. Export hands them to the host under
- * CHOOSE_TYPE_CONTINUE_BUTTON (ClickActionListener action 1 checks that a list is ticked).
+ * Bookmarks export: the file type (0 CSV, 1 TXT), the sort, the extra fields and then the profile
+ * lists to export. Continue answers with CHOOSE_TYPE_CONTINUE_BUTTON (see ClickActionListener 1).
  */
-class BookmarksExportDialogFragment : BaseDialogFragment<DialogBookmarksExportBinding>(),
-    CustomRadioGroup.OnRadioButtonListener {
+class BookmarksExportDialogFragment : BaseDialogFragment<DialogBookmarksExportBinding>() {
+    var exportType = 0
+    @JvmField
+    var sortType = 0
+    var listNames: Array<String>? = null
+    var listKeys: Array<String>? = null
+    @JvmField
+    var checkedItems = BooleanArray(0)
+    var selectedListIds: ArrayList<Int>? = ArrayList()
+    var extraFields: ArrayList<Int>? = ArrayList()
 
-    /** The profile list statuses, in the order of the list's rows. */
-    @JvmField val listKeys: Array<String>? = arrayOf("1", "2", "3", "4", "5")
-    @JvmField var checkedItems = BooleanArray(5)
-    val selectedItems: BooleanArray? get() = checkedItems
-    @JvmField val selectedListIds: ArrayList<Int>? = ArrayList()
-    @JvmField val extraFields: ArrayList<Int>? = ArrayList()
+    /** The ticks of the lists dialog, by the positions of listKeys. */
+    val selectedItems: BooleanArray?
+        get() = checkedItems
 
-    /** 0 CSV, 1 plain text. */
-    @JvmField var exportType = 0
-
-    /** 0 title, 1 list status, 2 your vote (set by the sort menu). */
-    @JvmField var sortType = 0
-    val selectedSort: Int get() = sortType
+    val selectedSort: Int
+        get() = sortType
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val views = DialogBookmarksExportBinding.inflate(layoutInflater)
-        binding = views
-        views.containerCustom.setOnRadioClickListener(this)
-        views.containerCustom.setSelectedButtonToSelectedState(views.bookmarksCsvItem)
-        views.spinner.setOnClickListener {
-            val menu = PopupMenu(requireContext(), views.spinner)
+        listNames = resources.getStringArray(R.array.profile_lists)
+        listKeys = resources.getStringArray(R.array.profile_list_ids)
+        checkedItems = BooleanArray(listKeys!!.size)
+        val binding = DialogBookmarksExportBinding.inflate(layoutInflater)
+        this.binding = binding
+        binding.containerCustom.setOnRadioClickListener(object : CustomRadioGroup.OnRadioButtonListener {
+            override fun onClick(v: View) {
+                exportType = if (v === binding.bookmarksTxtItem) 1 else 0
+            }
+        })
+        binding.spinner.setOnClickListener { anchor ->
+            val menu = PopupMenu(requireContext(), anchor)
             menu.inflate(R.menu.bookmarks_export_sort)
-            ArticleDeleteConsumer(10, menu, this).invoke(it)
+            ArticleDeleteConsumer(10, menu, this).invoke(anchor)
         }
-        val titles = listOf(R.string.status_watching, R.string.status_plan, R.string.status_completed,
-            R.string.status_hold_on, R.string.status_dropped).map { getString(it) }.toTypedArray()
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.bookmarks_export)
-            .setMultiChoiceItems(titles, checkedItems, MultiChoiceListener(this, 0))
-            .setView(views.root)
-            .setPositiveButton(R.string.bookmarks_export_button, null)
+            .setView(binding.root)
+            .setPositiveButton(R.string.bookmarks_export, null)
             .setNegativeButton(R.string.cancel, null)
             .create()
-        // Set once shown, so that a click with no list ticked leaves the dialog open.
-        dialog.setOnShowListener(DialogShowListener(this, 1))
+        dialog.setOnShowListener(DialogShowListener(this, 0))
         return dialog
     }
 
-    override fun onClick(v: View) {
-        exportType = if (v == binding.bookmarksTxtItem) 1 else 0
-    }
-
-    /** Runs the export button's check and hand-over. */
+    /** Opens the lists dialog; its positive button runs the export (ClickActionListener 1). */
     fun exportBookmarks() {
-        (dialog as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        val dialog: AlertDialog = MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.bookmarks_export_lists)
+            .setMultiChoiceItems(listNames, checkedItems, MultiChoiceListener(this, 0))
+            .setPositiveButton(R.string.bookmarks_export, null)
+            .setNegativeButton(R.string.cancel, null)
+            .create()
+        dialog.setOnShowListener(DialogShowListener(this, 1))
+        dialog.show()
     }
 
     fun export() = exportBookmarks()

@@ -1,130 +1,113 @@
 package com.lanvolix.anixartd.ui.dialog
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogBookmarksImportBinding
 import com.lanvolix.anixartd.importer.Importer
 import com.lanvolix.anixartd.ui.view.radiobutton.CustomRadioGroup
-import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
-import com.lanvolix.anixartd.utils.ui.setClickAction
+import com.lanvolix.anixartd.utils.ui.setOnClick
+import org.json.JSONArray
 import unnamed.ActivityResultHandler
 import unnamed.IndexedClickListener
 import unnamed.UiActionHandler
 
 /**
- * Imports bookmarks from a list exported by another tracker: choose the source, then the file.
- * The file's entries are sorted into the importer's lists by their status; the import button
- * (IndexedClickListener action 11) hands them to the host.
+ * Bookmarks import: the source site, then the JSON file exported there. The file's entries fill
+ * the importer's status sets; Continue answers with CHOOSE_TYPE_CONTINUE_BUTTON (SwitchingCallback 2).
  */
-class BookmarksImportDialogFragment : BaseDialogFragment<DialogBookmarksImportBinding>(),
-    CustomRadioGroup.OnRadioButtonListener {
+class BookmarksImportDialogFragment : BaseDialogFragment<DialogBookmarksImportBinding>() {
+    var importSource: String? = null
+    var importer: Importer? = null
+    @JvmField
+    var importJson: String? = null
+    var pendingUri: Uri? = null
+    var selectedUri: Uri? = null
+    private lateinit var filePicker: ActivityResultLauncher<String>
 
-    @JvmField var importSource: String? = null
-    @JvmField var importer: Importer? = null
-    @JvmField var importJson: String? = null
-    @JvmField var pendingUri: Uri? = null
-    @JvmField var selectedUri: Uri? = null
-
-    private val picker: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            // A cancelled pick brings no file: the dialog stays as it was.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) ActivityResultHandler(this, 1).onActivityResult(uri) else pendingUri = null
         }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val views = DialogBookmarksImportBinding.inflate(layoutInflater)
-        binding = views
-        views.shikimoriItem.title = SOURCE_SHIKIMORI
-        views.containerCustom.setOnRadioClickListener(this)
-        views.choose.setClickAction(UiActionHandler(this, 17))
-        val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setTitle(R.string.bookmarks_import)
-            .setView(views.root)
-            .setPositiveButton(R.string.bookmarks_import_button, null)
-            .setNegativeButton(R.string.cancel, null)
-            .create()
-        // Set once shown, so that the dialog stays open until the import is handed over.
-        dialog.setOnShowListener { d ->
-            (d as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(IndexedClickListener(this, 11))
-            applyDialogView(d.window?.decorView)
-        }
-        return dialog
     }
 
-    override fun onClick(v: View) {
-        importSource = SOURCE_SHIKIMORI
-        onChooseJson()
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = DialogBookmarksImportBinding.inflate(layoutInflater)
+        this.binding = binding
+        binding.containerCustom.setOnRadioClickListener(object : CustomRadioGroup.OnRadioButtonListener {
+            override fun onClick(v: View) {
+                importSource = "Shikimori"
+            }
+        })
+        binding.choose.setOnClick(UiActionHandler(this, 17))
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+            .setView(binding.root)
+            .setPositiveButton(R.string.apply, null)
+            .setNegativeButton(R.string.cancel, null)
+            .create()
+        dialog.setOnShowListener { dialog.getButton(Dialog.BUTTON_POSITIVE).setOnClickListener(IndexedClickListener(this, 11)) }
+        return dialog
     }
 
     fun pickFile() {
         pendingUri = Uri.EMPTY
-        picker.launch("*/*")
+        filePicker.launch("application/json")
     }
 
-    /** Reads the picked file; its entries are sorted at once when a source is chosen. */
+    /** Reads the chosen file; its text is parsed at once. */
     fun onUriSelected() {
         val uri = selectedUri ?: return
-        importJson = try {
-            requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-        } catch (e: Exception) {
-            null
-        }
-        if (importJson == null) DialogUtils.showToast(context, getString(R.string.bookmarks_import_file_unreadable))
-        else onChooseJson()
+        importJson = requireContext().contentResolver.openInputStream(uri)?.use { it.reader().readText() }
+        onChooseJson()
     }
 
-    /**
-     * Sorts the chosen file's entries (a JSON array of {target_title, status}) into the
-     * importer's lists; a file that is no such array leaves no importer.
-     */
+    /** Fills a new importer of the chosen source from the entries' titles by their status. */
     fun onChooseJson() {
-        val source = importSource ?: return
         val json = importJson ?: return
-        importer = try {
-            Importer.createImporter(source).also { importer ->
-                for (entry in ObjectMapper().readTree(json)) {
-                    val title = entry.path("target_title").asText()
-                    when (entry.path("status").asText()) {
-                        "watching" -> importer.titles?.add(title)
-                        "planned" -> importer.genres?.add(title)
-                        "completed" -> importer.statuses?.add(title)
-                        "on_hold" -> importer.pendingIds?.add(title)
-                        "dropped" -> importer.names?.add(title)
-                        "rewatching" -> importer.rewatchingEntries.add(title)
-                    }
-                }
+        val source = importSource ?: return onImportSourceMissing()
+        try {
+            val importer = Importer.createImporter(source)
+            val entries = JSONArray(json)
+            for (i in 0 until entries.length()) {
+                val entry = entries.getJSONObject(i)
+                val title = entry.optString("target_title")
+                when (entry.optString("status")) {
+                    "watching" -> importer.titles
+                    "planned" -> importer.genres
+                    "completed" -> importer.statuses
+                    "on_hold" -> importer.pendingIds
+                    "dropped" -> importer.names
+                    "rewatching" -> importer.sources
+                    else -> null
+                }?.add(title)
             }
+            this.importer = importer
         } catch (e: Exception) {
-            DialogUtils.showToast(context, getString(R.string.bookmarks_import_file_unreadable))
-            null
+            importJson = null
+            importer = null
+            Toast.makeText(requireContext(), R.string.export_not_open, Toast.LENGTH_SHORT).show()
         }
-        applyDialogView(dialog?.window?.decorView)
     }
 
     fun onImportSourceMissing() {
-        DialogUtils.showToast(context, getString(R.string.bookmarks_import_choose_source))
+        Toast.makeText(requireContext(), R.string.bookmarks_import_choose_source, Toast.LENGTH_SHORT).show()
     }
 
-    /** Shows the chosen file and lets the import run only once its entries are read. */
+    /** Shows the chosen file's name in place of the drop hint. */
     fun applyDialogView(view: View?) {
         if (view == null) return
-        binding.importDropFileHint.text = selectedUri?.lastPathSegment.orEmpty()
-        (dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled = importer != null
+        val chosen = selectedUri != null && importJson != null
+        binding.importDropFileHint.visibility = if (chosen) View.GONE else View.VISIBLE
+        binding.choose.text = if (chosen) selectedUri!!.lastPathSegment else getString(R.string.bookmarks_import_choose_file)
     }
 
-    fun sendResult(intent: Intent?, category: String?): Boolean = forwardIntent(intent, category)
-
-    companion object {
-        const val SOURCE_SHIKIMORI = "Shikimori"
-    }
+    fun sendResult(intent: Intent, key: String): Boolean = forwardIntent(intent, key)
 }

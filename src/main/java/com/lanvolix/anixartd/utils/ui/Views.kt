@@ -292,3 +292,7 @@ fun Context.resolveThemeColor(@AttrRes attr: Int) = resolveThemeColor(this, attr
 /** isGone false hides the view as INVISIBLE, keeping its space; true hides it as GONE. */
 @JvmName("setVisibleOrInvisible")
 fun setVisible(view: View, visible: Boolean, isGone: Boolean) = view.setVisibilityTriState(visible, !isGone)
+
+fun View.bindClick(action: (View) -> Any?) = setOnClick(action)
+
+fun View.setCustomOnClickListener(callback: (View) -> Any?) = setCustomOnClickListener({ callback(it) }, this)

@@ -154,6 +154,30 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
         viewCommands.afterApply(command)
     }
 
+    override fun onDownloadAnixPlayer(url: String) {
+        val command = OnDownloadAnixPlayerCommand(url)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onDownloadAnixPlayer(url) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onArticleClick(articleId: Long) {
+        val command = OnArticleClickCommand(articleId)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onArticleClick(articleId) }
+        viewCommands.afterApply(command)
+    }
+
+    override fun onAnixPlayerDownloadUnavailable() {
+        val command = OnAnixPlayerDownloadUnavailableCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onAnixPlayerDownloadUnavailable() }
+        viewCommands.afterApply(command)
+    }
+
     override fun onWebPlayer(url: String, iframe: Boolean) {
         val command = OnWebPlayerCommand(url, iframe)
         viewCommands.beforeApply(command)
@@ -352,6 +376,18 @@ class `EpisodesView$$State` : MvpViewState<EpisodesView>(), EpisodesView {
 
     inner class OnAnixPlayerNotInstalledCommand(val episode: Episode) : ViewCommand<EpisodesView>("onAnixPlayerNotInstalled", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EpisodesView) = view.onAnixPlayerNotInstalled(episode)
+    }
+
+    inner class OnDownloadAnixPlayerCommand(val url: String) : ViewCommand<EpisodesView>("onDownloadAnixPlayer", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onDownloadAnixPlayer(url)
+    }
+
+    inner class OnArticleClickCommand(val articleId: Long) : ViewCommand<EpisodesView>("onArticleClick", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onArticleClick(articleId)
+    }
+
+    inner class OnAnixPlayerDownloadUnavailableCommand : ViewCommand<EpisodesView>("onAnixPlayerDownloadUnavailable", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: EpisodesView) = view.onAnixPlayerDownloadUnavailable()
     }
 
     inner class OnWebPlayerCommand(val url: String, val iframe: Boolean) : ViewCommand<EpisodesView>("onWebPlayer", OneExecutionStateStrategy::class.java) {

@@ -6,13 +6,13 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.model.main.preference.ReleaseNotificationPreferenceModel_
 
 /**
- * The releases whose new episodes the user is told about: one row each, with the number of
- * dubbing types chosen out of all types.
+ * The releases whose notifications the user set by release type: one row each, with the number of
+ * chosen types out of all types.
  */
 class ProfileReleaseTypeNotificationPreferenceUiController :
     Typed3EpoxyController<List<Release>, Int, ProfileReleaseTypeNotificationPreferenceUiController.Listener>() {
 
-    override fun buildModels(releases: List<Release>, allTypesValue: Int, listener: Listener) {
+    override fun buildModels(releases: List<Release>, allTypesCount: Int, listener: Listener) {
         releases.forEach { release ->
             ReleaseNotificationPreferenceModel_(R.layout.item_release_notification_preference)
                 .id(release.id)
@@ -23,18 +23,17 @@ class ProfileReleaseTypeNotificationPreferenceUiController :
                 .totalEpisodes(release.episodesTotal)
                 .iconVisible(release.isFavorite)
                 .status(release.profileListStatus ?: 0)
-                .switchChecked(release.isReleaseTypeNotificationsEnabled)
                 .selectedReleaseTypes(release.profileReleaseTypeNotificationPreferenceCount)
-                .allTypesValue(allTypesValue)
+                .allTypesValue(allTypesCount)
                 .listener(listener)
                 .addTo(this)
         }
     }
 
     interface Listener {
-        fun showDialogChangeTypes(releaseId: Long)
-        fun onReleaseClick(releaseId: Long)
-        fun onReleaseLongClick(releaseId: Long)
-        fun showDialogDeleteNotificationPreference(releaseId: Long)
+        fun showDialogChangeTypes(id: Long)
+        fun onReleaseClick(id: Long)
+        fun onReleaseLongClick(id: Long)
+        fun showDialogDeleteNotificationPreference(id: Long)
     }
 }

@@ -60,6 +60,25 @@ class ProfileUiController :
         SectionHeaderModel.Listener {
         /** A showcased badge was double-tapped. */
         fun onAwardClicked(badgeId: Long)
+        fun onRoleClick()
+        fun onReleaseClick(id: Long)
+        fun onRatingClick()
+        fun onChangeStatusClick()
+        fun onChangeNicknameClick()
+        fun onEditProfileClick()
+        fun onOwnerMenuClick()
+        fun onAboutClick()
+        fun onSocialsClick(view: android.view.View)
+        fun onUnblockClick()
+        fun onFriendsClick()
+        fun onAddFriendClick()
+        fun onCancelFriendRequestClick()
+        fun onRemoveFriendClick()
+        fun onFriendRequestsDisabledClick()
+        fun onCancelDeletionClick()
+        fun onChangeAvatarClick(hasRealAvatar: Boolean)
+        fun onCoverClick(context: android.content.Context, hasRealCover: Boolean, x: Int, y: Int, edgeMargin: Int)
+        fun onBadgeClick(badge: com.lanvolix.anixartd.database.entity.profile.Badge)
     }
 
     private var currentListener: Listener? = null
@@ -95,9 +114,9 @@ class ProfileUiController :
                 ProfileRoleBadgeModel_(R.layout.item_profile_role_badge).apply {
                     id(role.id)
 
-                    roleName(role.name)
+                    name(role.name)
 
-                    roleColor(role.color)
+                    color(role.color)
 
                     listener(listener)
                 }
@@ -131,7 +150,6 @@ class ProfileUiController :
 
                     totalRatings(state.totalRatings)
 
-                    watchedEpisodeCount(profile.watchedEpisodeCount)
 
                     watchedTime(profile.watchedTime)
 
@@ -254,11 +272,11 @@ class ProfileUiController :
 
                         authorName(video.category?.name)
 
-                        subtitle(video.profile.login)
+                        subtitle(video.profile?.login)
 
                         timestamp(video.timestamp)
 
-                        description(video.release.titleRu)
+                        description(video.release?.titleRu)
 
                         imageUrl(video.image)
 
@@ -498,25 +516,25 @@ class ProfileUiController :
 
                 isOnline(profile.isOnline)
 
-                isVerifiedShown(profile.isVerified)
+                isVerified(profile.isVerified)
 
-                aboutText(state.aboutText)
+                status(state.aboutText)
 
-                hasFriendPreview(hasFriendPreview)
+                isAvatarRefreshed(hasFriendPreview)
 
-                isPrivateProfile(state.isPrivateProfile)
+                hasAchievement(state.isPrivateProfile)
 
                 isEditable(profile.isIncognito)
 
-                isVerified(roles.isEmpty())
+                showExtraLabel(roles.isEmpty())
 
                 isDeletionRequested(profile.isDeletionRequested)
 
-                deletionRequestedAt(profile.deletionRequestedAt)
+                deletionRequestDate(profile.deletionRequestedAt)
 
                 deletionDate(profile.deletionDeleteAt)
 
-                friendsList(profile.friendsPreview.map { friend ->
+                friendsPreview(profile.friendsPreview.map { friend ->
                     friend.login to friend.avatar
                 })
 
@@ -613,10 +631,9 @@ class ProfileUiController :
 
                 articles.forEach { article ->
                     addArticlePreviewWithDefaults(
-                        article = article,
+                        model = article,
                         listener = listener,
-                        roundedImage = state.hasFriendPreview,
-                        roundedBorders = true,
+                        isRounded = state.hasFriendPreview,
                     )
                 }
             }

@@ -17,6 +17,7 @@ import com.lanvolix.anixartd.ui.HidesBottomNavigation
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChooseTypeDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.utils.DialogUtils
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
@@ -58,11 +59,11 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             override fun onLoadMore() {
                 val state = presenter.state
                 // Load the next page only when the list is not finished and no request is running
-                if (!state.isLastPage && presenter.loadingCount <= 0) {
+                if (!state.isLastPage && presenter.pendingRequestCount <= 0) {
                     // The page is advanced before loadPage so the presenter requests the next
                     // page.
                     state.page++
-                    presenter.loadPage()
+                    presenter.loadItems()
                 }
             }
         }
@@ -96,7 +97,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             presenter.notifyItemsChanged()
         } else {
             presenter.state.isInitialized = true
-            presenter.loadPage()
+            presenter.loadItems()
 
         }
     }
@@ -149,7 +150,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
                 // request is sent.
                 val selected = state.settings[state.lastSyncTime] ?: return true
                 presenter.notifyItemsChanged()
-                val repository = presenter.notificationPreferenceRepository
+                val repository = presenter.repository
                 // The request runs on the io scheduler and reports on the main thread. Success
                 // does nothing; a failure shows the error view but does not roll back the local
                 // change.
@@ -199,7 +200,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
             state.settings.clear()
             state.items.clear()
             state.isEnabled = false
-            presenter.loadPage(false, true)
+            presenter.loadItems(false, true)
         }
     }
 

@@ -9,21 +9,22 @@ class ProfileReleaseTypeNotificationPreferenceState : BaseState() {
     var isAllEnabled: Boolean = false
 
     var selectedPosition: Int = 0
+    @JvmField
     var lastSyncTime: Long = 0L
     var selectedTypes: Array<String>? = null
 
     var releaseTypeNames: Array<String>? = null
     var releaseTypeIds: LongArray? = null
+    @JvmField
     var items: ArrayList<Release> = ArrayList()
     /**
      * LinkedHashMap iterates the settings in the order they were put in.
      */
+    @JvmField
     var settings: LinkedHashMap<Long, MutableList<Long>> = LinkedHashMap()
 
-    // Paging of the release list: the page to load next, whether the first load has run, whether
-    // a page has arrived and whether the last page has been reached.
-    var page: Int = 0
     var isInitialized: Boolean = false
     var isPageLoaded: Boolean = false
     var isLastPage: Boolean = false
+    var page: Int = 0
 }
