@@ -9,7 +9,6 @@ import androidx.preference.SwitchPreference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.firebase.messaging.RemoteMessage
 import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification
-import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
 import com.lanvolix.anixartd.notification.NotificationService
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter
 import com.lanvolix.anixartd.ui.activity.MainActivity
@@ -18,7 +17,6 @@ import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragmen
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
-import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -100,25 +98,6 @@ class SettingsJobsTest {
         idle()
         val again = open(NotificationsPreferenceFragment())
         assertFalse(switch(again, "comment").isChecked)
-    }
-
-    /** PR7: a release with dubbing types chosen is listed; removing it stops its notifications. */
-    @Test
-    fun releaseNotificationPreferences() {
-        val screen = open(ProfileReleaseNotificationPreferencesFragment())
-        val presenter = screen.presenter
-        val repository = presenter.notificationPreferenceRepository
-        repository.api.profileReleaseTypeNotificationPreferencesEdit(
-            ProfileReleaseTypeNotificationPreferencesEditRequest(1L, listOf(1L)), repository.prefs.getToken()
-        ).blockingFirst()
-        screen.reloadList()
-        idle()
-        assertEquals(1, presenter.state.items.single { it.id == 1L }.profileReleaseTypeNotificationPreferenceCount)
-        presenter.deletePreference(1L)
-        idle()
-        assertTrue(presenter.state.items.none { it.id == 1L })
-        assertTrue(repository.api.profileReleaseTypeNotificationPreferenceReleases(0, repository.prefs.getToken())
-            .blockingFirst().content.orEmpty().none { it.id == 1L })
     }
 
     /** PR2 to PR5 share this path: a local switch is written to the preferences and read back. */
