@@ -17,7 +17,6 @@ import com.lanvolix.anixartd.ui.HidesBottomNavigation
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChooseTypeDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
-import com.lanvolix.anixartd.utils.DialogUtils
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
