@@ -61,6 +61,7 @@ final class Handlers {
         new ReleaseHandlers(this, store).register();
         new ProfileHandlers(this, store).register();
         new CommentsHandlers(this, store).register();
+        new HomesetHandlers(this, store).register();
     }
 
     boolean has(String key) {

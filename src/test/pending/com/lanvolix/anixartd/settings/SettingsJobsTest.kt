@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.settings
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
@@ -15,8 +17,10 @@ import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.activity.UpdateActivity
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -98,6 +102,21 @@ class SettingsJobsTest {
         idle()
         val again = open(NotificationsPreferenceFragment())
         assertFalse(switch(again, "comment").isChecked)
+    }
+
+    /** IO2: the completed list is exported as CSV, one row per release with the chosen columns. */
+    @Test
+    fun bookmarksExport() {
+        val screen = open(DataPreferenceFragment())
+        screen.handleIntent(
+            Intent().putExtra("BOOKMARKS_EXPORT_TYPE_VALUE", 0).putExtra("BOOKMARKS_SELECTED_SORT_VALUE", 0)
+                .putExtra("BOOKMARKS_EXPORT_PROFILE_LISTS_VALUE", arrayListOf(3))
+                .putExtra("BOOKMARKS_EXTRA_FIELDS_VALUE", arrayListOf(2)),
+            "BOOKMARKS_EXPORT_TAG", "CHOOSE_TYPE_CONTINUE_BUTTON"
+        )
+        idle()
+        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.csv")
+        assertEquals("\"Sky Harbor\",\"3\"", file.readText().removePrefix("\uFEFF"))
     }
 
     /** PR2 to PR5 share this path: a local switch is written to the preferences and read back. */

@@ -27,4 +27,6 @@ class `DataPreferenceView$$State` : MvpViewState<DataPreferenceView>(), DataPref
     override fun onBookmarksImportLimitReached() =
         send("onBookmarksImportLimitReached") { it.onBookmarksImportLimitReached() }
     override fun onBookmarksImportFailed() = send("onBookmarksImportFailed") { it.onBookmarksImportFailed() }
+    override fun onBookmarksExport() = send("onBookmarksExport") { it.onBookmarksExport() }
+    override fun onBookmarksExportFailed() = send("onBookmarksExportFailed") { it.onBookmarksExportFailed() }
 }

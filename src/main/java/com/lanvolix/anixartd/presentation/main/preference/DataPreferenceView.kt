@@ -10,4 +10,6 @@ interface DataPreferenceView : MvpView {
     fun onBookmarksImport()
     fun onBookmarksImportLimitReached()
     fun onBookmarksImportFailed()
+    fun onBookmarksExport()
+    fun onBookmarksExportFailed()
 }

@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.fragment.main.preference
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.preference.DataPreferencePresenter
 import com.lanvolix.anixartd.presentation.main.preference.DataPreferenceView
+import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +26,8 @@ import unnamed.DataPreferenceClickListener
  * Data settings: bookmarks import and export, the image cache size and clearing the image cache.
  */
 @AndroidEntryPoint
-class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresenter>(), DataPreferenceView {
+class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresenter>(), DataPreferenceView,
+    BaseDialogFragment.BaseDialogListener {
 
     /**
      * Written before an exported file's text, so spreadsheet programs read it as UTF-8.
@@ -60,6 +63,31 @@ class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresent
             }
         }
     }
+
+    /** The export dialog's choice (tag BOOKMARKS_EXPORT_TAG) starts the export. */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
+        if (intent == null || dialogTag != "BOOKMARKS_EXPORT_TAG" || category != "CHOOSE_TYPE_CONTINUE_BUTTON") return false
+        presenter.exportBookmarks(
+            intent.getIntExtra("BOOKMARKS_EXPORT_TYPE_VALUE", 0),
+            intent.getIntExtra("BOOKMARKS_SELECTED_SORT_VALUE", 0),
+            intent.getSerializableExtra("BOOKMARKS_EXPORT_PROFILE_LISTS_VALUE") as? ArrayList<Int> ?: arrayListOf(),
+            intent.getSerializableExtra("BOOKMARKS_EXTRA_FIELDS_VALUE") as? ArrayList<Int> ?: arrayListOf()
+        )
+        return true
+    }
+
+    /** Writes the export into the app's documents folder (a CSV after the UTF-8 mark). */
+    override fun onBookmarksExport() {
+        val state = presenter.state
+        val dir = requireContext().getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS) ?: requireContext().filesDir
+        File(dir, state.fileName ?: return).writeBytes(
+            (if (state.exportFormat == 0) bom else ByteArray(0)) + state.content.orEmpty().toByteArray()
+        )
+        DialogUtils.showToast(context, getString(R.string.export_success_summary))
+    }
+
+    override fun onBookmarksExportFailed() = showExportError()
 
     fun showExportError() {
         DialogUtils.showToast(context, getString(R.string.something_went_wrong))

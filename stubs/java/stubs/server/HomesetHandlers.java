@@ -1,0 +1,45 @@
+/*
+ * Part of the stand-in for the app's backend (see StandInServer): the data settings' calls that
+ * Handlers lacks (the bookmarks export), computed from the Store.
+ */
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import static stubs.server.Store.ok;
+
+final class HomesetHandlers {
+
+    private final Handlers h;
+    private final Store store;
+
+    HomesetHandlers(Handlers handlers, Store store) {
+        this.h = handlers;
+        this.store = store;
+    }
+
+    void register() {
+        h.on("ExportApi.bookmarks", c -> {
+            long me = Handlers.me(c);
+            Set<Integer> statuses = new HashSet<>();
+            for (JsonNode s : c.body(0).path("bookmarksExportProfileLists")) statuses.add(s.asInt());
+            ObjectNode r = ok();
+            for (Map.Entry<Long, Integer> e : store.lists.getOrDefault(me, Map.of()).entrySet()) {
+                if (!statuses.contains(e.getValue())) continue;
+                ObjectNode release = store.release(e.getKey(), me);
+                if (release == null) continue;
+                release.put("profile_list_status", e.getValue());
+                Integer vote = store.releaseVotes.getOrDefault(e.getKey(), Map.of()).get(me);
+                if (vote != null) release.put("my_vote", vote);
+                r.withArray("releases").add(release);
+            }
+            if (!r.has("releases")) r.putArray("releases");
+            return r;
+        });
+    }
+}
