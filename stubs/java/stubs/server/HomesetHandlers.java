@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the data settings' calls that
- * Handlers lacks (the bookmarks export), computed from the Store.
+ * Handlers lacks (the bookmarks export and import), computed from the Store.
  */
 package stubs.server;
 
@@ -41,5 +41,28 @@ final class HomesetHandlers {
             if (!r.has("releases")) r.putArray("releases");
             return r;
         });
+        h.on("ImportApi.bookmarks", c -> {
+            long me = Handlers.me(c);
+            JsonNode req = c.body(0);
+            String[] keys = {"watching", "plans", "completed", "hold_on", "dropped"};
+            // Each title goes to the list of its key (statuses 1 to 5) when a release bears it.
+            for (int i = 0; i < keys.length; i++) {
+                for (JsonNode title : req.path(keys[i])) {
+                    for (ObjectNode release : store.releases.values()) {
+                        if (hasTitle(release, title.asText())) {
+                            store.lists.computeIfAbsent(me, k -> new java.util.LinkedHashMap<>()).put(release.path("id").asLong(), i + 1);
+                        }
+                    }
+                }
+            }
+            return ok();
+        });
+    }
+
+    private static boolean hasTitle(ObjectNode release, String title) {
+        for (String field : new String[]{"title_ru", "title_original", "title_alt"}) {
+            if (!title.isEmpty() && release.path(field).asText().equalsIgnoreCase(title)) return true;
+        }
+        return false;
     }
 }

@@ -119,6 +119,21 @@ class SettingsJobsTest {
         assertEquals("\"Sky Harbor\",\"3\"", file.readText().removePrefix("\uFEFF"))
     }
 
+    /** IO1: a title read from the import lands in its list (seen in that list's export). */
+    @Test
+    fun bookmarksImport() {
+        val screen = open(DataPreferenceFragment())
+        screen.handleIntent(
+            Intent().putExtra("SELECTED_IMPORTER_NAME_VALUE", "Shikimori").putExtra("STATUS_PLANS_VALUE", hashSetOf("Lantern Street")),
+            "BOOKMARKS_IMPORT_TAG", "CHOOSE_TYPE_CONTINUE_BUTTON"
+        )
+        idle()
+        screen.presenter.exportBookmarks(1, 0, listOf(2), emptyList())
+        idle()
+        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.txt")
+        assertEquals("Lantern Street", file.readText())
+    }
+
     /** PR2 to PR5 share this path: a local switch is written to the preferences and read back. */
     @Test
     fun localSettingHoldsAfterRestart() {

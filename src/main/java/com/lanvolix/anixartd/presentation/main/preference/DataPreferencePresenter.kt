@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.presentation.main.preference
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.network.request.bookmarks.BookmarksImportRequest
 import com.lanvolix.anixartd.network.request.export.ExportBookmarksRequest
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ExportRepository
@@ -10,6 +11,7 @@ import com.lanvolix.anixartd.ui.state.main.export.ExportState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.BookmarksImportCallback
 
 /**
  * Bookmarks import and export of the data settings; state keeps the export being written.
@@ -56,6 +58,14 @@ class DataPreferencePresenter(
                 }
                 viewState.onBookmarksExport()
             }, { viewState.onBookmarksExportFailed() })
+    }
+
+    /** Sends the imported lists; BookmarksImportCallback 1 reports the reply. */
+    fun importBookmarks(request: BookmarksImportRequest) {
+        importRepository.api.bookmarks(request, importRepository.prefs.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ BookmarksImportCallback(this, 1).invoke(it) }, { viewState.onBookmarksImportFailed() })
     }
 
     companion object {

@@ -12,7 +12,9 @@ import com.bumptech.glide.Glide
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.preference.DataPreferencePresenter
 import com.lanvolix.anixartd.presentation.main.preference.DataPreferenceView
+import com.lanvolix.anixartd.network.request.bookmarks.BookmarksImportRequest
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
+import com.lanvolix.anixartd.ui.dialog.BookmarksImportDialogFragment
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,10 +66,22 @@ class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresent
         }
     }
 
-    /** The export dialog's choice (tag BOOKMARKS_EXPORT_TAG) starts the export. */
+    /** The import dialog's lists start the import, the export dialog's choice the export. */
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
-        if (intent == null || dialogTag != "BOOKMARKS_EXPORT_TAG" || category != "CHOOSE_TYPE_CONTINUE_BUTTON") return false
+        if (intent == null || category != "CHOOSE_TYPE_CONTINUE_BUTTON") return false
+        if (dialogTag == "BOOKMARKS_IMPORT_TAG") {
+            fun titles(key: String) = intent.getSerializableExtra(key) as? Collection<String> ?: emptyList()
+            presenter.importBookmarks(
+                BookmarksImportRequest(
+                    intent.getStringExtra("SELECTED_IMPORTER_NAME_VALUE"), titles("STATUS_WATCHING_VALUE"),
+                    titles("STATUS_PLANS_VALUE"), titles("STATUS_COMPLETED_VALUE"), titles("STATUS_HOLD_ON_VALUE"),
+                    titles("STATUS_DROPPED_VALUE")
+                )
+            )
+            return true
+        }
+        if (dialogTag != "BOOKMARKS_EXPORT_TAG") return false
         presenter.exportBookmarks(
             intent.getIntExtra("BOOKMARKS_EXPORT_TYPE_VALUE", 0),
             intent.getIntExtra("BOOKMARKS_SELECTED_SORT_VALUE", 0),
@@ -93,7 +107,10 @@ class DataPreferenceFragment : Hilt_DataPreferenceFragment<DataPreferencePresent
         DialogUtils.showToast(context, getString(R.string.something_went_wrong))
     }
 
-    override fun onBookmarksImportStatus() {}
+    /** No import is running: the import dialog opens. */
+    override fun onBookmarksImportStatus() {
+        BookmarksImportDialogFragment().show(childFragmentManager, "BOOKMARKS_IMPORT_TAG")
+    }
 
     override fun onBookmarksImport() {
         DialogUtils.showToast(context, getString(R.string.bookmarks_import_started))
