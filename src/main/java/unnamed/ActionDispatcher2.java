@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.databinding.FragmentProfileBlocklistBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileFriendsBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileHealthBinding;
 import com.lanvolix.anixartd.databinding.FragmentTabsBinding;
-import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenterListener;
 import com.lanvolix.anixartd.presentation.main.home.HomePresenter;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsView;
 import com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter;
@@ -28,7 +28,7 @@ import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfileView;
 import com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter;
 import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter;
-import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenterListener;
 import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
 import com.lanvolix.anixartd.ui.activity.kodik.KodikAdActivity;
 import com.lanvolix.anixartd.ui.controller.main.channels.OwnChannelsUiController;
@@ -87,11 +87,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroupCollection;
 
 // One Function1 shared by many screens; kind selects which callback body runs on target.
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements Function1, Consumer {
     public final int kind;
     public final Object target;
 
@@ -102,6 +103,12 @@ public final class ActionDispatcher2 implements Function1 {
     public ActionDispatcher2(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** As an Rx consumer (ProfileFriendsFragment's request loads), the value goes to the wrapped callback. */
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -164,7 +171,7 @@ public final class ActionDispatcher2 implements Function1 {
                 long j = interestingModel.id;
                 int i4 = interestingModel.position;
                 String description = interestingModel.description;
-                ((DiscoverPresenter$listener$1) listener).presenter.getViewState().onInterest(j, i4, description);
+                ((DiscoverPresenterListener) listener).getPresenter().getViewState().onInterest(j, i4, description);
                 return Unit.INSTANCE;
             case 2:
                 KodikAdActivity kodikAdActivity = (KodikAdActivity) this.target;
@@ -322,7 +329,7 @@ public final class ActionDispatcher2 implements Function1 {
                 OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;
                 int i6 = OwnChannelsFragment.INITIAL_PAGE;
                 ((FragmentOwnChannelsBinding) ownChannelsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentOwnChannelsBinding) ownChannelsFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentOwnChannelsBinding) ownChannelsFragment.binding).errorBinding.getRoot());
                 ownChannelsFragment.refresh();
                 return Unit.INSTANCE;
             case 14:
@@ -402,7 +409,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ProfileBlockListFragment profileBlockListFragment = (ProfileBlockListFragment) this.target;
                 int i7 = ProfileBlockListFragment.START_PAGE;
                 ((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).errorBinding.getRoot());
                 profileBlockListFragment.reload();
                 return Unit.INSTANCE;
             case 19:
@@ -452,7 +459,7 @@ public final class ActionDispatcher2 implements Function1 {
                     listener12 = null;
                 }
                 long j9 = profileEnforcementModel.enforcementId;
-                ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenter$listener$1) listener12).presenter;
+                ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener12).getPresenter();
                 ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(j9);
                 // An enforcement id not found in the health state opens no dialog.
                 if (findEnforcement != null) {
@@ -464,14 +471,14 @@ public final class ActionDispatcher2 implements Function1 {
                 ProfileFriendRequestsFragment profileFriendRequestsFragment = (ProfileFriendRequestsFragment) this.target;
                 int i9 = ProfileFriendRequestsFragment.INITIAL_PAGE;
                 ((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).errorBinding.getRoot());
                 profileFriendRequestsFragment.refresh();
                 return Unit.INSTANCE;
             case 25:
                 ProfileFriendsFragment profileFriendsFragment = (ProfileFriendsFragment) this.target;
                 int i10 = ProfileFriendsFragment.INITIAL_PAGE;
                 ((FragmentProfileFriendsBinding) profileFriendsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendsFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendsFragment.binding).errorBinding.getRoot());
                 profileFriendsFragment.scrollToTopAndReload();
                 return Unit.INSTANCE;
             case 26:
@@ -536,7 +543,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ProfileHealthFragment profileHealthFragment = (ProfileHealthFragment) this.target;
                 int i11 = ProfileHealthFragment.firstPage;
                 ((FragmentProfileHealthBinding) profileHealthFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileHealthBinding) profileHealthFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentProfileHealthBinding) profileHealthFragment.binding).errorBinding.getRoot());
                 profileHealthFragment.reloadPages();
                 return Unit.INSTANCE;
             case 28:

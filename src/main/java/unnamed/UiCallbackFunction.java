@@ -17,8 +17,8 @@ import com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
-import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter$listener$1;
-import com.lanvolix.anixartd.presentation.main.search.SearchPresenter$listener$1;
+import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
+import com.lanvolix.anixartd.presentation.main.search.SearchPresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.SearchView;
 import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchPresenter$releaseSearchListener$1;
 import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchView;
@@ -47,10 +47,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.sync.MutexImpl;
 
 import protection.strings.decoder.StringDecoder;
-
 
 /**
  * One Function1 serves many unrelated callbacks. The caseId picks the branch, and the branch casts
@@ -65,14 +63,6 @@ public final class UiCallbackFunction implements Function1 {
     public UiCallbackFunction(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
-    }
-
-    /**
-     * This constructor always selects case 24 and keeps only the mutex as the target.
-     */
-    public UiCallbackFunction(MutexImpl mutexImpl, MutexImpl.CancellableContinuationWithOwner cancellableContinuationWithOwner) {
-        this.caseId = 24;
-        this.target = mutexImpl;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -92,7 +82,7 @@ public final class UiCallbackFunction implements Function1 {
                     searchUiListener = null;
                 }
                 long searchId = searchModel.searchId;
-                SearchPresenter$listener$1 searchListener = (SearchPresenter$listener$1) searchUiListener;
+                SearchPresenterListener searchListener = (SearchPresenterListener) searchUiListener;
                 // Linear scan for the first saved search with the clicked id. If no search
                 // matches, obj stays null.
                 Iterator searchIterator = searchListener.presenter.searches.iterator();
@@ -163,7 +153,7 @@ public final class UiCallbackFunction implements Function1 {
                 TorlookFragment torlookFragment = (TorlookFragment) this.target;
                 View retryView = (View) p1;
                 ((FragmentTorlookBinding) torlookFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.getRoot());
                 torlookFragment.onRetry();
                 return unit;
             case 6:
@@ -183,7 +173,7 @@ public final class UiCallbackFunction implements Function1 {
                 VideoBannerLargeModel videoBannerLargeModel = (VideoBannerLargeModel) this.target;
                 View bannerView = (View) p1;
                 ReleaseVideosUiController.Listener bannerListener = videoBannerLargeModel.listener;
-                ReleaseVideosPresenter$listener$1 videosListener = (ReleaseVideosPresenter$listener$1) (bannerListener != null ? bannerListener : null);
+                ReleaseVideosPresenterListener videosListener = (ReleaseVideosPresenterListener) (bannerListener != null ? bannerListener : null);
                 int blockIndex = videoBannerLargeModel.bannerIndex;
                 long videoId = videoBannerLargeModel.videoId;
                 ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;
@@ -210,7 +200,7 @@ public final class UiCallbackFunction implements Function1 {
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
                 View watchingRetryView = (View) p1;
                 ((FragmentWatchingBinding) watchingFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.root);
+                ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.getRoot());
                 watchingFragment.onScrollToTop();
                 return unit;
             case 10:
@@ -231,10 +221,6 @@ public final class UiCallbackFunction implements Function1 {
                 } else {
                     webPlayerActivity.finish();
                 }
-                return unit;
-            // p1 is ignored here, and null is always passed on.
-            case 24:
-                ((MutexImpl) this.target).lI1l1I1ll1(null);
                 return unit;
             default: throw new IllegalArgumentException("kind " + this.caseId);
         }

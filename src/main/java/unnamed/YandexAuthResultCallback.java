@@ -67,7 +67,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     // Sends the token from the sign-in result together with the stored session
                     // token. The call is subscribed on a Schedulers pool and observed on the
                     // Android main thread, so presenter callbacks can touch the view.
-                    ObservableObserveOn observeOn = repository.api.yandexBind(token, repository.prefs.getToken())
+                    Observable observeOn = repository.api.yandexBind(token, repository.prefs.getToken())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     MainPresenterConsumer subscribeConsumer = new MainPresenterConsumer(presenter3, 23);
                     CallbackDispatcher5 subscribeCallback = new CallbackDispatcher5(subscribeConsumer, 2);
@@ -89,7 +89,7 @@ public final class YandexAuthResultCallback implements ActivityResultCallback {
                     observable.subscribe(new LambdaObserver<>(nextCallback, errorCallback, emptyAction, Functions.emptyConsumer()));
                 } else if (yandexAuthResult instanceof YandexAuthResult.Failure) {
                     // The failure cause is logged and the view is notified; nothing retries.
-                    Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).IIlll1lIIl);
+                    Log.e("YandexAuth", "Yandex ID authorization failed", ((YandexAuthResult.Failure) yandexAuthResult).getException());
                     mainActivity.getPresenter().getViewState().onYandexLoginFailed();
                 } else if (!yandexAuthResult.equals(YandexAuthResult.Cancelled.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
