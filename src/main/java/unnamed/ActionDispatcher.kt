@@ -97,7 +97,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         3 -> {
             val model = target as CollectionCompactModel
-            model.listener.onClick(model.itemId)
+            model.listener.onItemClick(model.id())
             Unit
         }
 
@@ -112,7 +112,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                         val description = state.description
                         val isPrivate = state.isPrivate
                         val collectionId: Long? = state.collectionId
-                        val isEditMode = state.isEditMode
+                        val isEditMode = collectionId != null
                         val releaseIds = state.items.map { release -> (release as Release).id }
 
                         when {
@@ -121,7 +121,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                             // rejected. Up to 5000 description characters are allowed, and 1 to
                             // 100 releases.
                             title.orEmpty().length !in 10..60 ->
-                                presenter.viewState.onTitleInvalid()
+                                presenter.viewState.onInvalidTitle()
 
                             description.orEmpty().length > 5000 ->
                                 presenter.viewState.onDescriptionInvalid()
@@ -145,7 +145,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                     }
                                     // The request runs on the IO scheduler, and both the success
                                     // and the error callbacks run on the main thread.
-                                    repository.collectionApi.edit(editId, request, repository.prefs.getToken())
+                                    repository.api.edit(editId, request, repository.prefs.getToken())
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                 } else {
@@ -155,7 +155,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                         this.isPrivate = isPrivate
                                         this.releases = releaseIds
                                     }
-                                    repository.collectionApi.create(request, repository.prefs.getToken())
+                                    repository.api.create(request, repository.prefs.getToken())
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                 }
@@ -186,13 +186,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val list = target as CollectionListFragment
             list.binding.refreshLayout.isEnabled = true
             list.binding.errorBinding.root.gone()
-            list.reload()
+            list.presenter.reloadList()
             Unit
         }
 
         7 -> {
             val model = target as CollectionModel
-            model.listener?.onClick(model.itemId)
+            model.listener?.onClick(model.id())
             Unit
         }
 
@@ -209,7 +209,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         9 -> {
             val cell = target as CollectionReleaseEditableModel
             val listener = cell.listener as CollectionEditorPresenter.Listener
-            val itemId = cell.itemId
+            val itemId = cell.id()
             val releaseToRemove = listener.presenter.state.items
                 .firstOrNull { release -> (release as Release).id == itemId }
 
@@ -301,7 +301,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val model = target as EpisodeHintModel
             val episodesPresenter = (model.listener as EpisodesPresenter.Listener).presenter
             // apply writes in the background, and the back press does not wait for it.
-            episodesPresenter.hintPrefs.preferences.edit()
+            episodesPresenter.prefs.preferences.edit()
                 .putBoolean(StringDecoder.decode(-43458586797622L), false)
                 .apply()
             episodesPresenter.onBackPressed()

@@ -69,7 +69,7 @@ class ActionDispatcher3(
                 val currentPassword = bundle?.getString("CURRENT_PASSWORD")
                 val hash = bundle?.getString("HASH")
                 if (newEmail != null && currentEmail != null && currentPassword != null && hash != null) {
-                    (resId.getPreferencePresenter() as ProfilePreferencePresenter)
+                    (resId.presenter as ProfilePreferencePresenter)
                         .changeEmail(newEmail, currentEmail, currentPassword, hash)
                 }
                 return Unit

@@ -185,8 +185,8 @@ class ActionDispatcher4(
                 // The expiry is stored on the presenter before the view is notified, both on
                 // success and on code 6.
                 if (response.isSuccess) {
-                    presenter.emailCodeTimestampExpires = response.timestampExpires
-                    presenter.viewState.onEmailCodeSent(value1, value2, value3, response.hash, response.timestampExpires)
+                    presenter.emailCodeTime = response.timestampExpires
+                    presenter.viewState.showEmailCodeSent()
                 } else {
                     val code = response.code
                     // Code 6 follows the success path, storing the expiry and passing hash and
@@ -198,10 +198,10 @@ class ActionDispatcher4(
                         4 -> presenter.viewState.onEmailInvalid()
                         5 -> presenter.viewState.onEmailAlreadyTaken()
                         6 -> {
-                            presenter.emailCodeTimestampExpires = response.timestampExpires
-                            presenter.viewState.onEmailCodeAlreadySent(value1, value2, value3, response.hash, response.timestampExpires)
+                            presenter.emailCodeTime = response.timestampExpires
+                            presenter.viewState.onEmailCodeStillActual(response.timestampExpires)
                         }
-                        7 -> presenter.viewState.onEmailChangeFailed()
+                        7 -> presenter.viewState.onError()
                     }
                 }
                 return unit

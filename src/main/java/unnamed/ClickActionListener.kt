@@ -250,15 +250,15 @@ class ClickActionListener(private val action: Int, private val value: Any?, priv
                 val type = value as NotificationsPreferenceFragment
                 val dialog = extra as AlertDialog
                 val btn = owner as FragmentContextWrapper
-                if (type.selectedItems!!.contains(true)) {
+                if (type.checkedItems!!.contains(true)) {
                     // Rebuilt from the ticks on every click so that no index is listed twice.
-                    type.selectedIndices!!.clear()
-                    for ((index, value) in type.selectedItems!!.withIndex()) {
-                        if (value) type.selectedIndices!!.add(index)
+                    type.selectedNotificationTypes!!.clear()
+                    for ((index, value) in type.checkedItems!!.withIndex()) {
+                        if (value) type.selectedNotificationTypes!!.add(index)
                     }
                     // Status 1 means every entry is selected, and 2 means a subset. For example, 3
                     // of 5 selected gives 2.
-                    if (type.selectedIndices!!.size == type.entries!!.size) {
+                    if (type.selectedNotificationTypes!!.size == type.entries!!.size) {
                         type.statusLayout.status = 1
                         type.statusLayout.updateStatus(type.statusLayout.currentStatus())
                         type.statusLayout.applyStatusText()
@@ -268,7 +268,7 @@ class ClickActionListener(private val action: Int, private val value: Any?, priv
                         type.statusLayout.updateStatus(type.statusLayout.currentStatus())
                         type.statusLayout.applyStatusText()
                     }
-                    type.applySelection(type.selectedIndices!!, false)
+                    type.applySelection(type.selectedNotificationTypes!!, false)
                     dialog.dismiss()
                 } else {
                     // An empty selection leaves the dialog open behind this error message.

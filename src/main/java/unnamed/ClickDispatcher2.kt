@@ -87,11 +87,11 @@ class ClickDispatcher2(
                 val dependencies = arg1 as PlaybackPreferenceFragment
                 val button = arg2 as Boolean?
                 val swiftplay = arg3 as SwitchPreference
-                val callpos = dependencies.getPreferencePresenter() as MainPreferencePresenter
+                val callpos = dependencies.presenter as MainPreferencePresenter
                 // The reset must come first, otherwise it would clear the value set next. A null
                 // Boolean argument throws at the !! below.
                 callpos.prefs.reset()
-                val plabackf = dependencies.getPreferencePresenter() as MainPreferencePresenter
+                val plabackf = dependencies.presenter as MainPreferencePresenter
                 plabackf.prefs.setValue(button!!)
                 // The switch is turned on after the stored value changes.
                 swiftplay.setChecked(true)

@@ -25,7 +25,7 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 class FilterClickListener(val fragment: FilterFragment, val clickType: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (clickType) {
-            0 -> fragment.backHandler.onBackClick()
+            0 -> fragment.navigation.navigateBack()
             1 -> {
                 // Multi-select picker. The keys of the selection map are passed as the preselected
                 // indexes.
@@ -105,11 +105,11 @@ class FilterClickListener(val fragment: FilterFragment, val clickType: Int) : Vi
             }
             9 -> {
                 // Throws ClassCastException if the presenter is not a FilterPresenter.
-                val urlGenerator = (fragment.presenter as FilterPresenter).urlProvider
+                val urlGenerator = (fragment.presenter as FilterPresenter).prefs
                 // Types go into the link by their ids, but the other map-based selections go in by
                 // their keys.
                 val filterLink = FilterDeepLinkParser.buildFilterUrl(
-                    urlGenerator.baseUrl(),
+                    urlGenerator.siteUrl,
                     fragment.selectedCategoryId,
                     fragment.selectedStatusId,
                     fragment.selectedStartYear,
@@ -211,7 +211,7 @@ class FilterClickListener(val fragment: FilterFragment, val clickType: Int) : Vi
                     fragment.sortNames,
                     false,
                     listOf(FilterFragment.mapSortValueToIndex(fragment.selectedSort)),
-                    sortDirections = Array(fragment.sortNames!!.size) {
+                    subtitles = Array(fragment.sortNames!!.size) {
                         // Directions alternate by position. With 4 sort names they read desc, asc,
                         // desc, asc.
                         fragment.getString(if (it % 2 == 0) R.string.sort_desc else R.string.sort_asc)

@@ -286,23 +286,23 @@ class IndexedClickListener (
                     // otherwise it selects all selectable genres.
                     if ((presenter.state as ChooseGenresState).isAllSelected()) {
                         val genresPresenter = presenter
-                        (genresPresenter.state as ChooseGenresState).selectedGenres.clear()
-                        genresPresenter.notifySelectionChanged()
+                        (genresPresenter.state as ChooseGenresState).hashMap.clear()
+                        genresPresenter.bindData()
                     } else {
                         val genresPresenter = presenter
                         val state = genresPresenter.state as ChooseGenresState
-                        // Clearing first keeps no stale entries. selectedGenres is keyed by each
-                        // genre's index in state.genres.
-                        state.selectedGenres.clear()
+                        // Clearing first keeps no stale entries. hashMap is keyed by each
+                        // genre's index in state.genreNames.
+                        state.hashMap.clear()
                         // Select every genre except the entries prefixed with "@"
-                        state.genres.forEachIndexed { index, genre ->
+                        state.genreNames!!.forEachIndexed { index, genre ->
                             if (!genre.startsWith("@")) {
                                 // Keys stay aligned with positions in genres, so skipped "@"
                                 // entries leave gaps, for example keys 0, 2, 3.
-                                state.selectedGenres.put(index, genre)
+                                state.hashMap.put(index, genre)
                             }
                         }
-                        genresPresenter.notifySelectionChanged()
+                        genresPresenter.bindData()
                     }
                     // Runs after either branch, so the reset button always matches the new
                     // selection.

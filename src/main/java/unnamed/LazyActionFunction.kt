@@ -73,7 +73,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             }
 
             5 -> {
-                return ((`$target`) as BasePreferenceFragment<*>).presenterProvider.get() as BasePresenter<*, *>
+                return ((`$target`) as BasePreferenceFragment<*>).preferencePresenterLazy.get() as BasePresenter<*, *>
             }
 
             6 -> {
@@ -114,7 +114,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             }
 
             14 -> {
-                return ((`$target`) as ChoosePlayerDialogFragment).injectedLazy.get() as ChoosePlayerPresenter
+                return ((`$target`) as ChoosePlayerDialogFragment).presenterProvider.get() as ChoosePlayerPresenter
             }
 
             15 -> {
@@ -152,7 +152,7 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
 
             }
             20 -> {
-                return (`$target` as EmbedActivity).presenterDelegate.get() as EmbedPresenter;
+                return (`$target` as EmbedActivity).presenterLazy.get() as EmbedPresenter;
             }
 
             21 -> {

@@ -15,14 +15,14 @@ class NotificationPreferenceListener(
      */
     override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         if (newValue == 1) {
-            fragment.selectedIndexes!!.clear()
+            fragment.selectedNotificationTypes!!.clear()
             var index = 0
             // Selects every index, so for three keys the selection becomes 0, 1, 2.
-            for (key in fragment.keys) {
-                fragment.selectedIndexes!!.add(index++)
+            for (key in fragment.notificationTypes!!) {
+                fragment.selectedNotificationTypes!!.add(index++)
             }
-            fragment.refreshList()
-            fragment.setChecked(fragment.selectedIndexes, false)
+            fragment.refreshViews()
+            fragment.setChecked(fragment.selectedNotificationTypes, false)
             return true
         } else if (newValue == 2) {
             fragment.resetList()
@@ -43,7 +43,7 @@ class NotificationPreferenceListener(
             }
 
             else -> {
-                fragment.navigator.open(ProfileReleaseNotificationPreferencesFragment())
+                fragment.navigation?.showFragment(ProfileReleaseNotificationPreferencesFragment())
                 return true
             }
         }

@@ -79,7 +79,7 @@ class ProfilePresenterCallback2(
                     content.lastLoadTime = count
                     content.hasChannel = true
                     if (!presenter.canReorderBadges()) {
-                        content.subscribed = false
+                        content.isSubscribed = false
                     }
                     presenter.updateViewState(false)
                 }

@@ -315,13 +315,9 @@ class ResponseHandler(
             }
             4 -> {
                 val presenter = target as DataPreferencePresenter
-                val releases = payload as ArrayList<Any>
                 val response = arg as BookmarksExportResponse
-                // A null releases list shows nothing. voteType is passed first, and the payload
-                // list is passed twice.
-                response.releases?.let {
-                    presenter.viewState.onBookmarksExport(voteType, releases, releases, it)
-                }
+                // A null releases list shows nothing; the file itself is made by exportBookmarks.
+                response.releases?.let { presenter.viewState.onBookmarksExport() }
             }
             5 -> {
                 val presenter = target as EpisodesPresenter

@@ -55,7 +55,7 @@ class SwitchLambda(
                 if (response.isSuccess) {
                     post(
                         DetailsEvent(
-                            presenter.profileSource.getProfileId(),
+                            presenter.prefs.getProfileId(),
                             ref.element as String,
                             ref1.element as String,
                             s,

@@ -171,10 +171,10 @@ class SwitchingCallback(
                     else
                         ChangeLoginPreferenceState.LoginCheckStatus.TAKEN
                     state.login = login
-                    state.loginCheckStatus = status
-                    state.profiles = response
+                    state.checkStatus = status
+                    state.history = ArrayList<Any>(response)
                     state.isChecked = true
-                    ChangeLoginPreferencePresenter.updateState(presenter)
+                    ChangeLoginPreferencePresenter.renderState(presenter)
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.widget.TextView
+
 object TextFormatter {
 
     /**
@@ -12,4 +14,26 @@ object TextFormatter {
     /** (a - b) * t + base: with b and base the same bound, moves from b towards a by the fraction t. */
     @JvmStatic
     fun lerp(a: Float, b: Float, t: Float, base: Float): Float = (a - b) * t + base
+
+    /** Fills the format with the first count of args and shows the result in the view. */
+    @JvmStatic
+    fun setFormattedText(args: Array<out Any?>, count: Int, format: String, view: TextView) {
+        view.text = String.format(format, *args.copyOf(count))
+    }
+
+    @JvmStatic
+    fun format(args: Array<out Any?>, count: Int, format: String, view: TextView) = setFormattedText(args, count, format, view)
+
+    /** Click handlers whose lambda body is empty. */
+    @JvmStatic
+    fun onViewClicked() {}
+
+    @JvmStatic
+    fun handleClick() {}
+
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 }
