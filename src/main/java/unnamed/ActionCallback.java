@@ -165,7 +165,6 @@ public final class ActionCallback implements Function1 {
         // for a ReleasePresenter.
         ReleasePresenter releasePresenter = (ReleasePresenter) ownerObject;
         CommentAddResponse commentAddResponse = (CommentAddResponse) object;
-        int defaultValue = ReleasePresenter.DEFAULT_VALUE;
         // Codes 7 and 402 are handled before the comment is read. Every other code goes on to the
         // null check.
         switch (commentAddResponse.getCode()) {

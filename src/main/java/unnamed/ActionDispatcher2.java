@@ -122,7 +122,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 MenuItem menuItem = (MenuItem) obj;
-                int i = HomeFragment.DEFAULT_TAB_INDEX;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.change_default_tab) {
                     Context requireContext = homeFragment.requireContext();
@@ -327,7 +326,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 13:
                 OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;
-                int i6 = OwnChannelsFragment.INITIAL_PAGE;
                 ((FragmentOwnChannelsBinding) ownChannelsFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentOwnChannelsBinding) ownChannelsFragment.binding).errorBinding.getRoot());
                 ownChannelsFragment.refresh();
@@ -415,7 +413,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
             case 19:
                 ProfileCommentsTabPresenter profileCommentsTabPresenter = (ProfileCommentsTabPresenter) this.target;
                 Throwable th = (Throwable) obj;
-                int i8 = ProfileCommentsTabPresenter.INITIAL_PAGE;
                 th.printStackTrace();
                 // Errors are only logged. The empty view appears only when no comments are loaded
                 // yet, so a failure after some pages keeps the shown list.
@@ -469,7 +466,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 24:
                 ProfileFriendRequestsFragment profileFriendRequestsFragment = (ProfileFriendRequestsFragment) this.target;
-                int i9 = ProfileFriendRequestsFragment.INITIAL_PAGE;
                 ((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).errorBinding.getRoot());
                 profileFriendRequestsFragment.refresh();
@@ -490,7 +486,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                         listener15 = null;
                     }
                     ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
-                    int i13 = ProfilePresenter.INITIAL_PAGE;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
                     if (((ProfileState) profilePresenter4.getState()).isBlocked) {
@@ -541,7 +536,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Boolean.TRUE;
             case 27:
                 ProfileHealthFragment profileHealthFragment = (ProfileHealthFragment) this.target;
-                int i11 = ProfileHealthFragment.firstPage;
                 ((FragmentProfileHealthBinding) profileHealthFragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentProfileHealthBinding) profileHealthFragment.binding).errorBinding.getRoot());
                 profileHealthFragment.reloadPages();
@@ -551,7 +545,6 @@ public final class ActionDispatcher2 implements Function1, Consumer {
             default:
                 ProfilePreferenceFragment profilePreferenceFragment = (ProfilePreferenceFragment) this.target;
                 String str4 = (String) obj;
-                int i12 = ProfilePreferenceFragment.PERMISSION_REQUEST_CODE;
                 // Returns the fragment's answer on whether a rationale should be shown for this
                 // permission string.
                 return Boolean.valueOf(profilePreferenceFragment.shouldShowRequestPermissionRationale(str4));

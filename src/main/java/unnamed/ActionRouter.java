@@ -69,92 +69,74 @@ public final class ActionRouter implements Consumer, SwipeRefreshLayout.OnRefres
         switch (i) {
             case 0:
                 NotificationsPreferenceCallback notificationsPreferenceCallback = (NotificationsPreferenceCallback) obj2;
-                int i2 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback.invoke(obj);
                 return;
             case 1:
                 NotificationsPreferenceCallback2 notificationsPreferenceCallback2 = (NotificationsPreferenceCallback2) obj2;
-                int i3 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback2.invoke(obj);
                 return;
             case 2:
                 ProfileActionLambdas profileActionLambdas = (ProfileActionLambdas) obj2;
-                int i4 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 profileActionLambdas.invoke(obj);
                 return;
             case 3:
                 NotificationsPreferenceCallback2 notificationsPreferenceCallback22 = (NotificationsPreferenceCallback2) obj2;
-                int i5 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback22.invoke(obj);
                 return;
             case 4:
                 NotificationsPreferenceCallback2 notificationsPreferenceCallback23 = (NotificationsPreferenceCallback2) obj2;
-                int i6 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback23.invoke(obj);
                 return;
             case 5:
                 ProfileActionLambdas profileActionLambdas2 = (ProfileActionLambdas) obj2;
-                int i7 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 profileActionLambdas2.invoke(obj);
                 return;
             case 6:
                 NotificationsPreferenceCallback2 notificationsPreferenceCallback24 = (NotificationsPreferenceCallback2) obj2;
-                int i8 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback24.invoke(obj);
                 return;
             case 7:
                 NotificationsPreferenceCallback notificationsPreferenceCallback3 = (NotificationsPreferenceCallback) obj2;
-                int i9 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback3.invoke(obj);
                 return;
             case 8:
                 NotificationsPreferenceCallback2 notificationsPreferenceCallback25 = (NotificationsPreferenceCallback2) obj2;
-                int i10 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback25.invoke(obj);
                 return;
             case 9:
                 NotificationsPreferenceCallback2 notificationsPreferenceCallback26 = (NotificationsPreferenceCallback2) obj2;
-                int i11 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback26.invoke(obj);
                 return;
             case 10:
                 NotificationsPreferenceCallback notificationsPreferenceCallback4 = (NotificationsPreferenceCallback) obj2;
-                int i12 = NotificationsPreferencePresenter.DEFAULT_INDEX;
                 notificationsPreferenceCallback4.invoke(obj);
                 return;
             case 11:
                 NotificationsCallback notificationsCallback = (NotificationsCallback) obj2;
-                int i13 = NotificationsPresenter.DEFAULT_FILTER;
                 notificationsCallback.invoke(obj);
                 return;
             case 12:
                 NotificationsCallback notificationsCallback2 = (NotificationsCallback) obj2;
-                int i14 = NotificationsPresenter.DEFAULT_FILTER;
                 notificationsCallback2.invoke(obj);
                 return;
             case 13:
                 ProfileActionLambdas profileActionLambdas3 = (ProfileActionLambdas) obj2;
-                int i15 = NotificationsPresenter.DEFAULT_FILTER;
                 profileActionLambdas3.invoke(obj);
                 return;
             case 14:
                 NotificationsCallback notificationsCallback3 = (NotificationsCallback) obj2;
-                int i16 = NotificationsPresenter.DEFAULT_FILTER;
                 notificationsCallback3.invoke(obj);
                 return;
             case 15:
                 ProfileActionLambdas profileActionLambdas4 = (ProfileActionLambdas) obj2;
-                int i17 = NotificationsPresenter.DEFAULT_FILTER;
                 profileActionLambdas4.invoke(obj);
                 return;
             case 16:
                 PresenterRefreshAction presenterRefreshAction = (PresenterRefreshAction) obj2;
-                int i18 = NotificationsPresenter.DEFAULT_FILTER;
                 presenterRefreshAction.invoke(obj);
                 return;
             case 17:
                 NotificationsCallback notificationsCallback4 = (NotificationsCallback) obj2;
-                int i19 = NotificationsPresenter.DEFAULT_FILTER;
                 notificationsCallback4.invoke(obj);
                 return;
             // The default sits between 17 and 19 but still only catches unmatched kinds. Its
@@ -203,7 +185,6 @@ public final class ActionRouter implements Consumer, SwipeRefreshLayout.OnRefres
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
         OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;
-        int i = OwnChannelsFragment.INITIAL_PAGE;
         ownChannelsFragment.refresh();
     }
 

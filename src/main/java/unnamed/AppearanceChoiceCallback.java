@@ -29,7 +29,6 @@ public final class AppearanceChoiceCallback implements Function2 {
         // The index is unboxed, so a null index throws before anything is saved.
         int index = (Integer) obj;
         SingleChoiceDialog.Item item = (SingleChoiceDialog.Item) obj2;
-        int i = AppearancePreferenceFragment.DEFAULT_INDEX;
         AppearancePreferenceFragment this$0 = this.fragment;
         Preference this_withVisibility = this.preference;
         String[] sortedThemes = this.choices;

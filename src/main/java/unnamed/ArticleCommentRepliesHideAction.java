@@ -24,11 +24,9 @@ public final class ArticleCommentRepliesHideAction implements Action {
         ArticleCommentRepliesPresenter articleCommentRepliesPresenter = this.presenter;
         switch (i) {
             case 0:
-                int i2 = ArticleCommentRepliesPresenter.index;
                 ((ArticleCommentRepliesView) articleCommentRepliesPresenter.getViewState()).onHideLoadingView();
                 return;
             default:
-                int i3 = ArticleCommentRepliesPresenter.index;
                 ((ArticleCommentRepliesView) articleCommentRepliesPresenter.getViewState()).onHideLoadingView();
                 return;
         }

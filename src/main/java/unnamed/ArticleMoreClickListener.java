@@ -97,7 +97,6 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
             case 4: {
                 ArticleMoreBottomFragment.Companion companion = ArticleMoreBottomFragment.companion;
                 FragmentNavigation navigation = articleMoreBottomFragment.navigation;
-                int reportType = ReportFragment.REPORT_TYPE;
                 Article article = articleMoreBottomFragment.article;
                 navigation.showFragment(ReportFragment.Companion.newInstance(7, article));
                 // The sheet is dismissed after navigating so it does not stay over the new screen.

@@ -52,7 +52,6 @@ public final class ArticleRepliesCallback implements Function1 {
             default: {
                 // Behaves exactly like case 0.
                 Disposable disposable = (Disposable) obj;
-                int defaultValue = ArticleCommentRepliesPresenter.defaultValue;
                 ((ArticleCommentRepliesView) mvpPresenter.getViewState()).onShowLoadingView();
                 return unit;
             }

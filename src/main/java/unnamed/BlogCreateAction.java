@@ -42,7 +42,7 @@ public final class BlogCreateAction implements Function1 {
                     if (blogCreateResponse.isSuccess() && channel != null) {
                         // The id is stored before the event is posted and the view is told, so it
                         // is already in prefs when both run.
-                        presenter.getPrefs().setChannelId(channel.getId());
+                        presenter.prefs.saveChannelId(channel.getId());
                         EventBusKt.post(new ChannelEvent(channel));
                         presenter.getViewState().onBlogCreated();
                     }

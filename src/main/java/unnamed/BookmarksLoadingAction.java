@@ -35,7 +35,6 @@ public final class BookmarksLoadingAction implements Function1 {
         MvpPresenter presenter = this.presenter;
         boolean showProgress = this.showProgress;
         Disposable disposable = (Disposable) obj;
-        int defaultPage = BookmarksTabPresenter.DEFAULT_PAGE;
         // All modes behave the same; the mode only tells call sites apart. Depending on the two
         // flags, both, one or neither indicator is shown.
         switch (i) {

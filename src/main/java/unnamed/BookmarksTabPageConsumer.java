@@ -32,7 +32,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
         switch (this.caseIndex) {
             case 0 /*0*/:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int marker = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 BookmarksTabState state = (BookmarksTabState) bookmarksTabPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList bookmarks = state.bookmarks;
@@ -67,7 +66,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             // failure view is shown.
             case 1 /*1*/:
                 Throwable th = (Throwable) obj;
-                int marker2 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 th.printStackTrace();
                 if (bookmarksTabPresenter.items.isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
@@ -77,7 +75,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             // not touch isLoaded. Their threshold of 25 and page decrement match case 0.
             case 2 /*2*/:
                 PageableResponse pageableResponse2 = (PageableResponse) obj;
-                int marker3 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(pageableResponse2.getContent());
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse2.getTotalCount();
                 if (pageableResponse2.getContent().size() >= 25) {
@@ -91,7 +88,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             case 3 /*3*/:
                 Throwable th2 = (Throwable) obj;
-                int marker4 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 th2.printStackTrace();
                 if (bookmarksTabPresenter.items.isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
@@ -99,7 +95,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             case 4 /*4*/:
                 obj2 = (PageableResponse) obj;
-                int marker5 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
@@ -110,7 +105,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             case 5 /*5*/:
                 Throwable th3 = (Throwable) obj;
-                int marker6 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 th3.printStackTrace();
                 if (bookmarksTabPresenter.items.isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
@@ -118,7 +112,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             case 6 /*6*/:
                 obj2 = (PageableResponse) obj;
-                int marker7 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
@@ -129,7 +122,6 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             default:
                 Throwable th4 = (Throwable) obj;
-                int marker8 = BookmarksTabPresenter.CLASS_INIT_MARKER;
                 th4.printStackTrace();
                 if (bookmarksTabPresenter.items.isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();

@@ -102,49 +102,41 @@ public final class CallbackDispatcher2 implements Consumer, Action, OnOtpComplet
         switch (caseId) {
             case 0: {
                 TopTabResultHandler topTabResultHandler = (TopTabResultHandler) this.target;
-                int i = TopTabPresenter.INITIAL_PAGE;
                 topTabResultHandler.invoke(obj);
                 return;
             }
             case 1: {
                 TopTabResultHandler topTabResultHandler1 = (TopTabResultHandler) this.target;
-                int i1 = TopTabPresenter.INITIAL_PAGE;
                 topTabResultHandler1.invoke(obj);
                 return;
             }
             case 2: {
                 TopTabResultHandler topTabResultHandler2 = (TopTabResultHandler) this.target;
-                int i2 = TopTabPresenter.INITIAL_PAGE;
                 topTabResultHandler2.invoke(obj);
                 return;
             }
             case 3: {
                 TorlookResultHandler torlookResultHandler = (TorlookResultHandler) this.target;
-                int defaultZero = TorlookPresenter.INITIAL_PAGE;
                 torlookResultHandler.invoke(obj);
                 return;
             }
             case 4: {
                 TorlookResultHandler torlookResultHandler2 = (TorlookResultHandler) this.target;
-                int i3 = TorlookPresenter.INITIAL_PAGE;
                 torlookResultHandler2.invoke(obj);
                 return;
             }
             case 5: {
                 PresenterStateAction presenterStateAction = (PresenterStateAction) this.target;
-                int i4 = TorlookPresenter.INITIAL_PAGE;
                 presenterStateAction.invoke(obj);
                 return;
             }
             case 6: {
                 TorlookResultHandler torlookResultHandler3 = (TorlookResultHandler) this.target;
-                int i5 = TorlookPresenter.INITIAL_PAGE;
                 torlookResultHandler3.invoke(obj);
                 return;
             }
             case 7: {
                 TorlookResultHandler torlookResultHandler4 = (TorlookResultHandler) this.target;
-                int i6 = TorlookPresenter.INITIAL_PAGE;
                 torlookResultHandler4.invoke(obj);
                 return;
             }
@@ -195,19 +187,16 @@ public final class CallbackDispatcher2 implements Consumer, Action, OnOtpComplet
             }
             case 25: {
                 PresenterStateAction presenterStateAction2 = (PresenterStateAction) this.target;
-                int integer1 = WatchingPresenter.INITIAL_OFFSET;
                 presenterStateAction2.invoke(obj);
                 return;
             }
             case 26: {
                 WatchingResponseHandler watchingResponseHandler2 = (WatchingResponseHandler) this.target;
-                int integer2 = WatchingPresenter.INITIAL_OFFSET;
                 watchingResponseHandler2.invoke(obj);
                 return;
             }
             default: {
                 WatchingResponseHandler watchingResponseHandler3 = (WatchingResponseHandler) this.target;
-                int i10 = WatchingPresenter.INITIAL_OFFSET;
                 watchingResponseHandler3.invoke(obj);
             }
         }

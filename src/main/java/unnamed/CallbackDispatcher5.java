@@ -247,7 +247,6 @@ public final class CallbackDispatcher5 implements Consumer, Function, Action, Sw
             }
             default: {
                 NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 ((NotificationsPreferenceView) presenter.getViewState()).onHideProgressView();
                 return;
             }

@@ -192,7 +192,6 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
     public final boolean onPreferenceClick(Preference preference) {
         ProfilePreferenceFragment profilePreferenceFragment = (ProfilePreferenceFragment) this.first;
         Preference healthPreference = (Preference) this.second;
-        int defaultValue = ProfilePreferenceFragment.defaultValue;
         // Only while the stored flag is false, the flag is set and the preference title is
         // changed. Later clicks just open the screen.
         if (!((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).preferences.sharedPreferences.getBoolean(StringDecoder.decode(-42475039286838L), false)) {

@@ -34,7 +34,6 @@ public final class ChangeLoginResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Pair pair = (Pair) result;
-                int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 ChangeLoginInfoResponse changeLoginInfoResponse = (ChangeLoginInfoResponse) pair.getFirst();
                 PageableResponse pageableResponse = (PageableResponse) pair.getSecond();
                 // Results for a page other than the current one are ignored, so a late reply
@@ -81,7 +80,6 @@ public final class ChangeLoginResultHandler implements Function1 {
             default:
                 // Errors on stale pages are logged but otherwise ignored.
                 Throwable error = (Throwable) result;
-                int i2 = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 error.printStackTrace();
                 if (this.page == this.presenter.currentPage) {
                     // Before any data has loaded, the error screen is shown. After that, the error

@@ -46,7 +46,6 @@ public final class ChannelBlockCallback implements Function1 {
             case 0:
                 ArticleCommentRepliesPresenter repliesPresenter = (ArticleCommentRepliesPresenter) basePresenter;
                 ChannelBlockResponse repliesResponse = (ChannelBlockResponse) obj;
-                int defaultCommentTopCount = ArticleCommentRepliesPresenter.defaultCommentTopCount;
                 // The block is read before the success check but is used only when the response
                 // succeeds.
                 ChannelBlock block = repliesResponse.getChannelBlock();
@@ -69,7 +68,6 @@ public final class ChannelBlockCallback implements Function1 {
             case 2:
                 ChannelBlocksPresenter blocksPresenter = (ChannelBlocksPresenter) basePresenter;
                 ChannelBlockResponse blocksResponse = (ChannelBlockResponse) obj;
-                int defaultIndex2 = ChannelBlocksPresenter.defaultIndex;
                 ChannelBlock block3 = blocksResponse.getChannelBlock();
                 if (blocksResponse.isSuccess()) {
                     ((ChannelBlocksState) blocksPresenter.getState()).profile = channelProfile;

@@ -28,7 +28,6 @@ public final class ChannelBlocksAction implements Action
                 break;
             }
             case 1: {
-                int tag = ChannelBlocksPresenter.tag;
                 this.presenter.getViewState().onHideLoadingView();
                 break;
             }

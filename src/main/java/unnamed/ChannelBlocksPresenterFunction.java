@@ -96,7 +96,6 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
             }
             default: {
                 Disposable disposable = (Disposable) p1;
-                int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 this.presenter.getViewState().onShowLoadingView();
                 return Unit.INSTANCE;
             }

@@ -56,7 +56,6 @@ public final class ChannelEditResultHandler implements Function1 {
             case 0:
                 {
                     Disposable disposable = (Disposable)value;
-                    int initialValue = ChannelEditorPresenter.INITIAL_VALUE;
                     // The progress view is shown only when editing an existing channel, not when
                     // creating one.
                     if (edit) {
@@ -66,7 +65,6 @@ public final class ChannelEditResultHandler implements Function1 {
                 }
             default:
                 {
-                    int initialValue1 = ChannelEditorPresenter.INITIAL_VALUE;
                     ChannelCreateEditResponse response = (ChannelCreateEditResponse)value;
                     boolean isSuccess = true;
                     int code = response.getCode();

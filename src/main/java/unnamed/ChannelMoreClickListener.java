@@ -100,7 +100,6 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                 return;
             default:
                 FragmentNavigation fragmentNavigation2 = channelMoreBottomFragment.navigation;
-                int i3 = ReportFragment.DEFAULT_INDEX;
                 Channel channel5 = channelMoreBottomFragment.channel;
                 if (channel5 != null) {
                     channel = channel5;

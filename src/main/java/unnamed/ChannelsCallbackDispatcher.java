@@ -72,47 +72,38 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
                 return;
             case 7:
                 ChannelBlockCallback channelBlockCallback = (ChannelBlockCallback) obj2;
-                int i7 = ChannelBlocksPresenter.TAG;
                 channelBlockCallback.invoke(obj);
                 return;
             case 8:
                 ChannelBlocksPresenterFunction channelBlocksPresenterFunction = (ChannelBlocksPresenterFunction) obj2;
-                int i8 = ChannelBlocksPresenter.TAG;
                 channelBlocksPresenterFunction.invoke(obj);
                 return;
             case 9:
                 ChannelBlocksPresenterFunction channelBlocksPresenterFunction2 = (ChannelBlocksPresenterFunction) obj2;
-                int i9 = ChannelBlocksPresenter.TAG;
                 channelBlocksPresenterFunction2.invoke(obj);
                 return;
             case 10:
                 ChannelBlockHandler channelBlockHandler = (ChannelBlockHandler) obj2;
-                int i10 = ChannelBlocksPresenter.TAG;
                 channelBlockHandler.invoke(obj);
                 return;
             case 11:
                 PresenterRefreshAction presenterRefreshAction2 = (PresenterRefreshAction) obj2;
-                int i11 = ChannelBlocksPresenter.TAG;
                 presenterRefreshAction2.invoke(obj);
                 return;
             case 12:
                 ChannelBlocksPresenterFunction channelBlocksPresenterFunction3 = (ChannelBlocksPresenterFunction) obj2;
-                int i12 = ChannelBlocksPresenter.TAG;
                 channelBlocksPresenterFunction3.invoke(obj);
                 return;
             case 13:
                 ChannelBlocksPresenterFunction channelBlocksPresenterFunction4 = (ChannelBlocksPresenterFunction) obj2;
-                int i13 = ChannelBlocksPresenter.TAG;
                 channelBlocksPresenterFunction4.invoke(obj);
                 return;
             case 14:
                 ChannelBlocksPresenterFunction channelBlocksPresenterFunction5 = (ChannelBlocksPresenterFunction) obj2;
-                int i14 = ChannelBlocksPresenter.TAG;
                 channelBlocksPresenterFunction5.invoke(obj);
                 return;
             case 15:
                 ChannelBlocksPresenterFunction channelBlocksPresenterFunction6 = (ChannelBlocksPresenterFunction) obj2;
-                int i15 = ChannelBlocksPresenter.TAG;
                 channelBlocksPresenterFunction6.invoke(obj);
                 return;
             case 16:
@@ -213,12 +204,10 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
         switch (i) {
             case 6:
                 ChannelBlocksFragment channelBlocksFragment = (ChannelBlocksFragment) obj;
-                int i2 = ChannelBlocksFragment.initialPosition;
                 channelBlocksFragment.refresh();
                 return;
             default:
                 ChannelMutesFragment channelMutesFragment = (ChannelMutesFragment) obj;
-                int i3 = ChannelMutesFragment.INITIAL_PAGE;
                 channelMutesFragment.refresh();
                 return;
         }

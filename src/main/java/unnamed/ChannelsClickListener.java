@@ -31,7 +31,6 @@ public final class ChannelsClickListener implements View.OnClickListener {
                 int i2 = ChannelsFragment.INITIAL_INDEX;
                 ChannelsFragment channelsFragment = this.fragment;
                 FragmentNavigation navigation = channelsFragment.navigation;
-                int searchFragmentId = ChannelSearchFragment.FRAGMENT_ID;
                 // Search is built from this fragment's permissionValue, isBlog and isSubscribed
                 // flags. The first argument is null.
                 navigation.showFragment(ChannelSearchFragment.Companion.newInstance(null, channelsFragment.permissionValue, channelsFragment.isBlog, channelsFragment.isSubscribed, 241));

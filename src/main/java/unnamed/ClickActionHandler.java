@@ -115,7 +115,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                             return;
                                                         } else if (release.getCommentCount() > 3) {
                                                             AppMetrica.reportEvent(releaseFragment.getString(R.string.analytics_section_comments));
-                                                            int commentsIndex = ReleaseCommentsFragment.defaultIndex;
                                                             releaseFragment.navigation.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                                                             return;
                                                         } else {
@@ -126,7 +125,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     }
                                                     ProfileDeletionPreferenceFragment deletionFragment = (ProfileDeletionPreferenceFragment) this.host;
                                                     DialogProfileDeletionRequestBinding deletionBinding = (DialogProfileDeletionRequestBinding) this.payload;
-                                                    int i = ProfileDeletionPreferenceFragment.defaultIndex;
                                                     ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) deletionFragment.getPresenter();
                                                     Editable text = deletionBinding.passwordEditText.getText();
                                                     // A null Editable is sent as an empty password
@@ -195,7 +193,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             }
                                             CustomRadioGroup radioGroup = (CustomRadioGroup) this.host;
                                             View v = (View) this.payload;
-                                            int i3 = CustomRadioGroup.groupId;
                                             // Clearing every button before selecting the tapped
                                             // one keeps exactly one button selected.
                                             radioGroup.resetSelection();
@@ -212,7 +209,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                                         }
                                         CustomRadioGridGroup gridGroup = (CustomRadioGridGroup) this.host;
                                         View v2 = (View) this.payload;
-                                        int i4 = CustomRadioGridGroup.groupId;
                                         int qtyOfElements = gridGroup.getChildCount();
                                         int index = 0;
                                         // Children that are not CustomRadioButton are skipped, so

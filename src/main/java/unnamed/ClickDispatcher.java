@@ -114,7 +114,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 ProfilePreferenceFragment profilePreferenceFragment = (ProfilePreferenceFragment) target;
-                int i2 = ProfilePreferenceFragment.DEFAULT_PAGE;
                 profilePreferenceFragment.navigation.back();
                 return;
             case 3:
@@ -129,12 +128,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 ProfileReleaseVideoAppealsFragment profileReleaseVideoAppealsFragment = (ProfileReleaseVideoAppealsFragment) target;
-                int i5 = ProfileReleaseVideoAppealsFragment.FIRST_PAGE;
                 profileReleaseVideoAppealsFragment.navigation.back();
                 return;
             case 6:
                 ProfileReleaseVideosAllFragment profileReleaseVideosAllFragment = (ProfileReleaseVideosAllFragment) target;
-                int i6 = ProfileReleaseVideosAllFragment.DEFAULT_PAGE;
                 profileReleaseVideosAllFragment.navigation.back();
                 return;
             case 7:
@@ -171,7 +168,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 ProfileSocialFragment profileSocialFragment = (ProfileSocialFragment) target;
-                int i9 = ProfileSocialFragment.defaultValue;
                 // This screen does not go back directly. It shows the discard dialog instead.
                 profileSocialFragment.showDiscardDialog();
                 return;
@@ -213,7 +209,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 RelatedFragment relatedFragment = (RelatedFragment) target;
-                int i11 = RelatedFragment.DEFAULT_PAGE;
                 relatedFragment.navigation.back();
                 return;
             case 16:
@@ -263,7 +258,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 20:
                 ReleaseVideoAppealFragment releaseVideoAppealFragment = (ReleaseVideoAppealFragment) target;
-                int i14 = ReleaseVideoAppealFragment.INITIAL_STATE;
                 releaseVideoAppealFragment.navigation.back();
                 return;
             case 21:

@@ -93,7 +93,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 if (source != null) {
-                    int i3 = EpisodesPresenter.DEFAULT_MODE;
                     // Any running parse is stopped and the scroll position saved before the state
                     // changes, so neither is carried over to the new source.
                     episodesPresenter.cancelParsing();
@@ -130,7 +129,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 6:
                 TopFragment topFragment = (TopFragment) this.target;
-                int i4 = TopFragment.DEFAULT_TAB;
                 topFragment.navigation.exit();
                 return;
             case 7:
@@ -150,7 +148,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 if (type != null) {
-                    int i5 = EpisodesPresenter.DEFAULT_MODE;
                     episodesPresenter2.cancelParsing();
                     episodesPresenter2.getViewState().onSaveCurrentScroll();
                     EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.getState();
@@ -205,7 +202,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 12:
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
-                int i7 = WatchingFragment.DEFAULT_POSITION;
                 watchingFragment.navigation.exit();
                 return;
             default: throw new IllegalArgumentException("kind " + this.kind);

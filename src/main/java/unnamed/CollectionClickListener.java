@@ -31,14 +31,12 @@ public final class CollectionClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = CollectionListFragment.defaultValue;
                 FragmentNavigation fragmentNavigation = collectionListFragment.navigation;
-                int searchDefaultValue = CollectionSearchFragment.defaultValue;
                 // Opens search already set to the collections section, with no inner tab.
                 fragmentNavigation.showFragment(CollectionSearchFragment.Companion.newInstance$default(null,
                         "SECTION_COLLECTIONS", "INNER_TAB_NONE", null, null, null, 241));
                 return;
             }
             default: {
-                int defaultValue = CollectionListFragment.defaultValue;
                 collectionListFragment.onCreateCollection();
                 return;
             }

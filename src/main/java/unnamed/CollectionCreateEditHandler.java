@@ -62,7 +62,6 @@ public final class CollectionCreateEditHandler implements Function1 {
         switch (i) {
             case 0:
                 CollectionCreateEditResponse collectionCreateEditResponse = (CollectionCreateEditResponse) obj;
-                int i2 = CollectionEditorPresenter.DEFAULT_FLAG;
                 // Code 402 is checked before any other code and only reports the ban. The
                 // collection in the response is not read in that case.
                 if (collectionCreateEditResponse.getCode() == 402) {
@@ -145,7 +144,6 @@ public final class CollectionCreateEditHandler implements Function1 {
                 // Mode 1 ignores the Disposable. The progress view is shown only when isEdit is
                 // true.
                 Disposable disposable = (Disposable) obj;
-                int i3 = CollectionEditorPresenter.DEFAULT_FLAG;
                 if (edit) {
                     collectionEditorPresenter.getViewState().onShowProgressView();
                 }

@@ -32,25 +32,24 @@ public final class CollectionListResultHandler implements Function1 {
         switch (i) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int i2 = CollectionListPresenter.COMPANION_MARKER;
                 // The page table is sized and set from the first response only. Later pages never
                 // resize it.
                 Pagination pagination = ((CollectionListState) collectionListPresenter.getState()).pagination;
                 // Pagination is set up from the first response only
-                if (!pagination.initialized) {
+                if (!pagination.getLooping()) {
                     int totalPageCount = pageableResponse.getTotalPageCount();
                     int currentPage = pageableResponse.getCurrentPage();
                     Boolean[] boolArr = new Boolean[totalPageCount];
-                    pagination.setLoadedPages(boolArr);
-                    pagination.totalPageCount = totalPageCount;
+                    pagination.setPageFlags(boolArr);
+                    pagination.setPageCount(totalPageCount);
                     pagination.setCurrentPage(currentPage);
-                    pagination.startPage = currentPage;
+                    pagination.setPreviousPage(currentPage);
                     // currentPage must be below totalPageCount or this store throws. Only a
                     // positive page is marked, and the other entries stay null.
                     if (currentPage > 0) {
                         boolArr[currentPage] = Boolean.TRUE;
                     }
-                    pagination.initialized = true;
+                    pagination.setLooping(true);
                 }
                 CollectionListState collectionListState = (CollectionListState) collectionListPresenter.getState();
                 List content = pageableResponse.getContent();
@@ -72,7 +71,6 @@ public final class CollectionListResultHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i3 = CollectionListPresenter.COMPANION_MARKER;
                 th.printStackTrace();
                 // The failure screen is used only when nothing has loaded. Otherwise the items
                 // already shown stay and the list state reports the error.

@@ -25,7 +25,6 @@ public final class CollectionProfileClickListener implements View.OnClickListene
         CollectionProfileListFragment collectionProfileListFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = CollectionProfileListFragment.INITIAL_PAGE;
                 // Mode 0 clears the whole back stack instead of popping a single screen.
                 collectionProfileListFragment.navigation.clearBackStack();
                 break;

@@ -32,7 +32,6 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
         switch (i) {
             case 0:
                 PageableResponse response = (PageableResponse) obj;
-                int i2 = CollectionProfileListPresenter.NO_FLAG;
                 CollectionProfileListState collectionProfileListState = (CollectionProfileListState) collectionProfileListPresenter.getState();
                 List content = response.getContent();
                 response.getTotalCount();
@@ -54,7 +53,6 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
                 return unit;
             default:
                 Throwable it2 = (Throwable) obj;
-                int i3 = CollectionProfileListPresenter.NO_FLAG;
                 it2.printStackTrace();
                 // With nothing loaded yet, the whole screen shows the error. Otherwise the loaded
                 // profiles stay visible and pagination stops with its second flag set.

@@ -27,7 +27,6 @@ public final class CollectionSearchCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int flags = CollectionSearchPresenter.FLAGS;
                 CollectionSearchState collectionSearchState = (CollectionSearchState) this.presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = collectionSearchState.collections;
@@ -49,7 +48,6 @@ public final class CollectionSearchCallback implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                int flags2 = CollectionSearchPresenter.FLAGS;
                 th.printStackTrace();
                 CollectionSearchState collectionSearchState2 = (CollectionSearchState) this.presenter.getState();
                 // Only a failure before the first page clears the state and shows the failed

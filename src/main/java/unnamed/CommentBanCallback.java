@@ -122,7 +122,6 @@ public final class CommentBanCallback implements Function1 {
             default:
                 CommentsPresenter commentsPresenter = (CommentsPresenter) this.presenter;
                 Response response2 = (Response) obj;
-                int flags2 = CommentsPresenter.FLAGS;
                 if (response2.isSuccess()) {
                     Comment comment3 = this.comment;
                     comment3.setMessage(this.message);

@@ -25,11 +25,9 @@ public final class CommentRepliesClickListener implements View.OnClickListener {
         CommentRepliesFragment fragment = this.fragment;
         switch (defaultStateIndex) {
             case 0:
-                int constantZero = CommentRepliesFragment.ZERO_CONSTANT;
                 fragment.cancelReply();
                 return;
             case 1:
-                int constantZero2 = CommentRepliesFragment.ZERO_CONSTANT;
                 if (((CommentRepliesPresenter) fragment.getPresenter()).isAuthorized()) {
                     fragment.onShowNeedAuth();
                     return;
@@ -38,14 +36,12 @@ public final class CommentRepliesClickListener implements View.OnClickListener {
                 fragment.updateReplyButtonState(((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending);
                 return;
             case 2:
-                int constantZero3 = CommentRepliesFragment.ZERO_CONSTANT;
                 if (((CommentRepliesPresenter) fragment.getPresenter()).isAuthorized()) {
                     fragment.onShowNeedAuth();
                     return;
                 }
                 return;
             default:
-                int constantZero4 = CommentRepliesFragment.ZERO_CONSTANT;
                 fragment.navigation.navigateBack();
                 return;
         }

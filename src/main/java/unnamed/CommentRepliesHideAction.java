@@ -26,7 +26,6 @@ public final class CommentRepliesHideAction implements Action {
 
     @Override
     public final void run() {
-        int i = CommentRepliesPresenter.DEFAULT_REPLIES_FLAG;
         MvpPresenter mvpPresenter = this.presenter;
         // The checks are independent and run in order: progress, refresh, then bottom refresh. The
         // view state is fetched anew for each.

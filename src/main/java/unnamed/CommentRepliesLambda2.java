@@ -88,7 +88,6 @@ public final class CommentRepliesLambda2 implements Function1 {
             }
             default: {
                 Disposable disposable = (Disposable) obj;
-                int i = CommentRepliesPresenter.initialPage;
                 ((CommentRepliesView) presenter.getViewState()).onShowLoadingView();
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,6 @@ public final class CommentRepliesScrollTask implements Runnable {
         switch (this.switching_field) {
             case 0:
                 CommentRepliesFragment this$0 = this.this$0;
-                int i2 = CommentRepliesFragment.ZERO_CONSTANT;
                 if (this$0.isViewBound() && this$0.isAdded()) {
                     ((FragmentRepliesBinding) this$0.binding).buttonScrollView.smoothScrollTo(0, 0);
                     return;
@@ -30,7 +29,6 @@ public final class CommentRepliesScrollTask implements Runnable {
                 return;
             case 1:
                 CommentRepliesFragment this$02 = this.this$0;
-                int i3 = CommentRepliesFragment.ZERO_CONSTANT;
                 if (this$02.isViewBound() && this$02.isAdded()) {
                     View commentEditText = ((FragmentRepliesBinding) this$02.binding).commentEditText;
                     try {
@@ -50,7 +48,6 @@ public final class CommentRepliesScrollTask implements Runnable {
                 return;
             case 2:
                 CommentRepliesFragment this$03 = this.this$0;
-                int i4 = CommentRepliesFragment.ZERO_CONSTANT;
                 if (this$03.isViewBound()) {
                     ((FragmentRepliesBinding) this$03.binding).buttonScrollView.smoothScrollTo(0, 0);
                     return;
@@ -58,7 +55,6 @@ public final class CommentRepliesScrollTask implements Runnable {
                 return;
             default:
                 CommentRepliesFragment this$04 = this.this$0;
-                int i5 = CommentRepliesFragment.ZERO_CONSTANT;
                 if (this$04.isViewBound()) {
                     HorizontalScrollView buttonScrollView = ((FragmentRepliesBinding) this$04.binding).buttonScrollView;
                     View childAt = buttonScrollView.getChildAt(0);

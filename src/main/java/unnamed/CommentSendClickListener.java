@@ -35,7 +35,6 @@ public final class CommentSendClickListener implements Function1 {
         Unit unit = Unit.INSTANCE;
         CommentsFragment commentsFragment = this.fragment;
         View view = (View) obj;
-        int marker = CommentsFragment.initMarker;
         switch (i) {
             case 0:
                 // A user who needs authorization gets the auth prompt, and the keyboard is left as

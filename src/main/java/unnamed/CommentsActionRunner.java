@@ -23,7 +23,6 @@ public final class CommentsActionRunner implements Action {
     public final void run() {
         switch (this.type) {
             case 0:
-                int i = CommentsPresenter.initialValue;
                 ((CommentsView) this.presenter.getViewState()).onHideLoadingView();
                 return;
             case 1:
@@ -32,7 +31,6 @@ public final class CommentsActionRunner implements Action {
                 this.presenter.counter--;
                 return;
             default:
-                int i2 = CommentsPresenter.initialValue;
                 ((CommentsView) this.presenter.getViewState()).onHideSendingCommentProgressView();
                 return;
         }

@@ -62,7 +62,6 @@ public final class CustomFilterTabCallback implements Function1 {
             default: {
                 CustomFilterTabPresenter presenter = this.presenter;
                 Throwable it = (Throwable)value;
-                int tag = CustomFilterTabPresenter.tag;
                 it.printStackTrace();
                 // If the error comes while there are no items, the empty state shows. Otherwise
                 // requestPage is called with false and 1.

@@ -28,7 +28,6 @@ public final class CustomFilterTabClickHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         CustomFilterTabFragment customFilterTabFragment = this.fragment;
         View view = (View) obj;
-        int i2 = CustomFilterTabFragment.START_PAGE;
         switch (i) {
             case 0:
                 ((FragmentCustomFilterTabBinding) customFilterTabFragment.binding).refresh.setEnabled(true);

@@ -56,7 +56,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                 // The import status request sends the stored token. The observer below receives
                 // the result or the error, so nothing is imported by this click directly.
                 Observable observable = importRepository.api.status(importRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                observable.subscribe(new LambdaObserver<>(new FunctionConsumer(new DataPreferencePresenterFunction(dataPreferencePresenter, 0), 22), new FunctionConsumer(new ErrorFunction(8), 23), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                observable.subscribe(new LambdaObserver<>(new FunctionConsumer(new BookmarksImportCallback(dataPreferencePresenter, 0), 22), new FunctionConsumer(new ResultHandler(8), 23), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return true;
             case 1:
                 int exportInit = DataPreferenceFragment.initialValue;

@@ -32,7 +32,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 0:
                 AppIconPreferenceLayout this_run = (AppIconPreferenceLayout) this.target;
                 AppIconManager $appIconManager = (AppIconManager) this.value;
-                int i = AppearancePreferenceFragment.DEFAULT_STATE_FLAG;
 
                 // Cancelling rolls the selection back to the icon the manager reports as current.
                 // The icons are redrawn only if that icon differs from the selection.

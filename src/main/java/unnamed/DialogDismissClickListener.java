@@ -28,7 +28,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                int fragmentIndex = EpisodesFragment.INDEX;
                 this.dialog.dismiss();
                 return;
             }

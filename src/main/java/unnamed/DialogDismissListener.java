@@ -81,7 +81,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             case 4:
                 return;
             case 5:
-                int i2 = CommentRepliesFragment.ZERO_CONSTANT;
                 dialog.dismiss();
                 return;
             case 6:
@@ -89,26 +88,21 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 return;
             case 7:
-                int i4 = CustomFilterTabFragment.START_PAGE;
                 dialog.dismiss();
                 return;
             case 8:
                 dialog.dismiss();
                 return;
             case 9:
-                int i5 = EpisodesFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 10:
-                int i6 = EpisodesFragment.DEFAULT_INDEX;
                 dialog.cancel();
                 return;
             case 11:
-                int i7 = FilterFragment.DEFAULT_SORT_INDEX;
                 dialog.cancel();
                 return;
             case 12:
-                int i8 = FilteredFragment.DEFAULT_INDEX;
                 dialog.cancel();
                 return;
             case 13:
@@ -128,60 +122,48 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 return;
             case 17:
-                int i9 = PlaybackPreferenceFragment.DEFAULT_INDEX;
                 dialog.cancel();
                 return;
             case 18:
                 dialog.dismiss();
                 return;
             case 19:
-                int i10 = ProfileFragment.defaultFlags;
                 dialog.dismiss();
                 return;
             case 20:
-                int i11 = ProfileFragment.defaultFlags;
                 dialog.dismiss();
                 return;
             case 21:
-                int i12 = ProfileFragment.defaultFlags;
                 dialog.dismiss();
                 return;
             // Kinds 22, 23, 24 and 26 only post a profile settings event. They neither dismiss nor
             // cancel the dialog here.
             case 22:
-                int i13 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 EventBusKt.post(new ProfileSettingsConfirmEvent());
                 return;
             case 23:
-                int i14 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 EventBusKt.post(new ProfileSettingsApplyEvent());
                 return;
             case 24:
-                int i15 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 EventBusKt.post(new ProfileSettingsAcceptEvent());
                 return;
             case 25:
-                int i16 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 26:
-                int i17 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 EventBusKt.post(new ProfileSettingsProceedEvent());
                 return;
             // Kind 27 requests the dismiss first and then posts ProfileSettingsDismissedEvent, so
             // subscribers run after the close has been asked for.
             case 27:
-                int i18 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 EventBusKt.post(new ProfileSettingsDismissedEvent());
                 return;
             case 28:
-                int i19 = ProfilePreferenceFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             // Any kind above 28 or below 0 lands here and cancels the dialog.
             default:
-                int i20 = ProfileReleaseVideoAppealsFragment.FIRST_PAGE;
                 dialog.cancel();
                 return;
         }

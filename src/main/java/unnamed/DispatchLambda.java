@@ -51,7 +51,6 @@ public final class DispatchLambda implements Function1 {
         switch (this.mode) {
             case 0:
                 View view = (View) obj;
-                int i3 = CommonTabFragment.NO_TAB_INDEX;
                 TextFormatter.onViewClicked();
                 return Unit.INSTANCE;
             case 1:
@@ -71,7 +70,6 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 View view2 = (View) obj;
-                int i4 = CustomFilterTabFragment.START_PAGE;
                 TextFormatter.onViewClicked();
                 return Unit.INSTANCE;
             case 7:
@@ -111,7 +109,6 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 View it7 = (View) obj;
-                int i8 = EpisodesFragment.START_INDEX;
                 TextFormatter.onViewClicked();
                 return Unit.INSTANCE;
             case 15:
@@ -119,57 +116,46 @@ public final class DispatchLambda implements Function1 {
                 // therefore turned into a stream that completes without items instead of
                 // propagating.
                 Throwable it8 = (Throwable) obj;
-                int i9 = EpisodesPresenter.START_PAGE;
                 it8.printStackTrace();
                 return ObservableEmpty.INSTANCE;
             case 16:
                 Throwable t2 = (Throwable) obj;
-                int i10 = EpisodesPresenter.START_PAGE;
                 t2.printStackTrace();
                 return Unit.INSTANCE;
             case 17:
                 // True when the episode has at least one quality, so an episode with no qualities
                 // gives false.
                 ParsedEpisode it9 = (ParsedEpisode) obj;
-                int i11 = EpisodesPresenter.START_PAGE;
                 return Boolean.valueOf(!it9.qualities.isEmpty());
             case 18:
                 Response it10 = (Response) obj;
-                int i12 = EpisodesPresenter.START_PAGE;
                 // Passes the response's isSuccess through as a Boolean.
                 return Boolean.valueOf(it10.isSuccess());
             case 19:
                 HistoryResponse it11 = (HistoryResponse) obj;
-                int i13 = EpisodesPresenter.START_PAGE;
                 return Unit.INSTANCE;
             case 20:
                 Throwable it12 = (Throwable) obj;
-                int i14 = EpisodesPresenter.START_PAGE;
                 it12.printStackTrace();
                 return Unit.INSTANCE;
             case 21:
                 Throwable throwable = (Throwable) obj;
-                int i15 = EpisodesPresenter.START_PAGE;
                 throwable.printStackTrace();
                 return Unit.INSTANCE;
             case 22:
                 Throwable it13 = (Throwable) obj;
-                int i16 = EpisodesPresenter.START_PAGE;
                 it13.printStackTrace();
                 return Unit.INSTANCE;
             case 23:
                 Throwable t3 = (Throwable) obj;
-                int i17 = EpisodesPresenter.START_PAGE;
                 t3.printStackTrace();
                 return Unit.INSTANCE;
             case 24:
                 Throwable it14 = (Throwable) obj;
-                int i18 = EpisodesPresenter.START_PAGE;
                 it14.printStackTrace();
                 return Unit.INSTANCE;
             case 25:
                 Throwable it15 = (Throwable) obj;
-                int i19 = EpisodesPresenter.START_PAGE;
                 it15.printStackTrace();
                 return Unit.INSTANCE;
             case 26:
@@ -187,12 +173,10 @@ public final class DispatchLambda implements Function1 {
                 return dispatcher;
             case 28:
                 View view7 = (View) obj;
-                int i21 = FeedFragment.START_INDEX;
                 EventBusKt.postEvent(new OnSearchClick());
                 return Unit.INSTANCE;
             default:
                 View view8 = (View) obj;
-                int i22 = FeedFragment.START_INDEX;
                 EventBusKt.postEvent(new OnNotificationsClick());
                 return Unit.INSTANCE;
         }

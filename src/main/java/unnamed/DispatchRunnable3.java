@@ -210,7 +210,6 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     BaseFragment commentRepliesFragment = (CommentRepliesFragment) object3;
                     View view = (View) object2;
-                    int zeroConstant = CommentRepliesFragment.ZERO_CONSTANT;
                     // Same guard as kind 1, for the replies screen.
                     if (commentRepliesFragment.isAdded()) {
                         view.setVisibility(8);
@@ -294,7 +293,6 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     BaseFragment ownChannelsFragment = (OwnChannelsFragment) object3;
                     RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) object2;
-                    int initialPage = OwnChannelsFragment.INITIAL_PAGE;
                     Context context = ((FragmentOwnChannelsBinding) ownChannelsFragment.binding).recyclerView.getContext();
                     RecyclerView.SmoothScroller smoothScroller = new OwnChannelsFragment$scrollToTop$1$smoothScroller$1(context);
                     // Same scroll-to-top as kind 6, for the own channels list.

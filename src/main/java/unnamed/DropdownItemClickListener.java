@@ -32,7 +32,6 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 return;
             default:
                 ReleaseVideoAppealFragment releaseVideoAppealFragment = (ReleaseVideoAppealFragment) obj;
-                int i3 = ReleaseVideoAppealFragment.INITIAL_STATE;
                 ((FragmentReleaseVideoAppealBinding) releaseVideoAppealFragment.binding).categoryInput.clearFocus();
                 // The adapter position is stored, not the row id, and only after focus has been
                 // cleared.

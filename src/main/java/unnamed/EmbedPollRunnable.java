@@ -25,7 +25,6 @@ public final class EmbedPollRunnable implements Runnable {
         EmbedPresenter embedPresenter2 = this.presenter;
         switch (i) {
             case 0:
-                int i2 = EmbedPresenter.DEFAULT_INDEX;
                 ((EmbedView) embedPresenter2.getViewState()).pollVideoPlayerCurrentPosition(null);
                 // The flag is read after the work is done, so clearing it stops the loop after at
                 // most one more run. The stored runnable field is reposted, not this instance.
@@ -35,7 +34,6 @@ public final class EmbedPollRunnable implements Runnable {
                 }
                 return;
             default:
-                int i3 = EmbedPresenter.DEFAULT_INDEX;
                 embedPresenter2.getViewState().updateVideoPlayerCurrentTime();
                 if (((EmbedState) embedPresenter2.getState()).isUpdatingTime) {
                     embedPollRunnable2 = embedPresenter2.timeUpdateRunnable;

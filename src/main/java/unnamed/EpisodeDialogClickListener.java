@@ -39,7 +39,6 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
             case 0:
                 EpisodesFragment episodesFragment = this.fragment;
                 Episode episode = this.episode;
-                int i = EpisodesFragment.DEFAULT_STATE_FLAG;
 
                 EpisodesPresenter episodesPresenter = (EpisodesPresenter) episodesFragment.getPresenter();
                 // The boolean flag is written with apply(), which persists asynchronously. Reads
@@ -52,7 +51,6 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
             case 1:
                 EpisodesFragment episodesFragment2 = this.fragment;
                 Episode episode2 = this.episode;
-                int i2 = EpisodesFragment.DEFAULT_STATE_FLAG;
 
                 EpisodesPresenter episodesPresenter3 = (EpisodesPresenter) episodesFragment2.getPresenter();
                 episodesPresenter3.prefs.preferences.edit().putBoolean(StringDecoder.decode(-33936644302390L), true).apply();

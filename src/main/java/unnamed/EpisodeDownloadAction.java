@@ -63,7 +63,6 @@ public final class EpisodeDownloadAction implements Function1 {
                 Prefs prefs = episodesPresenter.prefs;
                 Episode episode = (Episode) payload;
                 Parser parser = (Parser) obj;
-                int marker = EpisodesPresenter.initMarker;
                 String defaultUrl = parser.getUrl("Default");
                 String url360p = parser.getUrl("360p");
                 String url480p = parser.getUrl("480p");

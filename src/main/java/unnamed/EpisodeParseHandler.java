@@ -77,7 +77,6 @@ public final class EpisodeParseHandler implements Function1 {
             default: {
                 Prefs prefs = episodesPresenter.prefs;
                 Parser parser = (Parser) obj;
-                int index = EpisodesPresenter.DEFAULT_INDEX;
                 String source = parser.source;
                 String link;
                 // An empty resolvedUrl falls back to the parser's url. resolvedUrl itself must not

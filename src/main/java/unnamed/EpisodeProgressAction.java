@@ -21,7 +21,6 @@ public final class EpisodeProgressAction implements Action, r13 {
     @Override
     public void run() {
         EpisodesPresenter episodesPresenter = (EpisodesPresenter) this.target;
-        int marker = EpisodesPresenter.initMarker;
         // Only the request still marked current may hide the progress view; completions of
         // superseded requests are ignored.
         if (episodesPresenter.isCurrentRequest(this.id)) {

@@ -34,7 +34,6 @@ public final class EpisodeTypeClickAction implements Function1
         Type type = this.type;
         EpisodesFragment fragment = this.fragment;
         View view = (View) obj;
-        int fragmentId = EpisodesFragment.FRAGMENT_ID;
         // Both branches make the same onTypeSelected call, so any mode value gives the same
         // result, and the return is always Unit.
         switch (this.mode)

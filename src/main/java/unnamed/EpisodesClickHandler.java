@@ -30,7 +30,6 @@ public final class EpisodesClickHandler implements Function1 {
       Unit ret = Unit.INSTANCE;
       EpisodesFragment fragment = this.fragment;
       View view = (View)obj;
-      int i = EpisodesFragment.INITIAL_PAGE;
       switch (this.kind) {
          // Kind 0 hides the error layout's back view, then asks the presenter to reload its
          // current state.

@@ -32,7 +32,6 @@ public final class EpisodesUpdatesCallback implements Function1 {
         switch (this.type) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int i = EpisodesUpdatesPresenter.initialValue;
                 EpisodesUpdatesState episodesUpdatesState = (EpisodesUpdatesState) episodesUpdatesPresenter.getState();
                 List content = pageableResponse.getContent();
                 // totalCount is overwritten by every page rather than added up.
@@ -61,7 +60,6 @@ public final class EpisodesUpdatesCallback implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i2 = EpisodesUpdatesPresenter.initialValue;
                 th.printStackTrace();
                 // An error shows the full error view only when no items are held. Otherwise the
                 // loaded items stay and onLoadFinished gets (false, true).

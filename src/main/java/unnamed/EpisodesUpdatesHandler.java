@@ -36,17 +36,14 @@ public final class EpisodesUpdatesHandler implements Consumer, Function, SwipeRe
         switch (id) {
             case 0:
                 EpisodesProgressCallback callback = (EpisodesProgressCallback) target;
-                int index = EpisodesPresenter.DEFAULT_VALUE;
                 callback.invoke(obj);
                 return;
             case 1:
                 EpisodesPresenterCallback callback2 = (EpisodesPresenterCallback) target;
-                int index2 = EpisodesPresenter.DEFAULT_VALUE;
                 callback2.invoke(obj);
                 return;
             case 2:
                 EpisodesPresenterCallback callback3 = (EpisodesPresenterCallback) target;
-                int index3 = EpisodesPresenter.DEFAULT_VALUE;
                 callback3.invoke(obj);
                 return;
             case 3:
@@ -61,104 +58,85 @@ public final class EpisodesUpdatesHandler implements Consumer, Function, SwipeRe
                 // Ids 3, 6, 13, 15, 16, 20, 26, 27 and any id without its own case land here and
                 // expect EpisodesPresenterCallback.
                 EpisodesPresenterCallback callback4 = (EpisodesPresenterCallback) target;
-                int index4 = EpisodesPresenter.DEFAULT_VALUE;
                 callback4.invoke(obj);
                 return;
             case 4:
                 EpisodesPresenterCallback callback5 = (EpisodesPresenterCallback) target;
-                int index5 = EpisodesPresenter.DEFAULT_VALUE;
                 callback5.invoke(obj);
                 return;
             case 5:
                 // Only id 5 expects EpisodeDownloadAction.
                 EpisodeDownloadAction action = (EpisodeDownloadAction) target;
-                int index6 = EpisodesPresenter.DEFAULT_VALUE;
                 action.invoke(obj);
                 return;
             case 7:
                 // Ids 7, 11, 22 and 25 all expect EpisodesCallback.
                 EpisodesCallback callback6 = (EpisodesCallback) target;
-                int index7 = EpisodesPresenter.DEFAULT_VALUE;
                 callback6.invoke(obj);
                 return;
             case 8:
                 // Id 8 expects ArticleDeleteConsumer and id 10 expects KodikAdShowFunction.
                 ArticleDeleteConsumer consumer = (ArticleDeleteConsumer) target;
-                int index8 = EpisodesPresenter.DEFAULT_VALUE;
                 consumer.invoke(obj);
                 return;
             case 9:
                 // Ids 9, 17, 19 and 21 expect DispatchLambda, while ids 14 and 18 expect
                 // ResponseHandler.
                 DispatchLambda action2 = (DispatchLambda) target;
-                int index9 = EpisodesPresenter.DEFAULT_VALUE;
                 action2.invoke(obj);
                 return;
             case 10:
                 KodikAdShowFunction function = (KodikAdShowFunction) target;
-                int index10 = EpisodesPresenter.DEFAULT_VALUE;
                 function.invoke(obj);
                 return;
             case 11:
                 EpisodesCallback callback7 = (EpisodesCallback) target;
-                int index11 = EpisodesPresenter.DEFAULT_VALUE;
                 callback7.invoke(obj);
                 return;
             case 12:
                 // Id 12 expects EpisodeTargetHandler, id 23 EpisodeSortCallback and id 24
                 // BadgeLoadHandler.
                 EpisodeTargetHandler handler = (EpisodeTargetHandler) target;
-                int index12 = EpisodesPresenter.DEFAULT_VALUE;
                 handler.invoke(obj);
                 return;
             case 14:
                 ResponseHandler handler2 = (ResponseHandler) target;
-                int index13 = EpisodesPresenter.DEFAULT_VALUE;
                 handler2.invoke(obj);
                 return;
             case 17:
                 DispatchLambda action3 = (DispatchLambda) target;
-                int index14 = EpisodesPresenter.DEFAULT_VALUE;
                 action3.invoke(obj);
                 return;
             case 18:
                 ResponseHandler handler3 = (ResponseHandler) target;
-                int index15 = EpisodesPresenter.DEFAULT_VALUE;
                 handler3.invoke(obj);
                 return;
             case 19:
                 DispatchLambda action4 = (DispatchLambda) target;
-                int index16 = EpisodesPresenter.DEFAULT_VALUE;
                 action4.invoke(obj);
                 return;
             case 21:
                 DispatchLambda action5 = (DispatchLambda) target;
-                int index17 = EpisodesPresenter.DEFAULT_VALUE;
                 action5.invoke(obj);
                 return;
             case 22:
                 EpisodesCallback callback8 = (EpisodesCallback) target;
-                int index18 = EpisodesPresenter.DEFAULT_VALUE;
                 callback8.invoke(obj);
                 return;
             case 23:
                 Function1 callback9 = (Function1) target;
-                int index19 = EpisodesPresenter.DEFAULT_VALUE;
                 callback9.invoke(obj);
                 return;
             case 24:
                 BadgeLoadHandler handler4 = (BadgeLoadHandler) target;
-                int index20 = EpisodesPresenter.DEFAULT_VALUE;
                 handler4.invoke(obj);
                 return;
             case 25:
                 EpisodesCallback callback10 = (EpisodesCallback) target;
-                int index21 = EpisodesPresenter.DEFAULT_VALUE;
                 callback10.invoke(obj);
                 return;
             case 28:
                 EpisodesPresenterCallback callback11 = (EpisodesPresenterCallback) target;
-                int index22 = EpisodesPresenter.DEFAULT_VALUE;
                 callback11.invoke(obj);
                 return;
         }

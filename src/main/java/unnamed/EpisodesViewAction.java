@@ -23,19 +23,15 @@ public final class EpisodesViewAction implements Action {
         // Two kinds map to each indicator, so the kind only decides which indicator to hide.
         switch (this.kind) {
             case 0:
-                int i = EpisodesPresenter.DEFAULT_MODE;
                 ((EpisodesView) this.presenter.getViewState()).onHideProgressView();
                 return;
             case 1:
-                int i2 = EpisodesPresenter.DEFAULT_MODE;
                 ((EpisodesView) this.presenter.getViewState()).onHideProgressView();
                 return;
             case 2:
-                int i3 = EpisodesPresenter.DEFAULT_MODE;
                 ((EpisodesView) this.presenter.getViewState()).onHideParsingProgressView();
                 return;
             default:
-                int i4 = EpisodesPresenter.DEFAULT_MODE;
                 ((EpisodesView) this.presenter.getViewState()).onHideParsingProgressView();
                 return;
         }

@@ -36,7 +36,6 @@ public final class FilteredClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialPage = FilteredFragment.INITIAL_PAGE;
                 PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(filteredFragment.requireContext(), ((FragmentFilteredBinding) filteredFragment.binding).more);
                 popupMenuBuilder.setMenuRes(R.menu.filtered_actions);
                 popupMenuBuilder.setStyleRes(R.style.CustomPopupMenuStyle);

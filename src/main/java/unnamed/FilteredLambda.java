@@ -79,7 +79,6 @@ public final class FilteredLambda implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                int i = FilteredPresenter.DEFAULT_FLAG;
                 th.printStackTrace();
                 // An error before anything has loaded shows the empty view. Later errors post an
                 // ErrorEvent and keep the items already loaded.

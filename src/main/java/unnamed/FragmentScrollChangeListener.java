@@ -68,7 +68,6 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
                 return;
             case 1:
                 CommentRepliesFragment commentRepliesFragment = (CommentRepliesFragment) baseFragment;
-                int repliesInitialValue = CommentRepliesFragment.INITIAL_VALUE;
                 if (commentRepliesFragment.hasBinding()) {
                     int repliesMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
@@ -89,7 +88,6 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
                 return;
             case 2:
                 CommentsFragment commentsFragment = (CommentsFragment) baseFragment;
-                int commentsInitialValue = CommentsFragment.INITIAL_VALUE;
                 if (commentsFragment.hasBinding()) {
                     int commentsMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {

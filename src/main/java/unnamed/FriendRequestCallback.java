@@ -35,7 +35,6 @@ public final class FriendRequestCallback implements Function1 {
         switch (mode) {
             case 0:
                 Response removeFriendRequestResponse = (RemoveFriendRequestResponse) obj;
-                int i = ProfileFriendsPresenter.PRESENTER_ID;
                 // A failed response only notifies the view, and the profile is not changed. A
                 // response that is neither failed nor successful does nothing.
                 if (removeFriendRequestResponse.isFailed()) {
@@ -50,7 +49,6 @@ public final class FriendRequestCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 SendFriendRequestResponse sendFriendRequestResponse = (SendFriendRequestResponse) obj;
-                int i2 = ProfileFriendsPresenter.PRESENTER_ID;
                 if (sendFriendRequestResponse.isFailed()) {
                     ((ProfileFriendsView) presenter.getViewState()).onAcceptFriendRequestFailed();
                 } else if (sendFriendRequestResponse.isSuccess()) {
@@ -63,7 +61,6 @@ public final class FriendRequestCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Response removeFriendRequestResponse2 = (Response) obj;
-                int i3 = ProfileFriendsPresenter.PRESENTER_ID;
                 if (removeFriendRequestResponse2.isFailed()) {
                     ((ProfileFriendsView) presenter.getViewState()).onHideFriendRequestFailed();
                 } else if (removeFriendRequestResponse2.isSuccess()) {

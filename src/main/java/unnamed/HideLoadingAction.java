@@ -452,7 +452,6 @@ public final class HideLoadingAction implements Action {
             case 25:
                 {
                     MvpPresenter presenter = (ReleaseCollectionsPresenter) basePresenter;
-                    int defaultOffset = ReleaseCollectionsPresenter.DEFAULT_OFFSET;
                     if (progress) {
                         ((ReleaseCollectionsView) presenter.getViewState()).onHideProgressView();
                     }
@@ -493,7 +492,6 @@ public final class HideLoadingAction implements Action {
             case 28:
                 {
                     MvpPresenter presenter = (TorlookPresenter) basePresenter;
-                    int defaultPage = TorlookPresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((TorlookView) presenter.getViewState()).onHideProgressView();
                     }
@@ -509,7 +507,6 @@ public final class HideLoadingAction implements Action {
                     // WatchingPresenter has no number of its own; any index not listed above
                     // selects it.
                     MvpPresenter presenter = (WatchingPresenter) basePresenter;
-                    int initialOffset = WatchingPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((WatchingView) presenter.getViewState()).onHideProgressView();
                     }

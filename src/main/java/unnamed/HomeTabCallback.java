@@ -90,7 +90,6 @@ public final class HomeTabCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) value;
-                    int requestId = HomeTabPresenter.requestId;
                     e.printStackTrace();
                     AppMetrica.reportError("HomeTabPresenter", e);
                     // With no cached items the error screen is shown along with the localized

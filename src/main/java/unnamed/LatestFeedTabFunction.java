@@ -96,7 +96,7 @@ public final class LatestFeedTabFunction implements Function1 {
                 LatestFeedTabState latestFeedTabState3 = (LatestFeedTabState) presenter.getState();
                 latestFeedTabState3.hasNextPage = false;
                 latestFeedTabState3.loadError = true;
-                if (presenter.items.isEmpty()) {
+                if (((LatestFeedTabState) presenter.getState()).articles.isEmpty()) {
                     presenter.getViewState().onShowEmptyView();
                 } else {
                     presenter.setFeedLoading(false);

@@ -59,7 +59,6 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 return;
             case 5:
                 ProfileRoleListLoadCallback profileRoleListLoadCallback2 = (ProfileRoleListLoadCallback) this.target;
-                int i21 = ProfileRoleListPresenter.INITIAL_PAGE;
                 profileRoleListLoadCallback2.invoke(obj);
                 return;
             case 6:
@@ -69,72 +68,58 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 return;
             case 8:
                 ProfileSearchResultHandler profileSearchResultHandler = (ProfileSearchResultHandler) this.target;
-                int i5 = ProfileSearchPresenter.INITIAL_PAGE;
                 profileSearchResultHandler.invoke(obj);
                 return;
             case 9:
                 ProfileSearchResultHandler profileSearchResultHandler2 = (ProfileSearchResultHandler) this.target;
-                int i6 = ProfileSearchPresenter.INITIAL_PAGE;
                 profileSearchResultHandler2.invoke(obj);
                 return;
             case 10:
                 SwitchLambda switchLambda = (SwitchLambda) this.target;
-                int i7 = ProfileSocialPresenter.INITIAL_PAGE;
                 switchLambda.invoke(obj);
                 return;
             case 11:
                 ProfileSocialPresenterCallback profileSocialPresenterCallback2 = (ProfileSocialPresenterCallback) this.target;
-                int i9 = ProfileSocialPresenter.INITIAL_PAGE;
                 profileSocialPresenterCallback2.invoke(obj);
                 return;
             case 12:
                 ProfileSocialPresenterCallback profileSocialPresenterCallback3 = (ProfileSocialPresenterCallback) this.target;
-                int i10 = ProfileSocialPresenter.INITIAL_PAGE;
                 profileSocialPresenterCallback3.invoke(obj);
                 return;
             case 13:
                 ProfileSocialPresenterCallback profileSocialPresenterCallback4 = (ProfileSocialPresenterCallback) this.target;
-                int i11 = ProfileSocialPresenter.INITIAL_PAGE;
                 profileSocialPresenterCallback4.invoke(obj);
                 return;
             case 14:
                 ProfileSocialPresenterCallback profileSocialPresenterCallback5 = (ProfileSocialPresenterCallback) this.target;
-                int i12 = ProfileSocialPresenter.INITIAL_PAGE;
                 profileSocialPresenterCallback5.invoke(obj);
                 return;
             case 15:
                 ProfileSocialPresenterCallback profileSocialPresenterCallback6 = (ProfileSocialPresenterCallback) this.target;
-                int i13 = ProfileSocialPresenter.INITIAL_PAGE;
                 profileSocialPresenterCallback6.invoke(obj);
                 return;
             case 18:
                 PresenterStateAction presenterStateAction3 = (PresenterStateAction) this.target;
-                int i14 = RecommendationPresenter.INITIAL_PAGE;
                 presenterStateAction3.invoke(obj);
                 return;
             case 19:
                 RecommendationHandler recommendationHandler = (RecommendationHandler) this.target;
-                int i15 = RecommendationPresenter.INITIAL_PAGE;
                 recommendationHandler.invoke(obj);
                 return;
             case 20:
                 RecommendationHandler recommendationHandler2 = (RecommendationHandler) this.target;
-                int i16 = RecommendationPresenter.INITIAL_PAGE;
                 recommendationHandler2.invoke(obj);
                 return;
             case 22:
                 PresenterStateAction presenterStateAction4 = (PresenterStateAction) this.target;
-                int i17 = RelatedPresenter.INITIAL_PAGE;
                 presenterStateAction4.invoke(obj);
                 return;
             case 24:
                 RelatedLoadCallback relatedLoadCallback = (RelatedLoadCallback) this.target;
-                int i18 = RelatedPresenter.INITIAL_PAGE;
                 relatedLoadCallback.invoke(obj);
                 return;
             case 25:
                 RelatedLoadCallback relatedLoadCallback2 = (RelatedLoadCallback) this.target;
-                int i22 = RelatedPresenter.INITIAL_PAGE;
                 relatedLoadCallback2.invoke(obj);
                 return;
             case 27:
@@ -199,7 +184,6 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 return;
             case 21:
                 RelatedFragment relatedFragment = (RelatedFragment) this.target;
-                int i3 = RelatedFragment.initialPage;
                 relatedFragment.reloadList();
                 return;
             default:

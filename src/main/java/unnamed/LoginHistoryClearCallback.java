@@ -28,13 +28,11 @@ public final class LoginHistoryClearCallback implements Function1 {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                int i2 = ProfileChangeLoginHistoryPresenter.INITIAL_PAGE;
                 th.printStackTrace();
                 profileChangeLoginHistoryPresenter.getViewState().onLoginHistoryClearFailed();
                 return unit;
             default:
                 Response response = (Response) obj;
-                int i3 = ProfileChangeLoginHistoryPresenter.INITIAL_PAGE;
                 if (response.isSuccess()) {
                     // The version changes on every successful clear. Anything holding the old
                     // historyVersion value can tell that the list was reset.

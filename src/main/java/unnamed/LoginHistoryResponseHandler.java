@@ -64,7 +64,6 @@ public final class LoginHistoryResponseHandler implements Function1 {
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                int defaultPage = ProfileChangeLoginHistoryPresenter.DEFAULT_PAGE;
                 error.printStackTrace();
                 if (requestPage == presenter.currentPage) {
                     // On failure with nothing loaded, the full error view is shown. If items are

@@ -40,7 +40,6 @@ public final class MainPreferenceLambda implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                int i = MainPreferencePresenter.DEFAULT_FLAG;
                 th.printStackTrace();
                 // A thrown error is reverted exactly like an unsuccessful response.
                 presenter.preferenceRepository.setEnabled(!this.flag);

@@ -173,7 +173,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 8:
                 {
                     Fragment fragment = (Fragment)((HomeFragment)item);
-                    int tabIndex = HomeFragment.TAB_INDEX;
                     Context context = fragment.requireContext();
                     PopupMenuBuilder builder = new PopupMenuBuilder(context, view);
                     builder.setMenuRes(R.menu.home_tabs_settings);
@@ -296,14 +295,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 23:
                 {
                     BaseFragment fragment = (ProfileDeletionPreferenceFragment)item;
-                    int requestCode = ProfileDeletionPreferenceFragment.REQUEST_CODE;
                     fragment.navigation.clearBackStack();
                     return;
                 }
             case 24:
                 {
                     BaseFragment fragment = (ProfileFragment)item;
-                    int defaultFlags = ProfileFragment.defaultFlags;
                     fragment.navigation.clearBackStack();
                     return;
                 }
@@ -346,7 +343,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 {
                     BaseFragment fragment = (ProfileHealthFragment)item;
-                    int firstPage = ProfileHealthFragment.firstPage;
                     fragment.navigation.clearBackStack();
                 }
         }

@@ -664,7 +664,6 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // Nothing is done while no overlay is attached.
                 if (imageOverlayView != null) {
                     String url = (String) arrayList.get(i);
-                    int i2 = ImageOverlayView.CLASS_MARKER;
                     // Channels and collections pass 0 and 0, so the overlay gets no position or
                     // count. Only the media view below passes both.
                     imageOverlayView.updateImage(0, 0, url);
@@ -677,7 +676,6 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 ImageOverlayView imageOverlayView2 = collectionFragment.imageOverlay;
                 if (imageOverlayView2 != null) {
                     String url2 = (String) arrayList2.get(i);
-                    int i3 = ImageOverlayView.CLASS_MARKER;
                     imageOverlayView2.updateImage(0, 0, url2);
                 }
                 break;

@@ -256,7 +256,6 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         // The callback must return a non-null Boolean, because unboxing null throws
         // NullPointerException.
         DispatchLambda predicate = (DispatchLambda) target;
-        int c = EpisodesPresenter.INITIAL_PAGE;
         return (Boolean) predicate.invoke(p0);
     }
 }

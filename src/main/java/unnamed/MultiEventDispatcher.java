@@ -244,13 +244,11 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
         switch (this.kind) {
             case 12: {
                 CommonTabFragment fragment = (CommonTabFragment) this.target;
-                int noTabIndex = CommonTabFragment.NO_TAB_INDEX;
                 fragment.refresh();
                 return;
             }
             default: {
                 CustomFilterTabFragment fragment = (CustomFilterTabFragment) this.target;
-                int startPage = CustomFilterTabFragment.START_PAGE;
                 fragment.scrollToTopAndReload();
                 return;
             }
@@ -264,7 +262,6 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
     @Override
     public void run() {
         CustomFilterTabPresenter presenter = (CustomFilterTabPresenter) this.target;
-        int index = CustomFilterTabPresenter.INDEX;
         ((CustomFilterTabView) presenter.getViewState()).onHideProgressView();
         ((CustomFilterTabView) presenter.getViewState()).onHideRefreshView();
     }

@@ -139,7 +139,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             BaseFragment baseFragment2 = (CommentRepliesFragment) this.target;
             View view5 = (View) this.payload;
             View view6 = (HorizontalScrollView) this.extra;
-            int i7 = CommentRepliesFragment.ZERO_CONSTANT;
             if (baseFragment2.isViewBound()) {
                 boolean z2 = ((view5 != null ? view5.getWidth() : 0) <= view6.getWidth()) ^ true;
                 View view7 = ((FragmentRepliesBinding) baseFragment2.binding).gradientRight;
@@ -156,7 +155,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             CommentRepliesFragment commentRepliesFragment = (CommentRepliesFragment) this.target;
             InputMethodManager inputMethodManager = (InputMethodManager) this.payload;
             EditText editText = (EditText) this.extra;
-            int i8 = CommentRepliesFragment.ZERO_CONSTANT;
             // The keyboard is requested only while the fragment's view is bound, the fragment is
             // added, and a manager exists. Flag 2 is InputMethodManager.SHOW_FORCED.
             if (commentRepliesFragment.isViewBound() && commentRepliesFragment.isAdded() && inputMethodManager != null) {

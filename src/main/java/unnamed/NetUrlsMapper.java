@@ -70,7 +70,6 @@ public final class NetUrlsMapper implements Function1 {
                 Channel channel = (Channel) obj2;
                 ChannelPresenter channelPresenter = (ChannelPresenter) obj;
                 Response response = (ArticleMuteResponse) apiUrl;
-                int page = ChannelPresenter.defaultPage;
                 // A failed response posts nothing and leaves the view untouched.
                 if (response.isSuccess()) {
                     // -1 is passed only when muting a subscribed channel. Unmuting, or muting an

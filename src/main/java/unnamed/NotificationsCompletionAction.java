@@ -23,7 +23,6 @@ public final class NotificationsCompletionAction implements Action {
         // loadingCount by one on each run, with no lower bound.
         switch (i) {
             case 0:
-                int page = NotificationsPresenter.INITIAL_PAGE;
                 notificationsPresenter.getViewState().onHideProgressView();
                 notificationsPresenter.getViewState().onHideRefreshView();
                 break;

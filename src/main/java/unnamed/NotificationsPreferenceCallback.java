@@ -34,33 +34,28 @@ public final class NotificationsPreferenceCallback implements Function1 {
         Response response = (Response) obj;
         switch (i) {
             case 0:
-                int page = NotificationsPreferencePresenter.defaultPage;
                 // A failed response posts nothing, so no listener hears of the change.
                 if (response.isSuccess()) {
                     EventBusKt.post(new NotificationPreferenceUpdatedEvent(z));
                 }
                 return unit;
             case 1:
-                int page2 = NotificationsPreferencePresenter.defaultPage;
                 if (response.isSuccess()) {
                     EventBusKt.post(new FlagSetEvent(z));
                 }
                 return unit;
             case 2:
-                int page3 = NotificationsPreferencePresenter.defaultPage;
                 if (response.isSuccess()) {
                     EventBusKt.post(new NotificationSettingChangedEvent(z));
                 }
                 return unit;
             case 3:
-                int page4 = NotificationsPreferencePresenter.defaultPage;
                 if (response.isSuccess()) {
                     EventBusKt.post(new NotificationOptionChangedEvent(z));
                 }
                 return unit;
             // Any branch above 3 posts the toggle event.
             default:
-                int page5 = NotificationsPreferencePresenter.defaultPage;
                 if (response.isSuccess()) {
                     EventBusKt.post(new NotificationToggleChangedEvent(z));
                 }

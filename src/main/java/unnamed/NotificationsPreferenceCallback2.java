@@ -217,7 +217,6 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
         // Selectors above 12 or below 0 reach this point and handle a Throwable exactly like the
         // error branches.
         Throwable throwable = (Throwable) object;
-        int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
         throwable.printStackTrace();
         notificationsPreferencePresenter.getViewState().onFailed();
         return unit;

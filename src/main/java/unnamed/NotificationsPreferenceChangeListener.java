@@ -50,7 +50,6 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
 
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
-        int i = NotificationsPreferenceFragment.DEFAULT_NOTIFICATIONS_FLAG;
         // Only Boolean values get past here. null and every other type end in
         // IllegalArgumentException.
         if (newValue instanceof Boolean) {

@@ -62,7 +62,6 @@ public final class PlayerEpisodeCallback implements Function1 {
                 break;
             case 1:
                 EpisodeTargetResponse targetResponse = (EpisodeTargetResponse) response;
-                int TARGET_INDEX = SwiftPlayerPresenter.INITIAL_INDEX;
                 Episode targetEpisode = targetResponse.getEpisode();
                 if (targetEpisode != null) {
                     defaultEpisode = targetEpisode;
@@ -75,7 +74,6 @@ public final class PlayerEpisodeCallback implements Function1 {
                 break;
             default:
                 Parser parser = (Parser) response;
-                int QUALITY_INDEX = SwiftPlayerPresenter.INITIAL_INDEX;
                 String defaultQuality = parser.getQualityUrl("Default");
                 String quality360 = parser.getQualityUrl("360p");
                 String quality480 = parser.getQualityUrl("480p");

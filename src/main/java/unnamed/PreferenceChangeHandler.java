@@ -129,7 +129,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             default: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setRelatedReleaseNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();

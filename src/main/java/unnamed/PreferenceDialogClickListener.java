@@ -67,7 +67,6 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     BasePreferenceFragment fragment = this.fragment;
                     Object value = this.value;
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    int marker = AdditionalPreferenceFragment.staticMarker;
                     Prefs prefs = ((MainPreferencePresenter) fragment.getPresenter()).prefs;
                     boolean booleanValue = (Boolean) value;
                     SharedPreferences.Editor editor = prefs.sharedPreferences.edit();

@@ -295,7 +295,6 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
                 return;
             }
             default: {
-                int tag = SignInEmailPresenter.TAG;
                 ((SignInEmailView) ((SignInEmailPresenter) obj).getViewState()).onHideLoadingView();
                 return;
             }

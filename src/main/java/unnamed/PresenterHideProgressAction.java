@@ -55,7 +55,6 @@ public final class PresenterHideProgressAction implements Action {
                 return;
             case 2:
                 ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = (ReleaseStreamingPlatformPresenter) basePresenter;
-                int defaultValue2 = ReleaseStreamingPlatformPresenter.defaultValue;
                 if (!z) {
                     return;
                 }
@@ -63,7 +62,6 @@ public final class PresenterHideProgressAction implements Action {
                 return;
             default:
                 ReleaseVideosPresenter releaseVideosPresenter = (ReleaseVideosPresenter) basePresenter;
-                int defaultValue4 = ReleaseVideosPresenter.defaultValue;
                 if (!z) {
                     return;
                 }

@@ -226,7 +226,6 @@ public final class PresenterRefreshAction implements Function1 {
             case 9:
                 ChannelPresenter channelPresenter = (ChannelPresenter) target;
                 Disposable disposable10 = (Disposable) obj;
-                int i8 = ChannelPresenter.INITIAL_PAGE;
                 if (showProgress) {
                     ((ChannelView) channelPresenter.getViewState()).onShowProgressView();
                 }
@@ -303,7 +302,6 @@ public final class PresenterRefreshAction implements Function1 {
             case 16:
                 CollectionSearchPresenter collectionSearchPresenter = (CollectionSearchPresenter) target;
                 Disposable disposable17 = (Disposable) obj;
-                int i15 = CollectionSearchPresenter.START_PAGE;
                 if (showProgress) {
                     ((CollectionSearchView) collectionSearchPresenter.getViewState()).onShowProgressView();
                 }
@@ -349,7 +347,6 @@ public final class PresenterRefreshAction implements Function1 {
             case 20:
                 CustomFilterTabPresenter customFilterTabPresenter = (CustomFilterTabPresenter) target;
                 Disposable disposable21 = (Disposable) obj;
-                int i19 = CustomFilterTabPresenter.INITIAL_PAGE;
                 if (showProgress) {
                     ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onShowProgressView();
                 }
@@ -371,7 +368,6 @@ public final class PresenterRefreshAction implements Function1 {
             case 22:
                 FeedSearchPresenter feedSearchPresenter = (FeedSearchPresenter) target;
                 Disposable disposable23 = (Disposable) obj;
-                int i21 = FeedSearchPresenter.START_PAGE;
                 if (showProgress) {
                     ((FeedSearchView) feedSearchPresenter.getViewState()).onShowProgressView();
                 }
@@ -382,7 +378,6 @@ public final class PresenterRefreshAction implements Function1 {
             case 23:
                 HomeTabPresenter homeTabPresenter = (HomeTabPresenter) target;
                 Disposable disposable24 = (Disposable) obj;
-                int i22 = HomeTabPresenter.INITIAL_PAGE;
                 if (showProgress) {
                     ((HomeTabView) homeTabPresenter.getViewState()).onShowProgressView();
                 }
@@ -463,7 +458,6 @@ public final class PresenterRefreshAction implements Function1 {
             default:
                 ProfileBadgePresenter profileBadgePresenter = (ProfileBadgePresenter) target;
                 Disposable disposable29 = (Disposable) obj;
-                int i27 = ProfileBadgePresenter.INITIAL_PAGE;
                 if (showProgress) {
                     ((ProfileBadgeView) profileBadgePresenter.getViewState()).onShowProgressView();
                 }

@@ -65,7 +65,6 @@ public final class PresenterResultHandler implements Function1 {
             case 0:
                 CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) this.target;
                 Pair pair = (Pair) obj;
-                int repliesMarker = CommentRepliesPresenter.classMarker;
                 Comment comment = (Comment) pair.getFirst();
                 PageableResponse repliesPage = (PageableResponse) pair.getSecond();
                 CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
@@ -104,7 +103,6 @@ public final class PresenterResultHandler implements Function1 {
             case 1:
                 CommentsPresenter commentsPresenter = (CommentsPresenter) this.target;
                 PageableResponse commentsPage = (PageableResponse) obj;
-                int commentsMarker = CommentsPresenter.classMarker;
                 CommentsState commentsState = (CommentsState) commentsPresenter.getState();
                 List commentContent = commentsPage.getContent();
                 long commentTotalCount = commentsPage.getTotalCount();
@@ -148,7 +146,6 @@ public final class PresenterResultHandler implements Function1 {
             case 3:
                 ProfilePresenter profilePresenter = (ProfilePresenter) this.target;
                 Response response = (Response) obj;
-                int profileMarker = ProfilePresenter.classMarker;
                 int code = response.getCode();
                 // Code 0 posts a PinnedSectionEvent with the profile id and value. Code 2 shows
                 // the invalid-section message, and any other nonzero code shows the generic save
@@ -166,7 +163,6 @@ public final class PresenterResultHandler implements Function1 {
             case 4:
                 ReleasePresenter releasePresenter = (ReleasePresenter) this.target;
                 ReleaseResponse releaseResponse = (ReleaseResponse) obj;
-                int releaseMarker = ReleasePresenter.classMarker;
                 // A failed response reports the release as unavailable. A successful response
                 // without a release reports not found, and state stays unchanged.
                 if (releaseResponse.isSuccess()) {

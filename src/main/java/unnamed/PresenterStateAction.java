@@ -135,7 +135,6 @@ public final class PresenterStateAction implements Function1 {
             case 2:
                 MvpPresenter profileCommentsTabPresenter = (ProfileCommentsTabPresenter) basePresenter;
                 Disposable disposable3 = (Disposable) obj;
-                int stateIndex = ProfileCommentsTabPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ProfileCommentsTabView) profileCommentsTabPresenter.getViewState()).onShowProgressView();
                 }
@@ -159,7 +158,6 @@ public final class PresenterStateAction implements Function1 {
             case 4:
                 MvpPresenter profileListsTabPresenter = (ProfileListsTabPresenter) basePresenter;
                 Disposable disposable5 = (Disposable) obj;
-                int stateIndex2 = ProfileListsTabPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onShowProgressView();
                 }
@@ -171,7 +169,6 @@ public final class PresenterStateAction implements Function1 {
             case 5:
                 MvpPresenter profilePresenter = (ProfilePresenter) basePresenter;
                 Disposable disposable6 = (Disposable) obj;
-                int stateIndex3 = ProfilePresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ProfileView) profilePresenter.getViewState()).onShowProgressView();
                 }
@@ -195,7 +192,6 @@ public final class PresenterStateAction implements Function1 {
             case 7:
                 MvpPresenter profileReleaseUnvotedPresenter = (ProfileReleaseUnvotedPresenter) basePresenter;
                 Disposable disposable8 = (Disposable) obj;
-                int stateIndex4 = ProfileReleaseUnvotedPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ProfileReleaseUnvotedView) profileReleaseUnvotedPresenter.getViewState()).onShowProgressView();
                 }
@@ -207,7 +203,6 @@ public final class PresenterStateAction implements Function1 {
             case 8:
                 MvpPresenter profileReleaseVideoAppealsPresenter = (ProfileReleaseVideoAppealsPresenter) basePresenter;
                 Disposable disposable9 = (Disposable) obj;
-                int stateIndex5 = ProfileReleaseVideoAppealsPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ProfileReleaseVideoAppealsView) profileReleaseVideoAppealsPresenter.getViewState()).onShowProgressView();
                 }
@@ -231,7 +226,6 @@ public final class PresenterStateAction implements Function1 {
             case 10:
                 MvpPresenter profileSearchPresenter = (ProfileSearchPresenter) basePresenter;
                 Disposable disposable11 = (Disposable) obj;
-                int stateIndex6 = ProfileSearchPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ProfileSearchView) profileSearchPresenter.getViewState()).onShowProgressView();
                 }
@@ -243,7 +237,6 @@ public final class PresenterStateAction implements Function1 {
             case 11:
                 MvpPresenter recommendationPresenter = (RecommendationPresenter) basePresenter;
                 Disposable disposable12 = (Disposable) obj;
-                int stateIndex7 = RecommendationPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((RecommendationView) recommendationPresenter.getViewState()).onShowProgressView();
                 }
@@ -279,7 +272,6 @@ public final class PresenterStateAction implements Function1 {
             case 14:
                 MvpPresenter releasePresenter = (ReleasePresenter) basePresenter;
                 Disposable disposable15 = (Disposable) obj;
-                int stateIndex8 = ReleasePresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ReleaseView) releasePresenter.getViewState()).onShowProgressView();
                 }
@@ -291,7 +283,6 @@ public final class PresenterStateAction implements Function1 {
             case 15:
                 MvpPresenter releaseSearchPresenter = (ReleaseSearchPresenter) basePresenter;
                 Disposable disposable16 = (Disposable) obj;
-                int stateIndex9 = ReleaseSearchPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ReleaseSearchView) releaseSearchPresenter.getViewState()).onShowProgressView();
                 }
@@ -303,7 +294,6 @@ public final class PresenterStateAction implements Function1 {
             case 16:
                 MvpPresenter releaseVideoCategoryPresenter = (ReleaseVideoCategoryPresenter) basePresenter;
                 Disposable disposable17 = (Disposable) obj;
-                int stateIndex10 = ReleaseVideoCategoryPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ReleaseVideoCategoryView) releaseVideoCategoryPresenter.getViewState()).onShowProgressView();
                 }
@@ -315,7 +305,6 @@ public final class PresenterStateAction implements Function1 {
             case 17:
                 MvpPresenter releaseVideosPresenter = (ReleaseVideosPresenter) basePresenter;
                 Disposable disposable18 = (Disposable) obj;
-                int stateIndex11 = ReleaseVideosPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((ReleaseVideosView) releaseVideosPresenter.getViewState()).onShowProgressView();
                 }
@@ -327,7 +316,6 @@ public final class PresenterStateAction implements Function1 {
             case 18:
                 MvpPresenter topTabPresenter = (TopTabPresenter) basePresenter;
                 Disposable disposable19 = (Disposable) obj;
-                int stateIndex12 = TopTabPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((TopTabView) topTabPresenter.getViewState()).onShowProgressView();
                 }
@@ -339,7 +327,6 @@ public final class PresenterStateAction implements Function1 {
             case 19:
                 MvpPresenter torlookPresenter = (TorlookPresenter) basePresenter;
                 Disposable disposable20 = (Disposable) obj;
-                int stateIndex13 = TorlookPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((TorlookView) torlookPresenter.getViewState()).onShowProgressView();
                 }
@@ -352,7 +339,6 @@ public final class PresenterStateAction implements Function1 {
             default:
                 MvpPresenter watchingPresenter = (WatchingPresenter) basePresenter;
                 Disposable disposable21 = (Disposable) obj;
-                int stateIndex14 = WatchingPresenter.defaultStateIndex;
                 if (showProgress) {
                     ((WatchingView) watchingPresenter.getViewState()).onShowProgressView();
                 }

@@ -58,7 +58,6 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
         Object target = this.target;
         switch (i) {
             case 0:
-                int i1 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 1:
@@ -70,92 +69,70 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 3:
-                int i4 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsCallback) target).invoke(obj);
                 return;
             case 4:
-                int i5 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 5:
-                int i6 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((FriendRequestCallback) target).invoke(obj);
                 return;
             case 6:
-                int i7 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 7:
-                int i8 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 8:
-                int i9 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 9:
-                int i10 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsCallback) target).invoke(obj);
                 return;
             case 13:
-                int i12 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthLoadHandler) target).invoke(obj);
                 return;
             case 14:
-                int i13 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthPageCallback) target).invoke(obj);
                 return;
             case 15:
-                int i14 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthLoadHandler) target).invoke(obj);
                 return;
             case 16:
-                int i15 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthPageCallback) target).invoke(obj);
                 return;
             case 17:
-                int i16 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthCallback) target).invoke(obj);
                 return;
             case 19:
-                int i17 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileEnforcementHandler) target).invoke(obj);
                 return;
             case 20:
-                int i18 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ActionDispatchFunction) target).invoke(obj);
                 return;
             case 21:
-                int i19 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthCallback) target).invoke(obj);
                 return;
             case 22:
-                int i20 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthCallback) target).invoke(obj);
                 return;
             case 23:
-                int i21 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthActionHandler) target).invoke(obj);
                 return;
             case 24:
-                int i22 = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthLoadHandler) target).invoke(obj);
                 return;
             case 25:
-                int i23 = ProfileListsTabPresenter.DEFAULT_INDEX;
                 ((PresenterStateAction) target).invoke(obj);
                 return;
             case 27:
-                int i24 = ProfileListsTabPresenter.DEFAULT_INDEX;
                 ((ProfileListsTabCallback) target).invoke(obj);
                 return;
             case 28:
-                int i25 = ProfileListsTabPresenter.DEFAULT_INDEX;
                 ((ProfileListsTabCallback) target).invoke(obj);
                 return;
             default:
                 PresenterCallback presenterCallback = (PresenterCallback) target;
-                int i11 = ProfilePreferencePresenter.DEFAULT_INDEX;
                 presenterCallback.invoke(obj);
                 return;
         }
@@ -220,7 +197,6 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         // for the new tab starts over.
                         profileHealthPresenter.getViewState().resetEndlessScrollState();
                         ((ProfileHealthState) profileHealthPresenter.getState()).selectedTab = tab;
-                        int i3 = ProfileHealthPresenter.DEFAULT_INDEX;
                         profileHealthPresenter.reloadForTab();
                         ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.getState();
                         // loadTab runs only when the new tab's state is not isLoaded. A tab that
@@ -259,13 +235,11 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                 break;
             default:
                 ProfileListsTabPresenter profileListsTabPresenter = (ProfileListsTabPresenter) this.target;
-                int i = ProfileListsTabPresenter.DEFAULT_INDEX;
                 ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onHideProgressView();
                 ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onHideRefreshView();
                 return;
         }
         ProfileHealthPresenter profileHealthPresenter = (ProfileHealthPresenter) this.target;
-        int i2 = ProfileHealthPresenter.DEFAULT_INDEX;
         ((ProfileHealthView) profileHealthPresenter.getViewState()).onHideLoadingView();
     }
 }

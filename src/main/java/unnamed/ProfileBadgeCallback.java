@@ -219,7 +219,6 @@ public final class ProfileBadgeCallback implements Function1 {
             }
             default: {
                 Throwable e = (Throwable) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 // Reverts without telling the view.
                 presenter.revertShowcase();

@@ -65,7 +65,6 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
     @Override
     public final void onRefresh() {
         ProfileBadgeFragment fragment = this.fragment;
-        int DEFAULT_INDEX = ProfileBadgeFragment.DEFAULT_INDEX;
         // Pull-to-refresh only scrolls to the top here and does not reach the presenter.
         fragment.scrollToTop();
     }

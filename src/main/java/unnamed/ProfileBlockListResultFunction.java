@@ -69,7 +69,6 @@ public final class ProfileBlockListResultFunction implements Function1 {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int tag = ProfileBlockListPresenter.TAG;
                 error.printStackTrace();
                 // With nothing loaded, a failure shows the empty view. With profiles already
                 // listed, loadBlockedProfiles(false, true) runs instead and the list is kept.

@@ -51,95 +51,72 @@ public final class ProfileCallbackAdapter
         ((ProfileBadgeClaimCallback) target).invoke(obj);
         break;
       case 4:
-        int i5 = ProfileBadgePresenter.INITIAL_STATE;
         ((ViewActionDispatcher) target).invoke(obj);
         break;
       case 5:
-        int i6 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeResponseHandler) target).invoke(obj);
         break;
       case 6:
-        int i7 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeResponseHandler) target).invoke(obj);
         break;
       case 7:
-        int i8 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 8:
-        int i9 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 9:
-        int i10 = ProfileBadgePresenter.INITIAL_STATE;
         ((ActionDispatchFunction) target).invoke(obj);
         break;
       case 10:
-        int i11 = ProfileBadgePresenter.INITIAL_STATE;
         ((PresenterRefreshAction) target).invoke(obj);
         break;
       case 11:
-        int i12 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 12:
-        int i13 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 13:
-        int i14 = ProfileBadgePresenter.INITIAL_STATE;
         ((BadgeShowcaseCallback) target).invoke(obj);
         break;
       case 14:
-        int i15 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 15:
-        int i16 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 16:
-        int i17 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 17:
-        int i18 = ProfileBadgePresenter.INITIAL_STATE;
         ((ProfileBadgeCallback) target).invoke(obj);
         break;
       case 19:
-        int i19 = ProfileBlockListPresenter.INITIAL_STATE;
         ((ProfileBlockListResultFunction) target).invoke(obj);
         break;
       case 20:
-        int i20 = ProfileBlockListPresenter.INITIAL_STATE;
         ((PresenterStateAction) target).invoke(obj);
         break;
       case 22:
-        int i21 = ProfileBlockListPresenter.INITIAL_STATE;
         ((ProfileBlockListResultFunction) target).invoke(obj);
         break;
       case 23:
-        int i22 = ProfileBlockListPresenter.INITIAL_STATE;
         ((ProfileBlockListResultFunction) target).invoke(obj);
         break;
       case 24:
-        int i23 = ProfileBlockListPresenter.INITIAL_STATE;
         ((ActionDispatchFunction) target).invoke(obj);
         break;
       case 26:
-        int i24 = ProfileChangeLoginHistoryPresenter.INITIAL_STATE;
         ((LoginHistoryClearCallback) target).invoke(obj);
         break;
       case 27:
-        int i25 = ProfileChangeLoginHistoryPresenter.INITIAL_STATE;
         ((LoginHistoryClearCallback) target).invoke(obj);
         break;
       case 28:
-        int i26 = ProfileChangeLoginHistoryPresenter.INITIAL_STATE;
         ((PresenterStateAction) target).invoke(obj);
         break;
       default:
-        int i27 = ProfileChangeLoginHistoryPresenter.INITIAL_STATE;
         ((LoginHistoryResponseHandler) target).invoke(obj);
         break;
     }

@@ -35,7 +35,6 @@ public final class ProfileCropResultCallback implements ActivityResultCallback {
                 return;
             default:
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
-                int i2 = ProfileFragment.defaultFlags;
                 // Only a result whose lI1l1I1ll1 field is null is processed.
                 if (cropResult.getError() == null) {
                     // A fragment without a context drops the result.

@@ -24,7 +24,6 @@ public final class ProfileDeletionShowListener implements DialogInterface.OnShow
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = ProfileDeletionPreferenceFragment.REQUEST_CODE;
         // -1 is DialogInterface.BUTTON_POSITIVE. Replacing its listener here stops the dialog from
         // closing on its own when the button is pressed.
         this.dialog.getButton(-1).setOnClickListener(new ClickActionHandler(11, this.fragment, this.binding));

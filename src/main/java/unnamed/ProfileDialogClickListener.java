@@ -40,7 +40,6 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // Kind 0 deletes the avatar. Results are observed on the main thread so the presenter
             // callbacks can update view state.
             case 0:
-                int avatarInitialValue = ProfileFragment.INITIAL_VALUE;
                 ProfilePresenter avatarPresenter = (ProfilePresenter) profileFragment.getPresenter();
                 ProfilePreferenceRepository profilePreferenceRepository = avatarPresenter.profilePreferenceRepository;
                 // Success and error each go to their own presenter callback. The lifecycle wrapper
@@ -50,7 +49,6 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // Kind 1 adds the current profile to the block list. The id is read from presenter
             // state, so state must hold a profile when this runs.
             case 1:
-                int blockInitialValue = ProfileFragment.INITIAL_VALUE;
                 ProfilePresenter blockPresenter = (ProfilePresenter) profileFragment.getPresenter();
                 Profile profile = ((ProfileState) blockPresenter.getState()).profile;
                 if (profile == null) {
@@ -64,7 +62,6 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // Any other kind deletes the channel cover; nothing is sent while state has no
             // channel.
             default:
-                int coverInitialValue = ProfileFragment.INITIAL_VALUE;
                 ProfilePresenter coverPresenter = (ProfilePresenter) profileFragment.getPresenter();
                 Channel channel = ((ProfileState) coverPresenter.getState()).channel;
                 if (channel != null) {

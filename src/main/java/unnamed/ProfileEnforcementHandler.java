@@ -52,7 +52,6 @@ public final class ProfileEnforcementHandler implements Function1
         	case 0:
         	{
         		ProfileEnforcementAppealResponse result = (ProfileEnforcementAppealResponse) obj;
-                int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 // A failed response only refreshes the view. A response that is neither failed nor
                 // successful does nothing.
                 if (result.isFailed())

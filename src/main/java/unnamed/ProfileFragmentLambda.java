@@ -73,7 +73,6 @@ public final class ProfileFragmentLambda implements Function1 {
             }
             default: {
                 String permission = (String) obj;
-                int i = ProfileFragment.defaultFlags;
                 // Unlike the other branches, this one returns the Boolean rationale result rather
                 // than Unit.
                 return fragment.shouldShowRequestPermissionRationale(permission);

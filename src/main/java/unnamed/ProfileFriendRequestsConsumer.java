@@ -32,13 +32,11 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
             // onFriendRequestFailed, and they leave the list state alone.
             case 0 /*0*/:
                 Throwable th = (Throwable) obj;
-                int marker = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 th.printStackTrace();
                 profileFriendRequestsPresenter.getViewState().onFriendRequestFailed();
                 return unit;
             case 1 /*1*/:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int marker2 = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 ProfileFriendRequestsPresenter profileFriendRequestsPresenter2 = profileFriendRequestsPresenter;
                 ProfileFriendRequestsState state = (ProfileFriendRequestsState) profileFriendRequestsPresenter.getState();
                 List content = pageableResponse.getContent();
@@ -72,7 +70,6 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
             // items, the list is kept, and updateView is called with false and true instead.
             case 2 /*2*/:
                 Throwable th2 = (Throwable) obj;
-                int marker3 = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 th2.printStackTrace();
                 if (((ProfileFriendRequestsState) profileFriendRequestsPresenter.getState()).requests.isEmpty()) {
                     profileFriendRequestsPresenter.getViewState().onFailed();
@@ -82,13 +79,11 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 return unit;
             case 3 /*3*/:
                 Throwable th3 = (Throwable) obj;
-                int marker4 = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 th3.printStackTrace();
                 profileFriendRequestsPresenter.getViewState().onFriendRequestFailed();
                 return unit;
             default:
                 Throwable th4 = (Throwable) obj;
-                int marker5 = ProfileFriendRequestsPresenter.CLASS_INIT_MARKER;
                 th4.printStackTrace();
                 profileFriendRequestsPresenter.getViewState().onFriendRequestFailed();
                 return unit;

@@ -57,7 +57,6 @@ public final class ProfileFriendsCallback implements Function1 {
                 }
                 return unit;
             default:
-                int i2 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 // The pair carries two pages. The first feeds outgoingRequests and friendsCursor,
                 // and the second feeds suggestions and suggestionsCursor. Each list is replaced
                 // only when its flag is set, so an unflagged page is dropped.

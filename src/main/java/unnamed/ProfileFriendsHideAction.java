@@ -39,7 +39,6 @@ public final class ProfileFriendsHideAction implements Action {
                 break;
             }
             default: {
-                int requestId = ProfileFriendsPresenter.REQUEST_ID;
                 if (this.showProgress) {
                     ((ProfileFriendsView) this.presenter.getViewState()).onHideProgressView();
                 }

@@ -49,7 +49,6 @@ public final class ProfileHealthCallback implements Function1 {
             case 2: {
                 Throwable value2 = (Throwable) value;
                 ProfileHealthPresenter presenter = this.presenter;
-                int defaultIndex = ProfileHealthPresenter.DEFAULT_INDEX;
                 value2.printStackTrace();
                 ((ProfileHealthView) presenter.getViewState()).onShowContent();
             }

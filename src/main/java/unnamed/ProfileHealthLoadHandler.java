@@ -105,7 +105,6 @@ public final class ProfileHealthLoadHandler implements Function1
         		// Errors are printed, loading is cleared, and the view refreshes. Page items are
         		// kept as they were.
         		Throwable result = (Throwable) object;
-                int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 result.printStackTrace();
                 state.setLoading(false);
                 ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();

@@ -30,7 +30,6 @@ public final class ProfileHealthPageCallback implements Function1 {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int initialValue = ProfileHealthPresenter.INITIAL_VALUE;
                 error.printStackTrace();
                 // Cleared on error so that a failed request does not leave the page marked as
                 // loading.

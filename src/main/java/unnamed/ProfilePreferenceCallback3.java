@@ -35,7 +35,6 @@ public final class ProfilePreferenceCallback3 implements Function1 {
         switch (i) {
             case 0:
                 Response response2 = (ProfilePreferenceResponse) obj;
-                int i2 = ProfilePreferencePresenter.DEFAULT_INDEX;
                 // Success only posts an event with the account id and the new address. A failure
                 // is ignored, and the state is left untouched.
                 if (response2.isSuccess()) {
@@ -44,7 +43,6 @@ public final class ProfilePreferenceCallback3 implements Function1 {
                 return unit;
             default:
                 Response response3 = (ChangeEmailVerifyResponse) obj;
-                int i3 = ProfilePreferencePresenter.DEFAULT_INDEX;
                 if (response3.isSuccess()) {
                     ((ProfilePreferenceState) profilePreferencePresenter.getState()).email = str;
                     profilePreferencePresenter.getViewState().onEmailChanged();

@@ -121,7 +121,6 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 return false;
             }
             case 4: {
-                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -163,14 +162,12 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
         ProfilePreferenceFragment profilePreferenceFragment = fragment;
         switch (i) {
             case 0:
-                int i3 = ProfilePreferenceFragment.INITIAL_VALUE;
                 // The analytics event is reported before SponsorInfoEvent is posted, so it is
                 // counted even if nothing handles the event.
                 AppMetrica.reportEvent(profilePreferenceFragment.getString(R.string.analytics_section_sponsorship));
                 EventBusKt.post(new SponsorInfoEvent());
                 return true;
             case 5:
-                int i4 = ProfilePreferenceFragment.INITIAL_VALUE;
                 Context context = profilePreferenceFragment.getContext();
                 if (context != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0).setTitle(profilePreferenceFragment.getString(R.string.title_logout));
@@ -182,15 +179,12 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 }
                 return true;
             case 6:
-                int i5 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileSocialFragment());
                 return true;
             case 7:
-                int i6 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ChannelMutesFragment());
                 return true;
             case 8:
-                int i7 = ProfilePreferenceFragment.INITIAL_VALUE;
                 // The current email from the presenter state goes to the dialog as its hint. The
                 // dialog must read it under the same "EMAIL_HINT" key.
                 String str = ((ProfilePreferenceState) ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).getState()).getEmailHint();
@@ -202,20 +196,16 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 changeEmailDialogFragment.show(profilePreferenceFragment.getChildFragmentManager(), "CHANGE_EMAIL_TAG");
                 return true;
             case 9:
-                int i8 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileBadgeFragment());
                 return true;
             case 10:
-                int i9 = ProfilePreferenceFragment.INITIAL_VALUE;
                 new ChangePasswordDialogFragment().show(profilePreferenceFragment.getChildFragmentManager(), "CHANGE_PASSWORD_TAG");
                 return true;
             case 11:
-                int i10 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileDeletionPreferenceFragment());
                 return true;
             // This also catches kinds 1–4, which have their own branches only in IIl11lIIll.
             default:
-                int i11 = ProfilePreferenceFragment.INITIAL_VALUE;
                 profilePreferenceFragment.navigation.replace(new ProfileBlockListFragment());
                 return true;
         }

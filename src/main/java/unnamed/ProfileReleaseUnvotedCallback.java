@@ -57,7 +57,6 @@ public final class ProfileReleaseUnvotedCallback implements Function1 {
             }
             default: {
                 Throwable it2 = (Throwable) obj;
-                int defaultValue = ProfileReleaseUnvotedPresenter.DEFAULT_VALUE;
                 it2.printStackTrace();
                 // The error view appears only when the controller is empty. If items are already
                 // shown, a failed load is only printed.

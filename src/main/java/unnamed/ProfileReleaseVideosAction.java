@@ -22,7 +22,6 @@ public final /* synthetic */ class ProfileReleaseVideosAction implements Action 
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        int i = ProfileReleaseVideosTabPresenter.NO_FLAG;
         // Each flag is checked on its own, so both indicators, one of them, or neither may be
         // hidden.
         if (this.hideProgress) {

@@ -27,13 +27,11 @@ public final class ProfileReleaseVoteHideAction implements Action {
         switch (this.type) {
             case 0:
                 ProfileReleaseVotePresenter profileReleaseVotePresenter = this.presenter;
-                int i = ProfileReleaseVotePresenter.DEFAULT_VALUE;
                 ((ProfileReleaseVoteView) profileReleaseVotePresenter.getViewState()).onHideProgressView();
                 ((ProfileReleaseVoteView) profileReleaseVotePresenter.getViewState()).onHideRefreshView();
                 break;
             default:
                 ProfileReleaseVotePresenter profileReleaseVotePresenter2 = this.presenter;
-                int i2 = ProfileReleaseVotePresenter.DEFAULT_VALUE;
                 ((ProfileReleaseVoteView) profileReleaseVotePresenter2.getViewState()).onHideProgressView();
                 ((ProfileReleaseVoteView) profileReleaseVotePresenter2.getViewState()).onHideRefreshView();
                 break;

@@ -32,7 +32,6 @@ public final class ProfileRoleListLoadCallback implements Function1 {
         switch (this.type) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int i = ProfileRoleListPresenter.DEFAULT_VALUE;
                 ProfileRoleListState profileRoleListState = (ProfileRoleListState) profileRoleListPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
@@ -62,7 +61,6 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i2 = ProfileRoleListPresenter.DEFAULT_VALUE;
                 th.printStackTrace();
                 // A failure with nothing loaded yet shows the view's failure state. Roles already
                 // shown are kept, and only updateRoles(false, true) runs.

@@ -30,7 +30,6 @@ public final class ProfileSearchResultHandler implements Function1 {
         switch (i) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int i2 = ProfileSearchPresenter.INITIAL_PAGE;
                 ProfileSearchState profileSearchState = (ProfileSearchState) profileSearchPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = profileSearchState.profiles;
@@ -55,7 +54,6 @@ public final class ProfileSearchResultHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i3 = ProfileSearchPresenter.INITIAL_PAGE;
                 th.printStackTrace();
                 ProfileSearchState profileSearchState2 = (ProfileSearchState) profileSearchPresenter.getState();
                 // A failure before any page has loaded resets the state and shows the failed

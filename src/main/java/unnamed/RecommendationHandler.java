@@ -38,21 +38,21 @@ public final class RecommendationHandler implements Function1 {
                 Pagination pagination = ((RecommendationState) recommendationPresenter.getState()).pagination;
                 // Pagination is sized only from the first response. Later pages never resize pages
                 // or change totalPages.
-                if (!pagination.isInitialized) {
+                if (!pagination.getLooping()) {
                     int totalPageCount = pageableResponse.getTotalPageCount();
                     int currentPage = pageableResponse.getCurrentPage();
                     Boolean[] boolArr = new Boolean[totalPageCount];
-                    pagination.pages = boolArr;
-                    pagination.totalPages = totalPageCount;
+                    pagination.setPageFlags(boolArr);
+                    pagination.setPageCount(totalPageCount);
                     pagination.setCurrentPage(currentPage);
-                    pagination.startPage = currentPage;
+                    pagination.setPreviousPage(currentPage);
                     // currentPage must be below totalPageCount. For example, a total of 4 with
                     // current page 1 gives pages of length 4 and pages[1] set to TRUE. Page 0 is
                     // never marked.
                     if (currentPage > 0) {
                         boolArr[currentPage] = Boolean.TRUE;
                     }
-                    pagination.isInitialized = true;
+                    pagination.setLooping(true);
                 }
                 List newItems = CollectionsKt.toList((Iterable) pageableResponse.getContent());
                 RecommendationState recommendationState = (RecommendationState) recommendationPresenter.getState();
@@ -76,7 +76,6 @@ public final class RecommendationHandler implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                int index = RecommendationPresenter.DEFAULT_INDEX;
                 th.printStackTrace();
                 // With nothing loaded yet, the whole screen shows the failure. Otherwise an
                 // ErrorEvent is posted and the loaded list stays visible.

@@ -71,7 +71,6 @@ public final class ReleaseActionHandler2 implements Function1 {
                     releaseFragment.onShowNeedAuth();
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     FragmentNavigation fragmentNavigation = releaseFragment.navigation;
-                    int i = CollectionProfileListFragment.INITIAL_PAGE;
                     // Opens the signed-in user's collection list, passing this fragment's
                     // eventIdentifier so its events can be matched back to this screen.
                     fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
@@ -143,7 +142,6 @@ public final class ReleaseActionHandler2 implements Function1 {
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     // Same navigation as case 0, for a second view.
                     FragmentNavigation fragmentNavigation2 = releaseFragment.navigation;
-                    int i2 = CollectionProfileListFragment.INITIAL_PAGE;
                     fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;

@@ -41,107 +41,81 @@ public final class ReleaseCallbackAdapter
         ((BadgeLoadHandler) target).invoke(obj);
         break;
       case 1:
-        int i2 = ReleaseBadgesPresenter.INITIAL_STATE;
         ((BadgeLoadHandler) target).invoke(obj);
         break;
       case 2:
-        int i3 = ReleaseBadgesPresenter.INITIAL_STATE;
         ((ReleaseBadgeListener) target).invoke(obj);
         break;
       case 3:
-        int i4 = ReleaseBadgesPresenter.INITIAL_STATE;
         ((BadgeShowcaseCallback) target).invoke(obj);
         break;
       case 5:
-        int i5 = ReleaseCollectionsPresenter.INITIAL_STATE;
         ((PresenterStateAction) target).invoke(obj);
         break;
       case 7:
-        int i6 = ReleaseCollectionsPresenter.INITIAL_STATE;
         ((ReleaseCollectionsPageHandler) target).invoke(obj);
         break;
       case 8:
-        int i7 = ReleaseCollectionsPresenter.INITIAL_STATE;
         ((ReleaseCollectionsPageHandler) target).invoke(obj);
         break;
       case 9:
-        int i8 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 11:
-        int i9 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 12:
-        int i10 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 13:
-        int i11 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 14:
-        int i12 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 15:
-        int i13 = ReleasePresenter.INITIAL_STATE;
         ((CommentUpdateFunction) target).invoke(obj);
         break;
       case 16:
-        int i14 = ReleasePresenter.INITIAL_STATE;
         ((ClickActionFunction) target).invoke(obj);
         break;
       case 17:
-        int i15 = ReleasePresenter.INITIAL_STATE;
         ((ClickActionFunction) target).invoke(obj);
         break;
       case 18:
-        int i16 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 19:
-        int i17 = ReleasePresenter.INITIAL_STATE;
         ((SwitchingCallback) target).invoke(obj);
         break;
       case 20:
-        int i18 = ReleasePresenter.INITIAL_STATE;
         ((ClickActionFunction) target).invoke(obj);
         break;
       case 21:
-        int i19 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 22:
-        int i20 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 23:
-        int i21 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 24:
-        int i22 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 25:
-        int i23 = ReleasePresenter.INITIAL_STATE;
         ((ReleaseVoteCallback) target).invoke(obj);
         break;
       case 26:
-        int i24 = ReleasePresenter.INITIAL_STATE;
         ((ReleasePresenterCallbacks) target).invoke(obj);
         break;
       case 27:
-        int i25 = ReleasePresenter.INITIAL_STATE;
         ((PresenterStateAction) target).invoke(obj);
         break;
       case 28:
-        int i26 = ReleasePresenter.INITIAL_STATE;
         ((ActionCallback) target).invoke(obj);
         break;
       default:
-        int i27 = ReleasePresenter.INITIAL_STATE;
         ((PresenterResultHandler) target).invoke(obj);
         break;
     }

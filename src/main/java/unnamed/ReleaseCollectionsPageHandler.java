@@ -31,7 +31,6 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
         switch (id) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int i = ReleaseCollectionsPresenter.DEFAULT_VALUE;
                 ReleaseCollectionsState state = (ReleaseCollectionsState) presenter.getState();
                 List collections = pageableResponse.getContent();
                 // The response's total count is what gets stored in state.timestamp.
@@ -57,7 +56,6 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 return unit;
             default:
                 Throwable throwable = (Throwable) obj;
-                int i2 = ReleaseCollectionsPresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 // On failure with nothing shown, the view reports a failed load. If items are
                 // already present, only the load state is updated and the list is kept.

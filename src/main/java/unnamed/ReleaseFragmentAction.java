@@ -119,7 +119,6 @@ public final class ReleaseFragmentAction implements Function1 {
             case 2: {
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_videos));
                 FragmentNavigation fragmentNavigation2 = fragment.navigation;
-                int page = ReleaseVideosFragment.defaultValue;
                 long id2 = release.getId();
                 ReleaseVideosFragment releaseVideosFragment = new ReleaseVideosFragment();
                 Bundle arguments2 = new Bundle();
@@ -166,7 +165,6 @@ public final class ReleaseFragmentAction implements Function1 {
             case 6: {
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_comments));
                 FragmentNavigation fragmentNavigation6 = fragment.navigation;
-                int page2 = ReleaseCommentsFragment.defaultValue;
                 // Same screen as indexes 7 and 8: the comments list for this release.
                 fragmentNavigation6.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                 return unit;
@@ -209,7 +207,6 @@ public final class ReleaseFragmentAction implements Function1 {
             case 8: {
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_comments));
                 FragmentNavigation fragmentNavigation8 = fragment.navigation;
-                int page3 = ReleaseCommentsFragment.defaultValue;
                 fragmentNavigation8.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                 return unit;
             }
@@ -221,12 +218,10 @@ public final class ReleaseFragmentAction implements Function1 {
                         .getBoolean(StringDecoder.decode(-31763390850614L), false)
                         && !release.isThirdPartyPlatformsDisabled()) {
                     FragmentNavigation fragmentNavigation10 = fragment.navigation;
-                    int episodesDefault = EpisodesFragment.defaultValue;
                     fragmentNavigation10.showFragment(EpisodesFragment.Companion.newInstance(release.getId(), release));
                     return unit;
                 }
                 FragmentNavigation fragmentNavigation9 = fragment.navigation;
-                int streamingMode = ReleaseStreamingPlatformFragment.defaultStreamingMode;
                 long id5 = release.getId();
                 ReleaseStreamingPlatformFragment releaseStreamingPlatformFragment = new ReleaseStreamingPlatformFragment();
                 Bundle arguments6 = new Bundle();

@@ -28,11 +28,9 @@ public final class ReleaseVideoAppealAction implements Action {
         MvpPresenter mvpPresenter = this.presenter;
         switch (i) {
             case 0:
-                int i2 = ReleaseVideoAppealPresenter.DEFAULT_FLAG;
                 ((ReleaseVideoAppealView) mvpPresenter.getViewState()).onHideProgressView();
                 break;
             default:
-                int i3 = ReleaseVideoAppealPresenter.DEFAULT_FLAG;
                 ((ReleaseVideoAppealView) mvpPresenter.getViewState()).onHideLoading();
                 break;
         }

@@ -34,12 +34,10 @@ public final class ReleaseVideoAppealCallback implements Function1 {
                 // Shows the progress view when the appeal request is subscribed. The default
                 // branch instead shows the loading state for the category request.
                 Disposable disposable = (Disposable) obj;
-                int i = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 this.presenter.getViewState().onShowProgressView();
                 return Unit.INSTANCE;
             case 1:
                 ReleaseVideoAppealResponse releaseVideoAppealResponse = (ReleaseVideoAppealResponse) obj;
-                int i2 = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 // Codes 3, 5, 6 and 7 each get their own message. Any other code reports success
                 // only when isSuccess holds; otherwise no view method is called.
                 switch (releaseVideoAppealResponse.getCode()) {
@@ -66,14 +64,12 @@ public final class ReleaseVideoAppealCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
-                int i3 = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 // Both error kinds print the stack trace and show the same network error.
                 th.printStackTrace();
                 this.presenter.getViewState().onNetworkError();
                 return Unit.INSTANCE;
             case 3:
                 ReleaseVideoCategoriesResponse releaseVideoCategoriesResponse = (ReleaseVideoCategoriesResponse) obj;
-                int i4 = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 if (releaseVideoCategoriesResponse.isSuccess()) {
                     ReleaseVideoAppealState releaseVideoAppealState = (ReleaseVideoAppealState) this.presenter.getState();
                     List<ReleaseVideoCategory> categories = releaseVideoCategoriesResponse.getCategories();
@@ -92,13 +88,11 @@ public final class ReleaseVideoAppealCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                int i5 = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 th2.printStackTrace();
                 this.presenter.getViewState().onNetworkError();
                 return Unit.INSTANCE;
             default:
                 Disposable disposable2 = (Disposable) obj;
-                int i6 = ReleaseVideoAppealPresenter.INITIAL_PAGE;
                 this.presenter.getViewState().onLoading();
                 return Unit.INSTANCE;
         }

@@ -58,7 +58,6 @@ public final class ReleaseVideoFavoriteAction implements Function1
                 return Boolean.valueOf(((ReleaseVideo) obj).getId() == video.getId());
             default:
                 ReleaseVideo releaseVideo = (ReleaseVideo) obj;
-                int i4 = ProfileReleaseVideosTabPresenter.PRESENTER_ID;
                 return Boolean.valueOf(releaseVideo.getId() == video.getId());
         }
     }

@@ -40,7 +40,6 @@ public final class ReleaseVideosClickListener implements View.OnClickListener {
                     return;
                 }
                 FragmentNavigation fragmentNavigation = releaseVideosFragment.navigation;
-                int initialState = ReleaseVideoAppealFragment.INITIAL_STATE;
                 long releaseId = releaseVideosFragment.releaseId;
                 Fragment appealFragment = new ReleaseVideoAppealFragment();
                 Bundle bundle = new Bundle();

@@ -110,7 +110,6 @@ public final class ReleaseVideosResultHandler implements Function1 {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 error.printStackTrace();
                 releaseVideosPresenter.getViewState().showError();
                 return unit;

@@ -26,7 +26,6 @@ public final class ReleaseVoteCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int defaultValue = ReleasePresenter.defaultValue;
         Response voteReleaseResponse = (VoteReleaseResponse) obj;
         if (voteReleaseResponse.isSuccess()) {
             ReleasePresenter releasePresenter = this.presenter;

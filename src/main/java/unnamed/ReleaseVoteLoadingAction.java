@@ -35,7 +35,6 @@ public final class ReleaseVoteLoadingAction implements Function1 {
         MvpPresenter presenter = this.presenter;
         boolean showProgress = this.showProgress;
         Disposable disposable = (Disposable) value;
-        int defaultId = ProfileReleaseVotePresenter.defaultId;
         // Every variant behaves the same way. The progress and refresh flags are checked
         // separately, so both indicators, one of them, or neither may be shown.
         switch (variant) {

@@ -21,13 +21,11 @@ public final class ReportFragmentClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 ReportFragment reportFragment = this.fragment;
-                int i = ReportFragment.currentItem;
                 reportFragment.navigation.clearBackStack();
                 return;
             }
             default: {
                 ReportFragment reportFragment2 = this.fragment;
-                int i2 = ReportFragment.currentItem;
                 reportFragment2.navigation.clearBackStack();
                 return;
             }

@@ -99,7 +99,6 @@ public final class RepostShowAction implements Function0 {
             case 4: {
                 long payload = this.payload;
                 Fragment fragment = (FeedSearchFragment) owner;
-                int defaultSearchBy = FeedSearchFragment.defaultSearchBy;
                 ArticleRepostBottomFragment.Companion companion = ArticleRepostBottomFragment.Companion;
                 companion.getClass();
                 ArticleRepostBottomFragment newInstance = ArticleRepostBottomFragment.Companion.newInstance(payload);
@@ -121,7 +120,6 @@ public final class RepostShowAction implements Function0 {
             case 7: {
                 long payload = this.payload;
                 Fragment fragment = (ProfileFragment) owner;
-                int defaultFlags = ProfileFragment.defaultFlags;
                 ArticleRepostBottomFragment.Companion companion = ArticleRepostBottomFragment.Companion;
                 companion.getClass();
                 ArticleRepostBottomFragment newInstance = ArticleRepostBottomFragment.Companion.newInstance(payload);

@@ -84,7 +84,6 @@ public final class ScheduleCallback implements Function1 {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                int defaultValue = SchedulePresenter.defaultValue;
                 // The error is only printed and the empty view shown. Nothing here retries.
                 error.printStackTrace();
                 schedulePresenter.getViewState().onShowEmptyView();

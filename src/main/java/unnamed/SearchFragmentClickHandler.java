@@ -37,7 +37,6 @@ public final class SearchFragmentClickHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         SearchFragment searchFragment = this.fragment;
         View view = (View) obj;
-        int i2 = SearchFragment.COMPANION_MARKER;
         switch (i) {
             case 0:
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);

@@ -69,7 +69,6 @@ public final class StreamingPlatformCallback implements Function1 {
             }
             default: {
                 final ReleaseResponse releaseResponse=(ReleaseResponse) result;
-                int stable=ReleaseStreamingPlatformPresenter.STABLE;
                 Release release=releaseResponse.getRelease();
                 // A null release leaves any previously stored release in place.
                 if (release != null) {

@@ -37,11 +37,9 @@ public final class StringCallbackFunction implements Function1 {
         break;
       case 1:
         CheckLoginResponse checkLoginResponse = (CheckLoginResponse) obj;
-        int i = ChangeLoginPreferencePresenter.INITIAL_STATE;
         return new Pair(text, checkLoginResponse);
       default:
         View view = (View) obj;
-        int i2 = ImageOverlayView.defaultValue;
         EventBusKt.post(new TextEvent(text));
         break;
     }

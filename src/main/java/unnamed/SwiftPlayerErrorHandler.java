@@ -41,7 +41,6 @@ public final class SwiftPlayerErrorHandler implements Function1 {
                 }
             default:
                 {
-                    int index = SwiftPlayerPresenter.INITIAL_INDEX;
                     Log.e("SwiftPlayer Presenter", "URL refresh failed", e);
                     e.printStackTrace();
                     ((SwiftPlayerView) presenter.getViewState()).onParsingFailed();

@@ -56,7 +56,6 @@ public final class ThunkDispatcher implements Function0 {
                 AppearancePreferenceFragment appearancePreferenceFragment = (AppearancePreferenceFragment) first;
                 AppIcon appIcon = (AppIcon) second;
                 AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) third;
-                int i = AppearancePreferenceFragment.DEFAULT_ICON_INDEX;
                 Prefs prefs = ((MainPreferencePresenter) appearancePreferenceFragment.getPresenter()).prefs;
                 String name = appIcon.getKey();
                 prefs.getClass();

@@ -29,7 +29,6 @@ public final class TopTabResultHandler implements Function1 {
         switch (caseId) {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
-                int i = TopTabPresenter.INITIAL_PAGE;
                 TopTabPresenter topTabPresenter = this.presenter;
                 TopTabState topTabState = (TopTabState) topTabPresenter.tabState;
                 List list = response.getContent();
@@ -53,7 +52,6 @@ public final class TopTabResultHandler implements Function1 {
             }
             case 1: {
                 Throwable th = (Throwable) obj;
-                int i2 = TopTabPresenter.INITIAL_PAGE;
                 // Failures only log and notify the view. Genres and currentTab keep their values.
                 th.printStackTrace();
                 this.presenter.getViewState().onFailed();
@@ -61,7 +59,6 @@ public final class TopTabResultHandler implements Function1 {
             }
             case 2: {
                 PageableResponse response2 = (PageableResponse) obj;
-                int i3 = TopTabPresenter.INITIAL_PAGE;
                 TopTabPresenter topTabPresenter2 = this.presenter;
                 TopTabState topTabState2 = (TopTabState) topTabPresenter2.tabState;
                 List list2 = response2.getContent();
@@ -76,7 +73,6 @@ public final class TopTabResultHandler implements Function1 {
             }
             default: {
                 Throwable th2 = (Throwable) obj;
-                int i4 = TopTabPresenter.INITIAL_PAGE;
                 th2.printStackTrace();
                 this.presenter.getViewState().onFailed();
                 return Unit.INSTANCE;

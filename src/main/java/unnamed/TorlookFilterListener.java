@@ -70,7 +70,6 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public void onRefresh() {
-        int i = TorlookFragment.ID;
         fragment.refreshList();
     }
 }

@@ -216,7 +216,6 @@ public final class UiActionHandler2 implements Function1 {
             }
             case 27: {
                 View view = (View) obj;
-                int index = TorlookFragment.DEFAULT_INDEX;
                 // This click triggers TextFormatter.performAction directly instead of posting an
                 // event.
                 TextFormatter.performAction();

@@ -26,12 +26,10 @@ public final class UpdateCallbackHandler implements Function1 {
             case 0:
                 // The subscription handle is not kept; subscribing only shows the progress view.
                 Disposable disposable = (Disposable) obj;
-                int i = UpdatePresenter.DEFAULT_CODE;
                 updatePresenter.getViewState().onShowProgressView();
                 return unit;
             case 1:
                 TogglesResponse togglesResponse = (TogglesResponse) obj;
-                int i2 = UpdatePresenter.DEFAULT_CODE;
                 boolean overrideGPVersion = togglesResponse.getOverrideGPVersion();
                 int minVersionCode = togglesResponse.getMinVersionCode();
                 int lastVersionCode = togglesResponse.getLastVersionCode();
@@ -45,7 +43,6 @@ public final class UpdateCallbackHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                int i3 = UpdatePresenter.DEFAULT_CODE;
                 th.printStackTrace();
                 // On failure the saved version code drops to 0 and the link becomes empty, so
                 // values from an earlier successful check are not reused.

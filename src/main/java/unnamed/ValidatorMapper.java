@@ -27,7 +27,6 @@ public final class ValidatorMapper implements Function1 {
             case 2:
                 // Mode 2 is used as a click handler. The view is not used, and Unit is returned.
                 View view = (View) obj;
-                int i = WatchingFragment.DEFAULT_POSITION;
                 TextFormatter.handleClick();
                 return Unit.INSTANCE;
             default: throw new IllegalArgumentException("kind " + this.mode);

@@ -80,7 +80,6 @@ public final class ViewerActionDispatcher implements Function2 {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int intValue = ((Integer) first).intValue();
                 SingleChoiceDialog.Item item = (SingleChoiceDialog.Item) second;
-                int i3 = HomeFragment.DEFAULT_TAB;
                 homeFragment.onItemChosen(intValue);
                 return unit;
             case 3:
