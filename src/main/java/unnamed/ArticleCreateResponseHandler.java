@@ -91,7 +91,7 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                 Boolean signed = article.isSigned();
                                 // Only the payload, repost, author and signed status are carried;
                                 // the other slots are null.
-                                ArticleMutation articleMutation2 = new ArticleMutation(payload, repostArticle, author, null, null, null, signed, null, null, 3808);
+                                ArticleMutation articleMutation2 = new ArticleMutation(payload, repostArticle, true, author, true, null, null, null, signed, null, null, null);
                                 // Outside a channel the mutation is addressed by article id alone.
                                 // Inside a channel it also needs channelId.
                                 if (!z) {

@@ -313,11 +313,11 @@ public final class ClickActionHandler implements View.OnClickListener {
             // new icon is still applied.
             AppIconRadioButton Button = (AppIconRadioButton) iconButtons.get(oldSelectedIcon);
             if (Button != null) {
-                Button.setUnselected();
+                Button.setUnselectedState();
             }
             AppIconRadioButton Button2 = (AppIconRadioButton) iconButtons.get(selectedIcon);
             if (Button2 != null) {
-                Button2.setSelected();
+                Button2.setSelectedState();
             }
             // Applied only after the field and both buttons are updated, so the field already
             // holds the new icon during this call.

@@ -117,7 +117,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                                         textType = MediaType.Companion.get("text/plain");
                                     } catch (IllegalArgumentException e) {
                                     }
-                                    RequestBody textBody = RequestBody.Companion.IIlll1lIIl(textType);
+                                    RequestBody textBody = RequestBody.Companion.create(file.getName(), textType);
                                     Observable observable = repository.api.editImage(id, imagePart, textBody, repository.prefs.getToken())
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread());

@@ -30,20 +30,6 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
                 fragment.channelPopup = null;
                 break;
             }
-            case 1: {
-                Balloon balloon = (Balloon) target;
-                View arrowView = balloon.IllI111l11.lI1l1I1ll1;
-                // The arrow's animation is cancelled and reset before clearAnimation, so it stops
-                // and rewinds rather than only being detached.
-                Animation animation = arrowView.getAnimation();
-                if (animation != null) {
-                    animation.cancel();
-                    animation.reset();
-                }
-                arrowView.clearAnimation();
-                balloon.IllII1l1I1();
-                break;
-            }
             default: {
                 PopupMenuBuilder popupMenuBuilder = (PopupMenuBuilder) target;
                 if (popupMenuBuilder.getDismissOnTouch()) {

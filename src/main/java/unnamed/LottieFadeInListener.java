@@ -30,7 +30,7 @@ public final class LottieFadeInListener implements LottieOnCompositionLoadedList
     public final void onCompositionLoaded(LottieComposition composition)
     {
         LottieAnimationView lottieAnimationView = this.animationView;
-        if (lottieAnimationView.isLaidOut() && !DevicePerformance.isCachedPrefEnabled(this.context))
+        if (lottieAnimationView.isLaidOut() && !DevicePerformance.INSTANCE.isCachedPrefEnabled(this.context))
         {
             // Alpha drops to 0 first, so the fade starts from fully transparent.
             lottieAnimationView.setAlpha(0.0f);

@@ -33,7 +33,7 @@ public final class ParserCallable implements Callable {
       case 2: {
         // Extracts the link target from the page's html("<a href='...'>") snippet
         MatchResult result = RegexMatcher.match("html\\(\"<a href='(.*)'>",
-            Jsoup.lI1l1I1ll1(value).IIlll1lIIl().toString());
+            Jsoup.parse(value).outerHtml().toString());
         // The greedy (.*) captures up to the last "'>" on the matched line. No match yields an
         // empty string, not null.
         return result != null ? result.getGroupValues().get(1) : "";

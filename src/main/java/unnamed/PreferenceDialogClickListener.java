@@ -75,7 +75,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     editor.putBoolean(StringDecoder.decode(-49510195717686L), booleanValue);
                     editor.apply();
                     // Drop the cached device performance so it is evaluated again
-                    DevicePerformance.cachedResult = null;
+                    DevicePerformance.INSTANCE.setCachedSetting(null);
                     // This branch posts runnable selector 0, with the same 300 ms delay.
                     fragment.getMainHandler().postDelayed(new DispatchingRunnable(contextWrapper, 0), 300L);
                     return;

@@ -136,7 +136,7 @@ public final class SignInClickHandler implements Function1 {
           webView.loadUrl(appendQueryParameter.build().toString());
           final  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
           builder.setTitle(com.lanvolix.anixartd.R.string.information);
-          final  AlertDialog.Builder dialogBuilder = builder.setView(inflate.getRoot()).I1IIII11lI(com.lanvolix.anixartd.R.string.close, new DialogDismissListener2(4));
+          final  AlertDialog.Builder dialogBuilder = builder.setView(inflate.getRoot()).setPositiveButton(com.lanvolix.anixartd.R.string.close, new DialogDismissListener2(4));
           dialogBuilder.setCancelable(false);
           dialogBuilder.show();
           return instance;

@@ -51,7 +51,7 @@ public final class SignUpFieldsHandler implements Function1 {
                 ((FragmentSignUpCustomBinding) this_with.binding).loginEditText.setSelection(suggestion.length());
                 ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.IIlll1lIIl();
+                ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.clearSuggestions();
                 return unit;
             default:
                 // Clears errors from earlier attempts first, so only problems found in this
@@ -61,7 +61,7 @@ public final class SignUpFieldsHandler implements Function1 {
                 ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setHelperText(null);
                 ((FragmentSignUpCustomBinding) this_with.binding).emailInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.IIlll1lIIl();
+                ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.clearSuggestions();
                 String login = String.valueOf(((FragmentSignUpCustomBinding) this_with.binding).loginEditText.getText());
                 // The email is lowercased in the device default locale before it is checked and
                 // sent.

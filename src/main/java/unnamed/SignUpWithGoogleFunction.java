@@ -45,7 +45,7 @@ public final class SignUpWithGoogleFunction implements Function1 {
                 ((FragmentSignUpCustomBinding) this.fragment.binding).loginEditText.setSelection(text.length());
                 ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginSuggestions.IIlll1lIIl();
+                ((FragmentSignUpCustomBinding) this.fragment.binding).loginSuggestions.clearSuggestions();
                 break;
             default:
                 // Old errors are cleared first, so only the result of this validation is shown.
@@ -54,7 +54,7 @@ public final class SignUpWithGoogleFunction implements Function1 {
                 ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setHelperText(null);
                 ((FragmentSignUpCustomBinding) this.fragment.binding).emailInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginSuggestions.IIlll1lIIl();
+                ((FragmentSignUpCustomBinding) this.fragment.binding).loginSuggestions.clearSuggestions();
                 String login = String.valueOf(((FragmentSignUpCustomBinding) this.fragment.binding).loginEditText.getText());
                 // Login length must be 3 to 20 characters inclusive. "abc" passes, "ab" and a
                 // 21-character login are rejected, and only the first failing rule is shown.

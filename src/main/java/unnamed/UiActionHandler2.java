@@ -214,17 +214,13 @@ public final class UiActionHandler2 implements Function1 {
                 EventBusKt.postEvent(new ProfileRefreshEvent());
                 return unit;
             }
-            case 27: {
+            default: {
                 View view = (View) obj;
                 // This click triggers TextFormatter.performAction directly instead of posting an
                 // event.
                 TextFormatter.performAction();
                 return unit;
             }
-            default:
-                // Every variant outside 0–28 lands here, so an unexpected variant treats its
-                // argument as a Throwable.
-                return VKID.IIlll1lIIl((Throwable) obj);
         }
     }
 }
