@@ -71,7 +71,7 @@ public final class CommentUpdateFunction implements Function1 {
                     ReleasePresenter.loadReleaseDefaults(releasePresenter, 2);
                 }
                 // The event is posted whether or not the comment was removed.
-                EventBusKt.post(new CommentEvent<Object>(releaseComment, false));
+                EventBusKt.post(new CommentEvent<>(releaseComment, false));
                 return unit;
             }
             case 0: {

@@ -62,10 +62,6 @@ public final class DeferredActionRunnable implements Runnable {
         final int value = this.value;
         final Object target = this.target;
         switch (type) {
-            case 2: {
-                Ha.a((Ha)target, value);
-                return;
-            }
             case 1: {
                 final BaseFragment episodesFragment = (EpisodesFragment)target;
                 final int defaultIndex = EpisodesFragment.DEFAULT_INDEX;

@@ -28,20 +28,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.index) {
-            case 0: {
-                AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.target).listener;
-
-                // Forwards the skip-silence change to the dispatcher's listener on whichever
-                // thread runs this.
-                listener.onSkipSilenceEnabledChanged(this.flag);
-                return;
-            }
-            case 2: {
-                jc jcClass = (jc) this.target;
-
-                jc.a(jcClass, this.flag);
-                return;
-            }
             default: throw new IllegalArgumentException("kind " + this.index);
         }
     }

@@ -41,7 +41,7 @@ public final class DispatchRunnable4 implements Runnable {
                     activityEmbedBinding = null;
                 }
                 // The seek script run in the web view is built from time.
-                activityEmbedBinding.webView.evaluateJavascript(AppUtils.concat(j, "seekTo(", ", true);"), null);
+                activityEmbedBinding.webView.evaluateJavascript("seekTo(" + j + ", true);", null);
                 // The follow-up runnable is posted on the main looper 100 ms later, so it runs
                 // after the seek script has been handed to the page.
                 new Handler(Looper.getMainLooper()).postDelayed(new EmbedPlayRunnable(embedActivity, 0), 100);

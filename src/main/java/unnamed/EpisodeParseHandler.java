@@ -137,7 +137,7 @@ public final class EpisodeParseHandler implements Function1 {
                 String label = this.label;
                 // The display title joins label and name with " — ". The label and name are also
                 // stored separately.
-                return new ParsedEpisode(episode2, linkedHashMap, TextFormatter.concat(label, " — ", name), label, name, source, link);
+                return new ParsedEpisode(episode2, linkedHashMap, label + " — " + name, label, name, source, link);
             }
         }
     }

@@ -73,12 +73,11 @@ public final class MultiTaskRunnable implements Runnable {
                 throw null;
             }
             case 7: {
-                final Set scopes = VkAuthHelper.getScopes();
-                VkAuthHelper.deliverResult();
+                final Set scopes = VkAuthHelper.INSTANCE.getScopes();
+                VkAuthHelper.INSTANCE.deliverResult();
                 return;
             }
             default: {
-                t0.e();
                 return;
             }
         }

@@ -158,14 +158,14 @@ public final class UiActionHandler2 implements Function1 {
                 // on to appendAll.
                 MatchGroup group = result.getGroups().get(1);
                 // Masks an IPv4 address, keeping the first captured group
-                return TextFormatter.appendAll(new StringBuilder(), group != null ? group.getValue() : null, "***.***.***.***");
+                return new StringBuilder().append(group != null ? group.getValue() : null).append("***.***.***.***").toString();
             }
             case 19: {
                 MatchResult result = (MatchResult) obj;
                 SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
                 MatchGroup group = result.getGroups().get(1);
                 // Masks an IPv6 address, keeping the first captured group
-                return TextFormatter.appendAll(new StringBuilder(), group != null ? group.getValue() : null, "****:****:****:****:****:****:****:****");
+                return new StringBuilder().append(group != null ? group.getValue() : null).append("****:****:****:****:****:****:****:****").toString();
             }
             case 20: {
                 EpisodeWatchResponse response = (EpisodeWatchResponse) obj;

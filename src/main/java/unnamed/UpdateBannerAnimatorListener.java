@@ -19,7 +19,7 @@ public final class UpdateBannerAnimatorListener implements ValueAnimator.Animato
     UpdateBannerView updateBannerView = this.view;
     switch (this.type) {
       case 0:
-        updateBannerView.setProgress(((Float) paramValueAnimator.getAnimatedValue()).floatValue());
+        updateBannerView.setProgress(((Float) paramValueAnimator.getAnimatedValue()).floatValue(), false);
         updateBannerView.invalidate();
         return;
       case 1:

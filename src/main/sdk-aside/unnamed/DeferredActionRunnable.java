@@ -22,4 +22,9 @@ final class DeferredActionRunnable {
                 }
                 return;
             }
+// Kind 2 (ad SDK): nothing in the app builds it.
+            case 2: {
+                Ha.a((Ha)target, value);
+                return;
+            }
 }

@@ -6,4 +6,9 @@ final class MultiTaskRunnable {
                 i = AlarmManagerSchedulerBroadcastReceiver.IIlll1lIIl;
                 return;
             }
+// The default branch's AppMetrica call (kinds past 7 come only from library code): the default now returns.
+            default: {
+                t0.e();
+                return;
+            }
 }
