@@ -139,7 +139,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             BaseFragment baseFragment2 = (CommentRepliesFragment) this.target;
             View view5 = (View) this.payload;
             View view6 = (HorizontalScrollView) this.extra;
-            int i7 = CommentRepliesFragment.ZERO_CONSTANT;
             if (baseFragment2.isViewBound()) {
                 boolean z2 = ((view5 != null ? view5.getWidth() : 0) <= view6.getWidth()) ^ true;
                 View view7 = ((FragmentRepliesBinding) baseFragment2.binding).gradientRight;
@@ -156,7 +155,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             CommentRepliesFragment commentRepliesFragment = (CommentRepliesFragment) this.target;
             InputMethodManager inputMethodManager = (InputMethodManager) this.payload;
             EditText editText = (EditText) this.extra;
-            int i8 = CommentRepliesFragment.ZERO_CONSTANT;
             // The keyboard is requested only while the fragment's view is bound, the fragment is
             // added, and a manager exists. Flag 2 is InputMethodManager.SHOW_FORCED.
             if (commentRepliesFragment.isViewBound() && commentRepliesFragment.isAdded() && inputMethodManager != null) {
@@ -199,15 +197,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             } finally {
                 taskCompletionSource.setResult(null);
             }
-            return;
-        } else if (i == 12) {
-            View view11 = (View) this.payload;
-            View view12 = (View) this.target;
-            final PlayerGestureController playerGestureController = (PlayerGestureController) this.extra;
-            view11.setPressed(false);
-            // The pressed state is cleared first, then the target fades to alpha 0 over 200 ms.
-            // TaskRunnable 27 runs with the same view and controller when the fade ends.
-            view12.animate().alpha(0.0f).setDuration(200L).withEndAction(new TaskRunnable(27, view12, playerGestureController)).start();
             return;
         } else if (i == 13) {
             BaseFragment baseFragment4 = (ReleaseFragment) this.target;

@@ -67,7 +67,6 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     BasePreferenceFragment fragment = this.fragment;
                     Object value = this.value;
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    int marker = AdditionalPreferenceFragment.staticMarker;
                     Prefs prefs = ((MainPreferencePresenter) fragment.getPresenter()).prefs;
                     boolean booleanValue = (Boolean) value;
                     SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
@@ -76,7 +75,7 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     editor.putBoolean(StringDecoder.decode(-49510195717686L), booleanValue);
                     editor.apply();
                     // Drop the cached device performance so it is evaluated again
-                    DevicePerformance.cachedResult = null;
+                    DevicePerformance.INSTANCE.setCachedSetting(null);
                     // This branch posts runnable selector 0, with the same 300 ms delay.
                     fragment.getMainHandler().postDelayed(new DispatchingRunnable(contextWrapper, 0), 300L);
                     return;

@@ -158,14 +158,14 @@ public final class UiActionHandler2 implements Function1 {
                 // on to appendAll.
                 MatchGroup group = result.getGroups().get(1);
                 // Masks an IPv4 address, keeping the first captured group
-                return TextFormatter.appendAll(new StringBuilder(), group != null ? group.getValue() : null, "***.***.***.***");
+                return new StringBuilder().append(group != null ? group.getValue() : null).append("***.***.***.***").toString();
             }
             case 19: {
                 MatchResult result = (MatchResult) obj;
                 SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
                 MatchGroup group = result.getGroups().get(1);
                 // Masks an IPv6 address, keeping the first captured group
-                return TextFormatter.appendAll(new StringBuilder(), group != null ? group.getValue() : null, "****:****:****:****:****:****:****:****");
+                return new StringBuilder().append(group != null ? group.getValue() : null).append("****:****:****:****:****:****:****:****").toString();
             }
             case 20: {
                 EpisodeWatchResponse response = (EpisodeWatchResponse) obj;
@@ -214,18 +214,13 @@ public final class UiActionHandler2 implements Function1 {
                 EventBusKt.postEvent(new ProfileRefreshEvent());
                 return unit;
             }
-            case 27: {
+            default: {
                 View view = (View) obj;
-                int index = TorlookFragment.DEFAULT_INDEX;
                 // This click triggers TextFormatter.performAction directly instead of posting an
                 // event.
                 TextFormatter.performAction();
                 return unit;
             }
-            default:
-                // Every variant outside 0–28 lands here, so an unexpected variant treats its
-                // argument as a Throwable.
-                return VKID.IIlll1lIIl((Throwable) obj);
         }
     }
 }
