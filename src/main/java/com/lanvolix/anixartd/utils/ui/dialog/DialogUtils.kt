@@ -107,6 +107,8 @@ object DialogUtils {
     @JvmStatic
     fun showMessage(context: Context?, message: String?) = showToast(context, message)
 
+    fun showPlainToast(context: Context?, message: String?) = showToast(context, message)
+
     @JvmStatic
     @JvmOverloads
     fun showAlert(context: Context?, title: String?, message: CharSequence?, confirmText: String? = null) =
