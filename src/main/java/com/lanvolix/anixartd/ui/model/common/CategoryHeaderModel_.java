@@ -30,6 +30,12 @@ public class CategoryHeaderModel_ extends CategoryHeaderModel implements Generat
         return this;
     }
 
+    public final CategoryHeaderModel_ title(CharSequence title) {
+        onMutation();
+        setText(title != null ? title.toString() : null);
+        return this;
+    }
+
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View view, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -60,11 +66,11 @@ public class CategoryHeaderModel_ extends CategoryHeaderModel implements Generat
             return false;
         }
         CategoryHeaderModel_ that = (CategoryHeaderModel_) o;
-        return true;
+        return Objects.equals(getText(), that.getText());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), getText());
     }
 }
