@@ -57,6 +57,13 @@ public class SectionHeaderModel_ extends SectionHeaderModel implements Generated
         return this;
     }
 
+    /** The number the action hands to the listener: which section's list to open. */
+    public final SectionHeaderModel_ sectionIndex(Integer index) {
+        onMutation();
+        setCount(index);
+        return this;
+    }
+
     public final SectionHeaderModel_ subtitle(String subtitle) {
         onMutation();
         this.subtitle = subtitle;
@@ -90,11 +97,11 @@ public class SectionHeaderModel_ extends SectionHeaderModel implements Generated
             return false;
         }
         SectionHeaderModel_ that = (SectionHeaderModel_) o;
-        return Objects.equals(this.titleResId, that.titleResId) && Objects.equals(this.subtitle, that.subtitle) && (this.listener == null) == (that.listener == null) && Objects.equals(this.actionVisible, that.actionVisible) && Objects.equals(this.textSize, that.textSize);
+        return Objects.equals(this.titleResId, that.titleResId) && Objects.equals(this.subtitle, that.subtitle) && (this.listener == null) == (that.listener == null) && Objects.equals(this.actionVisible, that.actionVisible) && Objects.equals(this.textSize, that.textSize) && Objects.equals(getCount(), that.getCount());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.titleResId, this.subtitle, this.listener != null, this.actionVisible, this.textSize);
+        return Objects.hash(super.hashCode(), this.titleResId, this.subtitle, this.listener != null, this.actionVisible, this.textSize, getCount());
     }
 }
