@@ -84,7 +84,7 @@ abstract class ReleaseNotificationPreferenceModel(
         val titleTextView = title
         val tag = statusLayout
         val textView = status
-        val view = root
+        val view = rootView
         val context = view.context
         val text = this@ReleaseNotificationPreferenceModel.title
         val scoreValue = score
@@ -280,7 +280,7 @@ abstract class ReleaseNotificationPreferenceModel(
     override fun bindPayloads(binding: ItemReleaseNotificationPreferenceBinding, changes: List<Any>) = with(binding) {
         val textView = status
         val tag = statusLayout
-        val view = root
+        val view = rootView
         val context = view.context
         if (changes.contains(0)) {
             title.text = this@ReleaseNotificationPreferenceModel.title
@@ -426,7 +426,7 @@ abstract class ReleaseNotificationPreferenceModel(
     fun episodeCountOrDefault(binding: ItemReleaseNotificationPreferenceBinding) = with(binding) {
         // Shows the episode progress for the four combinations of known or unknown counts, and
         // hides it when both are unknown.
-        val view = root
+        val view = rootView
         val dotView = dot
         val textView = episodes
         val context = view.context
