@@ -112,7 +112,7 @@ class ProfileBadgePresenter(
             .observeOn(AndroidSchedulers.mainThread())
         // The lifecycle hook runs on subscribe; the finally handler runs on completion, error or
         // dispose.
-        val lifecycle = ObservableDoOnLifecycle(observeOn, ProfileCallbackAdapter(ViewActionDispatcher(this, reset, 5), 4))
+        val lifecycle = ObservableDoOnLifecycle(observeOn, ProfileCallbackAdapter(ViewActionDispatcher(this, reset, 5), 4), Functions.EMPTY_ACTION)
         val observable = ObservableDoFinally(lifecycle, PresenterTaskHandler(this, 0))
         val observer = LambdaObserver<Any>(
             ProfileCallbackAdapter(ProfileBadgeResponseHandler(this, section, 0), 5),
@@ -203,7 +203,7 @@ class ProfileBadgePresenter(
         val observeOn = api.list(
             profileId,
             if (profileId == repositoryPrefs.getTimestamp()) {
-                repository.getRecent().joinToString(separator = ",", transform = ProfileActionLambdas(11))
+                repository.getRecent().joinToString(separator = ",", transform = { ProfileActionLambdas(11).invoke(it) as CharSequence })
             } else {
                 ""
             },
@@ -213,6 +213,7 @@ class ProfileBadgePresenter(
         val lifecycle = ObservableDoOnLifecycle(
             observeOn,
             ProfileCallbackAdapter(PresenterRefreshAction(reset, this, isSwipeRefresh, 29), 10),
+            Functions.EMPTY_ACTION,
         )
         val observable = ObservableDoFinally(lifecycle, PresenterTaskHandler(this, 1))
         val observer = LambdaObserver<Any>(
@@ -260,6 +261,7 @@ class ProfileBadgePresenter(
             ProfileCallbackAdapter(ProfileBadgeCallback(this, 6), 16),
             ProfileCallbackAdapter(ProfileBadgeCallback(this, 7), 17),
             PresenterTaskHandler(this, 2),
+            Functions.emptyConsumer(),
         )
         observable.subscribe(observer)
         reorderObserver = observer

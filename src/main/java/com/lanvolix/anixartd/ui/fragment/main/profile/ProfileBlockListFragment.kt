@@ -30,7 +30,7 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
 
     override fun onShowEmptyView() {
         binding.recyclerView.hide()
-        binding.errorBinding.emptyView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
     }
 
     override fun onHideProgressView() {

@@ -77,7 +77,7 @@ class ProfileChangeLoginHistoryFragment :
             refreshLayout.setOnRefreshListener { reloadHistory() }
 
             errorBinding.repeatButton.setClickHandler { presenter.loadHistory(true) }
-            errorBinding.button.setClickHandler { presenter.clearLoginHistory() }
+            errorBinding.helpButton.setClickHandler { presenter.clearLoginHistory() }
 
             postEvent(RecyclerScrollEvent(recyclerView))
         }

@@ -521,7 +521,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         navigation.showFragment(ProfilePreferenceFragment())
     }
 
-    override fun onEmbed(title: String?, service: String?, iframe: String?) {
+    override fun onEmbed(title: String, service: String, iframe: String) {
         val context = getContext() ?: return
         // Without embed markup the embed screen is skipped and an OpenUrlEvent is posted instead.
         if (iframe != null) {
@@ -558,7 +558,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (hidden) presenter.onBackPressed()
+        if (hidden) presenter.consumePendingUpdate()
         if (!hidden) {
             if (!presenter.state.isLoaded) presenter.loadProfile(profileId)
             updateContentVisibility()
@@ -831,8 +831,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             .setView(dialogBinding.getRoot()).setTitle(getString(R.string.title_change_status)).show()
     }
 
-    override fun onTag(search: String?) {
-        navigation.showFragment(FeedSearchFragment.newInstance(240, search))
+    override fun onTag(search: String) {
+        navigation.showFragment(FeedSearchFragment.newInstance(search))
+    }
+
+    override fun onUpdate() {
+        presenter.updateViewState(false)
     }
 
     override fun onUnblock() {

@@ -75,7 +75,7 @@ class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocia
         super.onCreateView(inflater, container, savedInstanceState)
         binding.backButton.setOnClickListener { showDiscardDialog() }
         binding.saveChangesButton.setClickListener {
-            hideKeyboard()
+            Keyboard.hideKeyboard(requireActivity())
             // The texts are passed in the order vk, telegram, tiktok, discord. The prefixed URLs
             // filled in by onLoaded are passed as shown.
             presenter.saveChanges(

@@ -99,7 +99,7 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
 
         bindClickListener(ProfileActionLambdas(20), binding.errorBinding.helpButton)
 
-        bindClickListener(ProfileActionDispatcher2(this, 25), binding.errorBinding.repeatButton)
+        bindClickListener({ ProfileActionDispatcher2(this, 25).accept(it) }, binding.errorBinding.repeatButton)
 
         postEvent(RecyclerScrollEvent(binding.recyclerView, 0, 14))
 
@@ -320,8 +320,8 @@ class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentPro
                 if (reloadRequestsOut) profileRepository.api.requestsOutLast(8, profileRepository.prefs.getToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else emptyResponse
             ).subscribe(
-                ActionDispatcher2(ProfileFriendsCallback(2, presenter, reloadRequestsIn, reloadRequestsOut), 3),
-                ActionDispatcher2(ProfileFriendsResultHandler(presenter, 4), 4)
+                { ActionDispatcher2(ProfileFriendsCallback(2, presenter, reloadRequestsIn, reloadRequestsOut), 3).invoke(it) },
+                { ActionDispatcher2(ProfileFriendsResultHandler(presenter, 4), 4).invoke(it) }
             )
         }
     }

@@ -75,7 +75,7 @@ class ProfileReleaseVoteFragment :
         // reloads from the first page.
         binding.errorBinding.repeatButton.setOnClickAction { post(SignalEventI()) }
 
-        binding.errorBinding.secondaryButton.setOnClickAction {
+        binding.errorBinding.repeatButton.setOnClickAction {
             navigation.navigateBack()
         }
         post(RecyclerScrollEvent(binding.recyclerView))
