@@ -231,6 +231,10 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         binding.moreButton.updateVisibility(enabled || !isOwnProfile())
     }
 
+    override fun onShowcaseUpdated() {
+        presenter.renderBadges()
+    }
+
     override fun onReorderUnavailable() {
         DialogUtils.showMessage(context, getString(R.string.badge_showcase_reorder_unavailable))
     }

@@ -393,6 +393,18 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         DialogUtils.showToast(getContext(), getString(R.string.error_vote_banned))
     }
 
+    override fun onVoteBanned() = onArticleVoteBanned()
+
+    override fun onVoteInBlockList() = onArticleVoteInBlockList()
+
+    override fun onFriendLimitReached() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_friend_limit_reached))
+    }
+
+    override fun onOwnProfileBlocked() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_profile_me_blocked))
+    }
+
     override fun onArticleVoteInBlockList() {
         DialogUtils.showMessageDialog(getContext(), getString(R.string.error), getString(R.string.error_vote_profile_in_block_list_channel), null)
     }

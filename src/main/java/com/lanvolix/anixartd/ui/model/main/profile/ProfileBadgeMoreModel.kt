@@ -21,6 +21,6 @@ abstract class ProfileBadgeMoreModel(modelType: Int) :
 
     override fun bind(binding: ItemProfileBadgeMoreBinding) {
         binding.rootLayout.contentDescription = binding.rootLayout.context.getString(R.string.badge_more, badgeCount)
-        bindClickAction({ listener?.onMoreClicked() }, binding.rootLayout)
+        bindClickAction({ listener?.onSelected(null) }, binding.rootLayout)
     }
 }

@@ -101,7 +101,7 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
             dark.cancelAnimation()
             dark.hide()
             light.isVisible = true
-            loadImage(imageUrl, light)
+            light.loadImage(imageUrl)
         } else {
             binding.icon.hide()
             val dark = binding.iconAnim

@@ -108,7 +108,7 @@ abstract class ProfileCommentModel(layoutRes: Int) :
         with(binding) {
             val context = rootLayout.context
 
-            val spannedThoughts: Spanned = UrlUtils.linkify(context, body)
+            val spannedThoughts: Spanned = UrlUtils.linkify(context, body.orEmpty())
             message.text = spannedThoughts
             UrlUtils.setLinkMovement(message)
 
@@ -119,10 +119,7 @@ abstract class ProfileCommentModel(layoutRes: Int) :
             if (stickerId != null && !stickerUrl.isNullOrEmpty() && stickerType == 0) {
                 ivBadgeAnim.hide()
                 ivBadge.visibility = View.VISIBLE
-                loadImage(
-                    stickerUrl,
-                    ivBadge
-                )
+                ivBadge.loadImage(stickerUrl)
             } else if (stickerId != null && !stickerUrl.isNullOrEmpty()) {
                 // Reached with any stickerType other than 0, including null.
                 ivBadge.hide()
@@ -266,7 +263,7 @@ abstract class ProfileCommentModel(layoutRes: Int) :
 
             // Each block repeats the matching part of bind() for one payload id.
             if (payloads.contains(0)) {
-                val spannedThoughts: Spanned = UrlUtils.linkify(context, body)
+                val spannedThoughts: Spanned = UrlUtils.linkify(context, body.orEmpty())
                 message.text = spannedThoughts
                 UrlUtils.setLinkMovement(message)
             }
@@ -347,10 +344,7 @@ abstract class ProfileCommentModel(layoutRes: Int) :
                 if (stickerId != null && !stickerUrl.isNullOrEmpty() && stickerType == 0) {
                     ivBadgeAnim.hide()
                     ivBadge.visibility = View.VISIBLE
-                    loadImage(
-                        stickerUrl,
-                        ivBadge
-                    )
+                    ivBadge.loadImage(stickerUrl)
                 } else if (stickerId != null && !stickerUrl.isNullOrEmpty()) {
                     ivBadge.hide()
                     ivBadgeAnim.visibility = View.VISIBLE
