@@ -286,7 +286,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val isDark = presenter.permissionsManager.isDarkTheme
+        val isDark = presenter.prefs.isSnowfallEnabled()
         val isLightTheme = Common.isLightTheme(requireContext())
         // The snowfall is tinted when the flag is set, and otherwise stopped and removed from its
         // parent.
@@ -300,8 +300,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 (binding.snowfallView.parent as? ViewGroup)?.removeView(binding.snowfallView)
             }
         }
-        val avatar = presenter.permissionsManager.getAvatarUrl()
-        val isSponsor = presenter.permissionsManager.isSponsor2()
+        val avatar = presenter.authRepository.getAvatarUrl()
+        val isSponsor = presenter.prefs.isPremium()
         val cover = presenter.permissionsManager.getCoverUrl()
         val status = presenter.permissionsManager.getStatusUrl()
         // With an empty avatar URL, the search button keeps its default image and click handler.
@@ -397,6 +397,24 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     override fun onVoteInBlockList() = onArticleVoteInBlockList()
 
+    override fun onVoteNegativeLimitReached() = onArticleVoteNegativeLimitReached()
+
+    override fun onCommentVoteInsufficientAccountAge() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_vote_insufficient_account_age))
+    }
+
+    override fun onSubscribeLimitReached() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_channel_subscribe_limit_reached))
+    }
+
+    override fun onTargetFriendLimitReached() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_target_friend_limit_reached))
+    }
+
+    override fun onTargetFriendRequestsDisallowed() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_profile_friend_requests_disallowed))
+    }
+
     override fun onFriendLimitReached() {
         DialogUtils.showToast(getContext(), getString(R.string.error_friend_limit_reached))
     }
@@ -428,9 +446,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onAvatarEdit() {
-        val isSponsor = presenter.permissionsManager.isSponsor
+        val isSponsor = presenter.prefs.isPremium()
         // A missing preference reads as false.
-        val isPromotion = presenter.permissionsManager.prefs.getBoolean(StringDecoder.decode(-26755458983478L), false)
+        val isPromotion = presenter.prefs.sharedPreferences.getBoolean(StringDecoder.decode(-26755458983478L), false)
         val profileActionsDialog = ChooseAvatarTypeDialogFragment()
         val state = Bundle()
         state.putBoolean("IS_SPONSOR_VALUE", isSponsor)
@@ -1263,7 +1281,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
             "CHOOSE_GIF_TYPE_CONTINUE_BUTTON" -> {
                 // Animated avatars are available to sponsors only
-                if (presenter.permissionsManager.isSponsor) {
+                if (presenter.prefs.isPremium()) {
                     pendingAvatarSelection = true
                     pendingCoverSelection = false
                     permissionsManager.requestPermissions(requireContext())
