@@ -142,4 +142,7 @@ interface ProfileView : MvpView, View {
 
     /** The profile could not be had (deleted or unknown): the error view shows. */
     fun showUnavailable()
+
+    /** Loading failed: the error view shows. */
+    fun onShowErrorView()
 }

@@ -1416,4 +1416,18 @@ class ProfileViewState : MvpViewState<ProfileView>(), ProfileView {
         for (view in views) view.showUnavailable()
         viewCommands.afterApply(command)
     }
+
+    inner class OnShowErrorViewCommand : ViewCommand<ProfileView>("onShowErrorView", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ProfileView) {
+            view.onShowErrorView()
+        }
+    }
+
+    override fun onShowErrorView() {
+        val command = OnShowErrorViewCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) view.onShowErrorView()
+        viewCommands.afterApply(command)
+    }
 }

@@ -200,6 +200,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         }
     }
 
+    override fun onShowErrorView() = showUnavailable()
+
     override fun showUnavailable() {
         binding.refreshLayout.isEnabled = false
         binding.errorBinding.root.visibility = View.VISIBLE

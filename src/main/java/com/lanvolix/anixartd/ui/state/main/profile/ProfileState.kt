@@ -26,6 +26,9 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     var isCommentsEnabled: Boolean = false
     var isBanned: Boolean = false
     var isSubscribed: Boolean = false
+    var subscribed: Boolean
+        get() = isSubscribed
+        set(value) { isSubscribed = value }
     var isExpanded: Boolean = false
     var isPrivate: Boolean = false
     var isEmpty: Boolean = false

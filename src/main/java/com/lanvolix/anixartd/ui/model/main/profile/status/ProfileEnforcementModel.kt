@@ -42,28 +42,28 @@ abstract class ProfileEnforcementModel : ViewBindingModel<ItemProfileEnforcement
     lateinit var appealStatus: ProfileEnforcement.AppealStatus
 
     @EpoxyAttribute
-    var appealDeadline: Long? = null
+    @JvmField var appealDeadline: Long? = null
 
     @EpoxyAttribute
-    var sinceDate: Long = 0
+    @JvmField var sinceDate: Long = 0
 
     @EpoxyAttribute
-    var enforcementDate: Long? = null
+    @JvmField var enforcementDate: Long? = null
 
     @EpoxyAttribute
-    var iconRes: Int = 0
+    @JvmField var iconRes: Int = 0
 
     @EpoxyAttribute
-    var colorRes: Int = 0
+    @JvmField var colorRes: Int = 0
 
     @EpoxyAttribute
-    var titleRes: Int? = null
+    @JvmField var titleRes: Int? = null
 
     @EpoxyAttribute
-    var messageRes: Int? = null
+    @JvmField var messageRes: Int? = null
 
     @EpoxyAttribute
-    var fallbackText: String? = null
+    @JvmField var fallbackText: String? = null
 
     @EpoxyAttribute
     lateinit var formatArgs: List<String>
@@ -75,7 +75,7 @@ abstract class ProfileEnforcementModel : ViewBindingModel<ItemProfileEnforcement
     lateinit var appealType: ProfileEnforcement.AppealType
 
     @EpoxyAttribute
-    var isAppealable: Boolean = false
+    @JvmField var isAppealable: Boolean = false
 
     final override fun bind(binding: ItemProfileEnforcementBinding) {
         val context = binding.root.context

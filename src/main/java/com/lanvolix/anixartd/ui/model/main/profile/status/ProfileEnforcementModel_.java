@@ -44,32 +44,32 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
             return false;
         }
         ProfileEnforcementModel_ profileEnforcementModel_ = (ProfileEnforcementModel_) obj;
-        if (this.enforcementId != profileEnforcementModel_.enforcementId || this.iconResId != profileEnforcementModel_.iconResId || this.overlayColorResId != profileEnforcementModel_.overlayColorResId) {
+        if (this.enforcementId != profileEnforcementModel_.enforcementId || this.iconRes != profileEnforcementModel_.iconRes || this.colorRes != profileEnforcementModel_.colorRes) {
             return false;
         }
-        Integer num = this.messageResId;
-        if (num == null ? profileEnforcementModel_.messageResId != null : !num.equals(profileEnforcementModel_.messageResId)) {
+        Integer num = this.messageRes;
+        if (num == null ? profileEnforcementModel_.messageRes != null : !num.equals(profileEnforcementModel_.messageRes)) {
             return false;
         }
         List list = this.messageArgs;
         if (list == null ? profileEnforcementModel_.messageArgs != null : !list.equals(profileEnforcementModel_.messageArgs)) {
             return false;
         }
-        Integer num2 = this.reasonResId;
-        if (num2 == null ? profileEnforcementModel_.reasonResId != null : !num2.equals(profileEnforcementModel_.reasonResId)) {
+        Integer num2 = this.titleRes;
+        if (num2 == null ? profileEnforcementModel_.titleRes != null : !num2.equals(profileEnforcementModel_.titleRes)) {
             return false;
         }
-        List list2 = this.reasonArgs;
-        if (list2 == null ? profileEnforcementModel_.reasonArgs != null : !list2.equals(profileEnforcementModel_.reasonArgs)) {
+        List list2 = this.formatArgs;
+        if (list2 == null ? profileEnforcementModel_.formatArgs != null : !list2.equals(profileEnforcementModel_.formatArgs)) {
             return false;
         }
-        String str = this.reason;
-        if (str == null ? profileEnforcementModel_.reason != null : !str.equals(profileEnforcementModel_.reason)) {
+        String str = this.fallbackText;
+        if (str == null ? profileEnforcementModel_.fallbackText != null : !str.equals(profileEnforcementModel_.fallbackText)) {
             return false;
         }
         // creationTimestamp is a primitive, while the appeal timestamps below are Long and may be
         // null, where null only matches null.
-        if (this.creationTimestamp != profileEnforcementModel_.creationTimestamp) {
+        if (this.sinceDate != profileEnforcementModel_.sinceDate) {
             return false;
         }
         ProfileEnforcement.AppealType appealType = this.appealType;
@@ -80,17 +80,17 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
         if (appealStatus == null ? profileEnforcementModel_.appealStatus != null : !appealStatus.equals(profileEnforcementModel_.appealStatus)) {
             return false;
         }
-        Long l = this.appealSubmitTimestamp;
-        if (l == null ? profileEnforcementModel_.appealSubmitTimestamp != null : !l.equals(profileEnforcementModel_.appealSubmitTimestamp)) {
+        Long l = this.enforcementDate;
+        if (l == null ? profileEnforcementModel_.enforcementDate != null : !l.equals(profileEnforcementModel_.enforcementDate)) {
             return false;
         }
-        Long l2 = this.appealExpiresTimestamp;
-        if (l2 == null ? profileEnforcementModel_.appealExpiresTimestamp != null : !l2.equals(profileEnforcementModel_.appealExpiresTimestamp)) {
+        Long l2 = this.appealDeadline;
+        if (l2 == null ? profileEnforcementModel_.appealDeadline != null : !l2.equals(profileEnforcementModel_.appealDeadline)) {
             return false;
         }
         // The listener counts only by being null or not. Swapping one non-null listener for
         // another leaves the models equal.
-        return this.detailsButtonVisible == profileEnforcementModel_.detailsButtonVisible && (this.listener == null) == (profileEnforcementModel_.listener == null);
+        return this.isAppealable == profileEnforcementModel_.isAppealable && (this.listener == null) == (profileEnforcementModel_.listener == null);
     }
 
     @Override
@@ -120,28 +120,28 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
         long j = this.enforcementId;
         // Longs are folded as high word XOR low word, as Long.hashCode does, so 0x1_00000002 gives
         // 1 ^ 2 = 3.
-        int i = ((((iHashCode + ((int) (j ^ (j >>> 32)))) * 31) + this.iconResId) * 31) + this.overlayColorResId;
-        Integer num = this.messageResId;
+        int i = ((((iHashCode + ((int) (j ^ (j >>> 32)))) * 31) + this.iconRes) * 31) + this.colorRes;
+        Integer num = this.messageRes;
         int iHashCode2 = ((i * 31) + (num != null ? num.hashCode() : 0)) * 31;
         List list = this.messageArgs;
         int iHashCode3 = (iHashCode2 + (list != null ? list.hashCode() : 0)) * 31;
-        Integer num2 = this.reasonResId;
+        Integer num2 = this.titleRes;
         int iHashCode4 = (iHashCode3 + (num2 != null ? num2.hashCode() : 0)) * 31;
-        List list2 = this.reasonArgs;
+        List list2 = this.formatArgs;
         int iHashCode5 = (iHashCode4 + (list2 != null ? list2.hashCode() : 0)) * 31;
-        String str = this.reason;
+        String str = this.fallbackText;
         int iHashCode6 = (iHashCode5 + (str != null ? str.hashCode() : 0)) * 31;
-        long j2 = this.creationTimestamp;
+        long j2 = this.sinceDate;
         int i2 = iHashCode6 + ((int) (j2 ^ (j2 >>> 32)));
         ProfileEnforcement.AppealType appealType = this.appealType;
         int iHashCode7 = ((i2 * 31) + (appealType != null ? appealType.hashCode() : 0)) * 31;
         ProfileEnforcement.AppealStatus appealStatus = this.appealStatus;
         int iHashCode8 = (iHashCode7 + (appealStatus != null ? appealStatus.hashCode() : 0)) * 31;
-        Long l = this.appealSubmitTimestamp;
+        Long l = this.enforcementDate;
         int iHashCode9 = (iHashCode8 + (l != null ? l.hashCode() : 0)) * 31;
-        Long l2 = this.appealExpiresTimestamp;
+        Long l2 = this.appealDeadline;
         // The listener adds 1 or 0, matching its null-only role in equals.
-        return ((((iHashCode9 + (l2 != null ? l2.hashCode() : 0)) * 31) + (this.detailsButtonVisible ? 1 : 0)) * 31) + (this.listener != null ? 1 : 0);
+        return ((((iHashCode9 + (l2 != null ? l2.hashCode() : 0)) * 31) + (this.isAppealable ? 1 : 0)) * 31) + (this.listener != null ? 1 : 0);
     }
 
     @Override

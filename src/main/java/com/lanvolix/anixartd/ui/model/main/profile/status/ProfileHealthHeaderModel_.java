@@ -39,31 +39,31 @@ public class ProfileHealthHeaderModel_ extends ProfileHealthHeaderModel implemen
             return false;
         }
         ProfileHealthHeaderModel_ profileHealthHeaderModel_ = (ProfileHealthHeaderModel_) obj;
-        if (this.tabIndex != profileHealthHeaderModel_.tabIndex) {
+        if (this.selectedChipIndex != profileHealthHeaderModel_.selectedChipIndex) {
             return false;
         }
-        String str = this.avatar;
-        if (str == null ? profileHealthHeaderModel_.avatar != null : !str.equals(profileHealthHeaderModel_.avatar)) {
+        String str = this.noteText;
+        if (str == null ? profileHealthHeaderModel_.noteText != null : !str.equals(profileHealthHeaderModel_.noteText)) {
             return false;
         }
-        if (this.lastBanTimestamp != profileHealthHeaderModel_.lastBanTimestamp) {
+        if (this.lastBanAt != profileHealthHeaderModel_.lastBanAt) {
             return false;
         }
-        if (this.lastBanExpires != profileHealthHeaderModel_.lastBanExpires) {
+        if (this.banExpiresAt != profileHealthHeaderModel_.banExpiresAt) {
             return false;
         }
         if (this.banCount != profileHealthHeaderModel_.banCount) {
             return false;
         }
-        if (this.banFor3MonthCount != profileHealthHeaderModel_.banFor3MonthCount) {
+        if (this.muteCount != profileHealthHeaderModel_.muteCount) {
             return false;
         }
-        if (this.blogSuspensionExpires != profileHealthHeaderModel_.blogSuspensionExpires) {
+        if (this.blogSuspensionExpiresAt != profileHealthHeaderModel_.blogSuspensionExpiresAt) {
             return false;
         }
         // The listener counts only by being null or not, so a different non-null listener leaves
         // the models equal.
-        return this.blogMuteExpires == profileHealthHeaderModel_.blogMuteExpires && (this.listener == null) == (profileHealthHeaderModel_.listener == null);
+        return this.muteExpiresAt == profileHealthHeaderModel_.muteExpiresAt && (this.listener == null) == (profileHealthHeaderModel_.listener == null);
     }
 
     @Override
@@ -89,20 +89,20 @@ public class ProfileHealthHeaderModel_ extends ProfileHealthHeaderModel implemen
     public final int hashCode() {
         // banCount and banFor3MonthCount are long like the timestamps, so they are folded the same
         // way.
-        int iHashCode = ((super.hashCode() * 28629151) + this.tabIndex) * 31;
-        String str = this.avatar;
+        int iHashCode = ((super.hashCode() * 28629151) + this.selectedChipIndex) * 31;
+        String str = this.noteText;
         int iHashCode2 = (iHashCode + (str != null ? str.hashCode() : 0)) * 31;
-        long j = this.lastBanTimestamp;
+        long j = this.lastBanAt;
         int i = iHashCode2 + ((int) (j ^ (j >>> 32)));
-        long j2 = this.lastBanExpires;
+        long j2 = this.banExpiresAt;
         int i2 = (i * 31) + ((int) (j2 ^ (j2 >>> 32)));
         long j3 = this.banCount;
         int i3 = (i2 * 31) + ((int) (j3 ^ (j3 >>> 32)));
-        long j4 = this.banFor3MonthCount;
+        long j4 = this.muteCount;
         int i4 = (i3 * 31) + ((int) (j4 ^ (j4 >>> 32)));
-        long j5 = this.blogSuspensionExpires;
+        long j5 = this.blogSuspensionExpiresAt;
         int i5 = (i4 * 31) + ((int) (j5 ^ (j5 >>> 32)));
-        long j6 = this.blogMuteExpires;
+        long j6 = this.muteExpiresAt;
         // The operands are swapped, but XOR commutes, so this equals j6 ^ (j6 >>> 32). For
         // example, 5000000000 (0x12A05F200) gives 1 ^ 0x2A05F200 = 705032705.
         return (((i5 * 31) + ((int) ((j6 >>> 32) ^ j6))) * 31) + (this.listener != null ? 1 : 0);
