@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -53,8 +54,8 @@ public final class AuthActivityHandler implements Function1 {
         switch (i) {
             case 0:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                if (appUpdateInfo.IIlll1lIIl == 3) {
-                    authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo, 1, authActivity);
+                if (appUpdateInfo.updateAvailability() == 3) {
+                    authActivity.getAppUpdateManager().startUpdateFlow(appUpdateInfo, authActivity, AppUpdateOptions.defaultOptions(1));
                 }
                 return unit;
             case 1:
@@ -67,9 +68,9 @@ public final class AuthActivityHandler implements Function1 {
                     AuthPresenter presenter = authActivity.getPresenter();
                     // The sign-in request gets the received code, and its results are observed on
                     // an AndroidSchedulers scheduler.
-                    ObservableObserveOn observeOn = presenter.authRepository.api.signInWithTelegram(str)
+                    Observable observeOn = presenter.authRepository.api.signInWithTelegram(str)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    AuthPresenterCallback subscribeCallback = new AuthPresenterCallback(presenter, 9);
+                    AuthPresenterCallbacks subscribeCallback = new AuthPresenterCallbacks(presenter, 9);
                     CallbackConsumer subscribeConsumer = new CallbackConsumer(subscribeCallback, 14);
                     // AuthPresenterCallback 9 runs when the stream is subscribed, before any
                     // result arrives.
@@ -84,7 +85,7 @@ public final class AuthActivityHandler implements Function1 {
                     // The success callback also keeps the code str.
                     AuthCodeCallback nextCallback = new AuthCodeCallback(presenter, str, 0);
                     CallbackConsumer nextConsumer = new CallbackConsumer(nextCallback, 15);
-                    AuthPresenterCallback errorCallback = new AuthPresenterCallback(presenter, 1);
+                    AuthPresenterCallbacks errorCallback = new AuthPresenterCallbacks(presenter, 1);
                     CallbackConsumer errorConsumer = new CallbackConsumer(errorCallback, 16);
                     // Nothing is sent before this subscribe, so each call of this case sends one
                     // request.
@@ -136,7 +137,7 @@ public final class AuthActivityHandler implements Function1 {
                 return unit;
             case 6:
                 AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
-                if (appUpdateInfo2.lI1l1I1ll1 == 11) {
+                if (appUpdateInfo2.installStatus() == 11) {
                     authActivity.showUpdateDownloadedSnackbar();
                 }
                 return unit;
@@ -146,14 +147,14 @@ public final class AuthActivityHandler implements Function1 {
                 return unit;
             default:
                 AppUpdateInfo appUpdateInfo3 = (AppUpdateInfo) obj;
-                if (appUpdateInfo3.IIlll1lIIl == 2) {
+                if (appUpdateInfo3.updateAvailability() == 2) {
                     // The update dialog is registered as install state listener only for
                     // updateType 0, and before the flow is started. The flow then uses the same
                     // updateType read from state.
                     if (((AuthState) authActivity.getPresenter().getState()).updateType == 0) {
-                        authActivity.getAppUpdateManager().IIl11lIIll((InstallStateUpdatedListener) authActivity.updateDialogLazy.getValue());
+                        authActivity.getAppUpdateManager().registerListener((InstallStateUpdatedListener) authActivity.updateDialogLazy.getValue());
                     }
-                    authActivity.getAppUpdateManager().IIlll1lIIl(appUpdateInfo3, ((AuthState) authActivity.getPresenter().getState()).updateType, authActivity);
+                    authActivity.getAppUpdateManager().startUpdateFlow(appUpdateInfo3, authActivity, AppUpdateOptions.defaultOptions(((AuthState) authActivity.getPresenter().getState()).updateType));
                 }
                 return unit;
         }

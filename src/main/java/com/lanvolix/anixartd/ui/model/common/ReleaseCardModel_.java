@@ -316,9 +316,9 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return this;
     }
 
-    public final ReleaseCardModel_ season(int season) {
+    public final ReleaseCardModel_ season(Integer season) {
         onMutation();
-        this.season = season;
+        this.season = season != null ? season : 0;
         return this;
     }
 
@@ -332,5 +332,46 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         onMutation();
         this.cardHeight = cardHeight;
         return this;
+    }
+
+    // The names the controllers' builders set these attributes by.
+    public final ReleaseCardModel_ titleRussian(String titleRussian) {
+        return setTitleRussian(titleRussian);
+    }
+
+    public final ReleaseCardModel_ grade(Double grade) {
+        return setGrade(grade);
+    }
+
+    public final ReleaseCardModel_ description(String description) {
+        return setDescription(description);
+    }
+
+    public final ReleaseCardModel_ imageUrl(String image) {
+        return setImage(image);
+    }
+
+    public final ReleaseCardModel_ airedOnDate(long airedOnDate) {
+        return setAiredOnDate(airedOnDate);
+    }
+
+    public final ReleaseCardModel_ isFavorite(boolean favorite) {
+        return setFavorite(favorite);
+    }
+
+    public final ReleaseCardModel_ profileListStatus(Integer profileListStatus) {
+        return setProfileListStatus(profileListStatus != null ? profileListStatus : 0);
+    }
+
+    public final ReleaseCardModel_ image(String image) {
+        return setImage(image);
+    }
+
+    public final ReleaseCardModel_ ratingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
+    }
+
+    public final ReleaseCardModel_ status(Long status) {
+        return setStatus(status);
     }
 }

@@ -29,6 +29,11 @@ class ArticleVotesPresenter(
     /** Requests started and not yet ended; the screen's scroll listener waits for zero. */
     val pendingRequests: Int get() = pendingLoads
 
+    /** The name the request glue counts the same requests under. */
+    var counter: Int
+        get() = pendingLoads
+        set(value) { pendingLoads = value }
+
     val listener = object : ArticleVotesUiController.Listener {
         // This only records the new sort and asks the view to refresh, so no request starts here.
         override fun onSortChanged(sort: Int) {
@@ -127,5 +132,8 @@ class ArticleVotesPresenter(
 
     companion object {
         const val DEFAULT_SORT: Int = 0
+        // Read (and discarded) by the unnamed/ glue under these names.
+        const val DEFAULT_INDEX = 0
+        const val INITIAL_PAGE = 0
     }
 }

@@ -73,6 +73,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     BaseBottomFragment.BaseBottomSheetListener {
 
     companion object {
+        const val DEFAULT_PAGE = 0
+
         fun newInstance(channelId: Long): ChannelFragment {
             val fragment = ChannelFragment()
             val bundle = Bundle()
@@ -98,7 +100,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     val visibilityTracker = EpoxyVisibilityTracker()
 
     // Tooltips
-    private val verifiedBalloon by balloon<VerifiedBalloonFactory>()
+    @JvmField val verifiedBalloon = balloon<VerifiedBalloonFactory>()
 
     /**
      * Posted to the handler rather than called directly, so the back stack is cleared after the
@@ -417,7 +419,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     }
 
     override fun onTag(tag: String) {
-        navigation.showFragment(FeedSearchFragment.newInstance(240, tag))
+        navigation.showFragment(FeedSearchFragment.newInstance(tag))
     }
 
     override fun onBack() {
