@@ -225,8 +225,8 @@ abstract class ProfileBadgeModel(modelType: Int) :
     }
 
     private fun bindRarity(binding: ItemProfileBadgeBinding) {
-        setRippleColor(binding.rootLayout, rarity.orEmpty())
-        updateStrokeColor(binding.badge, rarity.orEmpty())
+        binding.rootLayout.setRippleColor(rarity)
+        binding.badge.updateStrokeColor(rarity)
 
         val colorRes = BadgeRarityStyle.forRarity(rarity).colorRes
         val baseColor = ContextCompat.getColor(binding.rootLayout.context, colorRes)

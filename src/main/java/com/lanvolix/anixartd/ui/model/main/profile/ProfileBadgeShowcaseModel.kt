@@ -31,8 +31,8 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
     override fun bind(binding: ItemProfileBadgeShowcaseBinding) {
         binding.rootLayout.contentDescription = contentDescription
         bindIcon(binding)
-        setRippleColor(binding.rootLayout, rarity.orEmpty())
-        updateStrokeColor(binding.badge, rarity.orEmpty())
+        binding.rootLayout.setRippleColor(rarity)
+        binding.badge.updateStrokeColor(rarity)
         binding.ivShowcased.setVisible(isSpoilerVisible, false)
         binding.rootLayout.setJiggle(isJiggling)
         // Unlike ProfileBadgeModel, a tap always calls onAwardClicked, whether or not the tile is
@@ -78,8 +78,8 @@ abstract class ProfileBadgeShowcaseModel(modelType: Int) :
         }
 
         if (changedProperties.contains(PROP_RARITY)) {
-            setRippleColor(container, rarity.orEmpty())
-            updateStrokeColor(binding.badge, rarity.orEmpty())
+            container.setRippleColor(rarity)
+            binding.badge.updateStrokeColor(rarity)
         }
 
         if (changedProperties.contains(PROP_SPOILER_VISIBLE)) {
