@@ -31,7 +31,13 @@ class ArticleSuggestionsPresenter(
      * Counts requests between subscribe and termination. The listener starts a load-more only
      * while this is zero or less.
      */
-    var pendingRequests = 0
+    @JvmField
+    var requestCount = 0
+
+    /** [requestCount] under the name the screen's scroll listener reads. */
+    var pendingRequests: Int
+        get() = requestCount
+        set(value) { requestCount = value }
 
     /** The name the request glue counts the same requests under. */
     var counter: Int

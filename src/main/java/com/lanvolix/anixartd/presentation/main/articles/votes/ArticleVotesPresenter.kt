@@ -24,7 +24,13 @@ class ArticleVotesPresenter(
     /**
      * onRetry starts a load only while this is zero or below.
      */
-    private var pendingLoads = 0
+    @JvmField
+    var requestCount = 0
+
+    /** [requestCount] under the name the loads here use; the subscribe glue raises the field. */
+    private var pendingLoads: Int
+        get() = requestCount
+        set(value) { requestCount = value }
 
     /** Requests started and not yet ended; the screen's scroll listener waits for zero. */
     val pendingRequests: Int get() = pendingLoads

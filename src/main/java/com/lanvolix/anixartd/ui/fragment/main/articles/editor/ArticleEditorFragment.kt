@@ -190,6 +190,9 @@ class ArticleEditorFragment :
         })
     }
 
+    /** The name the unnamed/ glue asks whether the view is there under. */
+    fun hasBinding() = isViewBound()
+
     fun showCloseConfirmation() {
         MaterialAlertDialogBuilder(requireContext(), 0)
             .setTitle(R.string.confirm)

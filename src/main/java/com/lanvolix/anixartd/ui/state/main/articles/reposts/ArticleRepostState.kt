@@ -13,5 +13,10 @@ class ArticleRepostState : BaseState() {
     @JvmField var page = 0
     @JvmField var loaded = false
     @JvmField val channels = arrayListOf<Channel>()
-    @JvmField var channel: Channel? = null
+    @JvmField var selectedChannel: Channel? = null
+
+    /** The chosen channel, [selectedChannel] under the presenter's name. */
+    var channel: Channel?
+        get() = selectedChannel
+        set(value) { selectedChannel = value }
 }

@@ -14,7 +14,13 @@ class ArticleSuggestionsState : BaseState() {
     @JvmField var canLoadMore = false
     @JvmField var isActive = false
     @JvmField var isLoading = false
-    @JvmField var isDataLoaded = false
+    @JvmField var isLoaded = false
+
+    /** The list and its loaded flag under the names the screen and the page glue read. */
+    @JvmField val items: ArrayList<Article> = articles
+    var isDataLoaded: Boolean
+        get() = isLoaded
+        set(value) { isLoaded = value }
 
     /** The channel whose suggestions are listed, under the names the request and events use. */
     val filterId: Long get() = channelId

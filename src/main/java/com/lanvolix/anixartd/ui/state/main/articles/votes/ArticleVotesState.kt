@@ -17,6 +17,7 @@ class ArticleVotesState : BaseState() {
     @JvmField var loaded = false
     @JvmField var isLastPage = false
     @JvmField var lastId = 0L
+    @JvmField var totalCount = 0L
 
     /** The screen's names for the list and its end: the same list, and no more pages to load. */
     val items: MutableList<Profile> get() = votes!!
