@@ -19,7 +19,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapFactory;
 import com.bumptech.glide.util.GlideSuppliers;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -126,13 +125,11 @@ public final class MultiModeCallback
         // 135: system bars together with the display cutout
         switch (this.mode) {
             case 22: {
-                int marker = KodikAdActivity.initMarker;
                 Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, insets.top, insets.right, view.getPaddingBottom());
                 return windowInsetsCompat;
             }
             case 23: {
-                int marker = KodikAdActivity.initMarker;
                 Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, view.getPaddingTop(), insets.right, insets.bottom);
                 return windowInsetsCompat;

@@ -53,7 +53,7 @@ class BookmarksExportDialogFragment : BaseDialogFragment<DialogBookmarksExportBi
         }
         val dialog = MaterialAlertDialogBuilder(requireContext())
             .setView(binding.root)
-            .setPositiveButton(R.string.bookmarks_export, null)
+            .setPositiveButton(R.string.bookmarks_export_start, null)
             .setNegativeButton(R.string.cancel, null)
             .create()
         dialog.setOnShowListener(DialogShowListener(this, 0))
@@ -65,7 +65,7 @@ class BookmarksExportDialogFragment : BaseDialogFragment<DialogBookmarksExportBi
         val dialog: AlertDialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.bookmarks_export_lists)
             .setMultiChoiceItems(listNames, checkedItems, MultiChoiceListener(this, 0))
-            .setPositiveButton(R.string.bookmarks_export, null)
+            .setPositiveButton(R.string.bookmarks_export_start, null)
             .setNegativeButton(R.string.cancel, null)
             .create()
         dialog.setOnShowListener(DialogShowListener(this, 1))

@@ -15,7 +15,7 @@ import moxy.InjectViewState
 @InjectViewState
 class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTabView>(LatestFeedTabState()) {
 
-    var observer: Disposable? = null
+    @JvmField var observer: Disposable? = null
 
     /**
      * Requests the given page of latest articles with the saved token. The call runs on the io
@@ -54,6 +54,8 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
                 // The list is cleared before adding, so a reload does not duplicate articles.
                 state.articles.clear()
                 state.articles.addAll(feedResp.content)
+                // Marked filled, so a page 0 from loadFeed that lands later replaces the list too.
+                state.hasArticles = true
                 setFeedLoading(false)
             }, {
                 // On error, the article list and own channel are left unchanged.
@@ -100,5 +102,6 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val defaultIndex = DEFAULT_INDEX
     }
 }
