@@ -96,10 +96,10 @@ abstract class CollectionCompactModel(layoutRes: Int) :
         (binding as ItemCollectionCompactBinding).rootView.setOnClickListener(null)
     }
 
-    final override fun getLayoutRes(): Int = R.layout.item_collection_compact
+    final fun getLayoutRes(): Int = R.layout.item_collection_compact
 
     final override fun bindChanges(
-        binding: ViewBinding,
+        binding: ItemCollectionCompactBinding,
         previouslyBoundModel: EpoxyModel<*>
     ) {
         val view = binding as ItemCollectionCompactBinding
@@ -133,7 +133,7 @@ abstract class CollectionCompactModel(layoutRes: Int) :
         }
     }
 
-    final override fun partialBind(view: ItemCollectionCompactBinding, changes: List<Any>) {
+    final fun partialBind(view: ItemCollectionCompactBinding, changes: List<Any>) {
         val root: View = view.rootView
         val imageView = view.image
         val titleView = view.title

@@ -174,6 +174,6 @@ abstract class CollectionCountReleaseModel(layoutRes: Int) : ViewBindingModel<It
         statsLine.requestLayout()
     }
 
-    final override fun getLayoutRes(): Int = R.layout.item_collection_stats
+    final fun getLayoutRes(): Int = R.layout.item_collection_stats
 
 }

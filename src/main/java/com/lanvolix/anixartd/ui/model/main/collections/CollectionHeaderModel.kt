@@ -73,7 +73,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
     @EpoxyAttribute
     lateinit var listener: CollectionUiController.Listener
 
-    final override fun getLayoutRes(): Int = R.layout.item_collection_header
+    final fun getLayoutRes(): Int = R.layout.item_collection_header
 
     final override fun bind(binding: ItemCollectionHeaderBinding) {
         val view = binding as ItemCollectionHeaderBinding
@@ -142,7 +142,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
     }
 
     final override fun bindChanges(
-        binding: ViewBinding,
+        binding: ItemCollectionHeaderBinding,
         previouslyBoundModel: EpoxyModel<*>
     ) {
         val view = binding as ItemCollectionHeaderBinding
@@ -189,7 +189,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         }
     }
 
-    final override fun partialBind(view: ItemCollectionHeaderBinding, changes: List<Any>) {
+    final fun partialBind(view: ItemCollectionHeaderBinding, changes: List<Any>) {
         val descriptionText = view.description
         val lastUpdateView = view.lastUpdateDate
         val context = view.rootLayout.context

@@ -47,5 +47,5 @@ abstract class ExtraReleaseCollectionModel(id: Int) :
         }, spinnerLayout)
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_extra_release_collections
+    fun getLayoutRes(): Int = R.layout.item_extra_release_collections
 }

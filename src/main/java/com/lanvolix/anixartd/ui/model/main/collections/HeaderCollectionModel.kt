@@ -22,5 +22,5 @@ abstract class HeaderCollectionModel(id: Int) :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_header_collection
+    fun getLayoutRes(): Int = R.layout.item_header_collection
 }

@@ -19,5 +19,5 @@ abstract class HeaderMyListCollectionModel(id: Int) :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_header_mylist_collection
+    fun getLayoutRes(): Int = R.layout.item_header_mylist_collection
 }

@@ -320,7 +320,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
 
     override fun bindPayloads(
         binding: ItemCommentBinding,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val votes = binding.votes
         val tvSpoilerHint = binding.tvSpoilerHint

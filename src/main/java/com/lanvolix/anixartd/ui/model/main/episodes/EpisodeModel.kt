@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.model.main.episodes
 
-import android.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import com.airbnb.epoxy.EpoxyModel
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ItemEpisodeBinding
@@ -42,8 +42,8 @@ abstract class EpisodeModel(id: Int) :
 
     // The number passed to each callback selects which action it runs.
     final override fun bind(binding: ItemEpisodeBinding): Unit = with(binding) {
-        val root = rootLayout
-        val fixMenuAnchor = menuAnchor
+        val root = binding.root
+        val fixMenuAnchor = more
         val context = root.context
 
         // Dismiss before replacing, so an open popup does not stay on screen showing labels from
@@ -69,15 +69,15 @@ abstract class EpisodeModel(id: Int) :
             )
         }
 
-        setOnClickAction(EpisodeMenuAction(this@EpisodeModel, 1), downloadButton)
-        downloadButton.setVisible(isDownloadable, false)
+        setOnClickAction(EpisodeMenuAction(this@EpisodeModel, 1), SingleMapperAlt)
+        SingleMapperAlt.setVisible(isDownloadable, false)
 
         setOnClickAction(EpisodeMenuAction(this@EpisodeModel, 2), fixMenuAnchor)
 
-        titleText.text = episodeName.takeIf { !it.isNullOrEmpty() }
+        primaryText.text = episodeName.takeIf { !it.isNullOrEmpty() }
             ?: context.getString(R.string.unknown_episode)
 
-        watchingTimeText.apply {
+        secondaryText.apply {
             // Example: 95000 ms becomes formatTimer(95). The integer division drops the leftover
             // milliseconds.
             text = if (watchingTimeMs == -1L) {
@@ -90,10 +90,10 @@ abstract class EpisodeModel(id: Int) :
             setVisible(watchingTimeMs == -1L || watchingTimeMs > 1000L, false)
         }
 
-        subtitleIcon.setVisible(hasSubtitle, false)
-        QualityBadge.setQuality(qualityBadge, qualityText, quality)
+        filler.setVisible(hasSubtitle, false)
+        QualityBadge.setQuality(markQuality, qualityText, quality)
 
-        watchedIcon.setVisible(isWatched, false)
+        watchedLayout.setVisible(isWatched, false)
 
         root.setOnLongClickListener(EpisodeLongClickListener(this@EpisodeModel, 1))
         setOnClickAction(EpisodeMenuAction(this@EpisodeModel, 3), root)
@@ -104,24 +104,24 @@ abstract class EpisodeModel(id: Int) :
      */
     final override fun unbind(binding: ItemEpisodeBinding): Unit = with(binding) {
         optionsMenu?.dismiss()
-        menuAnchor.setOnClickListener(null)
-        downloadButton.setOnClickListener(null)
-        rootLayout.setOnClickListener(null)
+        more.setOnClickListener(null)
+        SingleMapperAlt.setOnClickListener(null)
+        root.setOnClickListener(null)
     }
 
     final override fun bindPayloads(binding: ItemEpisodeBinding, payloads: List<Any>): Unit = with(binding) {
-        val fixMenuAnchor = menuAnchor
-        val root = rootLayout
+        val fixMenuAnchor = more
+        val root = binding.root
         val context = root.context
 
         // Each key is checked on its own, so one call can redraw several parts.
         if (payloads.contains(TITLE)) {
-            titleText.text = episodeName.takeIf { !it.isNullOrEmpty() }
+            primaryText.text = episodeName.takeIf { !it.isNullOrEmpty() }
                 ?: context.getString(R.string.unknown_episode)
         }
 
         if (payloads.contains(TIME)) {
-            watchingTimeText.apply {
+            secondaryText.apply {
                 text = if (watchingTimeMs == -1L) {
                     context.getString(R.string.watching_time_full)
                 } else {
@@ -133,7 +133,7 @@ abstract class EpisodeModel(id: Int) :
         }
 
         if (payloads.contains(SUBTITLE)) {
-            subtitleIcon.setVisible(hasSubtitle, false)
+            filler.setVisible(hasSubtitle, false)
         }
 
         // The menu labels depend on isWatched, so a STATE change rebuilds the menu and rebinds its
@@ -162,15 +162,15 @@ abstract class EpisodeModel(id: Int) :
             setOnClickAction(EpisodeMenuAction(this@EpisodeModel, 0), fixMenuAnchor)
             root.setOnLongClickListener(EpisodeLongClickListener(this@EpisodeModel, 0))
 
-            watchedIcon.setVisible(isWatched, false)
+            watchedLayout.setVisible(isWatched, false)
         }
 
         if (payloads.contains(DOWNLOADABLE)) {
-            downloadButton.setVisible(isDownloadable, false)
+            SingleMapperAlt.setVisible(isDownloadable, false)
         }
 
         if (payloads.contains(QUALITY)) {
-            QualityBadge.setQuality(qualityBadge, qualityText, quality)
+            QualityBadge.setQuality(markQuality, qualityText, quality)
         }
     }
 

@@ -12,7 +12,7 @@ abstract class EpisodeTypeNameModel(id: Int) :
 
     var episodeName: String? = null
 
-    final override fun bind(binding: ItemEpisodeTypeNameBinding): Unit = with(binding) { nameText.setText(episodeName) }
+    final override fun bind(binding: ItemEpisodeTypeNameBinding): Unit = with(binding) { SingleMapperAlt.setText(episodeName) }
 
     final override val layoutId: Int
         get() = R.layout.item_episode_type_name

@@ -20,57 +20,57 @@ abstract class EpisodeUpdateModel(id: Int) :
     var sourceTitle: String? = null
 
     final override fun bind(binding: ItemEpisodesUpdatesBinding): Unit = with(binding) {
-        val context = rootLayout.context
+        val context = root.context
         // A null or empty name falls back to unknown_episode.
         val name = episodeName.takeIf { !it.isNullOrEmpty() }
             ?: context.getString(R.string.unknown_episode)
 
         // The format string is parsed as HTML after the three values are inserted into it, so
         // markup in those values is rendered too.
-        messageText.text = Html.fromHtml(
+        message.text = Html.fromHtml(
             context.getString(R.string.format_message_episode_source, name, voiceover, sourceTitle)
         )
         // 0 means no update time is known.
-        timeText.text = if (updateTime != 0L)
+        SingleMapperAlt.text = if (updateTime != 0L)
             Time.formatDate(updateTime)
         else
             context.getString(R.string.label_time_not_specified)
     }
 
     final override fun unbind(binding: ItemEpisodesUpdatesBinding): Unit = with(binding) {
-        rootLayout.apply {
+        root.apply {
             setOnClickListener(null)
             setOnLongClickListener(null)
         }
     }
 
     final override fun bindPayloads(binding: ItemEpisodesUpdatesBinding, payloads: List<Any>): Unit = with(binding) {
-        val context = rootLayout.context
+        val context = root.context
         // The message uses all three fields, so NAME, VOICEOVER or SOURCE each rebuild the whole
         // text from current values.
         val name = episodeName.takeIf { !it.isNullOrEmpty() }
             ?: context.getString(R.string.unknown_episode)
 
         if (payloads.contains(NAME)) {
-            messageText.text = Html.fromHtml(
+            message.text = Html.fromHtml(
                 context.getString(R.string.format_message_episode_source, name, voiceover, sourceTitle)
             )
         }
 
         if (payloads.contains(VOICEOVER)) {
-            messageText.text = Html.fromHtml(
+            message.text = Html.fromHtml(
                 context.getString(R.string.format_message_episode_source, name, voiceover, sourceTitle)
             )
         }
 
         if (payloads.contains(SOURCE)) {
-            messageText.text = Html.fromHtml(
+            message.text = Html.fromHtml(
                 context.getString(R.string.format_message_episode_source, name, voiceover, sourceTitle)
             )
         }
 
         if (payloads.contains(TIME)) {
-        timeText.text = if (updateTime != 0L)
+        SingleMapperAlt.text = if (updateTime != 0L)
             Time.formatDate(updateTime)
         else
             context.getString(R.string.label_time_not_specified)

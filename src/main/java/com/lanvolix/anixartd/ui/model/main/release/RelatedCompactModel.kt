@@ -80,7 +80,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
             yearView.text = context.getString(R.string.format_year_word, year)
         }
 
-        ratingLayout.setVisible(isFavorite, invisible = false)
+        ratingLayout.setVisible(isFavorite, keepSpace = false)
 
         if (rating != null) {
             grade.text = formatDoubleWithoutTrailingZero(rating)
@@ -89,7 +89,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
         poster.loadImage(imageUrl)
 
         // Only null hides the category. An empty description still shows an empty category view.
-        category.setVisible(description != null, invisible = false)
+        category.setVisible(description != null, keepSpace = false)
 
         this@RelatedCompactModel.description?.let {
             category.text = it
@@ -172,7 +172,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
         }
 
         if (payloads.contains(4)) {
-            category.setVisible(description != null, invisible = false)
+            category.setVisible(description != null, keepSpace = false)
 
             description?.let {
                 category.text = it
@@ -180,7 +180,7 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
         }
 
         if (payloads.contains(5)) {
-            ratingLayout.setVisible(isFavorite, invisible = false)
+            ratingLayout.setVisible(isFavorite, keepSpace = false)
         }
     }
 

@@ -58,11 +58,11 @@ abstract class VideoAppealListItemModel(layoutRes: Int) :
             // An empty author name falls back to the "unnamed" string.
             name.text = authorName.ifEmpty { context.getString(R.string.unnamed) }
             category.text = text
-            time.text = Time.getRelativeTime(context, timestamp)
+            binding.timestamp.text = Time.getRelativeTime(context, this@VideoAppealListItemModel.timestamp)
             // The time and its separator dot are shown only for a positive timestamp, so the
             // default 0 hides both.
-            time.setVisible(timestamp > 0L, false)
-            dot.setVisible(timestamp > 0L, false)
+            binding.timestamp.setVisible(this@VideoAppealListItemModel.timestamp > 0L, false)
+            dot.setVisible(this@VideoAppealListItemModel.timestamp > 0L, false)
 
             releaseTitle.text = status
 
@@ -117,8 +117,8 @@ abstract class VideoAppealListItemModel(layoutRes: Int) :
             if (payloads.contains(USERNAME)) name.text = authorName.ifEmpty { context.getString(R.string.unnamed) }
             if (payloads.contains(TEXT)) category.text = text
             if (payloads.contains(TIME)) {
-                time.text = Time.getRelativeTime(context, timestamp)
-                time.setVisible(timestamp > 0L, false)
+                binding.timestamp.text = Time.getRelativeTime(context, this@VideoAppealListItemModel.timestamp)
+                binding.timestamp.setVisible(this@VideoAppealListItemModel.timestamp > 0L, false)
             }
             if (payloads.contains(SUBTITLE)) releaseTitle.text = status
             if (payloads.contains(IMAGE)) image.loadImage(photoUrl)

@@ -61,10 +61,10 @@ abstract class VideoListItemModel(layoutRes: Int) :
             name.text = title.ifEmpty { context.getString(R.string.unnamed) }
             category.text = authorName
             login.text = subtitle
-            time.text = Time.getRelativeTime(context, timestamp)
+            binding.timestamp.text = Time.getRelativeTime(context, this@VideoListItemModel.timestamp)
             // The time and dot appear only when timestamp > 0, so the default 0 hides them.
-            time.setVisible(timestamp > 0L, false)
-            dot.setVisible(timestamp > 0L, false)
+            binding.timestamp.setVisible(this@VideoListItemModel.timestamp > 0L, false)
+            dot.setVisible(this@VideoListItemModel.timestamp > 0L, false)
 
             releaseTitle.text = description
             // description may be null. A null or empty value hides releaseTitle through
@@ -130,8 +130,8 @@ abstract class VideoListItemModel(layoutRes: Int) :
             if (payloads.contains(TEXT)) category.text = authorName
             if (payloads.contains(SUBTITLE)) login.text = subtitle
             if (payloads.contains(TIME)) {
-                time.text = Time.getRelativeTime(context, timestamp)
-                time.setVisible(timestamp > 0L, false)
+                binding.timestamp.text = Time.getRelativeTime(context, this@VideoListItemModel.timestamp)
+                binding.timestamp.setVisible(this@VideoListItemModel.timestamp > 0L, false)
             }
             // The text and visibility are reset together, so a description that becomes null or
             // empty hides the view again.

@@ -62,7 +62,7 @@ abstract class ExtraRepliesModel(
         }
     }
 
-    override fun bind(binding: ItemExtraRepliesBinding, diff: List<Int>) {
+    fun bind(binding: ItemExtraRepliesBinding, diff: List<Int>) {
         val context = binding.root.context
 
         if (diff.contains(0)) {

@@ -51,8 +51,8 @@ abstract class TorlookModel(
 	}
 
 	override fun unbind(binding: ItemTorlookBinding): Unit = with(binding) {
-		rootLayout.setOnClickListener(null)
-		rootLayout.setOnLongClickListener(null)
+		root.setOnClickListener(null)
+		root.setOnLongClickListener(null)
 	}
 
 	/**
