@@ -322,15 +322,45 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return this;
     }
 
-    public final ReleaseCardModel_ status(int status) {
-        onMutation();
-        this.status = status;
-        return this;
+    public final ReleaseCardModel_ status(Long status) {
+        return setStatus(status);
     }
 
     public final ReleaseCardModel_ cardHeight(int cardHeight) {
         onMutation();
         this.cardHeight = cardHeight;
         return this;
+    }
+
+    public final ReleaseCardModel_ titleRussian(String titleRussian) {
+        return setTitleRussian(titleRussian);
+    }
+
+    public final ReleaseCardModel_ grade(Double grade) {
+        return setGrade(grade);
+    }
+
+    public final ReleaseCardModel_ description(String description) {
+        return setDescription(description);
+    }
+
+    public final ReleaseCardModel_ imageUrl(String imageUrl) {
+        return setImage(imageUrl);
+    }
+
+    public final ReleaseCardModel_ airedOnDate(long airedOnDate) {
+        return setAiredOnDate(airedOnDate);
+    }
+
+    public final ReleaseCardModel_ isFavorite(boolean isFavorite) {
+        return setFavorite(isFavorite);
+    }
+
+    public final ReleaseCardModel_ profileListStatus(int profileListStatus) {
+        return setProfileListStatus(profileListStatus);
+    }
+
+    public final ReleaseCardModel_ ratingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
     }
 }
