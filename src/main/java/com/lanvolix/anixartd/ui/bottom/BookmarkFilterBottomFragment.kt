@@ -36,7 +36,7 @@ class BookmarkFilterBottomFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val bottomSheetDialog = dialog as BottomSheetDialog
