@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 
-import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog
 import com.lanvolix.anixartd.databinding.DialogCommentProcessBinding
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter
@@ -23,7 +22,6 @@ import com.lanvolix.anixartd.ui.fragment.BaseFragment
 import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
 import com.lanvolix.anixartd.ui.fragment.main.bookmarks.BookmarkTabsFragment
-import com.lanvolix.anixartd.ui.fragment.main.bookmarks.`BookmarkTabsFragment$pageChangeCallback$2$1`
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
@@ -84,8 +82,8 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
                 return ((`$target`) as BasePresenter<*, *>).javaClass.name
             }
             7 -> {
-                // Each call builds a new callback instance bound to the fragment.
-                return `BookmarkTabsFragment$pageChangeCallback$2$1`((`$target`) as BookmarkTabsFragment)
+                // The fragment's page change callback (built once with the fragment).
+                return ((`$target`) as BookmarkTabsFragment).pageChangeCallback
             }
 
             8 -> {
@@ -170,29 +168,24 @@ class LazyActionFunction(val `$target`: Any?, val `$kind`: Int) : Function0<Any?
             24 -> {
                 return `$target` as List<*>
             }
-            26 -> {
-                ((`$target`) as ImageViewerDialog).dialog.dismiss()
-                return Unit
-            }
-
             27 -> {
                 val model = (`$target`) as LoginChangeHeaderModel
                 val listener = model.listener
                 val login = model.login
                 val presenter = (listener as ChangeLoginPreferencePresenterListener).presenter
                 // Start checking the entered login once it passes validation
-                if (presenter.isLoginValid(login)) {
+                if (presenter.isValidToCheck(login)) {
                     // The state moves to CHECKING and is pushed before the request, so the UI
                     // reflects the check at once. Items captured here are written back unchanged.
                     val state = presenter.state as ChangeLoginPreferenceState
-                    val items = state.items
+                    val items = state.history
                     state.login = login
-                    state.loginCheckStatus = ChangeLoginPreferenceState.LoginCheckStatus.CHECKING
-                    state.items = items
-                    state.hasChanges = true
-                    ChangeLoginPreferencePresenter.updateState(presenter)
+                    state.checkStatus = ChangeLoginPreferenceState.LoginCheckStatus.CHECKING
+                    state.history = items
+                    state.isDirty = true
+                    ChangeLoginPreferencePresenter.renderState(presenter)
                     // An invalid login leaves the state untouched and sends no request.
-                    val observable = presenter.repository.checkLogin(login)
+                    val observable = presenter.authRepository.checkLogin(login)
                     val onNextFunction = PairBoundFunction(presenter, login, 2)
                     val onNext = FunctionConsumer(onNextFunction, 3)
                     // The error handler also receives the items captured before the request.

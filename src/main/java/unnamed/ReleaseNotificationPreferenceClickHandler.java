@@ -108,7 +108,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 if (listener == null) {
                     listener = null;
                 }
-                ((ProfileReleaseNotificationPreferencesPresenterListener) listener).onReleaseClicked(model.releaseId);
+                listener.onReleaseClicked(model.releaseId);
                 return Unit.INSTANCE;
             }
         }

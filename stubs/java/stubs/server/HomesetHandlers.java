@@ -1,18 +1,17 @@
 /*
- * Part of the stand-in for the app's backend (see StandInServer): the home and settings screens'
- * calls that Handlers lacks (the releases with episode notifications chosen by dubbing type),
- * computed from the Store.
+ * Part of the stand-in for the app's backend (see StandInServer): the data settings' calls that
+ * Handlers lacks (the bookmarks export and import), computed from the Store.
  */
 package stubs.server;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import static stubs.server.Store.page;
+import static stubs.server.Store.ok;
 
 final class HomesetHandlers {
 
@@ -25,15 +24,45 @@ final class HomesetHandlers {
     }
 
     void register() {
-        h.on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferenceReleases", c -> {
-            List<ObjectNode> list = new ArrayList<>();
-            for (Map.Entry<Long, Set<Long>> e : store.typeNotifications.getOrDefault(Handlers.me(c), Map.of()).entrySet()) {
-                ObjectNode release = store.release(e.getKey(), c.viewer);
-                if (release == null || e.getValue().isEmpty()) continue;
-                list.add(release.put("is_release_type_notifications_enabled", true)
-                        .put("profile_release_type_notification_preference_count", e.getValue().size()));
+        h.on("ExportApi.bookmarks", c -> {
+            long me = Handlers.me(c);
+            Set<Integer> statuses = new HashSet<>();
+            for (JsonNode s : c.body(0).path("bookmarksExportProfileLists")) statuses.add(s.asInt());
+            ObjectNode r = ok();
+            for (Map.Entry<Long, Integer> e : store.lists.getOrDefault(me, Map.of()).entrySet()) {
+                if (!statuses.contains(e.getValue())) continue;
+                ObjectNode release = store.release(e.getKey(), me);
+                if (release == null) continue;
+                release.put("profile_list_status", e.getValue());
+                Integer vote = store.releaseVotes.getOrDefault(e.getKey(), Map.of()).get(me);
+                if (vote != null) release.put("my_vote", vote);
+                r.withArray("releases").add(release);
             }
-            return page(list, c.n(0));
+            if (!r.has("releases")) r.putArray("releases");
+            return r;
         });
+        h.on("ImportApi.bookmarks", c -> {
+            long me = Handlers.me(c);
+            JsonNode req = c.body(0);
+            String[] keys = {"watching", "plans", "completed", "hold_on", "dropped"};
+            // Each title goes to the list of its key (statuses 1 to 5) when a release bears it.
+            for (int i = 0; i < keys.length; i++) {
+                for (JsonNode title : req.path(keys[i])) {
+                    for (ObjectNode release : store.releases.values()) {
+                        if (hasTitle(release, title.asText())) {
+                            store.lists.computeIfAbsent(me, k -> new java.util.LinkedHashMap<>()).put(release.path("id").asLong(), i + 1);
+                        }
+                    }
+                }
+            }
+            return ok();
+        });
+    }
+
+    private static boolean hasTitle(ObjectNode release, String title) {
+        for (String field : new String[]{"title_ru", "title_original", "title_alt"}) {
+            if (!title.isEmpty() && release.path(field).asText().equalsIgnoreCase(title)) return true;
+        }
+        return false;
     }
 }

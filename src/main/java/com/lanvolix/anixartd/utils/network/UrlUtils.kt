@@ -39,6 +39,8 @@ object UrlUtils {
     fun isValidWebUrl(url: String): Boolean =
         URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()
 
+    fun isValidUrl(url: String): Boolean = isValidWebUrl(url)
+
     fun linkify(context: Context, content: String): SpannableStringBuilder = SpannableStringBuilder(
         SpannableString(content)
     ).apply {
@@ -58,6 +60,9 @@ object UrlUtils {
      * @param colorRes color resource to use for links
      * @param onClick callback for non-email URLs
      */
+    fun styleLinks(context: Context, builder: SpannableStringBuilder, @ColorRes colorRes: Int, onClick: (link: String, title: String) -> Any?) =
+        applyLinkSpans(context, builder, colorRes, onClick)
+
     fun applyLinkSpans(
         context: Context,
         builder: SpannableStringBuilder,

@@ -316,14 +316,16 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return this;
     }
 
-    public final ReleaseCardModel_ season(int season) {
+    public final ReleaseCardModel_ season(Integer season) {
         onMutation();
-        this.season = season;
+        this.season = season != null ? season : 0;
         return this;
     }
 
-    public final ReleaseCardModel_ status(Long status) {
-        return setStatus(status);
+    public final ReleaseCardModel_ status(int status) {
+        onMutation();
+        this.status = status;
+        return this;
     }
 
     public final ReleaseCardModel_ cardHeight(int cardHeight) {
@@ -332,6 +334,7 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return this;
     }
 
+    // The names the controllers' builders set these attributes by.
     public final ReleaseCardModel_ titleRussian(String titleRussian) {
         return setTitleRussian(titleRussian);
     }
@@ -344,23 +347,31 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return setDescription(description);
     }
 
-    public final ReleaseCardModel_ imageUrl(String imageUrl) {
-        return setImage(imageUrl);
+    public final ReleaseCardModel_ imageUrl(String image) {
+        return setImage(image);
     }
 
     public final ReleaseCardModel_ airedOnDate(long airedOnDate) {
         return setAiredOnDate(airedOnDate);
     }
 
-    public final ReleaseCardModel_ isFavorite(boolean isFavorite) {
-        return setFavorite(isFavorite);
+    public final ReleaseCardModel_ isFavorite(boolean favorite) {
+        return setFavorite(favorite);
     }
 
-    public final ReleaseCardModel_ profileListStatus(int profileListStatus) {
-        return setProfileListStatus(profileListStatus);
+    public final ReleaseCardModel_ profileListStatus(Integer profileListStatus) {
+        return setProfileListStatus(profileListStatus != null ? profileListStatus : 0);
+    }
+
+    public final ReleaseCardModel_ image(String image) {
+        return setImage(image);
     }
 
     public final ReleaseCardModel_ ratingAvailable(boolean ratingAvailable) {
         return setRatingAvailable(ratingAvailable);
+    }
+
+    public final ReleaseCardModel_ status(Long status) {
+        return setStatus(status);
     }
 }

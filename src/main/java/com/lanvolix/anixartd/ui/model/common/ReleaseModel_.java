@@ -13,6 +13,8 @@ import com.lanvolix.anixartd.R;
  * list diff rebinds the row.
  */
 public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> {
+    // Set by the controllers and compared, but not drawn by ReleaseModel.
+    public boolean ratingAvailable;
 
     public ReleaseModel_() {
         super(R.layout.item_release);
@@ -111,7 +113,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
 
     public final ReleaseModel_ setRatingAvailable(boolean z) {
         onMutation();
-        notificationsEnabled = z;
+        ratingAvailable = z;
         return this;
     }
 
@@ -224,7 +226,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         if (status != model.status) {
             return false;
         }
-        if (notificationsEnabled != model.notificationsEnabled) {
+        if (ratingAvailable != model.ratingAvailable) {
             return false;
         }
         // The listener counts only by presence. Replacing one non-null listener with another is
@@ -255,7 +257,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         // date is folded by XORing its high and low 32 bits. The listener adds only 1 or 0,
         // mirroring its null-only check in equals.
         return (((((i8 + (int) (date ^ date >>> 32)) * 31 + (releaseType != null ? releaseType.hashCode() : 0))
-                * 31 + (isFavorite ? 1 : 0)) * 31 + status) * 31 + (notificationsEnabled ? 1 : 0)) * 31
+                * 31 + (isFavorite ? 1 : 0)) * 31 + status) * 31 + (ratingAvailable ? 1 : 0)) * 31
                 + (listener != null ? 1 : 0);
     }
 
@@ -263,16 +265,16 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     public final String toString() {
         // The listener prints through its own toString, and the parent's string is appended after
         // the closing brace.
-        return "ReleaseModel_{title=" + title + ", episodesReleased=" + episodesReleased + ", episodesTotal="
-                + episodesTotal + ", score=" + score + ", description=" + description + ", imageUrl=" + imageUrl
-                + ", year=" + year + ", season=" + season + ", date=" + date + ", releaseType="
-                + releaseType + ", isFavorite=" + isFavorite + ", status=" + status + ", notificationsEnabled="
-                + notificationsEnabled + ", listener=" + listener + "}" + super.toString();
+        return "ReleaseModel_{titleRussian=" + title + ", episodesReleased=" + episodesReleased + ", episodesTotal="
+                + episodesTotal + ", grade=" + score + ", description=" + description + ", image=" + imageUrl
+                + ", year=" + year + ", season=" + season + ", airedOnDate=" + date + ", status="
+                + releaseType + ", favorite=" + isFavorite + ", profileListStatus=" + status + ", ratingAvailable="
+                + ratingAvailable + ", listener=" + listener + "}" + super.toString();
     }
 
-    public final ReleaseModel_ season(int season) {
+    public final ReleaseModel_ season(Integer season) {
         onMutation();
-        this.season = season;
+        this.season = season != null ? season : 0;
         return this;
     }
 
@@ -282,10 +284,55 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         return this;
     }
 
-    public final ReleaseModel_ status(Long releaseType) {
+    public final ReleaseModel_ status(int status) {
         onMutation();
-        this.releaseType = releaseType;
+        this.status = status;
         return this;
+    }
+
+    // The names the controllers' builders set these attributes by.
+    public final ReleaseModel_ status(Long releaseType) {
+        return setStatus(releaseType);
+    }
+
+    public final ReleaseModel_ titleRussian(String title) {
+        return setTitleRussian(title);
+    }
+
+    public final ReleaseModel_ title(String title) {
+        return setTitleRussian(title);
+    }
+
+    public final ReleaseModel_ grade(Double score) {
+        return setGrade(score);
+    }
+
+    public final ReleaseModel_ rating(Double score) {
+        return setGrade(score);
+    }
+
+    public final ReleaseModel_ image(String imageUrl) {
+        return setImage(imageUrl);
+    }
+
+    public final ReleaseModel_ imageUrl(String imageUrl) {
+        return setImage(imageUrl);
+    }
+
+    public final ReleaseModel_ airedOnDate(long date) {
+        return setAiredOnDate(date);
+    }
+
+    public final ReleaseModel_ profileListStatus(Integer status) {
+        return setProfileListStatus(status != null ? status : 0);
+    }
+
+    public final ReleaseModel_ ratingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
+    }
+
+    public final ReleaseModel_ isRatingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
     }
 
     public final ReleaseModel_ episodesReleased(Integer episodesReleased) {
@@ -316,29 +363,5 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         onMutation();
         this.listener = listener;
         return this;
-    }
-
-    public final ReleaseModel_ title(String title) {
-        return setTitleRussian(title);
-    }
-
-    public final ReleaseModel_ rating(Double rating) {
-        return setGrade(rating);
-    }
-
-    public final ReleaseModel_ imageUrl(String imageUrl) {
-        return setImage(imageUrl);
-    }
-
-    public final ReleaseModel_ airedOnDate(long airedOnDate) {
-        return setAiredOnDate(airedOnDate);
-    }
-
-    public final ReleaseModel_ profileListStatus(int profileListStatus) {
-        return setProfileListStatus(profileListStatus);
-    }
-
-    public final ReleaseModel_ ratingAvailable(boolean ratingAvailable) {
-        return setRatingAvailable(ratingAvailable);
     }
 }

@@ -93,7 +93,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
 
     override fun bind(binding: ItemArticleSuggestionBinding): Unit = with(binding) {
 
-        channelAvatar.loadImage(coverUrl, useCoverPlaceholder)
+        channelAvatar.loadImage(coverUrl, withPlaceholder = useCoverPlaceholder)
         channelTitle.text = title
 
         // A badge is shown only when coverId is set and animationUrl is non-empty. A null
@@ -182,11 +182,11 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         if (publishTime != model.publishTime) changedFields.add(5)
 
         if (changedFields.isNotEmpty()) {
-            bindPayloads(binding, changedFields)
+            bindChanged(changedFields)
         }
     }
 
-    override fun bindPayloads(binding: ItemArticleSuggestionBinding, changedFields: List<Any>): Unit = with(binding) {
+    fun ItemArticleSuggestionBinding.bindChanged(changedFields: List<Any>) {
         val context = rootLayout.context
         if (changedFields.contains(0)) {
             channelTitle.text = title
@@ -195,7 +195,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         // Only a coverUrl change reloads the avatar. useCoverPlaceholder is read with its current
         // value.
         if (changedFields.contains(1)) {
-            channelAvatar.loadImage(coverUrl, useCoverPlaceholder)
+            channelAvatar.loadImage(coverUrl, withPlaceholder = useCoverPlaceholder)
         }
 
         // The badge is redrawn only when coverId changes. animationUrl and animationType are read

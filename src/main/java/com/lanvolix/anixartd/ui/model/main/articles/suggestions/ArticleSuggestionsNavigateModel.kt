@@ -23,17 +23,17 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
     @JvmField
     var suggestionCount: Long = 0
 
-    override fun bind(binding: ItemArticleSuggestionsNavigateBinding): Unit = with(binding) {
-        count.text = suggestionCount.toString()
-        suggestions.setOnClickItemListener { listener?.onArticleSuggestionsClick() }
+    override fun bind(binding: ItemArticleSuggestionsNavigateBinding) {
+        binding.suggestionCount.text = suggestionCount.toString()
+        binding.suggestions.setOnClickItemListener { listener?.onArticleSuggestionsClick() }
     }
 
-    override fun unbind(binding: ItemArticleSuggestionsNavigateBinding): Unit = with(binding) {
-        suggestions.setOnClickListener(null)
+    override fun unbind(binding: ItemArticleSuggestionsNavigateBinding) {
+        binding.suggestions.setOnClickListener(null)
     }
 
-    override fun bindChanges(binding: ItemArticleSuggestionsNavigateBinding, model: EpoxyModel<*>): Unit = with(binding) {
-        if (model !is ArticleSuggestionsNavigateModel) return@with
+    override fun bindChanges(binding: ItemArticleSuggestionsNavigateBinding, model: EpoxyModel<*>) {
+        if (model !is ArticleSuggestionsNavigateModel) return
 
         // This model uses a string key as its change marker, unlike the index lists in the other
         // models. bindChanged checks for the same key.
@@ -45,7 +45,7 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
 
         // The count is written directly here when suggestionCount differs from model's value.
         if (changedFields.isNotEmpty() && changedFields.contains(SUGGESTION_COUNT_CHANGED)) {
-            count.text = suggestionCount.toString()
+            binding.suggestionCount.text = suggestionCount.toString()
         }
     }
 
@@ -53,9 +53,9 @@ abstract class ArticleSuggestionsNavigateModel(layoutRes: Int) :
      * Only SUGGESTION_COUNT_CHANGED updates the count. Any other payload leaves the view
      * unchanged.
      */
-    override fun bindPayloads(binding: ItemArticleSuggestionsNavigateBinding, payloads: List<Any>): Unit = with(binding) {
+    override fun bindPayloads(binding: ItemArticleSuggestionsNavigateBinding, payloads: List<Any>) {
         if (payloads.contains(SUGGESTION_COUNT_CHANGED)) {
-            count.text = suggestionCount.toString()
+            binding.suggestionCount.text = suggestionCount.toString()
         }
     }
 
