@@ -26,6 +26,12 @@ class ChooseGenresPresenter : BasePresenter<ChooseGenresState, ChooseGenresView>
         )
     }
 
+    /** Redraws the rows after a change of the whole selection and tells the view of it. */
+    fun notifySelectionChanged() {
+        bindData()
+        viewState.onCheckOrUncheck()
+    }
+
     companion object {
         const val defaultIndex = 0
     }

@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.SearchRepository
 import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController
 import com.lanvolix.anixartd.ui.state.main.search.SearchState
+import com.lanvolix.anixartd.ui.state.main.search.TAB_HOME
 
 /**
  * Base of the search screens' presenters. The Hilt graph sets prefs and searchRepository after
@@ -25,6 +26,11 @@ abstract class SearchPresenter<S : SearchState, V : SearchView>(state: S) : Base
     val listener = object : SearchUiController.Listener {
         override fun onClick() {
             clearSearches()
+        }
+
+        override fun onHomeTab() {
+            state.tab = TAB_HOME
+            updateUiState()
         }
     }
 

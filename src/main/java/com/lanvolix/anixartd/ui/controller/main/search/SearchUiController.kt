@@ -121,5 +121,8 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
         currentSpanCount = spanCount
     }
 
-    interface Listener : DescModel.Listener
+    interface Listener : DescModel.Listener {
+        /** The empty results' global search button: back to the search's home tab. */
+        fun onHomeTab()
+    }
 }
