@@ -174,7 +174,7 @@ class ChannelPresenter(
      * Article callbacks go to the shared delegate; only channel and create-article events are
      * handled here.
      */
-    class Listener(private val presenter: ChannelPresenter) : ChannelUiController.Listener,
+    class Listener(val presenter: ChannelPresenter) : ChannelUiController.Listener,
         ArticlePreviewListener {
         /**
          * Captured once, so the delegate must already exist when this listener is built.

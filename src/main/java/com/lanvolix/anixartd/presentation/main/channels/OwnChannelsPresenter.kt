@@ -25,12 +25,9 @@ class OwnChannelsPresenter(
     }
 
     /** The screen's listener; the filter menu reaches onFilterChanged through it. */
-    interface Listener : OwnChannelsUiController.Listener {
-        fun onFilterChanged(totalCount: Int)
-    }
+    interface Listener : OwnChannelsUiController.Listener
 
-    private val listener = object : Listener {
-        @JvmField val presenter = this@OwnChannelsPresenter
+    private val listener = object : OwnChannelsPresenterListener(this) {
 
         override fun onCreateEmptyClicked() = viewState.onCreateChannel()
 

@@ -169,8 +169,7 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
     /** The screen's listener: the feed models and the unnamed click callbacks reach the presenter through it. */
     interface Listener : FeedTabUiController.Listener
 
-    val listener: Listener = object : Listener, ArticlePreviewListener {
-        @JvmField val presenter = this@FeedTabPresenter
+    val listener: Listener = object : FeedTabPresenterListener(this), ArticlePreviewListener {
 
         override fun onClickChannel(channelId: Long) {
             onChannelFilterChanged(state.channels.firstOrNull { it.id == channelId })

@@ -22,6 +22,16 @@ class FilterPresenter(
     val prefs: Prefs
 ) : BasePresenter<FilterState, FilterView>(FilterState()) {
 
+    /** The server's address, which the filter's share link starts with. */
+    val urlProvider: Prefs get() = prefs
+
+    /** The window's insets as the screen last read them; the form's bottom rows keep clear of them. */
+    val windowInsets = WindowInsets()
+
+    class WindowInsets {
+        var bottomInset = 0
+    }
+
     /** The translation types the form offers. */
     @Suppress("UNCHECKED_CAST")
     fun loadTypes(): Observable<List<Type>> =

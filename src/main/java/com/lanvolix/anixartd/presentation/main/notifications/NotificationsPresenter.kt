@@ -39,7 +39,7 @@ class NotificationsPresenter(
 
     val uiController = NotificationsUiController()
 
-    private val listener = object : NotificationsUiController.Listener {
+    private val listener = object : NotificationsPresenterListener(this) {
         override fun onFilterSelected(filter: Int) {
             // No load starts here; the view is told to refresh, and that refresh loads with the
             // new filter.

@@ -23,7 +23,7 @@ abstract class SearchPresenter<S : SearchState, V : SearchView>(state: S) : Base
     /** The stored queries, newest last, as the history rows show them. */
     val searches = ArrayList<Search>()
 
-    val listener = object : SearchUiController.Listener {
+    val listener = object : SearchPresenterListener(this) {
         override fun onClick() {
             clearSearches()
         }

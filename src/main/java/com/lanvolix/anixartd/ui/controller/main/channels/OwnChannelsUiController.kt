@@ -111,5 +111,6 @@ class OwnChannelsUiController : Typed6EpoxyController<List<Channel>, Boolean, In
         ErrorModel.Listener {
         fun onCreateEmptyClicked()
         fun onChannelsOwnAll()
+        fun onFilterChanged(totalCount: Int)
     }
 }

@@ -60,12 +60,14 @@ class NotificationsUiController : Typed11EpoxyController<
         const val TYPE_MY_ARTICLE_COMMENT = "myArticle"
         const val TYPE_RELATED_RELEASE = "relatedRelease"
 
-        // The filter menu's items in order (ExtraNotificationsModel reads item filterIndex - 1).
+        // The filter menu's items in order (ExtraNotificationsModel reads item filterIndex - 1); the
+        // presenter loads 2 as episodes, 3 related releases, 4 articles, 5 friends, 6 comments.
         const val FILTER_NOTIFICATIONS_ALL = 1
         const val FILTER_NOTIFICATIONS_NEW = 2
         const val FILTER_NOTIFICATIONS_READ = 3
         const val FILTER_NOTIFICATIONS_TYPE_BASE = 4
         const val FILTER_NOTIFICATIONS_TYPE_EPISODES = 5
+        const val FILTER_NOTIFICATIONS_TYPE_STATUS = 6
 
         /**
          * This returns null for any notification not listed, and callers use that null to skip the

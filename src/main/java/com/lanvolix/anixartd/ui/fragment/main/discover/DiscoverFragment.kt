@@ -400,7 +400,7 @@ class DiscoverFragment :
     }
 
     override fun onRelease(release: Release) {
-        navigation.showFragment(ReleaseFragment.newInstanceWithRelease(release.id, release))
+        navigation.showFragment(ReleaseFragment.newInstance(release.id, release))
     }
 
     override fun onReleaseId(releaseId: Long) {

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.CustomFilter
 import com.lanvolix.anixartd.database.entity.episode.type.Type
@@ -154,6 +156,8 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
 
             genresInput.setOnClickListener(FilterClickListener(this@FilterFragment, 16))
 
+            presenter.windowInsets.bottomInset = ViewCompat.getRootWindowInsets(requireActivity().window.decorView)
+                ?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
             profileListExclusionsLayout.applyBottomMargin(6, presenter.windowInsets.bottomInset)
             profileListExclusionsHint.applyBottomMargin(6, presenter.windowInsets.bottomInset)
             profileListExclusionsInput.setOnClickListener(FilterClickListener(this@FilterFragment, 1))

@@ -47,7 +47,7 @@ abstract class ExtraNotificationsModel(layoutRes: Int) : ViewBindingModel<ItemEx
                     R.id.readPushNotifications -> listener?.onNotificationFilterSelected(NotificationsUiController.FILTER_NOTIFICATIONS_READ)
                     R.id.notificationTypeBaseFilter -> listener?.onNotificationFilterSelected(NotificationsUiController.FILTER_NOTIFICATIONS_TYPE_BASE)
                     R.id.notificationTypeEpisodesFilter -> listener?.onNotificationFilterSelected(NotificationsUiController.FILTER_NOTIFICATIONS_TYPE_EPISODES)
-                    R.id.notificationTypeStatusFilter -> listener?.onNotificationFilterSelected(NotificationsUiController.FILTER_NOTIFICATIONS_TYPE_EPISODES)
+                    R.id.notificationTypeStatusFilter -> listener?.onNotificationFilterSelected(NotificationsUiController.FILTER_NOTIFICATIONS_TYPE_STATUS)
                 }
                 // Returning false leaves the menu item click marked as not consumed.
                 return@setOnMenuItemClickListener false

@@ -7,6 +7,10 @@ class ChooseGenresState: BaseState() {
     var hashMap = HashMap<Int, String>()
     var isInitialized = false
 
+    /** The selection and the names, as the select-all button reads them. */
+    val selectedGenres get() = hashMap
+    val genres get() = genreNames!!
+
     /**
      * Throws if genreNames is still null.
      */
