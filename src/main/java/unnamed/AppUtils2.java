@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -29,7 +30,7 @@ import org.jsoup.select.NodeVisitor;
  * any spacing or punctuation themselves.
  */
 public abstract class AppUtils2 {
-    public static void applyTintAndTextColor(RelativeLayout relativeLayout, ColorStateList buttonTintColor, LinearLayout linearLayout, int i5, TextView textView) {
+    public static void applyTintAndTextColor(View relativeLayout, ColorStateList buttonTintColor, View linearLayout, int i5, TextView textView) {
         relativeLayout.setBackgroundTintList(buttonTintColor);
         // The colour is looked up from linearLayout's resources, not textView's. An unknown id
         // throws Resources.NotFoundException.
@@ -125,7 +126,7 @@ public abstract class AppUtils2 {
         return sb.toString();
     }
 
-    public static ColorStateList setTextAndGetTint(Context context, int textRes, TextView textView, LinearLayout linearLayout, int disabledColorRes) {
+    public static ColorStateList setTextAndGetTint(Context context, int textRes, TextView textView, View linearLayout, int disabledColorRes) {
         textView.setText(context.getString(textRes));
 
         int disabledColor = linearLayout.getResources().getColor(disabledColorRes);
