@@ -642,7 +642,7 @@ class ArticleDeleteConsumer(
                     // A pending restore resets the state once and clears the flag, so the next
                     // response is not reset again here.
                     if (first.isRestoring) {
-                        (first.state as EpisodesState).reset()
+                        (first.state as EpisodesState).clear()
                         first.isRestoring = false
                     }
                     // Watched episodes already stored locally for this release and source
@@ -685,7 +685,7 @@ class ArticleDeleteConsumer(
                             // Only name is checked for SQL NULL; url is read as is.
                             episode.name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex)
                             episode.url = cursor.getString(urlIndex)
-                            episode.isIframe = cursor.getInt(iframeIndex) != 0
+                            episode.iframe = cursor.getInt(iframeIndex) != 0
                             episode.position = cursor.getInt(positionIndex)
                             episode.playbackPosition = cursor.getLong(playbackPositionIndex)
                             episode.addedDate = cursor.getLong(addedDateIndex)
@@ -757,9 +757,9 @@ class ArticleDeleteConsumer(
                         // An already loaded state is reset before the new items are added, so a
                         // reload replaces the list instead of appending to it.
                         if (loaded) {
-                            reset()
+                            clear()
                         }
-                        items.addAll(arrayList)
+                        episodes.addAll(arrayList)
                         loaded = true
                     }
                     first.shouldLoadEpisodes = true

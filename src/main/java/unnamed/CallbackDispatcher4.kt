@@ -561,7 +561,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val view = event as View
 
                 // The resend reuses the email, password and hash kept by the fragment.
-                fragment.presenter.showResend(fragment.email, fragment.password, fragment.hash)
+                fragment.presenter.submitVerification(fragment.dataValue, fragment.passwordValue, fragment.hashValue)
             }
             else -> {
                 // Any caseId not matched above lands here, so it must come with a ScheduleModel.

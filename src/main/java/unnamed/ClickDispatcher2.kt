@@ -49,7 +49,7 @@ class ClickDispatcher2(
                 val onComplete = Functions.EMPTY_ACTION
                 if (releaseId == textView.getString(R.string.unpin)) {
                     val callback = textView.presenter as EpisodesPresenter
-                    val id = textView.release.id
+                    val id = callback.state.releaseId
                     // Throws if no type was given, but only once unpin or pin is chosen.
                     val typeId = flag!!.id
                     val typeRepository = callback.typeRepository
@@ -67,7 +67,7 @@ class ClickDispatcher2(
                     )
                 } else if (releaseId == textView.getString(R.string.pin)) {
                     val callpos = textView.presenter as EpisodesPresenter
-                    val id = textView.release.id
+                    val id = callpos.state.releaseId
                     val typeId = flag!!.id
                     val typeRepository = callpos.typeRepository
                     val x = typeRepository.api.pin(id, typeId, typeRepository.prefs.getToken())

@@ -495,14 +495,14 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 val fragment = thirdArg as ProfilePreferenceFragment
                 val context = fourthArg as FragmentContextWrapper
                 // An empty status skips the length check and is saved at once: the preference
-                // shows the "not set" text and the dialog is dismissed before saveStatus runs.
+                // shows the "not set" text and the dialog is dismissed before editStatus runs.
                 if (profilePreferenceState.status.isEmpty()) {
                     preference.setSummary(
                         fragment.getString(R.string.status_not_set)
                     )
                     di.dismiss()
                     profilePreferenceState.status = ""
-                    (fragment.presenter as ProfilePreferencePresenter).saveStatus()
+                    (fragment.presenter as ProfilePreferencePresenter).editStatus()
                     return
                 }
                 // The status limit is 80 characters. At 80 the status passes; at 81 an error is
@@ -520,7 +520,7 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 // The summary is set to the new status before saveStatus is called.
                 preference.setSummary(profilePreferenceState.status)
                 di.dismiss()
-                (fragment.presenter as ProfilePreferencePresenter).saveStatus()
+                (fragment.presenter as ProfilePreferencePresenter).editStatus()
             }
             8 -> {
                 val actions = firstArg as Array<String>

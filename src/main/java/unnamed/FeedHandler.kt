@@ -222,7 +222,7 @@ class FeedHandler(
                 if (response.isSuccess()) {
                     // The new value is persisted locally before the callback, and only on success,
                     // so a failed request leaves both prefs and the caller unchanged.
-                    presenter.prefs.setEpisodeChannelWidgetsHidden(response.episodeChannelWidgetsHidden)
+                    presenter.prefs.hideWidget(response.episodeChannelWidgetsHidden)
                     callback(response.episodeChannelWidgetsHidden)
                 }
                 return Unit
@@ -267,10 +267,10 @@ class FeedHandler(
                 // its code is 2 to 5, ends as PREVIEW_FAILED.
                 if (response.isSuccess() && badge != null && badge.id > 0L) {
                     val state = presenter.state as ProfileBadgeClaimState
-                    state.code = code
+                    state.claimCode = code
                     state.badge = badge
                     // A missing achievement name is stored as an empty string, not null.
-                    state.achievementName = achievement?.name ?: ""
+                    state.previewTitle = achievement?.name ?: ""
                 } else if (response.code == 2) {
                     (presenter.state as ProfileBadgeClaimState).isAvailable = false
                 } else if (response.code == 3) {
@@ -305,19 +305,19 @@ class FeedHandler(
                 // changes nothing.
                 if (response.isFailed()) {
                     // Drop the badge from the cached list again
-                    val repository = presenter.badgeRepository
+                    val repository = presenter.repository
                     val id = badge.id
                     // Removes every cached badge whose id matches this one, then refreshes the
                     // list so the view drops it.
-                    repository.setBadges(repository.getBadges().filter { it.id != id })
+                    repository.saveRecent(repository.getRecent().filter { it.id != id })
                     presenter.viewState.onEditFailed()
-                    presenter.updateBadges()
+                    presenter.renderBadges()
                 }
                 if (response.isSuccess()) {
                     // The server's copy is preferred, falling back to the local badge when the
                     // response carries none.
                     val updatedBadge = response.badge ?: badge
-                    presenter.badgeRepository.saveBadge(updatedBadge)
+                    presenter.repository.saveBadge(updatedBadge)
                     postEvent(ProfileBadgeChangedEvent(presenter.prefs.getProfileId(), updatedBadge))
                 }
                 return Unit

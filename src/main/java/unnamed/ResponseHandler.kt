@@ -341,7 +341,7 @@ class ResponseHandler(
                 if (Parser.isSupportedHost(URL(episodeUrl).host)) {
                     useAd = presenter.prefs.isKodikAdEnabled() &&
                             !presenter.prefs.isAdHidden() &&
-                            presenter.isNotAuthorized()
+                            !presenter.prefs.isAuthorized()
                 } else {
                     useAd = false
                 }
@@ -362,7 +362,7 @@ class ResponseHandler(
                     // A supported host with the ad merely disabled in prefs, not hidden and
                     // unauthorized, reports no event, yet the episode is still parsed.
                     if (Parser.isSupportedHost(URL(episodeUrl).host) &&
-                        (presenter.prefs.isAdHidden() || !presenter.isNotAuthorized())
+                        (presenter.prefs.isAdHidden() || presenter.prefs.isAuthorized())
                     ) {
                         val params = HashMap<String, Any?>()
                         val currentState = presenter.state as EpisodesState
