@@ -153,8 +153,8 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                     val vk = Regex("\\s").replace(vkLink, "")
                     val telegram = Regex("\\s").replace(telegramLink, "")
                     val tiktok = Regex("\\s").replace(tiktokLink, "")
-                    // Sent back unchanged with the edited pages
-                    val storedPage = presenter.state.storedPage
+                    // The Instagram page is sent back unchanged with the edited pages
+                    val storedPage = presenter.state.instagramLink
 
                     // Fields left empty stay "" in the request. The same holders go to the success
                     // callback, so it sees exactly the values that were sent.
@@ -306,7 +306,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 (model.listener as ReleaseBadgesPresenterListener).presenter.run {
                     // The hint flag is cleared before render, so the redrawn screen leaves the
                     // hint out.
-                    hasHint = false
+                    isFirstRender = false
                     render()
                 }
             }
@@ -337,8 +337,8 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val view = event as View
 
                 fragment.binding.run {
-                    refreshLayout.isEnabled = true
-                    errorBinding.root.hide()
+                    refresh.isEnabled = true
+                    error.root.hide()
                 }
                 fragment.resetListState()
             }
@@ -373,7 +373,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 // state is reset and loaded again, and the failed layout is shown.
                 pt.state.let {
                     if (!it.isLoaded) {
-                        it.reset();pt.loadFromState()
+                        it.reset();pt.updateUiState()
                         pt.viewState.onShowFailedLayout()
                     }
                 }

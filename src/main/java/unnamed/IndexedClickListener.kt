@@ -97,7 +97,7 @@ class IndexedClickListener (
             }
             7 -> {
                 with(target as AuthActivity) {
-                    appUpdateManager.checkForUpdates()
+                    appUpdateManager.completeUpdate()
                 }
             }
             8 -> {
@@ -395,7 +395,7 @@ class IndexedClickListener (
             }
             else -> {
                 // The search listener switches the presenter back to the "TAB_HOME" tab
-                (target as EmptyModel).listener.onHomeTab()
+                (target as EmptyModel).listener?.onHomeTab()
             }
         }
     }
