@@ -56,7 +56,7 @@ class ActionDispatcher3(
             2 -> {
                 val channel = arg1 as ArticleParagraphBlockModel
                 val managedChannel = arg2 as String
-                channel.listener.onTag(managedChannel)
+                channel.blockListener?.onTag(managedChannel)
                 return Unit
             }
             9 -> {

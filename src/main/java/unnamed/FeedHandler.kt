@@ -479,7 +479,7 @@ class FeedHandler(
                 fragment.overlayView = overlayView
                 val data = builder.data
                 data.startPosition = 0
-                data.transitionView = (fragment.binding as FragmentReleaseBinding).releaseImage
+                data.transitionView = (fragment.binding as FragmentReleaseBinding).poster
                 data.shouldStatusBarHide = false
                 data.overlayView = overlayView
                 data.imageChangeListener = ImageChangeCallback(4, fragment, images)
@@ -523,17 +523,15 @@ class FeedHandler(
                 val binding = firstArg as ItemScheduleHintBinding
                 val model = secondArg as ScheduleHintModel
                 // The hint is hidden locally before the listener is told it was closed.
-                binding.container.hideView()
-                model.listener!!.onHintClosed()
+                binding.root.hideView()
+                model.listener!!.removeHintsClick()
                 return Unit
             }
 
             24 -> {
                 val model = firstArg as ScreenshotModel
                 val binding = secondArg as ItemScreenshotBinding
-                // The image view is passed along with the url, presumably as the origin for the
-                // viewer's transition.
-                model.listener!!.onScreenshotClick(model.url, binding.image)
+                model.listener.onScreenshotClick(model.imageUrl)
                 return Unit
             }
 
