@@ -597,7 +597,7 @@ class ArticleDeleteConsumer(
                 second as PopupMenu
                 obj as View
                 val widgetMenuState =
-                    (first.presenter as EpisodesPresenter).widgetMenuState
+                    (first.presenter as EpisodesPresenter).getWidgetMenuState()
                 val menu = (second.menu as MenuBuilder)
                 // findItem returns null for a missing item, and the safe call then skips it. Hide
                 // is shown only for CAN_HIDE; show is shown for CAN_SHOW or SHOW_GLOBAL.

@@ -496,8 +496,7 @@ class FeedHandler(
                     // the comment list refreshes, so the refresh shows the change. The event then
                     // tells other screens about it.
                     comment.isDeleted = true
-                    (presenter.state as ReleaseState).updateComment(comment)
-                    ReleasePresenter.updateComments(presenter, 2)
+                    presenter.updateComment(comment)
                     postEvent(CommentUpdateEvent(comment, false))
                 }
                 return Unit
