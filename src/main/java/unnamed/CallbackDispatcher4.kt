@@ -315,8 +315,8 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val view = event as View
 
                 fragment.run {
-                    // Nothing loads when no badge id is set.
-                    presenter.state.badgeId?.let(presenter::loadBadges)
+                    // Nothing loads when no load type is selected.
+                    presenter.state.selectedId?.let(presenter::loadBadges)
                 }
             }
             15 -> {
