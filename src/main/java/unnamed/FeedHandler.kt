@@ -222,7 +222,7 @@ class FeedHandler(
                 if (response.isSuccess()) {
                     // The new value is persisted locally before the callback, and only on success,
                     // so a failed request leaves both prefs and the caller unchanged.
-                    presenter.prefs.setEpisodeChannelWidgetsHidden(response.episodeChannelWidgetsHidden)
+                    presenter.prefs.hideWidget(response.episodeChannelWidgetsHidden)
                     callback(response.episodeChannelWidgetsHidden)
                 }
                 return Unit
@@ -267,10 +267,10 @@ class FeedHandler(
                 // its code is 2 to 5, ends as PREVIEW_FAILED.
                 if (response.isSuccess() && badge != null && badge.id > 0L) {
                     val state = presenter.state as ProfileBadgeClaimState
-                    state.code = code
+                    state.claimCode = code
                     state.badge = badge
                     // A missing achievement name is stored as an empty string, not null.
-                    state.achievementName = achievement?.name ?: ""
+                    state.previewTitle = achievement?.name ?: ""
                 } else if (response.code == 2) {
                     (presenter.state as ProfileBadgeClaimState).isAvailable = false
                 } else if (response.code == 3) {
@@ -305,19 +305,19 @@ class FeedHandler(
                 // changes nothing.
                 if (response.isFailed()) {
                     // Drop the badge from the cached list again
-                    val repository = presenter.badgeRepository
+                    val repository = presenter.repository
                     val id = badge.id
                     // Removes every cached badge whose id matches this one, then refreshes the
                     // list so the view drops it.
-                    repository.setBadges(repository.getBadges().filter { it.id != id })
+                    repository.saveRecent(repository.getRecent().filter { it.id != id })
                     presenter.viewState.onEditFailed()
-                    presenter.updateBadges()
+                    presenter.renderBadges()
                 }
                 if (response.isSuccess()) {
                     // The server's copy is preferred, falling back to the local badge when the
                     // response carries none.
                     val updatedBadge = response.badge ?: badge
-                    presenter.badgeRepository.saveBadge(updatedBadge)
+                    presenter.repository.saveBadge(updatedBadge)
                     postEvent(ProfileBadgeChangedEvent(presenter.prefs.getProfileId(), updatedBadge))
                 }
                 return Unit
@@ -479,7 +479,7 @@ class FeedHandler(
                 fragment.overlayView = overlayView
                 val data = builder.data
                 data.startPosition = 0
-                data.transitionView = (fragment.binding as FragmentReleaseBinding).releaseImage
+                data.transitionView = (fragment.binding as FragmentReleaseBinding).poster
                 data.shouldStatusBarHide = false
                 data.overlayView = overlayView
                 data.imageChangeListener = ImageChangeCallback(4, fragment, images)
@@ -496,8 +496,7 @@ class FeedHandler(
                     // the comment list refreshes, so the refresh shows the change. The event then
                     // tells other screens about it.
                     comment.isDeleted = true
-                    (presenter.state as ReleaseState).updateComment(comment)
-                    ReleasePresenter.updateComments(presenter, 2)
+                    presenter.updateComment(comment)
                     postEvent(CommentUpdateEvent(comment, false))
                 }
                 return Unit
@@ -523,17 +522,15 @@ class FeedHandler(
                 val binding = firstArg as ItemScheduleHintBinding
                 val model = secondArg as ScheduleHintModel
                 // The hint is hidden locally before the listener is told it was closed.
-                binding.container.hideView()
-                model.listener!!.onHintClosed()
+                binding.root.hideView()
+                model.listener!!.removeHintsClick()
                 return Unit
             }
 
             24 -> {
                 val model = firstArg as ScreenshotModel
                 val binding = secondArg as ItemScreenshotBinding
-                // The image view is passed along with the url, presumably as the origin for the
-                // viewer's transition.
-                model.listener!!.onScreenshotClick(model.url, binding.image)
+                model.listener.onScreenshotClick(model.imageUrl)
                 return Unit
             }
 
