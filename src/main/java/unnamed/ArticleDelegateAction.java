@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate;
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
 

@@ -123,7 +123,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                     if (channelRepository == null) {
                         channelRepository = null;
                     }
-                    return Observables.INSTANCE.zip(channelRepository.api.recommendations(0, channelRepository.prefs.getUserId(), null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), Observable.just(new PageableResponse()));
+                    return Observables.INSTANCE.zip(channelRepository.api.recommendations(0, channelRepository.prefs.getToken(), null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), Observable.just(new PageableResponse()));
                 }
                 ChannelRepository storedRepository = presenter.channelRepository;
                 ChannelRepository channelRepository = storedRepository != null ? storedRepository : null;

@@ -36,7 +36,7 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                 if (it.isSuccess()) {
                     ReleaseVideoCategoryState releaseVideoCategoryState = (ReleaseVideoCategoryState) presenter.getState();
                     List list = it.getContent();
-                    int totalCount = it.getTotalCount();
+                    Long totalCount = it.getTotalCount();
                     ArrayList arrayList = releaseVideoCategoryState.categories;
                     // Once loaded, each page is appended. The first page is added and then marks
                     // the state as loaded.
