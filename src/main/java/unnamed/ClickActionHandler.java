@@ -286,7 +286,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             ArticleEditorFragment editorFragment = (ArticleEditorFragment) this.host;
             ImageButton clearButton = (ImageButton) this.payload;
-            boolean isEditMode = editorFragment.isEditMode;
+            boolean isEditMode = editorFragment.isEditMode();
             // Edit mode and clear mode share one dialog and differ only in the title and message
             // resources.
             int titleRes = isEditMode ? R.string.editor_clear_title_edit_mode : R.string.editor_clear_title_clear;

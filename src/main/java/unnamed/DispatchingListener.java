@@ -241,13 +241,13 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
             // Only the counts are compared. A selection whose size equals the number of type names
             // takes the first button state, and any other size takes the second.
             if (size == (typeNames != null ? typeNames : noNames).length) {
-               nothingButton.markChecked();
-               allButton.markUnchecked();
-               selectedButton.markChecked();
+               nothingButton.setSelectedState();
+               allButton.setUnselectedState();
+               selectedButton.setSelectedState();
             } else {
-               nothingButton.markChecked();
-               allButton.markChecked();
-               selectedButton.markUnchecked();
+               nothingButton.setSelectedState();
+               allButton.setSelectedState();
+               selectedButton.setUnselectedState();
             }
          }
 

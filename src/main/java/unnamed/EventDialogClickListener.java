@@ -29,12 +29,12 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
             case 0:
                 MainActivity mainActivity = this.activity;
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
-                Common.openUrl(mainActivity, this.event.url);
+                Common.openUrl(mainActivity, this.event.getMessage());
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
                 KProperty[] kPropertyArr2 = MainActivity.presenterProperties;
-                Common.openUrl(mainActivity2, this.event.url);
+                Common.openUrl(mainActivity2, this.event.getMessage());
                 return;
         }
     }

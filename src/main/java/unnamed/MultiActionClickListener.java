@@ -186,7 +186,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Uses the anchor's height at click time, so layout changes after construction
                     // are still picked up.
                     builder.setAnchorHeight(view.getHeight());
-                    builder.hapticFeedbackConstant = 1;
+                    builder.setHapticFeedback(1);
                     builder.setOnMenuItemClick(new ActionDispatcher2(fragment, 0));
                     builder.show();
                     return;

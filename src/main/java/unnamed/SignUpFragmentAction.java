@@ -78,7 +78,7 @@ public final class SignUpFragmentAction implements Function1 {
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailInputLayout.setError(null);
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordInputLayout.setError(null);
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatInputLayout.setError(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clear();
+                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clearSuggestions();
                 String login2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.getText());
                 String email2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailEditText.getText()).replace(" ", "");
                 String password2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordEditText.getText());
@@ -174,7 +174,7 @@ public final class SignUpFragmentAction implements Function1 {
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.setSelection(it.length());
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setError(null);
                 ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clear();
+                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clearSuggestions();
                 return unit;
         }
     }

@@ -135,7 +135,7 @@ public final class UiCallbackFunction implements Function1 {
                 ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginEditText.setSelection(login.length());
                 ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginSuggestions.clear();
+                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginSuggestions.clearSuggestions();
                 return unit;
             case 4:
                 SourceHintModel sourceHintModel = (SourceHintModel) this.target;
