@@ -191,6 +191,15 @@ public final class Prefs {
         return getHost();
     }
 
+    /** The profile tab's search-button action and extra, under the names the profile screen reads. */
+    public String getCoverUrl() {
+        return getOnClickAction();
+    }
+
+    public String getStatusUrl() {
+        return getOnClickExtra();
+    }
+
     /** The base that the Telegram channel link is joined to (the normalized base URL ends with "/"). */
     public String getChannelBase() {
         return getBaseUrl();
@@ -263,6 +272,10 @@ public final class Prefs {
     /** The episode widgets are hidden everywhere. */
     public void hideWidget(boolean hidden) {
         prefs.edit().putBoolean("episode_widgets_hidden", hidden).apply();
+    }
+
+    public void setEpisodeChannelWidgetsHidden(boolean hidden) {
+        hideWidget(hidden);
     }
 
     public void setWidgetVisible(boolean visible) {

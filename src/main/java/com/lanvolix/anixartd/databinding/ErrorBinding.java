@@ -34,6 +34,11 @@ public final class ErrorBinding implements ViewBinding {
 
     public final MaterialButton retryButton;
 
+    // The whole error screen, as the retry handlers read it: they hide it before reloading.
+    public final NestedScrollView layout;
+
+    public final NestedScrollView backButton;
+
     public ErrorBinding(NestedScrollView nestedScrollView, NestedScrollView nestedScrollView2, MaterialButton materialButton, MaterialButton materialButton2) {
         this.rootScrollView = nestedScrollView;
         this.errorContainer = nestedScrollView2;
@@ -43,6 +48,8 @@ public final class ErrorBinding implements ViewBinding {
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
         this.retryButton = materialButton2;
+        this.layout = nestedScrollView;
+        this.backButton = nestedScrollView;
     }
 
     public static ErrorBinding bind(View view) {

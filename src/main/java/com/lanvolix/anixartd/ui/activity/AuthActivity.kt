@@ -609,6 +609,9 @@ class AuthActivity :
         refreshUpdateBanner(true)
     }
 
+    /** The in-app update check, under the name the activity's click glue calls on the manager. */
+    fun AppUpdateManager.checkForUpdates() = onCheckForInAppUpdates()
+
     /**
      * The written value is now plus updateCheckInterval, and a check runs only when the read value
      * is in the past. The default of 0 means the first call always checks. Example: an interval of

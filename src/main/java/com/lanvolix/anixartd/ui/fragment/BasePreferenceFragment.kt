@@ -34,6 +34,8 @@ abstract class BasePreferenceFragment<T : BasePresenter<*, *>> :
 
     lateinit var preferencePresenterLazy: Lazy<T>
 
+    val presenterProvider: Lazy<T> get() = preferencePresenterLazy
+
     var binding: FragmentPreferenceBinding? = null
 
     var navigation: FragmentNavigation? = null

@@ -188,6 +188,12 @@ class BottomRefreshView(
         refreshListener = listener
     }
 
+    val onRefreshListener: (() -> Unit)? get() = refreshListener
+
+    val isRefreshEnabled: Boolean get() = isEnabled
+
+    fun showLoading() = setRefreshing(true)
+
     fun setRefreshing(refreshing: Boolean) {
         // Repeating the current state does nothing, so an animation already running is not
         // restarted.

@@ -34,6 +34,8 @@ class LoginSuggestionsView(
      * Always re-enables the refresh button, drops its listener and hides the view, even when no
      * rows were shown.
      */
+    fun clear() = clearSuggestions()
+
     fun clearSuggestions() {
         if (suggestions.isNotEmpty()) {
             binding.suggestionsContainer.removeAllViews()

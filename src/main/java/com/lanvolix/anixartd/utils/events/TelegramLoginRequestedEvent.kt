@@ -1,3 +1,3 @@
 package com.lanvolix.anixartd.utils.events
 
-class TelegramLoginRequestedEvent(val showError: Boolean)
+class TelegramLoginRequestedEvent

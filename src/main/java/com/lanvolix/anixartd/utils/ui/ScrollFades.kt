@@ -59,6 +59,11 @@ fun addScrollFades(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
+@JvmName("updateFadesOf")
+fun FrameLayout.updateFades(state: Ref.ObjectRef<*>, topFade: View, bottomFade: View) =
+    updateFades(this, state as Ref.ObjectRef<Boolean>, topFade, bottomFade)
+
 fun updateFades(
     container: FrameLayout,
     state: Ref.ObjectRef<Boolean>,

@@ -35,6 +35,13 @@ class Badge : Serializable {
     @get:JsonProperty("is_showcased")
     var isShowcased: Boolean = false
 
+    /** The profile's chosen badge (the one shown by its name). */
+    @get:JsonProperty("is_selected")
+    var isSelected: Boolean = false
+
+    /** When the badge was obtained (seconds); 0 when not. */
+    var timestamp: Long = 0
+
     /** False when the badge can no longer be obtained; null when the server doesn't say. */
     @get:JsonProperty("is_available")
     var isAvailable: Boolean? = null
@@ -46,6 +53,9 @@ class Badge : Serializable {
     class Award : Serializable {
         /** EPISODE_WATCHED, PROFILE_LIST_STATUS, MANUAL or CLAIM_CODE. */
         var trigger: String? = null
+
+        @get:JsonProperty("release_id")
+        var releaseId: Long? = null
 
         @get:JsonProperty("release_title")
         var releaseTitle: String? = null

@@ -21,8 +21,8 @@ import kotlin.math.roundToInt
  * At most one pending transition per direction; createTransition clears both before building a new
  * one.
  */
-internal var enterTransition: AuthLogoTransition? = null
-internal var exitTransition: AuthLogoTransition? = null
+@JvmField internal var enterTransition: AuthLogoTransition? = null
+@JvmField internal var exitTransition: AuthLogoTransition? = null
 @JvmField internal val enterInterpolator = PathInterpolator(0.05f, 0.7f, 0.1f, 1.0f)
 @JvmField internal val exitInterpolator = PathInterpolator(0.01f, 0.0f, 0.0f, 1.0f)
 

@@ -41,7 +41,7 @@ class SpoilerLayout @JvmOverloads constructor(
     private var lastHeight = 0
 
     var spoilerColor: Int = 0
-        set(value) {
+        @JvmName("assignSpoilerColor") set(value) {
             if (field != value) {
                 field = value
                 // Once fully revealed the effect is not painted, so no redraw is needed.
@@ -208,6 +208,12 @@ class SpoilerLayout @JvmOverloads constructor(
 
     override fun isSpoilerShown(): Boolean {
         return spoilerShown
+    }
+
+    fun setHidden(hidden: Boolean, animated: Boolean) = setSpoilerShown(hidden, animated)
+
+    fun setSpoilerColor(color: Int) {
+        spoilerColor = color
     }
 
     override fun onAttachedToWindow() {

@@ -26,7 +26,7 @@ class SpoilerTextView @JvmOverloads constructor(
     private var animationsEnabled = false
 
     var spoilerColor: Int = currentTextColor
-        set(value) {
+        @JvmName("assignSpoilerColor") set(value) {
             if (field != value) {
                 field = value
                 if (reveal.progress < 1f) invalidate()
@@ -42,6 +42,12 @@ class SpoilerTextView @JvmOverloads constructor(
     fun setSpoilerText(text: CharSequence?, spoiler: Boolean, animated: Boolean) {
         this.text = text
         setSpoilerShown(spoiler, animated)
+    }
+
+    fun bindHiddenText(text: CharSequence?, hidden: Boolean, animated: Boolean) = setSpoilerText(text, hidden, animated)
+
+    fun setSpoilerColor(color: Int) {
+        spoilerColor = color
     }
 
     fun setSpoilerShown(show: Boolean, animated: Boolean) {

@@ -20,7 +20,7 @@ fun View.showPinnedBadgeMenu(
             // This reads anchor.height at this point, so the anchor should already be measured; an
             // unmeasured anchor gives 0.
             applyAnchorOffset()
-            hapticFeedback = HapticFeedbackConstants.VIRTUAL_KEY
+            hapticFeedbackConstant = HapticFeedbackConstants.VIRTUAL_KEY
             // The click result the popup sees comes from this wrapper, not from onItemClicked.
             this.onMenuItemClick = MenuCallbackLambda(1, onItemClicked)
         }

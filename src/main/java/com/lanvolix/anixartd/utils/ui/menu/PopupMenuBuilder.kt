@@ -25,7 +25,7 @@ class PopupMenuBuilder(
     val itemIconResources = mutableMapOf<Int, Int>()
     var onMenuItemClick: ((MenuItem) -> Boolean)? = null
     var forceShowIcons = false
-    var hapticFeedback: Int? = null
+    @JvmField var hapticFeedbackConstant: Int? = null
     var animationRes: Int? = null
     var styleRes: Int? = null
     var menuRes: Int? = null
@@ -55,7 +55,7 @@ class PopupMenuBuilder(
     }
 
     fun show() {
-        hapticFeedback?.let { anchor.performHapticFeedback(it) }
+        hapticFeedbackConstant?.let { anchor.performHapticFeedback(it) }
         animationRes?.let { anchor.startAnimation(AnimationUtils.loadAnimation(context, it)) }
 
         val popup = styleRes?.let {

@@ -68,4 +68,8 @@ class AppIconRadioButton : CustomRadioButton {
         alpha = 1f
         cardView?.background = ContextCompat.getDrawable(context, R.drawable.bg_app_icon_selected)
     }
+
+    fun setSelected() = setSelectedState()
+
+    fun setUnselected() = setUnselectedState()
 }

@@ -103,4 +103,8 @@ class OneFieldCardRadioButton : CustomRadioButton {
         // `checked` is changed only by these two state methods.
         checked = true
     }
+
+    fun markChecked() = setSelectedState()
+
+    fun markUnchecked() = setUnselectedState()
 }

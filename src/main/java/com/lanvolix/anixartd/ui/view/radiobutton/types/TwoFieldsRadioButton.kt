@@ -194,4 +194,10 @@ class TwoFieldsRadioButton(
                 .start()
         }
     }
+
+    /** Checks the button as the radio group's clicks do; the flag says whether it fades in. */
+    fun setChecked(animate: Boolean) = animateSelection(animate)
+
+    /** The player-choice click's name for the same: the row turns selected while its download is offered. */
+    fun setLoading(animate: Boolean) = animateSelection(animate)
 }
