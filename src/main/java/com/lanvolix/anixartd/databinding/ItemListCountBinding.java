@@ -18,8 +18,12 @@ import com.lanvolix.anixartd.R;
 public final class ItemListCountBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    // The count text, under the name the badge list header writes its line into.
+    public final TextView title;
+
     public ItemListCountBinding(LinearLayout linearLayout) {
         this.rootView = linearLayout;
+        this.title = linearLayout.findViewById(R.id.count);
     }
 
     public static ItemListCountBinding bind(View view) {

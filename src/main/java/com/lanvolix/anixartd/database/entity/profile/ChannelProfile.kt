@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.database.entity.profile
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -12,6 +13,11 @@ class ChannelProfile : ProfileCompact() {
     var channelId: Long = 0
 
     var permission: Int = 0
+
+    /** A plain member: neither administrator (1) nor creator (2). */
+    @get:JsonIgnore
+    val isMember: Boolean
+        get() = permission != 1 && permission != 2
 
     @get:JsonProperty("permission_creation_date")
     var permissionCreationDate: Long = 0

@@ -339,6 +339,10 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
         return setTitleRussian(titleRussian);
     }
 
+    public final ReleaseCardModel_ titleRu(String titleRu) {
+        return setTitleRussian(titleRu);
+    }
+
     public final ReleaseCardModel_ grade(Double grade) {
         return setGrade(grade);
     }
@@ -368,6 +372,10 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
     }
 
     public final ReleaseCardModel_ ratingAvailable(boolean ratingAvailable) {
+        return setRatingAvailable(ratingAvailable);
+    }
+
+    public final ReleaseCardModel_ isRatingAvailable(boolean ratingAvailable) {
         return setRatingAvailable(ratingAvailable);
     }
 

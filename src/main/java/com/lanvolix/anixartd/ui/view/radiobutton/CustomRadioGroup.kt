@@ -37,6 +37,8 @@ class CustomRadioGroup(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     fun resetSelection() = clearSelection()
 
+    fun resetStates() = clearSelection()
+
     fun setSelectedButtonToSelectedState(button: CustomRadioButton) {
         button.setSelectedState()
     }
