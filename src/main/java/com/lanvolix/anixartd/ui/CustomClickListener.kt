@@ -20,7 +20,7 @@ abstract class CustomClickListener : View.OnClickListener {
         val enableClickRunnable = Runnable {
             CustomClickListener.clickEnabled = true
         }
-        var clickEnabled = true
+        @JvmStatic var clickEnabled = true
 
     }
 }

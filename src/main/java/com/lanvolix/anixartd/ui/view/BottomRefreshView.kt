@@ -48,7 +48,7 @@ class BottomRefreshView(
         setStyle(CircularProgressDrawable.DEFAULT)
         setColorSchemeColors(ContextCompat.getColor(context, R.color.refresh_progress))
     }
-    private val progressView = ImageView(context).apply {
+    val progressView = ImageView(context).apply {
         setPadding(indicatorPadding, indicatorPadding, indicatorPadding, indicatorPadding)
         background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
@@ -64,7 +64,7 @@ class BottomRefreshView(
      * This is only a starting value; onSizeChanged replaces it once the size and margins are
      * known.
      */
-    private var hiddenTranslationY = (indicatorSize * 3).toFloat()
+    var hiddenTranslationY = (indicatorSize * 3).toFloat()
 
     val touchListener = object : RecyclerView.OnItemTouchListener {
         private var startY = 0f

@@ -13,12 +13,12 @@ import kotlin.math.min
  * views.
  */
 class BottomNavigationAnimator(
-    private val navigationView: BottomNavigationView,
-    private val companionView: View,
+    val navigationView: BottomNavigationView,
+    val companionView: View,
 ) {
     private val pendingActions = ArrayList<() -> Unit>()
     private var visible = navigationView.visibility == View.VISIBLE
-    private var animating = false
+    var animating = false
     private val clickableStates = mutableMapOf<View, Boolean>()
 
     fun setNavigationVisible(requestedVisible: Boolean) {
@@ -155,7 +155,7 @@ class BottomNavigationAnimator(
         }
     }
 
-    private fun runPendingActions() {
+    fun runPendingActions() {
         if (pendingActions.isNotEmpty()) {
             // The list is copied and cleared first, so actions queued while these run wait for the
             // next call.
@@ -172,7 +172,7 @@ class BottomNavigationAnimator(
         animating = false
     }
 
-    private fun resetViews(itemViews: List<View>) {
+    fun resetViews(itemViews: List<View>) {
         navigationView.scaleX = 1f
         navigationView.scaleY = 1f
         navigationView.alpha = 1f
