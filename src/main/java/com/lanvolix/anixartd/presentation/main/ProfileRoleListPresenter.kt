@@ -19,7 +19,7 @@ class ProfileRoleListPresenter(
         const val START_PAGE = 0
     }
 
-    private val listener = object : ProfileRoleListUiController.Listener {
+    private val listener = object : ProfileRoleListPresenterListener(this) {
         override fun onLoadMore() {
             // refreshing holds whether the last page returned roles; activeRequests stops a second
             // page request while one is running.
@@ -89,3 +89,6 @@ class ProfileRoleListPresenter(
             )
     }
 }
+
+/** The role list's clicks; the unnamed handlers reach the presenter through it. */
+abstract class ProfileRoleListPresenterListener(val presenter: ProfileRoleListPresenter) : ProfileRoleListUiController.Listener

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionDispatchFunction
 import unnamed.BadgeBindingErrorListener
 import unnamed.LottieFadeInListener
-import unnamed.ProfileBadgeSheetAction
+import unnamed.FeedHandler
 import unnamed.ViewActionDispatcher
 import unnamed.ViewActionFunction0
 import kotlin.math.roundToInt
@@ -247,7 +247,7 @@ class ProfileBadgeDetailsBottomFragment :
                 ivAwardChevron.setVisible(releaseId != null, false)
                 awardLayout.isClickable = releaseId != null
                 releaseId?.let { id ->
-                    setOnClick(ProfileBadgeSheetAction(10, id, this@ProfileBadgeDetailsBottomFragment), awardLayout)
+                    setOnClick(FeedHandler(10, id, this@ProfileBadgeDetailsBottomFragment), awardLayout)
                 }
             }
             // Formatted as dd.MM.yyyy. A zero timestamp keeps the row hidden.

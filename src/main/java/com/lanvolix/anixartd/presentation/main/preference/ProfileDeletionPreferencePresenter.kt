@@ -82,4 +82,9 @@ class ProfileDeletionPreferencePresenter(
         viewState.onDeletionStatusLoaded(state.isDeleting, state.startTime, state.endTime)
     }
 
+    // The names the request callbacks use: show the stored status, or load it again.
+    fun applyUiState() = showDeletionStatus()
+    fun refreshState() = showDeletionStatus()
+    fun applyState(isCancel: Boolean, isRefresh: Boolean) = loadDeletionStatus(isCancel, isRefresh)
+
 }

@@ -23,6 +23,8 @@ interface ProfileDeletionPreferenceView : MvpView {
     fun onDeletionAlreadyRequested()
     fun onDeletionPasswordInvalid()
     fun onDeletionUnknownError()
+    fun showError() = onDeletionUnknownError()
+    fun onFailed() = onDeletionUnknownError()
     fun onDeletionCancelled()
     fun onLoadError()
     fun onDeletionRequestNotFound()

@@ -33,6 +33,7 @@ class ProfileBadgePresenter(
     val prefs: Prefs,
 ) : BasePresenter<ProfileBadgeState, ProfileBadgeView>(ProfileBadgeState()) {
 
+    val badgeRepository get() = repository
     var listObserver: LambdaObserver<*>? = null
     var sectionObserver: LambdaObserver<*>? = null
     var badgeObserver: LambdaObserver<*>? = null
@@ -153,6 +154,8 @@ class ProfileBadgePresenter(
             loadBadges(reset = false, isSwipeRefresh = false)
         }
     }
+
+    fun updateBadges() = renderBadges()
 
     fun renderBadges() {
         val content = ProfileBadgeUiController.Content(

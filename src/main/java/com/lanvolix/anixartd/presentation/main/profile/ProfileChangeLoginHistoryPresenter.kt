@@ -26,6 +26,10 @@ class ProfileChangeLoginHistoryPresenter(
 ) : BasePresenter<ProfileChangeLoginHistoryState, ProfileChangeLoginHistoryView>(ProfileChangeLoginHistoryState()) {
 
     var pendingRequests = 0
+    /** Set while a delete request runs, so a second confirm sends none. */
+    @JvmField var isDeletingLoginHistory = false
+
+    fun hasLoginHistory() = state.history.isNotEmpty()
 
     val controller = object : Typed2EpoxyController<List<LoginChange>, Boolean>() {
         override fun buildModels(history: List<LoginChange>, isLoadable: Boolean) {

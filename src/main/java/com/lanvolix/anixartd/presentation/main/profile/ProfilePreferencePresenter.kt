@@ -85,6 +85,8 @@ class ProfilePreferencePresenter(
         )
     }
 
+    fun saveStatus() = editStatus()
+
     fun editStatus() {
         // Captured before the request so the saved preference matches the value actually sent,
         // even if state changes meanwhile.

@@ -20,6 +20,8 @@ class ProfileSocialPresenter(
     val profilePreferenceRepository: ProfilePreferenceRepository,
     val prefs: Prefs
 ) : BasePresenter<ProfileSocialState, ProfileSocialView>(ProfileSocialState()) {
+    /** Where the own profile id is read from. */
+    val profileSource get() = prefs
 
     fun saveChanges(vk: String, telegram: String, tiktok: String, discord: String) {
         val vkPage = vk.trim().removePrefix("https://vk.com/")

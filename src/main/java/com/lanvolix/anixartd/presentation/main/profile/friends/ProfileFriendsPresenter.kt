@@ -27,7 +27,10 @@ class ProfileFriendsPresenter(
     val epoxyController = ProfileFriendsUiController()
     var loadingCount = 0
 
-    val listener = object : ProfileFriendsUiController.Listener {
+    /** The friend rows' clicks; the unnamed handlers reach the presenter through it. */
+    abstract class Listener(val presenter: ProfileFriendsPresenter) : ProfileFriendsUiController.Listener
+
+    val listener = object : Listener(this) {
         override fun onProfile(profileId: Long) = viewState.onProfile(profileId)
         override fun onFriendClicked(profileId: Long) = viewState.onProfile(profileId)
         override fun onFriendMessageClicked(profileId: Long) = viewState.onNotSocial()

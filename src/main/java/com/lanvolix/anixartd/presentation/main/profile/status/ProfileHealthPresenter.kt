@@ -36,7 +36,7 @@ class ProfileHealthPresenter(
     val controller = ProfileHealthUiController()
     val disposables = CompositeDisposable()
 
-    val listener = object : ProfileHealthUiController.Listener {
+    val listener = object : ProfileHealthPresenterListener(this) {
         override fun onEnforcement(enforcementId: Long) {
             viewState.onShowLoadingView()
             repository.api.enforcement(enforcementId, prefs.getToken())
@@ -191,3 +191,6 @@ class ProfileHealthPresenter(
         super.onDestroy()
     }
 }
+
+/** The health screen's clicks; the unnamed handlers reach the presenter through it. */
+abstract class ProfileHealthPresenterListener(val presenter: ProfileHealthPresenter) : ProfileHealthUiController.Listener

@@ -44,4 +44,6 @@ interface ProfileHealthView : MvpView {
     fun onShowEnforcementDetails(enforcement: ProfileEnforcement)
 
     fun onInvalidEnforcementDetails()
+
+    fun onFailed() = onInvalidEnforcementDetails()
 }

@@ -28,7 +28,7 @@ class ProfileReleaseVotePresenter(
     /** The position in the vote_sort menu, from 1. */
     var sortMode = 1
 
-    val listener = object : ProfileReleaseVoteUiController.Listener {
+    val listener = object : ProfileReleaseVoteListener(this) {
         override fun onReleaseUnvotedClick() = viewState.onReleaseUnvoted()
 
         override fun onSortChange(item: MenuItem) {
@@ -120,3 +120,6 @@ class ProfileReleaseVotePresenter(
         )
     }
 }
+
+/** The vote list's clicks; the unnamed handlers reach the presenter through it. */
+abstract class ProfileReleaseVoteListener(@JvmField val presenter: ProfileReleaseVotePresenter) : ProfileReleaseVoteUiController.Listener

@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.network.response.ProfileBadgeResponse
 import com.lanvolix.anixartd.utils.events.BadgeEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Handles the reply to a select or deselect request for one badge.

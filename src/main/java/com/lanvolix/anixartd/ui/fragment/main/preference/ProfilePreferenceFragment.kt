@@ -37,6 +37,8 @@ class ProfilePreferenceFragment :
     )
     private val switches = listOf("incognito", "vk", "google", "telegram", "yandex")
 
+    fun getPreferencePresenter() = presenter
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
         setPreferencesFromResource(R.xml.preference_profile, rootKey)

@@ -1069,9 +1069,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             // in the same pass, so after the loop only the mutated article can be pinned. A pin or
             // unpin also re-adds the article and re-sorts the list: pinned first, then higher ids
             // first. For example, ids 9, 7, 5 with 5 newly pinned become 5, 9, 7.
-            if (!mutation.isDeleted) {
-                val unpinOthers = mutation.isPinned
-                val reorder = mutation.isUnpinned
+            if (!mutation.isDeleting) {
+                val unpinOthers = mutation.isPinning
+                val reorder = mutation.isUnpinning
                 for (article in articles) {
                     // Only one article can stay pinned
                     if (unpinOthers) article.isPinned = false

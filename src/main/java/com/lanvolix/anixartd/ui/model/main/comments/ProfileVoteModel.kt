@@ -134,7 +134,7 @@ abstract class ProfileVoteModel(layoutRes: Int) :
 
     override fun bindPayloads(
         binding: ItemProfileVoteBinding,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) = with(binding) {
 
         if (payloads.contains(BIND_TEXT)) {

@@ -15,6 +15,6 @@ abstract class ProfileBadgeHeaderModel(layoutRes: Int) : ViewBindingModel<ItemLi
      */
     override fun bind(binding: ItemListCountBinding) {
         val format = binding.root.context.getString(R.string.donors_count)
-        binding.title.text = String.format(format, count)
+        binding.root.findViewById<android.widget.TextView>(R.id.count).text = String.format(format, count)
     }
 }

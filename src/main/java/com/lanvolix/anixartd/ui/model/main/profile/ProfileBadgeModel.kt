@@ -158,7 +158,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
         binding: ItemProfileBadgeBinding,
         animate: Boolean,
     ) {
-        binding.tvName.bindHiddenText(iconUrl, isHidden, animate)
+        binding.tvName.setSpoilerText(iconUrl, isHidden, animate)
 
         binding.rootLayout.contentDescription = if (isHidden) {
             binding.rootLayout.context.getString(R.string.badge_hidden)
@@ -184,7 +184,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
         dark.setImageDrawable(null)
         binding.badge.alpha = 1f
 
-        binding.iconSpoiler.setHidden(isHidden, animate)
+        binding.iconSpoiler.setSpoilerShown(isHidden, animate)
 
         // A hidden badge shows only the spoiler and loads no image.
         if (isHidden) {
@@ -235,8 +235,8 @@ abstract class ProfileBadgeModel(modelType: Int) :
             baseColor,
             (Color.alpha(baseColor) * 0.55f).roundToInt()
         )
-        binding.iconSpoiler.setSpoilerColor(dimmedColor)
-        binding.tvName.setSpoilerColor(dimmedColor)
+        binding.iconSpoiler.spoilerColor = dimmedColor
+        binding.tvName.spoilerColor = dimmedColor
     }
 
     companion object {

@@ -61,4 +61,58 @@ public class ProfileBadgeModel_ extends ProfileBadgeModel implements GeneratedMo
     public final int hashCode() {
         return Objects.hash(super.hashCode());
     }
+
+    public final ProfileBadgeModel_ listener(ProfileBadgeModel.Listener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ badgeId(long badgeId) {
+        onMutation();
+        this.badgeId = badgeId;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ selectedId(long selectedId) {
+        onMutation();
+        this.selectedId = selectedId;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ viewType(int viewType) {
+        onMutation();
+        this.viewType = viewType;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ iconUrl(String iconUrl) {
+        onMutation();
+        this.iconUrl = iconUrl;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ rarity(String rarity) {
+        onMutation();
+        this.rarity = rarity;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ isHighlighted(boolean isHighlighted) {
+        onMutation();
+        this.isHighlighted = isHighlighted;
+        return this;
+    }
+
+    public final ProfileBadgeModel_ isHidden(boolean isHidden) {
+        onMutation();
+        this.isHidden = isHidden;
+        return this;
+    }
 }

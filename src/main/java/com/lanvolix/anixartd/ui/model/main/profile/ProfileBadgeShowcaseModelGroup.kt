@@ -20,6 +20,7 @@ abstract class ProfileBadgeShowcaseModelGroup(models: ArrayList<EpoxyModel<*>>) 
     @JvmField var listener: ProfileUiController.Listener? = null
     @JvmField var isReorderable: Boolean = false
     @JvmField var columnCount: Int = 1
+    val badgeModels: List<EpoxyModel<*>> get() = models
 
     private val reorderCallback = object : BadgeReorderCallback(this) {
         override fun onDragBegin() = Unit

@@ -7,8 +7,8 @@ import com.lanvolix.anixartd.ui.state.BaseState
  */
 class ProfileDeletionPreferenceState : BaseState() {
     @JvmField var isInitialized: Boolean = false
-    @JvmField var isConfirmed: Boolean = false
-    @JvmField var isDeleting: Boolean = false
-    @JvmField var startTime: Long = 0L
-    @JvmField var endTime: Long = 0L
+    var isConfirmed: Boolean = false
+    var isDeleting: Boolean = false
+    var startTime: Long = 0L
+    var endTime: Long = 0L
 }

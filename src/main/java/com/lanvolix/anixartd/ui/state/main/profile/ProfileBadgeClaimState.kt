@@ -18,6 +18,10 @@ class ProfileBadgeClaimState : BaseState() {
      * Nullable, so it has three values: unset (null), true and false.
      */
     @JvmField var isSuccess: Boolean? = null
+    /** False once the server says the code's badge can no longer be claimed. */
+    @JvmField var isAvailable: Boolean = true
+    var code: String? get() = claimCode; set(value) { claimCode = value }
+    var achievementName: String? get() = previewTitle; set(value) { previewTitle = value }
 
     enum class Error {
         INVALID_CODE,

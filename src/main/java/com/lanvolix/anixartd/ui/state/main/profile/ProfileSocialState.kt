@@ -10,6 +10,8 @@ class ProfileSocialState : BaseState() {
     var telegramLink: String = ""
     var instagramLink: String = ""
     var youtubeLink: String? = null
+    /** The page the social dialog sends back unchanged with the edited ones. */
+    var storedPage: String? = null
     var twitchLink: String = ""
     var isInitialized: Boolean = false
     var isLoaded: Boolean = false

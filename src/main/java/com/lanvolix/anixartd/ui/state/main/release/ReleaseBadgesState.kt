@@ -17,6 +17,7 @@ class ReleaseBadgesState : BaseState() {
     /** Set before loadMoreBadges when the list is to be loaded again. */
     var isLoadable = false
     @JvmField var selectedId: Int? = null
+    val badgeId: Int? get() = selectedId
     @JvmField val badges = ArrayList<Badge>()
     @JvmField var profileId = 0L
 }

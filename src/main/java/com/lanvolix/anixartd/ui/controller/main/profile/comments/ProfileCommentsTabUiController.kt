@@ -17,6 +17,7 @@ class ProfileCommentsTabUiController :
 
     interface Listener : ProfileCommentModel.Listener {
         fun onSortClicked(sort: Int)
+        fun onSortChanged(sort: Int) = onSortClicked(sort)
     }
 
     var isLoadable = false

@@ -86,7 +86,7 @@ class ProfileListsTabUiController : Typed10EpoxyController<
                 ReleaseCardModel_()
                     .id(release.id)
                     .cardHeight(posterCardHeight)
-                    .titleRu(release.titleRu)
+                    .titleRussian(release.titleRu)
                     .episodesReleased(release.episodesReleased)
                     .episodesTotal(release.episodesTotal)
                     .grade(release.grade)
@@ -98,7 +98,7 @@ class ProfileListsTabUiController : Typed10EpoxyController<
                     .airedOnDate(release.airedOnDate)
                     .isFavorite(release.isFavorite)
                     .profileListStatus(release.profileListStatus)
-                    .isRatingAvailable(release.voteCount > 50)
+                    .ratingAvailable(release.voteCount > 50)
                     .listener(listener)
                     .addTo(this)
             }
@@ -106,7 +106,7 @@ class ProfileListsTabUiController : Typed10EpoxyController<
             for (item in releases) {
                 ReleaseModel_()
                     .id(item.id)
-                    .titleRu(item.titleRu)
+                    .titleRussian(item.titleRu)
                     .episodesReleased(item.episodesReleased)
                     .episodesTotal(item.episodesTotal)
                     .grade(item.grade)

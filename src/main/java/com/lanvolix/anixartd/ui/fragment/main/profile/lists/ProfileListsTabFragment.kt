@@ -145,8 +145,7 @@ class ProfileListsTabFragment : Hilt_ProfileListsTabFragment<ProfileListsTabPres
                 2,
                 profileId,
                 filter,
-                null,
-                16
+                null
             )
         )
     }

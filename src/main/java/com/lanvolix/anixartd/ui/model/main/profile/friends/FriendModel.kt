@@ -68,6 +68,9 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
     @JvmField
     var listener: ProfileFriendsUiController.Listener? = null
 
+    /** The friend's profile id, which is the model's Epoxy id. */
+    val userId: Long get() = id()
+
     final override fun bind(
         binding: ItemProfileFriendBinding
     ) {
