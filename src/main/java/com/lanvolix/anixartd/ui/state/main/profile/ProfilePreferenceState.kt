@@ -7,23 +7,23 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * The account settings as the server last reported them.
  */
 class ProfilePreferenceState : BaseState() {
-    @JvmField var dataLoaded: Boolean = false
-    @JvmField var avatar: String? = null
-    @JvmField var status: String = ""
-    @JvmField var privacyStats: Int = 0
-    @JvmField var privacyCounts: Int = 0
-    @JvmField var privacySocial: Int = 0
-    @JvmField var privacyFriendRequests: Int = 0
-    @JvmField var incognito: Boolean = false
-    @JvmField var vkBound: Boolean = false
-    @JvmField var googleBound: Boolean = false
-    @JvmField var telegramBound: Boolean = false
-    @JvmField var yandexBound: Boolean = false
-    @JvmField var changeLoginBanned: Boolean = false
-    @JvmField var banChangeLoginExpires: Long = 0
-    @JvmField var changeAvatarBanned: Boolean = false
-    @JvmField var banChangeAvatarExpires: Long = 0
-    @JvmField var channelId: Long? = null
-    @JvmField var emailHint: String? = null
-    @JvmField var badge: Badge? = null
+    var dataLoaded: Boolean = false
+    var avatar: String? = null
+    var status: String = ""
+    var privacyStats: Int = 0
+    var privacyCounts: Int = 0
+    var privacySocial: Int = 0
+    var privacyFriendRequests: Int = 0
+    var incognito: Boolean = false
+    var vkBound: Boolean = false
+    var googleBound: Boolean = false
+    var telegramBound: Boolean = false
+    var yandexBound: Boolean = false
+    var changeLoginBanned: Boolean = false
+    var banChangeLoginExpires: Long = 0
+    var changeAvatarBanned: Boolean = false
+    var banChangeAvatarExpires: Long = 0
+    var channelId: Long? = null
+    var emailHint: String? = null
+    var badge: Badge? = null
 }
