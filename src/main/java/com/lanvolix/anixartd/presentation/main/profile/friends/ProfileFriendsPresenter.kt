@@ -123,5 +123,8 @@ class ProfileFriendsPresenter(
         fun updateView(presenter: ProfileFriendsPresenter) {
             presenter.epoxyController.setData(presenter.state, presenter.isOwnList, presenter.listener)
         }
+
+        @JvmStatic
+        fun updateViewState(presenter: ProfileFriendsPresenter) = updateView(presenter)
     }
 }
