@@ -18,4 +18,9 @@ class MainPreferencePresenter(
     @JvmField val prefs: Prefs,
     @JvmField val authRepository: AuthRepository,
     @JvmField val profilePreferenceRepository: ProfilePreferenceRepository
-) : BasePresenter<NoOpState, MvpView>(NoOpState())
+) : BasePresenter<NoOpState, MvpView>(NoOpState()) {
+    /** The same settings and repository under the names the preference screens' callbacks use. */
+    @JvmField val preferences = prefs
+    @JvmField val settings = prefs
+    @JvmField val repository = profilePreferenceRepository
+}

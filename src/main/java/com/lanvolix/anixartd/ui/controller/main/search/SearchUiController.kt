@@ -78,6 +78,7 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
                             .apply {
                                 this.title = it.query
                                 this.listener = listener
+                                this.searchId = it.id
                             }
                             .id(it.id)
                             .spanSizeOverride { _, _, _ -> currentSpanCount }

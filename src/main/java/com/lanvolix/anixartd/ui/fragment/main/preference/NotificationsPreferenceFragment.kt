@@ -40,6 +40,17 @@ class NotificationsPreferenceFragment :
     var selectedNotificationTypes: MutableList<Int>? = null
     var checkedItems: BooleanArray = BooleanArray(0)
 
+    /** The status dialog's ticks and chosen indices, and the status cards it updates on OK. */
+    val selectedItems get() = checkedItems
+    val selectedIndices get() = selectedNotificationTypes
+    val statusLayout get() = findPreference<ProfileMainNotificationPreferenceLayout>("status")!!
+
+    /** Keeps the chosen list statuses in state and shows them (the dialog passes reset false). */
+    fun applySelection(indices: List<Int>, @Suppress("UNUSED_PARAMETER") reset: Boolean) {
+        presenter.state.selectedStatusIds = indices.toMutableSet()
+        refreshViews()
+    }
+
     /**
      * The ids of entryValues, handed to the new-episode switch, which selects them all when it is
      * turned on with none selected.

@@ -106,7 +106,7 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
                         return false;
                     }
 
-                    if (this.blog != other.blog) {
+                    if (this.isBlog() != other.isBlog()) {
                         return false;
                     } else if (this.isSubscribed != other.isSubscribed) {
                         return false;
@@ -143,7 +143,7 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
         result = result * 31 + (this.animationId != null ? this.animationId.hashCode() : 0);
         result = result * 31 + (this.animationMode != null ? this.animationMode.hashCode() : 0);
         result = result * 31 + (this.animationUrl != null ? this.animationUrl.hashCode() : 0);
-        result = result * 31 + (this.blog ? 1 : 0);
+        result = result * 31 + (this.isBlog() ? 1 : 0);
         result = result * 31 + (this.isSubscribed ? 1 : 0);
         result = result * 31 + (this.isOwner ? 1 : 0);
         result = result * 31 + (this.showSubscribeButton ? 1 : 0);
@@ -177,7 +177,7 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
 
     @Override
     public final String toString() {
-        return "ChannelModel_{channelId=" + this.channelId + ", title=" + this.title + ", highlightedText=" + this.highlightQuery + ", avatar=" + this.avatarUrl + ", subscriberCount=" + this.subscriberCount + ", verified=" + this.hasDescription + ", badgeId=" + this.animationId + ", badgeType=" + this.animationMode + ", badgeUrl=" + this.animationUrl + ", blog=" + this.blog + ", subscribed=" + this.isSubscribed + ", subscriptionAvailable=" + this.isOwner + ", muted=" + this.showSubscribeButton + ", shouldUseMirrorUrls=" + this.isCircleAvatar + ", listener=" + this.listener + "}" + super.toString();
+        return "ChannelModel_{channelId=" + this.channelId + ", title=" + this.title + ", highlightedText=" + this.highlightQuery + ", avatar=" + this.avatarUrl + ", subscriberCount=" + this.subscriberCount + ", verified=" + this.hasDescription + ", badgeId=" + this.animationId + ", badgeType=" + this.animationMode + ", badgeUrl=" + this.animationUrl + ", blog=" + this.isBlog() + ", subscribed=" + this.isSubscribed + ", subscriptionAvailable=" + this.isOwner + ", muted=" + this.showSubscribeButton + ", shouldUseMirrorUrls=" + this.isCircleAvatar + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ExtraNotificationsModel_ extends ExtraNotificationsModel implements
         ExtraNotificationsModel_ extraNotificationsModel_ = (ExtraNotificationsModel_) obj;
         // filterSelected is an int compared by value, so a different selection makes the models
         // unequal.
-        if (this.filterSelected != extraNotificationsModel_.filterSelected) {
+        if (this.filterIndex != extraNotificationsModel_.filterIndex) {
             return false;
         }
         // Listeners are compared only by null-ness, so swapping one non-null listener for another
@@ -63,7 +63,7 @@ public class ExtraNotificationsModel_ extends ExtraNotificationsModel implements
     public final int hashCode() {
         // 28629151 is 31^5. Example: base hash 0, filterSelected 2 and a listener set give (0 + 2)
         // * 31 + 1 = 63.
-        return (((super.hashCode() * 28629151) + this.filterSelected) * 31) + (this.listener == null ? 0 : 1);
+        return (((super.hashCode() * 28629151) + this.filterIndex) * 31) + (this.listener == null ? 0 : 1);
     }
 
     // Checks that the model was not changed after being added to the controller.
@@ -92,7 +92,7 @@ public class ExtraNotificationsModel_ extends ExtraNotificationsModel implements
     @Override
     public final String toString() {
         // super.toString() follows the closing brace, so base fields print after this model's own.
-        return "ExtraNotificationsModel_{filterSelected=" + this.filterSelected + ", listener=" + this.listener + "}" + super.toString();
+        return "ExtraNotificationsModel_{filterSelected=" + this.filterIndex + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override

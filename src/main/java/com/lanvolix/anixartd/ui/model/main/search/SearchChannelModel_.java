@@ -10,14 +10,14 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.lanvolix.anixartd.R;
 
 /**
- * avatar starts non-null and subscriptionAvailable starts true, so models built without these
+ * avatarUrl starts non-null and subscribable starts true, so models built without these
  * setters compare equal to each other.
  */
 public class SearchChannelModel_ extends SearchChannelModel implements GeneratedModel<View> {
     public SearchChannelModel_() {
         super(R.layout.item_search_channel);
-        this.avatar = "";
-        this.subscriptionAvailable = true;
+        this.avatarUrl = "";
+        this.subscribable = true;
     }
 
     @Override
@@ -64,35 +64,35 @@ public class SearchChannelModel_ extends SearchChannelModel implements Generated
         if (this.channelId != searchChannelModel_.channelId) {
             return false;
         }
-        String str = this.title;
+        String str = this.name;
         if (str != null) {
-            if (!str.equals(searchChannelModel_.title)) {
+            if (!str.equals(searchChannelModel_.name)) {
                 return false;
             }
-        } else if (searchChannelModel_.title != null) {
+        } else if (searchChannelModel_.name != null) {
             return false;
         }
-        str = this.avatar;
+        str = this.avatarUrl;
         if (str != null) {
-            if (!str.equals(searchChannelModel_.avatar)) {
+            if (!str.equals(searchChannelModel_.avatarUrl)) {
                 return false;
             }
-        } else if (searchChannelModel_.avatar != null) {
+        } else if (searchChannelModel_.avatarUrl != null) {
             return false;
         }
-        if (this.subscriberCount != searchChannelModel_.subscriberCount) {
+        if (this.subscribersCount != searchChannelModel_.subscribersCount) {
             return false;
         }
-        if (this.blog != searchChannelModel_.blog) {
+        if (this.hasCover != searchChannelModel_.hasCover) {
             return false;
         }
         if (this.subscribed != searchChannelModel_.subscribed) {
             return false;
         }
-        if (this.subscriptionAvailable != searchChannelModel_.subscriptionAvailable) {
+        if (this.subscribable != searchChannelModel_.subscribable) {
             return false;
         }
-        if (this.shouldUseMirrorUrls != searchChannelModel_.shouldUseMirrorUrls) {
+        if (this.circleAvatar != searchChannelModel_.circleAvatar) {
             return false;
         }
         // The listener is compared by presence only, so replacing it alone never makes models
@@ -107,17 +107,17 @@ public class SearchChannelModel_ extends SearchChannelModel implements Generated
         // The long id is folded into an int by xoring its high and low halves. For example, 5
         // gives 5 and 1L << 32 gives 1.
         int hashCode2 = ((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31;
-        int hashCode3 = (hashCode2 + (this.title != null ? this.title.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (this.name != null ? this.name.hashCode() : 0)) * 31;
         // Each boolean adds 1 or 0 before the next multiply by 31.
-        hashCode3 = (((((((((((hashCode3 + (this.avatar != null ? this.avatar.hashCode() : 0)) * 31) + this.subscriberCount) * 31) + (this.blog ? 1 : 0)) * 31) + (this.subscribed ? 1 : 0)) * 31) + (this.subscriptionAvailable ? 1 : 0)) * 31) + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        hashCode3 = (((((((((((hashCode3 + (this.avatarUrl != null ? this.avatarUrl.hashCode() : 0)) * 31) + this.subscribersCount) * 31) + (this.hasCover ? 1 : 0)) * 31) + (this.subscribed ? 1 : 0)) * 31) + (this.subscribable ? 1 : 0)) * 31) + (this.circleAvatar ? 1 : 0)) * 31;
         return hashCode3 + (this.listener != null ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "SearchChannelModel_{channelId=" + this.channelId + ", title=" + this.title + ", avatar=" + this.avatar
-                + ", subscriberCount=" + this.subscriberCount + ", blog=" + this.blog + ", subscribed=" + this.subscribed
-                + ", subscriptionAvailable=" + this.subscriptionAvailable + ", shouldUseMirrorUrls=" + this.shouldUseMirrorUrls + ", listener="
+        return "SearchChannelModel_{channelId=" + this.channelId + ", title=" + this.name + ", avatar=" + this.avatarUrl
+                + ", subscriberCount=" + this.subscribersCount + ", blog=" + this.hasCover + ", subscribed=" + this.subscribed
+                + ", subscriptionAvailable=" + this.subscribable + ", shouldUseMirrorUrls=" + this.circleAvatar + ", listener="
                 + this.listener + "}" + super.toString();
     }
 

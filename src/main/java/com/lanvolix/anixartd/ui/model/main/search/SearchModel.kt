@@ -22,6 +22,10 @@ abstract class SearchModel(layoutRes: Int) : ViewBindingModel<ItemSearchBinding>
     @JvmField
     var listener: SearchUiController.Listener? = null
 
+    /** The stored search the row shows, which a tap puts back into the query. */
+    @JvmField
+    var searchId = 0L
+
     override fun bind(binding: ItemSearchBinding) {
         binding.query.text = title
         binding.rootLayout.setClickAction(UiCallbackFunction(this, 0))

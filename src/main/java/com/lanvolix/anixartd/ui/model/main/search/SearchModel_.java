@@ -56,7 +56,7 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
             return false;
         }
         SearchModel_ searchModel_ = (SearchModel_) obj;
-        if (this.query == null ? searchModel_.query != null : !this.query.equals(searchModel_.query)) {
+        if (this.title == null ? searchModel_.title != null : !this.title.equals(searchModel_.title)) {
             return false;
         }
         // Only the presence of a listener is compared. A new listener instance on each build does
@@ -70,12 +70,12 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
     @Override
     public final int hashCode() {
         // The listener adds 1 or 0, consistent with equals, so equal models hash alike.
-        return ((super.hashCode() * 28629151) + (this.query != null ? this.query.hashCode() : 0)) * 31 + (this.listener != null ? 1 : 0);
+        return ((super.hashCode() * 28629151) + (this.title != null ? this.title.hashCode() : 0)) * 31 + (this.listener != null ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "SearchModel_{query=" + this.query + ", listener=" + this.listener + "}" + super.toString();
+        return "SearchModel_{query=" + this.title + ", listener=" + this.listener + "}" + super.toString();
     }
 
     // Visibility state callback, nothing to do

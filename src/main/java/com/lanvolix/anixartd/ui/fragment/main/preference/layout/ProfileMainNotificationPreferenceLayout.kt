@@ -21,6 +21,17 @@ open class ProfileMainNotificationPreferenceLayout @JvmOverloads constructor(
      */
     var selectedStatus = 0
 
+    /** The selected card under the status dialog's names: set, then redrawn with its text. */
+    var status by ::selectedStatus
+
+    fun currentStatus() = selectedStatus
+
+    fun updateStatus(status: Int) {
+        if (callChangeListener(status)) notifyDependencyChange(shouldDisableDependents())
+    }
+
+    fun applyStatusText() = notifyChanged()
+
     final override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         with(PreferenceNotificationStatusBinding.bind(holder.itemView)) {
