@@ -23,7 +23,11 @@ class FilterPresenter(
 ) : BasePresenter<FilterState, FilterView>(FilterState()) {
 
     /** The server's address, which the filter's share link starts with. */
-    val urlProvider: Prefs get() = prefs
+    val urlProvider = UrlProvider()
+
+    inner class UrlProvider {
+        fun baseUrl(): String = prefs.baseUrl
+    }
 
     /** The window's insets as the screen last read them; the form's bottom rows keep clear of them. */
     val windowInsets = WindowInsets()

@@ -264,6 +264,8 @@ class ChangeLoginPreferencePresenter(
             presenter.render(stateSnapshot.isSaved, stateSnapshot.isLoading)
         }
 
+        fun updateState(presenter: ChangeLoginPreferencePresenter) = renderState(presenter)
+
         /**
          * Null means the length is within 3..20.
          */

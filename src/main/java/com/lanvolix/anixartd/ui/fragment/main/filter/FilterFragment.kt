@@ -29,6 +29,13 @@ import unnamed.FilterClickListener
 class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBinding>(FragmentFilterBinding::class), FilterView,
     BaseDialogFragment.BaseDialogListener, BaseBottomFragment.BaseBottomSheetListener {
 
+    /** The back button's handler: it leaves the filter as the other screens' back buttons do. */
+    val backHandler = BackHandler()
+
+    inner class BackHandler {
+        fun onBackClick() = navigation.navigateBack()
+    }
+
     /**
      * These arrays are assigned only in onFilterLoaded. Reading them earlier throws.
      */

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.preference
 
+import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChangeLoginPreferenceState : BaseState() {
@@ -13,6 +14,10 @@ class ChangeLoginPreferenceState : BaseState() {
     var isLoading: Boolean = false
     var isChecked: Boolean = false
     var checkStatus: LoginCheckStatus? = null
+    var loginCheckStatus by ::checkStatus
+
+    /** The profiles that the last check found holding the login. */
+    var profiles: List<Profile> = emptyList()
     var isEnabled: Boolean = false
     var warnings: List<Any>? = null
     var pendingLogin: String? = null
