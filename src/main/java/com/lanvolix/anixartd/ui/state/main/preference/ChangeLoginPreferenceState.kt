@@ -1,6 +1,5 @@
 package com.lanvolix.anixartd.ui.state.main.preference
 
-import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ChangeLoginPreferenceState : BaseState() {
@@ -17,7 +16,7 @@ class ChangeLoginPreferenceState : BaseState() {
     var loginCheckStatus by ::checkStatus
 
     /** The profiles that the last check found holding the login. */
-    var profiles: List<Profile> = emptyList()
+    var profiles: List<Any> = emptyList()
     var isEnabled: Boolean = false
     var warnings: List<Any>? = null
     var pendingLogin: String? = null
