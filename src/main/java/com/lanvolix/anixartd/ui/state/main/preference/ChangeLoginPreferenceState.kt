@@ -13,6 +13,10 @@ class ChangeLoginPreferenceState : BaseState() {
     var isLoading: Boolean = false
     var isChecked: Boolean = false
     var checkStatus: LoginCheckStatus? = null
+    var loginCheckStatus by ::checkStatus
+
+    /** The profiles that the last check found holding the login. */
+    var profiles: List<Any> = emptyList()
     var isEnabled: Boolean = false
     var warnings: List<Any>? = null
     var pendingLogin: String? = null
