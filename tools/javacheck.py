@@ -36,7 +36,7 @@ out = subprocess.run(["javac", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-
 open("target/javacheck.log", "w").write(out)
 lines, errs, supers = out.splitlines(), [], {}
 for f in files:
-    if f.startswith("src/main/java/") and (e := re.search(r"\bextends\s+([\w.]+)", open(f).read())):
+    if f.startswith("src/main/java/") and (e := re.search(r"\bclass\s+\w+(?:<[^{]*?>)?\s+extends\s+([\w.]+)", open(f).read())):
         supers[f[len("src/main/java/"):]] = e.group(1).split(".")[-1]
 for i, l in enumerate(lines):
     m = re.match(r"src/main/java/(\S+\.java):(\d+): error: (.*)", l)

@@ -2,7 +2,6 @@ package com.lanvolix.anixartd
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
-import com.lanvolix.anixartd.dagger.AppComponent
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -19,7 +18,6 @@ class App : Hilt_App() {
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()
-        appComponent = AppComponent(singleton.retrofitProvider, singleton.prefsProvider, singleton.collectionRepositoryProvider)
     }
 
     companion object {
@@ -27,13 +25,5 @@ class App : Hilt_App() {
         lateinit var context: Context
         lateinit var appContext: Context
         lateinit var prefs: Prefs
-
-        /** The legacy component of the screens Hilt does not inject. */
-        lateinit var appComponent: AppComponent
-
-        val component: AppComponent
-            get() = appComponent
-
-        fun appComponent(): AppComponent = appComponent
     }
 }
