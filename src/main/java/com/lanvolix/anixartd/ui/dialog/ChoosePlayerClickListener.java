@@ -41,7 +41,7 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                 // state the click does nothing.
                 if (choosePlayerDialogFragment.downloadState == anixDownloadState) {
                     ((DialogChoosePlayerBinding) choosePlayerDialogFragment.binding).customPlayerGroup.clearSelection();
-                    ((DialogChoosePlayerBinding) choosePlayerDialogFragment.binding).anixPlayerButton.setLoading(true);
+                    ((DialogChoosePlayerBinding) choosePlayerDialogFragment.binding).anixPlayerButton.animateSelection(true);
                     // 4 marks the anix player. The continue branch tests this same value to decide
                     // whether the player must be downloaded first.
                     choosePlayerDialogFragment.selectedPlayer = 4;
@@ -90,12 +90,12 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                             ChoosePlayerPresenter choosePlayerPresenter = (ChoosePlayerPresenter) choosePlayerDialogFragment2.presenterDelegate.getValue(choosePlayerDialogFragment2, ChoosePlayerDialogFragment.delegatedProperties[0]);
                             ConsumerSingleObserver consumerSingleObserver = choosePlayerPresenter.pendingObserver;
                             // Start a new request only when no previous one is still pending
-                            if (consumerSingleObserver == null || consumerSingleObserver.lI1l1I1ll1()) {
+                            if (consumerSingleObserver == null || consumerSingleObserver.isDisposed()) {
                                 // Results are observed on the Android main thread, so the handlers
                                 // can update views.
-                                Single single = new SingleObserveOn(choosePlayerPresenter.repository.configApi.anixPlayer().IIl11lIIll(Schedulers.lI1l1I1ll1), AndroidSchedulers.mainThread());
+                                Single single = new SingleObserveOn(choosePlayerPresenter.repository.configApi.anixPlayer().subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread());
                                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new DispatchingListener(new PlayerChoiceHandler(choosePlayerPresenter, 0), 1), new DispatchingListener(new PlayerChoiceHandler(choosePlayerPresenter, 1), 2));
-                                single.lI1l1I1ll1(observer);
+                                single.subscribe(observer);
                                 // The observer is kept so the pending check above blocks a second
                                 // request while this one runs.
                                 choosePlayerPresenter.pendingObserver = observer;

@@ -140,7 +140,7 @@ class ChoosePlayerDialogFragment :
         downloadedApk = null
         installPending = false
         installPromptPending = false
-        getDownloadButton()?.resetProgress()
+        getDownloadButton()?.hideProgress()
         getDownloadButton()?.setDownloadIconVisible(!isAnixPlayerInstalled())
         updateContinueButton()
     }
@@ -207,9 +207,9 @@ class ChoosePlayerDialogFragment :
                             sizeMb,
                             100
                         )
-                        val progressView = downloadButton.progressView
+                        val progressView = downloadButton.progressFill
                         if (progressView != null) {
-                            downloadButton.statusTextView?.text = progressText
+                            downloadButton.progressText?.text = progressText
                             progressView.pivotX = 0f
                             progressView.scaleX = 1f.coerceIn(0f, 1f)
                             progressView.alpha = 1f
@@ -322,15 +322,15 @@ class ChoosePlayerDialogFragment :
                                         progressPercent
                                     )
                                     val fraction = downloaded.toFloat() / contentLength
-                                    val progressView = downloadButton.progressView
+                                    val progressView = downloadButton.progressFill
                                     if (progressView != null) {
-                                        downloadButton.statusTextView?.text = progressText
+                                        downloadButton.progressText?.text = progressText
                                         progressView.pivotX = 0f
                                         progressView.scaleX = fraction.coerceIn(0f, 1f)
                                         progressView.alpha = 1f
                                     }
                                 } else {
-                                    downloadButton.setStatusText(getString(R.string.anixplayer_download_preparing))
+                                    downloadButton.showProgress(getString(R.string.anixplayer_download_preparing))
                                 }
                             }
                             lastProgressDownloaded = downloaded
@@ -384,16 +384,16 @@ class ChoosePlayerDialogFragment :
             }
 
             when (selectedPlayer) {
-                1 -> binding!!.webPlayerButton.setChecked(false)
-                2 -> binding!!.swiftPlayerButton.setChecked(false)
-                3 -> binding!!.thirdPartyPlayerButton.setChecked(false)
-                4 -> binding!!.anixPlayerButton.setChecked(false)
+                1 -> binding!!.webPlayerButton.animateSelection(false)
+                2 -> binding!!.swiftPlayerButton.animateSelection(false)
+                3 -> binding!!.thirdPartyPlayerButton.animateSelection(false)
+                4 -> binding!!.anixPlayerButton.animateSelection(false)
             }
 
             binding!!.customPlayerGroup.setOnRadioClickListener(this)
             binding!!.anixPlayerButton.setOnClickListener {
                 binding!!.customPlayerGroup.clearSelection()
-                binding!!.anixPlayerButton.setChecked(true)
+                binding!!.anixPlayerButton.animateSelection(true)
                 onClick(it)
             }
 
@@ -443,10 +443,10 @@ class ChoosePlayerDialogFragment :
         if (installPending) {
             installPending = false
             downloadState = AnixDownloadState.IDLE
-            getDownloadButton()?.resetProgress()
+            getDownloadButton()?.hideProgress()
             if (isAnixPlayerInstalled()) {
                 binding!!.customPlayerGroup.clearSelection()
-                binding!!.anixPlayerButton.setChecked(true)
+                binding!!.anixPlayerButton.animateSelection(true)
                 selectedPlayer = 4
             }
             updateContinueButton()
@@ -463,7 +463,7 @@ class ChoosePlayerDialogFragment :
             downloadJob?.cancel()
             downloadJob = null
             downloadState = AnixDownloadState.IDLE
-            getDownloadButton()?.resetProgress()
+            getDownloadButton()?.hideProgress()
         }
         selectedPlayer = when(v.id) {
             R.id.itemWebPlayer -> 1

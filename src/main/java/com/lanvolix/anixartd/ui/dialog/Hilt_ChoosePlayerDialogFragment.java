@@ -62,7 +62,7 @@ public abstract class Hilt_ChoosePlayerDialogFragment<T extends ViewBinding> ext
     super.onAttach(activity);
     // This holds on the first attach, or when the new activity is the one the existing wrapper
     // already belongs to.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     // Both onAttach overloads can run for one attach, and the same object may be attached again,
     // so the flag limits inject to one call.

@@ -70,7 +70,7 @@ class ChooseTypesUiController :
             group.title?.let {
                 CategoryHeaderModel_()
                     .id("header_${group.key}")
-                    .title(it)
+                    .apply { text = it }
                     .addTo(this)
             }
 

@@ -185,4 +185,8 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
     }
 
     final override fun getDefaultLayout(): Int = R.layout.item_related_compact
+
+    companion object {
+        const val INVALID_ID = -1L
+    }
 }
