@@ -54,46 +54,42 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
         if (this.notificationId != notificationCommentModel_.notificationId) {
             return false;
         }
-        String str = this.notificationType;
-        if (str == null ? notificationCommentModel_.notificationType != null : !str.equals(notificationCommentModel_.notificationType)) {
-            return false;
-        }
-        // type, embeddableId and parentCommentId are primitives compared directly. commentId below
+        // notificationType, targetId and commentId are primitives compared directly. replyId below
         // is a boxed Long and needs equals, because != on Long compares references.
-        if (this.type != notificationCommentModel_.type || this.embeddableId != notificationCommentModel_.embeddableId || this.parentCommentId != notificationCommentModel_.parentCommentId) {
+        if (this.notificationType != notificationCommentModel_.notificationType || this.targetId != notificationCommentModel_.targetId || this.commentId != notificationCommentModel_.commentId) {
             return false;
         }
-        Long l = this.commentId;
-        // A null commentId equals only another null commentId.
-        if (l == null ? notificationCommentModel_.commentId != null : !l.equals(notificationCommentModel_.commentId)) {
+        Long l = this.replyId;
+        // A null replyId equals only another null replyId.
+        if (l == null ? notificationCommentModel_.replyId != null : !l.equals(notificationCommentModel_.replyId)) {
             return false;
         }
-        // The same null-safe string pattern covers embeddableTitle, embeddableDescription,
-        // message, login and avatar.
-        String str2 = this.embeddableTitle;
-        if (str2 == null ? notificationCommentModel_.embeddableTitle != null : !str2.equals(notificationCommentModel_.embeddableTitle)) {
+        // The same null-safe string pattern covers collectionTitle, previewText, commentText,
+        // userName and title.
+        String str2 = this.collectionTitle;
+        if (str2 == null ? notificationCommentModel_.collectionTitle != null : !str2.equals(notificationCommentModel_.collectionTitle)) {
             return false;
         }
-        String str3 = this.embeddableDescription;
-        if (str3 == null ? notificationCommentModel_.embeddableDescription != null : !str3.equals(notificationCommentModel_.embeddableDescription)) {
+        String str3 = this.previewText;
+        if (str3 == null ? notificationCommentModel_.previewText != null : !str3.equals(notificationCommentModel_.previewText)) {
             return false;
         }
-        String str4 = this.message;
-        if (str4 == null ? notificationCommentModel_.message != null : !str4.equals(notificationCommentModel_.message)) {
+        String str4 = this.commentText;
+        if (str4 == null ? notificationCommentModel_.commentText != null : !str4.equals(notificationCommentModel_.commentText)) {
             return false;
         }
-        if (this.spoiler != notificationCommentModel_.spoiler) {
+        if (this.isSpoiler != notificationCommentModel_.isSpoiler) {
             return false;
         }
-        String str5 = this.login;
-        if (str5 == null ? notificationCommentModel_.login != null : !str5.equals(notificationCommentModel_.login)) {
+        String str5 = this.userName;
+        if (str5 == null ? notificationCommentModel_.userName != null : !str5.equals(notificationCommentModel_.userName)) {
             return false;
         }
-        String str6 = this.avatar;
-        if (str6 == null ? notificationCommentModel_.avatar != null : !str6.equals(notificationCommentModel_.avatar)) {
+        String str6 = this.title;
+        if (str6 == null ? notificationCommentModel_.title != null : !str6.equals(notificationCommentModel_.title)) {
             return false;
         }
-        if (this.timestamp != notificationCommentModel_.timestamp || this.mNew != notificationCommentModel_.mNew || this.showTypeIndicator != notificationCommentModel_.showTypeIndicator) {
+        if (this.timestamp != notificationCommentModel_.timestamp || this.isNew != notificationCommentModel_.isNew || this.isHighlighted != notificationCommentModel_.isHighlighted) {
             return false;
         }
         boolean z = this.listener == null;
@@ -108,33 +104,32 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
     public final int hashCode() {
         int hashCode = super.hashCode();
         long j = this.notificationId;
-        String str = this.notificationType;
-        // type is an int and is added directly, without folding. notificationId is folded as high
+        // notificationType is an int and is added directly, without folding. notificationId is folded as high
         // XOR low 32 bits.
-        int hashCode2 = ((((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (str != null ? str.hashCode() : 0)) * 31) + this.type) * 31;
-        long j2 = this.embeddableId;
-        long j3 = this.parentCommentId;
+        int hashCode2 = ((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + this.notificationType) * 31;
+        long j2 = this.targetId;
+        long j3 = this.commentId;
         // Example of folding: -1L folds to 0, the same as 0L. The two ids collide in the hash but
         // stay unequal in equals.
         int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + ((int) (j3 ^ (j3 >>> 32)))) * 31;
-        Long l = this.commentId;
-        // A null commentId adds 0, the same as Long 0. Such models share a hash, but equals still
+        Long l = this.replyId;
+        // A null replyId adds 0, the same as Long 0. Such models share a hash, but equals still
         // tells them apart.
         int hashCode4 = (hashCode3 + (l != null ? l.hashCode() : 0)) * 31;
-        String str2 = this.embeddableTitle;
+        String str2 = this.collectionTitle;
         int hashCode5 = (hashCode4 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.embeddableDescription;
+        String str3 = this.previewText;
         int hashCode6 = (hashCode5 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.message;
-        // spoiler adds 1 when true and 0 when false.
-        int hashCode7 = (((hashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31) + (this.spoiler ? 1 : 0)) * 31;
-        String str5 = this.login;
+        String str4 = this.commentText;
+        // isSpoiler adds 1 when true and 0 when false.
+        int hashCode7 = (((hashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31) + (this.isSpoiler ? 1 : 0)) * 31;
+        String str5 = this.userName;
         int hashCode8 = (hashCode7 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.avatar;
+        String str6 = this.title;
         int hashCode9 = (hashCode8 + (str6 != null ? str6.hashCode() : 0)) * 31;
         long j4 = this.timestamp;
         // The listener adds 1 when set and 0 when null, matching equals.
-        return ((((((hashCode9 + ((int) (j4 ^ (j4 >>> 32)))) * 31) + (this.mNew ? 1 : 0)) * 31) + (this.showTypeIndicator ? 1 : 0)) * 31) + (this.listener == null ? 0 : 1);
+        return ((((((hashCode9 + ((int) (j4 ^ (j4 >>> 32)))) * 31) + (this.isNew ? 1 : 0)) * 31) + (this.isHighlighted ? 1 : 0)) * 31) + (this.listener == null ? 0 : 1);
     }
 
     // Checks that the model was not changed after being added to the controller.
@@ -162,7 +157,7 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
 
     @Override
     public final String toString() {
-        return "NotificationCommentModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", type=" + this.type + ", embeddableId=" + this.embeddableId + ", parentCommentId=" + this.parentCommentId + ", commentId=" + this.commentId + ", embeddableTitle=" + this.embeddableTitle + ", embeddableDescription=" + this.embeddableDescription + ", message=" + this.message + ", spoiler=" + this.spoiler + ", login=" + this.login + ", avatar=" + this.avatar + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
+        return "NotificationCommentModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", targetId=" + this.targetId + ", commentId=" + this.commentId + ", replyId=" + this.replyId + ", collectionTitle=" + this.collectionTitle + ", previewText=" + this.previewText + ", commentText=" + this.commentText + ", isSpoiler=" + this.isSpoiler + ", userName=" + this.userName + ", title=" + this.title + ", timestamp=" + this.timestamp + ", isNew=" + this.isNew + ", isHighlighted=" + this.isHighlighted + ", listener=" + this.listener + "}" + super.toString();
     }
 
     public final NotificationCommentModel_ notificationId(long notificationId) {

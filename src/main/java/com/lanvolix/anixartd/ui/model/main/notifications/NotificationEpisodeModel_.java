@@ -54,39 +54,31 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
         if (this.notificationId != notificationEpisodeModel_.notificationId) {
             return false;
         }
-        String str = this.notificationType;
-        if (str == null ? notificationEpisodeModel_.notificationType != null : !str.equals(notificationEpisodeModel_.notificationType)) {
+        // targetId is a long compared by value.
+        if (this.targetId != notificationEpisodeModel_.targetId) {
             return false;
         }
-        // releaseId is a long compared by value.
-        if (this.releaseId != notificationEpisodeModel_.releaseId) {
-            return false;
-        }
-        String str2 = this.releaseTitleRu;
+        String str2 = this.releaseName;
         // Null-safe comparison: two nulls are equal, and null never equals non-null. The same
-        // pattern covers image, episodeName, typeName and sourceName.
-        if (str2 == null ? notificationEpisodeModel_.releaseTitleRu != null : !str2.equals(notificationEpisodeModel_.releaseTitleRu)) {
+        // pattern covers title, episodeTitle and subtitle.
+        if (str2 == null ? notificationEpisodeModel_.releaseName != null : !str2.equals(notificationEpisodeModel_.releaseName)) {
             return false;
         }
-        String str3 = this.image;
-        if (str3 == null ? notificationEpisodeModel_.image != null : !str3.equals(notificationEpisodeModel_.image)) {
+        String str3 = this.title;
+        if (str3 == null ? notificationEpisodeModel_.title != null : !str3.equals(notificationEpisodeModel_.title)) {
             return false;
         }
-        String str4 = this.episodeName;
-        if (str4 == null ? notificationEpisodeModel_.episodeName != null : !str4.equals(notificationEpisodeModel_.episodeName)) {
+        String str4 = this.episodeTitle;
+        if (str4 == null ? notificationEpisodeModel_.episodeTitle != null : !str4.equals(notificationEpisodeModel_.episodeTitle)) {
             return false;
         }
-        String str5 = this.typeName;
-        if (str5 == null ? notificationEpisodeModel_.typeName != null : !str5.equals(notificationEpisodeModel_.typeName)) {
+        String str6 = this.subtitle;
+        if (str6 == null ? notificationEpisodeModel_.subtitle != null : !str6.equals(notificationEpisodeModel_.subtitle)) {
             return false;
         }
-        String str6 = this.sourceName;
-        if (str6 == null ? notificationEpisodeModel_.sourceName != null : !str6.equals(notificationEpisodeModel_.sourceName)) {
-            return false;
-        }
-        // timestamp, mNew and showTypeIndicator are primitives, and any one differing makes the
+        // timestamp, isNew and isHighlighted are primitives, and any one differing makes the
         // models unequal.
-        if (this.timestamp != notificationEpisodeModel_.timestamp || this.mNew != notificationEpisodeModel_.mNew || this.showTypeIndicator != notificationEpisodeModel_.showTypeIndicator) {
+        if (this.timestamp != notificationEpisodeModel_.timestamp || this.isNew != notificationEpisodeModel_.isNew || this.isHighlighted != notificationEpisodeModel_.isHighlighted) {
             return false;
         }
         // Only listener null-ness counts, so swapping one non-null listener for another keeps the
@@ -102,23 +94,20 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
     public final int hashCode() {
         int hashCode = super.hashCode();
         long j = this.notificationId;
-        String str = this.notificationType;
         int i = 0;
         // 28629151 is 31^5. notificationId folds as high XOR low 32 bits, so 4294967297
-        // contributes 0. A null notificationType adds 0.
-        int hashCode2 = ((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (str != null ? str.hashCode() : 0)) * 31;
-        long j2 = this.releaseId;
-        String str2 = this.releaseTitleRu;
-        // releaseId folds the same way as notificationId.
+        // contributes 0.
+        int hashCode2 = ((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31;
+        long j2 = this.targetId;
+        String str2 = this.releaseName;
+        // targetId folds the same way as notificationId.
         int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.image;
+        String str3 = this.title;
         int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.episodeName;
+        String str4 = this.episodeTitle;
         int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.typeName;
-        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.sourceName;
-        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str6 = this.subtitle;
+        int hashCode7 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
         long j3 = this.timestamp;
         // 1 when a listener is set and 0 when it is null, matching the null-only check in equals.
         if (this.listener != null) {
@@ -126,7 +115,7 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
         }
         // Fields are folded in the order equals checks them. Overflow wraps silently, which does
         // no harm in a hash.
-        return ((((((hashCode7 + ((int) (j3 ^ (j3 >>> 32)))) * 31) + (this.mNew ? 1 : 0)) * 31) + (this.showTypeIndicator ? 1 : 0)) * 31) + i;
+        return ((((((hashCode7 + ((int) (j3 ^ (j3 >>> 32)))) * 31) + (this.isNew ? 1 : 0)) * 31) + (this.isHighlighted ? 1 : 0)) * 31) + i;
     }
 
     // Checks that the model was not changed after being added to the controller.
@@ -154,7 +143,7 @@ public class NotificationEpisodeModel_ extends NotificationEpisodeModel implemen
 
     @Override
     public final String toString() {
-        return "NotificationEpisodeModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", releaseId=" + this.releaseId + ", releaseTitleRu=" + this.releaseTitleRu + ", image=" + this.image + ", episodeName=" + this.episodeName + ", typeName=" + this.typeName + ", sourceName=" + this.sourceName + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
+        return "NotificationEpisodeModel_{notificationId=" + this.notificationId + ", targetId=" + this.targetId + ", releaseName=" + this.releaseName + ", title=" + this.title + ", episodeTitle=" + this.episodeTitle + ", subtitle=" + this.subtitle + ", timestamp=" + this.timestamp + ", isNew=" + this.isNew + ", isHighlighted=" + this.isHighlighted + ", listener=" + this.listener + "}" + super.toString();
     }
 
     public final NotificationEpisodeModel_ notificationId(long notificationId) {
