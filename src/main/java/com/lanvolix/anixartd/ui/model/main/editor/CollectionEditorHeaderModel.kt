@@ -117,7 +117,7 @@ abstract class CollectionEditorHeaderModel : ViewBindingModel<ItemCollectionEdit
      * Each changed field adds a payload code (0 to 4). When nothing differs, the view is left as
      * it is.
      */
-    override fun bind(binding: ItemCollectionEditorHeaderBinding, previouslyBoundModel: EpoxyModel<*>) {
+    override fun bindChanges(binding: ItemCollectionEditorHeaderBinding, previouslyBoundModel: EpoxyModel<*>) {
         val payloads = mutableListOf<Any>()
         
         if (previouslyBoundModel is CollectionEditorHeaderModel) {
@@ -129,11 +129,11 @@ abstract class CollectionEditorHeaderModel : ViewBindingModel<ItemCollectionEdit
         }
 
         if (payloads.isNotEmpty()) {
-            bind(binding, payloads)
+            bindPayloads(binding, payloads)
         }
     }
 
-    override fun bind(binding: ItemCollectionEditorHeaderBinding, payloads: List<Any>) {
+    override fun bindPayloads(binding: ItemCollectionEditorHeaderBinding, payloads: List<Any>) {
         val context = binding.root.context
         
         // The field already shows what was typed. Calling setText again would reset the cursor

@@ -38,7 +38,7 @@ abstract class EpisodeChannelArticleModel(layoutRes: Int) : ViewBindingModel<Ite
 
         // Build a single spannable: body text, then a message_alt icon and the count
         // in the muted color.
-        val preview = Article.extractPlainText(payload, maxLength = 200) ?: ""
+        val preview = payload?.let { Article.extractPlainText(it, maxTextLength = 200) } ?: ""
         val mutedColor = ctx.resolveColor(R.attr.tertiaryTextColor)
 
         val sb = android.text.SpannableStringBuilder()
