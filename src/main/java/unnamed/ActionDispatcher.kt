@@ -68,7 +68,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val view = target as ChannelsFragment
             // Refresh is re-enabled before the reload so the refreshed screen can be pulled again.
             view.binding.refreshLayout.isEnabled = true
-            view.binding.errorBinding.backButton.gone()
+            view.binding.errorBinding.root.gone()
             view.refresh()
             Unit
         }
@@ -97,7 +97,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
 
         3 -> {
             val model = target as CollectionCompactModel
-            model.listener.onClick(model.itemId)
+            model.listener.onItemClick(model.id())
             Unit
         }
 
@@ -112,7 +112,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                         val description = state.description
                         val isPrivate = state.isPrivate
                         val collectionId: Long? = state.collectionId
-                        val isEditMode = state.isEditMode
+                        val isEditMode = collectionId != null
                         val releaseIds = state.items.map { release -> (release as Release).id }
 
                         when {
@@ -121,7 +121,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                             // rejected. Up to 5000 description characters are allowed, and 1 to
                             // 100 releases.
                             title.orEmpty().length !in 10..60 ->
-                                presenter.viewState.onTitleInvalid()
+                                presenter.viewState.onInvalidTitle()
 
                             description.orEmpty().length > 5000 ->
                                 presenter.viewState.onDescriptionInvalid()
@@ -145,7 +145,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                     }
                                     // The request runs on the IO scheduler, and both the success
                                     // and the error callbacks run on the main thread.
-                                    repository.collectionApi.edit(editId, request, repository.prefs.getToken())
+                                    repository.api.edit(editId, request, repository.prefs.getToken())
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                 } else {
@@ -155,7 +155,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                         this.isPrivate = isPrivate
                                         this.releases = releaseIds
                                     }
-                                    repository.collectionApi.create(request, repository.prefs.getToken())
+                                    repository.api.create(request, repository.prefs.getToken())
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                 }
@@ -176,7 +176,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         5 -> {
             val view = target as CollectionFragment
             view.binding.refreshLayout.isEnabled = true
-            view.binding.goBackButton.backButton.gone()
+            view.binding.errorBinding.root.gone()
             (view.presenter as CollectionPresenter).loadData()
             Unit
         }
@@ -185,14 +185,14 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         6 -> {
             val list = target as CollectionListFragment
             list.binding.refreshLayout.isEnabled = true
-            list.binding.errorBinding.backButton.gone()
-            list.reload()
+            list.binding.errorBinding.root.gone()
+            list.presenter.reloadList()
             Unit
         }
 
         7 -> {
             val model = target as CollectionModel
-            model.listener?.onClick(model.itemId)
+            model.listener?.onClick(model.id())
             Unit
         }
 
@@ -200,7 +200,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         8 -> {
             val profileList = target as CollectionProfileListFragment
             profileList.binding.refreshLayout.isEnabled = true
-            profileList.binding.errorBinding.backButton.gone()
+            profileList.binding.errorBinding.root.gone()
             profileList.reloadFromTop()
             Unit
         }
@@ -209,7 +209,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         9 -> {
             val cell = target as CollectionReleaseEditableModel
             val listener = cell.listener as CollectionEditorPresenter.Listener
-            val itemId = cell.itemId
+            val itemId = cell.id()
             val releaseToRemove = listener.presenter.state.items
                 .firstOrNull { release -> (release as Release).id == itemId }
 
@@ -242,7 +242,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         11 -> {
             val votes = target as CommentVotesFragment<*>
             votes.binding.refreshLayout.isEnabled = true
-            votes.binding.errorBinding.backButton.gone()
+            votes.binding.errorBinding.root.gone()
             votes.resetAndReload()
             Unit
         }
@@ -273,7 +273,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         // Retry after an error: reload discover if it failed.
         15 -> {
             val discover = target as DiscoverFragment
-            discover.binding.refresh.backButton.gone()
+            discover.binding.error.root.gone()
             val presenter = discover.presenter as DiscoverPresenter
             // The discover screen is reloaded only after a failed load. Otherwise only the error
             // button is hidden.
@@ -301,7 +301,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
             val model = target as EpisodeHintModel
             val episodesPresenter = (model.listener as EpisodesPresenter.Listener).presenter
             // apply writes in the background, and the back press does not wait for it.
-            episodesPresenter.hintPrefs.preferences.edit()
+            episodesPresenter.prefs.preferences.edit()
                 .putBoolean(StringDecoder.decode(-43458586797622L), false)
                 .apply()
             episodesPresenter.onBackPressed()
@@ -320,7 +320,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
         21 -> {
             val updates = target as EpisodesUpdatesFragment
             updates.binding.refresh.isEnabled = true
-            updates.binding.error.backButton.gone()
+            updates.binding.error.root.gone()
             updates.reloadUpdates()
             Unit
         }

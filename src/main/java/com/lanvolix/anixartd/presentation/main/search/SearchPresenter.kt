@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.SearchRepository
 import com.lanvolix.anixartd.ui.controller.main.search.SearchUiController
 import com.lanvolix.anixartd.ui.state.main.search.SearchState
+import com.lanvolix.anixartd.ui.state.main.search.TAB_HOME
 
 /**
  * Base of the search screens' presenters. The Hilt graph sets prefs and searchRepository after
@@ -22,9 +23,14 @@ abstract class SearchPresenter<S : SearchState, V : SearchView>(state: S) : Base
     /** The stored queries, newest last, as the history rows show them. */
     val searches = ArrayList<Search>()
 
-    val listener = object : SearchUiController.Listener {
+    val listener = object : SearchPresenterListener(this) {
         override fun onClick() {
             clearSearches()
+        }
+
+        override fun onHomeTab() {
+            state.tab = TAB_HOME
+            updateUiState()
         }
     }
 

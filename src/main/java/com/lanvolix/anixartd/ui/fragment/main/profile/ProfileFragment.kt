@@ -200,6 +200,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         }
     }
 
+    override fun onShowErrorView() = showUnavailable()
+
     override fun showUnavailable() {
         binding.refreshLayout.isEnabled = false
         binding.errorBinding.root.visibility = View.VISIBLE
@@ -286,7 +288,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val isDark = presenter.permissionsManager.isDarkTheme
+        val isDark = presenter.prefs.isSnowfallEnabled()
         val isLightTheme = Common.isLightTheme(requireContext())
         // The snowfall is tinted when the flag is set, and otherwise stopped and removed from its
         // parent.
@@ -300,8 +302,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 (binding.snowfallView.parent as? ViewGroup)?.removeView(binding.snowfallView)
             }
         }
-        val avatar = presenter.permissionsManager.getAvatarUrl()
-        val isSponsor = presenter.permissionsManager.isSponsor2()
+        val avatar = presenter.authRepository.getAvatarUrl()
+        val isSponsor = presenter.prefs.isPremium()
         val cover = presenter.permissionsManager.getCoverUrl()
         val status = presenter.permissionsManager.getStatusUrl()
         // With an empty avatar URL, the search button keeps its default image and click handler.
@@ -393,6 +395,36 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         DialogUtils.showToast(getContext(), getString(R.string.error_vote_banned))
     }
 
+    override fun onVoteBanned() = onArticleVoteBanned()
+
+    override fun onVoteInBlockList() = onArticleVoteInBlockList()
+
+    override fun onVoteNegativeLimitReached() = onArticleVoteNegativeLimitReached()
+
+    override fun onCommentVoteInsufficientAccountAge() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_vote_insufficient_account_age))
+    }
+
+    override fun onSubscribeLimitReached() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_channel_subscribe_limit_reached))
+    }
+
+    override fun onTargetFriendLimitReached() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_target_friend_limit_reached))
+    }
+
+    override fun onTargetFriendRequestsDisallowed() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_profile_friend_requests_disallowed))
+    }
+
+    override fun onFriendLimitReached() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_friend_limit_reached))
+    }
+
+    override fun onOwnProfileBlocked() {
+        DialogUtils.showToast(getContext(), getString(R.string.error_profile_me_blocked))
+    }
+
     override fun onArticleVoteInBlockList() {
         DialogUtils.showMessageDialog(getContext(), getString(R.string.error), getString(R.string.error_vote_profile_in_block_list_channel), null)
     }
@@ -416,9 +448,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     override fun onAvatarEdit() {
-        val isSponsor = presenter.permissionsManager.isSponsor
+        val isSponsor = presenter.prefs.isPremium()
         // A missing preference reads as false.
-        val isPromotion = presenter.permissionsManager.prefs.getBoolean(StringDecoder.decode(-26755458983478L), false)
+        val isPromotion = presenter.prefs.sharedPreferences.getBoolean(StringDecoder.decode(-26755458983478L), false)
         val profileActionsDialog = ChooseAvatarTypeDialogFragment()
         val state = Bundle()
         state.putBoolean("IS_SPONSOR_VALUE", isSponsor)
@@ -521,7 +553,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         navigation.showFragment(ProfilePreferenceFragment())
     }
 
-    override fun onEmbed(title: String?, service: String?, iframe: String?) {
+    override fun onEmbed(title: String, service: String, iframe: String) {
         val context = getContext() ?: return
         // Without embed markup the embed screen is skipped and an OpenUrlEvent is posted instead.
         if (iframe != null) {
@@ -558,7 +590,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (hidden) presenter.onBackPressed()
+        if (hidden) presenter.consumePendingUpdate()
         if (!hidden) {
             if (!presenter.state.isLoaded) presenter.loadProfile(profileId)
             updateContentVisibility()
@@ -831,8 +863,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             .setView(dialogBinding.getRoot()).setTitle(getString(R.string.title_change_status)).show()
     }
 
-    override fun onTag(search: String?) {
-        navigation.showFragment(FeedSearchFragment.newInstance(240, search))
+    override fun onTag(search: String) {
+        navigation.showFragment(FeedSearchFragment.newInstance(search))
+    }
+
+    override fun onUpdate() {
+        presenter.updateViewState(false)
     }
 
     override fun onUnblock() {
@@ -1247,7 +1283,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
             "CHOOSE_GIF_TYPE_CONTINUE_BUTTON" -> {
                 // Animated avatars are available to sponsors only
-                if (presenter.permissionsManager.isSponsor) {
+                if (presenter.prefs.isPremium()) {
                     pendingAvatarSelection = true
                     pendingCoverSelection = false
                     permissionsManager.requestPermissions(requireContext())
