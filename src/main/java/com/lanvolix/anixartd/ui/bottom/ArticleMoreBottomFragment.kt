@@ -114,6 +114,10 @@ class ArticleMoreBottomFragment :
         DialogUtils.showToast(context, getString(R.string.something_went_wrong))
     }
 
+    override fun onError() {
+        DialogUtils.showToast(context, getString(R.string.error))
+    }
+
     override fun onInvalidArticle() {
         DialogUtils.showToast(context, getString(R.string.error_article_not_found))
     }

@@ -63,6 +63,13 @@ class `ArticleMoreView$$State` : MvpViewState<ArticleMoreView>(), ArticleMoreVie
         }
     }
 
+    inner class OnErrorCommand : ViewCommand<ArticleMoreView>("onError", OneExecutionStateStrategy::class.java) {
+
+        override fun apply(view: ArticleMoreView) {
+            view.onError()
+        }
+    }
+
     inner class OnBannedCommand : ViewCommand<ArticleMoreView>("onBanned", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ArticleMoreView) {
@@ -194,6 +201,21 @@ class `ArticleMoreView$$State` : MvpViewState<ArticleMoreView>(), ArticleMoreVie
 
         for (v in views) {
             v.onBanned()
+        }
+
+        viewCommands.afterApply(command)
+    }
+
+    override fun onError() {
+        val command = OnErrorCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (v in views) {
+            v.onError()
         }
 
         viewCommands.afterApply(command)

@@ -17,4 +17,5 @@ interface ArticleMoreView : MvpView {
     fun onInvalidArticle()
     fun onBanned()
     fun onArticleDelete()
+    fun onError()
 }

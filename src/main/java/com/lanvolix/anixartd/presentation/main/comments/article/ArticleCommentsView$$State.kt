@@ -45,6 +45,26 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
         viewCommands.afterApply(command)
     }
 
+    override fun onError() {
+        val command = OnErrorCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) return
+
+        views.forEach { view -> view.onError() }
+
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnErrorCommand : ViewCommand<ArticleCommentsView>(
+        "onError",
+        OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: ArticleCommentsView) {
+            view.onError()
+        }
+    }
+
     /**
      * Keeps both arguments so a view that attaches later gets the block event with the same
      * values.

@@ -18,4 +18,7 @@ interface ArticleCommentsView : CommentsView<ArticleComment> {
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onBlockManaged(isBlocked: Boolean)
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun onError()
 }

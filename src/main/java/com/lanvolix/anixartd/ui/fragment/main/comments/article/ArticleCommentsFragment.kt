@@ -108,6 +108,10 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
         DialogUtils.showToast(context, getString(messageResId))
     }
 
+    override fun onError() {
+        DialogUtils.showToast(context, getString(R.string.error))
+    }
+
     override fun handleIntent(intent: Intent?, tag: String?, action: String?): Boolean {
         if (intent == null) return false
         when (tag) {

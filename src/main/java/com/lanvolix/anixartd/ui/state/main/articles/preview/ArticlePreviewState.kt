@@ -13,10 +13,18 @@ class ArticlePreviewState : BaseState() {
     enum class PreviewMode { ARTICLE, ARTICLE_SUGGESTION, ARTICLE_SUGGESTION_PUBLISH }
 
     var article: Article? = null
-    var previewArticle: Article? = null
+    /** The preview copy, under the name the Java glue reads ([previewArticle] in Kotlin). */
+    @JvmField var originalArticle: Article? = null
+    var previewArticle: Article?
+        get() = originalArticle
+        set(value) { originalArticle = value }
     var previewMode = PreviewMode.ARTICLE
     var isEditMode = false
-    var isArticleLoaded = false
+    /** Set once the article is loaded, under the name the Java glue reads ([isArticleLoaded] in Kotlin). */
+    @JvmField var isLoaded = false
+    var isArticleLoaded: Boolean
+        get() = isLoaded
+        set(value) { isLoaded = value }
     var isInitialized = false
     var isPreview = false
 }
