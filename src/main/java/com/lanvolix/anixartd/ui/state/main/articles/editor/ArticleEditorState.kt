@@ -17,8 +17,16 @@ class ArticleEditorState : BaseState() {
     @JvmField var channelId = 0L
     @JvmField var channelTitle: String? = ""
     @JvmField var channelAvatar: String? = ""
-    @JvmField var isBlog = false
-    @JvmField var articleId: Long? = null
+    /** The channel is a blog, under the name the Java glue reads ([isBlog] in Kotlin). */
+    @JvmField var channelBlog = false
+    var isBlog: Boolean
+        get() = channelBlog
+        set(value) { channelBlog = value }
+    /** The id of the article the editor opened, under the name the Java glue reads ([articleId] in Kotlin). */
+    @JvmField var repostArticleId: Long? = null
+    var articleId: Long?
+        get() = repostArticleId
+        set(value) { repostArticleId = value }
     @JvmField var articleIsSuggestion = false
     @JvmField var isEditing = false
     @JvmField var article: Article? = null
