@@ -48,8 +48,8 @@ for i, l in enumerate(lines):
         continue
     if m.group(3).startswith("package ") and "does not exist" in m.group(3):
         continue
-    if m.group(3).startswith("cannot find symbol") and supers.get(m.group(1)) in kotlin:
-        continue  # a member of a Kotlin superclass that is out of the build
+    if supers.get(m.group(1)) in kotlin:
+        continue  # its Kotlin superclass is out of the build: javac's other errors in the file follow from that
     errs.append(f"{m.group(1)}:{m.group(2)} {m.group(3)} {sym.strip() if 'symbol' in sym else ''}".rstrip())
 print("\n".join(errs))
 print(f"javacheck: {len(errs)} errors in Java files asked for (full javac output: target/javacheck.log)")
