@@ -30,13 +30,11 @@ public final class ArticleRepliesCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 Disposable disposable = (Disposable) obj;
-                int defaultValue = ArticleCommentRepliesPresenter.defaultValue;
                 ((ArticleCommentRepliesView) mvpPresenter.getViewState()).onShowLoadingView();
                 return unit;
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                int defaultValue = ArticleCommentRepliesPresenter.defaultValue;
                 error.printStackTrace();
                 ((ArticleCommentRepliesView) mvpPresenter.getViewState()).onShowEmptyView();
                 return unit;
@@ -44,7 +42,6 @@ public final class ArticleRepliesCallback implements Function1 {
             case 2: {
                 // Behaves exactly like case 1.
                 Throwable error = (Throwable) obj;
-                int defaultValue = ArticleCommentRepliesPresenter.defaultValue;
                 error.printStackTrace();
                 ((ArticleCommentRepliesView) mvpPresenter.getViewState()).onShowEmptyView();
                 return unit;

@@ -37,7 +37,6 @@ public final class ChangeLoginPresenterCallback implements Function1 {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
                 Observable observable;
                 // An invalid login gives an empty observable that completes without emitting, so
                 // no request is sent and the state is not set to checking.
@@ -67,7 +66,6 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 return observable;
             case 1:
                 Response response = (Response) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
                 if (response.isSuccess()) {
                     // With a page already loaded the history is reloaded in place. Otherwise the
                     // list and its count are emptied and loading restarts with both flags false.
@@ -90,13 +88,11 @@ public final class ChangeLoginPresenterCallback implements Function1 {
             case 2:
                 // Case 2 reports a failed history clear, and case 3 a failed login change.
                 Throwable th = (Throwable) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
                 th.printStackTrace();
                 changeLoginPreferencePresenter.getViewState().onLoginHistoryClearFailed();
                 return unit;
             case 3:
                 Throwable th2 = (Throwable) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
                 th2.printStackTrace();
                 changeLoginPreferencePresenter.getViewState().onLoginChangeFailed();
                 return unit;
@@ -104,7 +100,6 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 // The default case expects a Pair whose first value is the login String and whose
                 // second is its CheckLoginResponse.
                 Pair pair = (Pair) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
                 changeLoginPreferencePresenter.onLoginChecked((String) pair.getFirst(), (CheckLoginResponse) pair.getSecond());
                 return unit;
         }

@@ -34,20 +34,17 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
             case 0: {
                 Throwable it = (Throwable) p1;
 
-                int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 it.printStackTrace();
                 this.presenter.getViewState().showEmptyState();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Disposable disposable = (Disposable) p1;
-                int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 this.presenter.getViewState().onShowLoadingView();
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable it = (Throwable) p1;
-                int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 it.printStackTrace();
                 this.presenter.getViewState().showEmptyState();
                 return Unit.INSTANCE;
@@ -55,7 +52,6 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
             case 3: {
                 PageableResponse pageableResponse = (PageableResponse) p1;
 
-                int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 List listContent = pageableResponse.getContent();
 
                 ChannelBlocksState state = (ChannelBlocksState) this.presenter.getState();
@@ -82,7 +78,6 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
             }
             case 4: {
                 Throwable t = (Throwable) p1;
-                int i = ChannelBlocksPresenter.DEFAULT_PAGE;
                 t.printStackTrace();
                 // If nothing has loaded yet, an error shows the empty state. Otherwise the loaded
                 // items stay, and paging is set to (false, true) instead of the (hasMore, false)

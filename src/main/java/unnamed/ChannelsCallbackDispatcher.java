@@ -47,7 +47,6 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
             // and 27 to the channel editor.
             case 1:
                 ChangeLoginCallback changeLoginCallback = (ChangeLoginCallback) obj2;
-                int i2 = ChangeLoginPreferencePresenter.TAG;
                 changeLoginCallback.invoke(obj);
                 return;
             case 2:
@@ -168,7 +167,6 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
         switch (i) {
             case 0:
                 StringCallbackFunction stringCallbackFunction = (StringCallbackFunction) obj2;
-                int i2 = ChangeLoginPreferencePresenter.TAG;
                 return (Pair) stringCallbackFunction.invoke(obj);
             // Branches 23 and 25 both map through ChannelUploadResultHandler. 24 and the default
             // both produce an ObservableSource.

@@ -29,7 +29,6 @@ public final class ChooseGenresButtonAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         ChooseGenresBottomFragment chooseGenresBottomFragment = this.fragment;
         View view = (View) obj;
-        ChooseGenresBottomFragment.Companion companion = ChooseGenresBottomFragment.companion;
         switch (i) {
             case 0:
                 Intent intent = new Intent();

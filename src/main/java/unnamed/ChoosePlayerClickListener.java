@@ -29,7 +29,6 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
         // flag, hides the show-more control and makes the third-party player button visible.
         switch (i) {
             case 0:
-                ChoosePlayerDialogFragment.Companion companion = ChoosePlayerDialogFragment.companion;
                 DialogUtils.showToast(this_with.getContext(), this_with.getString(R.string.hint_ask_always));
                 return;
             default:

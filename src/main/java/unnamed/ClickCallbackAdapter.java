@@ -177,19 +177,16 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             }
             case 4: {
                 final CollectionSearchCallback collectionSearchCallback = (CollectionSearchCallback)target;
-                final int defaultStateIndex = CollectionSearchPresenter.DEFAULT_STATE_INDEX;
                 collectionSearchCallback.invoke(o);
                 return;
             }
             case 3: {
                 final CollectionSearchCallback collectionSearchCallback2 = (CollectionSearchCallback)target;
-                final int defaultStateIndex = CollectionSearchPresenter.DEFAULT_STATE_INDEX;
                 collectionSearchCallback2.invoke(o);
                 return;
             }
             case 1: {
                 final PresenterRefreshAction presenterRefreshAction3 = (PresenterRefreshAction)target;
-                final int defaultStateIndex = CollectionSearchPresenter.DEFAULT_STATE_INDEX;
                 presenterRefreshAction3.invoke(o);
                 return;
             }
@@ -223,7 +220,6 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             }
             case 5: {
                 final CommentRepliesFragment fragment3 = (CommentRepliesFragment)this.target;
-                final int zeroConstant = CommentRepliesFragment.ZERO_CONSTANT;
                 fragment3.reloadComments();
                 return;
             }
@@ -241,7 +237,6 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
         switch (type) {
             case 2: {
                 final MvpPresenter collectionSearchPresenter = (CollectionSearchPresenter)target;
-                final int defaultStateIndex = CollectionSearchPresenter.DEFAULT_STATE_INDEX;
                 ((CollectionSearchView)collectionSearchPresenter.getViewState()).onHideProgressView();
                 ((CollectionSearchView)collectionSearchPresenter.getViewState()).onHideRefreshView();
                 return;

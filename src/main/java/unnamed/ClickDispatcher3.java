@@ -163,7 +163,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 8:
                 UpdateActivity updateActivity = (UpdateActivity) this.target;
-                UpdateActivity.Companion companion = UpdateActivity.companion;
                 // The analytics event is reported before the page is opened.
                 AppMetrica.reportEvent(updateActivity.getString(R.string.analytics_section_update_help));
                 // No separator is added, so the base URL must end with a slash. In dark theme the

@@ -24,12 +24,10 @@ public final class CollectionClickListener implements View.OnClickListener {
         CollectionListFragment collectionListFragment = this.fragment;
         switch (this.type) {
             case 0: {
-                int defaultValue = CollectionListFragment.defaultValue;
                 collectionListFragment.navigation.clearBackStack();
                 return;
             }
             case 1: {
-                int defaultValue = CollectionListFragment.defaultValue;
                 FragmentNavigation fragmentNavigation = collectionListFragment.navigation;
                 // Opens search already set to the collections section, with no inner tab.
                 fragmentNavigation.showFragment(CollectionSearchFragment.Companion.newInstance$default(null,

@@ -65,7 +65,6 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                 return true;
             case 2:
                 int cacheSizeInit = DataPreferenceFragment.initialValue;
-                List list = CacheSizeDialogFragment.sizes;
                 // If the key has never been written, the stored cache size falls back to 512.
                 long cacheSize = ((DataPreferencePresenter) dataPreferenceFragment.getPresenter()).prefs.sharedPreferences.getLong(StringDecoder.decode(-49810843428406L), 512L);
                 CacheSizeDialogFragment cacheSizeDialogFragment = new CacheSizeDialogFragment();

@@ -64,7 +64,6 @@ public final class DeferredActionRunnable implements Runnable {
         switch (type) {
             case 1: {
                 final BaseFragment episodesFragment = (EpisodesFragment)target;
-                final int defaultIndex = EpisodesFragment.DEFAULT_INDEX;
                 // Any exception from the scroll is swallowed, so a deferred scroll that runs after
                 // the list is gone does nothing. Position 50 still scrolls smoothly; 51 jumps.
                 try {
@@ -81,7 +80,6 @@ public final class DeferredActionRunnable implements Runnable {
             }
             case 0: {
                 final EmbedActivity embedActivity = (EmbedActivity)target;
-                final KProperty<Object>[] delegatedProperties = EmbedActivity.delegatedProperties;
                 final boolean playing = ((EmbedState)embedActivity.getPresenter().getState()).isPlaying;
                 final boolean hideScheduled = ((EmbedState)embedActivity.getPresenter().getState()).getHideScheduled();
                 // Value 4 never takes this branch. Even while playing, it goes to the second

@@ -45,7 +45,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 1:
                 SwiftPlayerActivity swiftPlayerActivity = (SwiftPlayerActivity) this.target;
                 PlaybackException playbackException = (PlaybackException) this.value;
-                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
                 // Cancelling this dialog hands the stored PlaybackException to the activity's
                 // error handling.
                 swiftPlayerActivity.onPlaybackError(playbackException);

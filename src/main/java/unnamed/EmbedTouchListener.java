@@ -29,7 +29,6 @@ public final class EmbedTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 EmbedActivity embedActivity = (EmbedActivity) obj;
-                KProperty[] kPropertyArr = EmbedActivity.delegatedProperties;
                 // Only ACTION_DOWN (0) is handled. Every other action returns false and keeps
                 // propagating.
                 if (motionEvent.getAction() == 0) {

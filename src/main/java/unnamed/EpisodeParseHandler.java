@@ -60,7 +60,6 @@ public final class EpisodeParseHandler implements Function1 {
         switch (i) {
             case 0: {
                 EpisodeTargetResponse response = (EpisodeTargetResponse) obj;
-                int index = EpisodesPresenter.DEFAULT_INDEX;
                 Episode targetEpisode = response.getEpisode();
                 Episode episode = this.episode;
                 // The episode returned by the server is preferred for parsing. This handler's

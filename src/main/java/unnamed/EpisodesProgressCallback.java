@@ -32,7 +32,6 @@ public final class EpisodesProgressCallback implements Function1 {
         switch (this.id) {
             case 0: {
                 final Disposable disposable = (Disposable) value;
-                final int t = EpisodesPresenter.INIT_MARKER;
                 // showProgress is fixed at construction, so an instance built with false never
                 // shows progress, whichever id it has.
                 if (this.showProgress) {
@@ -42,7 +41,6 @@ public final class EpisodesProgressCallback implements Function1 {
             }
             case 1: {
                 final Disposable disposable = (Disposable) value;
-                final int t = EpisodesPresenter.INIT_MARKER;
                 if (this.showProgress) {
                     ((EpisodesView) this.presenter.getViewState()).onShowProgressView();
                 }
@@ -50,7 +48,6 @@ public final class EpisodesProgressCallback implements Function1 {
             }
             default: {
                 final Disposable disposable = (Disposable) value;
-                final int t = EpisodesPresenter.INIT_MARKER;
                 if (this.showProgress) {
                     ((EpisodesView) this.presenter.getViewState()).onShowProgressView();
                 }

@@ -26,12 +26,10 @@ public final class FilteredClickListener implements View.OnClickListener {
         FilteredFragment filteredFragment = this.fragment;
         switch (i) {
             case 0: {
-                int initialPage = FilteredFragment.INITIAL_PAGE;
                 filteredFragment.presenter.onRefresh();
                 return;
             }
             case 1: {
-                int initialPage = FilteredFragment.INITIAL_PAGE;
                 filteredFragment.presenter.onRefresh();
                 return;
             }

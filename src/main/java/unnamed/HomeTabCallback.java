@@ -36,7 +36,6 @@ public final class HomeTabCallback implements Function1 {
             case 0:
                 {
                     PageableResponse response = (PageableResponse) value;
-                    int requestId = HomeTabPresenter.requestId;
                     HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
                     state.items.addAll((Collection) content);
@@ -52,7 +51,6 @@ public final class HomeTabCallback implements Function1 {
             case 1:
                 {
                     Throwable e = (Throwable) value;
-                    int requestId = HomeTabPresenter.requestId;
                     e.printStackTrace();
                     if (presenter.cachedItems.isEmpty()) {
                         presenter.getViewState().onShowError(null);
@@ -64,7 +62,6 @@ public final class HomeTabCallback implements Function1 {
             case 2:
                 {
                     PageableResponse response = (PageableResponse) value;
-                    int requestId = HomeTabPresenter.requestId;
                     HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
                     ArrayList items = state.items;

@@ -54,7 +54,6 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 return;
             case 4:
                 ProfileRoleListLoadCallback profileRoleListLoadCallback = (ProfileRoleListLoadCallback) this.target;
-                int i3 = ProfileRoleListPresenter.INITIAL_PAGE;
                 profileRoleListLoadCallback.invoke(obj);
                 return;
             case 5:

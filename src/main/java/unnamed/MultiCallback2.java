@@ -706,7 +706,6 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
             case 1: {
                 Task task2 = (Task) this.first;
                 AuthActivity authActivity = (AuthActivity) this.second;
-                KProperty[] kPropertyArr = AuthActivity.presenterProperties;
                 // The sign-in task comes from first, not from the task argument. On success, the
                 // next step continues with kind 2 using the signed-in user and the presenter.
                 if (task2.isSuccessful()) {

@@ -72,109 +72,91 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         switch (this.kind) {
             default: {
                 EpisodesPresenterCallback action = (EpisodesPresenterCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 3: {
                 ViewActionDispatcher action = (ViewActionDispatcher) target;
-                int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 6: {
                 Function1 action = (Function1) target;
-                int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 7: {
                 Function1 action = (Function1) target;
-                int c = DiscoverPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 11: {
                 ActionDispatcher action = (ActionDispatcher) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 12: {
                 EpisodesPresenterCallback action = (EpisodesPresenterCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 13: {
                 DispatchLambda action = (DispatchLambda) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 16: {
                 EpisodesCallback action = (EpisodesCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 19: {
                 ArticleDeleteConsumer action = (ArticleDeleteConsumer) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 20: {
                 EpisodesPresenterCallback action = (EpisodesPresenterCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 21: {
                 EpisodesProgressCallback action = (EpisodesProgressCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 22: {
                 EpisodesPresenterCallback action = (EpisodesPresenterCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 23: {
                 EpisodesPresenterCallback action = (EpisodesPresenterCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 24: {
                 DispatchLambda action = (DispatchLambda) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 25: {
                 DispatchLambda action = (DispatchLambda) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 26: {
                 DispatchLambda action = (DispatchLambda) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 27: {
                 EpisodesProgressCallback action = (EpisodesProgressCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
             case 28: {
                 ArticleDeleteConsumer action = (ArticleDeleteConsumer) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 action.invoke(p0);
                 break;
             }
@@ -189,22 +171,18 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         switch (this.kind) {
             default: {
                 EpisodesPresenterCallback mapper = (EpisodesPresenterCallback) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 return (ObservableSource) mapper.invoke(p0);
             }
             case 5: {
                 Function1 mapper = (Function1) target;
-                int c = DiscoverPresenter.INITIAL_PAGE;
                 return (Sixtuple) mapper.invoke(p0);
             }
             case 9: {
                 EpisodeParseHandler mapper = (EpisodeParseHandler) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 return (ObservableSource) mapper.invoke(p0);
             }
             case 10: {
                 DispatchLambda action = (DispatchLambda) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 // Kind 10 runs the action only for its side effect and maps every input to an
                 // empty observable, which completes without emitting.
                 action.invoke(p0);
@@ -212,12 +190,10 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
             }
             case 14: {
                 EpisodeParseHandler mapper = (EpisodeParseHandler) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 return (ParsedEpisode) mapper.invoke(p0);
             }
             case 17: {
                 DispatchLambda action = (DispatchLambda) target;
-                int c = EpisodesPresenter.INITIAL_PAGE;
                 return (Boolean) action.invoke(p0);
             }
         }
@@ -247,7 +223,6 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
     public void run() {
         // Ends a refresh by telling the view to hide its refresh indicator.
         MvpPresenter mvpPresenter = (DiscoverPresenter) target;
-        int c = DiscoverPresenter.INITIAL_PAGE;
         ((DiscoverView) mvpPresenter.getViewState()).onHideRefreshView();
     }
 

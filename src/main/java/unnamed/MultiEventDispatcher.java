@@ -72,91 +72,76 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
         switch (this.kind) {
             case 0: {
                 UiEventFunction callback = (UiEventFunction) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 PresenterRefreshAction callback = (PresenterRefreshAction) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 CommentBanCallback callback = (CommentBanCallback) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 PresenterResultHandler callback = (PresenterResultHandler) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 CommentsPresenterCallback callback = (CommentsPresenterCallback) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 ResponseHandler callback = (ResponseHandler) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 UiEventFunction callback = (UiEventFunction) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 SwitchingCallback callback = (SwitchingCallback) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 UiEventFunction callback = (UiEventFunction) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 UiEventFunction callback = (UiEventFunction) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 CommentsPresenterCallback callback = (CommentsPresenterCallback) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 CommentsPresenterCallback callback = (CommentsPresenterCallback) this.target;
-                int index = CommentsPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 17: {
                 PresenterRefreshAction callback = (PresenterRefreshAction) this.target;
-                int index = CustomFilterTabPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 19: {
                 CustomFilterTabCallback callback = (CustomFilterTabCallback) this.target;
-                int index = CustomFilterTabPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 20: {
                 CustomFilterTabCallback callback = (CustomFilterTabCallback) this.target;
-                int index = CustomFilterTabPresenter.INDEX;
                 callback.invoke(obj);
                 return;
             }

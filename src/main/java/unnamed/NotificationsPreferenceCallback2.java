@@ -47,7 +47,6 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
         switch (index) {
             case 0: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
@@ -56,7 +55,6 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 // Selector 1 receives the Disposable when a request starts. It only shows the
                 // progress view and keeps no reference to the Disposable.
                 Disposable disposable = (Disposable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 notificationsPreferencePresenter.getViewState().onShowProgressView();
                 return unit;
             }
@@ -65,7 +63,6 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 // is the NotificationPreferenceResponse. Swapping the two makes the casts below
                 // fail.
                 Pair pair = (Pair) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 TypeResponse typeResponse = (TypeResponse) pair.getFirst();
                 NotificationPreferenceResponse notificationPreferenceResponse = (NotificationPreferenceResponse) pair.getSecond();
                 List<Type> types = typeResponse.getTypes();
@@ -145,70 +142,60 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
             }
             case 3: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 4: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 5: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 6: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 7: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 8: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 9: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 10: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 11: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;
             }
             case 12: {
                 Throwable throwable = (Throwable) object;
-                int defaultValue = NotificationsPreferencePresenter.DEFAULT_VALUE;
                 throwable.printStackTrace();
                 notificationsPreferencePresenter.getViewState().onFailed();
                 return unit;

@@ -92,7 +92,6 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
                 // The player is released before finish() so it does not outlive the activity.
                 activity.releasePlayer();
                 activity.finish();

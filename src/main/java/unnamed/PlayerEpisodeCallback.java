@@ -48,7 +48,6 @@ public final class PlayerEpisodeCallback implements Function1 {
         switch (this.selector) {
             case 0:
                 EpisodeTargetResponse episodeResponse = (EpisodeTargetResponse) response;
-                int INITIAL_INDEX = SwiftPlayerPresenter.INITIAL_INDEX;
                 Episode freshEpisode = episodeResponse.getEpisode();
                 // Falls back to the episode this callback was built with when the response carries
                 // none, so a bare response still reselects the original episode.

@@ -38,7 +38,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
         Action action = Functions.EMPTY_ACTION;
         switch (this.selector) {
             case 0: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setReportProcessNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
@@ -56,7 +55,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             case 1: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setCommentNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
@@ -73,7 +71,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             case 2: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setMyCollectionCommentNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
@@ -88,7 +85,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             case 3: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setArticleNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
@@ -102,7 +98,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             case 4: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setMyArticleCommentNotificationsEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
@@ -116,7 +111,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             case 5: {
-                int companionValue = NotificationsPreferenceFragment.companionValue;
                 if (obj instanceof Boolean) {
                     this.state.setFirstEpisodeNotificationEnabled((Boolean) obj);
                     NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();

@@ -42,7 +42,6 @@ public final class PreferenceDialogClickListener implements DialogInterface.OnCl
                     BasePreferenceFragment fragment = this.fragment;
                     Object value = this.value;
                     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-                    int marker = AdditionalPreferenceFragment.staticMarker;
                     Prefs prefs = ((MainPreferencePresenter) fragment.getPresenter()).prefs;
                     Boolean enabled = (Boolean) value;
                     boolean booleanValue = enabled;

@@ -40,7 +40,6 @@ public final class PresenterHideProgressAction implements Action {
         switch (i) {
             case 0:
                 ArticleRepostPresenter articleRepostPresenter = (ArticleRepostPresenter) basePresenter;
-                int defaultValue = ArticleRepostPresenter.defaultValue;
                 if (!z) {
                     return;
                 }

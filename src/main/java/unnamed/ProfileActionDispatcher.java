@@ -43,7 +43,6 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
         switch (this.id) {
             case 0: {
                 final LoginHistoryResponseHandler logInHistoryResponse = (LoginHistoryResponseHandler) this.target;
-                final int t = ProfileChangeLoginHistoryPresenter.INIT_MARKER;
                 logInHistoryResponse.invoke(value);
                 return;
             }
@@ -51,13 +50,11 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 // Ids 1 and 16 both forward to a PresenterStateAction. Which presenter's state
                 // changes depends only on the target passed in with the id.
                 final PresenterStateAction abstractPresenterPresenterStateaction1 = (PresenterStateAction) this.target;
-                final int t = ProfileCommentsTabPresenter.INIT_MARKER;
                 abstractPresenterPresenterStateaction1.invoke(value);
                 return;
             }
             case 3: {
                 final ActionDispatcher2 a2 = (ActionDispatcher2) this.target;
-                final int t = ProfileCommentsTabPresenter.INIT_MARKER;
                 a2.invoke(value);
                 return;
             }
@@ -114,55 +111,46 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 // 20, 22 and 24 forward to a ProfileFriendRequestsConsumer. That holds even though every
                 // one of these branches reads the friend-requests presenter's static.
                 final ProfileFriendRequestsConsumer consumer2 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer2.invoke(value);
                 return;
             }
             case 16: {
                 final PresenterStateAction abstractPresenterPresenterStateaction0 = (PresenterStateAction) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 abstractPresenterPresenterStateaction0.invoke(value);
                 return;
             }
             case 18: {
                 final ProfileFriendRequestsConsumer consumer0 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer0.invoke(value);
                 return;
             }
             case 19: {
                 final ProfileFriendRequestsConsumer consumer3 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer3.invoke(value);
                 return;
             }
             case 20: {
                 final ProfileFriendRequestsConsumer consumer0 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer0.invoke(value);
                 return;
             }
             case 21: {
                 final ProfileFriendRequestsConsumer consumer1 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer1.invoke(value);
                 return;
             }
             case 22: {
                 final ProfileFriendRequestsConsumer consumer1 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer1.invoke(value);
                 return;
             }
             case 23: {
                 final ProfileFriendRequestsConsumer consumer4 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer4.invoke(value);
                 return;
             }
             case 24: {
                 final ProfileFriendRequestsConsumer consumer2 = (ProfileFriendRequestsConsumer) this.target;
-                final int t = ProfileFriendRequestsPresenter.INIT_MARKER;
                 consumer2.invoke(value);
                 return;
             }
@@ -171,25 +159,21 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
                 // ProfileFriendsCallback. Each branch only passes value through and adds no
                 // handling of its own.
                 final ProfileFriendsResultHandler profileFriendsPresenterProfilefriendsconsumer0 = (ProfileFriendsResultHandler) this.target;
-                final int t = ProfileFriendsPresenter.INIT_MARKER;
                 profileFriendsPresenterProfilefriendsconsumer0.invoke(value);
                 return;
             }
             case 27: {
                 final ProfileFriendsResultHandler profileFriendsPresenterProfilefriendsconsumer1 = (ProfileFriendsResultHandler) this.target;
-                final int t = ProfileFriendsPresenter.INIT_MARKER;
                 profileFriendsPresenterProfilefriendsconsumer1.invoke(value);
                 return;
             }
             case 28: {
                 final ProfileFriendsCallback profileFriendsPresenterProfilefriendscallback = (ProfileFriendsCallback) this.target;
-                final int t = ProfileFriendsPresenter.INIT_MARKER;
                 profileFriendsPresenterProfilefriendscallback.invoke(value);
                 return;
             }
             default: {
                 final FriendRequestCallback profileFriendsPresenterFriendrequest = (FriendRequestCallback) this.target;
-                final int t = ProfileFriendsPresenter.INIT_MARKER;
                 profileFriendsPresenterFriendrequest.invoke(value);
                 return;
             }
@@ -204,13 +188,11 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
         switch (this.id) {
             case 13: {
                 final ProfileFragment profileFragment0 = (ProfileFragment) this.target;
-                final int t0 = ProfileFragment.defaultFlags;
                 profileFragment0.refresh();
                 return;
             }
             case 14: {
                 final ProfileFriendRequestsFragment profileFriendRequestsFragment0 = (ProfileFriendRequestsFragment) this.target;
-                final int i = ProfileFriendRequestsFragment.INITIAL_PAGE;
                 profileFriendRequestsFragment0.refresh();
                 return;
             }
@@ -230,7 +212,6 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
         switch (this.id) {
             case 2: {
                 final ProfileCommentsTabPresenter profileCommentsTabPresenter0 = (ProfileCommentsTabPresenter) this.target;
-                final int t0 = ProfileCommentsTabPresenter.INIT_MARKER;
                 ((ProfileCommentsTabView) profileCommentsTabPresenter0.getViewState()).onHideProgressView();
                 ((ProfileCommentsTabView) profileCommentsTabPresenter0.getViewState()).onHideRefreshView();
                 return;

@@ -65,7 +65,6 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                 ((FriendRequestCallback) target).invoke(obj);
                 return;
             case 2:
-                int i3 = ProfileFriendsPresenter.DEFAULT_INDEX;
                 ((ProfileFriendsResultHandler) target).invoke(obj);
                 return;
             case 3:

@@ -49,7 +49,6 @@ public final class ProfileBadgeCallback implements Function1 {
         switch (i) {
             case 0: {
                 Response response = (Response) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 // isFailed and isSuccess are checked separately, so a response that is neither
                 // does nothing.
                 if (response.isFailed()) {
@@ -64,7 +63,6 @@ public final class ProfileBadgeCallback implements Function1 {
             }
             case 1: {
                 Throwable e = (Throwable) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 presenter.getViewState().onEditFailed();
                 presenter.revertChanges();
@@ -72,7 +70,6 @@ public final class ProfileBadgeCallback implements Function1 {
             }
             case 2: {
                 ProfileBadgeSectionsResponse response = (ProfileBadgeSectionsResponse) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 if (!response.isSuccess()) {
                     presenter.getViewState().onSectionsLoadFailed();
                 } else {
@@ -186,14 +183,12 @@ public final class ProfileBadgeCallback implements Function1 {
             }
             case 3: {
                 Throwable e = (Throwable) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 presenter.getViewState().onSectionsLoadFailed();
                 return unit;
             }
             case 4: {
                 Throwable e = (Throwable) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 // Unlike the edit errors, a failed showcase update is reported without reverting.
                 presenter.getViewState().onShowcaseUpdateFailed();
@@ -201,7 +196,6 @@ public final class ProfileBadgeCallback implements Function1 {
             }
             case 5: {
                 Throwable e = (Throwable) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 presenter.getViewState().onEditFailed();
                 presenter.revertChanges();
@@ -209,7 +203,6 @@ public final class ProfileBadgeCallback implements Function1 {
             }
             case 6: {
                 Response response = (ProfileBadgeShowcaseResponse) obj;
-                int page = ProfileBadgePresenter.defaultPage;
                 if (!response.isSuccess()) {
                     presenter.revertShowcase();
                 } else if (!presenter.isSilentUpdate) {

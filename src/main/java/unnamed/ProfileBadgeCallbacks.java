@@ -26,7 +26,6 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
         ProfileBadgeFragment fragment = this.fragment;
-        int DEFAULT_INDEX = ProfileBadgeFragment.DEFAULT_INDEX;
         ((FragmentProfileBadgeBinding) fragment.binding).contentContainer.setVisibility(0);
         ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.appBarLayout);
         ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);

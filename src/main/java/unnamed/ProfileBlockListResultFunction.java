@@ -32,14 +32,12 @@ public final class ProfileBlockListResultFunction implements Function1 {
         switch (i) {
             case 0: {
                 Throwable error = (Throwable) obj;
-                int tag = ProfileBlockListPresenter.TAG;
                 error.printStackTrace();
                 presenter.getViewState().onUnblockFailed();
                 return unit;
             }
             case 1: {
                 PageableResponse response = (PageableResponse) obj;
-                int tag = ProfileBlockListPresenter.TAG;
                 ProfileBlockListState profileBlockListState = (ProfileBlockListState) presenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();

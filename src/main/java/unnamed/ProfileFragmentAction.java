@@ -29,7 +29,6 @@ public final class ProfileFragmentAction implements Function0
         switch(this.index) {
             case 0: {
                 ProfileFragment fragment = this.fragment;
-                int tag = ProfileFragment.tag;
                 // This branch returns the dialog itself instead of Unit, so only index 0 hands the
                 // caller a dialog object.
                 return DialogUtils.createLoadingDialog(fragment.getContext());
@@ -41,7 +40,6 @@ public final class ProfileFragmentAction implements Function0
             }
             default: {
                 ProfileFragment fragment = this.fragment;
-                int tag = ProfileFragment.tag;
                 // The fixed tag lets the fragment manager find this dialog by tag later.
                 new PermissionDeniedDialogFragment().show(fragment.getChildFragmentManager(), "PERMISSION_DENIED_TAG");
             }

@@ -39,7 +39,6 @@ public final class ProfileFragmentLambda implements Function1 {
         switch (caseIndex) {
             case 0: {
                 View invoke = (View) obj;
-                int i = ProfileFragment.defaultFlags;
                 ((FragmentProfileBinding) fragment.binding).refreshLayout.setEnabled(true);
                 View view = ((FragmentProfileBinding) fragment.binding).errorBinding.errorView;
                 ViewsKt.hide(view);
@@ -49,7 +48,6 @@ public final class ProfileFragmentLambda implements Function1 {
             case 1: {
                 // onShowMoreRatingScore()
                 View it = (View) obj;
-                int i = ProfileFragment.defaultFlags;
 
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
                 DialogWebviewBinding inflate = DialogWebviewBinding.inflate(fragment.getLayoutInflater());

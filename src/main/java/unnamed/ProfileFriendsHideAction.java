@@ -27,7 +27,6 @@ public final class ProfileFriendsHideAction implements Action {
         switch (this.kind) {
             case 0: {
                 // REQUEST_ID is read but unused, so it has no effect on what is hidden.
-                int requestId = ProfileFriendsPresenter.REQUEST_ID;
                 // The flags are checked independently, so one run can hide both the progress view
                 // and the refresh view.
                 if (this.showProgress) {

@@ -32,7 +32,6 @@ public final class ProfileHealthCallback implements Function1 {
                 // arrives.
                 Disposable onVibe = (Disposable) value;
                 ProfileHealthPresenter presenter = this.presenter;
-                int defaultIndex = ProfileHealthPresenter.DEFAULT_INDEX;
                 ((ProfileHealthView) presenter.getViewState()).onShowLoadingView();
             }
             break;
@@ -41,7 +40,6 @@ public final class ProfileHealthCallback implements Function1 {
                 // is shown here.
                 Throwable i = (Throwable) value;
                 ProfileHealthPresenter presenter = this.presenter;
-                int defaultIndex = ProfileHealthPresenter.DEFAULT_INDEX;
                 i.printStackTrace();
                 ((ProfileHealthView) presenter.getViewState()).onShowContent();
             }

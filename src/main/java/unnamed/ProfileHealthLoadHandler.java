@@ -49,7 +49,6 @@ public final class ProfileHealthLoadHandler implements Function1
         	case 0:
         	{
         		List items = (List) object;
-                int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 // Before the first load, items replace the list and the paging fields stay
                 // untouched. Page, hasMore and isLoading change only on later loads.
                 if (!state.isLoaded()) {
@@ -74,7 +73,6 @@ public final class ProfileHealthLoadHandler implements Function1
         	case 1:
         	{
         		Pair pair = (Pair) object;
-                int i1 = ProfileHealthPresenter.DEFAULT_STATE_FLAG;
                 ProfileHealthStatusResponse profileHealthStatusResponse = (ProfileHealthStatusResponse) pair.getFirst();
                 List enforcements = (List) pair.getSecond();
                 ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();

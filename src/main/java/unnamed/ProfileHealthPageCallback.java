@@ -23,7 +23,6 @@ public final class ProfileHealthPageCallback implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Disposable disposable = (Disposable) obj;
-                int initialValue = ProfileHealthPresenter.INITIAL_VALUE;
                 // Set when the request is subscribed.
                 this.state.setLoading(true);
                 return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class ProfilePreferenceCallback implements Function1 {
         switch (this.type) {
             case 0:
                 Response response = (Response) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 // A successful response does nothing here; only a failure reaches the view.
                 if (response.isFailed()) {
                     profilePreferencePresenter.getViewState().onError();
@@ -53,13 +52,11 @@ public final class ProfilePreferenceCallback implements Function1 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 2:
                 Response response2 = (Response) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 if (response2.isSuccess()) {
                     ((ProfilePreferenceState) profilePreferencePresenter.getState()).setIncognito(!((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito());
                     EventBusKt.post(new ProfileIncognitoChangedEvent(profilePreferencePresenter.prefs.getUserId(),
@@ -70,19 +67,16 @@ public final class ProfilePreferenceCallback implements Function1 {
                 return unit;
             case 3:
                 Throwable th2 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th2.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 4:
                 // The Disposable is not used; this case only marks the moment of subscription.
                 Disposable disposable = (Disposable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 profilePreferencePresenter.getViewState().onShowLoadingView();
                 return unit;
             case 5:
                 ChangePasswordResponse changePasswordResponse = (ChangePasswordResponse) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 String token = changePasswordResponse.getToken();
                 // The token is stored only when the call succeeded and a token is present. A
                 // success with no token changes nothing.
@@ -110,18 +104,15 @@ public final class ProfilePreferenceCallback implements Function1 {
                 return unit;
             case 6:
                 Throwable th3 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th3.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 7:
                 Disposable disposable2 = (Disposable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 profilePreferencePresenter.getViewState().onShowProgressView();
                 return unit;
             case 8:
                 ProfilePreferenceResponse profilePreferenceResponse = (ProfilePreferenceResponse) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 String avatar = profilePreferenceResponse.getAvatar();
                 String status = profilePreferenceResponse.getStatus();
                 profilePreferenceResponse.getVkPage();
@@ -169,43 +160,36 @@ public final class ProfilePreferenceCallback implements Function1 {
                 return unit;
             case 9:
                 Throwable th4 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th4.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 10:
                 Throwable th5 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th5.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 11:
                 Disposable disposable3 = (Disposable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 profilePreferencePresenter.getViewState().onShowLoadingView();
                 return unit;
             case 12:
                 Throwable th6 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th6.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 13:
                 Response response3 = (Response) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 if (response3.isFailed()) {
                     profilePreferencePresenter.getViewState().onError();
                 }
                 return unit;
             case 14:
                 Throwable th7 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th7.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 15:
                 ProfilePreferenceResponse profilePreferenceResponse2 = (ProfilePreferenceResponse) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 if (profilePreferenceResponse2.isSuccess()) {
                     // Stores the new avatar on the current user in the local database
                     AuthRepository repository = profilePreferencePresenter.authRepository;
@@ -236,42 +220,35 @@ public final class ProfilePreferenceCallback implements Function1 {
                 return unit;
             case 16:
                 Throwable th8 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th8.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 17:
                 Disposable disposable4 = (Disposable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 profilePreferencePresenter.getViewState().onShowLoadingView();
                 return unit;
             case 18:
                 Disposable disposable5 = (Disposable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 profilePreferencePresenter.getViewState().onShowLoadingView();
                 return unit;
             case 19:
                 Throwable th9 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th9.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 20:
                 Response response4 = (Response) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 if (response4.isFailed()) {
                     profilePreferencePresenter.getViewState().onError();
                 }
                 return unit;
             case 21:
                 Throwable th10 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th10.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 22:
                 ChannelUploadCoverAvatarResponse channelUploadCoverAvatarResponse = (ChannelUploadCoverAvatarResponse) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 String url = channelUploadCoverAvatarResponse.getUrl();
                 // Both a success flag and a non-null url are needed; anything else is reported as
                 // an error.
@@ -284,20 +261,17 @@ public final class ProfilePreferenceCallback implements Function1 {
                 return unit;
             case 23:
                 Throwable th11 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th11.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
             case 24:
                 Response response5 = (Response) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 if (response5.isFailed()) {
                     profilePreferencePresenter.getViewState().onError();
                 }
                 return unit;
             case 25:
                 Throwable th12 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th12.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;
@@ -305,7 +279,6 @@ public final class ProfilePreferenceCallback implements Function1 {
             // onError.
             default:
                 Throwable th13 = (Throwable) obj;
-                marker = ProfilePreferencePresenter.MARKER;
                 th13.printStackTrace();
                 profilePreferencePresenter.getViewState().onError();
                 return unit;

@@ -54,7 +54,6 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
         ProfilePreferenceFragment profilePreferenceFragment = fragment;
         switch (i) {
             case 1: {
-                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
                 // A null or non-Boolean value throws IllegalArgumentException instead of being
                 // ignored.
                 if (!(obj instanceof Boolean)) {
@@ -83,7 +82,6 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 return false;
             }
             case 2: {
-                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -102,7 +100,6 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 return false;
             }
             case 3: {
-                int i2 = ProfilePreferenceFragment.INITIAL_VALUE;
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -139,7 +136,6 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 return false;
             }
             default: {
-                int i3 = ProfilePreferenceFragment.INITIAL_VALUE;
                 ProfilePreferencePresenter profilePreferencePresenter = (ProfilePreferencePresenter) profilePreferenceFragment.getPresenter();
                 ProfilePreferenceRepository profilePreferenceRepository = profilePreferencePresenter.repository;
                 // The request carries the stored token. Results come back on the Android main

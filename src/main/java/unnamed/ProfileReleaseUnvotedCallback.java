@@ -26,7 +26,6 @@ public final class ProfileReleaseUnvotedCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 PageableResponse it = (PageableResponse) obj;
-                int defaultValue = ProfileReleaseUnvotedPresenter.DEFAULT_VALUE;
                 boolean hasMore = true;
                 // The first response marks the state initialized. Later responses are appended to
                 // the existing releases.

@@ -108,9 +108,7 @@ public final class ProxyCallback implements EpoxyModel.SpanSizeOverrideCallback,
         if (caseIndex == 6) {
             // Reading a static field forces the class to be initialized if it is not yet; the
             // value itself is discarded.
-            int appealsIndex = ProfileReleaseVideoAppealsPresenter.appealsIndex;
         } else {
-            int tabIndex = ProfileReleaseVideosTabPresenter.tabIndex;
         }
     }
 }

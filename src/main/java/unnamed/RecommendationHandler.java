@@ -34,7 +34,6 @@ public final class RecommendationHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int index = RecommendationPresenter.DEFAULT_INDEX;
                 Pagination pagination = ((RecommendationState) recommendationPresenter.getState()).pagination;
                 // Pagination is sized only from the first response. Later pages never resize pages
                 // or change totalPages.

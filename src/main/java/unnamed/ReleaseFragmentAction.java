@@ -181,7 +181,6 @@ public final class ReleaseFragmentAction implements Function1 {
                 if (release.getCommentCount() > 3) {
                     AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_comments));
                     FragmentNavigation fragmentNavigation7 = fragment.navigation;
-                    int defaultValue = ReleaseCommentsFragment.defaultValue;
                     fragmentNavigation7.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                     return unit;
                 }

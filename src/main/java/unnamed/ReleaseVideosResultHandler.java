@@ -35,7 +35,6 @@ public final class ReleaseVideosResultHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 // A failed pageable response changes neither the state nor the paging.
                 if (pageableResponse.isSuccess()) {
                     ReleaseVideosState releaseVideosState = (ReleaseVideosState) releaseVideosPresenter.getState();
@@ -58,7 +57,6 @@ public final class ReleaseVideosResultHandler implements Function1 {
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 error.printStackTrace();
                 // With nothing loaded yet the full error view is shown. Otherwise
                 // updatePaging$default gets false and the loaded items stay.
@@ -71,7 +69,6 @@ public final class ReleaseVideosResultHandler implements Function1 {
             }
             case 2: {
                 ReleaseVideosResponse releaseVideosResponse = (ReleaseVideosResponse) obj;
-                int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 // Code 2 is checked before isSuccess, so it always shows the error view.
                 if (releaseVideosResponse.getCode() == 2) {
                     releaseVideosPresenter.getViewState().showError();

@@ -28,7 +28,6 @@ public final class ReleaseVideosTabCallback implements Action {
                 profileReleaseVideosTabPresenter.loadingCount--;
                 return;
             case 2:
-                marker = ProfileReleaseVideosTabPresenter.MARKER;
                 // Case 2 hides both the progress and the refresh indicator, whichever one the load
                 // showed.
                 profileReleaseVideosTabPresenter.getViewState().onHideProgressView();

@@ -34,12 +34,10 @@ public final class ScheduleCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 Disposable disposable = (Disposable) obj;
-                int defaultValue = SchedulePresenter.defaultValue;
                 schedulePresenter.getViewState().onShowProgressView();
                 return unit;
             }
             case 1: {
-                int defaultValue = SchedulePresenter.defaultValue;
                 ScheduleState scheduleState = (ScheduleState) schedulePresenter.getState();
                 ScheduleResponse scheduleResponse = (ScheduleResponse) obj;
                 List<Release> monday = scheduleResponse.getMonday();

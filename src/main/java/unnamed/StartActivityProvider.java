@@ -37,14 +37,12 @@ public final class StartActivityProvider implements Function0 {
                 return (StartPresenter) ((DoubleCheck) lazy).get();
             }
             case 1: {
-                KProperty[] properties = StartActivity.presenterProperties;
                 String[] stringArray = startActivity.getResources().getStringArray(R.array.loading_texts);
                 // The whole loading_texts array is passed to ArraysKt, and its result is returned.
                 result = ArraysKt.toList(stringArray);
                 break;
             }
             default: {
-                KProperty[] properties = StartActivity.presenterProperties;
                 String string = startActivity.getString(R.string.almost_ready_text);
                 return string;
             }

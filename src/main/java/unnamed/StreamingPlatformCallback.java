@@ -34,7 +34,6 @@ public final class StreamingPlatformCallback implements Function1 {
         switch (i) {
             case 0: {
                 final PageableResponse pageableResponse=(PageableResponse) result;
-                int stable=ReleaseStreamingPlatformPresenter.STABLE;
                 ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) recommendationsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
@@ -60,7 +59,6 @@ public final class StreamingPlatformCallback implements Function1 {
             }
             case 1: {
                 final Throwable throwable=(Throwable) result;
-                int stable = ReleaseStreamingPlatformPresenter.STABLE;
                 // A failure is traced and reported to the view, and the loaded list stays as it
                 // was.
                 throwable.printStackTrace();

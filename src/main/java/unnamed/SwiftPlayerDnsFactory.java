@@ -42,7 +42,6 @@ public final class SwiftPlayerDnsFactory implements Function0 {
                     return (SwiftPlayerPresenter) ((DoubleCheck) lazy).get();
                 default:
                     SwiftPlayerActivity this$0 = this.this$0;
-                    SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.TYPE;
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.protocols(CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
                     TimeUnit timeUnit = TimeUnit.SECONDS;

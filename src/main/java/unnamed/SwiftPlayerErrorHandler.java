@@ -34,7 +34,6 @@ public final class SwiftPlayerErrorHandler implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    int index = SwiftPlayerPresenter.INITIAL_INDEX;
                     e.printStackTrace();
                     ((SwiftPlayerView) presenter.getViewState()).onParsingFailed();
                     return unit;

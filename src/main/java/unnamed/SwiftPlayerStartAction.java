@@ -24,7 +24,6 @@ public final class SwiftPlayerStartAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
         SwiftPlayerActivity swiftPlayerActivity = this.activity;
         // Assigned before startPlayer(). Example: (true, 90000) starts at 90000; (false, 90000)
         // starts at 0.

@@ -28,7 +28,6 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        int i = TorlookFragment.ID;
         TorlookFragment torlookFragment = fragment;
         TorlookPresenter torlookPresenter = (TorlookPresenter) torlookFragment.getPresenter();
         String query = String.valueOf(menuItem.getTitle());
@@ -41,7 +40,6 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public void onCheckedChanged(ChipGroup chipGroup, List arrayList) {
         String type;
-        int i = TorlookFragment.ID;
         // With no chip checked, the type filter is cleared to an empty string.
         if (arrayList.size() == 0) {
             TorlookState torlookState = (TorlookState) ((TorlookPresenter) fragment.getPresenter()).getState();

@@ -51,39 +51,33 @@ public final class UiEventFunction implements Function1 {
             // an unknown index given a View will throw.
             default: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentsPresenter.stability;
                 // The error is only printed. Nothing is shown to the user and nothing is rethrown.
                 e.printStackTrace();
                 return unit;
             }
             case 28: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentsPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 27: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentsPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 26: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentsPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 25: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentsPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 24: {
                 // The clicked view is cast but never used. Only the click itself matters.
                 final View view = (View)o;
-                final int stability = CommentsFragment.stability;
                 // This fragment and CommentRepliesFragment (index 15) post the same toolbar event.
                 // Subscribers cannot tell which screen sent it.
                 EventBusKt.post(new CommentsToolbarEvent());
@@ -91,115 +85,96 @@ public final class UiEventFunction implements Function1 {
             }
             case 23: {
                 final View view = (View)o;
-                final int stability = CommentsFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 22: {
                 final View view = (View)o;
-                final int stability = CommentVotesFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 21: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentRepliesPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 20: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentRepliesPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 19: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentRepliesPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 18: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentRepliesPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 17: {
                 final Throwable e = (Throwable)o;
-                final int stability = CommentRepliesPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 16: {
                 final View view = (View)o;
-                final int stability = CommentRepliesFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 15: {
                 final View view = (View)o;
-                final int stability = CommentRepliesFragment.stability;
                 EventBusKt.post(new CommentsToolbarEvent());
                 return unit;
             }
             case 14: {
                 final View view = (View)o;
-                final int stability = CollectionProfileListFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 13: {
                 final View view = (View)o;
-                final int stability = CollectionListFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 12: {
                 final View view = (View)o;
-                final int stability = CollectionFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 11: {
                 final View view = (View)o;
-                final int stability = ChannelsFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 10: {
                 final Throwable e = (Throwable)o;
-                final int stability = ChannelPresenter.stability;
                 e.printStackTrace();
                 return unit;
             }
             case 9: {
                 final View view = (View)o;
-                final int stability = ChannelPermissionsFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 8: {
                 final View view = (View)o;
-                final int stability = ChannelMutesFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 7: {
                 final View view = (View)o;
-                final int stability = ChannelFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 6: {
                 final View view = (View)o;
-                final int stability = ChannelBlocksFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
             case 5: {
                 final View view = (View)o;
-                final int stability = ChangeLoginPreferenceFragment.stability;
                 BackNavigation.navigateBack();
                 return unit;
             }
@@ -210,7 +185,6 @@ public final class UiEventFunction implements Function1 {
             }
             case 3: {
                 final View view = (View)o;
-                final int stability = BookmarkTabsFragment.stability;
                 // Indices 1, 2 and 3 map in order to the first, second and third bookmark tab
                 // button events. Swapping indices swaps the buttons.
                 EventBusKt.post(new BookmarkTabsThirdButtonEvent());
@@ -218,13 +192,11 @@ public final class UiEventFunction implements Function1 {
             }
             case 2: {
                 final View view = (View)o;
-                final int stability = BookmarkTabsFragment.stability;
                 EventBusKt.post(new BookmarkTabsSecondButtonEvent());
                 return unit;
             }
             case 1: {
                 final View view = (View)o;
-                final int stability = BookmarkTabsFragment.stability;
                 EventBusKt.post(new BookmarkTabsFirstButtonEvent());
                 return unit;
             }

@@ -38,7 +38,6 @@ public final class UpdateActivityHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 String message = (String) obj;
-                UpdateActivity.Companion companion = UpdateActivity.companion;
                 updateActivity.showSnackbar(message);
                 break;
             case 1:
@@ -77,7 +76,6 @@ public final class UpdateActivityHandler implements Function1 {
                 break;
             default:
                 view = (View) obj;
-                UpdateActivity.Companion companion2 = UpdateActivity.companion;
                 updateActivity.finish();
                 break;
         }

@@ -17,7 +17,6 @@ public final class EpisodeWidgetsHiddenConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int stateFlags = MainPreferencePresenter.STATE_FLAGS;
         // Each received value is passed unchanged to the handler, and its result is dropped.
         handler.invoke(obj);
     }

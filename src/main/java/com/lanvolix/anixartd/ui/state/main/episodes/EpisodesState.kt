@@ -45,7 +45,10 @@ class EpisodesState : BaseState() {
     var stateName: String = ""
     var searchText: String = ""
     var sortOrder: Int = 1
-    var isActive: Boolean = false
+    /** The fragment's flag while it shows: BaseState.active under the name the episode callers use. */
+    var isActive: Boolean
+        get() = active
+        @JvmName("setIsActive") set(value) { active = value }
     var sourcesBusy: Boolean = false
     var episodesBusy: Boolean = false
     var currentEpisode: Episode? = null

@@ -28,7 +28,7 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     var isSubscribed: Boolean = false
     var subscribed: Boolean
         get() = isSubscribed
-        set(value) { isSubscribed = value }
+        @JvmName("setSubscribedValue") set(value) { isSubscribed = value }
     var isExpanded: Boolean = false
     var isPrivate: Boolean = false
     var isEmpty: Boolean = false
