@@ -19,7 +19,7 @@ import okhttp3.Request
  * Resolves an episode's page URL into its playable stream URLs by quality. A host with its own
  * subclass is read through it; any other URL is played as it is.
  */
-open class Parser(val url: String) {
+open class Parser(@JvmField val url: String) {
     var referer = ""
     var cookie = ""
     val qualities = LinkedHashMap<String, String>()

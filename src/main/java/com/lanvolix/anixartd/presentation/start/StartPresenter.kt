@@ -22,9 +22,11 @@ class StartPresenter(
 ) : MvpPresenter<StartView>() {
 
     /** A skip tap. */
+    @JvmField
     val events: PublishSubject<Unit> = PublishSubject.create()
 
     /** The stored URLs that a fetch result updates, and a failed fetch resets to their defaults. */
+    @JvmField
     val urlsToActualize = listOf(
         UrlToActualize(
             StringDecoder.decode(-24135528932918L),
@@ -35,9 +37,13 @@ class StartPresenter(
     )
 
     class UrlToActualize(
+        @JvmField
         val key: String,
+        @JvmField
         val defaultUrl: String,
+        @JvmField
         val urlSelector: Function2<NetUrls, String, String?>,
+        @JvmField
         val validator: (String) -> Boolean = { it.endsWith("/") }
     )
 

@@ -121,7 +121,7 @@ class AuthActivity :
     @Inject
     lateinit var prefs: Prefs
 
-    private lateinit var updateFlowCoordinator: UpdateFlowCoordinator
+    lateinit var updateFlowCoordinator: UpdateFlowCoordinator
     /**
      * Top inset from system bars plus display cutout, in px. It stays 0 until the first insets
      * dispatch.
@@ -728,7 +728,7 @@ class AuthActivity :
         mvpDelegate, "${AuthPresenter::class.java.name}.presenter"
     ) { presenterProvider.get() }
 
-    private val fragNavController: FragNavController = FragNavController(supportFragmentManager, R.id.root_container)
+    @JvmField val fragNavController: FragNavController = FragNavController(supportFragmentManager, R.id.root_container)
     override val numberOfRootFragments = 1
 
     override fun navigateBack() {

@@ -39,7 +39,9 @@ class StartActivity : Hilt_StartActivity(),
      * Main-looper handler that both tasks post to, so stopAnimations can remove them with
      * removeCallbacks.
      */
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var textRotationTask: TextRotationRunnable? = null
     private var autoAdvanceTask: StartActivityTask? = null
 
@@ -50,6 +52,7 @@ class StartActivity : Hilt_StartActivity(),
     private lateinit var currentPhrases: List<String>
     private var rotationCount = 0
     private var phraseIndex = 0
+    @JvmField
     var isNavigating = false
 
     lateinit var binding: ActivityStartBinding

@@ -44,7 +44,7 @@ class UpdateActivity : Hilt_UpdateActivity(), UpdateView {
     lateinit var binding: ActivityUpdateBinding
     private var updateReceived = false
 
-    private lateinit var coordinator: UpdateFlowCoordinator
+    lateinit var coordinator: UpdateFlowCoordinator
 
     /**
      * Moxy keeps the presenter under this tag across configuration changes, so

@@ -24,6 +24,7 @@ abstract class BaseBottomFragment<T : ViewBinding>(
     @JvmField
     var binding: T = null as T
 
+    @JvmField
     var navigation: FragmentNavigation? = null
     var bottomSheetListener: BaseBottomSheetListener? = null
 

@@ -16,6 +16,7 @@ class ChannelMoreBottomFragment : BaseBottomFragment<BottomSheetChannelMoreBindi
      * Stays null when the argument is missing or is not a Channel. The `!!` calls in onViewCreated
      * then throw, so the argument must be supplied.
      */
+    @JvmField
     var channel: Channel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,6 +25,7 @@ class ChooseTypesBottomFragment :
     Hilt_ChooseTypesBottomFragment<BottomSheetChooseItemsBinding>(BottomSheetChooseItemsBinding::class) {
 
     private var types: Array<String> = emptyArray()
+    @JvmField
     var typeIds: LongArray = longArrayOf() // O(1) lookup position -> id
     private var popularTypeIds: LongArray = longArrayOf()
     private var releaseTypeIds: LongArray = longArrayOf()
@@ -32,7 +33,7 @@ class ChooseTypesBottomFragment :
      * Selection is stored by id rather than position, so it survives grouping and sorting. Its
      * insertion order carries into the saved state and the applied result.
      */
-    private var selectedTypeIds: LinkedHashSet<Long> = linkedSetOf()
+    @JvmField var selectedTypeIds: LinkedHashSet<Long> = linkedSetOf()
     private var groups: List<ChooseTypesUiController.Group> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import unnamed.CollectionMoreClickListener
  */
 class CollectionMoreBottomFragment :
     BaseBottomFragment<BottomSheetCollectionMoreBinding>(BottomSheetCollectionMoreBinding::class) {
+    @JvmField
     var collection: Collection? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

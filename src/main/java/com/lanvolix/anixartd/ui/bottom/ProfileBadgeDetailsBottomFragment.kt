@@ -47,9 +47,10 @@ class ProfileBadgeDetailsBottomFragment :
     Hilt_ProfileBadgeDetailsBottomFragment<BottomSheetProfileBadgeBinding>(BottomSheetProfileBadgeBinding::class) {
 
     /** Режим, в котором открыта шторка (0–4). */
-    private var mode: Int = 0
+    @JvmField var mode: Int = 0
     private var concealed: Boolean = false
 
+    @JvmField
     var badge: Badge? = null
     private var selected: Boolean = false
 

@@ -14,6 +14,7 @@ class ReleaseMoreBottomFragment() : BaseBottomFragment<BottomSheetReleaseMoreBin
     /**
      * Stays null when the arguments lack RELEASE_VALUE.
      */
+    @JvmField
     var release: Release? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

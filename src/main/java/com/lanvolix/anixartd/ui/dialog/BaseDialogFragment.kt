@@ -9,6 +9,7 @@ import moxy.MvpAppCompatDialogFragment
 abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment() {
     var dialogListener: BaseDialogListener? = null
     @Suppress("UNCHECKED_CAST")
+    @JvmField
     var binding: T = null as T
     var navigation: FragmentNavigation? = null
 

@@ -27,6 +27,7 @@ class BlogCreateDialogFragment : Hilt_BlogCreateDialogFragment<DialogBlogCreateB
     val presenter by moxyPresenter { dialogPresenterLazy.get() }
 
     /** Plays the creation sound; released when it completes. */
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

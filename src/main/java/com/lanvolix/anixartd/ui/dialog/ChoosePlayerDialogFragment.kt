@@ -46,15 +46,15 @@ class ChoosePlayerDialogFragment :
     CustomRadioGroup.OnRadioButtonListener,
     ChoosePlayerView {
 
-    private enum class AnixDownloadState { IDLE, DOWNLOADING, INSTALLING }
+    enum class AnixDownloadState { IDLE, DOWNLOADING, INSTALLING }
 
     @Inject
     lateinit var presenterProvider: Lazy<ChoosePlayerPresenter>
 
     var downloadedApk: File? = null
-    private var downloadState = AnixDownloadState.IDLE
+    @JvmField var downloadState = AnixDownloadState.IDLE
     private var downloadJob: Job? = null
-    private var downloadUrl: String? = null
+    @JvmField var downloadUrl: String? = null
     private var installPending = false
     private var installPromptPending = false
     private val httpClient by lazy { OkHttpClient() }
@@ -342,14 +342,14 @@ class ChoosePlayerDialogFragment :
         }
     }
 
-    private var showMorePlayers = false
+    @JvmField var showMorePlayers = false
 
     private val presenter: ChoosePlayerPresenter by moxyPresenter {
         presenterProvider.get()
     }
 
-    private var episode: Episode? = null
-    private var selectedPlayer = -1
+    @JvmField var episode: Episode? = null
+    @JvmField var selectedPlayer = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,9 @@ import unnamed.RewindTimeValueChangeListener
  * listeners keep in primaryRewindTime and secondaryRewindTime.
  */
 class ChoosePlayerRewindTimeDialogFragment : BaseDialogFragment<DialogChoosePlayerRewindTimeBinding>() {
+    @JvmField
     var primaryRewindTime = 0
+    @JvmField
     var secondaryRewindTime = 10
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -18,10 +18,15 @@ import unnamed.DispatchingListener
  */
 class ChooseTypeDialogFragment : BaseDialogFragment<DialogChooseTypeBinding>() {
 
+    @JvmField
     var types: Array<String>? = null
+    @JvmField
     var typeIds: Array<String>? = null
+    @JvmField
     var selectedTypeIds: ArrayList<Long>? = null
+    @JvmField
     var popularTypeIds: LongArray? = null
+    @JvmField
     var releaseTypeIds: LongArray? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import unnamed.ClickActionListener2
  * CHOOSE_VIDEO_QUALITY_CONTINUE_BUTTON.
  */
 class KodikVideoQualityDialogFragment : BaseDialogFragment<DialogKodikVideoQualityBinding>() {
+    @JvmField
     var selectedQuality = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

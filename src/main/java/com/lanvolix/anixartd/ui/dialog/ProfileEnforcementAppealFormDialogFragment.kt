@@ -15,7 +15,9 @@ import unnamed.ActionDispatcher2
  * handed to the screen that opened the dialog as its SUBMIT_BUTTON result.
  */
 class ProfileEnforcementAppealFormDialogFragment : BaseDialogFragment<DialogProfileEnforcementAppealBinding>() {
+    @JvmField
     var enforcementId = 0L
+    @JvmField
     var appealMessage = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

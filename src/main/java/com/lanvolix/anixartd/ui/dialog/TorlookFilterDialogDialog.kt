@@ -13,8 +13,11 @@ import unnamed.FilterCheckedChangeListener
  * The torrent search filter: sort (0 seeds, 1 size, 2 date), forced search and proxied trackers.
  */
 class TorlookFilterDialogDialog : BaseDialogFragment<DialogTorlookFilterBinding>() {
+    @JvmField
     var selectedSort = 0
+    @JvmField
     var forcedSearch = false
+    @JvmField
     var proxyTrackers = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

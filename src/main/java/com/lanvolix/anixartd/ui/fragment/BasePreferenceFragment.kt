@@ -38,6 +38,7 @@ abstract class BasePreferenceFragment<T : BasePresenter<*, *>> :
 
     var binding: FragmentPreferenceBinding? = null
 
+    @JvmField
     var navigation: FragmentNavigation? = null
 
     val mainHandler = Handler(Looper.getMainLooper())

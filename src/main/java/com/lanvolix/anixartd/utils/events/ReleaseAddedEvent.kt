@@ -7,5 +7,6 @@ import com.lanvolix.anixartd.database.entity.release.Release
  * change happened.
  */
 class ReleaseAddedEvent(
+    @JvmField
     val release: Release
 )

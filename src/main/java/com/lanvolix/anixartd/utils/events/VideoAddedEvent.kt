@@ -8,5 +8,6 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
  * differ only by type.
  */
 class VideoAddedEvent(
+    @JvmField
     val video: ReleaseVideo
 )

@@ -16,6 +16,7 @@ import unnamed.DatePickerDateSetListener
 import unnamed.TimePickerListener
 
 object Time {
+    @JvmField
     val russianLocale = Locale("ru")
     val locale: Locale get() = russianLocale
     val shortDatePattern by lazy(AppDependencyProvider(3))

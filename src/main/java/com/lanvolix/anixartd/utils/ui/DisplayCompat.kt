@@ -21,6 +21,7 @@ import java.lang.ref.WeakReference
  */
 object DisplayCompat {
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var activityRef: WeakReference<Activity>? = null
 
     @Volatile

@@ -15,6 +15,7 @@ import kotlin.math.abs
  */
 class DisplayCompatCallback : Application.ActivityLifecycleCallbacks {
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var pendingTask: DispatchRunnable3? = null
 
     override fun onActivityResumed(activity: Activity) {

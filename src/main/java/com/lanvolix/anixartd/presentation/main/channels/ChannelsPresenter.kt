@@ -28,6 +28,7 @@ class ChannelsPresenter(
     val uiController = ChannelsUiController()
 
     // Number of channel page requests still in flight
+    @JvmField
     var pendingRequests: Int = 0
 
     private val listener = object : ChannelsUiController.Listener {

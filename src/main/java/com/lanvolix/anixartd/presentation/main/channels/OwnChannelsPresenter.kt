@@ -18,6 +18,7 @@ class OwnChannelsPresenter(
 }) {
 
     val uiController = OwnChannelsUiController()
+    @JvmField
     var activeRequests = 0
 
     companion object {

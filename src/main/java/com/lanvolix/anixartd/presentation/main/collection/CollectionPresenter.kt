@@ -20,6 +20,7 @@ import android.view.View
 class CollectionPresenter(
     private val repository: CollectionRepository,
     private val authRepository: AuthRepository,
+    @JvmField
     val prefs: Prefs,
 ) : BasePresenter<CollectionState, CollectionView>(CollectionState().apply { releases = ArrayList() }) {
 
@@ -27,6 +28,7 @@ class CollectionPresenter(
         const val INITIAL_PAGE = 0
     }
 
+    @JvmField
     val uiController = CollectionUiController()
 
 

@@ -21,12 +21,14 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
     /**
      * The constructor throws ClassCastException unless the presenter is also a BasePresenter.
      */
+    @JvmField
     val presenter: BasePresenter<*, *> = presenter as BasePresenter<*, *>
     /**
      * Concurrent maps because the listener writes on the caller's thread while the timer reads and
      * clears them on an io thread.
      */
     val enterTimes = ConcurrentHashMap<Long, Long>()
+    @JvmField
     val viewedArticleIds = ConcurrentHashMap<Long, Boolean>()
     var viewTimerSubscription: CallbackCompletableObserver? = null
 

@@ -34,11 +34,16 @@ class DiscoverPresenter(
     val listener = DiscoverPresenterListener(this)
     val superMenuController = SuperMenuUiController()
     val socialSuperMenuController = SocialSuperMenuUiController()
+    @JvmField
     val interestingController = InterestingUiController()
+    @JvmField
     val recommendationsController = RecommendationsUiController()
+    @JvmField
     val watchingController = WatchingUiController()
+    @JvmField
     val discussingController = DiscussingUiController()
     val collectionWeekController = CollectionWeekUiController()
+    @JvmField
     val commentWeekController = CommentWeekUiController()
 
     // Only the six list-backed sections are rebound. The two super menu controllers get no data

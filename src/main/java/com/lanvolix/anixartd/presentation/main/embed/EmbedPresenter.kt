@@ -13,8 +13,11 @@ import unnamed.EmbedPollRunnable
  */
 @InjectViewState
 class EmbedPresenter : BasePresenter<EmbedState, EmbedView>(EmbedState()) {
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val positionPollRunnable = EmbedPollRunnable(this, 0)
+    @JvmField
     val timeUpdateRunnable = EmbedPollRunnable(this, 1)
 
     override fun onDestroy() {

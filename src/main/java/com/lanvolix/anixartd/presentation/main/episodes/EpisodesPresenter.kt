@@ -39,11 +39,13 @@ import moxy.InjectViewState
 
 @InjectViewState
 class EpisodesPresenter(
+    @JvmField
     val episodeRepository: EpisodeRepository,
     val typeRepository: TypeRepository,
     private val channelRepository: ChannelRepository,
     val profilePreferenceRepository: ProfilePreferenceRepository,
-    private val configRepository: ConfigRepository,
+    @JvmField val configRepository: ConfigRepository,
+    @JvmField
     val prefs: Prefs
 ) : BasePresenter<EpisodesState, EpisodesView>(EpisodesState().apply {
     stateName = STATE_TYPES
@@ -74,20 +76,24 @@ class EpisodesPresenter(
     private var requestId = 0L
     @JvmField var playlistObserver: Disposable? = null
 
+    @JvmField
     var canShowWidget = false
     var hasWidgetsGlobal = false
     private var hasSourcesPending = false
 
-    data class ScrollPos(val firstVisiblePosition: Int, val offset: Int)
+    data class ScrollPos(@JvmField val firstVisiblePosition: Int, @JvmField val offset: Int)
     private val requestCache = mutableMapOf<String, Any>()
     var lastWatchedIndex = -1
     private var isEpisodesLoaded = false
     var shouldLoadEpisodes = false
+    @JvmField
     var shouldRestoreScroll = true
     var isRestoring = false
 
+    @JvmField
     val uiController = EpisodesUiController()
     private var channel: Channel? = null
+    @JvmField
     var currentTypeId: Long? = null
 
     fun updateWidgetAvailability() {

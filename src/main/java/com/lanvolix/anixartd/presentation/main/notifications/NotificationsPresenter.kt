@@ -33,6 +33,7 @@ import moxy.InjectViewState
 @SuppressLint("CheckResult")
 class NotificationsPresenter(
     private val preferenceRepository: NotificationPreferenceRepository,
+    @JvmField
     val notificationRepository: NotificationRepository
 ) :
     BasePresenter<NotificationsState, NotificationsView>(NotificationsState()) {
@@ -109,6 +110,7 @@ class NotificationsPresenter(
     /**
      * Raised when a request is subscribed and lowered once it ends; onRetry checks it.
      */
+    @JvmField
     var loadingCount: Int = 0
 
     fun loadMore() {

@@ -15,6 +15,7 @@ import protection.strings.decoder.StringDecoder
 
 @InjectViewState
 class ChoosePlayerPresenter(
+    @JvmField
     val repository: ConfigRepository
 ) : BasePresenter<ChoosePlayerState, ChoosePlayerView>(ChoosePlayerState()) {
 

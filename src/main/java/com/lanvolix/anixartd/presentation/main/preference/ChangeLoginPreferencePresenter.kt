@@ -26,7 +26,9 @@ import unnamed.ChangeLoginCallback
 
 @InjectViewState
 class ChangeLoginPreferencePresenter(
+    @JvmField
     val repository: ProfilePreferenceRepository,
+    @JvmField
     val authRepository: AuthRepository,
     val profileRepository: ProfileRepository,
     val prefs: Prefs

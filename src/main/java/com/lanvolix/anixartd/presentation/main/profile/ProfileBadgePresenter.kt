@@ -29,7 +29,9 @@ import unnamed.ProfileBadgeResponseHandler
 
 @InjectViewState
 class ProfileBadgePresenter(
+    @JvmField
     val repository: ProfileBadgeRepository,
+    @JvmField
     val prefs: Prefs,
 ) : BasePresenter<ProfileBadgeState, ProfileBadgeView>(ProfileBadgeState()) {
 

@@ -19,6 +19,7 @@ class ProfileBlockListPresenter(
 ) : BasePresenter<ProfileBlockListState, ProfileBlockListView>(ProfileBlockListState().apply { blockedProfiles = ArrayList() }) {
 
     val uiController = ProfileBlockListUiController()
+    @JvmField
     var pendingRequests = 0
 
     val listener = object : ProfileBlockListUiController.Listener {

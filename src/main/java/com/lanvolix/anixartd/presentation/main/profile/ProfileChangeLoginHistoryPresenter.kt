@@ -21,6 +21,7 @@ import moxy.InjectViewState
 @InjectViewState
 class ProfileChangeLoginHistoryPresenter(
     val profileRepository: ProfileRepository,
+    @JvmField
     val profilePreferenceRepository: ProfilePreferenceRepository,
     val prefs: Prefs
 ) : BasePresenter<ProfileChangeLoginHistoryState, ProfileChangeLoginHistoryView>(ProfileChangeLoginHistoryState()) {

@@ -43,6 +43,7 @@ class ProfilePresenter(
 	override val channelRepository: ChannelRepository,
 	override val articleRepository: ArticleRepository,
 	override val prefs: Prefs,
+	@JvmField
 	val profilePreferenceRepository: ProfilePreferenceRepository,
 	private val badgeRepository: ProfileBadgeRepository,
 	val authRepository: AuthRepository
@@ -57,13 +58,14 @@ class ProfilePresenter(
 		const val defaultSection = 0
 	}
 
-	private var pinSectionObserver: Disposable? = null
+	@JvmField var pinSectionObserver: Disposable? = null
 	private var badgeUpdateObserver: Disposable? = null
 	var badgeShowcaseObserver: Disposable? = null
 	private var reorderObserver: Disposable? = null
 	var profileObserver: Disposable? = null
 	var themeDisposable: Disposable? = null
 
+	@JvmField
 	var reorderPending: Boolean = false
 
 	fun updateViewState(skipLoad: Boolean) {

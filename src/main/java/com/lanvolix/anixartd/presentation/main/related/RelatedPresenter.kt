@@ -18,6 +18,7 @@ class RelatedPresenter(
     val relatedRepository: RelatedRepository
 ) : BasePresenter<RelatedState, RelatedView>(RelatedState().apply { items = ArrayList() }) {
 
+    @JvmField
     var page = 0
     var related = Related()
     val controller = RelatedUiController()

@@ -32,12 +32,17 @@ import moxy.InjectViewState
 @InjectViewState
 class ReleasePresenter(
     val authRepository: AuthRepository,
+    @JvmField
     val typeRepository: TypeRepository,
+    @JvmField
     val releaseRepository: ReleaseRepository,
     val releaseCommentRepository: ReleaseCommentRepository,
     val collectionRepository: CollectionRepository,
+    @JvmField
     val episodeRepository: EpisodeRepository,
+    @JvmField
     val notificationPreferenceRepository: NotificationPreferenceRepository,
+    @JvmField
     val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {

@@ -19,6 +19,7 @@ class TopTabPresenter(private val repository: FilterRepository) :
 
     val uiController = TopTabUiController()
 
+    @JvmField
     val listener = object : TopTabPresenterListener(this) {
         override fun onRetry() = fetchTopTab(true, false)
 

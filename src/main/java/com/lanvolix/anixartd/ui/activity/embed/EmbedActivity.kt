@@ -65,6 +65,7 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
     val handler = Handler(Looper.getMainLooper())
     val hideControlsTask = Runnable { enterFullscreen() }
 
+    @JvmField
     var fullscreen = false
     lateinit var serviceName: String
     lateinit var embedUrl: String

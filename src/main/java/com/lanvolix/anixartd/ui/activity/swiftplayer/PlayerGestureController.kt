@@ -38,11 +38,15 @@ import kotlin.math.pow
  * screen-on flag and end-of-episode handling.
  */
 class PlayerGestureController(
+    @JvmField
     val activity: SwiftPlayerActivity,
+    @JvmField
     val controlBinding: com.lanvolix.anixartd.databinding.PlaybackControlBinding,
     val seekIndicatorsBinding: com.lanvolix.anixartd.databinding.PlaybackSeekIndicatorsBinding,
+    @JvmField
     val speedIndicatorBinding: com.lanvolix.anixartd.databinding.PlaybackSpeedIndicatorBinding,
     detectorContext: SwiftPlayerActivity,
+    @JvmField
     var playbackSpeed: Float
 ) : Player.Listener,
     GestureDetector.OnGestureListener,
@@ -58,8 +62,11 @@ class PlayerGestureController(
     var seekStartPosition = 0L
     val gestureHandler = Handler(Looper.getMainLooper())
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var isSpeedBoosted = false
+    @JvmField
     var isDoubleTapSeeking = false
+    @JvmField
     var isHorizontalScroll = false
     var seekOffset = 0L
     var pendingAction: Runnable? = null

@@ -22,6 +22,7 @@ abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSe
     var actionVisible = false
     @JvmField
     var textSize = 0f
+    @JvmField
     var count: Int? = null
 
     @JvmField

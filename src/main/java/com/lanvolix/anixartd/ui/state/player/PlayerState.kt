@@ -6,8 +6,10 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class PlayerState : BaseState() {
 
+    @JvmField
     var release: Release? = null
     lateinit var episodes: ArrayList<Episode>
+    @JvmField
     var episodeIndex = 0
     var repeatMode = 0
 

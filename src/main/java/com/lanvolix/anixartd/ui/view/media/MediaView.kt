@@ -18,8 +18,10 @@ class MediaView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
+    @JvmField
     val binding = MediaViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @JvmField
     var overlayView: ImageOverlayView? = null
 
     var loading = false

@@ -8,10 +8,12 @@ import unnamed.ViewActionFunction0
  * Single spoiler [Spoiler.onSpoilerClick] handler for all members of [spoilers].
  */
 class SpoilerRevealGroup(
-    vararg val spoilers: Spoiler,
+    vararg @JvmField val spoilers: Spoiler,
 ) {
 
+    @JvmField
     var listener: ViewActionFunction0? = null
+    @JvmField
     val location = IntArray(2)
 
     init {

@@ -15,8 +15,11 @@ class CheckAnimationChip @JvmOverloads constructor(
     attrs: AttributeSet
 ) : Chip(context, attrs, 0) {
 
+    @JvmField
     var isAnimating = false
+    @JvmField
     var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
+    @JvmField
     var animationDuration = 200L
 
     val materialChipDrawable: ChipDrawable

@@ -28,10 +28,13 @@ import unnamed.ArticleEditorResponseMapper
 
 @InjectViewState
 class ArticleEditorPresenter(
+    @JvmField
     val authRepository: AuthRepository,
+    @JvmField
     val channelRepository: ChannelRepository,
     val articleRepository: ArticleRepository,
     val articleSuggestionRepository: ArticleSuggestionRepository,
+    @JvmField
     val prefs: Prefs,
 ) : BasePresenter<ArticleEditorState, ArticleEditorView>(createState()) {
 
@@ -57,6 +60,7 @@ class ArticleEditorPresenter(
         }
     }
 
+    @JvmField
     var channelsLoading = false
 
     fun loadEditorChannels() {
@@ -181,8 +185,10 @@ class ArticleEditorPresenter(
         viewState.onArticlePreview(article)
     }
 
+    @JvmField
     var channelSelectorOpen = false
 
+    @JvmField
     var channelSelectorMultiple = false
 
 

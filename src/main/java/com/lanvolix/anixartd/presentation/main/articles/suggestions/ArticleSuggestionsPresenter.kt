@@ -19,7 +19,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class ArticleSuggestionsPresenter(
-    private val repository: ArticleSuggestionRepository,
+    @JvmField val repository: ArticleSuggestionRepository,
     private val prefs: Prefs
 ) : BasePresenter<ArticleSuggestionsState, ArticleSuggestionsView>(ArticleSuggestionsState()) {
 

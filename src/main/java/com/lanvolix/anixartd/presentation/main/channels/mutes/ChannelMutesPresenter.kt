@@ -32,6 +32,7 @@ class ChannelMutesPresenter(
      * Counts requests in flight, both list loads and unmutes. onRetry starts a new load only when
      * this is zero or below.
      */
+    @JvmField
     var pendingLoads = 0
 
     /*

@@ -41,6 +41,7 @@ class ChannelPermissionsPresenter(
     }
 
     // Number of permission loads currently in flight
+    @JvmField
     var pendingLoads = 0
 
     private val listener = object : ChannelPermissionsUiController.Listener {

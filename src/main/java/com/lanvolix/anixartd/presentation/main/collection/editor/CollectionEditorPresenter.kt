@@ -23,6 +23,7 @@ import java.io.File
  */
 @InjectViewState
 class CollectionEditorPresenter(
+    @JvmField
     val repository: CollectionRepository,
 ) : BasePresenter<CollectionEditorState, CollectionEditorView>(CollectionEditorState().apply { items = ArrayList() }) {
 

@@ -15,10 +15,12 @@ import moxy.InjectViewState
 @InjectViewState
 class CollectionListPresenter(
     private val repository: CollectionRepository,
+    @JvmField
     val prefs: Prefs,
 ) : BasePresenter<CollectionListState, CollectionListView>(CollectionListState().apply { collections = ArrayList() }) {
 
     val controller = CollectionListUiController()
+    @JvmField
     var requestCount = 0
 
     val listener = object : CollectionListUiController.Listener {

@@ -30,6 +30,7 @@ import moxy.InjectViewState
 class ProfileHealthPresenter(
     val authRepository: AuthRepository,
     val repository: ProfileHealthRepository,
+    @JvmField
     val prefs: Prefs
 ) : BasePresenter<ProfileHealthState, ProfileHealthView>(ProfileHealthState()) {
 

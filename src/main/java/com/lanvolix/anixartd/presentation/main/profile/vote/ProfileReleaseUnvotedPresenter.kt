@@ -19,6 +19,7 @@ class ProfileReleaseUnvotedPresenter(
 
     var showEmpty = false
 
+    @JvmField
     val listener = object : ProfileReleaseVoteUiController.Listener {
         override fun onReleaseUnvotedClick() {}
         override fun onSortChange(item: MenuItem) {}

@@ -39,18 +39,23 @@ class ReleaseBadgesPresenter(
      * Incremented for every load and once more in onDestroy, so no request id issued earlier
      * equals the current value after either.
      */
+    @JvmField
     var requestCounter = INITIAL_VALUE
+    @JvmField
     var loadObserver: LambdaObserver<Any?>? = null
     var selectionObserver: LambdaObserver<Any?>? = null
     var isPagingEnabled = false
+    @JvmField
     var isUpdating = false
     /**
      * Non-null while a load is in flight; loadBadges returns early while this is set.
      */
+    @JvmField
     var currentLoadType: Int? = null
 
     val releaseRepository = release
     val profileBadgeRepository = badge
+    @JvmField
     val prefs = prefs
 
     val uiController = ReleaseBadgesUiController()

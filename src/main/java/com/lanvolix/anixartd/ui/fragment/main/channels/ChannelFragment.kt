@@ -90,6 +90,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     var channelId: Long = 0L
 
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
+    @JvmField
     var imageOverlay: ImageOverlayView? = null
 
     /**

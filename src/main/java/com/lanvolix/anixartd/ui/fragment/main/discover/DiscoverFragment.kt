@@ -519,6 +519,7 @@ class DiscoverFragment :
         const val SOCIAL_SUPER_MENU_GROUP = 5L
         const val SOCIAL_SUPER_MENU_CHANNEL = 6L
 
+        @JvmField
         val SUPER_MENU_IDS = arrayOf(
             SUPER_MENU_POPULAR,
             SUPER_MENU_SCHEDULE,

@@ -46,7 +46,7 @@ class ProfileDeletionPreferenceFragment :
         }
     }
     private var pulseAnimator: ObjectAnimator? = null
-    private var passwordDialog: AlertDialog? = null
+    @JvmField var passwordDialog: AlertDialog? = null
     private var requestDialogBinding: DialogProfileDeletionRequestBinding? = null
 
     override fun onHideProgressView() {

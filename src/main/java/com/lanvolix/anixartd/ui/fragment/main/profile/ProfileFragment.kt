@@ -158,7 +158,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * The dialog is built on first access. Hiding it before it was ever shown still builds it.
      */
     private val loadingDialog = lazy(ProfileFragmentAction(this, 0))
-    private lateinit var imagePicker: EasyImage
+    lateinit var imagePicker: EasyImage
     var pendingAvatarSelection = false
     var pendingCoverSelection = false
     private val visibilityTracker = EpoxyVisibilityTracker()
@@ -166,6 +166,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * Both launchers are registered while the fragment is being constructed, because AndroidX
      * allows registerForActivityResult only before the fragment reaches the CREATED state.
      */
+    @JvmField
     val permissionsManager = PermissionsManager(
         PermissionsManager.requiredPermissions,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),

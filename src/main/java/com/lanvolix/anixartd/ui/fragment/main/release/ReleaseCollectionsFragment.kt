@@ -32,7 +32,7 @@ class ReleaseCollectionsFragment : Hilt_ReleaseCollectionsFragment<ReleaseCollec
     lateinit var release : Release
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,10 +74,12 @@ class ReleaseFragment :
     }
 
     var releaseId = 0L
+    @JvmField
     var release: Release? = null
     var watchLayoutAnimator: Animator? = null
     var imageOverlay: ImageOverlayView? = null
     var isNoteAnimating = false
+    @JvmField
     val eventIdentifier = "RELEASE_" + System.identityHashCode(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

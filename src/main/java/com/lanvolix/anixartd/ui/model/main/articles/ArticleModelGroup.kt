@@ -25,24 +25,39 @@ import com.lanvolix.anixartd.utils.ui.visibleIf
 @EpoxyModelClass
 abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBindingModelGroup<ItemArticleBinding>(id, models) {
 
+    @JvmField
     @EpoxyAttribute var layoutType: Int = 0
+    @JvmField
     @EpoxyAttribute var useBlur: Boolean = false
 
     @EpoxyAttribute lateinit var listener: Listener
 
+    @JvmField
     @EpoxyAttribute var channelId: Long = 0
+    @JvmField
     @EpoxyAttribute var articleId: Long = 0
     @EpoxyAttribute lateinit var channelTitle: String
+    @JvmField
     @EpoxyAttribute var channelImageUrl: String? = null
+    @JvmField
     @EpoxyAttribute var animationId: Long? = null
+    @JvmField
     @EpoxyAttribute var imageUrl: String? = null
+    @JvmField
     @EpoxyAttribute var animationType: Int? = null
+    @JvmField
     @EpoxyAttribute var animationUrl: String? = null
+    @JvmField
     @EpoxyAttribute var isPinned: Boolean = false
+    @JvmField
     @EpoxyAttribute var isSubscribed: Boolean = false
+    @JvmField
     @EpoxyAttribute var timestamp: Long = 0
+    @JvmField
     @EpoxyAttribute var viewCount: Long = 0
+    @JvmField
     @EpoxyAttribute var commentCount: Long = 0
+    @JvmField
     @EpoxyAttribute var rating: Int = 0
 
     override fun bind(binding: ItemArticleBinding) {

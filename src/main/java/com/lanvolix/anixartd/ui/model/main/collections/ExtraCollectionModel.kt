@@ -18,6 +18,7 @@ abstract class ExtraCollectionModel(@LayoutRes defaultLayout: Int) : ViewBinding
     @EpoxyAttribute
     var sortIndex: Int = 0
 
+    @JvmField
     var listener: CollectionListUiController.Listener? = null
 
     override fun bind(binding: ItemExtraCollectionsBinding): Unit = with(binding) {

@@ -45,6 +45,7 @@ abstract class CollectionEditorHeaderModel : ViewBindingModel<ItemCollectionEdit
     var itemCount: Long = 0
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
     var listener: CollectionEditorUiController.Listener? = null
 
     /**

@@ -25,10 +25,13 @@ abstract class EpisodeModel(id: Int) :
      * Kept so the popup can be dismissed on rebind and unbind. It is rebuilt on each bind because
      * its first item's label depends on isWatched.
      */
+    @JvmField
     var optionsMenu: PopupMenu? = null
+    @JvmField
     var listener: EpisodesUiController.Listener? = null
 
     var episodeName: String? = null
+    @JvmField
     var episodeNumber: Int = 0
     var isDownloadable: Boolean = false
     /**
@@ -36,6 +39,7 @@ abstract class EpisodeModel(id: Int) :
      */
     var watchingTimeMs: Long = 0
     var hasSubtitle: Boolean = false
+    @JvmField
     var isWatched: Boolean = false
     var quality: Int = 0
     var sourceName: String? = null

@@ -13,6 +13,7 @@ import unnamed.UiCallbackFunction
 abstract class SourceHintModel(id: Int) :
     ViewBindingModel<ItemSourceHintBinding>(id) {
 
+    @JvmField
     var listener: EpisodesUiController.Listener? = null
 
     final override fun bind(binding: ItemSourceHintBinding): Unit = with(binding) {

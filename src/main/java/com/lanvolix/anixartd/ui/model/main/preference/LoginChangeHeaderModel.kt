@@ -19,6 +19,7 @@ import com.lanvolix.anixartd.utils.ui.setVisible
  */
 abstract class LoginChangeHeaderModel(layout: Int) : ViewBindingModel<ItemChangeLoginEditBinding>(layout) {
     interface Listener
+    @JvmField
     var listener: ChangeLoginPreferenceUiController.Listener? = null
 
     lateinit var login: String

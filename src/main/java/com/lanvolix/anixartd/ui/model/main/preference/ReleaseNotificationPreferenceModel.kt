@@ -73,6 +73,7 @@ abstract class ReleaseNotificationPreferenceModel(
     /**
      * Слушатель событий модели.
      */
+    @JvmField
     var listener: ProfileReleaseTypeNotificationPreferenceUiController.Listener? = null
 
     /**

@@ -62,6 +62,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
     /**
      * Maps chip view id to tab index. It is rebuilt on every bind and emptied on unbind.
      */
+    @JvmField
     val chipIndexes = mutableMapOf<Int, Int>()
 
     override fun bind(binding: ItemProfileHeaderMiddleBinding): Unit = with(binding) {

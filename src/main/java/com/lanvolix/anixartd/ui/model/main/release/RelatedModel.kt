@@ -25,6 +25,7 @@ import unnamed.AppUtils2
 abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBinding>(layoutRes) {
 
     @EpoxyAttribute
+    @JvmField
     var releaseId: Long = 0
 
     @EpoxyAttribute
@@ -76,6 +77,7 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
     var selectedId: Long? = null
 
     @EpoxyAttribute
+    @JvmField
     var listener: RelatedUiController.Listener? = null
 
 

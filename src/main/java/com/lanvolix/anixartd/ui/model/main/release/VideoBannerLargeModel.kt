@@ -28,6 +28,7 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
     lateinit var title: String
 
     @EpoxyAttribute
+    @JvmField
     var bannerIndex: Int = 0
 
     @EpoxyAttribute(

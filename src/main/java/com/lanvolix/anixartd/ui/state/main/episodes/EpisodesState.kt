@@ -29,6 +29,7 @@ class EpisodesState : BaseState() {
      * restore.
      */
     @Transient
+    @JvmField
     var selectedEpisode: Episode? = null
 
     var lastWatchedEpisode: LastWatchedEpisode? = null
@@ -53,6 +54,7 @@ class EpisodesState : BaseState() {
     var episodesBusy: Boolean = false
     var currentEpisode: Episode? = null
     var downloadEpisode: Episode? = null
+    @JvmField
     var pendingEpisode: Episode? = null
     var pendingIndex: Int = 0
 

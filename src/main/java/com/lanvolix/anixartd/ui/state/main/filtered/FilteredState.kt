@@ -24,9 +24,13 @@ class FilteredState: BaseState() {
     var minEpisodes: Int? = null
     var maxEpisodes: Int? = null
     var country: String? = null
+    @JvmField
     var items: List<Any>? = null
+    @JvmField
     var genres: ArrayList<Any>? = null
+    @JvmField
     var totalCount: Int = 0
+    @JvmField
     var hasMore: Boolean = false
     var filter: CustomFilter? = null
     val releases = ArrayList<Release>()

@@ -9,12 +9,14 @@ import com.lanvolix.anixartd.ui.state.BaseState
  */
 class CustomFilterTabState : BaseState() {
     var tabIndex: Int = 0
+    @JvmField
     var customFilters = ArrayList<Release>()
     var page: Int = 0
     var hasMore: Boolean = true
     var clear: Boolean = false
     var originalCount: Int = 0
     var count: Int = 0
+    @JvmField
     var isEditing: Boolean = false
     var selectedFilter: CustomFilter? = null
 }

@@ -14,9 +14,12 @@ class HomeTabState: BaseState() {
     var isInitialized: Boolean = false
     var isLoaded: Boolean = false
     var hasMore: Boolean = true
+    @JvmField
     var position: Int = 0
     var count: Int = 0
+    @JvmField
     var isSelected: Boolean = false
     var lastUpdated: Long = 0
+    @JvmField
     var items = ArrayList<Release>()
 }

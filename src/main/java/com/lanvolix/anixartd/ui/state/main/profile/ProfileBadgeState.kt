@@ -6,12 +6,19 @@ import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileBadgeState : BaseState() {
+    @JvmField
     val sections = ArrayList<BadgeSection>()
+    @JvmField
     val featuredBadges = ArrayList<Badge>()
+    @JvmField
     val recentBadges = ArrayList<Badge>()
+    @JvmField
     var profile: Profile? = null
+    @JvmField
     var section: ProfileBadgeSectionState? = null
+    @JvmField
     var selectedBadgeId: Long = 0
+    @JvmField
     var isLoading: Boolean = false
     var isRefreshing: Boolean = false
     var lastBadgeId: Long = 0

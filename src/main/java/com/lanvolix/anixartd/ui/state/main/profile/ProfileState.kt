@@ -14,17 +14,21 @@ import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileState : BaseState(), ArticleDelegateContract.State {
+    @JvmField
     var profileId: Long = 0L
     var isOwnProfile: Boolean = false
     lateinit var profile: Profile
     var page: Int = 0
+    @JvmField
     var articlePage: Int = 0
     var hasMoreArticles: Boolean = false
     var isArticlesLoading: Boolean = false
+    @JvmField
     var channel: Channel? = null
     var hasChannel: Boolean = false
     var isCommentsEnabled: Boolean = false
     var isBanned: Boolean = false
+    @JvmField
     var isSubscribed: Boolean = false
     var subscribed: Boolean
         get() = isSubscribed
@@ -34,9 +38,12 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     var isEmpty: Boolean = false
     var lastLoadTime: Long = 0L
     var isRefreshing: Boolean = false
+    @JvmField
     var isBlocked: Boolean = false
     var isLoaded: Boolean = false
+    @JvmField
     var badgeEditMode: Boolean = false
+    @JvmField
     val badges: ArrayList<Badge> = ArrayList()
 
     val pendingArticles: ArrayList<Any> = ArrayList()

@@ -17,7 +17,9 @@ class RelatedState : BaseState() {
      */
     var sourceId: Long? = null
     var sort: String? = null
+    @JvmField
     var isLoaded = false
+    @JvmField
     var totalCount = 0L
     lateinit var items: ArrayList<Release>
 }

@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseCollectionsState : BaseState() {
+    @JvmField
     var isLoading = false
     var isReleaseSet = false
     var isLoaded = false
@@ -16,8 +17,10 @@ class ReleaseCollectionsState : BaseState() {
     var release: Release? = null
     var releaseId = 0L
 
+    @JvmField
     var page = 0
     var sort = 0
+    @JvmField
     var timestamp = 0L
     var total = 0
 

@@ -10,17 +10,24 @@ class ScheduleState : BaseState() {
     /**
      * One list per weekday, Sunday first.
      */
+    @JvmField
     var sundayReleases = ArrayList<Release>()
 
+    @JvmField
     var mondayReleases = ArrayList<Release>()
 
+    @JvmField
     var tuesdayReleases = ArrayList<Release>()
 
+    @JvmField
     var wednesdayReleases = ArrayList<Release>()
 
+    @JvmField
     var thursdayReleases = ArrayList<Release>()
 
+    @JvmField
     var fridayReleases = ArrayList<Release>()
 
+    @JvmField
     var saturdayReleases = ArrayList<Release>()
 }

@@ -10,9 +10,11 @@ import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
  */
 class ArticleSearchState : SearchState(null), ArticleDelegateContract.State {
     var articleId: Long = 0
+    @JvmField
     var isLoading: Boolean
     var isLoaded = false
     val showsArticles get() = true
+    @JvmField
     val articles: ArrayList<Article>
     override val entryPoint = ArticleEventRequest.EntryPoint.CHANNEL
     val showsHeader = true

@@ -10,15 +10,23 @@ class FeedSearchState : SearchState(null), ArticleDelegateContract.State {
     val showsFeed = true
     val showsHeader get() = false
 
+    @JvmField
     val feedItems = ArrayList<Any>()
+    @JvmField
     val channelResults = ArrayList<Channel>()
+    @JvmField
     val subscribedChannels = ArrayList<Channel>()
+    @JvmField
     val articles = ArrayList<Article>()
     override val entryPoint = ArticleEventRequest.EntryPoint.SEARCH
 
+    @JvmField
     var isLoading = false
+    @JvmField
     var lastArticleId = 0L
+    @JvmField
     var lastReleaseId = 0L
+    @JvmField
     var lastChannelId = 0L
 
     /**

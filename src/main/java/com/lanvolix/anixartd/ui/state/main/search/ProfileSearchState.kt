@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.database.entity.profile.Profile
 
 class ProfileSearchState(query: String) : SearchState(query) {
     lateinit var profiles: ArrayList<Profile>
+    @JvmField
     var isLoading = false
 
     /**

@@ -16,6 +16,7 @@ abstract class SearchState(val query: String?) : BaseState() {
     var total = 0
     var page = 0
     var isRefreshing = false
+    @JvmField
     var hasMore = false
 
     var tab = TAB_HOME

@@ -9,11 +9,15 @@ import com.lanvolix.anixartd.ui.state.BaseState
  */
 class ReleaseStreamingPlatformState : BaseState() {
 
+    @JvmField
     var release: Release? = null
     lateinit var platforms: ArrayList<ReleaseStreamingPlatform>
     var initialized: Boolean = false
+    @JvmField
     var loaded: Boolean = false
     var releaseId: Long = 0L
+    @JvmField
     var isLoading: Boolean = false
+    @JvmField
     var platformId: Long = 0L
 }

@@ -6,11 +6,14 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class TopTabState : BaseState() {
 
+    @JvmField
     var releases = ArrayList<Release>()
     var isInitialized: Boolean = false
     var categoryId: Long? = null
     var statusId: Long? = null
+    @JvmField
     var currentTab: Int = 0
+    @JvmField
     var isEnabled: Boolean = false
 
     /**

@@ -5,11 +5,14 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class WatchingState : BaseState() {
 
+    @JvmField
     var profileId: Long = 0L
+    @JvmField
     var isRefreshing: Boolean = false
     /**
      * This list must be assigned before its first read, or access throws.
      */
+    @JvmField
     var releases = ArrayList<Release>()
     var isInitialized: Boolean = false
     var isEnabled: Boolean = false

@@ -105,6 +105,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
 
     val cropImageLauncher = registerForActivityResult(CropImageContract(), ChannelEditorCropResultCallback(this) as ActivityResultCallback<CropImageView.CropResult>)
 
+    @JvmField
     val permissionsManager =
         PermissionsManager(
             PermissionsManager.requiredPermissions,

@@ -24,8 +24,10 @@ open class AppIconPreferenceLayout @JvmOverloads constructor(
 ) : Preference(context, attrs, defStyleAttr, 0) {
 
     var title: String? = ""
+    @JvmField
     var selectedIcon: AppIcon = AppIcon.DEFAULT
 
+    @JvmField
     val iconButtons = mutableMapOf<AppIcon, AppIconRadioButton>()
 
     /**

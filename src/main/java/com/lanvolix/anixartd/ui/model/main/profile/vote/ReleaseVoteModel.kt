@@ -42,6 +42,7 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
     @EpoxyAttribute
     var isLocked: Boolean = false
     @EpoxyAttribute
+    @JvmField
     var listener: Listener? = null
 
     override fun bind(viewBinding: ItemReleaseVoteBinding) = with(viewBinding) {

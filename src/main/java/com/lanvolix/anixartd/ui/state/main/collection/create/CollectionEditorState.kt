@@ -4,8 +4,10 @@ import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class CollectionEditorState : BaseState() {
+    @JvmField
     var title: String? = null
     var collectionId: Long? = null
+    @JvmField
     var description: String? = null
     var isLoading = false
     var isSaving = false
@@ -14,7 +16,10 @@ class CollectionEditorState : BaseState() {
      */
     lateinit var items: ArrayList<Any>
     var creationDate: Long = 0
+    @JvmField
     var collection: Collection? = null
+    @JvmField
     var isPrivate = false
+    @JvmField
     var imagePath: String? = null
 }

@@ -8,13 +8,17 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * Paging state for friend requests; starts on page zero with nothing loaded.
  */
 class ProfileFriendRequestsState : BaseState() {
+    @JvmField
     val requests = arrayListOf<Profile>()
+    @JvmField
     var page: Int = 0
     var lastRequestTimestamp: Long = 0
     var isLastPage: Boolean = false
+    @JvmField
     var totalCount: Long = 0
     var requestsType: Int = 0
     var isInitialized: Boolean = false
+    @JvmField
     var isLoaded: Boolean = false
     var isError: Boolean = false
     var isRefreshing: Boolean = false

@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileFriendsState : BaseState() {
     var page: Int = 0
     var isLastPage: Boolean = false
+    @JvmField
     var hasMore: Boolean = false
     var isLoading: Boolean = false
     var isInitialized: Boolean = false
@@ -14,13 +15,20 @@ class ProfileFriendsState : BaseState() {
     var friendsCount: Long = 0
     var friendRequestsInCount: Long = 0
     var friendRequestsOutCount: Long = 0
+    @JvmField
     val friends = arrayListOf<Profile>()
+    @JvmField
     val incomingRequests = arrayListOf<Profile>()
+    @JvmField
     val outgoingRequests = arrayListOf<Profile>()
+    @JvmField
     val suggestions = arrayListOf<Any>()
     var lastFriendTimestamp: Long = 0
+    @JvmField
     var friendsCursor: Long = 0
+    @JvmField
     var incomingCursor: Long = 0
+    @JvmField
     var suggestionsCursor: Long = 0
 
     /**

@@ -19,13 +19,21 @@ class ProfileHealthState : BaseState() {
     }
 
     var initialized = false
+    @JvmField
     var selectedTab = Tab.ACCOUNT
+    @JvmField
     var profileId = 0L
+    @JvmField
     var lastBanTimestamp = 0L
+    @JvmField
     var lastBanExpires = 0L
+    @JvmField
     var banCount = 0L
+    @JvmField
     var banFor3MonthCount = 0L
+    @JvmField
     var blogSuspensionExpires = 0L
+    @JvmField
     var blogMuteExpires = 0L
 
     @Transient

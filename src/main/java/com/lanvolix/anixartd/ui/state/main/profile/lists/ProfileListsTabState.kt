@@ -5,7 +5,9 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileListsTabState : BaseState() {
     var isLoading = false
+    @JvmField
     var isLoaded = false
+    @JvmField
     var page = 0
     var position = 0
     var timestamp = 0L
@@ -20,5 +22,6 @@ class ProfileListsTabState : BaseState() {
     var selectedSort = 1
     var currentPage = 0
     var isLastPage = false
+    @JvmField
     val lists = arrayListOf<Release>()
 }

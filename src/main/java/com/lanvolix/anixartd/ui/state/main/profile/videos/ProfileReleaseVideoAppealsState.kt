@@ -7,5 +7,6 @@ class ProfileReleaseVideoAppealsState : BaseState() {
     var hasMore = false
     var page = 0
     var isInitialized = false
+    @JvmField
     val appeals = arrayListOf<ReleaseVideo>()
 }

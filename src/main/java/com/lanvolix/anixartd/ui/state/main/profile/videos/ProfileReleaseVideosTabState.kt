@@ -6,10 +6,12 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileReleaseVideosTabState : BaseState() {
     var loaded = false
     var isInitialized = false
+    @JvmField
     var totalCount = 0L
     var page = 0
     var isLoading = false
     var isLastPage = false
+    @JvmField
     var hasMore = false
     var profileId = 0L
     var timestamp = 0L

@@ -4,12 +4,15 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseVoteState : BaseState() {
+    @JvmField
     var isLoading = false
     var loaded = false
     var isLastPage = false
     var page = 0
+    @JvmField
     var total = 0
     var releaseId = 0L
+    @JvmField
     var timestamp = 0L
     var isInitialized = false
     var voteCount = 0L

@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideoCategoryState : BaseState() {
     var isInitialized = false
+    @JvmField
     var isLoaded = false
     var page = 0
     var releaseId = 0L
