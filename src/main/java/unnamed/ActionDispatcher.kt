@@ -219,13 +219,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 // the count drops by exactly one, so it stays in step with the list.
                 if (state.isEditable) {
                     val items = state.items
-                    val index = items.indexOfFirst { release -> (release as Release).id == releaseToRemove.id }
+                    val index = items.indexOfFirst { release -> (release as Release).id == (releaseToRemove as Release).id }
                     if (index >= 0) {
                         items.removeAt(index)
                         state.releaseCount -= 1L
                     }
                     // This runs whenever an editable collection contains the release.
-                    listener.presenter.cancelParsing()
+                    listener.presenter.updateState()
                 }
             }
             Unit

@@ -539,7 +539,7 @@ class ArticleDeleteConsumer(
                 val menuPopupHelper = MenuPopupHelper(
                     first,
                     (second.menu as MenuBuilder),
-                    first.binding.control.anchor
+                    first.binding.control.spnSpeedLayout
                 )
                 menuPopupHelper.setForceShowIcon(true)
                 menuPopupHelper.setGravity(8388613)

@@ -267,6 +267,11 @@ class ChannelPresenter(
                 }
             }
         }
+
+        /** Opens the channel's article suggestions once the channel is loaded (as UiActionHandler 13). */
+        override fun onArticleSuggestionsClick() {
+            presenter.state.channel?.let { presenter.viewState.onSuggestions(it.id) }
+        }
     }
 
     companion object {

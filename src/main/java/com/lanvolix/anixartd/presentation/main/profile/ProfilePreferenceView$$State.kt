@@ -76,4 +76,5 @@ class `ProfilePreferenceView$$State` : MvpViewState<ProfilePreferenceView>(), Pr
     override fun onPasswordInvalid() = send("onPasswordInvalid") { it.onPasswordInvalid() }
     override fun onCurrentPasswordIncorrect() =
         send("onCurrentPasswordIncorrect") { it.onCurrentPasswordIncorrect() }
+    override fun onCurrentEmailIncorrect() = send("onCurrentEmailIncorrect") { it.onCurrentEmailIncorrect() }
 }

@@ -44,4 +44,5 @@ interface ProfilePreferenceView : MvpView {
     fun onPasswordChanged()
     fun onPasswordInvalid()
     fun onCurrentPasswordIncorrect()
+    fun onCurrentEmailIncorrect()
 }

@@ -1,9 +1,12 @@
 package com.lanvolix.anixartd.ui.activity.swiftplayer
 
+import android.media.AudioFocusRequest
+import android.media.AudioManager
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.exoplayer.ExoPlayer
+import unnamed.AudioFocusChangeHandler
 
 /**
  * The player with audio focus: media3 requests focus on play and pauses when another app takes it.
@@ -25,5 +28,28 @@ class AudioFocusWrapper(val player: ExoPlayer) {
 
     fun setPlaybackParameters(parameters: PlaybackParameters) {
         player.playbackParameters = parameters
+    }
+
+    /** Whether the player was playing when focus was lost for a while, so regaining it resumes. */
+    @JvmField
+    var wasPlaying = false
+
+    /** Focus is gone for good: playback pauses and nothing resumes it on its own. */
+    fun onFocusLost() {
+        wasPlaying = false
+        player.playWhenReady = false
+    }
+
+    companion object {
+        /** The system's focus request for [wrapper]'s playback; AudioFocusChangeHandler applies its changes. */
+        @JvmStatic
+        fun createFocusRequest(wrapper: AudioFocusWrapper): AudioFocusRequest =
+            AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                .setAudioAttributes(
+                    android.media.AudioAttributes.Builder().setUsage(android.media.AudioAttributes.USAGE_MEDIA)
+                        .setContentType(android.media.AudioAttributes.CONTENT_TYPE_MOVIE).build()
+                )
+                .setOnAudioFocusChangeListener(AudioFocusChangeHandler(wrapper))
+                .build()
     }
 }

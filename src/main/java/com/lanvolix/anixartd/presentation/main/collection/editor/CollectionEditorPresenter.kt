@@ -49,6 +49,7 @@ class CollectionEditorPresenter(
     }
 
     fun updateState() {
+        state.releaseCount = releases.size.toLong()
         uiController.setData(state.imagePath, state.collection?.image, state.title, state.description, state.isPrivate, releases, listener)
     }
 

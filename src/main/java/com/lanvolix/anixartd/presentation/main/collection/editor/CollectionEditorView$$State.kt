@@ -13,4 +13,6 @@ class `CollectionEditorView$$State` : OneExecutionViewState<CollectionEditorView
     override fun onInvalidTitle() = command("onInvalidTitle") { it.onInvalidTitle() }
     override fun onSaved(collection: Collection) = command("onSaved") { it.onSaved(collection) }
     override fun onFailed() = command("onFailed") { it.onFailed() }
+    override fun onDescriptionInvalid() = command("onDescriptionInvalid") { it.onDescriptionInvalid() }
+    override fun onReleasesInvalid() = command("onReleasesInvalid") { it.onReleasesInvalid() }
 }

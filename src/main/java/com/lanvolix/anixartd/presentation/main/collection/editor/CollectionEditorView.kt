@@ -19,4 +19,6 @@ interface CollectionEditorView : MvpView {
     fun onInvalidTitle()
     fun onSaved(collection: Collection)
     fun onFailed()
+    fun onDescriptionInvalid()
+    fun onReleasesInvalid()
 }

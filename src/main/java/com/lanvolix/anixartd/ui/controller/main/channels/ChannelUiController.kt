@@ -157,5 +157,7 @@ class ChannelUiController : Typed2EpoxyController<ChannelUiControllerState, Chan
         fun onMoreClick()
         fun onBackClick()
         fun onSearchClick()
+        // The pending suggestions row's tap
+        fun onArticleSuggestionsClick()
     }
 }

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.FragmentTabsBinding
 import com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksPresenter
 import com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksView
+import com.lanvolix.anixartd.utils.events.NameEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,14 +36,21 @@ class BookmarkTabsFragment :
         tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = getString(TITLES[position])
         }.also { it.attach() }
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         return binding.root
     }
 
     override fun onDestroyView() {
         tabMediator?.detach()
         tabMediator = null
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.viewPager.adapter = null
         super.onDestroyView()
+    }
+
+    /** One instance, so the one registered is the one unregistered: tells which list shows. */
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) = postEvent(NameEvent(INNER_TABS[position]))
     }
 
     companion object {

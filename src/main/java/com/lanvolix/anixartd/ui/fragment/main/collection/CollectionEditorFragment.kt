@@ -113,6 +113,10 @@ class CollectionEditorFragment :
 
     override fun onFailed() = DialogUtils.showToast(context, getString(R.string.error))
 
+    override fun onDescriptionInvalid() = DialogUtils.showToast(context, getString(R.string.collection_description_too_long))
+
+    override fun onReleasesInvalid() = DialogUtils.showToast(context, getString(R.string.collection_releases_empty))
+
     companion object {
         const val EVENT_IDENTIFIER = "COLLECTION_EDITOR"
 

@@ -420,7 +420,7 @@ class DiscoverFragment :
 
             SUPER_MENU_RANDOM -> {
                 AppMetrica.reportEvent(getString(R.string.analytics_section_random))
-                navigation.showFragment(ReleaseFragment.create(1, null, null, null, 28))
+                navigation.showFragment(ReleaseFragment.newInstance(1, null, null, null))
             }
 
             SUPER_MENU_SCHEDULE -> {

@@ -6,16 +6,20 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreference
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferenceView
 import com.lanvolix.anixartd.ui.fragment.main.preference.layout.ProfileMainNotificationPreferenceLayout
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickActionListener
 import unnamed.MultiCallback2
+import unnamed.MultiChoiceListener
 import unnamed.NotificationsPreferenceChangeListener
 import unnamed.PreferenceChangeHandler
 
@@ -148,5 +152,26 @@ class NotificationsPreferenceFragment :
 
     override fun onFailed() {
         DialogUtils.showToast(context, getString(R.string.something_went_wrong))
+    }
+
+    /** The status cards' name for applySelection; null (the release card) keeps no list status. */
+    fun setChecked(indices: List<Int>?, reset: Boolean) = applySelection(indices.orEmpty(), reset)
+
+    /**
+     * Opens the list-status chooser ticked as the selection stands; its OK button keeps the ticks
+     * (ClickActionListener 9), and keeps the dialog open while none is ticked.
+     */
+    fun resetList() {
+        checkedItems = BooleanArray(notificationTypes!!.size) { it in selectedNotificationTypes.orEmpty() }
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.settings_push_statuses)
+            .setMultiChoiceItems(notificationTypes, checkedItems, MultiChoiceListener(this, 1))
+            .setPositiveButton(R.string.ok, null)
+            .setNegativeButton(R.string.cancel, null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ClickActionListener(9, this, dialog, context))
+        }
+        dialog.show()
     }
 }

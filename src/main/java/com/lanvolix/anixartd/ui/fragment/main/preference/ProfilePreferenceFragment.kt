@@ -170,6 +170,8 @@ class ProfilePreferenceFragment :
 
     override fun onCurrentPasswordIncorrect() = toast(R.string.current_password_incorrect)
 
+    override fun onCurrentEmailIncorrect() = toast(R.string.current_email_incorrect)
+
     private fun toast(message: Int) = DialogUtils.showToast(context, getString(message))
 
     companion object {

@@ -71,6 +71,21 @@ class ReleaseFragment :
         fun hideView(fragment: ReleaseFragment, view: View) {
             if (fragment.hasBinding()) view.animate().alpha(0f).setInterpolator(INTERPOLATOR).start()
         }
+
+        /**
+         * A random release (job D4), drawn from what [position] names: 1 all releases, 2 a
+         * profile's list with the given status, 3 the favourites, 4 a collection.
+         */
+        @JvmStatic
+        fun newInstance(position: Int, profileId: Long? = null, status: Int? = null, collectionId: Long? = null): ReleaseFragment =
+            ReleaseFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("POSITION_VALUE", position)
+                    putLong("PROFILE_ID_VALUE", profileId ?: 0L)
+                    putInt("STATUS_VALUE", status ?: 0)
+                    putLong("COLLECTION_ID_VALUE", collectionId ?: 0L)
+                }
+            }
     }
 
     var releaseId = 0L
@@ -115,8 +130,15 @@ class ReleaseFragment :
         val state = presenter.state
         if (!state.isLoaded) {
             state.releaseId = releaseId
+            // The random release's source; the presenter keeps profile, status and collection in these fields.
+            arguments?.let {
+                state.position = it.getInt("POSITION_VALUE")
+                state.timestamp = it.getLong("PROFILE_ID_VALUE")
+                state.commentsCount = it.getInt("STATUS_VALUE")
+                state.lastCommentId = it.getLong("COLLECTION_ID_VALUE")
+            }
             state.isLoaded = true
-            presenter.refreshRelease(byId = true)
+            presenter.refreshRelease(byId = state.position == 0)
         } else if (state.hasRelease()) presenter.updateViewState()
     }
 

@@ -82,4 +82,7 @@ class EpisodesState : BaseState() {
         types.clear()
         sources.clear()
     }
+
+    /** Set once the episodes of the chosen source filled the list; a later load replaces them. */
+    var loaded: Boolean = false
 }

@@ -69,7 +69,21 @@ class AppIconRadioButton : CustomRadioButton {
         cardView?.background = ContextCompat.getDrawable(context, R.drawable.bg_app_icon_selected)
     }
 
-    fun setSelected() = setSelectedState()
+    fun markSelected() = setSelectedState()
 
-    fun setUnselected() = setUnselectedState()
+    fun markUnselected() = setUnselectedState()
+
+    /** The icon shown until setupViews' caller sets iconResource. */
+    var defaultIcon: Int = R.mipmap.ic_launcher
+
+    /** For a button built in code, once its layout is inflated: finds the views and shows defaultIcon. */
+    fun setupViews() {
+        bindViews()
+        iconView?.setImageResource(if (iconResource != 0) iconResource else defaultIcon)
+    }
+
+    /** Taps on the card or the icon count as taps on the button, so its click listener gets them. */
+    fun setupListeners() {
+        listOf(cardView, iconView).forEach { it?.setOnClickListener { performClick() } }
+    }
 }

@@ -76,8 +76,8 @@ open class AppIconPreferenceLayout @JvmOverloads constructor(
                         setupViews()
                         setupListeners()
 
-                        setIconResource(icon.iconRes)
-                        setTitle(context.getString(icon.titleRes))
+                        iconResource = icon.iconRes
+                        title = context.getString(icon.titleRes)
 
                         // Outer edges get the full margin and inner edges half. Two neighbours
                         // then sit half + half apart, so every gap is about one margin: 16px gives

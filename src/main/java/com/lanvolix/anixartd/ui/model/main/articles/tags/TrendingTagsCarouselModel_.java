@@ -10,6 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.List;
 
 /**
  * Model for a carousel that is built in code rather than from a layout. getDefaultLayout throws,
@@ -211,5 +212,18 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();
+    }
+
+    public final TrendingTagsCarouselModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    // Sets the tag columns; addTo requires it (bit 0).
+    public final TrendingTagsCarouselModel_ models(List<? extends EpoxyModel<?>> models) {
+        this.setFlags.set(0);
+        onMutation();
+        this.models = new ArrayList(models);
+        return this;
     }
 }

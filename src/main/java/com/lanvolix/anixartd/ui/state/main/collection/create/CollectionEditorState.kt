@@ -17,4 +17,8 @@ class CollectionEditorState : BaseState() {
     var collection: Collection? = null
     var isPrivate = false
     var imagePath: String? = null
+
+    /** The list can change unless the collection is being sent; releaseCount follows the list. */
+    val isEditable get() = !isSaving
+    var releaseCount: Long = 0
 }
