@@ -22,4 +22,8 @@ class CollectionEditorState : BaseState() {
     var isPrivate = false
     @JvmField
     var imagePath: String? = null
+
+    /** The list can change unless the collection is being sent; releaseCount follows the list. */
+    val isEditable get() = !isSaving
+    var releaseCount: Long = 0
 }
