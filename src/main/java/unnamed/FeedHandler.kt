@@ -317,7 +317,7 @@ class FeedHandler(
                     // The server's copy is preferred, falling back to the local badge when the
                     // response carries none.
                     val updatedBadge = response.badge ?: badge
-                    presenter.repository.saveBadge(updatedBadge)
+                    presenter.repository.removeFromRecent(updatedBadge)
                     postEvent(ProfileBadgeChangedEvent(presenter.prefs.getProfileId(), updatedBadge))
                 }
                 return Unit
@@ -392,7 +392,7 @@ class FeedHandler(
                 when ((p1 as MenuItem).itemId) {
                     // Opening the avatar is handled by the group with the avatar view as source.
                     // Edit and delete go to the listener, which must be set.
-                    R.id.open_avatar -> group.openAvatar(binding.avatar)
+                    R.id.open_avatar -> group.openAvatarViewer(binding.avatar)
                     R.id.edit_avatar -> group.listener!!.onEditAvatarClick()
                     R.id.delete_avatar -> group.listener!!.onDeleteAvatarClick()
                 }
@@ -454,7 +454,7 @@ class FeedHandler(
                 if (response.isSuccess()) {
                     // The flag is set before notifying the view, as in the appeals screen.
                     video.delete = true
-                    presenter.viewState.onReleaseVideoAppealDeleted(video)
+                    presenter.viewState.onVideoAppealDeleted(video)
                 } else {
                     presenter.viewState.onReleaseVideoAppealDeleteFailed()
                 }
@@ -473,10 +473,10 @@ class FeedHandler(
                     FragmentImageLoader(fragment, 4)
                 )
                 val overlayView = ImageOverlayView(fragment.requireContext())
-                overlayView.bind(0, 0, images[0])
+                overlayView.updateImage(0, 0, images[0])
                 // The overlay is kept on the fragment so it can be reached while the viewer is
                 // open.
-                fragment.overlayView = overlayView
+                fragment.imageOverlay = overlayView
                 val data = builder.data
                 data.startPosition = 0
                 data.transitionView = (fragment.binding as FragmentReleaseBinding).poster
@@ -591,7 +591,7 @@ class FeedHandler(
                 val menu = firstArg as PopupMenu
                 val activity = secondArg as SwiftPlayerActivity
                 menu.setOnMenuItemClickListener(PlayerMenuHandler(activity, 0))
-                val helper = MenuPopupHelper(activity, menu.menu as MenuBuilder, activity.binding.menuButton)
+                val helper = MenuPopupHelper(activity, menu.menu as MenuBuilder, activity.control.qualityLayout)
                 // Menu icons are forced visible and the popup is anchored to the menu button,
                 // aligned to its end edge.
                 helper.setForceShowIcon(true)

@@ -6,6 +6,6 @@ import com.stfalcon.imageviewer.listeners.OnImageChangeListener
 /** The release image viewer moved to another page: its overlay shows that page's image. */
 class ImageChangeCallback(private val kind: Int, private val fragment: ReleaseFragment, private val images: List<String>) : OnImageChangeListener {
     override fun onImageChange(position: Int) {
-        fragment.overlayView?.bind(position, images.size - 1, images[position])
+        fragment.imageOverlay?.updateImage(position, images.size, images[position])
     }
 }

@@ -40,7 +40,7 @@ class SwitchRunnable2(@JvmField val target: Any, @JvmField val type: Int) : Runn
             5 -> {
                 val activity = target as UpdateActivity
                 try {
-                    activity.binding.contentView.IllII1l1I1()
+                    activity.binding.logo.playAnimation()
                 } catch (exception: Exception) {
                     // failures here are ignored
                 }

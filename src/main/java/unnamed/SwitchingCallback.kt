@@ -209,7 +209,7 @@ class SwitchingCallback(
                             // The creation date is stored in epoch seconds, e.g. 1700000000123 ms
                             // becomes 1700000000.
                             profile.permissionCreationDate = System.currentTimeMillis() / 1000
-                            state.putProfile(profile)
+                            state.upsertProfile(profile)
                         } else {
                             presenter.state.profiles.removeAll(SwitchingPredicate(profile, 1))
                         }

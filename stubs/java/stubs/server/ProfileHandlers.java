@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the profile screens' calls that
  * Handlers lacks (a profile's friends list and lists, the block list, release ratings and the unrated completed releases,
- * withdrawing a video appeal),
+ * withdrawing a video appeal, claiming a badge by its code),
  * computed from the Store.
  */
 package stubs.server;
@@ -68,6 +68,15 @@ final class ProfileHandlers {
         h.on("ProfileReleaseVoteApi.vote", c -> {
             if (c.n(1) < 1 || c.n(1) > 5 || store.release(c.l(0), null) == null) return code(2);
             store.releaseVotes.computeIfAbsent(c.l(0), k -> new HashMap<>()).put(Handlers.me(c), c.n(1));
+            return ok();
+        });
+        h.on("AchievementApi.claim", c -> {
+            if (c.viewer == null) return code(4);
+            Long badge = store.achievementCodes.get(c.s(0));
+            if (badge == null) return code(3);
+            List<Long> owned = store.ownedBadges.computeIfAbsent(c.viewer, k -> new ArrayList<>());
+            if (owned.contains(badge)) return code(2);
+            owned.add(badge);
             return ok();
         });
         h.on("ProfileReleaseVoteApi.deleteVote", c ->

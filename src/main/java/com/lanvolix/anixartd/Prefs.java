@@ -389,4 +389,9 @@ public final class Prefs {
     public int getCounterB() {
         return getQualityMode();
     }
+
+    /** The session token that claiming a badge goes with (empty without a session). */
+    public String claimCode() {
+        return getToken();
+    }
 }

@@ -4,6 +4,7 @@ import com.lanvolix.anixartd.network.response.AchievementPreviewResponse
 import com.lanvolix.anixartd.network.response.AchievementResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -12,6 +13,12 @@ interface AchievementApi {
     @GET("achievement/get/{id}")
     fun getAchievement(
         @Path("id") id: Long,
+        @Query("token") token: String
+    ): Observable<AchievementResponse>
+
+    @POST("achievement/claim")
+    fun claim(
+        @Query("code") code: String,
         @Query("token") token: String
     ): Observable<AchievementResponse>
 

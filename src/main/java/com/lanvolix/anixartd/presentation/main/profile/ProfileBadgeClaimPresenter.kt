@@ -10,6 +10,9 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 import retrofit2.HttpException
+import unnamed.BadgeClaimResetAction
+import unnamed.ProfileBadgeClaimCallback
+import unnamed.ProfileCallbackAdapter
 
 @InjectViewState
 class ProfileBadgeClaimPresenter(
@@ -69,6 +72,28 @@ class ProfileBadgeClaimPresenter(
                         }
                         viewState.onRender()
                     },
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
+                )
+            )
+    }
+
+    /**
+     * Claims the previewed badge with the code that previewed it; the answer sets isSuccess (or an
+     * error) through ProfileBadgeClaimCallback.
+     */
+    fun claimCode() {
+        if (state.isLoading || state.badge == null) return
+        state.error = null
+        loadObserver = achievementRepository.api.claim(state.claimCode.orEmpty(), achievementRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ProfileCallbackAdapter(ProfileBadgeClaimCallback(this, 0), 0))
+            .doFinally(BadgeClaimResetAction(this, 0))
+            .subscribeWith(
+                LambdaObserver(
+                    ProfileCallbackAdapter(ProfileBadgeClaimCallback(this, 2), 2),
+                    ProfileCallbackAdapter(ProfileBadgeClaimCallback(this, 3), 3),
                     Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()
                 )

@@ -274,4 +274,7 @@ class ProfileBadgePresenter(
     fun onViewHidden() {
         exitReorderMode()
     }
+
+    /** The signed-in session (its token is the claim code that claiming a badge needs). */
+    val session get() = prefs
 }

@@ -21,6 +21,7 @@ import com.lanvolix.anixartd.repository.ProfileRepository
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController
 import com.lanvolix.anixartd.ui.controller.main.profile.state.ProfileUiControllerState
 import com.lanvolix.anixartd.ui.state.main.profile.ProfileState
+import com.lanvolix.anixartd.ui.state.main.profile.friends.ProfileFriendsState
 import com.lanvolix.anixartd.utils.events.BadgeEvent
 import com.lanvolix.anixartd.utils.events.VideoAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -432,5 +433,17 @@ class ProfilePresenter(
 		request.subscribe({
 			if ((it as com.lanvolix.anixartd.network.Response).isSuccess) refreshProfile() else viewState.onFriendFailed()
 		}, { viewState.onFriendFailed() })
+	}
+
+	/** The search button's action and extra (getCoverUrl, getStatusUrl) are read from the prefs. */
+	val permissionsManager get() = prefs
+
+	/** The friend action button: adds (or accepts a request) while not friends, else cancels the request or removes the friend. */
+	fun onActionButtonPressed() {
+		val profile = state.profile ?: return
+		when (ProfileFriendsState.resolveFriendStatusLogic(prefs.getTimestamp(), profile.id, profile.friendStatus)) {
+			ProfileFriendsState.FriendStatusLogic.IS_NOT_FRIEND, ProfileFriendsState.FriendStatusLogic.IN_FRIEND_REQUEST_SENT -> sendFriendRequest()
+			else -> onFriendButtonClick()
+		}
 	}
 }

@@ -127,4 +127,6 @@ class ProfilePresenterListener(@JvmField val presenter: ProfilePresenter) : Prof
 		presenter.viewState.onCoverEdit()
 	override fun onBadgeClick(badge: com.lanvolix.anixartd.database.entity.profile.Badge) =
 		presenter.viewState.onShowBadge(badge, true, false)
+	override fun onEditAvatarClick() = presenter.viewState.onAvatarEdit()
+	override fun onDeleteAvatarClick() = presenter.viewState.onAvatarDelete()
 }

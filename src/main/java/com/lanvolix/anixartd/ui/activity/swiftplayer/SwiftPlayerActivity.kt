@@ -39,6 +39,8 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
 
     lateinit var binding: ActivityPlayerBinding
     lateinit var playerView: PlayerView
+    /** The controller's views (playback_control); its quality button anchors the quality menu. */
+    lateinit var control: PlaybackControlBinding
     lateinit var audioFocusWrapper: AudioFocusWrapper
 
     var isLocked = false
@@ -104,7 +106,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
         // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
-        val control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
+        control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
         val gestures = PlayerGestureController(this, control, binding.seekIndicators, binding.speedIndicator, this, 1f)
         audioFocusWrapper.player.addListener(gestures)
         playerView.setOnTouchListener(gestures)

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogConfirmBinding
 import com.lanvolix.anixartd.databinding.DialogLoadingBinding
@@ -181,5 +182,15 @@ object DialogUtils {
         }, dialogViewBinding.negativeButton)
 
         dialog.show()
+    }
+
+    /**
+     * The more button on another user's badges: what badges are. The session is the viewer's; the
+     * note is the same for every viewer.
+     */
+    @JvmStatic
+    fun showAnotherUserBadgeDialog(context: Context?, session: Prefs) {
+        if (context == null) return
+        showMessageDialog(context, context.getString(R.string.badge_about), context.getString(R.string.profile_badge_info))
     }
 }

@@ -79,6 +79,9 @@ class ProfileUiController :
         fun onChangeAvatarClick(hasRealAvatar: Boolean)
         fun onCoverClick(context: android.content.Context, hasRealCover: Boolean, x: Int, y: Int, edgeMargin: Int)
         fun onBadgeClick(badge: com.lanvolix.anixartd.database.entity.profile.Badge)
+        /** The owner's avatar menu: change the avatar, or delete it. */
+        fun onEditAvatarClick()
+        fun onDeleteAvatarClick()
     }
 
     private var currentListener: Listener? = null

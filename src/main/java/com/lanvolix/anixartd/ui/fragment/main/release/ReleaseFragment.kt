@@ -62,6 +62,18 @@ class ReleaseFragment :
                 }
             }
 
+        /**
+         * A random release (ReleasePresenter's position: 1 any, 2 from the list [status] of the
+         * profile [id], 3 the favourites, 4 from the collection [id]).
+         */
+        @JvmStatic
+        fun newInstance(position: Int, id: Long, status: Int, release: Release?): ReleaseFragment =
+            newInstance(0L, release).apply {
+                requireArguments().putInt("POSITION_VALUE", position)
+                requireArguments().putLong("RANDOM_ID_VALUE", id)
+                requireArguments().putInt("STATUS_VALUE", status)
+            }
+
         @JvmStatic
         fun showView(fragment: ReleaseFragment, view: View) {
             if (fragment.hasBinding()) view.animate().alpha(1f).setInterpolator(INTERPOLATOR).start()
@@ -115,8 +127,12 @@ class ReleaseFragment :
         val state = presenter.state
         if (!state.isLoaded) {
             state.releaseId = releaseId
+            state.position = arguments?.getInt("POSITION_VALUE") ?: 0
+            state.timestamp = arguments?.getLong("RANDOM_ID_VALUE") ?: 0L
+            state.lastCommentId = state.timestamp
+            state.commentsCount = arguments?.getInt("STATUS_VALUE") ?: 0
             state.isLoaded = true
-            presenter.refreshRelease(byId = true)
+            presenter.refreshRelease(byId = state.position == 0)
         } else if (state.hasRelease()) presenter.updateViewState()
     }
 

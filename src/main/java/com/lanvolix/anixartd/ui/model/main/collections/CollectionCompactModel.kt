@@ -180,4 +180,11 @@ abstract class CollectionCompactModel(layoutRes: Int) :
     interface Listener {
         fun onItemClick(id: Long)
     }
+
+    /** Sets [private] (shows the private-collection icon); Java can't name that field, so the setter is here. */
+    fun showIcon(showIcon: Boolean): CollectionCompactModel {
+        onMutation()
+        private = showIcon
+        return this
+    }
 }

@@ -63,6 +63,24 @@ public class CollectionCompactModel_ extends CollectionCompactModel implements G
         return this;
     }
 
+    public final CollectionCompactModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.image = imageUrl;
+        return this;
+    }
+
+    public final CollectionCompactModel_ itemCount(long itemCount) {
+        onMutation();
+        this.comments = itemCount;
+        return this;
+    }
+
+    public final CollectionCompactModel_ likeCount(int likeCount) {
+        onMutation();
+        this.likes = likeCount;
+        return this;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o == this) {
@@ -72,11 +90,12 @@ public class CollectionCompactModel_ extends CollectionCompactModel implements G
             return false;
         }
         CollectionCompactModel_ that = (CollectionCompactModel_) o;
-        return Objects.equals(this.title, that.title) && Objects.equals(this.isFavorite, that.isFavorite) && (this.listener == null) == (that.listener == null);
+        return Objects.equals(this.title, that.title) && Objects.equals(this.isFavorite, that.isFavorite) && (this.listener == null) == (that.listener == null)
+                && Objects.equals(this.image, that.image) && this.comments == that.comments && this.likes == that.likes;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.title, this.isFavorite, this.listener != null);
+        return Objects.hash(super.hashCode(), this.title, this.isFavorite, this.listener != null, this.image, this.comments, this.likes);
     }
 }

@@ -509,7 +509,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
         binding.blocked.visibleIf(isBanned, false)
     }
 
-    private fun openAvatarViewer(imageView: ImageView) {
+    fun openAvatarViewer(imageView: ImageView) {
         val context = imageView.context
         // The viewer holds exactly one image, so the overlay starts at position 0.
         val images = arrayListOf(avatarUrl)
