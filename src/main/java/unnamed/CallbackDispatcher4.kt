@@ -271,7 +271,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val presenter = (model.listener as ReleasePresenterListener).presenter
 
                 // The click is ignored when the release is no longer in the recommended list.
-                presenter.state.recommended.firstOrNull { release -> release.id == model.id() }
+                presenter.state.related.firstOrNull { release -> release.id == model.id() }
                     ?.run { presenter.viewState.onRelease(model.id()) }
             }
             10 -> {
@@ -388,7 +388,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                     val categories = fragment.presenter.state.appeals
                     // A position outside the list gives null, which is reported as a missing
                     // category.
-                    val selectedCategory = categories.getOrNull(fragment.selectedPos)
+                    val selectedCategory = categories.getOrNull(fragment.selectedIndex)
                     val videoUrl = urlInput.text.toString().trim()
 
                     // Errors from the previous attempt are cleared before checking.
@@ -433,7 +433,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val view = event as View
 
                 (model.listener as ReleasePresenterListener).presenter.viewState
-                    .onVideoCategoryBanner(model.bannerId, model.categoryId, model.caption, model.title)
+                    .onVideoCategory(model.categoryId, model.title!!)
             }
             23 -> {
                 val fragment = target as ReleaseVideoCategoryFragment
@@ -449,7 +449,7 @@ class CallbackDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int)
                 val model = target as ReleaseVideoMoreBannerModel
                 val view = event as View
 
-                (model.listener as ReleasePresenterListener).presenter.viewState.onVideoCategoryBannerMore(model.bannerId)
+                (model.listener as ReleasePresenterListener).presenter.viewState.onVideos()
             }
             25 -> {
                 val fragment = target as ReleaseVideosFragment

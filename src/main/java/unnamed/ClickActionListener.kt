@@ -223,7 +223,7 @@ class ClickActionListener(private val action: Int, private val value: Any?, priv
                 val activity = value as MainActivity
                 val event = extra as ReleaseAddedEvent
                 val bottomSheetDialog = owner as BottomSheetDialog
-                activity.presenter.onReleaseAdded(event.release)
+                activity.presenter.onFavorite(event.release, true)
                 // The presenter receives the release before the sheet goes away. cancel, unlike
                 // dismiss, also runs any cancel listener set on the sheet.
                 bottomSheetDialog.cancel()

@@ -92,7 +92,7 @@ class ClickDispatcher2(
                 // Boolean argument throws at the !! below.
                 callpos.prefs.reset()
                 val plabackf = dependencies.presenter as MainPreferencePresenter
-                plabackf.prefs.setValue(button!!)
+                plabackf.prefs.setVideoSearch(button!!)
                 // The switch is turned on after the stored value changes.
                 swiftplay.setChecked(true)
             }
@@ -133,7 +133,7 @@ class ClickDispatcher2(
                     Toast.LENGTH_SHORT
                 ).show()
                 dialog.dismiss()
-                dependencies.handlePlaybackError(flag)
+                dependencies.onPlaybackError(flag)
             }
         }
     }

@@ -237,7 +237,8 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                             "COMMENT_PROCESS_DIALOG_TAG"
                         )
                 } else {
-                    fragment.onCommentAction(
+                    // Labels that addExtraMenuItems added go to the screen's onCommentEdited hook.
+                    (fragment as CommentRepliesFragment<*, *, Comment<*>, *>).onCommentEdited(
                         comment,
                         action1
                     )

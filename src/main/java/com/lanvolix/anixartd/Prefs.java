@@ -389,4 +389,9 @@ public final class Prefs {
     public int getCounterB() {
         return getQualityMode();
     }
+
+    /** Puts the video-search switch back to its default (off), before the confirmed value is set. */
+    public void reset() {
+        prefs.edit().remove(StringDecoder.decode(-33696126133814L)).apply();
+    }
 }

@@ -179,4 +179,7 @@ class ArticlePresenter constructor(
                 })
         }
     }
+
+    /** An own comment's message was changed in place: the article's comment rows are drawn again. */
+    fun onCommentEdited() = showArticle()
 }

@@ -451,4 +451,40 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
     inner class OnCollectionReleaseLimitReachedCommand() : ViewCommand<ReleaseView>("onCollectionReleaseLimitReached", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onCollectionReleaseLimitReached()
     }
+
+    override fun onCommentVoteNegativeLimitReached() {
+        val command = OnCommentVoteNegativeLimitReachedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentVoteNegativeLimitReached() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCommentVoteNegativeLimitReachedCommand() : ViewCommand<ReleaseView>("onCommentVoteNegativeLimitReached", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentVoteNegativeLimitReached()
+    }
+
+    override fun onCommentVoteInsufficientAccountAge() {
+        val command = OnCommentVoteInsufficientAccountAgeCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentVoteInsufficientAccountAge() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCommentVoteInsufficientAccountAgeCommand() : ViewCommand<ReleaseView>("onCommentVoteInsufficientAccountAge", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentVoteInsufficientAccountAge()
+    }
+
+    override fun onCommentVoteBanned() {
+        val command = OnCommentVoteBannedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentVoteBanned() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCommentVoteBannedCommand() : ViewCommand<ReleaseView>("onCommentVoteBanned", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentVoteBanned()
+    }
 }

@@ -49,4 +49,7 @@ interface ReleaseView : MvpView {
     fun onCollectionReleaseAdded(collection: Collection)
     fun onCollectionReleaseAlreadyInCollection()
     fun onCollectionReleaseLimitReached()
+    fun onCommentVoteNegativeLimitReached()
+    fun onCommentVoteInsufficientAccountAge()
+    fun onCommentVoteBanned()
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.lanvolix.anixartd.R
@@ -154,4 +155,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         audioFocusWrapper.player.release()
         super.onDestroy()
     }
+
+    /** A playback error that its dialog has shown: the stream can't go on, so the player closes. */
+    fun onPlaybackError(error: PlaybackException) = finish()
 }

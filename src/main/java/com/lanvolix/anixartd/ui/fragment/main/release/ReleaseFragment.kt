@@ -308,4 +308,12 @@ class ReleaseFragment :
 
     override fun onCollectionReleaseLimitReached() =
         DialogUtils.showToast(context, getString(R.string.collection_release_limit_reached))
+
+    override fun onCommentVoteNegativeLimitReached() =
+        DialogUtils.showToast(context, getString(R.string.error_vote_negative_limit_reached))
+
+    override fun onCommentVoteInsufficientAccountAge() =
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_vote_insufficient_account_age), null)
+
+    override fun onCommentVoteBanned() = DialogUtils.showToast(context, getString(R.string.error_vote_banned))
 }

@@ -31,7 +31,7 @@ abstract class FooterBookmarksModel(
         )
         // Tapping requires a listener, or this throws.
         binding.globalSearchButton.setOnClickListener {
-            listener!!.onGlobalSearch()
+            listener!!.onHomeTab()
         }
     }
 

@@ -20,6 +20,7 @@ class ReleaseVideoAppealPresenter(
 ) : BasePresenter<ReleaseVideoAppealState, ReleaseVideoAppealView>(ReleaseVideoAppealState().apply { appeals = ArrayList() }) {
 
     fun loadAppeals(releaseId: Long) {
+        state.releaseId = releaseId
         if (state.isLoading || state.appeals.isNotEmpty()) return
         releaseVideoAppealRepository.api.categories(releaseVideoAppealRepository.prefs.token)
             .subscribeOn(Schedulers.io())

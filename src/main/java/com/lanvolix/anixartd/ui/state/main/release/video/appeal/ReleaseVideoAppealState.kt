@@ -10,4 +10,6 @@ class ReleaseVideoAppealState : BaseState() {
      * Reading before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var appeals: ArrayList<ReleaseVideoCategory>
+    /** The release the appeal is about (the screen's ID_VALUE), as loadAppeals receives it. */
+    var releaseId = 0L
 }
