@@ -22,7 +22,6 @@ abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSe
     var actionVisible = false
     @JvmField
     var textSize = 0f
-    @JvmField
     var count: Int? = null
 
     @JvmField
