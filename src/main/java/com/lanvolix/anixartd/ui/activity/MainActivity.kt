@@ -356,4 +356,7 @@ class MainActivity : Hilt_MainActivity(),
             Snackbar.make(activity.binding.container, text, Snackbar.LENGTH_SHORT).show()
         }
     }
+
+    /** A view whose content padding the activity keeps; SingleMapperAlt finds the entry of one view. */
+    class ContentPaddingEntry(@JvmField val view: View)
 }

@@ -63,9 +63,9 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                         intent.putExtra("SELECTED_PLAYER_VALUE", choosePlayerDialogFragment2.selectedPlayer);
                         intent.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChoosePlayerBinding) choosePlayerDialogFragment2.binding).askAlwaysCheckBox.isChecked());
                         intent.putExtra("SHOW_MORE_PLAYERS_VALUE", choosePlayerDialogFragment2.showMorePlayers);
-                        // The dialog is dismissed only when finishWithResult returns true. On
+                        // The dialog is dismissed only when forwardIntent returns true. On
                         // false it stays open.
-                        if (choosePlayerDialogFragment2.finishWithResult(intent, "CHOOSE_PLAYER_CONTINUE_BUTTON")) {
+                        if (choosePlayerDialogFragment2.forwardIntent(intent, "CHOOSE_PLAYER_CONTINUE_BUTTON")) {
                             choosePlayerDialogFragment2.dismiss();
                             break;
                         }
@@ -85,10 +85,10 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                             }
                             TwoFieldsRadioButton downloadButton2 = choosePlayerDialogFragment2.getDownloadButton();
                             if (downloadButton2 != null) {
-                                downloadButton2.setSecondaryText(choosePlayerDialogFragment2.getString(R.string.anixplayer_download_preparing));
+                                downloadButton2.showProgress(choosePlayerDialogFragment2.getString(R.string.anixplayer_download_preparing));
                             }
-                            ChoosePlayerPresenter choosePlayerPresenter = (ChoosePlayerPresenter) choosePlayerDialogFragment2.presenterDelegate.getValue(choosePlayerDialogFragment2, ChoosePlayerDialogFragment.delegatedProperties[0]);
-                            ConsumerSingleObserver consumerSingleObserver = choosePlayerPresenter.pendingObserver;
+                            ChoosePlayerPresenter choosePlayerPresenter = choosePlayerDialogFragment2.getPresenter();
+                            ConsumerSingleObserver consumerSingleObserver = choosePlayerPresenter.getDisposable();
                             // Start a new request only when no previous one is still pending
                             if (consumerSingleObserver == null || consumerSingleObserver.isDisposed()) {
                                 // Results are observed on the Android main thread, so the handlers
@@ -98,7 +98,7 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                                 single.subscribe(observer);
                                 // The observer is kept so the pending check above blocks a second
                                 // request while this one runs.
-                                choosePlayerPresenter.pendingObserver = observer;
+                                choosePlayerPresenter.setDisposable(observer);
                                 break;
                             }
                         }

@@ -59,7 +59,7 @@ class ChoosePlayerDialogFragment :
     private var installPromptPending = false
     private val httpClient by lazy { OkHttpClient() }
 
-    private fun isAnixPlayerInstalled(): Boolean {
+    fun isAnixPlayerInstalled(): Boolean {
         val context = context ?: return false
         return try {
             context.packageManager.getPackageInfo("com.lanvolix.anixart.player", 0)
@@ -69,7 +69,7 @@ class ChoosePlayerDialogFragment :
         }
     }
 
-    private fun updateContinueButton() {
+    fun updateContinueButton() {
         val button = (dialog as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)
         button?.setText(
             getString(
@@ -82,7 +82,7 @@ class ChoosePlayerDialogFragment :
         )
     }
 
-    private fun getDownloadButton() = binding?.anixPlayerButton
+    fun getDownloadButton() = binding?.anixPlayerButton
 
     fun installApk(file: File) {
         val context = context ?: return
@@ -344,7 +344,7 @@ class ChoosePlayerDialogFragment :
 
     @JvmField var showMorePlayers = false
 
-    private val presenter: ChoosePlayerPresenter by moxyPresenter {
+    val presenter: ChoosePlayerPresenter by moxyPresenter {
         presenterProvider.get()
     }
 

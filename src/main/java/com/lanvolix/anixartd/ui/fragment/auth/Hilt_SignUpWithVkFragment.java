@@ -68,7 +68,7 @@ public final java.lang.Object generatedComponent() {
  public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so they resolve bindings through it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +83,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     if (!injected) {
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((SignUpWithVkFragment_GeneratedInjector) generatedComponent()).injectSignUpWithVkFragment((SignUpWithVkFragment) this);
+      ((SignUpWithVkFragment_GeneratedInjector) generatedComponent()).inject((SignUpWithVkFragment) this);
     }
   }
 
@@ -114,7 +114,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SignUpWithVkFragment_GeneratedInjector) generatedComponent()).injectSignUpWithVkFragment((SignUpWithVkFragment) this);
+      ((SignUpWithVkFragment_GeneratedInjector) generatedComponent()).inject((SignUpWithVkFragment) this);
     }
   }
 }

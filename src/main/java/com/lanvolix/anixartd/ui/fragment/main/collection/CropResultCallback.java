@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.canhub.cropper.CropImageView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.io.File;
 
