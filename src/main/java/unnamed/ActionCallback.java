@@ -116,7 +116,7 @@ public final class ActionCallback implements Function1 {
                 // On success, the expiry timestamp is stored on the presenter before the view is
                 // told the code was resent.
                 if (changeEmailResendResponse.isSuccess()) {
-                    profilePreferencePresenter.timestampExpires = changeEmailResendResponse.getTimestampExpires();
+                    profilePreferencePresenter.emailCodeTime = changeEmailResendResponse.getTimestampExpires();
                     profilePreferencePresenter.getViewState().onEmailCodeResent(changeEmailResendResponse.getTimestampExpires());
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class ActionCallback implements Function1 {
                 ProfileReleaseTypeNotificationPreferencesResponse profileReleaseTypeNotificationPreferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) object;
                 int defaultValue = ProfileReleaseNotificationPreferencesPresenter.DEFAULT_VALUE;
                 Iterable preferences = profileReleaseTypeNotificationPreferencesResponse.getProfileReleaseTypeNotificationPreferences();
-                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).getSettings();
+                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).settings;
                 // Only each preference's type id is kept. The result replaces any earlier map
                 // entry for this entityId rather than merging with it.
                 Collection typeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
@@ -179,7 +179,7 @@ public final class ActionCallback implements Function1 {
         }
         ReleaseComment releaseComment = (ReleaseComment) commentAddResponse.getComment();
         if (releaseComment == null) {
-            releasePresenter.getViewState().onFailed();
+            releasePresenter.getViewState().onRequestFailed();
             return unit;
         }
         // When entityId matches the release held in state, the release is refreshed and

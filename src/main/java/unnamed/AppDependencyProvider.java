@@ -68,7 +68,6 @@ public final class AppDependencyProvider implements Function0 {
                 }
                 return context2.getString(com.lanvolix.anixartd.R.string.date_format_day_month_year_time);
             case 6:
-                UpdateDownloadController.State state = UpdateDownloadController.state;
                 OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
                 builder2.connectTimeout(15L, timeUnit2);

@@ -44,7 +44,6 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
                 return;
             case 1:
                 ChannelBlockHandler channelBlockHandler = (ChannelBlockHandler) target;
-                int i = ArticleCommentRepliesPresenter.DEFAULT_VALUE;
                 channelBlockHandler.invoke(obj);
                 return;
             case 2:
@@ -53,12 +52,10 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
             case 6:
                 // Ids 2, 3, 5 and 6 share ArticleRepliesCallback.
                 ArticleRepliesCallback articleRepliesCallback = (ArticleRepliesCallback) target;
-                int i2 = ArticleCommentRepliesPresenter.DEFAULT_VALUE;
                 articleRepliesCallback.invoke(obj);
                 return;
             case 4:
                 ChannelBlockCallback channelBlockCallback = (ChannelBlockCallback) target;
-                int i3 = ArticleCommentRepliesPresenter.DEFAULT_VALUE;
                 channelBlockCallback.invoke(obj);
                 return;
             case 7:
@@ -154,9 +151,9 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
         // Refresh acts only when needsReload is set. The loaded flag and the article list are
         // cleared before loading, so results do not pile onto the old list.
         if (state.needsReload) {
-            state.loaded = false;
+            state.isLoaded = false;
             state.articles.clear();
-            ArticlePresenter.loadPopularComments(articlePresenter, 1);
+            articlePresenter.loadPopularComments();
         }
     }
 

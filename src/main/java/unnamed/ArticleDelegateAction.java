@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest;
 import com.lanvolix.anixartd.presentation.BasePresenter;
-import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract$Presenter;
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract;
 import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate;
 
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
@@ -41,24 +41,24 @@ public final class ArticleDelegateAction implements Function1
                 Set set = (Set) obj;
                 ArticlePresenterDelegate articlePresenterDelegate = this.delegate;
                 BasePresenter presenter = articlePresenterDelegate.presenter;
-                ObservableObserveOn sendEvents = ((ArticleDelegateContract$Presenter) presenter).getEventSender().sendEvents(ArticleEventRequest.Type.VIEW, ((ArticleDelegateContract$Presenter) presenter).getState().getViewSourceId(), set);
+                ObservableObserveOn sendEvents = (ObservableObserveOn) ((ArticleDelegateContract.Presenter) presenter).getArticleRepository().hits(ArticleEventRequest.Type.VIEW, ((ArticleDelegateContract.Presenter) presenter).getState().getEntryPoint(), set);
                 return new ObservableIgnoreElementsCompletable(sendEvents);
             // Mode 1 and 2 handle errors the same way: print the trace and tell the article view
             // that events failed.
             case 1:
                 ((Throwable) obj).printStackTrace();
-                ((ArticleDelegateContract$Presenter) this.delegate.presenter).getArticleView().onEventsFailed();
+                ((ArticleDelegateContract.Presenter) this.delegate.presenter).getArticleViewState().onFailed();
                 return Unit.INSTANCE;
             case 2:
                 ((Throwable) obj).printStackTrace();
-                ((ArticleDelegateContract$Presenter) this.delegate.presenter).getArticleView().onEventsFailed();
+                ((ArticleDelegateContract.Presenter) this.delegate.presenter).getArticleViewState().onFailed();
                 return Unit.INSTANCE;
             default:
                 // Runs on each tick. It takes the ids gathered since the last tick and clears the
                 // map, so the next batch starts empty.
                 Long tick = (Long) obj;
                 ArticlePresenterDelegate articlePresenterDelegate2 = this.delegate;
-                articlePresenterDelegate2.logSending();
+                articlePresenterDelegate2.logLongViews();
                 ConcurrentHashMap concurrentHashMap = articlePresenterDelegate2.viewedArticleIds;
                 Set viewedIds = CollectionsKt.toSet(concurrentHashMap.keySet());
                 concurrentHashMap.clear();

@@ -31,7 +31,7 @@ public final class ArticleEditorResultCallback implements ActivityResultCallback
         switch (i) {
             case 0: {
                 Map<String, Boolean> map = (Map) obj;
-                articleEditorFragment.permissionsManager.onResult(map);
+                articleEditorFragment.permissionsManager.onPermissionResult(map);
                 return;
             }
             default: {

@@ -148,9 +148,7 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
                 Article article = articleMoreBottomFragment.article;
                 Channel channel = article.getChannel();
                 Article editedArticle = articleMoreBottomFragment.article;
-                // In this $default call, mask 8 (bit 3) makes the fourth argument use its declared
-                // default, so the false passed in that position has no effect.
-                navigation.showFragment(ArticleEditorFragment.Companion.newInstance$default(channel, editedArticle.getId(), null, false, true, 8));
+                navigation.showFragment(ArticleEditorFragment.Companion.newInstance(channel, editedArticle.getId(), null, false, true));
                 articleMoreBottomFragment.dismiss();
                 return;
             }

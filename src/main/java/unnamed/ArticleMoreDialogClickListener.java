@@ -62,7 +62,7 @@ public final class ArticleMoreDialogClickListener implements DialogInterface.OnC
                 // ArticleMoreFunction1(2) runs on subscribe, and ArticleMoreHideLoadingAction(1)
                 // is chained on to hide the loading view. Results reach ArticleDeleteConsumer with
                 // the same target, and errors reach ArticleActionHandler.
-                new ObservableDoOnLifecycle<Object>(articleRepository.api.delete(id, articleRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new IndexedFunctionAdapter(new ArticleMoreFunction1(presenter, 2), 1), Functions.EMPTY_ACTION).doFinally(new ArticleMoreHideLoadingAction(presenter, 1)).subscribe(new LambdaObserver<Object>(new IndexedFunctionAdapter(new ArticleDeleteConsumer(3, target, presenter), 2), new ArticleActionHandler(new ArticleErrorHandler(4), 25), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                new ObservableDoOnLifecycle(articleRepository.api.delete(id, articleRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new IndexedFunctionAdapter(new ArticleMoreFunction1(presenter, 2), 1), Functions.EMPTY_ACTION).doFinally(new ArticleMoreHideLoadingAction(presenter, 1)).subscribe(new LambdaObserver<Object>(new IndexedFunctionAdapter(new ArticleDeleteConsumer(3, target, presenter), 2), new ArticleActionHandler(new ArticleErrorHandler(4), 25), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class ArticlePresenterCallback implements Function1 {
                 Throwable it = (Throwable) obj;
                 int i5 = ArticlePresenter.DEFAULT_STATE_FLAG;
                 it.printStackTrace();
-                articlePresenter.getViewState().onShowErrorView();
+                articlePresenter.getViewState().onStateRefreshed();
                 return unit;
             case 4:
                 Pair pair = (Pair) obj;
@@ -68,7 +68,7 @@ public final class ArticlePresenterCallback implements Function1 {
                     Article article = articleResponse.getArticle();
                     // A successful response with no article is treated as an error.
                     if (article == null) {
-                        articlePresenter.getViewState().onShowErrorView();
+                        articlePresenter.getViewState().onStateRefreshed();
                     } else {
                         ((ArticleState) articlePresenter.getState()).article = article;
                         article.isDeleted();
@@ -99,7 +99,7 @@ public final class ArticlePresenterCallback implements Function1 {
                 Throwable it2 = (Throwable) obj;
                 int i7 = ArticlePresenter.DEFAULT_STATE_FLAG;
                 it2.printStackTrace();
-                articlePresenter.getViewState().onShowErrorView();
+                articlePresenter.getViewState().onStateRefreshed();
                 return unit;
             case 6:
                 Disposable disposable4 = (Disposable) obj;
@@ -110,7 +110,7 @@ public final class ArticlePresenterCallback implements Function1 {
                 Throwable it3 = (Throwable) obj;
                 int i9 = ArticlePresenter.DEFAULT_STATE_FLAG;
                 it3.printStackTrace();
-                articlePresenter.getViewState().onShowErrorView();
+                articlePresenter.getViewState().onStateRefreshed();
                 return unit;
         }
     }

@@ -34,22 +34,22 @@ public final class ArticleRepostsResponseHandler implements Function1 {
                 ArticleRepostsState articleRepostsState = (ArticleRepostsState) articleRepostsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
-                ArrayList arrayList = articleRepostsState.items;
+                ArrayList arrayList = articleRepostsState.getItems();
                 // Each page is appended, and the total count is replaced with the server value.
                 // Only the first page marks the state as loaded.
-                if (!articleRepostsState.loaded) {
-                    if (articleRepostsState.loaded) {
+                if (!articleRepostsState.isLoaded) {
+                    if (articleRepostsState.isLoaded) {
                         arrayList.clear();
                     }
                     arrayList.addAll(content);
                     articleRepostsState.totalCount = totalCount;
-                    articleRepostsState.loaded = true;
+                    articleRepostsState.isLoaded = true;
                 } else {
                     arrayList.addAll(content);
                     articleRepostsState.totalCount = totalCount;
                 }
                 // A full page of 25 means more items may follow
-                articleRepostsPresenter.updateItems(pageableResponse.getContent().size() >= 25, false);
+                articleRepostsPresenter.updateUi(pageableResponse.getContent().size() >= 25, false);
                 return unit;
             default:
                 // Errors are printed. With no items yet, the whole screen reports failure.
@@ -58,10 +58,10 @@ public final class ArticleRepostsResponseHandler implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 int errorInitialValue = ArticleRepostsPresenter.INITIAL_VALUE;
                 throwable.printStackTrace();
-                if (((ArticleRepostsState) articleRepostsPresenter.getState()).items.isEmpty()) {
+                if (((ArticleRepostsState) articleRepostsPresenter.getState()).getItems().isEmpty()) {
                     articleRepostsPresenter.getViewState().onFailed();
                 } else {
-                    articleRepostsPresenter.updateItems(false, true);
+                    articleRepostsPresenter.updateUi(false, true);
                 }
                 return unit;
         }

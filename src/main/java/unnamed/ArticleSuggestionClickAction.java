@@ -55,7 +55,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 if (listener3 != null) {
                     listener = listener3;
                 }
-                long channelId = articleSuggestionModelGroup.channelId;
+                long channelId = articleSuggestionModelGroup.articleId;
                 listener.onChannel(channelId);
                 break;
             case 2:

@@ -37,9 +37,9 @@ public final class ArticleSuggestionsCallback implements Function1 {
                 // With no items yet, the error replaces the list with the failure view. If items
                 // exist, they stay and updateList(false, true) runs instead.
                 if (((ArticleSuggestionsState) this.presenter.getState()).items.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().onShowErrorView();
                 } else {
-                    this.presenter.updateList(false, true);
+                    this.presenter.applyState(false, true);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ArticleSuggestionsCallback implements Function1 {
                 final int t = ArticleSuggestionsPresenter.INIT_MARKER;
                 error.printStackTrace();
                 // Reports failure whether or not items are already loaded.
-                this.presenter.getViewState().onLoadFailed();
+                this.presenter.getViewState().onShowErrorView();
                 return Unit.INSTANCE;
             }
             default: {
@@ -70,7 +70,7 @@ public final class ArticleSuggestionsCallback implements Function1 {
                 }
                 // The first argument is true only when the page holds at least 25 items: 25 gives
                 // true, while 24 or an empty page gives false.
-                this.presenter.updateList(content.size() >= 25, false);
+                this.presenter.applyState(content.size() >= 25, false);
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public final class ArticleVotesResultHandler implements Function1 {
                 int defaultIndex = ArticleVotesPresenter.DEFAULT_INDEX;
                 boolean loaded = ((ArticleVotesState) presenter.getState()).loaded;
                 List content = pageableResponse.getContent();
-                ArrayList items = ((ArticleVotesState) presenter.getState()).items;
+                List items = ((ArticleVotesState) presenter.getState()).getItems();
                 if (!loaded) {
                     if (loaded) {
                         items.clear();
@@ -62,8 +62,8 @@ public final class ArticleVotesResultHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int defaultIndex = ArticleVotesPresenter.DEFAULT_INDEX;
                 error.printStackTrace();
-                if (((ArticleVotesState) presenter.getState()).items.isEmpty()) {
-                    presenter.getViewState().showEmpty();
+                if (((ArticleVotesState) presenter.getState()).getItems().isEmpty()) {
+                    presenter.getViewState().onShowEmptyView();
                 } else {
                     presenter.loadVotes(false, true);
                 }

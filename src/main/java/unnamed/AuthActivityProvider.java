@@ -4,7 +4,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.presentation.auth.AuthPresenter;
 import com.lanvolix.anixartd.ui.activity.AuthActivity;
-import com.lanvolix.anixartd.ui.activity.AuthActivity$appUpdatedListener$2$1;
+import com.lanvolix.anixartd.ui.activity.AuthActivityAppUpdatedListener;
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;
 
 import dagger.Lazy;
@@ -47,7 +47,7 @@ public final class AuthActivityProvider implements Function0 {
             }
             case 3: {
                 // appUpdatedListener
-                return new AuthActivity$appUpdatedListener$2$1(authActivity);
+                return new AuthActivityAppUpdatedListener(authActivity);
             }
             case 4: {
                 // presenter

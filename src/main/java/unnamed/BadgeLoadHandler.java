@@ -4,7 +4,7 @@ import com.lanvolix.anixartd.database.entity.profile.Badge;
 import com.lanvolix.anixartd.network.response.PageableResponse;
 import com.lanvolix.anixartd.presentation.BasePresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter$onParsingPlaylist$lambda$102$$inlined$sortedBy$1;
+import com.lanvolix.anixartd.model.ParsedEpisode;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesView;
 import com.lanvolix.anixartd.presentation.main.release.badges.ReleaseBadgesPresenter;
 import com.lanvolix.anixartd.ui.state.main.release.ReleaseBadgesState;
@@ -146,7 +146,7 @@ public final class BadgeLoadHandler implements Function1 {
                     if (list.size() < this.requestId) {
                         episodesPresenter.getViewState().onPlaylistEpisodesSkipped();
                     }
-                    ((EpisodesView) episodesPresenter.getViewState()).onThirdPartyPlayerPlaylist(CollectionsKt.IlIlIlllI(new EpisodesPresenter$onParsingPlaylist$lambda$102$$inlined$sortedBy$1<>(), (Iterable) list), this.page);
+                    ((EpisodesView) episodesPresenter.getViewState()).onThirdPartyPlayerPlaylist(CollectionsKt.sortedWith((Iterable<ParsedEpisode>) list, (a, b) -> Integer.compare(a.episode.getPosition(), b.episode.getPosition())), this.page);
                 }
                 return unit;
             }

@@ -20,9 +20,9 @@ public final class BookmarksSpanSizeCallback implements EpoxyModel.SpanSizeOverr
     public final int getSpanSize(int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                return BookmarksTabUiController.getSpanCountForCards(this.controller, i, i2, i3);
+                return this.controller.currentSpanCount;
             default:
-                return BookmarksTabUiController.getSpanCountForHistory(this.controller, i, i2, i3);
+                return this.controller.currentSpanCount;
         }
     }
 }

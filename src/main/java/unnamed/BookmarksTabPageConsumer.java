@@ -67,7 +67,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 1 /*1*/:
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;
@@ -89,7 +89,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 3 /*3*/:
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;
@@ -106,7 +106,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 5 /*5*/:
                 Throwable th3 = (Throwable) obj;
                 th3.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             default:
                 Throwable th4 = (Throwable) obj;
                 th4.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;

@@ -138,67 +138,56 @@ public final class CallbackDispatcher5 implements Consumer, Function, Action, Sw
             }
             case 18: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 19: {
                 NotificationsPreferenceCallback handler = (NotificationsPreferenceCallback) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 20: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 21: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 23: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 24: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 25: {
                 ProfileActionLambdas handler = (ProfileActionLambdas) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 26: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 27: {
                 NotificationsPreferenceCallback handler = (NotificationsPreferenceCallback) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             case 28: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }
             default: {
                 NotificationsPreferenceCallback2 handler = (NotificationsPreferenceCallback2) this.target;
-                int index = NotificationsPreferencePresenter.INDEX;
                 handler.invoke(obj);
                 return;
             }

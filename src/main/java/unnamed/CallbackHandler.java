@@ -34,7 +34,6 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
             fragment.reloadList();
         } else {
             ProfileReleaseUnvotedFragment fragment = (ProfileReleaseUnvotedFragment) this.target;
-            int companionValue = ProfileReleaseUnvotedFragment.companionValue;
             fragment.reload();
         }
     }
@@ -50,127 +49,106 @@ public final class CallbackHandler implements Consumer, SwipeRefreshLayout.OnRef
             // Selectors 0–20 come from ProfilePresenter's subscriptions.
             case 0: {
                 ProfileRelationHandler callback = (ProfileRelationHandler) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 ProfileRelationHandler callback = (ProfileRelationHandler) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 ProfileActionLambdas callback = (ProfileActionLambdas) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 12: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 13: {
                 Function1 callback = (Function1) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 14: {
                 ProfileActionLambdas callback = (ProfileActionLambdas) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 15: {
                 ProfileRelationHandler callback = (ProfileRelationHandler) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 16: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 17: {
                 ProfileActionLambdas callback = (ProfileActionLambdas) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 18: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 19: {
                 ActionDispatchFunction callback = (ActionDispatchFunction) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }
             case 20: {
                 ProfilePresenterCallback callback = (ProfilePresenterCallback) this.target;
-                int companionValue = ProfilePresenter.companionValue;
                 callback.invoke(obj);
                 return;
             }

@@ -38,7 +38,7 @@ public final class ChangeLoginResultHandler implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) pair.getSecond();
                 // Results for a page other than the current one are ignored, so a late reply
                 // cannot mix into newer state.
-                if (this.page == this.presenter.currentPage) {
+                if (this.page == ((ChangeLoginPreferenceState) this.presenter.getState()).getRetryCount()) {
                     ChangeLoginPreferenceState state = (ChangeLoginPreferenceState) this.presenter.getState();
                     List changeHistoryList = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
@@ -74,20 +74,20 @@ public final class ChangeLoginResultHandler implements Function1 {
                         state.setLastChangeTime(changeAvailableAt);
                     }
                     // A full page of 25 items means more may follow
-                    this.presenter.updatePagination(pageableResponse.getContent().size() >= 25, false);
+                    this.presenter.render(pageableResponse.getContent().size() >= 25, false);
                 }
                 break;
             default:
                 // Errors on stale pages are logged but otherwise ignored.
                 Throwable error = (Throwable) result;
                 error.printStackTrace();
-                if (this.page == this.presenter.currentPage) {
+                if (this.page == ((ChangeLoginPreferenceState) this.presenter.getState()).getRetryCount()) {
                     // Before any data has loaded, the error screen is shown. After that, the error
                     // goes to pagination so the history already loaded stays visible.
                     if (!((ChangeLoginPreferenceState) this.presenter.getState()).isEnabled()) {
-                        this.presenter.getViewState().onShowError();
+                        this.presenter.getViewState().onShowLoadingState();
                     } else {
-                        this.presenter.updatePagination(false, true);
+                        this.presenter.render(false, true);
                     }
                 }
         }

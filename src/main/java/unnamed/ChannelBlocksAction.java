@@ -23,7 +23,6 @@ public final class ChannelBlocksAction implements Action
     {
         switch(this.index) {
             case 0: {
-                int tag = ChannelBlocksPresenter.tag;
                 this.presenter.getViewState().onHideLoadingView();
                 break;
             }
@@ -34,7 +33,7 @@ public final class ChannelBlocksAction implements Action
             default: {
                 // There is no floor on this decrement, so the count stays non-negative only while
                 // calls are balanced against increments.
-                this.presenter.pendingCount = this.presenter.pendingCount - 1;
+                this.presenter.setPendingRequests(this.presenter.getPendingRequests() - 1);
             }
         }
     }

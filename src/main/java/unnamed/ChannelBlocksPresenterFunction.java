@@ -35,7 +35,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
                 Throwable it = (Throwable) p1;
 
                 it.printStackTrace();
-                this.presenter.getViewState().showEmptyState();
+                this.presenter.getViewState().showErrorView();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
             case 2: {
                 Throwable it = (Throwable) p1;
                 it.printStackTrace();
-                this.presenter.getViewState().showEmptyState();
+                this.presenter.getViewState().showErrorView();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
                 // A full page of 25 items means more may follow
                 boolean condition3 = listContent.size() >= 25;
                 // A page shorter than 25, including an empty one, turns further paging off.
-                this.presenter.setPagingState(condition3, false);
+                this.presenter.updateView(condition3, false);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -83,9 +83,9 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
                 // items stay, and paging is set to (false, true) instead of the (hasMore, false)
                 // used after a page.
                 if (((ChannelBlocksState) this.presenter.getState()).blockedProfiles.isEmpty()) {
-                    this.presenter.getViewState().showEmptyState();
+                    this.presenter.getViewState().showErrorView();
                 } else {
-                    this.presenter.setPagingState(false, true);
+                    this.presenter.updateView(false, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class ChannelEditorCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i = ChannelEditorPresenter.initialValue;
                 th.printStackTrace();
-                channelEditorPresenter.getViewState().onShowErrorView();
+                channelEditorPresenter.getViewState().onEditingFinished();
                 return unit;
             case 1:
                 ChannelResponse channelResponse = (ChannelResponse) obj;
@@ -42,7 +42,7 @@ public final class ChannelEditorCallback implements Function1 {
                 if (channelResponse.isSuccess()) {
                     Channel channel = channelResponse.getChannel();
                     if (channel == null) {
-                        channelEditorPresenter.getViewState().onShowErrorView();
+                        channelEditorPresenter.getViewState().onEditingFinished();
                         return unit;
                     }
                     ChannelEditorState channelEditorState = (ChannelEditorState) channelEditorPresenter.getState();
@@ -58,13 +58,13 @@ public final class ChannelEditorCallback implements Function1 {
                 if (channelResponse.getCode() != 2) {
                     return unit;
                 }
-                channelEditorPresenter.getViewState().onShowErrorView();
+                channelEditorPresenter.getViewState().onEditingFinished();
                 return unit;
             case 2:
                 Throwable th2 = (Throwable) obj;
                 int i3 = ChannelEditorPresenter.initialValue;
                 th2.printStackTrace();
-                channelEditorPresenter.getViewState().onShowErrorView();
+                channelEditorPresenter.getViewState().onEditingFinished();
                 return unit;
             case 3:
                 // The Disposable is not used; receiving it only switches the view to loading.
@@ -76,7 +76,7 @@ public final class ChannelEditorCallback implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 int i5 = ChannelEditorPresenter.initialValue;
                 th3.printStackTrace();
-                channelEditorPresenter.getViewState().onShowErrorView();
+                channelEditorPresenter.getViewState().onEditingFinished();
                 return unit;
             default:
                 Disposable disposable2 = (Disposable) obj;

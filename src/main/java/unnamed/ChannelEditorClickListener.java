@@ -46,7 +46,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 // reverse. In every case both flags are set before refreshEditor is called.
                 state.isSaving = true;
                 state.isAvatarChanged = false;
-                fragment.permissionsManager.refreshEditor(fragment.requireContext());
+                fragment.permissionsManager.requestPermissions(fragment.requireContext());
                 return;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                 // Identical to case 2. Both indexes lead to the same flag values.
                 state.isSaving = false;
                 state.isAvatarChanged = true;
-                fragment.permissionsManager.refreshEditor(fragment.requireContext());
+                fragment.permissionsManager.requestPermissions(fragment.requireContext());
                 return;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
 
                 state.isSaving = false;
                 state.isAvatarChanged = true;
-                fragment.permissionsManager.refreshEditor(fragment.requireContext());
+                fragment.permissionsManager.requestPermissions(fragment.requireContext());
                 return;
             }
             case 3: {
@@ -166,7 +166,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
 
                 state.isSaving = true;
                 state.isAvatarChanged = false;
-                fragment.permissionsManager.refreshEditor(fragment.requireContext());
+                fragment.permissionsManager.requestPermissions(fragment.requireContext());
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class ChannelEditorClickListener2 implements View.OnClickListener {
         final ChannelEditorFragment channelEditorFragment = this.editorFragment;
         switch (this.action) {
             case 0:
-                FragmentNavigation fragmentNavigation = channelEditorFragment.fragmentNavigation;
+                FragmentNavigation fragmentNavigation = channelEditorFragment.navigation;
                 fragment = new ChannelPermissionsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("CHANNEL_VALUE", channel2);
@@ -47,7 +47,7 @@ public final class ChannelEditorClickListener2 implements View.OnClickListener {
                 fragmentNavigation.addFragment(fragment);
                 break;
             default:
-                FragmentNavigation fragmentNavigation2 = channelEditorFragment.fragmentNavigation;
+                FragmentNavigation fragmentNavigation2 = channelEditorFragment.navigation;
                 // The blocks screen gets the channel's own permission, read at click time rather
                 // than when the listener was built.
                 int permission = channel2.getPermission();

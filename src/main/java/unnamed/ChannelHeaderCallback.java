@@ -45,7 +45,7 @@ public final class ChannelHeaderCallback implements Function1 {
                     listener2 = null;
                 }
                 // With no channelFragment set on the presenter, the click does nothing.
-                ChannelFragmentAction channelFragmentAction = ((ChannelPresenter.Listener) listener2).getPresenter().channelFragment;
+                ChannelFragmentAction channelFragmentAction = ((ChannelPresenter.Listener) listener2).getPresenter().getChannelFragmentAction();
                 if (channelFragmentAction != null) {
                     channelFragmentAction.invoke(view);
                     break;

@@ -36,7 +36,7 @@ public final class ChannelHeaderClickListener implements View.OnClickListener {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                ((ChannelPresenter.Listener) listener2).getPresenter().getViewState().onSearch();
+                ((ChannelPresenter.Listener) listener2).getPresenter().getViewState().onShowEmptyState();
                 return;
             default:
                 ChannelUiController.Listener listener3 = this.model.listener;

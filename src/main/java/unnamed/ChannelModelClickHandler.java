@@ -35,7 +35,7 @@ public final class ChannelModelClickHandler implements Function1 {
             }
             case 0: {
                 ChannelModel.Listener listener = channelModel.listener;
-                listener.onChannelClick(channelModel.channelId);
+                listener.onChannel(channelModel.channelId);
             }
         }
         return Unit.INSTANCE;

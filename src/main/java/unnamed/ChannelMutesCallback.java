@@ -36,7 +36,7 @@ public final class ChannelMutesCallback implements Function1 {
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
                 // Shows the empty view regardless of what is already listed.
-                channelMutesPresenter.getViewState().onShowEmptyView();
+                channelMutesPresenter.getViewState().onRetry();
                 return unit;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class ChannelMutesCallback implements Function1 {
                 // With nothing listed, the empty view is shown. Otherwise the existing items stay
                 // and the view is updated with hasMore false.
                 if (((ChannelMutesState) channelMutesPresenter.getState()).getMutes().isEmpty()) {
-                    channelMutesPresenter.getViewState().onShowEmptyView();
+                    channelMutesPresenter.getViewState().onRetry();
                 } else {
                     channelMutesPresenter.updateView(false, true);
                 }

@@ -75,7 +75,7 @@ public final class ChannelPresenterHandler implements Function1 {
             case 1: {
                 int marker = ChannelPresenter.classMarker;
                 ((Throwable) obj).printStackTrace();
-                channelPresenter.getViewState().onShowErrorView();
+                channelPresenter.getViewState().onReloadContent();
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ChannelPresenterHandler implements Function1 {
                 } else if (channelResponse.isSuccess() && articlesResponse.isSuccess()) {
                     Channel channel = channelResponse.getChannel();
                     if (channel == null) {
-                        channelPresenter.getViewState().onShowErrorView();
+                        channelPresenter.getViewState().onReloadContent();
                     } else {
                         long suggestionCount = channelResponse.getSuggestionCount();
                         List content = articlesResponse.getContent();
@@ -148,8 +148,8 @@ public final class ChannelPresenterHandler implements Function1 {
                 // list only when the presenter has no articles.
                 channelState.isError = false;
                 channelState.isEndReached = true;
-                if (channelPresenter.articles.isEmpty()) {
-                    channelPresenter.getViewState().onShowErrorView();
+                if (((ChannelState) channelPresenter.getState()).articles.isEmpty()) {
+                    channelPresenter.getViewState().onReloadContent();
                 } else {
                     channelPresenter.updateLoadingState();
                 }
@@ -169,8 +169,8 @@ public final class ChannelPresenterHandler implements Function1 {
                 // Same handling as kind 3: the existing list stays when articles are present.
                 channelState.isError = false;
                 channelState.isEndReached = true;
-                if (channelPresenter.articles.isEmpty()) {
-                    channelPresenter.getViewState().onShowErrorView();
+                if (((ChannelState) channelPresenter.getState()).articles.isEmpty()) {
+                    channelPresenter.getViewState().onReloadContent();
                 } else {
                     channelPresenter.updateLoadingState();
                 }
@@ -179,7 +179,7 @@ public final class ChannelPresenterHandler implements Function1 {
             default: {
                 int marker = ChannelPresenter.classMarker;
                 ((Throwable) obj).printStackTrace();
-                channelPresenter.getViewState().onShowErrorView();
+                channelPresenter.getViewState().onReloadContent();
                 return unit;
             }
         }

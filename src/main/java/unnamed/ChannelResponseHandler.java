@@ -85,7 +85,7 @@ public final class ChannelResponseHandler implements Function1 {
                   break;
                }
                case 3: {
-                  ChannelsPresenter.access$reloadState(presenter);
+                  presenter.updateData(presenter.getState().isEnd(), presenter.getState().isLoading());
                   break;
                }
                default: break;

@@ -3,7 +3,7 @@ package unnamed;
 import com.lanvolix.anixartd.database.entity.channel.Channel;
 import com.lanvolix.anixartd.network.response.channels.ChannelSubscribeResponse;
 import com.lanvolix.anixartd.network.response.profile.SendFriendRequestResponse;
-import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract$Presenter;
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract;
 import com.lanvolix.anixartd.presentation.main.common.ArticlePresenterDelegate;
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
@@ -28,31 +28,31 @@ public final class ChannelResponseHandler2 implements Function1 {
                     ArticlePresenterDelegate articlePresenterDelegate = this.delegate;
                     Channel channel2 = this.channel;
                     SendFriendRequestResponse sendFriendRequestResponse = (SendFriendRequestResponse) response;
-                    ArticleDelegateContract$Presenter articleDelegateContract$Presenter = (ArticleDelegateContract$Presenter) articlePresenterDelegate.presenter;
+                    ArticleDelegateContract.Presenter articleDelegateContract$Presenter = (ArticleDelegateContract.Presenter) articlePresenterDelegate.presenter;
                     // A failed response only refreshes the view. Code messages and the mutation
                     // event are skipped.
                     if (sendFriendRequestResponse.isFailed()) {
-                        articleDelegateContract$Presenter.getDelegateView().onStateRefreshed();
+                        articleDelegateContract$Presenter.getArticleViewState().onStateRefreshed();
                     }
                     else {
                         // Codes 6 and 9 both show the caller's own friend limit. Unlisted codes
                         // show nothing, but success is still checked below.
                         switch (sendFriendRequestResponse.getCode()) {
                             case 3:
-                                articleDelegateContract$Presenter.onFriendRequestRefused();
+                                articleDelegateContract$Presenter.getArticleViewState().onStateRefreshed();
                                 break;
                             case 4:
-                                articleDelegateContract$Presenter.getDelegateView().onOwnProfileBlocked();
+                                articleDelegateContract$Presenter.getArticleViewState().onOwnProfileBlocked();
                                 break;
                             case 7:
-                                articleDelegateContract$Presenter.getDelegateView().onTargetFriendLimitReached();
+                                articleDelegateContract$Presenter.getArticleViewState().onTargetFriendLimitReached();
                                 break;
                             case 8:
-                                articleDelegateContract$Presenter.getDelegateView().onTargetFriendRequestsDisallowed();
+                                articleDelegateContract$Presenter.getArticleViewState().onTargetFriendRequestsDisallowed();
                                 break;
                             case 6:
                             case 9:
-                                articleDelegateContract$Presenter.getDelegateView().onFriendLimitReached();
+                                articleDelegateContract$Presenter.getArticleViewState().onFriendLimitReached();
                                 break;
                             default:
                                 break;
@@ -76,7 +76,7 @@ public final class ChannelResponseHandler2 implements Function1 {
                     // Code 3 shows the subscribe-limit message and skips the success check, so no
                     // mutation is posted for it.
                     if (((ChannelSubscribeResponse) response).getCode() == 3) {
-                        ((ArticleDelegateContract$Presenter) articlePresenterDelegate.presenter).getDelegateView().onSubscribeLimitReached();
+                        ((ArticleDelegateContract.Presenter) articlePresenterDelegate.presenter).getArticleViewState().onSubscribeLimitReached();
                     }
                     else {
                         if (((ChannelSubscribeResponse) response).isSuccess()) {

@@ -51,11 +51,11 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                 if (channel != null) {
                     // Guests get the sign-in prompt and a presenter refresh, and no request is
                     // sent.
-                    if (channelPresenter.clientRepository.isGuest()) {
+                    if (channelPresenter.getPrefs().isGuest()) {
                         channelPresenter.getViewState().onShowNeedAuth();
-                        channelPresenter.refresh();
+                        channelPresenter.updateUi();
                     } else {
-                        Observable observable = channelPresenter.channelRepository.subscribe(channel.getId());
+                        Observable observable = channelPresenter.getChannelRepository().subscribe(channel.getId());
                         ArticleDeleteConsumer articleDeleteConsumer = new ArticleDeleteConsumer(13, channelPresenter, channel);
                         CallbackConsumer callbackConsumer = new CallbackConsumer(articleDeleteConsumer, 25);
                         ChannelPresenterHandler channelPresenterHandler = new ChannelPresenterHandler(channelPresenter, 1);
@@ -74,13 +74,13 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                 ChannelPresenter channelPresenter = ((ChannelPresenter.Listener) listener).getPresenter();
                 Channel channel = ((ChannelState) channelPresenter.getState()).channel;
                 if (channel != null) {
-                    if (channelPresenter.clientRepository.isGuest()) {
+                    if (channelPresenter.getPrefs().isGuest()) {
                         channelPresenter.getViewState().onShowNeedAuth();
-                        channelPresenter.refresh();
+                        channelPresenter.updateUi();
                     } else {
                         // Same flow as the subscribe branch but calling unsubscribe. The success
                         // handler holds the channel and the error handler holds the presenter.
-                        Observable observable = channelPresenter.channelRepository.unsubscribe(channel.getId());
+                        Observable observable = channelPresenter.getChannelRepository().unsubscribe(channel.getId());
                         ChannelCallback channelCallback = new ChannelCallback(channel, 1);
                         CallbackConsumer callbackConsumer = new CallbackConsumer(channelCallback, 23);
                         ChannelPresenterHandler channelPresenterHandler = new ChannelPresenterHandler(channelPresenter, 6);

@@ -36,22 +36,22 @@ public final class ChannelsCallbackAction implements Function1 {
             case 0:
                 int i3 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
-                channelsPresenter.getViewState().onFailed();
+                channelsPresenter.getViewState().onRefreshChannels();
                 return unit;
             case 1:
                 int i4 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
-                channelsPresenter.getViewState().onFailed();
+                channelsPresenter.getViewState().onRefreshChannels();
                 return unit;
             case 2:
                 int i5 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
-                channelsPresenter.getViewState().onFailed();
+                channelsPresenter.getViewState().onRefreshChannels();
                 return unit;
             case 3:
                 int i6 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
-                channelsPresenter.getViewState().onFailed();
+                channelsPresenter.getViewState().onRefreshChannels();
                 return unit;
             case 4:
                 PageableResponse pageableResponse = (PageableResponse) t;
@@ -84,7 +84,7 @@ public final class ChannelsCallbackAction implements Function1 {
                 int i8 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
                 if (((ChannelsState) channelsPresenter.getState()).channels.isEmpty()) {
-                    channelsPresenter.getViewState().onFailed();
+                    channelsPresenter.getViewState().onRefreshChannels();
                     return unit;
                 }
                 channelsPresenter.updateData(false, true);

@@ -51,22 +51,18 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
                 return;
             case 2:
                 ChangeLoginPresenterCallback changeLoginPresenterCallback = (ChangeLoginPresenterCallback) obj2;
-                int i3 = ChangeLoginPreferencePresenter.TAG;
                 changeLoginPresenterCallback.invoke(obj);
                 return;
             case 3:
                 ChangeLoginCallback changeLoginCallback2 = (ChangeLoginCallback) obj2;
-                int i4 = ChangeLoginPreferencePresenter.TAG;
                 changeLoginCallback2.invoke(obj);
                 return;
             case 4:
                 SwitchingCallback switchingCallback = (SwitchingCallback) obj2;
-                int i5 = ChangeLoginPreferencePresenter.TAG;
                 switchingCallback.invoke(obj);
                 return;
             case 5:
                 PresenterRefreshAction presenterRefreshAction = (PresenterRefreshAction) obj2;
-                int i6 = ChangeLoginPreferencePresenter.TAG;
                 presenterRefreshAction.invoke(obj);
                 return;
             case 7:

@@ -32,8 +32,8 @@ public final class ChannelsClickListener implements View.OnClickListener {
                 ChannelsFragment channelsFragment = this.fragment;
                 FragmentNavigation navigation = channelsFragment.navigation;
                 // Search is built from this fragment's permissionValue, isBlog and isSubscribed
-                // flags. The first argument is null.
-                navigation.showFragment(ChannelSearchFragment.Companion.newInstance(null, channelsFragment.permissionValue, channelsFragment.isBlog, channelsFragment.isSubscribed, 241));
+                // flags, with an empty query.
+                navigation.showFragment(ChannelSearchFragment.Companion.newInstance("", channelsFragment.permissionValue, channelsFragment.isBlog, channelsFragment.isSubscribed));
                 return;
             default:
                 int i3 = ChannelsFragment.INITIAL_INDEX;

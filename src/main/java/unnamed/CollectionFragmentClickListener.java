@@ -27,19 +27,19 @@ public final class CollectionFragmentClickListener implements View.OnClickListen
         // always navigates back.
         switch (this.type) {
             case 0: {
-                baseFragment.fragmentNavigation.popFragment();
+                baseFragment.navigation.popFragment();
                 return;
             }
             case 1: {
-                baseFragment.fragmentNavigation.popFragment();
+                baseFragment.navigation.popFragment();
                 return;
             }
             case 2: {
-                baseFragment.fragmentNavigation.popFragment();
+                baseFragment.navigation.popFragment();
                 return;
             }
             default: {
-                baseFragment.fragmentNavigation.popFragment();
+                baseFragment.navigation.popFragment();
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.databinding.DialogChangeEmailCodeBinding
 class ChangeEmailCodeDialogFragment : BaseDialogFragment<DialogChangeEmailCodeBinding>() {
     @JvmField var newEmail: String? = null
     @JvmField var currentEmail: String? = null
-    private var currentPassword: String? = null
+    @JvmField var currentPassword: String? = null
     @JvmField var hash: String? = null
 
     companion object {

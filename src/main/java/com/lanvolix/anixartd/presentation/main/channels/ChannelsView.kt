@@ -36,4 +36,5 @@ interface ChannelsView : MvpView {
     fun onTargetFriendLimitReached()
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onTargetFriendRequestsDisallowed()
+    fun onRemoveFriendFailed()
 }

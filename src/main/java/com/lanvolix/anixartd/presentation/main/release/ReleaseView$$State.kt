@@ -487,4 +487,39 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
     inner class OnCommentVoteBannedCommand() : ViewCommand<ReleaseView>("onCommentVoteBanned", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onCommentVoteBanned()
     }
+    override fun onCommentLimitReached() {
+        val command = OnCommentLimitReachedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentLimitReached() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCommentLimitReachedCommand() : ViewCommand<ReleaseView>("onCommentLimitReached", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentLimitReached()
+    }
+
+    override fun onBanned() {
+        val command = OnBannedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onBanned() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnBannedCommand() : ViewCommand<ReleaseView>("onBanned", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onBanned()
+    }
+
+    override fun onCommentSent() {
+        val command = OnCommentSentCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentSent() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCommentSentCommand() : ViewCommand<ReleaseView>("onCommentSent", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentSent()
+    }
 }

@@ -52,4 +52,7 @@ interface ReleaseView : MvpView {
     fun onCommentVoteNegativeLimitReached()
     fun onCommentVoteInsufficientAccountAge()
     fun onCommentVoteBanned()
+    fun onCommentLimitReached()
+    fun onBanned()
+    fun onCommentSent()
 }

@@ -191,7 +191,7 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
      * The flags are written into state before the controller state is built, so refreshView can
      * rebuild the same screen later.
      */
-    private fun updateUi(isLoading: Boolean, canLoadMore: Boolean) {
+    fun updateUi(isLoading: Boolean, canLoadMore: Boolean) {
         state!!.isLoading = isLoading
         state!!.canLoadMore = canLoadMore
         val uiControllerState = ArticleRepostsUiControllerState(state!!.sort, state!!.articles, state!!.totalCount,

@@ -20,7 +20,7 @@ import moxy.InjectViewState
 @InjectViewState
 class ArticleSuggestionsPresenter(
     @JvmField val repository: ArticleSuggestionRepository,
-    private val prefs: Prefs
+    @JvmField val prefs: Prefs
 ) : BasePresenter<ArticleSuggestionsState, ArticleSuggestionsView>(ArticleSuggestionsState()) {
 
     private val listener = ArticleSuggestionsPresenterListener(this)

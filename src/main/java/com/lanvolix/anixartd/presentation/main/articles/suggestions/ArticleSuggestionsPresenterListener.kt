@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.ui.controller.main.articles.suggestion.ArticleSugge
  * @see ArticleSuggestionsUiController
  */
 class ArticleSuggestionsPresenterListener(
-    private val presenter: ArticleSuggestionsPresenter
+    val presenter: ArticleSuggestionsPresenter
 ) : ArticleSuggestionsUiController.Listener {
 
     override fun onItemClick(articleId: Long) {

@@ -213,4 +213,15 @@ class `ChannelBlocksView$$State` : MvpViewState<ChannelBlocksView>(), ChannelBlo
         }
     }
 
+    override fun showErrorView() {
+        val command = ShowErrorViewCommand("showErrorView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.showErrorView() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowErrorViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ChannelBlocksView>(tag, strategy) {
+        override fun apply(view: ChannelBlocksView) = view.showErrorView()
+    }
 }

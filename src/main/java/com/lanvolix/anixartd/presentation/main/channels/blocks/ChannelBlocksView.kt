@@ -39,4 +39,5 @@ interface ChannelBlocksView : MvpView {
     fun onShowLoadingView()
 
     fun onHideLoadingView()
+    fun showErrorView()
 }

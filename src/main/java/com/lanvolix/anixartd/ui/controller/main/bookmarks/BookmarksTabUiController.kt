@@ -40,7 +40,8 @@ class BookmarksTabUiController : Typed12EpoxyController<Int, Int, Int, List<Rele
      * Stays 1 until the controller is attached to a RecyclerView with a GridLayoutManager.
      * Full-width rows read it when their span is requested, so they use the latest value.
      */
-    private var currentSpanCount: Int = 1
+    @JvmField
+    var currentSpanCount: Int = 1
 
     override fun buildModels(
         viewType: Int,

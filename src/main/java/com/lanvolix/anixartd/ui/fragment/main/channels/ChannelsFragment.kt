@@ -35,7 +35,7 @@ class ChannelsFragment :
     private lateinit var endlessScrollListener: EndlessRecyclerViewScrollListener
 
     @JvmField var permissionValue: Int? = null
-    private var isBlog: Boolean? = null
+    @JvmField var isBlog: Boolean? = null
     @JvmField var isSubscribed: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -293,5 +293,9 @@ class ChannelsFragment :
 
     companion object {
         const val INITIAL_INDEX = 0
+    }
+
+    override fun onRemoveFriendFailed() {
+        DialogUtils.showToast(context, getString(R.string.error))
     }
 }

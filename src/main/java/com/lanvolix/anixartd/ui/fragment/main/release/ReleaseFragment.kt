@@ -340,4 +340,16 @@ class ReleaseFragment :
         DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_vote_insufficient_account_age), null)
 
     override fun onCommentVoteBanned() = DialogUtils.showToast(context, getString(R.string.error_vote_banned))
+
+    override fun onCommentLimitReached() {
+        onHideSendingCommentProgressView()
+        DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.error_comment_create_limit_reached), null)
+    }
+
+    override fun onBanned() = DialogUtils.showMessageDialog(context, getString(R.string.error), getString(R.string.comment_banned), null)
+
+    override fun onCommentSent() {
+        onHideSendingCommentProgressView()
+        if (hasBinding()) binding.comments.commentEditText.text?.clear()
+    }
 }

@@ -604,7 +604,7 @@ class ArticleEditorFragment :
         }
     }
 
-    private fun handleImageLoad(file: File) {
+    fun handleImageLoad(file: File) {
         if (compressingPath != null) return
 
         val fragmentContext = context ?: run {
@@ -718,7 +718,7 @@ class ArticleEditorFragment :
         )
     }
 
-    private fun resumeMediaSelection() {
+    fun resumeMediaSelection() {
         if (presenter.state.mediaSelectionPhase == ArticleEditorState.MediaSelectionPhase.COMPRESSING) {
             val path = presenter.state.compressingFile
             if (path == null) {
@@ -762,7 +762,7 @@ class ArticleEditorFragment :
         dismissMediaProcessingDialog()
     }
 
-    private fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
         loadingStartTime = 0L
         loadingDialogPending = false
         val fragment = childFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG)

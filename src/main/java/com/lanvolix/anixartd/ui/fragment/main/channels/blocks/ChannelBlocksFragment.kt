@@ -212,7 +212,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         binding.refreshLayout.isRefreshing = true
     }
 
-    fun showErrorView() {
+    override fun showErrorView() {
         // Pull-to-refresh is off while the error view shows. The repeat button is the way back.
         binding.refreshLayout.isEnabled = false
         hide(binding.recyclerView)
