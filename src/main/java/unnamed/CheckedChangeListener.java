@@ -27,10 +27,10 @@ import com.lanvolix.anixartd.ui.state.main.channels.editor.ChannelEditorState;
 import com.lanvolix.anixartd.ui.state.main.collection.create.CollectionEditorState;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip;
-import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip$scaleCheckedIconDown$lambda$4$$inlined$doOnEnd$1;
-import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip$scaleCheckedIconUp$lambda$2$$inlined$doOnEnd$1;
 
 import kotlin.jvm.functions.Function1;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 
 /**
@@ -84,13 +84,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 3:
-                CheckAnimationChip checkAnimationChip = (CheckAnimationChip) this.target;
+                final CheckAnimationChip checkAnimationChip = (CheckAnimationChip) this.target;
                 // While the chip is animating, the change is swallowed. The outer listener is not
                 // notified and no animation starts. This covers the setChecked(true) call made
                 // below.
                 boolean z2 = checkAnimationChip.isAnimating;
-                float f = checkAnimationChip.iconSize;
-                ChipDrawable chipDrawable = checkAnimationChip.chipDrawable;
+                final float f = checkAnimationChip.getCheckedIconSize();
+                final ChipDrawable chipDrawable = checkAnimationChip.getMaterialChipDrawable();
                 if (!z2) {
                     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = checkAnimationChip.checkedChangeListener;
                     if (onCheckedChangeListener != null) {
@@ -104,7 +104,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", 1.0E-5f, f);
                         ofFloat.setDuration(checkAnimationChip.animationDuration);
                         ofFloat.start();
-                        ofFloat.addListener(new CheckAnimationChip$scaleCheckedIconUp$lambda$2$$inlined$doOnEnd$1(checkAnimationChip));
+                        ofFloat.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                checkAnimationChip.isAnimating = false;
+                            }
+                        });
                         return;
                     }
                     if (!z) {
@@ -116,7 +121,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", f, 1.0E-5f);
                         ofFloat2.setDuration(checkAnimationChip.animationDuration);
                         ofFloat2.start();
-                        ofFloat2.addListener(new CheckAnimationChip$scaleCheckedIconDown$lambda$4$$inlined$doOnEnd$1(checkAnimationChip));
+                        // At the end the chip is unchecked (still swallowed) and the icon gets its
+                        // size back for the next check.
+                        ofFloat2.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                checkAnimationChip.setChecked(false);
+                                chipDrawable.setChipIconSize(f);
+                                checkAnimationChip.isAnimating = false;
+                            }
+                        });
                         return;
                     }
                     return;
@@ -128,7 +142,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // is stored before updateUi so the refresh reads the new value.
                 CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenterListener) (headerListener != null ? headerListener : null)).getPresenter();
                 ((CollectionEditorState) collectionEditorPresenter.getState()).isPrivate = z;
-                collectionEditorPresenter.updateUi();
+                collectionEditorPresenter.updateState();
                 return;
             case 6:
                 ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banExpiresLayout

@@ -40,9 +40,9 @@ public final class ChooseItemsClickFunction implements Function1 {
             default:
                 Intent intent2 = new Intent();
                 ChooseItemsBottomFragment chooseItemsBottomFragment = this.fragment;
-                // selectedPositions is passed through CollectionsKt.l1lll1ll1I before conversion,
-                // so the extra holds an int[] built from that result.
-                intent2.putExtra("SELECTED_POSITIONS_VALUE", CollectionsKt.toIntArray((Collection) CollectionsKt.l1lll1ll1I(chooseItemsBottomFragment.selectedPositions)));
+                // selectedPositions is copied to a list before conversion, so the extra holds an
+                // int[] in selection order.
+                intent2.putExtra("SELECTED_POSITIONS_VALUE", CollectionsKt.toIntArray((Collection) CollectionsKt.toList(chooseItemsBottomFragment.selectedPositions)));
                 if (chooseItemsBottomFragment.sendIntent(intent2, "CHOOSE_ITEMS_CONTINUE_BUTTON")) {
                     this.fragment.dismiss();
                 }

@@ -48,38 +48,32 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
         switch (type) {
             default: {
                 final ArticleDeleteConsumer articleDeleteConsumer = (ArticleDeleteConsumer)target;
-                final int initialPage = CommentsPresenter.initialPage;
                 articleDeleteConsumer.invoke(o);
                 return;
             }
             case 28: {
                 final CommentsPresenterCallback commentsPresenterCallback = (CommentsPresenterCallback)target;
-                final int initialPage = CommentsPresenter.initialPage;
                 commentsPresenterCallback.invoke(o);
                 return;
             }
             case 27: {
                 final UiEventFunction uiEventFunction = (UiEventFunction)target;
-                final int initialPage = CommentsPresenter.initialPage;
                 uiEventFunction.invoke(o);
                 return;
             }
             // Types 24 and 25 behave identically; both expect a CommentVoteCallback.
             case 25: {
                 final Function1 commentVoteCallback = (Function1)target;
-                final int initialPage = CommentVotesPresenter.INITIAL_PAGE;
                 commentVoteCallback.invoke(o);
                 return;
             }
             case 24: {
                 final Function1 commentVoteCallback2 = (Function1)target;
-                final int initialPage = CommentVotesPresenter.INITIAL_PAGE;
                 commentVoteCallback2.invoke(o);
                 return;
             }
             case 22: {
                 final PresenterRefreshAction presenterRefreshAction = (PresenterRefreshAction)target;
-                final int initialPage = CommentVotesPresenter.INITIAL_PAGE;
                 presenterRefreshAction.invoke(o);
                 return;
             }
@@ -87,91 +81,76 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             // and 27 all expect a UiEventFunction.
             case 20: {
                 final Function1 commentRepliesFunction = (Function1)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction.invoke(o);
                 return;
             }
             case 19: {
                 final UiEventFunction uiEventFunction2 = (UiEventFunction)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 uiEventFunction2.invoke(o);
                 return;
             }
             case 18: {
                 final ResponseHandler responseHandler = (ResponseHandler)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 responseHandler.invoke(o);
                 return;
             }
             case 17: {
                 final UiEventFunction uiEventFunction3 = (UiEventFunction)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 uiEventFunction3.invoke(o);
                 return;
             }
             case 16: {
                 final UiEventFunction uiEventFunction4 = (UiEventFunction)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 uiEventFunction4.invoke(o);
                 return;
             }
             case 15: {
                 final Function1 commentRepliesFunction2 = (Function1)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction2.invoke(o);
                 return;
             }
             case 14: {
                 final Function1 commentRepliesFunction3 = (Function1)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction3.invoke(o);
                 return;
             }
             case 13: {
                 final Function1 commentRepliesFunction4 = (Function1)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 commentRepliesFunction4.invoke(o);
                 return;
             }
             case 12: {
                 final PresenterResultHandler presenterResultHandler = (PresenterResultHandler)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 presenterResultHandler.invoke(o);
                 return;
             }
             case 11: {
                 final PresenterRefreshAction presenterRefreshAction2 = (PresenterRefreshAction)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 presenterRefreshAction2.invoke(o);
                 return;
             }
             case 10: {
                 final SwitchingCallback switchingCallback = (SwitchingCallback)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 switchingCallback.invoke(o);
                 return;
             }
             case 9: {
                 final UiEventFunction uiEventFunction5 = (UiEventFunction)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 uiEventFunction5.invoke(o);
                 return;
             }
             case 8: {
                 final CommentBanCallback commentBanCallback = (CommentBanCallback)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 commentBanCallback.invoke(o);
                 return;
             }
             case 7: {
                 final UiEventFunction uiEventFunction6 = (UiEventFunction)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 uiEventFunction6.invoke(o);
                 return;
             }
             case 6: {
                 final ArticleDeleteConsumer articleDeleteConsumer2 = (ArticleDeleteConsumer)target;
-                final int initialPage = CommentRepliesPresenter.initialPage;
                 articleDeleteConsumer2.invoke(o);
                 return;
             }
@@ -192,7 +171,6 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             }
             case 0: {
                 final CollectionProfileListHandler collectionProfileListHandler = (CollectionProfileListHandler)target;
-                final int initialPage = CollectionProfileListPresenter.INITIAL_PAGE;
                 collectionProfileListHandler.invoke(o);
                 return;
             }
@@ -220,7 +198,7 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
             }
             case 5: {
                 final CommentRepliesFragment fragment3 = (CommentRepliesFragment)this.target;
-                fragment3.reloadComments();
+                fragment3.refreshReplies();
                 return;
             }
         }
@@ -228,7 +206,7 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
 
     /**
      * Type 2 hides both the progress and the refresh indicators. Every other type decrements
-     * offset on the target, e.g. from 3 to 2, and so requires a CommentVotesPresenter.
+     * pendingRequests on the target, e.g. from 3 to 2, and so requires a CommentVotesPresenter.
      */
     @Override
     public final void run() {
@@ -242,7 +220,7 @@ public final class ClickCallbackAdapter implements Consumer, Action, SwipeRefres
                 return;
             }
             default: {
-                ((CommentVotesPresenter)target).offset--;
+                ((CommentVotesPresenter)target).setPendingRequests(((CommentVotesPresenter)target).getPendingRequests() - 1);
                 return;
             }
         }

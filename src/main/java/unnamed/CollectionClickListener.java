@@ -30,8 +30,8 @@ public final class CollectionClickListener implements View.OnClickListener {
             case 1: {
                 FragmentNavigation fragmentNavigation = collectionListFragment.navigation;
                 // Opens search already set to the collections section, with no inner tab.
-                fragmentNavigation.showFragment(CollectionSearchFragment.Companion.newInstance$default(null,
-                        "SECTION_COLLECTIONS", "INNER_TAB_NONE", null, null, null, 241));
+                fragmentNavigation.showFragment(CollectionSearchFragment.Companion.newInstance("",
+                        "SECTION_COLLECTIONS", "INNER_TAB_NONE", null, null, null));
                 return;
             }
             default: {

@@ -65,14 +65,14 @@ public final class CollectionCreateEditHandler implements Function1 {
                 // Code 402 is checked before any other code and only reports the ban. The
                 // collection in the response is not read in that case.
                 if (collectionCreateEditResponse.getCode() == 402) {
-                    collectionEditorPresenter.getViewState().onBanned();
+                    collectionEditorPresenter.getViewState().onFailed();
                 } else {
                     Collection collection = collectionCreateEditResponse.getCollection();
                     // Codes 2, 3, 4, 5 and 9 each raise one validation message and end handling.
                     // Every other code falls through to the success check below.
                     switch (collectionCreateEditResponse.getCode()) {
                         case 2:
-                            collectionEditorPresenter.getViewState().onTitleInvalid();
+                            collectionEditorPresenter.getViewState().onInvalidTitle();
                             break;
                         case 3:
                             collectionEditorPresenter.getViewState().onDescriptionInvalid();
@@ -81,7 +81,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                             collectionEditorPresenter.getViewState().onReleasesInvalid();
                             break;
                         case 5:
-                            collectionEditorPresenter.getViewState().onCollectionLimitReached();
+                            collectionEditorPresenter.getViewState().onFailed();
                             break;
                         case 9:
                             collectionEditorPresenter.getViewState().onReleaseLimitReached();
@@ -131,9 +131,9 @@ public final class CollectionCreateEditHandler implements Function1 {
                                 // isEdit only picks which view callback runs. Both paths do the
                                 // same work up to here.
                                 if (!edit) {
-                                    collectionEditorPresenter.getViewState().onCollectionCreate();
+                                    collectionEditorPresenter.getViewState().onSaved(collection);
                                 } else {
-                                    collectionEditorPresenter.getViewState().onCollectionEdit();
+                                    collectionEditorPresenter.getViewState().onSaved(collection);
                                 }
                             }
                             break;

@@ -57,9 +57,9 @@ public final class CollectionEditorCallback implements Function1 {
                         state.isPrivate = collection.isPrivate();
                         // totalCount comes from the page response, not from the number of releases
                         // held in state.
-                        state.totalCount = pageableResponse.getTotalCount();
+                        state.setReleaseCount(pageableResponse.getTotalCount());
                         List content = pageableResponse.getContent();
-                        ArrayList releases = state.releases;
+                        ArrayList releases = presenter.getReleases();
                         // On a reload the old releases are cleared first, so the list is replaced
                         // rather than doubled.
                         if (state.loaded) {
@@ -69,7 +69,7 @@ public final class CollectionEditorCallback implements Function1 {
                         state.loaded = true;
                         // The view is updated only after every state field and the release list
                         // are set.
-                        presenter.updateView();
+                        presenter.updateState();
                     }
                 } else {
                     int code = collectionResponse.getCode();

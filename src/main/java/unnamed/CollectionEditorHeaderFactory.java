@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.lanvolix.anixartd.ui.model.main.editor.CollectionEditorHeaderModel;
-import com.lanvolix.anixartd.ui.model.main.editor.CollectionEditorHeaderModel$descriptionTextWatcher$2$1;
-import com.lanvolix.anixartd.ui.model.main.editor.CollectionEditorHeaderModel$titleTextWatcher$2$1;
+import com.lanvolix.anixartd.ui.model.main.editor.DescriptionTextWatcher;
+import com.lanvolix.anixartd.ui.model.main.editor.TitleTextWatcher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +24,9 @@ public final class CollectionEditorHeaderFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new CollectionEditorHeaderModel$titleTextWatcher$2$1(this.model);
+                return new TitleTextWatcher(this.model);
             case 1:
-                return new CollectionEditorHeaderModel$descriptionTextWatcher$2$1(this.model);
+                return new DescriptionTextWatcher(this.model);
             default:
                 return new CheckedChangeListener(this.model, 5);
         }

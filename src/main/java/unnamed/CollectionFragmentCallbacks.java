@@ -27,7 +27,7 @@ public final class CollectionFragmentCallbacks implements ImageLoader, SwipeRefr
         String image = (String) obj;
         CollectionPresenter presenter = (CollectionPresenter) this.fragment.getPresenter();
         Glide.with(imageView)
-                .load(Common.getImageUrl(image, presenter.prefs.getImageServerUrl()))
+                .load(Common.getImageUrl(image, presenter.prefs.getEmail()))
                 .into(imageView);
     }
 

@@ -27,19 +27,19 @@ public final class CollectionFragmentClickListener implements View.OnClickListen
         // always navigates back.
         switch (this.type) {
             case 0: {
-                baseFragment.navigation.popFragment();
+                baseFragment.navigation.popFragment(baseFragment);
                 return;
             }
             case 1: {
-                baseFragment.navigation.popFragment();
+                baseFragment.navigation.popFragment(baseFragment);
                 return;
             }
             case 2: {
-                baseFragment.navigation.popFragment();
+                baseFragment.navigation.popFragment(baseFragment);
                 return;
             }
             default: {
-                baseFragment.navigation.popFragment();
+                baseFragment.navigation.popFragment(baseFragment);
                 return;
             }
         }

@@ -75,7 +75,7 @@ public final class CollectionListResultHandler implements Function1 {
                 // The failure screen is used only when nothing has loaded. Otherwise the items
                 // already shown stay and the list state reports the error.
                 if (((CollectionListState) collectionListPresenter.getState()).collections.isEmpty()) {
-                    collectionListPresenter.getViewState().onFailed();
+                    collectionListPresenter.getViewState().onShowEmptyView();
                     return unit;
                 }
                 collectionListPresenter.updateListState(false, true);

@@ -10,5 +10,6 @@ import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder
 class PopupDismissListener(private val builder: PopupMenuBuilder, private val kind: Int) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         builder.anchor.clearAnimation()
+        builder.itemIcons?.invoke()
     }
 }

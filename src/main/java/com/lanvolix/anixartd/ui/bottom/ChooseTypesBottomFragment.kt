@@ -133,7 +133,7 @@ class ChooseTypesBottomFragment :
 
     private val controller = ChooseTypesUiController()
 
-    private fun updateData() {
+    fun updateData() {
         val query = binding.searchEdit.text?.toString()?.trim().orEmpty()
         controller.setData(
             groups,

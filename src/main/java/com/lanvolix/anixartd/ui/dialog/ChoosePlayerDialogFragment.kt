@@ -116,7 +116,7 @@ class ChoosePlayerDialogFragment :
         }
     }
 
-    private fun startInstall() {
+    fun startInstall() {
         val context = context ?: return
         val file = downloadedApk ?: return
         if (!canInstallUnknownApps(context)) {

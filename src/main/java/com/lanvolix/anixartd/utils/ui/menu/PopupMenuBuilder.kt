@@ -13,7 +13,6 @@ import androidx.appcompat.widget.PopupMenu
 
 import com.lanvolix.anixartd.R
 
-import unnamed.ItemIconProvider
 import unnamed.PopupDismissListener
 
 class PopupMenuBuilder(
@@ -35,7 +34,7 @@ class PopupMenuBuilder(
     var anchorHeight = 0
     var offsetX = 0
     var tintIcons = true
-    var itemIcons: ItemIconProvider? = null
+    var itemIcons: (() -> Any?)? = null
 
     fun applyIconInset() {
         forceShowIcons = true

@@ -78,4 +78,11 @@ class CollectionListPresenter(
                 }
             })
     }
+
+    /** Redraws the list with the given paging flags (the form the page callbacks use). */
+    fun updateListState(hasMore: Boolean, isError: Boolean) {
+        state.pagination.isLastPage = !hasMore
+        state.isError = isError
+        reloadList()
+    }
 }

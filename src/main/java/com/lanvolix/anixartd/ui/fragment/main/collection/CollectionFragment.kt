@@ -50,11 +50,12 @@ class CollectionFragment :
         binding.goBackPrivateButton.setOnClickListener { navigation.navigateBack() }
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
+        scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore() {
                 if (presenter.state.collection != null && !presenter.state.isLoaded) presenter.listener.onRefresh()
             }
-        })
+        }
+        binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.setController(presenter.uiController)
         binding.refreshLayout.setColorSchemeResources(R.color.refresh_progress)
         binding.refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
@@ -177,4 +178,6 @@ class CollectionFragment :
             }
         }
     }
+
+    lateinit var scrollListener: EndlessRecyclerViewScrollListener
 }

@@ -26,4 +26,8 @@ class CollectionEditorState : BaseState() {
     /** The list can change unless the collection is being sent; releaseCount follows the list. */
     val isEditable get() = !isSaving
     var releaseCount: Long = 0
+
+    /** Set once the releases of the edited collection have been loaded; a reload replaces them. */
+    @JvmField
+    var loaded = false
 }
