@@ -54,7 +54,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 if (profile == null) {
                     profile = null;
                 }
-                ProfileRepository profileRepository = blockPresenter.profileRepository;
+                ProfileRepository profileRepository = blockPresenter.getProfileRepository();
                 long profileId = profile.getId();
                 // The success handler receives the whole profile object, not only its id.
                 profileRepository.api.addToBlockList(profileId, profileRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaObserver(new RxDispatcher(new ProfileRelationHandler(blockPresenter, profile, 0), 28), new RxDispatcher(new ProfilePresenterCallback(blockPresenter, 23), 29), action, Functions.emptyConsumer()));

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.databinding.DialogWebviewBinding;
 import com.lanvolix.anixartd.databinding.FragmentProfileBinding;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter;
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
-import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment$onShowMoreRatingScore$1$1;
+import com.lanvolix.anixartd.ui.fragment.main.profile.RatingWebViewClient;
 import com.lanvolix.anixartd.utils.core.Common;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 
@@ -42,7 +42,8 @@ public final class ProfileFragmentLambda implements Function1 {
                 ((FragmentProfileBinding) fragment.binding).refreshLayout.setEnabled(true);
                 View view = ((FragmentProfileBinding) fragment.binding).errorBinding.errorView;
                 ViewsKt.hide(view);
-                ProfilePresenter.loadSection((ProfilePresenter) fragment.getPresenter(), 3);
+                ProfilePresenter profilePresenter = (ProfilePresenter) fragment.getPresenter();
+                profilePresenter.loadProfileData(profilePresenter.isGuest(), false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,14 +55,14 @@ public final class ProfileFragmentLambda implements Function1 {
                 WebView webView = inflate.webView;
                 // The client is attached before loadUrl, so it already handles this first page
                 // load.
-                webView.setWebViewClient(new ProfileFragment$onShowMoreRatingScore$1$1(inflate));
+                webView.setWebViewClient(new RatingWebViewClient(inflate));
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setMixedContentMode(0);
                 settings.setAllowFileAccess(true);
                 // The stored prefs value is used as a prefix with no separator added. The theme
                 // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
-                webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).prefs.getPrefs() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
+                webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).getPrefs().getBaseUrl() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
                 materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
                 AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).setView(inflate.getRoot());
                 dialogBuilder.setCancelable(false);

@@ -38,7 +38,7 @@ public final class ProfileFriendsCallback implements Function1 {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 // Each subscription increments requestCount once, whatever the flags are.
-                profileFriendsPresenter.requestCount++;
+                profileFriendsPresenter.setLoadingCount(profileFriendsPresenter.getLoadingCount() + 1);
                 if (z2) {
                     profileFriendsPresenter.getViewState().onShowProgressView();
                 }
@@ -48,7 +48,7 @@ public final class ProfileFriendsCallback implements Function1 {
                 return unit;
             case 1:
                 Disposable disposable2 = (Disposable) obj;
-                profileFriendsPresenter.requestCount++;
+                profileFriendsPresenter.setLoadingCount(profileFriendsPresenter.getLoadingCount() + 1);
                 if (z2) {
                     profileFriendsPresenter.getViewState().onShowProgressView();
                 }

@@ -48,7 +48,7 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 Profile profile = state.profile;
                 // The request uses state.profileId. The profile held in state at click time goes
                 // to the result callback.
-                Observable request = presenter.profileRepository.sendFriendRequest(state.profileId);
+                Observable request = presenter.getProfileRepository().sendFriendRequest(state.profileId);
                 ProfileRelationHandler resultCallback = new ProfileRelationHandler(presenter, profile, 3);
                 ResultConsumerAdapter resultConsumer = new ResultConsumerAdapter(resultCallback, 15);
                 ProfilePresenterCallback2 errorCallback = new ProfilePresenterCallback2(presenter, 7);

@@ -76,7 +76,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 ProfileHealthStatusResponse profileHealthStatusResponse = (ProfileHealthStatusResponse) pair.getFirst();
                 List enforcements = (List) pair.getSecond();
                 ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
-                String profileId = presenter.prefs.getProfileId();
+                long profileId = presenter.prefs.getProfileId();
                 long lastBanTimestamp = profileHealthStatusResponse.getLastBanTimestamp();
                 long lastBanExpires = profileHealthStatusResponse.getLastBanExpires();
                 long banCount = profileHealthStatusResponse.getBanCount();
@@ -109,7 +109,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 boolean isEmpty = state.getUiItems().isEmpty();
                 profileHealthState.getClass();
                 
-                presenter.getViewState().onStateRefreshed();
+                presenter.getViewState().onShowContent();
                 break;
             }
         	

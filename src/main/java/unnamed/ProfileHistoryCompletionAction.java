@@ -21,10 +21,10 @@ public final class ProfileHistoryCompletionAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.presenter.counter--;
+                this.presenter.setPendingRequests(this.presenter.getPendingRequests() - 1);
                 return;
             default:
-                this.presenter.isLoading = false;
+                this.presenter.isDeletingLoginHistory = false;
                 return;
         }
     }

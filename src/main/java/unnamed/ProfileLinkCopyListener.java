@@ -23,7 +23,7 @@ public final class ProfileLinkCopyListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // The link is baseUrl followed by "profile/" and the id. For example, id 42 gives baseUrl
         // + "profile/42", so baseUrl must end with a separator.
-        String str = "profile/" + this.group.profileId;
+        String str = "profile/" + this.group.ownerId;
         Context context = this.context;
         ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.group.baseUrl + str));
         DialogUtils.showToast(context, context.getString(R.string.link_copied));

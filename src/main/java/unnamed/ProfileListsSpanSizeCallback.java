@@ -20,9 +20,9 @@ public final class ProfileListsSpanSizeCallback implements EpoxyModel.SpanSizeOv
     public final int getSpanSize(int i, int i2, int i3) {
         switch (kind) {
             case 0:
-                return ProfileListsTabUiController.spanCountForHeader(controller, i, i2, i3);
+                return controller.getCurrentSpanCount();
             default:
-                return ProfileListsTabUiController.spanCountForGrid(controller, i, i2, i3);
+                return controller.getCurrentSpanCount();
         }
     }
 }

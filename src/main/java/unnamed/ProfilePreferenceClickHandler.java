@@ -137,7 +137,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
             }
             default: {
                 ProfilePreferencePresenter profilePreferencePresenter = (ProfilePreferencePresenter) profilePreferenceFragment.getPresenter();
-                ProfilePreferenceRepository profilePreferenceRepository = profilePreferencePresenter.repository;
+                ProfilePreferenceRepository profilePreferenceRepository = profilePreferencePresenter.profilePreferenceRepository;
                 // The request carries the stored token. Results come back on the Android main
                 // thread, so the presenter callbacks may touch the view. The method returns true
                 // before the request finishes.

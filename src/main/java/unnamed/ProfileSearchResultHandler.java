@@ -35,7 +35,7 @@ public final class ProfileSearchResultHandler implements Function1 {
                 ArrayList arrayList = profileSearchState.profiles;
                 // The action is set before the list changes, so the next UI update treats this as
                 // a profile list change.
-                profileSearchState.action = "ACTION_PROFILES";
+                profileSearchState.setFilter("ACTION_PROFILES");
                 // isLoading is true once a page has been stored. Later pages are appended, and the
                 // first one also sets the flag.
                 if (profileSearchState.isLoading) {
@@ -48,8 +48,8 @@ public final class ProfileSearchResultHandler implements Function1 {
                     profileSearchState.isLoading = true;
                 }
                 // Another page is expected only when this page held 25 or more profiles.
-                profileSearchState.hasNextPage = pageableResponse.getContent().size() >= 25;
-                profileSearchPresenter.applyUiState();
+                profileSearchState.hasMore = pageableResponse.getContent().size() >= 25;
+                profileSearchPresenter.updateUiState();
                 profileSearchPresenter.getViewState().onLoaded();
                 return unit;
             default:
@@ -60,7 +60,7 @@ public final class ProfileSearchResultHandler implements Function1 {
                 // layout. A later failure leaves the loaded profiles as they are.
                 if (!profileSearchState2.isLoading) {
                     profileSearchState2.reset();
-                    profileSearchPresenter.applyUiState();
+                    profileSearchPresenter.updateUiState();
                     profileSearchPresenter.getViewState().onShowFailedLayout();
                     return unit;
                 }

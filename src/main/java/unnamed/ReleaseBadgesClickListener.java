@@ -24,7 +24,7 @@ public final class ReleaseBadgesClickListener implements View.OnClickListener {
             case 0: {
                 ReleaseBadgesFragment releaseBadgesFragment = this.fragment;
                 int firstPage = ReleaseBadgesFragment.firstPage;
-                releaseBadgesFragment.navigation.popFragment();
+                releaseBadgesFragment.navigation.popFragment(null);
                 return;
             }
             default: {

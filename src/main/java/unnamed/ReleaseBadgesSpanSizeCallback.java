@@ -22,13 +22,13 @@ public final class ReleaseBadgesSpanSizeCallback implements EpoxyModel.SpanSizeO
         // badge, 2 loading, and any other kind the error item.
         switch (this.kind) {
             case 0:
-                return ReleaseBadgesUiController.headerSpanSize(this.controller, i, i2, i3);
+                return this.controller.getCurrentSpanCount();
             case 1:
-                return ReleaseBadgesUiController.badgeSpanSize(this.controller, i, i2, i3);
+                return this.controller.getCurrentSpanCount();
             case 2:
-                return ReleaseBadgesUiController.loadingSpanSize(this.controller, i, i2, i3);
+                return this.controller.getCurrentSpanCount();
             default:
-                return ReleaseBadgesUiController.errorSpanSize(this.controller, i, i2, i3);
+                return this.controller.getCurrentSpanCount();
         }
     }
 }

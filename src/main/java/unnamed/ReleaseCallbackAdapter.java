@@ -37,7 +37,6 @@ public final class ReleaseCallbackAdapter
   public void accept(Object obj) {
     switch (kind) {
       case 0:
-        int i = ReleaseBadgesPresenter.INITIAL_STATE;
         ((BadgeLoadHandler) target).invoke(obj);
         break;
       case 1:
@@ -127,7 +126,6 @@ public final class ReleaseCallbackAdapter
    */
   @Override
   public Object apply(Object obj) {
-    int i = ReleasePresenter.INITIAL_STATE;
     return (TypesResponse) ((ClickActionFunction) target).invoke(obj);
   }
 
@@ -145,6 +143,7 @@ public final class ReleaseCallbackAdapter
    */
   @Override
   public void run() {
-    ((ReleaseCollectionsPresenter) target).pendingRequests--;
+    ReleaseCollectionsPresenter presenter = (ReleaseCollectionsPresenter) target;
+    presenter.setPendingLoads(presenter.getPendingLoads() - 1);
   }
 }

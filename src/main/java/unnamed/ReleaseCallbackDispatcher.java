@@ -177,14 +177,14 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
         switch (this.action) {
             case 10: {
                 BaseFragment fragment = (ReleaseStreamingPlatformFragment) this.target;
-                ReleaseStreamingPlatformPresenter presenter = (ReleaseStreamingPlatformPresenter) fragment.getFragmentPresenter();
+                ReleaseStreamingPlatformPresenter presenter = (ReleaseStreamingPlatformPresenter) fragment.getPresenter();
                 ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) presenter.getState();
                 // A reload is issued only while the state's isLoading flag is set. Otherwise the
                 // swipe starts no request from this branch.
                 if (state.isLoading) {
                     // Code 15 wraps the presenter as the Action given to doFinally. Later, run()
                     // takes its default branch and hides the refresh view.
-                    Observable observable = ReleaseRepository.getRelease(presenter.releaseRepository, state.platformId)
+                    Observable observable = presenter.releaseRepository.getRelease(state.platformId)
                             .doFinally(new ReleaseCallbackDispatcher(presenter, 15));
                     StreamingPlatformCallback onLoaded = new StreamingPlatformCallback(presenter, 2);
                     // Results go to StreamingPlatformCallback through code 16, and errors go to
@@ -200,12 +200,12 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
             }
             case 23: {
                 ReleaseVideoCategoryFragment fragment = (ReleaseVideoCategoryFragment) this.target;
-                fragment.refreshCategoryVideos();
+                fragment.refresh();
                 return;
             }
             default: {
                 ReleaseVideosFragment fragment = (ReleaseVideosFragment) this.target;
-                fragment.refreshVideos();
+                fragment.reload();
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class ReleaseClickHandler implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                listener.onRelease(this$0.release);
+                listener.onRelease(this$0.id());
                 break;
             default:
                 ReleaseModel this$02 = this.this$0;
@@ -31,7 +31,7 @@ public final class ReleaseClickHandler implements Function1 {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                listener2.onReleaseLongClick(this$02.release);
+                listener2.onReleaseLongClick(this$02.id());
                 break;
         }
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 // On failure with nothing shown, the view reports a failed load. If items are
                 // already present, only the load state is updated and the list is kept.
                 if (((ReleaseCollectionsState) presenter.getState()).collections.isEmpty()) {
-                    presenter.getViewState().onLoadFailed();
+                    presenter.getViewState().onShowLoadingState();
                 } else {
                     presenter.updateLoadState(false, true);
                 }

@@ -20,9 +20,9 @@ public final class ReleaseCollectionsSpanSizer implements EpoxyModel.SpanSizeOve
     public final int getSpanSize(int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                return ReleaseCollectionsUiController.resolveSpanCount(this.controller, i, i2, i3);
+                return this.controller.getCurrentSpanCount();
             default:
-                return ReleaseCollectionsUiController.resolveSpanCountFallback(this.controller, i, i2, i3);
+                return this.controller.getCurrentSpanCount();
         }
     }
 }

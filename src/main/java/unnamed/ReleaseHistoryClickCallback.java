@@ -18,10 +18,10 @@ public final class ReleaseHistoryClickCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                this.model.listener.onRelease(this.model.releaseId);
+                this.model.listener.onRelease(this.model.id());
                 break;
             default:
-                this.model.listener.onSecondaryClick(this.model.releaseId);
+                this.model.listener.onReleaseLongClick(this.model.id());
                 break;
         }
         return Unit.INSTANCE;

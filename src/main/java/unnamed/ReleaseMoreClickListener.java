@@ -36,7 +36,7 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
         ReleaseMoreBottomFragment fragment = this.fragment;
         switch (this.type) {
             case 0: {
-                FragmentNavigation navigation = fragment.fragmentNavigation;
+                FragmentNavigation navigation = fragment.navigation;
                 Release release = fragment.release;
                 long id = release.getId();
                 Fragment streamingFragment = new ReleaseStreamingPlatformFragment();
@@ -69,13 +69,13 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
             }
             case 2: {
                 // The sheet closes only when the result was dispatched. Otherwise it stays open.
-                if (BaseBottomFragment.dispatchResult(fragment, "SHORTCUT_BUTTON")) {
+                if (BaseBottomFragment.Companion.sendResultIntent(fragment, "SHORTCUT_BUTTON")) {
                     fragment.dismiss();
                 }
                 return;
             }
             default: {
-                if (BaseBottomFragment.dispatchResult(fragment, "REPORT_BUTTON")) {
+                if (BaseBottomFragment.Companion.sendResultIntent(fragment, "REPORT_BUTTON")) {
                     fragment.dismiss();
                 }
                 return;

@@ -50,10 +50,10 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                     listener = null;
                 }
                 ProfileReleaseNotificationPreferencesPresenterListener presenterListener = (ProfileReleaseNotificationPreferencesPresenterListener) listener;
-                long releaseId = model.releaseId;
+                long releaseId = model.id();
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
-                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).getItems()) {
+                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).items) {
                     if (((Release) item).getId() == releaseId) {
                         matchingRelease = item;
                         break;
@@ -63,9 +63,9 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                     ProfileReleaseTypeNotificationPreferenceState state = (ProfileReleaseTypeNotificationPreferenceState) presenter.getState();
                     // This is set before the cache check, so it holds the last clicked release id
                     // whether or not a request follows.
-                    state.setLastSyncTime(releaseId);
+                    state.lastSyncTime = releaseId;
                     // Cached settings are shown at once, with no network request.
-                    if (state.getSettings().containsKey(releaseId)) {
+                    if (state.settings.containsKey(releaseId)) {
                         presenter.getViewState().onReleaseTypeNotificationPreferences(releaseId);
                     } else {
                         // Preferences for this release are not cached yet, so they are requested first.
@@ -86,10 +86,10 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                     listener = null;
                 }
                 ProfileReleaseNotificationPreferencesPresenterListener presenterListener = (ProfileReleaseNotificationPreferencesPresenterListener) listener;
-                long releaseId = model.releaseId;
+                long releaseId = model.id();
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
-                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).getItems()) {
+                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).items) {
                     if (((Release) item).getId() == releaseId) {
                         matchingRelease = item;
                         break;
@@ -108,7 +108,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 if (listener == null) {
                     listener = null;
                 }
-                listener.onReleaseClicked(model.releaseId);
+                listener.onReleaseClick(model.id());
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,6 @@ import com.lanvolix.anixartd.network.response.preferences.ProfileReleaseTypeNoti
 import com.lanvolix.anixartd.network.response.release.DeleteVoteReleaseResponse;
 import com.lanvolix.anixartd.network.response.release.episode.TypesResponse;
 import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter;
-import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter$onChooseTypeDialog$lambda$73$$inlined$sortedByDescending$1;
 import com.lanvolix.anixartd.ui.state.main.release.ReleaseState;
 
 import io.reactivex.disposables.Disposable;
@@ -83,7 +82,7 @@ public final class ReleasePresenterCallbacks implements Function1 {
                     episodes = EmptyList.INSTANCE;
                 }
                 // Ids keep the descending order set by this comparator.
-                Iterable sortedTypes = (Iterable) CollectionsKt.IlIlIlllI(new ReleasePresenter$onChooseTypeDialog$lambda$73$$inlined$sortedByDescending$1(), typesResponse.getTypes());
+                Iterable sortedTypes = (Iterable) CollectionsKt.sortedWith(typesResponse.getTypes(), (a, b) -> Long.compare(((Type) b).getViewCount(), ((Type) a).getViewCount()));
                 Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedTypes, 10));
                 Iterator it4 = sortedTypes.iterator();
                 while (it4.hasNext()) {
@@ -129,7 +128,7 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 // The release reloads only on success. A response that is not successful changes
                 // nothing on screen.
                 if (voteDeleteResponse.isSuccess()) {
-                    ReleasePresenter.loadReleaseDefaults$default(presenter, 1);
+                    presenter.refreshRelease(1, false);
                 }
                 return unit;
             case 7:

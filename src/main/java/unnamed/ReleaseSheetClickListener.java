@@ -41,7 +41,7 @@ public final class ReleaseSheetClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
                 // The release id comes from the event's video, so the event must carry a release.
-                this.activity.openFragment(ReleaseFragment.Companion.newInstance(this.data.video.getRelease().getId()));
+                this.activity.showFragment(ReleaseFragment.Companion.newInstance(this.data.video.getRelease().getId(), null));
                 this.dialog.cancel();
                 return;
             }

@@ -55,7 +55,7 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                     }
                     // z is true only for a full page. For example, 25 items gives true and 24
                     // gives false.
-                    ReleaseVideoCategoryPresenter.requestPage(presenter, z, 2);
+                    presenter.requestPage(z, false);
                 }
                 return unit;
             default:
@@ -63,10 +63,10 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                 th.printStackTrace();
                 // On failure with nothing loaded, the empty state is shown. Otherwise the loaded
                 // items stay and requestPage gets false.
-                if (presenter.categories.isEmpty()) {
-                    presenter.getViewState().showEmptyState();
+                if (((ReleaseVideoCategoryState) presenter.getState()).categories.isEmpty()) {
+                    presenter.getViewState().onShowPlaceholderView();
                 } else {
-                    ReleaseVideoCategoryPresenter.requestPage(presenter, false, 1);
+                    presenter.requestPage(false, true);
                 }
                 return unit;
         }

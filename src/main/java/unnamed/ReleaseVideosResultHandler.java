@@ -51,7 +51,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     }
                     // Paging stays on only when a full page arrived. With 25 items it continues,
                     // with 24 it stops.
-                    ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, pageableResponse.getContent().size() >= 25, 2);
+                    releaseVideosPresenter.updatePaging(pageableResponse.getContent().size() >= 25);
                 }
                 return unit;
             }
@@ -59,11 +59,11 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
                 // With nothing loaded yet the full error view is shown. Otherwise
-                // updatePaging$default gets false and the loaded items stay.
-                if (releaseVideosPresenter.items.isEmpty()) {
-                    releaseVideosPresenter.getViewState().showError();
+                // updatePaging gets false and the loaded items stay.
+                if (((ReleaseVideosState) releaseVideosPresenter.getState()).items.isEmpty()) {
+                    releaseVideosPresenter.getViewState().onError();
                 } else {
-                    ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, false, 1);
+                    releaseVideosPresenter.updatePaging(false);
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 ReleaseVideosResponse releaseVideosResponse = (ReleaseVideosResponse) obj;
                 // Code 2 is checked before isSuccess, so it always shows the error view.
                 if (releaseVideosResponse.getCode() == 2) {
-                    releaseVideosPresenter.getViewState().showError();
+                    releaseVideosPresenter.getViewState().onError();
                 } else if (releaseVideosResponse.isSuccess()) {
                     ReleaseVideosState state = (ReleaseVideosState) releaseVideosPresenter.getState();
                     Release release = releaseVideosResponse.getRelease();
@@ -100,7 +100,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     ((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded = releaseVideosResponse.getCanAppeal();
                     // The same threshold of 25 applies to lastVideos for deciding whether more
                     // pages follow.
-                    ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, releaseVideosResponse.getLastVideos().size() >= 25, 2);
+                    releaseVideosPresenter.updatePaging(releaseVideosResponse.getLastVideos().size() >= 25);
                     releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded);
                 }
                 return unit;
@@ -108,7 +108,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
             default: {
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
-                releaseVideosPresenter.getViewState().showError();
+                releaseVideosPresenter.getViewState().onError();
                 return unit;
             }
         }

@@ -40,8 +40,8 @@ public final class ReleaseVoteCallback implements Function1 {
             }
             // This changes the cached Release in place. The refresh below then shows the new vote
             // without fetching the release again.
-            release.setYourVote(this.vote);
-            ReleasePresenter.loadReleaseDefaults$default(releasePresenter, 1);
+            release.setMyVote(this.vote);
+            releasePresenter.refreshRelease(1, false);
         }
         return Unit.INSTANCE;
     }

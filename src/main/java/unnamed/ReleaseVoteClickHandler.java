@@ -39,7 +39,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 }
                 // Rating and release id go to the model's listener, which must be set before the
                 // row can be clicked.
-                listener.recordVote(1, releaseVoteModel.releaseId);
+                listener.onRatingChanged(1, releaseVoteModel.id());
                 break;
             case 1:
                 this.binding.star2.performHapticFeedback(1);
@@ -48,7 +48,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                listener2.recordVote(2, releaseVoteModel2.releaseId);
+                listener2.onRatingChanged(2, releaseVoteModel2.id());
                 break;
             case 2:
                 this.binding.star3.performHapticFeedback(1);
@@ -57,7 +57,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                listener3.recordVote(3, releaseVoteModel3.releaseId);
+                listener3.onRatingChanged(3, releaseVoteModel3.id());
                 break;
             case 3:
                 this.binding.star4.performHapticFeedback(1);
@@ -66,7 +66,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 if (listener4 == null) {
                     listener4 = null;
                 }
-                listener4.recordVote(4, releaseVoteModel4.releaseId);
+                listener4.onRatingChanged(4, releaseVoteModel4.id());
                 break;
             default:
                 this.binding.star5.performHapticFeedback(1);
@@ -77,7 +77,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 }
                 // Mode 4 and any larger mode record a 5. For example, mode 7 still votes 5 using
                 // star5.
-                listener5.recordVote(5, releaseVoteModel5.releaseId);
+                listener5.onRatingChanged(5, releaseVoteModel5.id());
                 break;
         }
         return Unit.INSTANCE;

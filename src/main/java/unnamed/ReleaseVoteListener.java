@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a release vote row. The type selects vote, open release, or delete vote, and
- * each one is passed the model's releaseId.
+ * each one is passed the model's id().
  */
 public final /* synthetic */ class ReleaseVoteListener implements Function1 {
     public final /* synthetic */ int type;
@@ -30,17 +30,17 @@ public final /* synthetic */ class ReleaseVoteListener implements Function1 {
                 // The listener is read when the click happens, not at construction. It must be set
                 // by then, or this line throws NullPointerException.
                 ReleaseVoteModel.Listener listener = model.listener;
-                (listener != null ? listener : null).onVote(model.releaseId);
+                (listener != null ? listener : null).onProfileClick(model.id());
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 ReleaseVoteModel.Listener listener2 = model.listener;
-                (listener2 != null ? listener2 : null).onRelease(model.releaseId);
+                (listener2 != null ? listener2 : null).onRelease(model.id());
                 return Unit.INSTANCE;
             default:
                 View it3 = (View) obj;
                 ReleaseVoteModel.Listener listener3 = model.listener;
-                (listener3 != null ? listener3 : null).onVoteDelete(model.releaseId);
+                (listener3 != null ? listener3 : null).onCancelClick(model.id());
                 return Unit.INSTANCE;
         }
     }

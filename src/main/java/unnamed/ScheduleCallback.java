@@ -55,7 +55,7 @@ public final class ScheduleCallback implements Function1 {
                 ArrayList<Release> tuesdayList = scheduleState.tuesdayReleases;
                 ArrayList<Release> mondayList = scheduleState.mondayReleases;
                 // Lists already filled by an earlier load are reset before new data is added
-                if (scheduleState.loaded) {
+                if (scheduleState.isLoaded()) {
                     mondayList.clear();
                     tuesdayList.clear();
                     wednesdayList.clear();
@@ -63,7 +63,7 @@ public final class ScheduleCallback implements Function1 {
                     fridayList.clear();
                     saturdayList.clear();
                     sundayList.clear();
-                    scheduleState.loaded = false;
+                    scheduleState.setLoaded(false);
                 }
                 // addAll appends, so without the clear above a second load would list every
                 // release twice. If loaded is false, anything already in the lists is kept.
@@ -75,9 +75,9 @@ public final class ScheduleCallback implements Function1 {
                 saturdayList.addAll(saturday);
                 sundayList.addAll(sunday);
                 // Must be set after filling so that the next response clears these lists first.
-                scheduleState.loaded = true;
+                scheduleState.setLoaded(true);
                 // The view is refreshed only once, after all seven days are filled.
-                schedulePresenter.updateViewState();
+                schedulePresenter.updateData();
                 return unit;
             }
             default: {

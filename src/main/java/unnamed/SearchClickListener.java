@@ -38,7 +38,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 if (activity != null) {
                     Keyboard.hide(activity);
                 }
-                fragment.navigation.popFragment();
+                fragment.navigation.popFragment(null);
                 return;
             }
             case 1: {

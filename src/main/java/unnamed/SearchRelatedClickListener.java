@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchPresenter$releaseSearchListener$1;
 import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchView;
 import com.lanvolix.anixartd.ui.model.main.search.SearchRelatedModel;
 
@@ -30,21 +29,15 @@ public final class SearchRelatedClickListener implements View.OnClickListener
         	{
         		SearchRelatedModel searchRelatedModel = model;
                 SearchRelatedModel.Listener listener = searchRelatedModel.listener;
-                // The null check keeps null as null, so a model without a listener throws
-                // NullPointerException on the next line. A listener of another type throws
-                // ClassCastException here.
-                ReleaseSearchPresenter$releaseSearchListener$1 releaseSearchPresenter$releaseSearchListener$1 = (ReleaseSearchPresenter$releaseSearchListener$1) (listener == null ? 
-                null : listener);
-                ((ReleaseSearchView) releaseSearchPresenter$releaseSearchListener$1.this$0.getViewState()).onRelated(searchRelatedModel.id, searchRelatedModel.title, searchRelatedModel.imageUrl, searchRelatedModel.type);
+                // A model without a listener throws NullPointerException here.
+                listener.onRelated(searchRelatedModel.id, searchRelatedModel.title, searchRelatedModel.imageUrl, searchRelatedModel.type);
                 break;
             }
         	case 1:
         	{
         		SearchRelatedModel searchRelatedModel = model;
                 SearchRelatedModel.Listener listener = searchRelatedModel.listener;
-                ReleaseSearchPresenter$releaseSearchListener$1 releaseSearchPresenter$releaseSearchListener$1 = (ReleaseSearchPresenter$releaseSearchListener$1) (listener == null ? 
-                null : listener);
-                ((ReleaseSearchView) releaseSearchPresenter$releaseSearchListener$1.this$0.getViewState()).onRelated(searchRelatedModel.id, searchRelatedModel.title, searchRelatedModel.imageUrl, searchRelatedModel.type);
+                listener.onRelated(searchRelatedModel.id, searchRelatedModel.title, searchRelatedModel.imageUrl, searchRelatedModel.type);
                 break;
             }
         	
@@ -52,9 +45,7 @@ public final class SearchRelatedClickListener implements View.OnClickListener
         {
         	SearchRelatedModel searchRelatedModel = model;
             SearchRelatedModel.Listener listener = searchRelatedModel.listener;
-            ReleaseSearchPresenter$releaseSearchListener$1 releaseSearchPresenter$releaseSearchListener$1 = (ReleaseSearchPresenter$releaseSearchListener$1) (listener == null ? 
-            null : listener);
-            ((ReleaseSearchView) releaseSearchPresenter$releaseSearchListener$1.this$0.getViewState()).onRelated(searchRelatedModel.id, searchRelatedModel.title, searchRelatedModel.imageUrl, searchRelatedModel.type);
+            listener.onRelated(searchRelatedModel.id, searchRelatedModel.title, searchRelatedModel.imageUrl, searchRelatedModel.type);
             break;
         }
         	

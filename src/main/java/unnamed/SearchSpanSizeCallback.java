@@ -20,13 +20,13 @@ public final class SearchSpanSizeCallback implements EpoxyModel.SpanSizeOverride
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         switch (variant) {
             case 0:
-                return SearchUiController.spanSizeSingle(controller, totalSpanCount, position, itemCount);
+                return controller.getCurrentSpanCount();
             case 1:
-                return SearchUiController.spanSizeDouble(controller, totalSpanCount, position, itemCount);
+                return controller.getCurrentSpanCount();
             case 2:
-                return SearchUiController.spanSizeWide(controller, totalSpanCount, position, itemCount);
+                return controller.getCurrentSpanCount();
             default:
-                return SearchUiController.spanSizeDefault(controller, totalSpanCount, position, itemCount);
+                return controller.getCurrentSpanCount();
         }
     }
 }

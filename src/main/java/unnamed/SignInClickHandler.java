@@ -20,7 +20,7 @@ import com.lanvolix.anixartd.ui.fragment.FragmentNavigation;
 import com.lanvolix.anixartd.ui.fragment.auth.AuthLogoTransitionAnimatorKt;
 import com.lanvolix.anixartd.ui.fragment.auth.SignInEmailFragment;
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment;
-import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment$showAuthMethodsHelp$1$1;
+import com.lanvolix.anixartd.ui.fragment.auth.AuthMethodsHelpWebViewClient;
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment;
 import com.lanvolix.anixartd.utils.core.Common;
 
@@ -74,7 +74,7 @@ public final class SignInClickHandler implements Function1 {
         if (context != null) {
           final  DialogWebviewBinding inflate = DialogWebviewBinding.inflate(fragment.getLayoutInflater());
           final  WebView webView = inflate.webView;
-          webView.setWebViewClient(new SignInFragment$showAuthMethodsHelp$1$1(inflate));
+          webView.setWebViewClient(new AuthMethodsHelpWebViewClient(inflate));
           final  WebSettings settings = webView.getSettings();
           settings.setJavaScriptEnabled(true);
           settings.setMixedContentMode(0);

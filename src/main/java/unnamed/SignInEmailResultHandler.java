@@ -40,7 +40,7 @@ public final class SignInEmailResultHandler implements Function1 {
                 // The profile is saved and the user moves to main only if the response succeeded
                 // and carries both a profile and a token.
                 if (it2.isSuccess() && profile != null && profileToken != null) {
-                    presenter.authRepository.saveProfile(profile, profileToken);
+                    presenter.authRepository.saveSession(profile, profileToken);
                     presenter.getViewState().onMain();
                 } else {
                     int code = it2.getCode();

@@ -37,7 +37,7 @@ public final class SignUpWithGoogleAction implements Function0 {
                 // Logins outside 3–20 characters are never sent. For example, "ab" (2 characters)
                 // or a 21-character login returns with no request and no feedback.
                 if (login.length() >= 3 && login.length() <= 20) {
-                    Observable checkLoginAvailability = signUpWithGooglePresenter.userRepository.checkLoginAvailability(login);
+                    Observable checkLoginAvailability = signUpWithGooglePresenter.authRepository.checkLogin(login);
                     // Results go to the presenter through SignUpLoginCheckFunction, and errors go
                     // to UiActionHandler2. Completion uses Functions.EMPTY_ACTION.
                     SignUpLoginCheckFunction signUpLoginCheckFunction = new SignUpLoginCheckFunction(signUpWithGooglePresenter, 2);

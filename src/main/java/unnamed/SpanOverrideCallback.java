@@ -81,26 +81,26 @@ public final class SpanOverrideCallback implements MediaCodecSelector, Id3Decode
     @Override // com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback
     public final int getSpanSize(int i, int i2, int i3) {
         // Epoxy passes totalSpanCount, position and itemCount in that order. Id 12 returns
-        // totalSpanCount, so the item fills the whole row. Ids not listed use itemSpanSize.
+        // totalSpanCount, so the item fills the whole row. Every id is a full-width row (the controllers' lambdas return totalSpanCount).
         switch (this.id) {
             case 12:
                 return i;
             case 14:
-                return NotificationsUiController.spanSize(i, i2, i3);
+                return i;
             case 15:
-                return NotificationsUiController.pickFirstIntAlt(i, i2, i3);
+                return i;
             case 20:
-                return OwnChannelsUiController.spanSizeChannel(i, i2, i3);
+                return i;
             case 21:
-                return OwnChannelsUiController.spanSizeTitle(i, i2, i3);
+                return i;
             case 22:
-                return OwnChannelsUiController.spanSizeEmpty(i, i2, i3);
+                return i;
             case 27:
-                return ProfileBlockListUiController.spanSize(i, i2, i3);
+                return i;
             case 28:
-                return ProfileCommentsTabUiController.spanSize(i, i2, i3);
+                return i;
             default:
-                return ProfileCommentsTabUiController.itemSpanSize(i, i2, i3);
+                return i;
         }
     }
 

@@ -54,7 +54,7 @@ public final class StreamingPlatformCallback implements Function1 {
                     state.totalCount = totalCount;
                 }
                 // The view is told only after the state holds the new content.
-                recommendationsPresenter.onDataLoaded();
+                recommendationsPresenter.bindState();
                 return unit;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class StreamingPlatformCallback implements Function1 {
                 ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).platforms.clear();
                 // Count and list were cleared just above, so the reload starts empty instead of
                 // appending to earlier entries.
-                recommendationsPresenter.loadPlatforms(false);
+                recommendationsPresenter.loadPlatforms(false, false);
                 return unit;
             }
         }

@@ -27,7 +27,7 @@ public final class SwiftPlayerStartAction implements Function0 {
         SwiftPlayerActivity swiftPlayerActivity = this.activity;
         // Assigned before startPlayer(). Example: (true, 90000) starts at 90000; (false, 90000)
         // starts at 0.
-        swiftPlayerActivity.startPosition = this.creditsStarted ? this.requestedCredits : 0L;
+        swiftPlayerActivity.setResumePosition(this.creditsStarted ? this.requestedCredits : 0L);
         swiftPlayerActivity.startPlayer();
         return Unit.INSTANCE;
     }

@@ -142,32 +142,26 @@ public final class SwitchedCallbackAdapter
                 ((NetFetcherLogger) this.target).invoke(value);
                 return;
             case 23: {
-                int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 ((ChangeLoginResultHandler) this.target).invoke(value);
                 return;
             }
             case 24: {
-                int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 ((ChangeLoginResultHandler) this.target).invoke(value);
                 return;
             }
             case 25: {
-                int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 ((ChangeLoginPresenterCallback) this.target).invoke(value);
                 return;
             }
             case 27: {
-                int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 ((ChangeLoginPresenterCallback) this.target).invoke(value);
                 return;
             }
             case 28: {
-                int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
                 ((ChangeLoginCallback) this.target).invoke(value);
                 return;
             }
         }
-        int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
         ((ChangeLoginPresenterCallback) this.target).invoke(value);
     }
 
@@ -185,16 +179,14 @@ public final class SwitchedCallbackAdapter
                 // different return type throws.
                 return (NetUrls) ((MultiResultHandler) this.target).invoke(value);
         }
-        int i = ChangeLoginPreferencePresenter.INITIAL_PAGE;
         return (ObservableSource) ((ChangeLoginPresenterCallback) this.target).invoke(value);
     }
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         BookmarkTabsFragment fragment = (BookmarkTabsFragment) this.target;
-        int i = BookmarkTabsFragment.INITIAL_PAGE;
         // The tab text for each position comes from the fragment.
-        tab.IIlll1lIIl(fragment.getTabTitle(position));
+        tab.setText(fragment.getString(BookmarkTabsFragment.Companion.getTITLES().get(position)));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ThunkDispatcher implements Function0 {
                 // can show before the key is persisted.
                 edit.putString(StringDecoder.decode(-23882125862454L), name);
                 edit.apply();
-                DialogUtils.showToast(appIconPreferenceLayout.IIIIIll11I, appearancePreferenceFragment.getString(R.string.app_icon_changed));
+                DialogUtils.showToast(appIconPreferenceLayout.getContext(), appearancePreferenceFragment.getString(R.string.app_icon_changed));
                 return unit;
             case 3:
                 ((Function2) first).invoke((String) second, (String) third);

@@ -28,7 +28,7 @@ public final class TopReleaseClickHandler implements Function1 {
         switch (this.type) {
             case 0: {
                 TopTabUiController.Listener listener = model.listener;
-                long releaseId = model.releaseId;
+                long releaseId = model.id();
                 // Type 0 finds the release by id in the presenter's current state instead of
                 // holding it. If the release is no longer in the loaded list, the click is
                 // ignored.
@@ -49,8 +49,8 @@ public final class TopReleaseClickHandler implements Function1 {
             default: {
                 // Any other type passes only the id on to the listener.
                 TopTabUiController.Listener listener = model.listener;
-                long releaseId = model.releaseId;
-                listener.onReleaseClick(releaseId);
+                long releaseId = model.id();
+                listener.onSelected(releaseId);
                 return Unit.INSTANCE;
             }
         }

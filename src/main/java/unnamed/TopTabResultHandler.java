@@ -30,9 +30,9 @@ public final class TopTabResultHandler implements Function1 {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
                 TopTabPresenter topTabPresenter = this.presenter;
-                TopTabState topTabState = (TopTabState) topTabPresenter.tabState;
+                TopTabState topTabState = (TopTabState) topTabPresenter.getState();
                 List list = response.getContent();
-                ArrayList arrayList = topTabState.genres;
+                ArrayList arrayList = topTabState.releases;
                 // When isEnabled is set, the first response replaces the current genres and resets
                 // currentTab to 0 instead of appending.
                 if (topTabState.isEnabled) {
@@ -46,7 +46,7 @@ public final class TopTabResultHandler implements Function1 {
                 // An empty page steps currentTab back by one. After the reset above, that leaves
                 // it at -1.
                 if (response.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.tabState).currentTab--;
+                    ((TopTabState) this.presenter.getState()).currentTab--;
                 }
                 return Unit.INSTANCE;
             }
@@ -54,27 +54,27 @@ public final class TopTabResultHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 // Failures only log and notify the view. Genres and currentTab keep their values.
                 th.printStackTrace();
-                this.presenter.getViewState().onFailed();
+                this.presenter.getViewState().onShowErrorView();
                 return Unit.INSTANCE;
             }
             case 2: {
                 PageableResponse response2 = (PageableResponse) obj;
                 TopTabPresenter topTabPresenter2 = this.presenter;
-                TopTabState topTabState2 = (TopTabState) topTabPresenter2.tabState;
+                TopTabState topTabState2 = (TopTabState) topTabPresenter2.getState();
                 List list2 = response2.getContent();
                 // This appends without clearing and hands the list straight to controller instead
                 // of calling updateData.
-                topTabState2.genres.addAll((Collection) list2);
-                topTabPresenter2.controller.setData(((TopTabState) this.presenter.tabState).genres, this.presenter.listener);
+                topTabState2.releases.addAll((Collection) list2);
+                topTabPresenter2.getUiController().setData(((TopTabState) this.presenter.getState()).releases, this.presenter.listener);
                 if (response2.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.tabState).currentTab--;
+                    ((TopTabState) this.presenter.getState()).currentTab--;
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
-                this.presenter.getViewState().onFailed();
+                this.presenter.getViewState().onShowErrorView();
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,7 @@ public final class UpdateActivityHandler implements Function1 {
                 if (!(errorBinding == null || (nestedScrollView = errorBinding.errorContainer) == null)) {
                     ViewsKt.hide(nestedScrollView);
                 }
-                updateActivity.getPresenter().retry();
+                updateActivity.getPresenter().loadUpdate();
                 break;
             case 3:
                 view = (View) obj;

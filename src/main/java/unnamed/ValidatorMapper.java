@@ -7,7 +7,6 @@ import com.lanvolix.anixartd.ui.fragment.main.watching.WatchingFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.serialization.json.JsonBuilder;
 
 
 /**

@@ -68,7 +68,7 @@ public final class VerifyCodeFunction implements Function1<Object, Object> {
                     // Success alone is not enough. Without both a profile and a token nothing is
                     // saved, and the reply falls through to the code switch.
                     if (t.isSuccess() && profile != null && profileToken != null) {
-                        presenter.authRepository.saveProfile(profile, profileToken);
+                        presenter.authRepository.saveSession(profile, profileToken);
 
                         // If no errors, sign in successfully
                         presenter.getViewState().onMain();

@@ -5,7 +5,8 @@ import java.util.function.BiFunction;
 import kotlin.jvm.functions.Function2;
 
 public final class BiFunctionAdapter implements BiFunction {
-    public final Function2 function = BasePresenter$getNextIndex$next$1.INSTANCE;
+    // Int::plus, as BasePresenter merges its presenter indexes.
+    public final Function2 function = (Function2<Integer, Integer, Integer>) Integer::sum;
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object t, Object u) {

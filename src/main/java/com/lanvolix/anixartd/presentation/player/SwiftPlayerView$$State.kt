@@ -31,6 +31,18 @@ class `SwiftPlayerView$$State` : MvpViewState<SwiftPlayerView>(), SwiftPlayerVie
         viewCommands.afterApply(command)
     }
 
+    override fun onParsingFailed() {
+        val command = OnParsingFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onParsingFailed() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnParsingFailedCommand() : ViewCommand<SwiftPlayerView>("onParsingFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: SwiftPlayerView) = view.onParsingFailed()
+    }
+
     inner class OnShowProgressViewCommand() : ViewCommand<SwiftPlayerView>("onShowProgressView", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SwiftPlayerView) = view.onShowProgressView()
     }

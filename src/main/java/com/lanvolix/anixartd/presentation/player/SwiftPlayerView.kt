@@ -14,4 +14,5 @@ interface SwiftPlayerView : MvpView {
     fun onShowProgressView()
     fun onHideProgressView()
     fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean)
+    fun onParsingFailed()
 }

@@ -20,7 +20,7 @@ import com.lanvolix.anixartd.utils.ui.setSafeClickListener
 class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirmationBinding>() {
 
     @JvmField var releaseId: Long = 0
-    private var rating: Int = 0
+    @JvmField var rating: Int = 0
     @JvmField var hasComment: Boolean = false
     @JvmField var isCommentStage: Boolean = false
 
@@ -130,7 +130,7 @@ class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirma
         return dialog ?: builder.create()
     }
 
-    private fun hideRatingStage() {
+    fun hideRatingStage() {
         // Fades out over 200 ms, then the container is set gone so it no longer takes layout
         // space.
         binding.ratingStageContainer.animate()
@@ -201,7 +201,7 @@ class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirma
         else -> ""
     }
 
-    private fun submitResult() {
+    fun submitResult() {
         // The result carries only the release id and rating, not the comment text.
         val intent = Intent().apply {
             putExtra("RELEASE_ID_VALUE", releaseId)
@@ -211,7 +211,7 @@ class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirma
         if (forwardIntent(intent, "SKIP_COMMENT_BUTTON")) dismiss()
     }
 
-    private fun showDiscardDialog() {
+    fun showDiscardDialog() {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.discard_comment_title))
             .setMessage(getString(R.string.discard_comment_message))

@@ -69,7 +69,7 @@ class Profile : ProfileCompact() {
     var isMeBlocked: Boolean = false
 
     @get:JsonProperty("block_list_added_date")
-    var blockListAddedDate: String? = null
+    var blockListAddedDate: Long? = null
 
     @get:JsonProperty("is_incognito")
     var isIncognito: Boolean = false

@@ -160,4 +160,12 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
 
     /** A playback error that its dialog has shown: the stream can't go on, so the player closes. */
     fun onPlaybackError(error: PlaybackException) = finish()
+
+    /** Plays the best stream from resumePosition. */
+    fun startPlayer() {
+        qualities.values.lastOrNull()?.let { play(it) }
+    }
+
+    /** The episode's streams could not be read: the player closes, as on a parse error. */
+    override fun onParsingFailed() = finish()
 }

@@ -178,4 +178,10 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
             listener
         )
     }
+
+    /** Redraws after a page: more pages follow while [hasMore]; [isError] shows the retry row. */
+    fun updateView(hasMore: Boolean, isError: Boolean) {
+        state.isError = isError
+        applyData(!hasMore, false)
+    }
 }

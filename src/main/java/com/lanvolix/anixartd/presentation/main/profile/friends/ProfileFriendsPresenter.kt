@@ -127,4 +127,11 @@ class ProfileFriendsPresenter(
         @JvmStatic
         fun updateViewState(presenter: ProfileFriendsPresenter) = updateView(presenter)
     }
+
+    /** Redraws after a page: paging goes on while [hasNextPage]; [isLoading] keeps the loading row. */
+    fun updateController(hasNextPage: Boolean, isLoading: Boolean) {
+        state.isLastPage = !hasNextPage
+        state.isLoading = isLoading
+        updateView(this)
+    }
 }

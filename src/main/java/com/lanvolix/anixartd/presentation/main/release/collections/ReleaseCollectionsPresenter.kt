@@ -66,4 +66,11 @@ class ReleaseCollectionsPresenter(
         controller.setData(state.total, state.releaseId, state.collections, totalCount, state.page,
             !state.isLastPage, hasError, listener)
     }
+
+    /** Redraws after a page: paging goes on while [hasMore]; [isError] shows the retry row. */
+    fun updateLoadState(hasMore: Boolean, isError: Boolean) {
+        state.isLastPage = !hasMore
+        hasError = isError
+        reloadCollections()
+    }
 }

@@ -79,4 +79,10 @@ class ReleaseVideosPresenter(
     }
 
     fun restore() = controller.setData(state.items, listener)
+
+    /** Redraws after a reply; paging goes on while [hasMore]. */
+    fun updatePaging(hasMore: Boolean) {
+        state.isLastPage = !hasMore
+        restore()
+    }
 }

@@ -26,7 +26,7 @@ class ReleaseBadgesUiController :
     /**
      * Number of columns the full-width rows span; stays 1 until attached to a grid.
      */
-    private var currentSpanCount: Int = 1
+    var currentSpanCount: Int = 1
 
     override fun buildModels(data: Content, listener: Listener) {
         val badges = data.badges

@@ -24,7 +24,7 @@ class ReleaseCollectionsUiController :
      * a grid. The span overrides read it at layout time, so the header and empty state fill the
      * whole row.
      */
-    private var currentSpanCount = 1
+    var currentSpanCount = 1
 
     interface Listener :
         CollectionModel.Listener,

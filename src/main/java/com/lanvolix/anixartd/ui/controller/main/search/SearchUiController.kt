@@ -22,7 +22,7 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
     }
 
     // Span count of the attached grid; every model spans the full row
-    private var currentSpanCount = 1
+    var currentSpanCount = 1
 
     override fun buildModels(lState: SearchUiControllerState, listener: Listener) {
         val loading = lState.loading

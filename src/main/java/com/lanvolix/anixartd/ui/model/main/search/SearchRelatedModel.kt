@@ -160,8 +160,8 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
 
     override fun getDefaultLayout(): Int = R.layout.item_search_related
 
-    /**
-     * Declares no methods.
-     */
-    interface Listener
+    /** Opens the search of the related releases a row stands for. */
+    interface Listener {
+        fun onRelated(relatedId: Long, title: String?, imageUrl: String?, type: String?)
+    }
 }

@@ -20,4 +20,8 @@ class ReleaseStreamingPlatformState : BaseState() {
     var isLoading: Boolean = false
     @JvmField
     var platformId: Long = 0L
+
+    /** The total the last page reported. */
+    @JvmField
+    var totalCount: Long = 0L
 }

@@ -58,4 +58,10 @@ class ReleaseVideoCategoryPresenter(
                 controller.setData(state.categories, false, true, listener)
             })
     }
+
+    /** Redraws after a page: paging goes on while [hasMore]; [isError] shows the retry row. */
+    fun requestPage(hasMore: Boolean, isError: Boolean) {
+        isLastPage = !hasMore
+        controller.setData(state.categories, hasMore, isError, listener)
+    }
 }

@@ -142,7 +142,7 @@ class ProfileListsTabUiController : Typed10EpoxyController<
      * Stays 1 unless attached to a GridLayoutManager. The span lambdas read it when they run, not
      * when built.
      */
-    private var currentSpanCount = 1
+    var currentSpanCount = 1
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
