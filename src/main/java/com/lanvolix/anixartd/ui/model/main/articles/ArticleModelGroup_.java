@@ -21,11 +21,11 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
   }
 
   /**
-   * Writes animationId, which toString prints as channelBadgeId. Each setter calls p() before
+   * Writes animationId, which toString prints as channelBadgeId. Each setter calls onMutation() before
    * writing and returns this for chaining.
    */
   public final ArticleModelGroup_ setChannelBadgeId(Long animationId) {
-    p();
+    onMutation();
     this.animationId = animationId;
     return this;
   }
@@ -34,7 +34,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes imageUrl, which toString prints as channelBadgeName.
    */
   public final ArticleModelGroup_ setChannelBadgeName(String imageUrl) {
-    p();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -43,7 +43,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes animationType, which toString prints as channelBadgeType.
    */
   public final ArticleModelGroup_ setChannelBadgeType(Integer animationType) {
-    p();
+    onMutation();
     this.animationType = animationType;
     return this;
   }
@@ -52,31 +52,31 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes animationUrl, which toString prints as channelBadgeUrl.
    */
   public final ArticleModelGroup_ setChannelBadgeUrl(String animationUrl) {
-    p();
+    onMutation();
     this.animationUrl = animationUrl;
     return this;
   }
 
   public final ArticleModelGroup_ setChannelId(long channelId) {
-    p();
+    onMutation();
     this.channelId = channelId;
     return this;
   }
 
   public final ArticleModelGroup_ setArticleId(long articleId) {
-    p();
+    onMutation();
     this.articleId = articleId;
     return this;
   }
 
-  public final ArticleModelGroup_ setChannelTitle(String channelTitle) {
-    p();
+  public final ArticleModelGroup_ channelTitle(String channelTitle) {
+    onMutation();
     this.channelTitle = channelTitle;
     return this;
   }
 
   public final ArticleModelGroup_ setChannelAvatar(String channelImageUrl) {
-    p();
+    onMutation();
     this.channelImageUrl = channelImageUrl;
     return this;
   }
@@ -85,7 +85,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes isPinned, which toString prints as channelVerified.
    */
   public final ArticleModelGroup_ setChannelVerified(boolean isPinned) {
-    p();
+    onMutation();
     this.isPinned = isPinned;
     return this;
   }
@@ -94,13 +94,13 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes isSubscribed, which toString prints as channelIsBlog.
    */
   public final ArticleModelGroup_ setChannelIsBlog(boolean isSubscribed) {
-    p();
+    onMutation();
     this.isSubscribed = isSubscribed;
     return this;
   }
 
   public final ArticleModelGroup_ setTimestamp(long timestamp) {
-    p();
+    onMutation();
     this.timestamp = timestamp;
     return this;
   }
@@ -109,7 +109,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes viewCount, which toString prints as commentCount.
    */
   public final ArticleModelGroup_ setCommentCount(long viewCount) {
-    p();
+    onMutation();
     this.viewCount = viewCount;
     return this;
   }
@@ -118,7 +118,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes commentCount, which toString prints as repostCount.
    */
   public final ArticleModelGroup_ setRepostCount(long commentCount) {
-    p();
+    onMutation();
     this.commentCount = commentCount;
     return this;
   }
@@ -127,7 +127,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes rating, which toString prints as voteCount.
    */
   public final ArticleModelGroup_ setVoteCount(int rating) {
-    p();
+    onMutation();
     this.rating = rating;
     return this;
   }
@@ -136,7 +136,7 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes layoutType, which toString prints as vote.
    */
   public final ArticleModelGroup_ setVote(int layoutType) {
-    p();
+    onMutation();
     this.layoutType = layoutType;
     return this;
   }
@@ -145,21 +145,21 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
    * Writes useBlur, which toString prints as apiAlt.
    */
   public final ArticleModelGroup_ setApiAlt(boolean useBlur) {
-    p();
+    onMutation();
     this.useBlur = useBlur;
     return this;
   }
 
   /**
-   * Unlike the setters, this goes straight to super.id without calling p().
+   * Unlike the setters, this goes straight to super.id without calling onMutation().
    */
   public final ArticleModelGroup_ withId(long id) {
     super.id(id);
     return this;
   }
 
-  public final ArticleModelGroup_ setListener(Listener listener) {
-    p();
+  public final ArticleModelGroup_ listener(Listener listener) {
+    onMutation();
     this.listener = listener;
     return this;
   }
@@ -312,6 +312,6 @@ public class ArticleModelGroup_ extends ArticleModelGroup implements GeneratedMo
   public final void unbind(ModelGroupHolder object) {
     // The holder is cast to ModelGroupHolder before being passed up; any other holder type throws
     // ClassCastException.
-    super.u((ModelGroupHolder) object);
+    super.unbind((ModelGroupHolder) object);
   }
 }

@@ -85,7 +85,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
     }
     // The binding is read from a view tag. If the tag is missing or of another type, the popular
     // comment view is left untouched.
-    Object tag = holder.IIl11lIIll.getTag(R.id.epoxy_view_binding);
+    Object tag = holder.getRootView().getTag(R.id.epoxy_view_binding);
     ItemArticlePreviewBinding binding = null;
     if (tag instanceof ItemArticlePreviewBinding) {
       binding = (ItemArticlePreviewBinding) tag;
@@ -99,7 +99,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
         }
         // This article's comment was already shown, so it jumps straight to the final state
         // instead of animating again.
-        if (ArticlePreviewModelGroup.shownPopularCommentIds.contains(articleId)) {
+        if (ArticlePreviewModelGroup.shownIds.contains(articleId)) {
           popularComment.setAlpha(1.0F);
           popularComment.setTranslationY(0.0F);
           popularComment.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
         popularComment.postDelayed(showComment, delay);
       } else if (visibilityState == 1 || visibilityState == 3) {
         // Both unfocused states reset the comment view.
-        ArticlePreviewModelGroup.resetPopularComment(binding);
+        ArticlePreviewModelGroup.cancelPendingAnimation(binding);
       }
     }
   }

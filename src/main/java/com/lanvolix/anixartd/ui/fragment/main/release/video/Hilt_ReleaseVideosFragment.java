@@ -32,7 +32,7 @@ public abstract class Hilt_ReleaseVideosFragment<U extends BasePresenter<?, ?>, 
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // After detach this returns null, unless the context fix was enabled when the wrapper was
+        // After detach this returns null, unless the context fix was disabled when the wrapper was
         // built.
         if (super.getContext() == null && !this.needsContextFix) {
             return null;
@@ -63,8 +63,8 @@ public abstract class Hilt_ReleaseVideosFragment<U extends BasePresenter<?, ?>, 
         // The wrapper is built once, from the first attached context, and needsContextFix is read
         // from that context at the same time.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ReleaseVideosFragment<U extends BasePresenter<?, ?>, 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on each call lets inflated views reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -67,7 +67,7 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
         if (str == null ? profileEnforcementModel_.fallbackText != null : !str.equals(profileEnforcementModel_.fallbackText)) {
             return false;
         }
-        // creationTimestamp is a primitive, while the appeal timestamps below are Long and may be
+        // sinceDate is a primitive, while the appeal timestamps below are Long and may be
         // null, where null only matches null.
         if (this.sinceDate != profileEnforcementModel_.sinceDate) {
             return false;
@@ -147,12 +147,12 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
     @Override
     public final String toString() {
         // Unlike equals, toString prints the listener instance itself.
-        return "ProfileEnforcementModel_{enforcementId=" + enforcementId + ", iconResId=" + iconResId
-                + ", overlayColorResId=" + overlayColorResId + ", messageResId=" + messageResId + ", messageArgs=" + messageArgs
-                + ", reasonResId=" + reasonResId + ", reasonArgs=" + reasonArgs + ", reason=" + reason
-                + ", creationTimestamp=" + creationTimestamp + ", appealType=" + appealType + ", appealStatus=" + appealStatus
-                + ", appealSubmitTimestamp=" + appealSubmitTimestamp + ", appealExpiresTimestamp=" + appealExpiresTimestamp
-                + ", detailsButtonVisible=" + detailsButtonVisible + ", listener=" + listener + "}" + super.toString();
+        return "ProfileEnforcementModel_{enforcementId=" + enforcementId + ", iconRes=" + iconRes
+                + ", colorRes=" + colorRes + ", messageRes=" + messageRes + ", messageArgs=" + messageArgs
+                + ", titleRes=" + titleRes + ", formatArgs=" + formatArgs + ", fallbackText=" + fallbackText
+                + ", sinceDate=" + sinceDate + ", appealType=" + appealType + ", appealStatus=" + appealStatus
+                + ", enforcementDate=" + enforcementDate + ", appealDeadline=" + appealDeadline
+                + ", isAppealable=" + isAppealable + ", listener=" + listener + "}" + super.toString();
     }
 
     public ProfileEnforcementModel_(int i) {

@@ -87,7 +87,7 @@ public class ProfileHealthHeaderModel_ extends ProfileHealthHeaderModel implemen
 
     @Override
     public final int hashCode() {
-        // banCount and banFor3MonthCount are long like the timestamps, so they are folded the same
+        // banCount and muteCount are long like the timestamps, so they are folded the same
         // way.
         int iHashCode = ((super.hashCode() * 28629151) + this.selectedChipIndex) * 31;
         String str = this.noteText;
@@ -110,9 +110,9 @@ public class ProfileHealthHeaderModel_ extends ProfileHealthHeaderModel implemen
 
     @Override
     public final String toString() {
-        return "ProfileHealthHeaderModel_{tabIndex=" + tabIndex + ", avatar=" + avatar + ", lastBanTimestamp="
-                + lastBanTimestamp + ", lastBanExpires=" + lastBanExpires + ", banCount=" + banCount + ", banFor3MonthCount="
-                + banFor3MonthCount + ", blogSuspensionExpires=" + blogSuspensionExpires + ", blogMuteExpires=" + blogMuteExpires
+        return "ProfileHealthHeaderModel_{selectedChipIndex=" + selectedChipIndex + ", noteText=" + noteText + ", lastBanAt="
+                + lastBanAt + ", banExpiresAt=" + banExpiresAt + ", banCount=" + banCount + ", muteCount="
+                + muteCount + ", blogSuspensionExpiresAt=" + blogSuspensionExpiresAt + ", muteExpiresAt=" + muteExpiresAt
                 + ", listener=" + listener + "}" + super.toString();
     }
 
