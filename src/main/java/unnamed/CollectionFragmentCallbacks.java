@@ -37,7 +37,7 @@ public final class CollectionFragmentCallbacks implements ImageLoader, SwipeRefr
         EndlessRecyclerViewScrollListener scrollListener = fragment.scrollListener;
         scrollListener.resetState();
         // This is set after resetState so that 2 is the page value left in place.
-        fragment.scrollListener.currentPage = 2;
+        fragment.scrollListener.setCurrentPage(2);
         CollectionPresenter presenter = (CollectionPresenter) fragment.getPresenter();
         CollectionState state = (CollectionState) presenter.getState();
         // The collection reloads only once it has loaded. Otherwise its state is kept, although

@@ -69,12 +69,12 @@ public final class CollectionPresenterCallbacks implements Function1 {
                         // A reload replaces the items instead of appending, so the first page is
                         // never listed twice.
                         if (collectionState.isLoaded) {
-                            collectionState.clearItems();
+                            collectionState.getReleases().clear();
                         }
-                        collectionState.items.addAll(content);
+                        collectionState.getReleases().addAll(content);
                         collectionState.isLoaded = true;
                         // A full page of 25 items means more pages may follow.
-                        CollectionPresenter.loadPage(collectionPresenter, pageableResponse.getContent().size() >= 25, 2);
+                        collectionPresenter.updateData(false, pageableResponse.getContent().size() >= 25);
                         CollectionView viewState = collectionPresenter.getViewState();
                         Collection loadedCollection = ((CollectionState) collectionPresenter.getState()).collection;
                         viewState.onCollectionLoaded(loadedCollection);
@@ -94,11 +94,11 @@ public final class CollectionPresenterCallbacks implements Function1 {
             case 2: {
                 Throwable throwable = (Throwable) obj;
                 // With nothing shown yet, the error becomes the empty state. Otherwise the items
-                // already shown stay, and loadPage is called with false.
+                // already shown stay, and the list is redrawn with false.
                 if (collectionPresenter.uiController.isEmpty()) {
                     collectionPresenter.getViewState().showEmptyState();
                 } else {
-                    CollectionPresenter.loadPage(collectionPresenter, false, 1);
+                    collectionPresenter.updateData(false, false);
                 }
                 throwable.printStackTrace();
                 return unit;
@@ -108,7 +108,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
                 int initialPage = CollectionPresenter.INITIAL_PAGE;
                 CollectionState collectionState = (CollectionState) collectionPresenter.getState();
                 collectionState.totalCount = pageableResponse.getTotalCount();
-                ArrayList items = collectionState.items;
+                ArrayList items = collectionState.getReleases();
                 List content = pageableResponse.getContent();
                 // Once loaded, a page is appended. Before that it becomes the first content and
                 // isLoaded is set.
@@ -116,24 +116,24 @@ public final class CollectionPresenterCallbacks implements Function1 {
                     items.addAll(content);
                 } else {
                     if (collectionState.isLoaded) {
-                        collectionState.clearItems();
+                        collectionState.getReleases().clear();
                     }
                     items.addAll(content);
                     collectionState.isLoaded = true;
                 }
                 // Unlike the first load's 25-item test, this passes true for any non-empty page.
                 // Only an empty page passes false.
-                CollectionPresenter.loadPage(collectionPresenter, !pageableResponse.getContent().isEmpty(), 2);
+                collectionPresenter.updateData(false, !pageableResponse.getContent().isEmpty());
                 return unit;
             }
             case 4: {
                 Throwable throwable = (Throwable) obj;
                 // Same handling as the first-load error: empty state if nothing is shown,
-                // otherwise loadPage with false.
+                // otherwise a redraw with false.
                 if (collectionPresenter.uiController.isEmpty()) {
                     collectionPresenter.getViewState().showEmptyState();
                 } else {
-                    CollectionPresenter.loadPage(collectionPresenter, false, 1);
+                    collectionPresenter.updateData(false, false);
                 }
                 throwable.printStackTrace();
                 return unit;

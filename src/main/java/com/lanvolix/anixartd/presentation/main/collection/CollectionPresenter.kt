@@ -74,7 +74,7 @@ class CollectionPresenter(
         }
 
     }
-    private fun updateData(initialLoading: Boolean = false, loadMore: Boolean = false) {
+    fun updateData(initialLoading: Boolean = false, loadMore: Boolean = false) {
         // The ownership flag is true only when prefs.timestamp equals the creator's id; a null
         // creator gives false.
         uiController.setData(

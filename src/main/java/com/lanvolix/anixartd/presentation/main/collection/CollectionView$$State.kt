@@ -25,4 +25,5 @@ class `CollectionView$$State` : OneExecutionViewState<CollectionView>(), Collect
     override fun onCollectionMore() = command("onCollectionMore") { it.onCollectionMore() }
     override fun onImage(view: View) = command("onImage") { it.onImage(view) }
     override fun onFavoriteChanged(collection: Collection) = command("onFavoriteChanged") { it.onFavoriteChanged(collection) }
+    override fun onCollectionLoaded(collection: Collection) = command("onCollectionLoaded") { it.onCollectionLoaded(collection) }
 }

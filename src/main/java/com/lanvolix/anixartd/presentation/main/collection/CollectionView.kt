@@ -31,4 +31,5 @@ interface CollectionView : MvpView {
     fun onCollectionMore()
     fun onImage(view: View)
     fun onFavoriteChanged(collection: Collection)
+    fun onCollectionLoaded(collection: Collection)
 }

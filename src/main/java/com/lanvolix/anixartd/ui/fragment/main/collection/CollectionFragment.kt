@@ -180,4 +180,9 @@ class CollectionFragment :
     }
 
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
+
+    override fun onCollectionLoaded(collection: Collection) {
+        binding.errorBinding.root.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+    }
 }

@@ -28,4 +28,12 @@ class CollectionState : BaseState() {
         isLoaded = false
         releases.clear()
     }
+
+    /** The counts the collection's page reply carries, kept by CollectionPresenterCallbacks. */
+    @JvmField var totalCount = 0L
+    @JvmField var watchingCount = 0L
+    @JvmField var planCount = 0L
+    @JvmField var completedCount = 0L
+    @JvmField var holdOnCount = 0L
+    @JvmField var droppedCount = 0L
 }
