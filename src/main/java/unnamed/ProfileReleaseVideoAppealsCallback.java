@@ -43,7 +43,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     ArrayList list = state.appeals;
-                    boolean dataLoaded = state.dataLoaded;
+                    boolean dataLoaded = state.isInitialized();
                     // The first page marks the state as loaded, and every page is appended. The
                     // list therefore holds all pages received so far.
                     if (!dataLoaded) {
@@ -51,17 +51,17 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                             list.clear();
                         }
                         list.addAll((Collection) content);
-                        state.dataLoaded = true;
+                        state.setInitialized(true);
                     } else {
                         list.addAll((Collection) content);
                     }
-                    ProfileReleaseVideoAppealsUiController profileReleaseVideoAppealsUiController = this.presenter.uiController;
+                    ProfileReleaseVideoAppealsUiController profileReleaseVideoAppealsUiController = this.presenter.getController();
                     ArrayList appeals = ((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals;
                     // The size counts only this response's page, not the whole list. If 40 items
                     // are held after a page of 15, the flag is still false.
                     int size = pageableResponse.getContent().size();
                     // A full page of 25 items means more may follow
-                    profileReleaseVideoAppealsUiController.setData(appeals, Boolean.valueOf(size >= 25), Boolean.FALSE, this.presenter.ownerId);
+                    profileReleaseVideoAppealsUiController.setData(appeals, Boolean.valueOf(size >= 25), Boolean.FALSE, this.presenter.getListener());
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -70,12 +70,12 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 throwable2.printStackTrace();
                 // The error screen is used only when nothing is shown yet. Otherwise the held
                 // appeals stay visible.
-                if (this.presenter.uiController.isEmpty()) {
-                    this.presenter.getViewState().onLoadError();
+                if (this.presenter.getController().isEmpty()) {
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     // No further pages are offered after an error, and the third argument turns
                     // TRUE.
-                    this.presenter.uiController.setData(((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.ownerId);
+                    this.presenter.getController().setData(((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.getListener());
                 }
                 unit = Unit.INSTANCE;
                 break;

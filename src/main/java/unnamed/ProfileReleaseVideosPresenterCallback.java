@@ -52,7 +52,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 // empty. Otherwise the list stays and paging is switched off with its second flag
                 // set.
                 if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
                 }
@@ -72,7 +72,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 th3.printStackTrace();
                 if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
                 }
@@ -96,17 +96,18 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 }
                 ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse4.getTotalCount();
                 this.presenter.updatePaging(pageableResponse4.getContent().size() >= 25, false);
-                // An empty page steps cachedPage back by one. Paging is already off from the size
+                // An empty page steps page back by one. Paging is already off from the size
                 // check above, since 0 < 25.
                 if (pageableResponse4.getContent().isEmpty()) {
-                    ((ProfileReleaseVideosTabState) this.presenter.getState()).cachedPage--;
+                    ProfileReleaseVideosTabState pageState = (ProfileReleaseVideosTabState) this.presenter.getState();
+                    pageState.setPage(pageState.getPage() - 1);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable th4 = (Throwable) obj;
                 th4.printStackTrace();
                 if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
                 }

@@ -32,8 +32,8 @@ class ProfileReleaseVideosTabPresenter(
     val controller get() = uiController
 
     // Number of requests currently in flight
-    private var pendingCount = 0
-    val loadingCount get() = pendingCount
+    @JvmField var loadingCount = 0
+    private var pendingCount by this::loadingCount
 
     fun reloadVideos() = swipeRefresh()
 
@@ -261,4 +261,7 @@ class ProfileReleaseVideosTabPresenter(
         @JvmStatic
         fun updateController(presenter: ProfileReleaseVideosTabPresenter) = presenter.showCurrentVideos()
     }
+
+    /** Redraws after a page: paging goes on while [hasMore]; after an error ([isError]) it stops. */
+    fun updatePaging(hasMore: Boolean, isError: Boolean) = showVideos(false, isError || !hasMore)
 }

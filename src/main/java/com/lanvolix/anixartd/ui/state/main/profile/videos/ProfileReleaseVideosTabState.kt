@@ -57,4 +57,8 @@ class ProfileReleaseVideosTabState : BaseState() {
             appealsList.addAll(appeals)
         }
     }
+
+    /** The total of the user's appeals, from the last appeals page. */
+    @JvmField
+    var appealsTotalCount = 0L
 }
