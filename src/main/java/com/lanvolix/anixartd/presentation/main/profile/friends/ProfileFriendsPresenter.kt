@@ -128,10 +128,9 @@ class ProfileFriendsPresenter(
         fun updateViewState(presenter: ProfileFriendsPresenter) = updateView(presenter)
     }
 
-    /** Redraws after a page: paging goes on while [hasNextPage]; [isLoading] keeps the loading row. */
-    fun updateController(hasNextPage: Boolean, isLoading: Boolean) {
-        state.isLastPage = !hasNextPage
-        state.isLoading = isLoading
+    /** Redraws after a page: paging goes on while [hasNextPage]; after an error ([isError]) it stops. */
+    fun updateController(hasNextPage: Boolean, isError: Boolean) {
+        state.isLastPage = !hasNextPage || isError
         updateView(this)
     }
 }
