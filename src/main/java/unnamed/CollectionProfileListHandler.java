@@ -57,7 +57,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
                 // With nothing loaded yet, the whole screen shows the error. Otherwise the loaded
                 // profiles stay visible and pagination stops with its second flag set.
                 if (((CollectionProfileListState) collectionProfileListPresenter.getState()).profiles.isEmpty()) {
-                    collectionProfileListPresenter.getViewState().onError();
+                    collectionProfileListPresenter.getViewState().showErrorView();
                 } else {
                     collectionProfileListPresenter.updatePagination(false, true);
                 }

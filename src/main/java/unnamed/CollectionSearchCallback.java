@@ -30,7 +30,7 @@ public final class CollectionSearchCallback implements Function1 {
                 CollectionSearchState collectionSearchState = (CollectionSearchState) this.presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = collectionSearchState.collections;
-                collectionSearchState.action = "ACTION_COLLECTIONS";
+                collectionSearchState.setFilter("ACTION_COLLECTIONS");
                 // The first page sets isLoaded to true, and later pages append to the same list.
                 if (!collectionSearchState.isLoaded) {
                     if (collectionSearchState.isLoaded) {
@@ -43,7 +43,7 @@ public final class CollectionSearchCallback implements Function1 {
                 }
                 // A page with fewer than 25 items is the last one
                 collectionSearchState.hasMore = (pageableResponse.getContent().size() < 25) ^ true;
-                this.presenter.refreshView();
+                this.presenter.updateUiState();
                 this.presenter.getViewState().onLoaded();
                 break;
             default:
@@ -54,7 +54,7 @@ public final class CollectionSearchCallback implements Function1 {
                 // layout. Once loaded, errors are just printed and the list on screen stays.
                 if (!collectionSearchState2.isLoaded) {
                     collectionSearchState2.reset();
-                    this.presenter.refreshView();
+                    this.presenter.updateUiState();
                     this.presenter.getViewState().onShowFailedLayout();
                     break;
                 }

@@ -22,9 +22,9 @@ public final class CollectionSpanSizeCallback implements EpoxyModel.SpanSizeOver
     @Override
     public final int getSpanSize(final int totalSpanCount, final int position, final int itemCount) {
         switch (this.id) {
-            case 0: return CollectionListUiController.headerSpanSize(this.controller, totalSpanCount, position, itemCount);
-            case 1: return CollectionListUiController.itemSpanSize(this.controller, totalSpanCount, position, itemCount);
-            default: return CollectionListUiController.footerSpanSize(this.controller, totalSpanCount, position, itemCount);
+            case 0: return totalSpanCount;
+            case 1: return 1;
+            default: return totalSpanCount;
         }
     }
 }

@@ -33,13 +33,11 @@ public final class CollectionUpdateAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Collection other = (Collection) obj;
-                int i = BookmarksTabPresenter.DEFAULT_INDEX;
                 // Matches by id only, so a separate copy of the same collection counts as a match.
                 return Boolean.valueOf(other.getId() == this.collection.getId());
             }
             case 1: {
                 CollectionEditImageResponse response = (CollectionEditImageResponse) obj;
-                int i = CollectionEditorPresenter.DEFAULT_INDEX;
                 if (response.isSuccess()) {
                     String url = response.getUrl();
                     // A null url is stored as an empty string, so this path never sets the image
@@ -57,7 +55,6 @@ public final class CollectionUpdateAction implements Function1 {
                 return Boolean.valueOf(((Collection) obj).getId() == this.collection.getId());
             case 4: {
                 Collection other = (Collection) obj;
-                int i = CollectionSearchPresenter.DEFAULT_INDEX;
                 return Boolean.valueOf(other.getId() == this.collection.getId());
             }
             case 5: {

@@ -57,7 +57,6 @@ public final class CommentBanCallback implements Function1 {
             case 0:
                 CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) this.presenter;
                 Response response = (Response) obj;
-                int flags = CommentRepliesPresenter.FLAGS;
                 // On a failed response nothing in the state changes and no event is posted.
                 if (response.isSuccess()) {
                     Comment comment = this.comment;
@@ -109,10 +108,10 @@ public final class CommentBanCallback implements Function1 {
                     EventBusKt.post(new CommentEvent(comment, false));
                     long targetId = ((CommentRepliesState) commentRepliesPresenter.getState()).targetId;
                     // If the edited comment is the target, or there is no parent, the stored flags
-                    // are reapplied. Otherwise the parent is announced as well, so listeners
+                    // are shown again. Otherwise the parent is announced as well, so listeners
                     // refresh it too.
                     if (comment.getId() == targetId || !((CommentRepliesState) commentRepliesPresenter.getState()).hasParentComment()) {
-                        CommentRepliesPresenter.reapplyStoredFlags(commentRepliesPresenter);
+                        commentRepliesPresenter.updateView();
                     } else {
                         // Also notify about the parent comment of the edited reply
                         EventBusKt.post(new CommentEvent(((CommentRepliesState) commentRepliesPresenter.getState()).parentComment, false));

@@ -39,27 +39,27 @@ public final class CommentModelClickHandler implements Function1 {
         switch (type) {
             case 0: {
                 CommentModel.Listener listener = model.listener;
-                listener.onEditClick(model.commentId);
+                listener.onEditClick(model.id());
                 return Unit.INSTANCE;
             }
             case 1: {
                 CommentModel.Listener listener = model.listener;
-                listener.onProfile(model.profileId);
+                listener.onProfile(model.authorId);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CommentModel.Listener listener = model.listener;
-                listener.onProfile(model.profileId);
+                listener.onProfile(model.authorId);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CommentModel.Listener listener = model.listener;
-                listener.onReplyClick(model.commentId);
+                listener.onReplyClick(model.id());
                 return Unit.INSTANCE;
             }
             default: {
                 CommentModel.Listener listener = model.listener;
-                listener.onDeleteClick(model.commentId);
+                listener.onDeleteClick(model.id());
                 return Unit.INSTANCE;
             }
         }
@@ -90,7 +90,7 @@ public final class CommentModelClickHandler implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                ((DiscoverPresenterListener) listener).getPresenter().getViewState().onProfile(commentModel.profileId);
+                ((DiscoverPresenterListener) listener).getPresenter().getViewState().onProfile(commentModel.getUserId());
                 return Unit.INSTANCE;
             }
         }

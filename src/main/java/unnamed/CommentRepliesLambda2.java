@@ -33,7 +33,6 @@ public final class CommentRepliesLambda2 implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Throwable th = (Throwable) obj;
-                int i = CommentRepliesPresenter.initialPage;
                 th.printStackTrace();
                 // Without a parent comment there is nothing to show, so the empty view appears.
                 // Otherwise the data is updated.
@@ -46,13 +45,11 @@ public final class CommentRepliesLambda2 implements Function1 {
             }
             case 1: {
                 Disposable disposable = (Disposable) obj;
-                int i = CommentRepliesPresenter.initialPage;
                 ((CommentRepliesView) presenter.getViewState()).onShowSendingCommentProgressView();
                 return Unit.INSTANCE;
             }
             case 2: {
                 CommentAddResponse commentAddResponse = (CommentAddResponse) obj;
-                int i = CommentRepliesPresenter.initialPage;
                 // Known codes are checked before success: 2 is embeddable not found, 402 banned, 7
                 // comment limit and 8 in block list. For any other code, an unsuccessful response
                 // or a successful one with a null comment triggers no view call, and the sending

@@ -39,7 +39,7 @@ public final class CommentSendClickListener implements Function1 {
             case 0:
                 // A user who needs authorization gets the auth prompt, and the keyboard is left as
                 // it is.
-                if (((CommentsPresenter) commentsFragment.getPresenter()).needsAuth()) {
+                if (((CommentsPresenter) commentsFragment.getPresenter()).isGuest()) {
                     commentsFragment.onShowNeedAuth();
                 } else {
                     String text = ((FragmentCommentsBinding) commentsFragment.binding).commentEditText.getText().toString();

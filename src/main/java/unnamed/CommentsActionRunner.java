@@ -26,9 +26,9 @@ public final class CommentsActionRunner implements Action {
                 ((CommentsView) this.presenter.getViewState()).onHideLoadingView();
                 return;
             case 1:
-                // Has no lower bound. Running this more often than counter was raised makes it
-                // negative.
-                this.presenter.counter--;
+                // Has no lower bound. Running this more often than pendingRequests was raised makes
+                // it negative.
+                this.presenter.pendingRequests--;
                 return;
             default:
                 ((CommentsView) this.presenter.getViewState()).onHideSendingCommentProgressView();

@@ -26,7 +26,6 @@ public final class ConsentToggleListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        List list = AuthLegalConsentUtilsKt.termsAndPrivacyLinks;
         boolean isChecked = this.checked;
         AppCompatCheckBox appCompatCheckBox = this.box;
         boolean z = !isChecked;

@@ -58,17 +58,14 @@ public final class ConsumerDispatcher implements OnSuccessListener, Consumer {
         // ReleaseStatusUpdater. 7, 9, 11, 13 to 15 and 21 need ResultHandler.
         switch (this.selector) {
             case 3: {
-                int index = MainPreferencePresenter.INITIAL_INDEX;
                 ((ActionDispatchFunction) this.function).invoke(value);
                 break;
             }
             case 4: {
-                int index = MainPreferencePresenter.INITIAL_INDEX;
                 ((MainPreferenceLambda) this.function).invoke(value);
                 break;
             }
             case 5: {
-                int index = MainPreferencePresenter.INITIAL_INDEX;
                 ((MainPreferenceLambda) this.function).invoke(value);
                 break;
             }

@@ -16,13 +16,13 @@ public final class CustomFilterSpanSizeCallback implements EpoxyModel.SpanSizeOv
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         switch (mode) {
             case 0:
-                return CustomFilterTabUiController.headerSpanSize(controller, totalSpanCount, position, itemCount);
+                return totalSpanCount;
             case 1:
-                return CustomFilterTabUiController.itemSpanSize(controller, totalSpanCount, position, itemCount);
+                return 1;
             case 2:
-                return CustomFilterTabUiController.footerSpanSize(controller, totalSpanCount, position, itemCount);
+                return totalSpanCount;
             default:
-                return CustomFilterTabUiController.defaultSpanSize(controller, totalSpanCount, position, itemCount);
+                return totalSpanCount;
         }
     }
 

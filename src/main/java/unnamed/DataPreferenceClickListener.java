@@ -90,7 +90,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                     materialAlertDialogBuilder.setMessage(dataPreferenceFragment.getString(R.string.clear_cache_confirmation, StorageUtils.formatFileSize(directorySize)));
                     // This cast only works when the fragment context is a Hilt
                     // FragmentContextWrapper. Any other context type throws ClassCastException.
-                    materialAlertDialogBuilder.setPositiveButton(dataPreferenceFragment.getString(R.string.yes), new ClearGlideCacheClickListener(dataPreferenceFragment, (ViewComponentManager.FragmentContextWrapper) context, directorySize, file));
+                    materialAlertDialogBuilder.setPositiveButton(dataPreferenceFragment.getString(R.string.yes), new ClearGlideCacheClickListener(dataPreferenceFragment, (FragmentContextWrapper) context, directorySize, file));
                     // A null listener means Cancel only dismisses the dialog.
                     materialAlertDialogBuilder.setNegativeButton(dataPreferenceFragment.getString(R.string.cancel), null);
                     materialAlertDialogBuilder.show();

@@ -91,9 +91,9 @@ public final class DeferredActionRunnable implements Runnable {
                         embedActivity.showControls(3500);
                         ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(true);
                         final EmbedPresenter presenter = embedActivity.getPresenter();
-                        final Handler handler = presenter.getHandler();
+                        final Handler handler = presenter.handler;
                         EmbedPollRunnable pollRunnable;
-                        if ((pollRunnable = presenter.getTimeUpdateRunnable()) == null) {
+                        if ((pollRunnable = presenter.timeUpdateRunnable) == null) {
                             pollRunnable = null;
                         }
                         // The first poll runs 17 ms after posting.
@@ -105,9 +105,9 @@ public final class DeferredActionRunnable implements Runnable {
                     embedActivity.showControls(0);
                     ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(false);
                     final EmbedPresenter presenter = embedActivity.getPresenter();
-                    final Handler handler = presenter.getHandler();
+                    final Handler handler = presenter.handler;
                     EmbedPollRunnable pollRunnable;
-                    if ((pollRunnable = presenter.getTimeUpdateRunnable()) == null) {
+                    if ((pollRunnable = presenter.timeUpdateRunnable) == null) {
                         pollRunnable = null;
                     }
                     // Cancels the poll posted by the playing branch, so it stops repeating after
@@ -119,13 +119,13 @@ public final class DeferredActionRunnable implements Runnable {
                         // the last one by more than 1. With current 10 and last 9 the difference
                         // is 1, so it polls instead.
                         if (currentPosition == null || Math.abs(currentPosition - lastPosition) > 1L) {
-                            EmbedActivity.seekTo(embedActivity, 0L);
+                            EmbedActivity.seekTo2(embedActivity, 0L);
                         }
                         else {
-                            embedActivity.pollVideoPlayerCurrentPosition(new ActionDispatcher(embedActivity, 17));
+                            embedActivity.pollVideoPlayerCurrentPosition((kotlin.jvm.functions.Function1) new ActionDispatcher(embedActivity, 17));
                         }
                         // Pausing follows either the seek or the poll request.
-                        embedActivity.pauseVideo();
+                        embedActivity.pauseVideo2();
                     }
                 }
                 return;

@@ -52,10 +52,10 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             default:
                 SwiftPlayerActivity swiftPlayerActivity2 = (SwiftPlayerActivity) this.target;
                 Uri uri = (Uri) this.value;
-                // startPosition is cleared before loadMedia, so the reload of the uri begins at
+                // resumePosition is cleared before play, so the reload of the uri begins at
                 // position zero.
-                swiftPlayerActivity2.startPosition = 0L;
-                swiftPlayerActivity2.loadMedia(uri);
+                swiftPlayerActivity2.setResumePosition(0L);
+                swiftPlayerActivity2.play(uri.toString());
                 return;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for a discuss item. The type fixed at construction picks the presenter call, and
- * both calls pass the model's releaseId.
+ * both calls name the model's release (its id).
  */
 public final class DiscussModelClickListener implements Function1 {
 
@@ -34,7 +34,7 @@ public final class DiscussModelClickListener implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                listener.showRelease(discussModel.releaseId);
+                ((DiscoverPresenterListener) listener).showRelease(discussModel.id());
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
@@ -44,8 +44,7 @@ public final class DiscussModelClickListener implements Function1 {
                 // The listener is cast to the presenter's implementation, so any other Listener
                 // type throws ClassCastException here.
                 DiscoverPresenterListener discoverPresenterListener = (DiscoverPresenterListener) listener3;
-                long j = discussModel2.releaseId;
-                discoverPresenterListener.onDiscussClick(j);
+                discoverPresenterListener.onDiscussClick(discussModel2);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
                     popupMenuBuilder.getAnchor().clearAnimation();
                 }
                 // The dismiss callback is optional and is skipped when none is set.
-                ViewActionFunction0 dismissListener = popupMenuBuilder.getItemIcons();
+                kotlin.jvm.functions.Function0 dismissListener = popupMenuBuilder.getOnDismiss();
                 if (dismissListener != null) {
                     dismissListener.invoke();
                 }

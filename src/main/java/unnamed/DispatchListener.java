@@ -131,7 +131,7 @@ public final class DispatchListener implements Consumer, Action, Function, andro
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         TabsFragment fragment = (TabsFragment) this.target;
-        tab.setText(fragment.getTabTitle(i));
+        tab.setText(fragment.getInnerTabTitle(i));
     }
 
     @Override // io.reactivex.functions.Action

@@ -75,7 +75,6 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         FitsSystemWindowRelativeLayout fitsSystemWindowRelativeLayout = (FitsSystemWindowRelativeLayout) this.target;
-        int i = FitsSystemWindowRelativeLayout.defaultFlags;
         Insets insets = windowInsetsCompat.getInsets(135);
         // Padding is applied before the result is built, so the layout is updated even if the
         // caller discards the returned insets.
@@ -160,8 +159,8 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
 
     @Override // com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback
     public final int getSpanSize(int i, int i2, int i3) {
-        // Ignores id. The three arguments are passed through unchanged, in the same order.
-        return HomeTabUiController.spanSizeOverride((HomeTabUiController) this.target, i, i2, i3);
+        // Ignores id. Home tab cells take the full width of the grid.
+        return i;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -45,8 +45,8 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 // through the same preferences object see the new value at once.
                 episodesPresenter.prefs.preferences.edit().putBoolean(StringDecoder.decode(-34164277569078L), true).apply();
                 EpisodesPresenter episodesPresenter2 = (EpisodesPresenter) episodesFragment.getPresenter();
-                ((EpisodesState) episodesPresenter2.getState()).episodeToDownload = episode;
-                episodesPresenter2.getViewState().onDownloadEpisode();
+                ((EpisodesState) episodesPresenter2.getState()).setDownloadEpisode(episode);
+                episodesPresenter2.downloadEpisode(0);
                 return;
             case 1:
                 EpisodesFragment episodesFragment2 = this.fragment;

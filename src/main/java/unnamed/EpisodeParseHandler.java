@@ -76,14 +76,14 @@ public final class EpisodeParseHandler implements Function1 {
             default: {
                 Prefs prefs = episodesPresenter.prefs;
                 Parser parser = (Parser) obj;
-                String source = parser.source;
+                String source = parser.getCookie();
                 String link;
-                // An empty resolvedUrl falls back to the parser's url. resolvedUrl itself must not
+                // An empty referer falls back to the parser's url. The referer itself must not
                 // be null.
-                if (parser.resolvedUrl.length() == 0) {
+                if (parser.getReferer().length() == 0) {
                     link = parser.url;
                 } else {
-                    link = parser.resolvedUrl;
+                    link = parser.getReferer();
                 }
                 // Insertion order is kept: Default first, then ascending resolutions. Only
                 // qualities the parser returned appear.

@@ -28,9 +28,9 @@ public final class EpisodesDialogClickListener implements DialogInterface.OnClic
                 EpisodesPresenter episodesPresenter = (EpisodesPresenter) this.fragment.getPresenter();
                 // The pending playlist request is disposed so that its result no longer reaches
                 // the presenter after the loading dialog is cancelled.
-                ConsumerSingleObserver consumerSingleObserver = episodesPresenter.playlistObserver;
-                if (consumerSingleObserver != null) {
-                    DisposableHelper.dispose(consumerSingleObserver);
+                io.reactivex.disposables.Disposable playlistObserver = episodesPresenter.playlistObserver;
+                if (playlistObserver != null) {
+                    playlistObserver.dispose();
                 }
                 
                 // The field is cleared even when it was already null, so afterwards no request is

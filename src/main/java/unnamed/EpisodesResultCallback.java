@@ -194,7 +194,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                             if (intExtra2 == 0) {
                                 EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.getState();
                                 episodesState2.pendingEpisode = episodeObj;
-                                episodesState2.pendingPlayerOrDownloader = intExtra3;
+                                episodesState2.setPendingIndex(intExtra3);
                                 episodesPresenter2.launchPendingEpisode();
                                 return;
                             }

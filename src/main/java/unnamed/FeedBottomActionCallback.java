@@ -34,8 +34,8 @@ public final class FeedBottomActionCallback implements Function1 {
         switch (this.index) {
             case 0:
                 feedFragment2 = this.fragment;
-                // The 241 and null arguments are passed to the search screen as they stand.
-                feedFragment2.navigation.showFragment(FeedSearchFragment.Companion.newInstance(241, null));
+                // The search screen opens with an empty query.
+                feedFragment2.navigation.showFragment(FeedSearchFragment.Companion.newInstance(""));
                 return unit;
             default:
                 feedFragment2 = this.fragment;

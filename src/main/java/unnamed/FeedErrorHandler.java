@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract$View;
+import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract;
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter;
 import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState;
 
@@ -30,7 +30,7 @@ public final class FeedErrorHandler implements Function1 {
             case 0:
                 int i2 = FeedTabPresenter.initialPage;
                 err.printStackTrace();
-                ((ArticleDelegateContract$View) feedTabPresenter.getViewState()).onFailed();
+                ((ArticleDelegateContract.View) feedTabPresenter.getViewState()).onFailed();
                 return unit;
             case 1:
                 int i3 = FeedTabPresenter.initialPage;
@@ -43,7 +43,7 @@ public final class FeedErrorHandler implements Function1 {
                 // When uiController has nothing, the whole view reports failure. Otherwise
                 // onLoadFailed handles it and uiController's content is left as it is.
                 if (feedTabPresenter.uiController.isEmpty()) {
-                    ((ArticleDelegateContract$View) feedTabPresenter.getViewState()).onFailed();
+                    ((ArticleDelegateContract.View) feedTabPresenter.getViewState()).onFailed();
                 } else {
                     feedTabPresenter.onLoadFailed();
                 }
@@ -51,7 +51,7 @@ public final class FeedErrorHandler implements Function1 {
             default:
                 int i4 = FeedTabPresenter.initialPage;
                 err.printStackTrace();
-                ((ArticleDelegateContract$View) feedTabPresenter.getViewState()).onFailed();
+                ((ArticleDelegateContract.View) feedTabPresenter.getViewState()).onFailed();
                 return unit;
         }
     }

@@ -64,9 +64,9 @@ public final class FeedSearchCallback implements Function1 {
                     feedSearchState.articles.addAll(articles);
                     feedSearchState.lastReleaseId = lastReleaseId;
                     // A page of 25 or more articles keeps paging open. A page of 24 closes it.
-                    feedSearchState.hasMoreArticles = articlesPage.getContent().size() >= 25;
+                    feedSearchState.hasMore = articlesPage.getContent().size() >= 25;
                 }
-                presenter.refreshView();
+                presenter.updateUiState();
                 presenter.getViewState().onLoaded();
                 break;
             case 1:
@@ -78,7 +78,7 @@ public final class FeedSearchCallback implements Function1 {
                 // successful load the error is just printed.
                 if (!feedSearchState2.isLoading) {
                     feedSearchState2.reset();
-                    presenter.refreshView();
+                    presenter.updateUiState();
                     presenter.getViewState().onShowFailedLayout();
                     break;
                 }
@@ -87,7 +87,7 @@ public final class FeedSearchCallback implements Function1 {
                 Throwable error2 = (Throwable) response;
                 int INITIAL_INDEX3 = FeedSearchPresenter.INITIAL_INDEX;
                 error2.printStackTrace();
-                presenter.getViewState().onError();
+                presenter.getViewState().onFailed();
                 break;
             default:
                 Throwable error3 = (Throwable) response;

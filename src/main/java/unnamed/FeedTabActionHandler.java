@@ -110,13 +110,13 @@ public final class FeedTabActionHandler implements Function1 {
       case 4: {
          ProfileBadgeDetailsBottomFragment fragment = (ProfileBadgeDetailsBottomFragment)this.target;
          // If notifyView is true, the fragment closes without a result. Otherwise it closes only
-         // when sendResult accepts the badge id.
+         // when sendIntent accepts the badge id.
          if(this.notifyView) {
             fragment.dismiss();
          } else {
             Intent intent = new Intent();
             intent.putExtra("BADGE_ID_VALUE", fragment.badge.getId());
-            if(fragment.sendResult(intent, "PROFILE_BADGE_UNSELECT_BUTTON")) {
+            if(fragment.sendIntent(intent, "PROFILE_BADGE_UNSELECT_BUTTON")) {
                fragment.dismiss();
             }
          }

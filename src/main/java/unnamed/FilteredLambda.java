@@ -35,7 +35,6 @@ public final class FilteredLambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 TypeResponse typeResponse = (TypeResponse) obj;
-                int i = FilteredPresenter.DEFAULT_FLAG;
                 Iterable<Type> types = (Iterable<Type>) typeResponse.getTypes();
                 ArrayList<Type> list = new ArrayList<>();
                 // Keep only the types selected in the filter
@@ -54,7 +53,6 @@ public final class FilteredLambda implements Function1 {
             }
             case 1: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                int i = FilteredPresenter.DEFAULT_FLAG;
                 FilteredState state = (FilteredState) presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = state.genres;
@@ -74,16 +72,16 @@ public final class FilteredLambda implements Function1 {
                 }
                 // A page shorter than 25 items counts as the last. 24 items sets hasMore to false,
                 // while 25 keeps it true.
-                presenter.setHasMore(pageableResponse.getContent().size() >= 25);
+                state.hasMore = pageableResponse.getContent().size() >= 25;
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
-                // An error before anything has loaded shows the empty view. Later errors post an
+                // An error before anything has loaded shows the error view. Later errors post an
                 // ErrorEvent and keep the items already loaded.
-                if (presenter.loadedItems.isEmpty()) {
-                    presenter.getViewState().onShowEmptyView();
+                if (presenter.getItems().isEmpty()) {
+                    presenter.getViewState().onShowErrorView();
                 } else {
                     EventBusKt.post(new ErrorEvent());
                 }

@@ -18,9 +18,9 @@ public final class FilteredSpanSizeCallback implements EpoxyModel.SpanSizeOverri
     public final int getSpanSize(int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                return FilteredUiController.primarySpanSize(this.controller, i, i2, i3);
+                return i;
             default:
-                return FilteredUiController.secondarySpanSize(this.controller, i, i2, i3);
+                return 1;
         }
     }
 }

@@ -31,10 +31,10 @@ public final class FriendRequestModelAction implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                long j = model.id;
+                long j = model.id();
                 // listener must be set before a click; a null listener throws here. Accept passes
-                // placeholderRes, while decline passes sortOrder.
-                listener.onAccept(model.placeholderRes, j);
+                // placeholderRes to onAction, while decline passes sortOrder to onSecondaryAction.
+                listener.onAction(model.placeholderRes, j);
                 break;
             }
             default: {
@@ -43,8 +43,8 @@ public final class FriendRequestModelAction implements Function1 {
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                long j2 = model2.id;
-                listener2.onDecline(model2.sortOrder, j2);
+                long j2 = model2.id();
+                listener2.onSecondaryAction(model2.sortOrder, j2);
                 break;
             }
         }

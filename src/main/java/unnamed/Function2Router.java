@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.presentation.start.StartPresenter;
 import com.lanvolix.anixartd.ui.fragment.main.articles.suggestions.ArticleSuggestionsFragment;
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -174,7 +174,6 @@ public final class HideLoadingAction implements Action {
             case 4:
                 {
                     MvpPresenter presenter = (ChangeLoginPreferencePresenter) basePresenter;
-                    int defaultPage = ChangeLoginPreferencePresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((ChangeLoginPreferenceView) presenter.getViewState()).onHideProgressView();
                     }
@@ -187,7 +186,6 @@ public final class HideLoadingAction implements Action {
             case 5:
                 {
                     MvpPresenter presenter = (ChannelBlocksPresenter) basePresenter;
-                    int defaultOffset = ChannelBlocksPresenter.DEFAULT_OFFSET;
                     if (progress) {
                         ((ChannelBlocksView) presenter.getViewState()).onHideProgressView();
                     }
@@ -213,7 +211,6 @@ public final class HideLoadingAction implements Action {
             case 7:
                 {
                     MvpPresenter presenter = (ChannelPermissionsPresenter) basePresenter;
-                    int initialOffset = ChannelPermissionsPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((ChannelPermissionsView) presenter.getViewState()).onHideProgressView();
                     }
@@ -227,7 +224,6 @@ public final class HideLoadingAction implements Action {
             case 8:
                 {
                     MvpPresenter presenter = (ChannelPresenter) basePresenter;
-                    int defaultPage = ChannelPresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((ChannelView) presenter.getViewState()).onHideProgressView();
                     }
@@ -254,7 +250,6 @@ public final class HideLoadingAction implements Action {
             case 10:
                 {
                     MvpPresenter presenter = (CollectionListPresenter) basePresenter;
-                    int defaultOffset = CollectionListPresenter.DEFAULT_OFFSET;
                     if (progress) {
                         ((CollectionListView) presenter.getViewState()).onHideProgressView();
                     }
@@ -280,7 +275,6 @@ public final class HideLoadingAction implements Action {
             case 12:
                 {
                     MvpPresenter presenter = (CollectionProfileListPresenter) basePresenter;
-                    int defaultOffset = CollectionProfileListPresenter.DEFAULT_OFFSET;
                     if (progress) {
                         ((CollectionProfileListView) presenter.getViewState()).onHideProgressView();
                     }
@@ -320,7 +314,6 @@ public final class HideLoadingAction implements Action {
             case 15:
                 {
                     MvpPresenter presenter = (EpisodesUpdatesPresenter) basePresenter;
-                    int initialOffset = EpisodesUpdatesPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((EpisodesUpdatesView) presenter.getViewState()).onHideProgressView();
                     }
@@ -360,7 +353,6 @@ public final class HideLoadingAction implements Action {
             case 18:
                 {
                     MvpPresenter presenter = (ProfileChangeLoginHistoryPresenter) basePresenter;
-                    int defaultPage = ProfileChangeLoginHistoryPresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((ProfileChangeLoginHistoryView) presenter.getViewState()).onHideProgressView();
                     }
@@ -373,7 +365,6 @@ public final class HideLoadingAction implements Action {
             case 19:
                 {
                     MvpPresenter presenter = (ProfileFriendRequestsPresenter) basePresenter;
-                    int initialOffset = ProfileFriendRequestsPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((ProfileFriendRequestsView) presenter.getViewState()).onHideProgressView();
                     }
@@ -386,7 +377,6 @@ public final class HideLoadingAction implements Action {
             case 20:
                 {
                     MvpPresenter presenter = (ProfileHealthPresenter) basePresenter;
-                    int defaultPage = ProfileHealthPresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((ProfileHealthView) presenter.getViewState()).onHideProgressView();
                     }
@@ -400,7 +390,6 @@ public final class HideLoadingAction implements Action {
             case 21:
                 {
                     MvpPresenter presenter = (ProfileReleaseVideoAppealsPresenter) basePresenter;
-                    int defaultPage = ProfileReleaseVideoAppealsPresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((ProfileReleaseVideoAppealsView) presenter.getViewState()).onHideProgressView();
                     }
@@ -413,7 +402,6 @@ public final class HideLoadingAction implements Action {
             case 22:
                 {
                     MvpPresenter presenter = (ProfileRoleListPresenter) basePresenter;
-                    int initialOffset = ProfileRoleListPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((ProfileRoleListView) presenter.getViewState()).onHideProgressView();
                     }
@@ -439,7 +427,6 @@ public final class HideLoadingAction implements Action {
             case 24:
                 {
                     MvpPresenter presenter = (RelatedPresenter) basePresenter;
-                    int initialOffset = RelatedPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((RelatedView) presenter.getViewState()).onHideProgressView();
                     }
@@ -465,7 +452,6 @@ public final class HideLoadingAction implements Action {
             case 26:
                 {
                     MvpPresenter presenter = (ReleaseVideoCategoryPresenter) basePresenter;
-                    int defaultPage = ReleaseVideoCategoryPresenter.DEFAULT_PAGE;
                     if (progress) {
                         ((ReleaseVideoCategoryView) presenter.getViewState()).onHideProgressView();
                     }
@@ -478,7 +464,6 @@ public final class HideLoadingAction implements Action {
             case 27:
                 {
                     MvpPresenter presenter = (ReleaseVideosPresenter) basePresenter;
-                    int initialOffset = ReleaseVideosPresenter.INITIAL_OFFSET;
                     if (progress) {
                         ((ReleaseVideosView) presenter.getViewState()).onHideProgressView();
                     }

@@ -40,7 +40,7 @@ public final class HomeTabCallback implements Function1 {
                     List content = response.getContent();
                     state.items.addAll((Collection) content);
                     // More pages are assumed for as long as a response is non-empty.
-                    HomeTabPresenter.setLoadState(presenter, !((Collection) response.getContent()).isEmpty(), 2);
+                    HomeTabPresenter.Companion.bindData(presenter, !((Collection) response.getContent()).isEmpty(), false);
                     // On an empty page position drops by one; for example, position 3 with 0 items
                     // becomes 2.
                     if (response.getContent().isEmpty()) {
@@ -52,10 +52,10 @@ public final class HomeTabCallback implements Function1 {
                 {
                     Throwable e = (Throwable) value;
                     e.printStackTrace();
-                    if (presenter.cachedItems.isEmpty()) {
-                        presenter.getViewState().onShowError(null);
+                    if (((HomeTabState) presenter.getState()).items.isEmpty()) {
+                        presenter.getViewState().onLoadFailed("");
                     } else {
-                        HomeTabPresenter.setLoadState(presenter, false, 1);
+                        HomeTabPresenter.Companion.bindData(presenter, false, false);
                     }
                     return unit;
                 }
@@ -77,7 +77,7 @@ public final class HomeTabCallback implements Function1 {
                     state.isSelected = true;
                     // A page of at least 25 items means more may follow, and a shorter page ends
                     // loading. For example, 25 items gives true and 24 gives false.
-                    HomeTabPresenter.setLoadState(presenter, response.getContent().size() >= 25 ? true : hasMore, 2);
+                    HomeTabPresenter.Companion.bindData(presenter, response.getContent().size() >= 25 ? true : hasMore, false);
                     presenter.getViewState().onHomeTab();
                     if (response.getContent().isEmpty()) {
                         ((HomeTabState) presenter.getState()).position--;
@@ -91,10 +91,10 @@ public final class HomeTabCallback implements Function1 {
                     AppMetrica.reportError("HomeTabPresenter", e);
                     // With no cached items the error screen is shown along with the localized
                     // message. Otherwise the cached content stays and only the load state changes.
-                    if (presenter.cachedItems.isEmpty()) {
-                        presenter.getViewState().onShowError(e.getLocalizedMessage());
+                    if (((HomeTabState) presenter.getState()).items.isEmpty()) {
+                        presenter.getViewState().onLoadFailed(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : "");
                     } else {
-                        HomeTabPresenter.setLoadState(presenter, false, 1);
+                        HomeTabPresenter.Companion.bindData(presenter, false, false);
                     }
                     return unit;
                 }

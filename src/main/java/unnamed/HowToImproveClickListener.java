@@ -27,7 +27,6 @@ public final class HowToImproveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty[] kPropertyArr = BlogCreateDialogFragment.$$delegatedProperties;
         Fragment blogCreateDialogFragment = this.fragment;
         SimpleMaterialAlertDialogFragment.Companion companion = SimpleMaterialAlertDialogFragment.Companion;
         String string = blogCreateDialogFragment.getString(R.string.improve_reputation_title);

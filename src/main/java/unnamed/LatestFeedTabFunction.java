@@ -66,9 +66,9 @@ public final class LatestFeedTabFunction implements Function1 {
                 LatestFeedTabState latestFeedTabState2 = (LatestFeedTabState) presenter.getState();
                 latestFeedTabState2.hasNextPage = arrayList2.size() >= 25;
                 latestFeedTabState2.loadError = false;
-                LambdaObserver lambdaObserver = presenter.observer;
+                io.reactivex.disposables.Disposable lambdaObserver = presenter.observer;
                 if (lambdaObserver != null) {
-                    DisposableHelper.dispose(lambdaObserver);
+                    lambdaObserver.dispose();
                 }
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Scheduler scheduler = Schedulers.computation();

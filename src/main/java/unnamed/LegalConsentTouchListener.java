@@ -29,7 +29,6 @@ public final class LegalConsentTouchListener implements View.OnTouchListener {
         TextView textView = this.textView;
         AppCompatCheckBox appCompatCheckBox = this.checkBox;
         AppCompatCheckBox appCompatCheckBox2 = this.secondCheckBox;
-        List list = AuthLegalConsentUtilsKt.termsAndPrivacyLinks;
         // With both boxes checked the touch is not consumed, so the view handles it normally.
         if (appCompatCheckBox.isChecked() && appCompatCheckBox2.isChecked()) {
             return false;

@@ -37,7 +37,7 @@ public final class LoginHistoryResponseHandler implements Function1 {
                 PageableResponse pageable = (PageableResponse) obj;
                 // Replies for a page other than the current one are dropped, so a stale response
                 // cannot change the list.
-                if (requestPage == presenter.currentPage) {
+                if (requestPage == ((ProfileChangeLoginHistoryState) presenter.getState()).getPage()) {
                     ProfileChangeLoginHistoryState viewState = (ProfileChangeLoginHistoryState) presenter.getState();
                     List content = pageable.getContent();
                     pageable.getTotalCount();
@@ -59,19 +59,19 @@ public final class LoginHistoryResponseHandler implements Function1 {
                     if (pageable.getContent().size() < 25) {
                         canLoadMore = false;
                     }
-                    presenter.loadPage(canLoadMore, false);
+                    presenter.updateController(false, !canLoadMore);
                 }
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
-                if (requestPage == presenter.currentPage) {
+                if (requestPage == ((ProfileChangeLoginHistoryState) presenter.getState()).getPage()) {
                     // On failure with nothing loaded, the full error view is shown. If items are
-                    // already listed, loadPage(false, true) is called instead and the list stays.
+                    // already listed, they stay and loading more stops.
                     if (((ProfileChangeLoginHistoryState) presenter.getState()).getHistory().isEmpty()) {
-                        presenter.getViewState().showError();
+                        presenter.getViewState().onShowErrorView();
                     } else {
-                        presenter.loadPage(false, true);
+                        presenter.updateController(true, true);
                     }
                 }
                 return unit;

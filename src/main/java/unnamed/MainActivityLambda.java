@@ -8,7 +8,6 @@ import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.databinding.ActivityMainBinding;
 import com.lanvolix.anixartd.presentation.main.MainPresenter;
 import com.lanvolix.anixartd.ui.activity.MainActivity;
-import com.lanvolix.anixartd.ui.activity.MainActivity$appUpdatedListener$2$1;
 import com.lanvolix.anixartd.ui.dialog.PermissionDeniedDialogFragment;
 import com.lanvolix.anixartd.utils.ui.animation.BottomNavigationAnimator;
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils;
@@ -97,7 +96,7 @@ public final class MainActivityLambda implements Function0 {
             case 9:
                 KProperty[] kPropertyArr10 = MainActivity.presenterProperties;
 
-                return new MainActivity$appUpdatedListener$2$1((MainActivity) obj);
+                return new com.lanvolix.anixartd.ui.activity.AppUpdateStateListener((MainActivity) obj);
             case 10:
                 KProperty[] kPropertyArr11 = MainActivity.presenterProperties;
 
@@ -105,7 +104,7 @@ public final class MainActivityLambda implements Function0 {
             // Any id above 10 returns the presenter. DoubleCheck creates it on the first get and
             // returns that same instance on later calls.
             default:
-                return (MainPresenter) ((DoubleCheck) ((MainActivity) obj).lazyDependency).get();
+                return (MainPresenter) ((DoubleCheck) ((MainActivity) obj).presenterLazy).get();
         }
     }
 }

@@ -30,10 +30,9 @@ public final class MainPreferenceLambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Response response = (Response) obj;
-                int i = MainPreferencePresenter.DEFAULT_FLAG;
                 // A successful response leaves the stored value as it is.
                 if (!response.isSuccess()) {
-                    presenter.preferenceRepository.setEnabled(!this.flag);
+                    presenter.preferences.setWidgetVisible(!this.flag);
                     this.callback.invoke();
                 }
                 return Unit.INSTANCE;
@@ -42,7 +41,7 @@ public final class MainPreferenceLambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
                 // A thrown error is reverted exactly like an unsuccessful response.
-                presenter.preferenceRepository.setEnabled(!this.flag);
+                presenter.preferences.setWidgetVisible(!this.flag);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             }

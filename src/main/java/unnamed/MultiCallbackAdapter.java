@@ -201,20 +201,20 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void onRefresh() {
-        // Hides the error layout first. A reload starts only once state.loaded is true, so a pull
+        // Hides the error layout first. A reload starts only once state.isLoaded is true, so a pull
         // before the first load finishes triggers nothing.
         BaseFragment fragment = (DiscoverFragment) target;
         Long[] longArray = DiscoverFragment.SUPER_MENU_IDS;
         FragmentDiscoverBinding fragmentDiscoverBinding = (FragmentDiscoverBinding) fragment.binding;
         ViewsKt.hide(fragmentDiscoverBinding.error.getRoot());
         DiscoverPresenter discoverPresenter = (DiscoverPresenter) fragment.getPresenter();
-        if (((DiscoverState) discoverPresenter.getState()).loaded) {
-            // loadDiscover gets false only when all five section controllers are empty. If any one
+        if (((DiscoverState) discoverPresenter.getState()).isLoaded()) {
+            // onDiscover gets false only when all five section controllers are empty. If any one
             // of them holds content, it gets true.
             if (discoverPresenter.interestingController.isEmpty() && discoverPresenter.recommendationsController.isEmpty() && discoverPresenter.watchingController.isEmpty() && discoverPresenter.discussingController.isEmpty() && discoverPresenter.commentWeekController.isEmpty()) {
-                discoverPresenter.loadDiscover(false);
+                discoverPresenter.onDiscover(false);
             } else {
-                discoverPresenter.loadDiscover(true);
+                discoverPresenter.onDiscover(true);
             }
         }
     }

@@ -247,8 +247,7 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
     @Override
     public void run() {
         CustomFilterTabPresenter presenter = (CustomFilterTabPresenter) this.target;
-        ((CustomFilterTabView) presenter.getViewState()).onHideProgressView();
-        ((CustomFilterTabView) presenter.getViewState()).onHideRefreshView();
+        ((CustomFilterTabView) presenter.getViewState()).onLoadingFinished();
     }
 
 }

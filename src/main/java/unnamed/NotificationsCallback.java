@@ -5,7 +5,7 @@ import com.lanvolix.anixartd.network.Response;
 import com.lanvolix.anixartd.network.response.PageableResponse;
 import com.lanvolix.anixartd.network.response.preferences.NotificationPreferenceResponse;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter;
-import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter$onNotifications$lambda$6$$inlined$sortedByDescending$1;
+import com.lanvolix.anixartd.presentation.main.notifications.NotificationsTimestampComparator;
 import com.lanvolix.anixartd.ui.state.main.notifications.NotificationsState;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class NotificationsCallback implements Function1 {
                 NotificationsState listState = (NotificationsState) notificationsPresenter.getState();
                 // Only this batch is sorted. Items already in the list keep their place, so the
                 // overall order also depends on how the server splits pages.
-                List sorted = CollectionsKt.IlIlIlllI(new NotificationsPresenter$onNotifications$lambda$6$$inlined$sortedByDescending$1(), (Iterable) list);
+                List sorted = CollectionsKt.sortedWith((Iterable) list, new NotificationsTimestampComparator());
                 ArrayList arrayList = listState.notifications;
                 // The first load sets loaded to true. Every later load appends to the same list.
                 if (!listState.loaded) {

@@ -99,7 +99,8 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
                         i2++;
                         i3 = i4;
                     }
-                    ((NotificationsPreferencePresenter) this.fragment.getPresenter()).onNotificationTypesChanged();
+                    // The state keeps the selection, so the refreshed views show it.
+                    this.state.getSelectedStatusIds().addAll(this.fragment.selectedNotificationTypes);
                     this.fragment.updateNotificationTypes();
                 }
                 // An empty id set is likewise filled from idStrings. Each entry must parse as a
@@ -109,7 +110,6 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
                     while (it.hasNext()) {
                         this.selectedIds.add(Long.parseLong((String) it.next()));
                     }
-                    ((NotificationsPreferencePresenter) this.fragment.getPresenter()).onSelectedIdsChanged();
                     this.fragment.updateSelectedIds();
                 }
                 // The same four items are used in both branches, added when enabling and

@@ -45,18 +45,18 @@ public final class OwnChannelsLoadCallback implements Function1 {
                 // With no channels loaded yet, the whole screen shows the error. Otherwise the
                 // loaded channels stay and are rendered again with the error flag set.
                 if (((OwnChannelsState) ownChannelsPresenter.getState()).channels.isEmpty()) {
-                    ownChannelsPresenter.getViewState().onError();
+                    ownChannelsPresenter.getViewState().onClearChannels();
                 } else {
                     ownChannelsPresenter.renderChannels(false, true);
                 }
                 break;
             case 2:
                 ((Throwable) obj).printStackTrace();
-                ownChannelsPresenter.getViewState().onError();
+                ownChannelsPresenter.getViewState().onClearChannels();
                 break;
             default:
                 ((Throwable) obj).printStackTrace();
-                ownChannelsPresenter.getViewState().onError();
+                ownChannelsPresenter.getViewState().onClearChannels();
                 break;
         }
         return unit;

@@ -35,13 +35,13 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             // Fullscreen: the background is cleared, controls go GONE (8) and the lock layout
             // becomes VISIBLE (0).
             case 1:
-                PlaybackControlBinding binding = activity.binding;
+                PlaybackControlBinding binding = activity.control;
                 binding.rootAlias.setBackgroundResource(0);
                 binding.controlLayout.setVisibility(8);
                 binding.lockViewLayout.setVisibility(0);
                 // Unless the stored preference is true, orientation is pinned. Portrait (1) maps
                 // to sensor portrait (7); anything else maps to sensor landscape (6).
-                if (!activity.getSettings().preferences.sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
+                if (!activity.getSettings().sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
                     activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == 1 ? 7 : 6);
                 }
                 activity.isFullscreen = true;
@@ -53,13 +53,13 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 playerView.setControllerShowTimeoutMs(5000);
                 return;
             case 2:
-                PlaybackControlBinding binding2 = activity.binding;
+                PlaybackControlBinding binding2 = activity.control;
                 // 1610612736 is 0x60000000: black at alpha 0x60 (about 38%) behind the restored
                 // controls.
                 binding2.rootAlias.setBackgroundColor(1610612736);
                 binding2.lockViewLayout.setVisibility(8);
                 binding2.controlLayout.setVisibility(0);
-                if (!activity.getSettings().preferences.sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
+                if (!activity.getSettings().sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
                     // 4 is sensor orientation, which releases the pin set when entering
                     // fullscreen.
                     activity.setRequestedOrientation(4);
@@ -79,17 +79,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 long currentPosition = audioFocusWrapper.getPlayer().getCurrentPosition();
                 // Settings give seconds, so they are multiplied by 1000 to get ms. For example, 10
                 // s at 30000 ms seeks to 40000 ms. The offset is added, so this seeks forward.
-                long rewindSeconds = activity.getSettings().preferences.getRewindSeconds() * 1000L;
-                Log.d("SwiftPlayer", "Fast rewind button - rewind time: " + activity.getSettings().preferences.getRewindSeconds() + "s");
-                // The controller timeout is only reset when seekTo returns true.
-                if (activity.seekTo(currentPosition + rewindSeconds)) {
-                    PlayerView playerView3 = activity.playerView;
-                    if (playerView3 == null) {
-                        playerView3 = null;
-                    }
-                    playerView3.setControllerShowTimeoutMs(5000);
-                    return;
+                long rewindSeconds = activity.getSettings().getRewindSeconds() * 1000L;
+                Log.d("SwiftPlayer", "Fast rewind button - rewind time: " + activity.getSettings().getRewindSeconds() + "s");
+                activity.seekTo(currentPosition + rewindSeconds);
+                PlayerView playerView3 = activity.playerView;
+                if (playerView3 == null) {
+                    playerView3 = null;
                 }
+                playerView3.setControllerShowTimeoutMs(5000);
                 return;
             case 4:
                 // The player is released before finish() so it does not outlive the activity.

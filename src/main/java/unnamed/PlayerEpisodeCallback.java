@@ -86,7 +86,7 @@ public final class PlayerEpisodeCallback implements Function1 {
                     presenter.getViewState().onParsingFailed();
                     break;
                 } else {
-                    Prefs prefs = presenter.prefs;
+                    Prefs prefs = presenter.getPrefs();
                     // For KodikParser, when all three prefs conditions hold, the 720p and 1080p
                     // URLs are dropped before reaching the view. 1440p and 2160p still pass
                     // through.

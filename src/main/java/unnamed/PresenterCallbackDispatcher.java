@@ -53,25 +53,21 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         switch (i) {
             case 0: {
                 PresenterStateAction presenterStateAction = (PresenterStateAction) receiver;
-                int tag = ReleaseVideosPresenter.TAG;
                 presenterStateAction.invoke(obj);
                 return;
             }
             case 1: {
                 ReleaseVideosResultHandler releaseVideosResultHandler = (ReleaseVideosResultHandler) receiver;
-                int tag = ReleaseVideosPresenter.TAG;
                 releaseVideosResultHandler.invoke(obj);
                 return;
             }
             case 2: {
                 ReleaseVideosResultHandler releaseVideosResultHandler = (ReleaseVideosResultHandler) receiver;
-                int tag = ReleaseVideosPresenter.TAG;
                 releaseVideosResultHandler.invoke(obj);
                 return;
             }
             case 3: {
                 ViewActionDispatcher viewActionDispatcher = (ViewActionDispatcher) receiver;
-                int tag = ReleaseVideosPresenter.TAG;
                 viewActionDispatcher.invoke(obj);
                 return;
             }
@@ -198,14 +194,12 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
 
             case 27: {
                 SignInEmailResultHandler signInEmailResultHandler = (SignInEmailResultHandler) receiver;
-                int tag = SignInEmailPresenter.TAG;
                 signInEmailResultHandler.invoke(obj);
                 return;
             }
             // Reached by 28 and above and by every unlisted number, including 11, 14 and 22.
             default: {
                 SignInEmailResultHandler signInEmailResultHandler = (SignInEmailResultHandler) receiver;
-                int tag = SignInEmailPresenter.TAG;
                 signInEmailResultHandler.invoke(obj);
                 return;
             }

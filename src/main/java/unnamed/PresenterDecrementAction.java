@@ -26,10 +26,10 @@ public final class PresenterDecrementAction implements Action {
         // Both branches do the same decrement, so kind does not change the outcome.
         switch (mode) {
             case 0:
-                friendsPresenter.pendingRequests--;
+                friendsPresenter.loadingCount--;
                 break;
             default:
-                friendsPresenter.pendingRequests--;
+                friendsPresenter.loadingCount--;
                 break;
         }
     }

@@ -98,7 +98,7 @@ public final class PresenterStateAction implements Function1 {
         boolean showRefresh = this.showRefresh;
         BasePresenter basePresenter = this.presenter;
         boolean showProgress = this.showProgress;
-        // Kinds 0, 1, 3, 6, 9, 12 and 13 advance the presenter's page counter. All other kinds
+        // Kinds 0, 1, 3, 6, 9, 12 and 13 raise the presenter's count of running requests. All other kinds
         // only show indicators.
         switch (this.kind) {
             // Blocked-profile list, which is paged.
@@ -107,7 +107,7 @@ public final class PresenterStateAction implements Function1 {
                 Disposable disposable = (Disposable) obj;
                 // Moves as soon as the request subscribes, before any response arrives. A counter
                 // at 1 reads 2 while that load is still running.
-                profileBlockListPresenter.page++;
+                profileBlockListPresenter.pendingRequests++;
                 // Progress is shown before refresh, so with both flags set the view receives
                 // onShowProgressView first.
                 if (showProgress) {
@@ -121,7 +121,7 @@ public final class PresenterStateAction implements Function1 {
             case 1:
                 ProfileChangeLoginHistoryPresenter profileChangeLoginHistoryPresenter = (ProfileChangeLoginHistoryPresenter) basePresenter;
                 Disposable disposable2 = (Disposable) obj;
-                profileChangeLoginHistoryPresenter.page++;
+                profileChangeLoginHistoryPresenter.pendingRequests++;
                 if (showProgress) {
                     profileChangeLoginHistoryPresenter.getViewState().onShowProgressView();
                 }
@@ -146,7 +146,7 @@ public final class PresenterStateAction implements Function1 {
             case 3:
                 ProfileFriendRequestsPresenter profileFriendRequestsPresenter = (ProfileFriendRequestsPresenter) basePresenter;
                 Disposable disposable4 = (Disposable) obj;
-                profileFriendRequestsPresenter.page++;
+                profileFriendRequestsPresenter.pendingLoads++;
                 if (showProgress) {
                     profileFriendRequestsPresenter.getViewState().onShowProgressView();
                 }
@@ -214,7 +214,7 @@ public final class PresenterStateAction implements Function1 {
             case 9:
                 ProfileRoleListPresenter profileRoleListPresenter = (ProfileRoleListPresenter) basePresenter;
                 Disposable disposable10 = (Disposable) obj;
-                profileRoleListPresenter.page++;
+                profileRoleListPresenter.activeRequests++;
                 if (showProgress) {
                     profileRoleListPresenter.getViewState().onShowProgressView();
                 }
@@ -260,7 +260,7 @@ public final class PresenterStateAction implements Function1 {
             case 13:
                 ReleaseCollectionsPresenter releaseCollectionsPresenter = (ReleaseCollectionsPresenter) basePresenter;
                 Disposable disposable14 = (Disposable) obj;
-                releaseCollectionsPresenter.page++;
+                releaseCollectionsPresenter.pendingLoads++;
                 if (showProgress) {
                     releaseCollectionsPresenter.getViewState().onShowProgressView();
                 }

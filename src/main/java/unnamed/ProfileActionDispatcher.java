@@ -218,9 +218,9 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
             }
             default: {
                 final ProfileFriendRequestsPresenter profileFriendRequestsPresenter0 = (ProfileFriendRequestsPresenter) this.target;
-                // Each call lowers requestCount by one, and nothing here stops it from going below
+                // Each call lowers pendingLoads by one, and nothing here stops it from going below
                 // zero.
-                profileFriendRequestsPresenter0.requestCount--;
+                profileFriendRequestsPresenter0.pendingLoads--;
                 return;
             }
         }

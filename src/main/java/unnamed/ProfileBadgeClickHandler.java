@@ -34,7 +34,7 @@ public final class ProfileBadgeClickHandler implements Function1 {
                 View view = (View) p0;
                 ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
                 ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorContainer);
-                fragment.scrollToTop();
+                fragment.refresh();
                 return Unit.INSTANCE;
             default:
                 MenuItem menuItem = (MenuItem) p0;
@@ -43,12 +43,12 @@ public final class ProfileBadgeClickHandler implements Function1 {
                     ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
                     // When reordering starts, the app bar is expanded and the list scrolled to its
                     // first item. If reordering cannot start, onReorderUnavailable is called only
-                    // when the presenter is ready and the state is still loading; otherwise
+                    // on the own profile and the state is still loading; otherwise
                     // nothing happens.
-                    if (presenter.tryStartReorder()) {
+                    if (presenter.enterReorderMode()) {
                         ((FragmentProfileBadgeBinding) fragment.binding).appBarLayout.setExpanded(true);
                         ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.smoothScrollToPosition(0);
-                    } else if (presenter.isReady()) {
+                    } else if (presenter.isOwnProfile()) {
                         if (((ProfileBadgeState) presenter.getState()).isLoading) {
                             presenter.getViewState().onReorderUnavailable();
                         }

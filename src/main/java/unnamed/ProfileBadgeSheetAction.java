@@ -19,7 +19,6 @@ import com.lanvolix.anixartd.database.entity.profile.Badge;
 import com.lanvolix.anixartd.databinding.BottomSheetProfileBadgeBinding;
 import com.lanvolix.anixartd.ui.bottom.BaseBottomFragment;
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment;
-import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment$beginSheetTransition$transition$1$2;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 
 import kotlin.Unit;
@@ -78,7 +77,18 @@ public final class ProfileBadgeSheetAction implements Function1 {
                             fade.addTarget(views[i2]);
                         }
                         transitionSet.addTransition(fade);
-                        transitionSet.addListener(new ProfileBadgeDetailsBottomFragment$beginSheetTransition$transition$1$2(behavior, savedFlag, viewActionFunction0));
+                        transitionSet.addListener(new androidx.transition.TransitionListenerAdapter() {
+                            @Override
+                            public void onTransitionStart(Transition transition) {
+                                behavior.setDraggable(false);
+                            }
+
+                            @Override
+                            public void onTransitionEnd(Transition transition) {
+                                behavior.setDraggable(savedFlag);
+                                viewActionFunction0.invoke();
+                            }
+                        });
                         // The delayed transition must begin before the visibility changes below.
                         // It records the start state here and animates to the state those changes
                         // set.
@@ -122,7 +132,7 @@ public final class ProfileBadgeSheetAction implements Function1 {
             default:
                 // Only the action name is sent, with no badge id. The sheet closes only on
                 // success.
-                if (BaseBottomFragment.sendResultIntent(profileBadgeDetailsBottomFragment, "PROFILE_BADGE_OPEN_COLLECTION_BUTTON")) {
+                if (BaseBottomFragment.Companion.sendResultIntent(profileBadgeDetailsBottomFragment, "PROFILE_BADGE_OPEN_COLLECTION_BUTTON")) {
                     profileBadgeDetailsBottomFragment.dismiss();
                 }
                 return unit;

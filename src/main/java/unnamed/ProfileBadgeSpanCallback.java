@@ -4,9 +4,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileBadgeUiController;
 
 /**
- * Forwards span-size requests, together with the bound controller, to a static
- * ProfileBadgeUiController method. Kinds 0, 1 and 2 pick primary, secondary and tertiary; any
- * other kind picks the default.
+ * Span-size rule of the profile badge grid: kinds 0 and any other than 1 and 2 take the full
+ * width; kinds 1 and 2 take one span.
  */
 public final class ProfileBadgeSpanCallback implements EpoxyModel.SpanSizeOverrideCallback {
     public final int kind;
@@ -21,13 +20,13 @@ public final class ProfileBadgeSpanCallback implements EpoxyModel.SpanSizeOverri
     public final int getSpanSize(int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                return ProfileBadgeUiController.primarySpanSize(this.controller, i, i2, i3);
+                return i;
             case 1:
-                return ProfileBadgeUiController.secondarySpanSize(this.controller, i, i2, i3);
+                return 1;
             case 2:
-                return ProfileBadgeUiController.tertiarySpanSize(this.controller, i, i2, i3);
+                return 1;
             default:
-                return ProfileBadgeUiController.defaultSpanSize(this.controller, i, i2, i3);
+                return i;
         }
     }
 }

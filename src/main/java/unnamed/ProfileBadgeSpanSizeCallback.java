@@ -20,9 +20,9 @@ public final class ProfileBadgeSpanSizeCallback implements EpoxyModel.SpanSizeOv
     public final int getSpanSize(int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                return ProfileBadgeSectionUiController.headerSpanSize(this.controller, i, i2, i3);
+                return i;
             default:
-                return ProfileBadgeSectionUiController.badgeSpanSize(this.controller, i, i2, i3);
+                return 1;
         }
     }
 }

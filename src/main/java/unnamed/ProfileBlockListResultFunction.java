@@ -62,18 +62,18 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 }
                 // hasMore is false for a short page, e.g. 10 items. The second argument is false
                 // here and true only on the failure path below.
-                presenter.loadBlockedProfiles(hasMore, false);
+                presenter.updateData(hasMore, false);
                 return unit;
             }
             default: {
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
                 // With nothing loaded, a failure shows the empty view. With profiles already
-                // listed, loadBlockedProfiles(false, true) runs instead and the list is kept.
+                // listed, updateData(false, true) runs instead and the list is kept.
                 if (((ProfileBlockListState) presenter.getState()).blockedProfiles.isEmpty()) {
-                    presenter.getViewState().showEmptyView();
+                    presenter.getViewState().onShowEmptyView();
                 } else {
-                    presenter.loadBlockedProfiles(false, true);
+                    presenter.updateData(false, true);
                 }
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                ((ArticleSuggestionsPresenterListener) listener3).getPresenter().getViewState().onProfile(this.profileId);
+                ((ArticleSuggestionsPresenterListener) listener3).onProfileClick(this.profileId);
                 return;
             default:
                 // Opens the login history screen for profileId instead of calling a listener.

@@ -35,16 +35,16 @@ public final class ProfileCropResultCallback implements ActivityResultCallback {
                 return;
             default:
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
-                // Only a result whose lI1l1I1ll1 field is null is processed.
+                // Only a result without an error is processed.
                 if (cropResult.getError() == null) {
                     // A fragment without a context drops the result.
                     Context context = profileFragment.getContext();
                     if (context != null) {
                         // The context is cast to the Hilt fragment wrapper, and any other context
                         // type throws. A null path means nothing is handled.
-                        String filePath = cropResult.getUriFilePath((ViewComponentManager.FragmentContextWrapper) context, false);
+                        String filePath = cropResult.getUriFilePath((FragmentContextWrapper) context, false);
                         if (filePath != null) {
-                            profileFragment.handleImageFile(new File(filePath));
+                            ((com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter) profileFragment.getPresenter()).uploadBanner(new File(filePath));
                         }
                     }
                 }

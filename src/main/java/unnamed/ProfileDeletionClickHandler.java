@@ -59,7 +59,7 @@ public final class ProfileDeletionClickHandler implements Function1 {
             default:
                 View view3 = (View) obj;
                 ProfileDeletionPreferenceFragment profileDeletionPreferenceFragment3 = fragment;
-                FragmentNavigation fragmentNavigation = profileDeletionPreferenceFragment3.fragmentNavigation;
+                FragmentNavigation fragmentNavigation = profileDeletionPreferenceFragment3.navigation;
                 DataPreferenceFragment dataPreferenceFragment = new DataPreferenceFragment();
                 Bundle bundle = new Bundle();
                 // Opens the data screen with the bookmarks export preference preselected, so the

@@ -399,4 +399,14 @@ public final class Prefs {
     public void reset() {
         prefs.edit().remove(StringDecoder.decode(-33696126133814L)).apply();
     }
+
+    /** The step of the player's rewind button, in seconds. */
+    public int getRewindSeconds() {
+        return prefs.getInt("rewind_seconds", 10);
+    }
+
+    /** A debuggable build (the bug report names it). */
+    public boolean isDebug() {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 }

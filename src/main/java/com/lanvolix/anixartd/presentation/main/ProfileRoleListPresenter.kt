@@ -40,6 +40,7 @@ class ProfileRoleListPresenter(
             loadRoles(false)
         }
     }
+    @JvmField
     var activeRequests = 0
     val uiController = ProfileRoleListUiController()
 

@@ -356,4 +356,25 @@ class MainActivity : Hilt_MainActivity(),
             Snackbar.make(activity.binding.container, text, Snackbar.LENGTH_SHORT).show()
         }
     }
+
+    /** Resumes the in-app update: the banner's action. */
+    fun continueFlow() {
+        updateFlowCoordinator?.onUpdateClicked()
+    }
+
+    /** Installs a downloaded in-app update. */
+    fun completeFlow() {
+        appUpdateManager.completeUpdate()
+    }
+
+    /** The bottom navigation's height, as the last layout pass measured it. */
+    @JvmField
+    var bottomInset = 0
+
+    fun calculateBottomInset(): Int = if (isNavHidden) 0 else binding.navigation.height
+
+    /** Pads the bottom of [view] by [offset] plus [inset], so its content clears the navigation. */
+    fun updateViewContentPaddingWithBottomInset(view: android.view.View, offset: Int, animated: Boolean, inset: Int) {
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, offset + inset)
+    }
 }

@@ -167,4 +167,8 @@ class Release : Commentable, Serializable {
     override fun hashCode(): Int {
         return (id xor (id ushr 32)).toInt()
     }
+
+    /** Minutes per episode. */
+    @get:JsonProperty("duration")
+    var duration: Int = 0
 }

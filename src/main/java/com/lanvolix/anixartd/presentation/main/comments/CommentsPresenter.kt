@@ -26,6 +26,7 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
     lateinit var commentRepository: CommentRepository<V>
 
     val controller = CommentsUiController<V>()
+    @JvmField
     var pendingRequests = 0
 
     val isGuest: Boolean

@@ -23,4 +23,6 @@ class `FilteredView$$State` : MvpViewState<FilteredView>(), FilteredView {
         ViewCommand<FilteredView>(tag, OneExecutionStateStrategy::class.java) {
         override fun apply(view: FilteredView) = action(view)
     }
+
+    override fun onTypesLoaded(types: ArrayList<com.lanvolix.anixartd.database.entity.episode.type.Type>) = run(Command("onTypesLoaded") { it.onTypesLoaded(types) })
 }

@@ -11,4 +11,6 @@ interface FilteredView : MvpView {
     fun onShowProgressView()
     fun onHideProgressView()
     fun onShowErrorView()
+
+    fun onTypesLoaded(types: ArrayList<com.lanvolix.anixartd.database.entity.episode.type.Type>)
 }

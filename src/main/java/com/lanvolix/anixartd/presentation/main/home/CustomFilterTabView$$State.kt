@@ -24,4 +24,6 @@ class `CustomFilterTabView$$State` : MvpViewState<CustomFilterTabView>(), Custom
         ViewCommand<CustomFilterTabView>(tag, OneExecutionStateStrategy::class.java) {
         override fun apply(view: CustomFilterTabView) = action(view)
     }
+
+    override fun showEmptyState(message: String?) = run(Command("showEmptyState") { it.showEmptyState(message) })
 }

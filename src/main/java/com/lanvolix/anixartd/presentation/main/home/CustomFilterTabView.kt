@@ -12,4 +12,6 @@ interface CustomFilterTabView : MvpView {
     fun onRelease(release: Release)
     fun onImpMessageOpenLink(link: String)
     fun onCustomTabSettings()
+
+    fun showEmptyState(message: String?)
 }

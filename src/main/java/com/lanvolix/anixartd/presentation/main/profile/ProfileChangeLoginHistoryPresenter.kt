@@ -26,6 +26,8 @@ class ProfileChangeLoginHistoryPresenter(
     val prefs: Prefs
 ) : BasePresenter<ProfileChangeLoginHistoryState, ProfileChangeLoginHistoryView>(ProfileChangeLoginHistoryState()) {
 
+    @JvmField
+
     var pendingRequests = 0
     /** Set while a delete request runs, so a second confirm sends none. */
     @JvmField var isDeletingLoginHistory = false
@@ -99,4 +101,8 @@ class ProfileChangeLoginHistoryPresenter(
                 viewState.onLoginHistoryClearFailed()
             })
     }
+
+    /** Raised on every successful clear, so a holder of the old value can tell the list was reset. */
+    @JvmField
+    var historyVersion = 0
 }

@@ -160,4 +160,37 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
 
     /** A playback error that its dialog has shown: the stream can't go on, so the player closes. */
     fun onPlaybackError(error: PlaybackException) = finish()
+
+    /** The stored player settings: the orientation lock and the rewind step. */
+    val settings by lazy { com.lanvolix.anixartd.Prefs(this) }
+
+    @JvmField
+    var isFullscreen = false
+
+    fun releasePlayer() = audioFocusWrapper.player.release()
+
+    /** Shows the controller, which hides again after [timeoutMs]. */
+    fun showControls(timeoutMs: Int) {
+        setControllerTimeout(timeoutMs)
+        playerView.showController()
+    }
+
+    /** The episode's page had no stream: the player closes. */
+    override fun onParsingFailed() = finish()
+
+    /** Plays the best of the parsed qualities from [position]; the buttons follow the list's ends. */
+    override fun onQualities(default: String?, q360: String?, q480: String?, q720: String?, q1080: String?, q1440: String?, q2160: String?, position: Long, hasPrevious: Boolean, hasNext: Boolean) {
+        qualities = LinkedHashMap()
+        listOf("Default" to default, "360p" to q360, "480p" to q480, "720p" to q720, "1080p" to q1080, "1440p" to q1440, "2160p" to q2160)
+            .forEach { (name, url) -> if (url != null) qualities[name] = url }
+        control.previousButton.isEnabled = hasPrevious
+        control.nextButton.isEnabled = hasNext
+        resumePosition = position
+        qualities.values.lastOrNull()?.let { play(it) }
+    }
+
+    override fun onSetupEpisodeName() {
+        control.titleNameText.text = presenter.state.release?.titleRu
+        control.episodeNameText.text = presenter.state.currentEpisode?.name
+    }
 }

@@ -134,4 +134,7 @@ class PopupMenuBuilder(
         val iconRes: Int = R.drawable.ic_home,
         val order: Int = 0,
     )
+
+    /** Runs when the popup closes; optional. */
+    var onDismiss: (() -> Any?)? = null
 }

@@ -67,4 +67,10 @@ class CollectionProfileListPresenter(
                 }
             })
     }
+
+    fun updatePagination(hasMore: Boolean, isError: Boolean) {
+        state.isEnd = !hasMore
+        state.isError = isError
+        update()
+    }
 }

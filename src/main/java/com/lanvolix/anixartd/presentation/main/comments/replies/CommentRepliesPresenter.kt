@@ -194,4 +194,14 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
                 }
             }, { it.printStackTrace() })
     }
+
+    /** Counted down as a request ends. */
+    @JvmField
+    var offset = 0
+
+    fun updateData(hasMore: Boolean, isError: Boolean) {
+        state.isEnd = !hasMore
+        state.isError = isError
+        updateView()
+    }
 }

@@ -21,6 +21,7 @@ class EpisodesUpdatesPresenter(
      * Number of update requests in flight; onLoadMore starts no new request while it is above
      * zero.
      */
+    @JvmField
     var pendingLoads = 0
 
     /**

@@ -25,6 +25,8 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
         const val START_PAGE = 0
     }
 
+    @JvmField
+
     var pendingLoads: Int = 0
     val uiController = ProfileFriendRequestsUiController()
 

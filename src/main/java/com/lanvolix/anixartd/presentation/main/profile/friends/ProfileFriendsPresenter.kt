@@ -25,6 +25,7 @@ class ProfileFriendsPresenter(
 ) : BasePresenter<ProfileFriendsState, ProfileFriendsView>(ProfileFriendsState()) {
 
     val epoxyController = ProfileFriendsUiController()
+    @JvmField
     var loadingCount = 0
 
     /** The friend rows' clicks; the unnamed handlers reach the presenter through it. */

@@ -21,6 +21,7 @@ class ReleaseCollectionsPresenter(
 ) : BasePresenter<ReleaseCollectionsState, ReleaseCollectionsView>(ReleaseCollectionsState().apply { collections = ArrayList() }) {
 
     val controller = ReleaseCollectionsUiController()
+    @JvmField
     var pendingLoads = 0
     private var totalCount = 0L
     private var hasError = false

@@ -23,6 +23,7 @@ class CommentWeekUiController : Typed2EpoxyController<List<CommentWeek>, Comment
                 .apply {
                     commentId = item.id
                     userId = item.profile.id
+                    releaseId = item.release.id
                     timestamp = item.timestamp
                     text = item.message
                     rating = item.voteCount

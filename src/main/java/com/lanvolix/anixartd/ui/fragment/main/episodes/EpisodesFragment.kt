@@ -212,4 +212,42 @@ class EpisodesFragment :
         super.onActivityResult(requestCode, resultCode, data)
         onReturnFromActivity(this)
     }
+
+    /** The parsed playlist a player plays; its result maps back to these episodes. */
+    @JvmField
+    var playlistEpisodes: ArrayList<ParsedEpisode>? = null
+
+    /** The episode a dialog acts on once its request returns. */
+    @JvmField
+    var pendingEpisode: Episode? = null
+
+    @JvmField
+    var loadingDialog: android.app.Dialog? = null
+
+    @JvmField
+    var loadingTarget: Episode? = null
+
+    @JvmField
+    var confirmDialog: android.app.Dialog? = null
+
+    fun onPlaylistResultHandled() = presenter.refreshCurrentState()
+
+    /** A type picked by its name: its sources open, as a tap on the type does. */
+    fun onTypeSelected(name: String?, tag: String?) {
+        val type = presenter.state.types.find { it.name == name } ?: return
+        presenter.state.stateName = EpisodesPresenter.STATE_SOURCES
+        presenter.state.type = type
+        onType(type)
+        presenter.loadSources(true)
+    }
+
+    /** The player the parsed playlist went to, and when it started (ms). */
+    @JvmField
+    var playerType = 0
+
+    @JvmField
+    var playlistStartTime = 0L
+
+    @JvmField
+    var release: Release? = null
 }

@@ -113,4 +113,9 @@ class FilteredFragment :
             }
         }
     }
+
+    /** The filter's dubbing types, by name, in the applied-filters line. */
+    override fun onTypesLoaded(types: ArrayList<com.lanvolix.anixartd.database.entity.episode.type.Type>) {
+        binding?.appliedFilters?.text = types.joinToString { it.name }
+    }
 }

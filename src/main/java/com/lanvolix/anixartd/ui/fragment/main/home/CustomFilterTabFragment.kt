@@ -90,4 +90,14 @@ class CustomFilterTabFragment :
     override fun onCustomTabSettings() {
         navigation?.showFragment(FilterFragment.newInstance())
     }
+
+    /** Nothing could be loaded: the error layout shows. */
+    override fun showEmptyState(message: String?) {
+        binding?.error?.root?.visibility = View.VISIBLE
+    }
+
+    fun scrollToTopAndReload() {
+        binding?.recyclerView?.scrollToPosition(0)
+        reload()
+    }
 }

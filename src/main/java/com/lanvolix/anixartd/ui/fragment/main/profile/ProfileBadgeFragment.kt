@@ -430,7 +430,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         presenter.loadBadges(false, true)
     }
 
-    private fun showClaimDialog(claimCode: String) {
+    fun showClaimDialog(claimCode: String) {
         // Guests and sessions without a claim code get the sign-in dialog instead of the claim
         // sheet.
         if (presenter.prefs.isGuest() || presenter.session.claimCode().isEmpty()) {

@@ -313,4 +313,8 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
 
     override fun getDefaultLayout(): Int = R.layout.item_discover_comment
 
+
+    /** The commented release, which a tap on the card opens. */
+    @JvmField
+    var releaseId = 0L
 }

@@ -120,4 +120,7 @@ open class AppIconPreferenceLayout @JvmOverloads constructor(
             }
         }
     }
+
+    /** Rebinds, which marks the button of selectedIcon again. */
+    fun refreshIcons() = notifyChanged()
 }
