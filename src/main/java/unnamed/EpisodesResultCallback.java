@@ -149,7 +149,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                         }
                         String[] strArr = (String[]) arrayList3.toArray(new String[0]);
                         int size = arrayList.size();
-                        Release release2 = episodesFragment2.release;
+                        Release release2 = ((EpisodesState) ((EpisodesPresenter) episodesFragment2.getPresenter()).getState()).release;
                         // Elapsed milliseconds / 60000 / duration treats duration as minutes per
                         // episode. For example, 70 minutes elapsed with a duration of 24 gives
                         // index 2, clamped to 0..size-1. A duration or start time that is not

@@ -247,7 +247,4 @@ class EpisodesFragment :
 
     @JvmField
     var playlistStartTime = 0L
-
-    @JvmField
-    var release: Release? = null
 }
