@@ -20,11 +20,11 @@ public final class ArticleRepostAnimationListener implements LottieListener<Thro
         // For either type the result object is ignored. The animation view and the animation
         // layout are both hidden as soon as Lottie reports a result.
         if (type != 0) {
-            ViewsKt.hide(binding.animationView);
-            ViewsKt.hide(binding.animationLayout);
+            ViewsKt.hide(binding.ivBadgeAnim);
+            ViewsKt.hide(binding.ivBadge);
         } else {
-            ViewsKt.hide(binding.animationView);
-            ViewsKt.hide(binding.animationLayout);
+            ViewsKt.hide(binding.ivBadgeAnim);
+            ViewsKt.hide(binding.ivBadge);
         }
     }
 }

@@ -29,7 +29,6 @@ public final class ChooseGenresButtonAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         ChooseGenresBottomFragment chooseGenresBottomFragment = this.fragment;
         View view = (View) obj;
-        ChooseGenresBottomFragment.Companion companion = ChooseGenresBottomFragment.companion;
         switch (i) {
             case 0:
                 Intent intent = new Intent();
@@ -44,7 +43,7 @@ public final class ChooseGenresButtonAction implements Function1 {
                 Intent intent2 = new Intent();
                 // The genreMap values are copied into a new list, so later changes to the map do
                 // not change the extra that was sent.
-                intent2.putStringArrayListExtra("SELECTED_GENRES_VALUE", new ArrayList(((ChooseGenresState) chooseGenresBottomFragment.getPresenter().getState()).genreMap.values()));
+                intent2.putStringArrayListExtra("SELECTED_GENRES_VALUE", new ArrayList(((ChooseGenresState) chooseGenresBottomFragment.getPresenter().getState()).getHashMap().values()));
                 intent2.putExtra("GENRES_MATCHING_MODE_VALUE", chooseGenresBottomFragment.matchingMode);
                 if (chooseGenresBottomFragment.sendIntent(intent2, "CHOOSE_GENRES_CONTINUE_BUTTON")) {
                     chooseGenresBottomFragment.dismiss();

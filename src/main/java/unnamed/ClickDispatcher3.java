@@ -9,7 +9,6 @@ import com.lanvolix.anixartd.database.entity.release.ReleaseStreamingPlatform;
 import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
 import com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenterListener;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
 import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenterListener;
@@ -82,7 +81,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     listener = null;
                 }
                 long j = sourceModel.sourceId;
-                EpisodesPresenter episodesPresenter = ((EpisodesPresenterListener) listener).getPresenter();
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) listener).getPresenter();
                 source = null;
                 // Linear search by id. The first match wins, so duplicate ids resolve to the
                 // earliest entry. When nothing matches, the click does nothing.
@@ -138,7 +137,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     listener4 = null;
                 }
                 long j3 = typeModel.typeId;
-                EpisodesPresenter episodesPresenter2 = ((EpisodesPresenterListener) listener4).getPresenter();
+                EpisodesPresenter episodesPresenter2 = ((EpisodesPresenter.Listener) listener4).getPresenter();
                 type = null;
                 // Same lookup as for sources, but over the types list.
                 for (Object item : ((EpisodesState) episodesPresenter2.getState()).types) {

@@ -29,15 +29,15 @@ public final class CommentRepliesLambda implements Function0 {
             }
         }
         CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter)this.fragment.getPresenter();
-        BaseState state = commentRepliesPresenter.getState();
+        CommentRepliesState state = (CommentRepliesState) commentRepliesPresenter.getState();
         // The reload runs only while the state is loading; otherwise this does nothing.
-        if (!state.isLoading) {
+        if (!state.isLoading()) {
             return Unit.INSTANCE;
         }
         CommentRepliesState commentRepliesState = (CommentRepliesState)state;
         // The state is reset before loadReplies is called, so the load runs on the cleared state.
         commentRepliesState.reset();
-        CommentRepliesPresenter.loadReplies$default(commentRepliesPresenter, false, 1);
+        commentRepliesPresenter.loadReplies(true, false);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CommentRepliesScrollTask implements Runnable {
                         if (inputMethodManager != null) {
                             inputMethodManager.showSoftInput(commentEditText, 1);
                         }
-                        commentEditText.postDelayed(new DelayedRunnable(4, this$02, inputMethodManager, commentEditText), 100L);
+                        commentEditText.postDelayed(new MultiTaskRunnable2(4, this$02, inputMethodManager, commentEditText), 100L);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -31,7 +31,7 @@ public final class CustomFilterTabClickHandler implements Function1 {
         switch (i) {
             case 0:
                 ((FragmentCustomFilterTabBinding) customFilterTabFragment.binding).refresh.setEnabled(true);
-                ViewsKt.hide(((FragmentCustomFilterTabBinding) customFilterTabFragment.binding).error.errorLayout);
+                ViewsKt.hide(((FragmentCustomFilterTabBinding) customFilterTabFragment.binding).error.layout);
                 customFilterTabFragment.scrollToTopAndReload();
                 return unit;
             default:

@@ -26,7 +26,6 @@ import com.lanvolix.anixartd.utils.events.ProfileSettingsConfirmEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsProceedEvent;
 
-import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
 
 import java.util.Set;
 
@@ -169,7 +168,8 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         }
     }
 
-    // Kinds 4, 5 and above were the ad SDK's own dismissals (yads.*), which are out of the build.
+    // Kinds 4, 5 and above were the ad SDK's own dismissals (yads.*), and kind 1 the image viewer
+    // library's own (its ImageViewerDialog): both are out of the build.
     @Override
     public final void onDismiss(DialogInterface di) {
         switch (kind) {
@@ -191,9 +191,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 fragment.refreshViews();
                 return;
             }
-            case 1:
-                ((ImageViewerDialog) owner).IIlll1lIIl.getClass();
-                return;
         }
     }
 }

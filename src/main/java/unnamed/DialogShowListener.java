@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
 import com.lanvolix.anixartd.ui.dialog.BookmarksExportDialogFragment;
 
 /**
@@ -44,10 +43,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 view.setOnClickListener(new ClickActionListener(1, fragment, dialog, view));
                 return;
             }
-            default: {
-                ImageViewerDialog viewerDialog = (ImageViewerDialog) this.owner;
-                ImageViewerDialog.IIlll1lIIl(viewerDialog);
-            }
+            // The other kinds were the image viewer library's own (its ImageViewerDialog), which is out
+            // of the build.
+            default:
+                throw new IllegalArgumentException("kind " + this.index);
         }
     }
 }

@@ -209,7 +209,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
       ChooseTypeDialogFragment fragment = (ChooseTypeDialogFragment)this.target;
       long[] selectedTypeIds = bundle.getLongArray("SELECTED_TYPE_IDS_VALUE");
       if (selectedTypeIds != null) {
-         ArrayList selectedIds = fragment.selectedIds;
+         ArrayList selectedIds = fragment.selectedTypeIds;
          String[] noNames = null;
          if (selectedIds == null) {
             selectedIds = null;
@@ -218,7 +218,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
          // The received ids replace the selection rather than merging with it: the list is
          // cleared, then refilled.
          selectedIds.clear();
-         selectedIds = fragment.selectedIds;
+         selectedIds = fragment.selectedTypeIds;
          if (selectedIds == null) {
             selectedIds = null;
          }
@@ -228,16 +228,16 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
          // The buttons are updated only while the binding exists, but the dialog is dismissed
          // either way.
          if (binding != null) {
-            OneFieldCardRadioButton selectedButton = binding.selectedButton;
-            OneFieldCardRadioButton allButton = binding.allButton;
-            OneFieldCardRadioButton nothingButton = binding.nothingButton;
-            selectedIds = fragment.selectedIds;
+            OneFieldCardRadioButton selectedButton = binding.selected;
+            OneFieldCardRadioButton allButton = binding.all;
+            OneFieldCardRadioButton nothingButton = binding.nothing;
+            selectedIds = fragment.selectedTypeIds;
             if (selectedIds == null) {
                selectedIds = null;
             }
 
             int size = selectedIds.size();
-            String[] typeNames = fragment.typeNames;
+            String[] typeNames = fragment.types;
             // Only the counts are compared. A selection whose size equals the number of type names
             // takes the first button state, and any other size takes the second.
             if (size == (typeNames != null ? typeNames : noNames).length) {

@@ -44,17 +44,17 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
         EditorChannel channel = (EditorChannel) this.channels.get(i);
         // A request goes out only if the state allows changing the channel, no check is already
         // running, and the tapped channel differs from the current one.
-        if (((ArticleEditorState) presenter10.getState()).canChangeChannel() && !presenter10.channelSelectorMultiple && channel.getId() != ((ArticleEditorState) presenter10.getState()).channelId) {
+        if (((ArticleEditorState) presenter10.getState()).canSelectChannels() && !presenter10.channelSelectorMultiple && channel.getId() != ((ArticleEditorState) presenter10.getState()).channelId) {
             // The flag is set before subscribing, so repeated taps while the check runs send no
             // second request.
             presenter10.channelSelectorMultiple = true;
             ChannelRepository channelRepository = presenter10.channelRepository;
             long id = channel.getId();
             ArticleEditorState state = (ArticleEditorState) presenter10.getState();
-            boolean z = state.isEditMode;
-            // The edit-mode and draft flags of the current state go with the channel id and the
+            boolean z = state.articleIsSuggestion;
+            // The suggestion and edit flags of the current state go with the channel id and the
             // stored token.
-            boolean z2 = state.isDraft;
+            boolean z2 = state.isEditing;
             // Ask the server whether the chosen channel is available for the editor
             Observable observeOn = channelRepository.api.editorAvailable(id, z, z2,
                     channelRepository.prefs.getToken()).subscribeOn(Schedulers.io())

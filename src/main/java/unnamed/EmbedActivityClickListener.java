@@ -30,7 +30,6 @@ public final class EmbedActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 EmbedActivity embedActivity = this.activity;
-                KProperty[] kPropertyArr = EmbedActivity.$$delegatedProperties;
                 embedActivity.finish();
                 return;
             }
@@ -41,18 +40,18 @@ public final class EmbedActivityClickListener implements View.OnClickListener {
                 }
                 // Resource 0 clears the background, so in fullscreen only the bottom panel shows,
                 // over no tint.
-                binding.control.background.setBackgroundResource(0);
+                binding.control.fillerLayout.setBackgroundResource(0);
                 ActivityEmbedBinding binding2 = this.activity.binding;
                 if (binding2 == null) {
                     binding2 = null;
                 }
-                ViewsKt.hide(binding2.control.topPanel);
+                ViewsKt.hide(binding2.control.controllerLayout);
                 ActivityEmbedBinding binding3 = this.activity.binding;
                 if (binding3 == null) {
                     binding3 = null;
                 }
                 // 0 is View.VISIBLE.
-                binding3.control.bottomPanel.setVisibility(0);
+                binding3.control.navButtonsLayout.setVisibility(0);
                 this.activity.fullscreen = true;
                 // Both layouts call showControls with the same 3500, so toggling keeps the same
                 // timing.
@@ -66,17 +65,17 @@ public final class EmbedActivityClickListener implements View.OnClickListener {
                 }
                 // 1610612736 is 0x60000000: black at alpha 0x60, about 38% opacity, behind the top
                 // panel.
-                binding4.control.background.setBackgroundColor(1610612736);
+                binding4.control.fillerLayout.setBackgroundColor(1610612736);
                 ActivityEmbedBinding binding5 = this.activity.binding;
                 if (binding5 == null) {
                     binding5 = null;
                 }
-                ViewsKt.hide(binding5.control.bottomPanel);
+                ViewsKt.hide(binding5.control.navButtonsLayout);
                 ActivityEmbedBinding binding6 = this.activity.binding;
                 if (binding6 == null) {
                     binding6 = null;
                 }
-                binding6.control.topPanel.setVisibility(0);
+                binding6.control.controllerLayout.setVisibility(0);
                 // fullscreen must stay in step with which panel is visible; both branches set them
                 // together.
                 this.activity.fullscreen = false;

@@ -25,7 +25,7 @@ public final class EmbedInsetsListener implements View.OnApplyWindowInsetsListen
         // The insets are returned exactly as received, so this listener never marks them consumed.
         switch (this.kind) {
             case 0:
-                EmbedActivity.applyWindowInsets((EmbedActivity) this.callback, windowInsets);
+                EmbedActivity.onWindowInsetsChanged((EmbedActivity) this.callback, windowInsets);
                 return windowInsets;
             default:
                 ImageOverlayView.applyWindowInsets((ImageOverlayView) this.callback, windowInsets);

@@ -31,24 +31,24 @@ public final class EmbedPlaybackSyncTask implements Runnable {
         if (activityEmbedBinding == null) {
             activityEmbedBinding = null;
         }
-        activityEmbedBinding.control.playbackControls.setPosition(this.position);
+        activityEmbedBinding.control.timeBar.setPosition(this.position);
         ActivityEmbedBinding activityEmbedBinding2 = embedActivity.binding;
         if (activityEmbedBinding2 == null) {
             activityEmbedBinding2 = null;
         }
-        activityEmbedBinding2.control.playbackControls.setDuration(this.duration);
+        activityEmbedBinding2.control.timeBar.setDuration(this.duration);
         ActivityEmbedBinding activityEmbedBinding3 = embedActivity.binding;
         if (activityEmbedBinding3 == null) {
             activityEmbedBinding3 = null;
         }
-        activityEmbedBinding3.control.playbackControls.setBufferedPosition((long) this.bufferedPosition);
+        activityEmbedBinding3.control.timeBar.setBufferedPosition((long) this.bufferedPosition);
         ActivityEmbedBinding activityEmbedBinding4 = embedActivity.binding;
         if (activityEmbedBinding4 == null) {
             activityEmbedBinding4 = null;
         }
         // The loader and shutter are hidden only after position, duration and buffer are set, so
         // the first visible frame already shows real values.
-        ViewsKt.hide(activityEmbedBinding4.control.loader);
+        ViewsKt.hide(activityEmbedBinding4.control.loadingProgressBar);
         ActivityEmbedBinding activityEmbedBinding5 = embedActivity.binding;
         if (activityEmbedBinding5 == null) {
             activityEmbedBinding5 = null;

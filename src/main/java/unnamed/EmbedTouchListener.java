@@ -29,7 +29,6 @@ public final class EmbedTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 EmbedActivity embedActivity = (EmbedActivity) obj;
-                KProperty[] kPropertyArr = EmbedActivity.delegatedProperties;
                 // Only ACTION_DOWN (0) is handled. Every other action returns false and keeps
                 // propagating.
                 if (motionEvent.getAction() == 0) {
@@ -51,12 +50,12 @@ public final class EmbedTouchListener implements View.OnTouchListener {
                         // VISIBLE is 0. Controls are shown only when both the controls layout and
                         // the bottom bar are hidden. If either one is visible, the tap enters
                         // fullscreen instead.
-                        if (activityEmbedBinding3.control.controlsLayout.getVisibility() != 0) {
+                        if (activityEmbedBinding3.control.controllerLayout.getVisibility() != 0) {
                             ActivityEmbedBinding activityEmbedBinding4 = embedActivity.binding;
                             if (activityEmbedBinding4 != null) {
                                 activityEmbedBinding2 = activityEmbedBinding4;
                             }
-                            if (activityEmbedBinding2.control.bottomBar.getVisibility() != 0) {
+                            if (activityEmbedBinding2.control.navButtonsLayout.getVisibility() != 0) {
                                 embedActivity.showControls(3500);
                                 return true;
                             }

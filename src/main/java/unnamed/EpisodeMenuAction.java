@@ -5,7 +5,6 @@ import android.widget.PopupMenu;
 
 import com.lanvolix.anixartd.database.entity.episode.Episode;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
 import com.lanvolix.anixartd.ui.model.main.episodes.EpisodeModel;
 import com.lanvolix.anixartd.ui.state.main.episodes.EpisodesState;
@@ -45,8 +44,8 @@ public final class EpisodeMenuAction implements Function1 {
         final  EpisodesUiController.Listener listener = playbackSessionInfo.listener;
         final  EpisodesUiController.Listener listener2 = listener == null ? null : listener;
         final  int episodeNumber = playbackSessionInfo.episodeNumber;
-        // The listener must be an EpisodesPresenterListener, or the cast throws.
-        final  EpisodesPresenter presenter = ((EpisodesPresenterListener) listener2).getPresenter();
+        // The listener must be an EpisodesPresenter.Listener, or the cast throws.
+        final  EpisodesPresenter presenter = ((EpisodesPresenter.Listener) listener2).getPresenter();
         Object episode = null;
         // Takes the first episode whose position equals the model's episode number. If none
         // matches, nothing is shown.
@@ -76,7 +75,7 @@ public final class EpisodeMenuAction implements Function1 {
         final  EpisodesUiController.Listener listener3 = playbackSessionInfo.listener;
         final  EpisodesUiController.Listener listener4 = listener3 == null ? null : listener3;
         final  int episodeNumber2 = playbackSessionInfo.episodeNumber;
-        final  EpisodesPresenter presenter2 = ((EpisodesPresenterListener) listener4).getPresenter();
+        final  EpisodesPresenter presenter2 = ((EpisodesPresenter.Listener) listener4).getPresenter();
         Object episode3 = null;
         for (final  Object next2 : ((EpisodesState)presenter2.getState()).episodes) {
           if (((Episode)next2).getPosition() == episodeNumber2) {

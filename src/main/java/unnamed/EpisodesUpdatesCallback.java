@@ -36,7 +36,7 @@ public final class EpisodesUpdatesCallback implements Function1 {
                 List content = pageableResponse.getContent();
                 // totalCount is overwritten by every page rather than added up.
                 long totalCount = pageableResponse.getTotalCount();
-                ArrayList arrayList = episodesUpdatesState.items;
+                ArrayList arrayList = episodesUpdatesState.episodes;
                 boolean z2 = episodesUpdatesState.isLoaded;
                 // On the first page the state is marked loaded. Every page, first or later, is
                 // appended to the items already held.
@@ -51,22 +51,22 @@ public final class EpisodesUpdatesCallback implements Function1 {
                     arrayList.addAll(content);
                     episodesUpdatesState.totalCount = totalCount;
                 }
-                // The first flag is true only when this page held 25 or more items. For example,
+                // showProgress (more to load) is true only when this page held 25 or more items. For example,
                 // 24 items gives false and 25 gives true.
                 if (pageableResponse.getContent().size() < 25) {
                     z = false;
                 }
-                episodesUpdatesPresenter.onLoadFinished(z, false);
+                episodesUpdatesPresenter.updateView(false, z);
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
                 // An error shows the full error view only when no items are held. Otherwise the
-                // loaded items stay and onLoadFinished gets (false, true).
-                if (((EpisodesUpdatesState) episodesUpdatesPresenter.getState()).items.isEmpty()) {
-                    episodesUpdatesPresenter.getViewState().onShowErrorView();
+                // loaded items stay and the list shows its retry row (loadMore true, showProgress false).
+                if (((EpisodesUpdatesState) episodesUpdatesPresenter.getState()).episodes.isEmpty()) {
+                    episodesUpdatesPresenter.getViewState().showErrorMessage();
                 } else {
-                    episodesUpdatesPresenter.onLoadFinished(false, true);
+                    episodesUpdatesPresenter.updateView(true, false);
                 }
                 return unit;
         }

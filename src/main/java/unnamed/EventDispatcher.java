@@ -97,7 +97,7 @@ public final class EventDispatcher
         // Kind 1 lowers the pending count, 9 hides both the progress and refresh views, and any
         // other kind hides only the filter progress view.
         switch (kind) {
-            case 1: ((EpisodesUpdatesPresenter) target).pendingCount--; return;
+            case 1: ((EpisodesUpdatesPresenter) target).pendingLoads--; return;
             case 9: MvpPresenter mvpPresenter = (FeedSearchPresenter) target; ((FeedSearchView) mvpPresenter.getViewState()).onHideProgressView(); ((FeedSearchView) mvpPresenter.getViewState()).onHideRefreshView(); return;
             default: MvpPresenter mvpPresenter2 = (FilterPresenter) target; ((FilterView) mvpPresenter2.getViewState()).onHideProgressView(); return;
         }

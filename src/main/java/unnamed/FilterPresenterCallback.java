@@ -35,21 +35,19 @@ public final class FilterPresenterCallback implements Function1 {
         switch (this.id) {
             case 0: {
                 final Disposable disposable = (Disposable) value;
-                final int t = FilterPresenter.INIT_MARKER;
                 // Only shows progress; the Disposable handed in is not kept.
                 this.presenter.getViewState().onShowProgressView();
                 return Unit.INSTANCE;
             }
             default: {
                 final TypeResponse response = (TypeResponse) value;
-                final int t = FilterPresenter.INIT_MARKER;
                 final List<Type> types = response.getTypes();
                 final FilterState filterState = (FilterState) this.presenter.getState();
                 final Collection collection = types;
                 final ArrayList list = filterState.getFilters();
-                // With clearBeforeLoad set the response replaces the stored filters; otherwise its
+                // Once the screen has asked for the types (isLoaded) the response replaces the stored filters; otherwise its
                 // types are appended after the existing ones.
-                if (filterState.clearBeforeLoad) {
+                if (filterState.isLoaded()) {
                     list.clear();
                 }
                 list.addAll(collection);

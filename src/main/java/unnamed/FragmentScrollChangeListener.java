@@ -50,58 +50,58 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
                     // reaches 540. With no content view the width counts as 0.
                     int articleMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
-                        ArticleFragment.showView(((FragmentArticleBinding) articleFragment.binding).leftFade, 0L);
+                        ArticleFragment.showView(((FragmentArticleBinding) articleFragment.binding).gradientLeft, 0L);
                     } else {
-                        ArticleFragment.hideView(articleFragment, ((FragmentArticleBinding) articleFragment.binding).leftFade);
+                        ArticleFragment.hideView(articleFragment, ((FragmentArticleBinding) articleFragment.binding).gradientLeft);
                     }
                     // Content narrower than the viewport gives a negative difference. Clamping it
                     // to 0 keeps the right fade hidden, and it also hides when there is no content
                     // view.
                     if (scrollX >= (articleMaxScroll >= 0 ? articleMaxScroll : 0)) {
-                        ArticleFragment.hideView(articleFragment, ((FragmentArticleBinding) articleFragment.binding).rightFade);
+                        ArticleFragment.hideView(articleFragment, ((FragmentArticleBinding) articleFragment.binding).gradientRight);
                         return;
                     } else {
-                        ArticleFragment.showView(((FragmentArticleBinding) articleFragment.binding).rightFade, 0L);
+                        ArticleFragment.showView(((FragmentArticleBinding) articleFragment.binding).gradientRight, 0L);
                         return;
                     }
                 }
                 return;
             case 1:
                 CommentRepliesFragment commentRepliesFragment = (CommentRepliesFragment) baseFragment;
-                if (commentRepliesFragment.hasBinding()) {
+                if (commentRepliesFragment.isViewBound()) {
                     int repliesMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
                         // Same rule as kind 0; this screen's show helper takes no fragment
                         // argument.
-                        CommentRepliesFragment.showView(((FragmentRepliesBinding) commentRepliesFragment.binding).leftFade);
+                        CommentRepliesFragment.Companion.fadeInView(((FragmentRepliesBinding) commentRepliesFragment.binding).gradientLeft);
                     } else {
-                        CommentRepliesFragment.hideView(commentRepliesFragment, ((FragmentRepliesBinding) commentRepliesFragment.binding).leftFade);
+                        CommentRepliesFragment.Companion.fadeOutView(commentRepliesFragment, ((FragmentRepliesBinding) commentRepliesFragment.binding).gradientLeft);
                     }
                     if (scrollX >= (repliesMaxScroll >= 0 ? repliesMaxScroll : 0)) {
-                        CommentRepliesFragment.hideView(commentRepliesFragment, ((FragmentRepliesBinding) commentRepliesFragment.binding).rightFade);
+                        CommentRepliesFragment.Companion.fadeOutView(commentRepliesFragment, ((FragmentRepliesBinding) commentRepliesFragment.binding).gradientRight);
                         return;
                     } else {
-                        CommentRepliesFragment.showView(((FragmentRepliesBinding) commentRepliesFragment.binding).rightFade);
+                        CommentRepliesFragment.Companion.fadeInView(((FragmentRepliesBinding) commentRepliesFragment.binding).gradientRight);
                         return;
                     }
                 }
                 return;
             case 2:
                 CommentsFragment commentsFragment = (CommentsFragment) baseFragment;
-                if (commentsFragment.hasBinding()) {
+                if (commentsFragment.isViewBound()) {
                     int commentsMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
                         // Same thresholds as the other screens: left fade past 0, right fade until
                         // the clamped max.
-                        CommentsFragment.showView(commentsFragment, ((FragmentCommentsBinding) commentsFragment.binding).leftFade);
+                        commentsFragment.fadeIn(((FragmentCommentsBinding) commentsFragment.binding).gradientLeft);
                     } else {
-                        CommentsFragment.hideView(commentsFragment, ((FragmentCommentsBinding) commentsFragment.binding).leftFade);
+                        commentsFragment.fadeOut(((FragmentCommentsBinding) commentsFragment.binding).gradientLeft);
                     }
                     if (scrollX >= (commentsMaxScroll >= 0 ? commentsMaxScroll : 0)) {
-                        CommentsFragment.hideView(commentsFragment, ((FragmentCommentsBinding) commentsFragment.binding).rightFade);
+                        commentsFragment.fadeOut(((FragmentCommentsBinding) commentsFragment.binding).gradientRight);
                         return;
                     } else {
-                        CommentsFragment.showView(commentsFragment, ((FragmentCommentsBinding) commentsFragment.binding).rightFade);
+                        commentsFragment.fadeIn(((FragmentCommentsBinding) commentsFragment.binding).gradientRight);
                         return;
                     }
                 }
@@ -114,15 +114,15 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
                 if (releaseFragment.hasBinding()) {
                     int releaseMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
-                        ReleaseFragment.showView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).content.leftFade);
+                        ReleaseFragment.showView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientLeft);
                     } else {
-                        ReleaseFragment.hideView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).content.leftFade);
+                        ReleaseFragment.hideView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientLeft);
                     }
                     if (scrollX >= (releaseMaxScroll >= 0 ? releaseMaxScroll : 0)) {
-                        ReleaseFragment.hideView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).content.rightFade);
+                        ReleaseFragment.hideView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientRight);
                         return;
                     } else {
-                        ReleaseFragment.showView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).content.rightFade);
+                        ReleaseFragment.showView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientRight);
                         return;
                     }
                 }

@@ -59,4 +59,9 @@ class ImageOverlayView(
         setClickAction({ _, _ -> Downloader.downloadFile(context, url, null) }, binding.downloadButton)
     }
 
+    companion object {
+        /** The overlay's insets step for Java callers (EmbedInsetsListener): the toolbar drops below the status bar. */
+        @JvmStatic
+        fun applyWindowInsets(view: ImageOverlayView, windowInsets: WindowInsets) = with(view) { binding.applyTopInset(windowInsets) }
+    }
 }

@@ -22,7 +22,7 @@ class ReleaseStreamingPlatformPresenter(
 
     val platforms = ReleaseStreamingPlatformUiController()
 
-    private val listener = object : ReleaseStreamingPlatformUiController.Listener {
+    private val listener = object : ReleaseStreamingPlatformPresenterListener(this) {
         override fun onReleaseStreamingPlatformClicked(title: String, imageUrl: String?, description: String?) {
             viewState.onStreamingPlatform(description ?: return)
         }

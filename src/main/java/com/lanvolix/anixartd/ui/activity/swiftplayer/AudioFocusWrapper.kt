@@ -26,4 +26,14 @@ class AudioFocusWrapper(val player: ExoPlayer) {
     fun setPlaybackParameters(parameters: PlaybackParameters) {
         player.playbackParameters = parameters
     }
+
+    /** Whether the player was playing when focus was lost for a while (AudioFocusChangeHandler resumes it). */
+    @JvmField
+    var wasPlaying = false
+
+    /** Focus lost for good: the player pauses and does not resume on its own. */
+    fun onFocusLost() {
+        wasPlaying = false
+        setPlayWhenReady(false)
+    }
 }

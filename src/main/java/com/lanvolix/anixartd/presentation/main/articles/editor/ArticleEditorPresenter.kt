@@ -29,7 +29,7 @@ import unnamed.ArticleEditorResponseMapper
 @InjectViewState
 class ArticleEditorPresenter(
     val authRepository: AuthRepository,
-    val channelRepository: ChannelRepository,
+    @JvmField val channelRepository: ChannelRepository,
     val articleRepository: ArticleRepository,
     val articleSuggestionRepository: ArticleSuggestionRepository,
     val prefs: Prefs,
@@ -183,7 +183,7 @@ class ArticleEditorPresenter(
 
     var channelSelectorOpen = false
 
-    var channelSelectorMultiple = false
+    @JvmField var channelSelectorMultiple = false
 
 
 }

@@ -21,7 +21,7 @@ class EpisodesUpdatesPresenter(
      * Number of update requests in flight; onLoadMore starts no new request while it is above
      * zero.
      */
-    var pendingLoads = 0
+    @JvmField var pendingLoads = 0
 
     /**
      * clear defaults to true only while the controller has no items, so only the first load shows

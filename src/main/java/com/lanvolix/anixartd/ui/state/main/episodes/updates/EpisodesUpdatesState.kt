@@ -19,4 +19,9 @@ class EpisodesUpdatesState : BaseState() {
     var nextUpdateId: Long = 0L
     var showProgress: Boolean = false
     var loadMore: Boolean = false
+
+    /** The first page has come (EpisodesUpdatesCallback). */
+    @JvmField var isLoaded: Boolean = false
+    /** The number of updates the server reported with the last page. */
+    @JvmField var totalCount: Long = 0L
 }
