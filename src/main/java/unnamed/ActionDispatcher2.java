@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 }
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenterListener) listener2).getPresenter();
                 String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getLogin();
-                ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.resolveLoginStatus(str2);
+                ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.Companion.validateLogin(str2);
                 ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
                 // A login-change request is sent only when the state is initialized, the login
                 // differs from pendingLogin, resolveLoginStatus gives null, and checkStatus is
@@ -207,12 +207,12 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 if (!changeLoginPreferenceState.isInitialized() || str2.equals(changeLoginPreferenceState.getPendingLogin()) || resolveLoginStatus != null) {
                     if (resolveLoginStatus != null) {
                         ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
-                        ChangeLoginPreferencePresenter.syncState(changeLoginPreferencePresenter);
+                        ChangeLoginPreferencePresenter.Companion.renderState(changeLoginPreferencePresenter);
                     }
                 } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getCheckStatus() == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
                     ProfilePreferenceRepository profilePreferenceRepository = changeLoginPreferencePresenter.repository;
-                    // The new login is sent together with the user id read from prefs at tap time.
-                    Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getUserId());
+                    // The new login is sent together with the token read from prefs at tap time.
+                    Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getToken());
                     // The request is subscribed on a background scheduler and its results are
                     // delivered on the Android main thread, so both callbacks run on the UI
                     // thread.
@@ -230,11 +230,11 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ((Boolean) obj).booleanValue();
                 // Stopping and hiding run whatever Boolean arrives, and each step is skipped when
                 // shimmer is null.
-                ShimmerFrameLayout shimmerFrameLayout = mediaImageView.shimmer;
+                ShimmerFrameLayout shimmerFrameLayout = mediaImageView.getShimmerLayout();
                 if (shimmerFrameLayout != null) {
                     shimmerFrameLayout.stopShimmer();
                 }
-                View view = mediaImageView.shimmer;
+                View view = mediaImageView.getShimmerLayout();
                 if (view != null) {
                     // 8 is View.GONE, so the shimmer also takes no layout space afterwards.
                     view.setVisibility(8);

@@ -76,7 +76,7 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                         article2 = null;
                                     }
                                     long id2 = article2.getId();
-                                    ArticleMutation articleMutation = new ArticleMutation(null, null, null, null, null, null, null, null, null, 2047);
+                                    ArticleMutation articleMutation = new ArticleMutation();
                                     EventBusKt.post(new ArticleMutationEvent(id, id2, articleMutation));
                                 } else {
                                     throw new NoWhenBranchMatchedException();

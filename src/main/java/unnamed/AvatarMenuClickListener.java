@@ -37,7 +37,7 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
         // 8388611 is Gravity.START, aligning the popup to the anchor's start edge.
         builder.setGravity(8388611);
         builder.applyAnchorOffset();
-        builder.setHapticFeedback(1);
+        builder.hapticFeedbackConstant = 1;
         // Item clicks go to ActionDispatchFunction with code 15, which gets the same group and
         // binding this listener holds.
         builder.setOnMenuItemClick(new ActionDispatchFunction(15, this.group, this.binding));

@@ -29,7 +29,7 @@ public final /* synthetic */ class BackInvokedCallbackAdapter implements OnBackI
                 ClearOnBackTextInputEditText.clearTextAndHideIme((ClearOnBackTextInputEditText) target);
                 return;
             case 1:
-                ((MaterialBackHandler) target).IIl11lIIll();
+                ((MaterialBackHandler) target).handleBackInvoked();
                 return;
             case 2:
                 ((Function0) target).invoke();

@@ -82,7 +82,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     ArrayList<Badge> featured = profileBadgeState.featuredBadges;
                     // If no badge has this id, the lists stay as they are, but the view is still
                     // notified, a load may start and the reload event is still posted.
-                    Badge target = profileBadgeState.findBadgeById(badgeId);
+                    Badge target = profileBadgeState.findBadge(badgeId);
                     if (target != null) {
                         // Each list below can hold its own Badge object for the same id, so every
                         // copy gets the new flag. Matches are collected before any flag is set.
@@ -108,7 +108,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         // All section contents are flattened, so a badge listed in several
                         // sections is updated in each.
                         for (BadgeSection badgeSection : profileBadgeState.sections) {
-                            CollectionsKt.addAll(sectionBadges, badgeSection.getContent());
+                            CollectionsKt.addAll(sectionBadges, badgeSection.getBadges());
                         }
                         ArrayList<Badge> sectionMatches = new ArrayList<>();
                         for (Badge candidate : sectionBadges) {
@@ -122,7 +122,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         // section and each of its lists may be null; null ones are skipped.
                         ProfileBadgeSectionState profileBadgeSectionState = profileBadgeState.section;
                         if (profileBadgeSectionState != null) {
-                            List<Badge> pendingBadges = profileBadgeSectionState.getPendingBadges();
+                            List<Badge> pendingBadges = profileBadgeSectionState.pendingBadges;
                             if (pendingBadges != null) {
                                 ArrayList<Badge> pendingMatches = new ArrayList<>();
                                 for (Badge candidate : pendingBadges) {
@@ -137,7 +137,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         }
                         ProfileBadgeSectionState profileBadgeSectionState2 = profileBadgeState.section;
                         if (profileBadgeSectionState2 != null) {
-                            ArrayList<Badge> badges = profileBadgeSectionState2.getBadges();
+                            ArrayList<Badge> badges = profileBadgeSectionState2.badges;
                             if (badges != null) {
                                 ArrayList<Badge> badgeMatches = new ArrayList<>();
                                 for (Badge candidate : badges) {
@@ -192,7 +192,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 // limit message.
                 if (response.isSuccess()) {
                     // Only the first badge with this id in the profile's list is updated.
-                    Iterator<Badge> iterator = ((ProfileState) profilePresenter.getState()).badges.iterator();
+                    Iterator<Badge> iterator = ((ProfileState) profilePresenter.getState()).getBadges().iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
@@ -221,11 +221,11 @@ public final class BadgeShowcaseCallback implements Function1 {
                     // Edit mode is switched off whenever reordering is not allowed after the
                     // change.
                     if (!profilePresenter.canReorderBadges()) {
-                        ((ProfileState) profilePresenter.getState()).badgeEditMode = false;
+                        ((ProfileState) profilePresenter.getState()).setBadgeEditMode(false);
                     }
                     profilePresenter.updateViewState(false);
                     // Here the reload event is keyed by the profile id from state.
-                    EventBusKt.post(new BadgeListReloadEvent(((ProfileState) profilePresenter.getState()).profileId));
+                    EventBusKt.post(new BadgeListReloadEvent(((ProfileState) profilePresenter.getState()).getProfileId()));
                 } else if (response.getCode() == 3) {
                     profilePresenter.getViewState().onShowToastMessage(R.string.badge_showcase_limit_reached);
                 } else {
@@ -257,7 +257,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     }
                     releaseBadgesPresenter.render();
                     // The event uses the profile id stored in prefs.
-                    EventBusKt.post(new BadgeListReloadEvent(releaseBadgesPresenter.prefs.getProfileId()));
+                    EventBusKt.post(new BadgeListReloadEvent(releaseBadgesPresenter.getPrefs().getProfileId()));
                 } else if (code != 3) {
                     releaseBadgesPresenter.getViewState().onActionFailed(R.string.badge_showcase_update_failed);
                 } else {

@@ -37,11 +37,11 @@ public final class ChangeLoginPresenterCallback implements Function1 {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
+                marker = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 Observable observable;
                 // An invalid login gives an empty observable that completes without emitting, so
                 // no request is sent and the state is not set to checking.
-                if (!changeLoginPreferencePresenter.isValidLogin(str)) {
+                if (!changeLoginPreferencePresenter.isValidToCheck(str)) {
                     observable = ObservableEmpty.INSTANCE;
                 } else {
                     // Marks the login as being checked and asks the server about it
@@ -49,7 +49,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                             ChangeLoginPreferenceState.LoginCheckStatus.CHECKING);
                     // The view is refreshed before the request is built, so the checking status
                     // shows while the request runs.
-                    ChangeLoginPreferencePresenter.updateView(changeLoginPreferencePresenter);
+                    ChangeLoginPreferencePresenter.Companion.renderState(changeLoginPreferencePresenter);
                     Observable checkRequest = changeLoginPreferencePresenter.authRepository.checkLogin(str);
                     // The checked login goes to the mapper so each result can be handed on
                     // together with its login.
@@ -67,18 +67,17 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 return observable;
             case 1:
                 Response response = (Response) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
+                marker = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 if (response.isSuccess()) {
                     // With a page already loaded the history is reloaded in place. Otherwise the
                     // list and its count are emptied and loading restarts with both flags false.
-                    boolean hasPages = changeLoginPreferencePresenter.page > 0;
-                    changeLoginPreferencePresenter.refreshCount++;
+                    boolean hasPages = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getRetryCount() > 0;
                     if (hasPages) {
-                        changeLoginPreferencePresenter.reloadHistory();
+                        changeLoginPreferencePresenter.reset();
                     } else {
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).loginHistory.clear();
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).loginHistoryCount = 0;
-                        changeLoginPreferencePresenter.loadHistory(false, false);
+                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getHistory().clear();
+                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).setRetryCount(0);
+                        changeLoginPreferencePresenter.loadData(false, false);
                     }
                     changeLoginPreferencePresenter.getViewState().onLoginHistoryCleared();
                 } else if (response.getCode() == 402) {
@@ -90,13 +89,13 @@ public final class ChangeLoginPresenterCallback implements Function1 {
             case 2:
                 // Case 2 reports a failed history clear, and case 3 a failed login change.
                 Throwable th = (Throwable) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
+                marker = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 th.printStackTrace();
                 changeLoginPreferencePresenter.getViewState().onLoginHistoryClearFailed();
                 return unit;
             case 3:
                 Throwable th2 = (Throwable) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
+                marker = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 th2.printStackTrace();
                 changeLoginPreferencePresenter.getViewState().onLoginChangeFailed();
                 return unit;
@@ -104,7 +103,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 // The default case expects a Pair whose first value is the login String and whose
                 // second is its CheckLoginResponse.
                 Pair pair = (Pair) obj;
-                marker = ChangeLoginPreferencePresenter.MARKER;
+                marker = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 changeLoginPreferencePresenter.onLoginChecked((String) pair.getFirst(), (CheckLoginResponse) pair.getSecond());
                 return unit;
         }

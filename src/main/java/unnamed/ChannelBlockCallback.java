@@ -51,7 +51,7 @@ public final class ChannelBlockCallback implements Function1 {
                 ChannelBlock block = repliesResponse.getChannelBlock();
                 // On failure, neither the state nor the view changes.
                 if (repliesResponse.isSuccess()) {
-                    ((ArticleCommentRepliesState) repliesPresenter.getState()).profile = channelProfile;
+                    ((ArticleCommentRepliesState) repliesPresenter.getState()).setChannelProfile(channelProfile);
                     repliesPresenter.getViewState().onBlock(ownerId, block);
                 }
                 return unit;

@@ -109,7 +109,6 @@ public final class ChannelBlockHandler implements Function1 {
             }
             case 2: {
                 ChannelBlockResponse channelBlockResponse = (ChannelBlockResponse) obj;
-                int i = ChannelBlocksPresenter.DEFAULT_FLAG;
                 if (channelBlockResponse.isSuccess()) {
                     // Blocking sets the profile's fields and upserts it. Unblocking leaves the
                     // fields untouched and processes blockedProfiles with a matcher built from
@@ -124,11 +123,12 @@ public final class ChannelBlockHandler implements Function1 {
                         this.profile.setPermBlocked(this.permBlocked);
                         state.upsertProfile(this.profile);
                     } else {
-                        CollectionsKt.lll111llII(((ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState()).blockedProfiles,
+                        CollectionsKt.removeAll(((ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState()).blockedProfiles,
                                 new ChannelProfileMatcher(this.profile, 0));
                     }
                     // Runs after both the block and the unblock path.
-                    ChannelBlocksPresenter.refreshBlocks((ChannelBlocksPresenter) basePresenter);
+                    ChannelBlocksState blocksState = (ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState();
+                    ((ChannelBlocksPresenter) basePresenter).updateView(blocksState.isRefreshing, blocksState.isLoading);
                 }
                 return Unit.INSTANCE;
             }

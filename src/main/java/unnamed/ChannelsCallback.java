@@ -98,7 +98,7 @@ public final class ChannelsCallback implements Action, Consumer, SwipeRefreshLay
                 ((PresenterRefreshAction) obj2).invoke(obj);
                 return;
             case 24:
-                ((ChannelsEventConsumer) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 25:
                 ((Function1) obj2).invoke(obj);

@@ -47,27 +47,27 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
             // and 27 to the channel editor.
             case 1:
                 ChangeLoginCallback changeLoginCallback = (ChangeLoginCallback) obj2;
-                int i2 = ChangeLoginPreferencePresenter.TAG;
+                int i2 = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 changeLoginCallback.invoke(obj);
                 return;
             case 2:
                 ChangeLoginPresenterCallback changeLoginPresenterCallback = (ChangeLoginPresenterCallback) obj2;
-                int i3 = ChangeLoginPreferencePresenter.TAG;
+                int i3 = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 changeLoginPresenterCallback.invoke(obj);
                 return;
             case 3:
                 ChangeLoginCallback changeLoginCallback2 = (ChangeLoginCallback) obj2;
-                int i4 = ChangeLoginPreferencePresenter.TAG;
+                int i4 = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 changeLoginCallback2.invoke(obj);
                 return;
             case 4:
                 SwitchingCallback switchingCallback = (SwitchingCallback) obj2;
-                int i5 = ChangeLoginPreferencePresenter.TAG;
+                int i5 = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 switchingCallback.invoke(obj);
                 return;
             case 5:
                 PresenterRefreshAction presenterRefreshAction = (PresenterRefreshAction) obj2;
-                int i6 = ChangeLoginPreferencePresenter.TAG;
+                int i6 = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 presenterRefreshAction.invoke(obj);
                 return;
             case 7:
@@ -168,7 +168,7 @@ public final class ChannelsCallbackDispatcher implements Function, Consumer, Swi
         switch (i) {
             case 0:
                 StringCallbackFunction stringCallbackFunction = (StringCallbackFunction) obj2;
-                int i2 = ChangeLoginPreferencePresenter.TAG;
+                int i2 = ChangeLoginPreferencePresenter.DEFAULT_CODE;
                 return (Pair) stringCallbackFunction.invoke(obj);
             // Branches 23 and 25 both map through ChannelUploadResultHandler. 24 and the default
             // both produce an ObservableSource.

@@ -131,7 +131,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // rather than skipped.
                                                     String password = text != null ? text.toString() : "";
                                                     // Sends the deletion request with the entered password
-                                                    ProfileDeletionRepository repository = presenter.getRepository();
+                                                    ProfileDeletionRepository repository = presenter.repository;
                                                     // The request runs on the scheduler given to
                                                     // IllI111l11, and results are delivered on the
                                                     // Android main thread so the presenter callbacks can
@@ -167,7 +167,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                 // 100 ms. The end action runs only if this animation
                                                 // reaches its end.
                                                 avatarContainer.animate().scaleX(0.92f).scaleY(0.92f).setDuration(100L)
-                                                        .setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewEndAction(avatarContainer, 8))
+                                                        .setInterpolator(new DecelerateInterpolator()).withEndAction(new ViewAnimationTask(avatarContainer, 8))
                                                         .start();
                                                 FeedTabUiController.Listener it = feedChannelModel.listener;
                                                 if (it == null) {

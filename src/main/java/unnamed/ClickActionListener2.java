@@ -94,9 +94,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ChangeLoginPreferencePresenter changeLoginPresenter = (ChangeLoginPreferencePresenter) changeLoginFragment.getPresenter();
                 // Set the flag before the request is built, so a second confirm while a delete is
                 // pending returns here without sending a duplicate request.
-                if (!changeLoginPresenter.isDeletingLoginHistory) {
-                    changeLoginPresenter.isDeletingLoginHistory = true;
-                    ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.profilePreferenceRepository;
+                if (!changeLoginPresenter.isPending) {
+                    changeLoginPresenter.isPending = true;
+                    ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.repository;
                     Observable deleteHistoryObservable = changeLoginRepository.api.deleteLoginHistory(changeLoginRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ChangeLoginPresenterAction changeLoginPresenterAction = new ChangeLoginPresenterAction(changeLoginPresenter, 1);
                     Action adapter = changeLoginPresenterAction;

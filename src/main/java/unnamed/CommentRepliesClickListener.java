@@ -28,15 +28,15 @@ public final class CommentRepliesClickListener implements View.OnClickListener {
                 fragment.cancelReply();
                 return;
             case 1:
-                if (((CommentRepliesPresenter) fragment.getPresenter()).isAuthorized()) {
+                if (((CommentRepliesPresenter) fragment.getPresenter()).isGuest()) {
                     fragment.onShowNeedAuth();
                     return;
                 }
-                ((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).setSending(!((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending);
+                ((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending = !((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending;
                 fragment.updateReplyButtonState(((CommentRepliesState) ((CommentRepliesPresenter) fragment.getPresenter()).getState()).isSending);
                 return;
             case 2:
-                if (((CommentRepliesPresenter) fragment.getPresenter()).isAuthorized()) {
+                if (((CommentRepliesPresenter) fragment.getPresenter()).isGuest()) {
                     fragment.onShowNeedAuth();
                     return;
                 }

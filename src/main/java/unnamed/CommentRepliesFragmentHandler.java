@@ -90,15 +90,15 @@ public final class CommentRepliesFragmentHandler implements Function1 {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) obj;
                 // False once the list is at its end and the app bar is fully collapsed
-                if (!recyclerView.canScrollVertically(1) && ((FragmentRepliesBinding) commentRepliesFragment.binding).appBar.getTop() <= (-((FragmentRepliesBinding) commentRepliesFragment.binding).appBar.getTotalScrollRange())) {
+                if (!recyclerView.canScrollVertically(1) && ((FragmentRepliesBinding) commentRepliesFragment.binding).appbar.getTop() <= (-((FragmentRepliesBinding) commentRepliesFragment.binding).appbar.getTotalScrollRange())) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             default:
                 View it2 = (View) obj;
-                ((FragmentRepliesBinding) commentRepliesFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentRepliesBinding) commentRepliesFragment.binding).errorBinding.errorLayout);
-                commentRepliesFragment.reloadComments();
+                ((FragmentRepliesBinding) commentRepliesFragment.binding).refresh.setEnabled(true);
+                ViewsKt.hide(((FragmentRepliesBinding) commentRepliesFragment.binding).error.layout);
+                commentRepliesFragment.refreshReplies();
                 return unit;
         }
     }

@@ -28,7 +28,7 @@ public final class CommentsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CommentsFragment.defaultIndex;
-                if (((CommentsPresenter) commentsFragment.getPresenter()).needsAuth()) {
+                if (((CommentsPresenter) commentsFragment.getPresenter()).isGuest()) {
                     commentsFragment.onShowNeedAuth();
                 }
                 return;
@@ -38,11 +38,11 @@ public final class CommentsClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = CommentsFragment.defaultIndex;
-                if (((CommentsPresenter) commentsFragment.getPresenter()).needsAuth()) {
+                if (((CommentsPresenter) commentsFragment.getPresenter()).isGuest()) {
                     commentsFragment.onShowNeedAuth();
                     return;
                 } else {
-                    ((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).setError(!((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError);
+                    ((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError = !((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError;
                     commentsFragment.setSendButtonSelected(((CommentsState) ((CommentsPresenter) commentsFragment.getPresenter()).getState()).isError);
                     return;
                 }

@@ -35,10 +35,10 @@ public final class CommentsPresenterCallback implements Function1 {
             case 1:
                 Throwable it2 = (Throwable) arg;
                 it2.printStackTrace();
-                // With no comments held, the error screen is shown. Otherwise loadComments(false,
+                // With no comments held, the empty screen is shown (as after the presenter's own failed load). Otherwise loadComments(false,
                 // true) runs again and the comments already loaded stay in place.
                 if (((CommentsState) this.presenter.getState()).comments.isEmpty()) {
-                    ((CommentsView) this.presenter.getViewState()).onLoadError();
+                    ((CommentsView) this.presenter.getViewState()).onShowEmptyView();
                 } else {
                     this.presenter.loadComments(false, true);
                 }

@@ -145,7 +145,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // The id is recorded before the animation starts. After the clear at 500
                     // entries, earlier ids are forgotten, so those previews may animate again.
                     animatedIds.add(articlePreviewModelGroup.articleId);
-                    View animatedView = itemArticlePreviewBinding.animatedView;
+                    View animatedView = itemArticlePreviewBinding.popularComment;
                     // The view starts transparent and 12 px above its resting place, then reaches
                     // full opacity and zero offset over 800 ms. Passing null to setListener drops
                     // any listener left on the view's reused animator.

@@ -34,7 +34,7 @@ public final class EpisodesClickHandler implements Function1 {
          // Kind 0 hides the error layout's back view, then asks the presenter to reload its
          // current state.
          case 0: {
-            ViewsKt.hide(((FragmentEpisodesBinding)fragment.binding).error.back);
+            ViewsKt.hide(((FragmentEpisodesBinding)fragment.binding).error.backButton);
             ((EpisodesPresenter)fragment.getPresenter()).reloadCurrentState();
             return ret;
          }
@@ -43,7 +43,7 @@ public final class EpisodesClickHandler implements Function1 {
          // same key.
          default: {
             FragmentNavigation navigation = fragment.navigation;
-            Release release = fragment.release;
+            Release release = ((EpisodesPresenter)fragment.getPresenter()).getState().release;
             long id = (release == null ? null : release).getId();
             EpisodesUpdatesFragment episodesUpdatesFragment = new EpisodesUpdatesFragment();
             Bundle bundle = new Bundle();

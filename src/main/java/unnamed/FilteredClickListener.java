@@ -45,7 +45,7 @@ public final class FilteredClickListener implements View.OnClickListener {
                 popupMenuBuilder.setGravity(8388611);
                 popupMenuBuilder.applyAnchorOffset();
                 // 1 equals HapticFeedbackConstants.VIRTUAL_KEY.
-                popupMenuBuilder.setHapticFeedback(1);
+                popupMenuBuilder.hapticFeedbackConstant = 1;
                 // Menu item clicks go back to the fragment through FilteredFragmentClickHandler
                 // type 1.
                 popupMenuBuilder.setOnMenuItemClick(new FilteredFragmentClickHandler(filteredFragment, 1));

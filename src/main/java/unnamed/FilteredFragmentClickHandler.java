@@ -40,7 +40,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View it = (View) p0;
-                ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.appliedFilters);
+                ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.layout);
                 FilteredPresenter filteredPresenter = (FilteredPresenter) fragment.getPresenter();
                 // The flag is true only when no items are loaded yet.
                 filteredPresenter.loadData(filteredPresenter.items.isEmpty());

@@ -33,7 +33,7 @@ public final class HeaderCollectionClickListener implements View.OnClickListener
                 CollectionListPresenter collectionListPresenter = ((CollectionListPresenterListener) listener).getPresenter();
                 // Guests get onShowNeedAuth instead of the action, and both buttons follow this
                 // rule.
-                if (!collectionListPresenter.prefs.isGuest()) {
+                if (!collectionListPresenter.getPrefs().isGuest()) {
                     collectionListPresenter.getViewState().onCreateCollection();
                     return;
                 } else {
@@ -47,7 +47,7 @@ public final class HeaderCollectionClickListener implements View.OnClickListener
                 }
                 CollectionListPresenter collectionListPresenter2 = ((CollectionListPresenterListener) listener2).getPresenter();
                 // Same guest check as the create button, but a signed-in user goes to onMyList.
-                if (!collectionListPresenter2.prefs.isGuest()) {
+                if (!collectionListPresenter2.getPrefs().isGuest()) {
                     collectionListPresenter2.getViewState().onMyList();
                     return;
                 } else {

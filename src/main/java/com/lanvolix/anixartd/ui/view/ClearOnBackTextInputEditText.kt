@@ -102,8 +102,9 @@ class ClearOnBackTextInputEditText(
     }
 
     companion object {
+        @JvmStatic
         @RequiresApi(36)
-        private fun clearTextAndHideIme(editor: ClearOnBackTextInputEditText) {
+        fun clearTextAndHideIme(editor: ClearOnBackTextInputEditText) {
             // Unregistering first sends the next back press to other handlers once the keyboard is
             // hidden.
             editor.unregisterBackCallback()

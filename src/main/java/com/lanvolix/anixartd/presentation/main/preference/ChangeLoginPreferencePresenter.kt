@@ -26,8 +26,8 @@ import unnamed.ChangeLoginCallback
 
 @InjectViewState
 class ChangeLoginPreferencePresenter(
-    val repository: ProfilePreferenceRepository,
-    val authRepository: AuthRepository,
+    @JvmField val repository: ProfilePreferenceRepository,
+    @JvmField val authRepository: AuthRepository,
     val profileRepository: ProfileRepository,
     val prefs: Prefs
 ) : BasePresenter<ChangeLoginPreferenceState, ChangeLoginPreferenceView>(
@@ -60,8 +60,8 @@ class ChangeLoginPreferencePresenter(
     val uiController = ChangeLoginPreferenceUiController()
     val queryChanges = PublishSubject.create<String>()
     var observer: LambdaObserver<*>? = null
-    var isPending = false
-    var attempts = 0
+    @JvmField var isPending = false
+    @JvmField var attempts = 0
     var kind = 0
 
     override fun onFirstViewAttach() {

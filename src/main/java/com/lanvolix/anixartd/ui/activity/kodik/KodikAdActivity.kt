@@ -32,4 +32,7 @@ class KodikAdActivity : Hilt_KodikAdActivity() {
         binding.webView.addJavascriptInterface(KodikInterface(this), "KodikInterface")
         binding.webView.loadUrl(intent.getStringExtra("URL_VALUE") ?: "")
     }
+
+    /** The advert is over (KodikAdRunnable): the screen closes, as the page's advertEnded() does. */
+    fun advertEnded() = finish()
 }

@@ -21,7 +21,7 @@ class CollectionListPresenter(
     val controller = CollectionListUiController()
     var requestCount = 0
 
-    val listener = object : CollectionListUiController.Listener {
+    val listener = object : CollectionListPresenterListener(this) {
         override fun onClick(collectionId: Long) {
             state.collections.find { it.id == collectionId }?.let { viewState.onCollection(it) }
         }
