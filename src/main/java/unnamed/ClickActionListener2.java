@@ -200,7 +200,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) target;
                 // A no-argument Handler posts to the current thread's looper. Click callbacks run
                 // on the main thread, so the task runs there 300 ms later.
-                new Handler().postDelayed(new DelayedTask(contextWrapper, 2), 300);
+                new Handler().postDelayed(new DispatchingRunnable(contextWrapper, 2), 300);
                 return;
             case 13:
                 FilterFragment filterFragment = (FilterFragment) target;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodeSortCallback;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodeTargetHandler;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment;
@@ -66,7 +65,7 @@ public final class EpisodesUpdatesHandler implements Consumer, Function, SwipeRe
                 return;
             case 5:
                 // Only id 5 expects EpisodeDownloadAction.
-                EpisodeDownloadAction action = (EpisodeDownloadAction) target;
+                Function1 action = (Function1) target;
                 action.invoke(obj);
                 return;
             case 7:

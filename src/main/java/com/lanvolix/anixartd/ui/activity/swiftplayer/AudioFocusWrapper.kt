@@ -23,10 +23,6 @@ class AudioFocusWrapper(val player: ExoPlayer) {
 
     fun play() = setPlayWhenReady(true)
 
-    fun setPlaybackParameters(parameters: PlaybackParameters) {
-        player.playbackParameters = parameters
-    }
-
     /** Whether the player was playing when focus was lost for a while (AudioFocusChangeHandler resumes it). */
     @JvmField
     var wasPlaying = false
@@ -35,5 +31,9 @@ class AudioFocusWrapper(val player: ExoPlayer) {
     fun onFocusLost() {
         wasPlaying = false
         setPlayWhenReady(false)
+    }
+
+    fun setPlaybackParameters(parameters: PlaybackParameters) {
+        player.playbackParameters = parameters
     }
 }

@@ -2,7 +2,7 @@ package com.lanvolix.anixartd.presentation.main.release.video
 
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideosUiController
 
-/**
- * The release videos list's listener: its models reach the presenter through it.
- */
-abstract class ReleaseVideosPresenterListener(val presenter: ReleaseVideosPresenter) : ReleaseVideosUiController.Listener
+/** The presenter's list listener, by which the click glue of the list's models reaches the presenter. */
+abstract class ReleaseVideosPresenterListener(@JvmField val presenter: ReleaseVideosPresenter) : ReleaseVideosUiController.Listener {
+    fun getPresenter() = presenter
+}
