@@ -154,7 +154,7 @@ class Profile : ProfileCompact() {
     var votes: List<Release> = emptyList()
 
     /** The vote this profile gave, in a list of voters. */
-    var vote: Int = 0
+    @JvmField var vote: Int = 0
 
     var history: List<Release> = emptyList()
 

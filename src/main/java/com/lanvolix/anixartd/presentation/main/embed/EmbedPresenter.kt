@@ -14,7 +14,7 @@ import unnamed.EmbedPollRunnable
 @InjectViewState
 class EmbedPresenter : BasePresenter<EmbedState, EmbedView>(EmbedState()) {
     val handler = Handler(Looper.getMainLooper())
-    val positionPollRunnable = EmbedPollRunnable(this, 0)
+    @JvmField val positionPollRunnable = EmbedPollRunnable(this, 0)
     val timeUpdateRunnable = EmbedPollRunnable(this, 1)
 
     override fun onDestroy() {

@@ -78,17 +78,17 @@ class EpisodesPresenter(
     var hasWidgetsGlobal = false
     private var hasSourcesPending = false
 
-    data class ScrollPos(val firstVisiblePosition: Int, val offset: Int)
+    data class ScrollPos(@JvmField val firstVisiblePosition: Int, @JvmField val offset: Int)
     private val requestCache = mutableMapOf<String, Any>()
     var lastWatchedIndex = -1
     private var isEpisodesLoaded = false
     var shouldLoadEpisodes = false
-    var shouldRestoreScroll = true
+    @JvmField var shouldRestoreScroll = true
     var isRestoring = false
 
-    val uiController = EpisodesUiController()
+    @JvmField val uiController = EpisodesUiController()
     private var channel: Channel? = null
-    var currentTypeId: Long? = null
+    @JvmField var currentTypeId: Long? = null
 
     fun updateWidgetAvailability() {
         val id = state.type?.id

@@ -59,7 +59,7 @@ class PlayerGestureController(
     val gestureHandler = Handler(Looper.getMainLooper())
     val mainHandler = Handler(Looper.getMainLooper())
     var isSpeedBoosted = false
-    var isDoubleTapSeeking = false
+    @JvmField var isDoubleTapSeeking = false
     var isHorizontalScroll = false
     var seekOffset = 0L
     var pendingAction: Runnable? = null

@@ -16,8 +16,8 @@ class CheckAnimationChip @JvmOverloads constructor(
 ) : Chip(context, attrs, 0) {
 
     var isAnimating = false
-    var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
-    var animationDuration = 200L
+    @JvmField var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
+    @JvmField var animationDuration = 200L
 
     val materialChipDrawable: ChipDrawable
     val checkedIconSize: Float

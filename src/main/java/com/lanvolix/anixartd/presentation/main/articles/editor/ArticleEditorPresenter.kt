@@ -181,7 +181,7 @@ class ArticleEditorPresenter(
         viewState.onArticlePreview(article)
     }
 
-    var channelSelectorOpen = false
+    @JvmField var channelSelectorOpen = false
 
     @JvmField var channelSelectorMultiple = false
 

@@ -16,7 +16,7 @@ class BookmarksTabState : BaseState() {
     var selectedSort: Int = 0
     var filter: Int = 0
     var totalCount: Long = 0
-    val bookmarks = arrayListOf<Release>()
+    @JvmField val bookmarks = arrayListOf<Release>()
     val collections = arrayListOf<Collection>()
 
     fun addItems(items: List<Any>) {

@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * One collection and the pages of its releases loaded so far.
  */
 class CollectionState : BaseState() {
-    var collectionId: Long = 0
+    @JvmField var collectionId: Long = 0
     var collection: Collection? = null
     lateinit var releases: ArrayList<Release>
     var page: Int = 0

@@ -29,7 +29,7 @@ class EpisodesState : BaseState() {
      * restore.
      */
     @Transient
-    var selectedEpisode: Episode? = null
+    @JvmField var selectedEpisode: Episode? = null
 
     var lastWatchedEpisode: LastWatchedEpisode? = null
 
@@ -50,7 +50,7 @@ class EpisodesState : BaseState() {
     var episodesBusy: Boolean = false
     var currentEpisode: Episode? = null
     var downloadEpisode: Episode? = null
-    var pendingEpisode: Episode? = null
+    @JvmField var pendingEpisode: Episode? = null
     var pendingIndex: Int = 0
 
     /** The step callbacks' names for the last watched episode, the sources and the busy flags. */

@@ -25,7 +25,7 @@ class FilteredState: BaseState() {
     var maxEpisodes: Int? = null
     var country: String? = null
     var items: List<Any>? = null
-    var genres: ArrayList<Any>? = null
+    @JvmField var genres: ArrayList<Any>? = null
     var totalCount: Int = 0
     var hasMore: Boolean = false
     var filter: CustomFilter? = null

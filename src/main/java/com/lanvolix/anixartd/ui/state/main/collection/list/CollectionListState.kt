@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.ui.state.Pagination
 class CollectionListState : BaseState() {
     var page: Int = 0
     var isEnd = false
-    var pagination = Pagination()
+    @JvmField var pagination = Pagination()
     var isInitialized = false
     var isError = false
     var isRefreshing = false
