@@ -192,7 +192,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 3:
                 LoginChangeHeaderModel loginChangeHeaderModel = (LoginChangeHeaderModel) this.target;
-                ChangeLoginPreferenceUiController.Listener listener2 = loginChangeHeaderModel.listener;
+                ChangeLoginPreferenceUiController.Listener listener2 = loginChangeHeaderModel.getListener();
                 if (listener2 == null) {
                     listener2 = null;
                 }
@@ -372,8 +372,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
                     // set to null and nothing is shown.
-                    if (!profileState.isSubscribed) {
-                        Iterator it3 = profileState.badges.iterator();
+                    if (!profileState.isSubscribed()) {
+                        Iterator it3 = profileState.getBadges().iterator();
                         Object next;
                         do {
                             if (!it3.hasNext()) {
@@ -488,7 +488,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
-                    if (((ProfileState) profilePresenter4.getState()).isBlocked) {
+                    if (((ProfileState) profilePresenter4.getState()).isBlocked()) {
                         LambdaObserver lambdaObserver = profilePresenter4.pinSectionObserver;
                         // A new profile load starts only when no pinSectionObserver exists or
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
@@ -511,7 +511,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
                     ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).presenter;
-                    if (((ProfileState) profilePresenter3.getState()).isBlocked) {
+                    if (((ProfileState) profilePresenter3.getState()).isBlocked()) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
                         if (profile2 == null) {
@@ -528,7 +528,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).presenter;
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
-                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {
+                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked()) {
                         profilePresenter2.getViewState().onShowToastMessage(R.string.badge_showcase_reorder_unavailable);
                     }
                 }

@@ -34,7 +34,7 @@ public final /* synthetic */ class ArticleClickListener implements View.OnClickL
                 return;
             case 1:
                 int i3 = ArticleFragment.NO_FLAG;
-                articleFragment.navigation.navigateBack();
+                articleFragment.getNavigation().navigateBack();
                 return;
             default:
                 final int i4 = ArticleFragment.NO_FLAG;

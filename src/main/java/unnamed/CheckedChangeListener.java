@@ -88,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // While the chip is animating, the change is swallowed. The outer listener is not
                 // notified and no animation starts. This covers the setChecked(true) call made
                 // below.
-                boolean z2 = checkAnimationChip.isAnimating;
+                boolean z2 = checkAnimationChip.isAnimating();
                 float f = checkAnimationChip.iconSize;
                 ChipDrawable chipDrawable = checkAnimationChip.chipDrawable;
                 if (!z2) {
@@ -111,7 +111,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // Unchecking sets isAnimating first, so the re-check on the next line is
                         // ignored by this listener. The chip then stays checked while the icon
                         // shrinks toward zero.
-                        checkAnimationChip.isAnimating = true;
+                        checkAnimationChip.setAnimating(true);
                         checkAnimationChip.setChecked(true);
                         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", f, 1.0E-5f);
                         ofFloat2.setDuration(checkAnimationChip.animationDuration);
@@ -123,11 +123,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 5:
-                CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).listener;
+                CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).getListener();
                 // The header listener must be the collection presenter's listener type. isPrivate
                 // is stored before updateUi so the refresh reads the new value.
                 CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenterListener) (headerListener != null ? headerListener : null)).getPresenter();
-                ((CollectionEditorState) collectionEditorPresenter.getState()).isPrivate = z;
+                ((CollectionEditorState) collectionEditorPresenter.getState()).setPrivate(z);
                 collectionEditorPresenter.updateUi();
                 return;
             case 6:

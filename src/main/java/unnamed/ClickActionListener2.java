@@ -153,7 +153,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 7:
                 ChooseThirdPartyPlayerDialogFragment thirdPartyPlayerDialog = (ChooseThirdPartyPlayerDialogFragment) target;
                 Intent intent3 = new Intent();
-                intent3.putExtra("EPISODE_VALUE", thirdPartyPlayerDialog.episode);
+                intent3.putExtra("EPISODE_VALUE", thirdPartyPlayerDialog.getEpisode());
                 // This branch reports the back action but does not dismiss; the receiver of the
                 // result decides what happens to the dialog.
                 thirdPartyPlayerDialog.sendResult(intent3, "CHOOSE_THIRD_PARTY_PLAYER_BACK_BUTTON");
@@ -217,7 +217,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 15:
                 KodikVideoQualityDialogFragment videoQualityDialog = (KodikVideoQualityDialogFragment) target;
                 Intent intent4 = new Intent();
-                intent4.putExtra("SELECTED_KODIK_VIDEO_QUALITY_VALUE", videoQualityDialog.selectedQuality);
+                intent4.putExtra("SELECTED_KODIK_VIDEO_QUALITY_VALUE", videoQualityDialog.getSelectedQuality());
                 if (videoQualityDialog.sendResult(intent4, "CHOOSE_VIDEO_QUALITY_CONTINUE_BUTTON")) {
                     videoQualityDialog.dismiss();
                     return;
@@ -300,9 +300,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 26:
                 TorlookFilterDialogDialog torlookFilterDialog = (TorlookFilterDialogDialog) target;
                 Intent intent6 = new Intent();
-                intent6.putExtra("SELECTED_SORT_VALUE", torlookFilterDialog.selectedSort);
-                intent6.putExtra("FORCED_SEARCH_VALUE", torlookFilterDialog.forcedSearch);
-                intent6.putExtra("PROXY_TRACKERS_VALUE", torlookFilterDialog.proxyTrackers);
+                intent6.putExtra("SELECTED_SORT_VALUE", torlookFilterDialog.getSelectedSort());
+                intent6.putExtra("FORCED_SEARCH_VALUE", torlookFilterDialog.getForcedSearch());
+                intent6.putExtra("PROXY_TRACKERS_VALUE", torlookFilterDialog.getProxyTrackers());
                 // All three filter values are sent together; the dialog closes only if sendResult
                 // accepts them.
                 if (torlookFilterDialog.sendResult(intent6, "CHOOSE_CONTINUE_BUTTON")) {

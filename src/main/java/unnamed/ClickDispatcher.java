@@ -114,12 +114,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 ProfilePreferenceFragment profilePreferenceFragment = (ProfilePreferenceFragment) target;
-                profilePreferenceFragment.navigation.back();
+                profilePreferenceFragment.getNavigation().back();
                 return;
             case 3:
                 ProfileReleaseNotificationPreferencesFragment profileReleaseNotificationPreferencesFragment = (ProfileReleaseNotificationPreferencesFragment) target;
                 int i3 = ProfileReleaseNotificationPreferencesFragment.defaultPageIndex;
-                profileReleaseNotificationPreferencesFragment.navigation.back();
+                profileReleaseNotificationPreferencesFragment.getNavigation().back();
                 return;
             case 4:
                 ProfileReleaseUnvotedFragment profileReleaseUnvotedFragment = (ProfileReleaseUnvotedFragment) target;

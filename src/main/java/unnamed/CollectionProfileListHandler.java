@@ -35,7 +35,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
                 CollectionProfileListState collectionProfileListState = (CollectionProfileListState) collectionProfileListPresenter.getState();
                 List content = response.getContent();
                 response.getTotalCount();
-                boolean z = collectionProfileListState.isLoading;
+                boolean z = collectionProfileListState.isLoading();
                 ArrayList arrayList = collectionProfileListState.profiles;
                 // When the flag is set, the page is appended. Otherwise this page's content is
                 // added and the flag is set, so later pages append.
@@ -46,7 +46,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
                         arrayList.clear();
                     }
                     arrayList.addAll((Collection) content);
-                    collectionProfileListState.isLoading = true;
+                    collectionProfileListState.setLoading(true);
                 }
                 // a full page of 25 items means more pages may follow
                 collectionProfileListPresenter.updatePagination(response.getContent().size() >= 25, false);

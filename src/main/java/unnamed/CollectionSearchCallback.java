@@ -32,17 +32,17 @@ public final class CollectionSearchCallback implements Function1 {
                 ArrayList arrayList = collectionSearchState.collections;
                 collectionSearchState.action = "ACTION_COLLECTIONS";
                 // The first page sets isLoaded to true, and later pages append to the same list.
-                if (!collectionSearchState.isLoaded) {
-                    if (collectionSearchState.isLoaded) {
+                if (!collectionSearchState.isLoaded()) {
+                    if (collectionSearchState.isLoaded()) {
                         collectionSearchState.reset();
                     }
                     arrayList.addAll(content);
-                    collectionSearchState.isLoaded = true;
+                    collectionSearchState.setLoaded(true);
                 } else {
                     arrayList.addAll(content);
                 }
                 // A page with fewer than 25 items is the last one
-                collectionSearchState.hasMore = (pageableResponse.getContent().size() < 25) ^ true;
+                collectionSearchState.setHasMore((pageableResponse.getContent().size() < 25) ^ true);
                 this.presenter.refreshView();
                 this.presenter.getViewState().onLoaded();
                 break;
@@ -52,7 +52,7 @@ public final class CollectionSearchCallback implements Function1 {
                 CollectionSearchState collectionSearchState2 = (CollectionSearchState) this.presenter.getState();
                 // Only a failure before the first page clears the state and shows the failed
                 // layout. Once loaded, errors are just printed and the list on screen stays.
-                if (!collectionSearchState2.isLoaded) {
+                if (!collectionSearchState2.isLoaded()) {
                     collectionSearchState2.reset();
                     this.presenter.refreshView();
                     this.presenter.getViewState().onShowFailedLayout();

@@ -39,7 +39,7 @@ public final class CommentModelClickHandler implements Function1 {
         switch (type) {
             case 0: {
                 CommentModel.Listener listener = model.listener;
-                listener.onEditClick(model.commentId);
+                listener.onEditClick(model.getCommentId());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,12 +54,12 @@ public final class CommentModelClickHandler implements Function1 {
             }
             case 3: {
                 CommentModel.Listener listener = model.listener;
-                listener.onReplyClick(model.commentId);
+                listener.onReplyClick(model.getCommentId());
                 return Unit.INSTANCE;
             }
             default: {
                 CommentModel.Listener listener = model.listener;
-                listener.onDeleteClick(model.commentId);
+                listener.onDeleteClick(model.getCommentId());
                 return Unit.INSTANCE;
             }
         }

@@ -82,7 +82,7 @@ public final class EpisodeParseHandler implements Function1 {
                 // An empty resolvedUrl falls back to the parser's url. resolvedUrl itself must not
                 // be null.
                 if (parser.resolvedUrl.length() == 0) {
-                    link = parser.url;
+                    link = parser.getUrl();
                 } else {
                     link = parser.resolvedUrl;
                 }

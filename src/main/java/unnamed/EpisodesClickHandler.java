@@ -42,7 +42,7 @@ public final class EpisodesClickHandler implements Function1 {
          // id goes into the arguments bundle under the ID_VALUE key, so the two sides must use the
          // same key.
          default: {
-            FragmentNavigation navigation = fragment.navigation;
+            FragmentNavigation navigation = fragment.getNavigation();
             Release release = ((EpisodesPresenter)fragment.getPresenter()).getState().release;
             long id = (release == null ? null : release).getId();
             EpisodesUpdatesFragment episodesUpdatesFragment = new EpisodesUpdatesFragment();

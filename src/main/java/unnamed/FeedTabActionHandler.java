@@ -115,7 +115,7 @@ public final class FeedTabActionHandler implements Function1 {
             fragment.dismiss();
          } else {
             Intent intent = new Intent();
-            intent.putExtra("BADGE_ID_VALUE", fragment.badge.getId());
+            intent.putExtra("BADGE_ID_VALUE", fragment.getBadge().getId());
             if(fragment.sendResult(intent, "PROFILE_BADGE_UNSELECT_BUTTON")) {
                fragment.dismiss();
             }

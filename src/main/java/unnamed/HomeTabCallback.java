@@ -39,7 +39,7 @@ public final class HomeTabCallback implements Function1 {
                     int requestId = HomeTabPresenter.requestId;
                     HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
-                    state.items.addAll((Collection) content);
+                    state.getItems().addAll((Collection) content);
                     // More pages are assumed for as long as a response is non-empty.
                     HomeTabPresenter.setLoadState(presenter, !((Collection) response.getContent()).isEmpty(), 2);
                     // On an empty page position drops by one; for example, position 3 with 0 items
@@ -67,17 +67,17 @@ public final class HomeTabCallback implements Function1 {
                     int requestId = HomeTabPresenter.requestId;
                     HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
-                    ArrayList items = state.items;
+                    ArrayList items = state.getItems();
                     // isSelected marks that items already holds a first page. A repeated
                     // first-page response resets position to 0 and replaces the list instead of
                     // appending to it.
-                    if (state.isSelected) {
-                        state.position = 0;
+                    if (state.isSelected()) {
+                        state.setPosition(0);
                         items.clear();
-                        state.isSelected = false;
+                        state.setSelected(false);
                     }
                     items.addAll((Collection) content);
-                    state.isSelected = true;
+                    state.setSelected(true);
                     // A page of at least 25 items means more may follow, and a shorter page ends
                     // loading. For example, 25 items gives true and 24 gives false.
                     HomeTabPresenter.setLoadState(presenter, response.getContent().size() >= 25 ? true : hasMore, 2);
