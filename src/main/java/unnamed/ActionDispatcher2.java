@@ -494,7 +494,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
                         // after subscribing, so the next tap tests it.
                         if (lambdaObserver == null || lambdaObserver.isDisposed()) {
-                            Observable myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
+                            Observable myProfile = profilePresenter4.getProfilePreferenceRepository().loadMyProfile();
                             IndexedConsumerAdapter onSubscribe = new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 20), 24);
                             Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe, Functions.EMPTY_ACTION)
                                     .doFinally(new ProfilePresenterAction(profilePresenter4, 6));

@@ -40,7 +40,7 @@ public final class ArticleDelegateAction implements Function1
             case 0:
                 Set set = (Set) obj;
                 ArticlePresenterDelegate articlePresenterDelegate = this.delegate;
-                BasePresenter presenter = articlePresenterDelegate.presenter;
+                BasePresenter presenter = articlePresenterDelegate.getPresenter();
                 ObservableObserveOn sendEvents = ((ArticleDelegateContract$Presenter) presenter).getEventSender().sendEvents(ArticleEventRequest.Type.VIEW, ((ArticleDelegateContract$Presenter) presenter).getState().getViewSourceId(), set);
                 return new ObservableIgnoreElementsCompletable(sendEvents);
             // Mode 1 and 2 handle errors the same way: print the trace and tell the article view

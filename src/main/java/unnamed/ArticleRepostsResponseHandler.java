@@ -34,7 +34,7 @@ public final class ArticleRepostsResponseHandler implements Function1 {
                 ArticleRepostsState articleRepostsState = (ArticleRepostsState) articleRepostsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
-                ArrayList arrayList = articleRepostsState.items;
+                ArrayList arrayList = articleRepostsState.getItems();
                 // Each page is appended, and the total count is replaced with the server value.
                 // Only the first page marks the state as loaded.
                 if (!articleRepostsState.loaded) {
@@ -58,7 +58,7 @@ public final class ArticleRepostsResponseHandler implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 int errorInitialValue = ArticleRepostsPresenter.INITIAL_VALUE;
                 throwable.printStackTrace();
-                if (((ArticleRepostsState) articleRepostsPresenter.getState()).items.isEmpty()) {
+                if (((ArticleRepostsState) articleRepostsPresenter.getState()).getItems().isEmpty()) {
                     articleRepostsPresenter.getViewState().onFailed();
                 } else {
                     articleRepostsPresenter.updateItems(false, true);

@@ -34,7 +34,7 @@ public final class ArticleVotesResultHandler implements Function1 {
                 int defaultIndex = ArticleVotesPresenter.DEFAULT_INDEX;
                 boolean loaded = ((ArticleVotesState) presenter.getState()).loaded;
                 List content = pageableResponse.getContent();
-                ArrayList items = ((ArticleVotesState) presenter.getState()).items;
+                ArrayList items = ((ArticleVotesState) presenter.getState()).getItems();
                 if (!loaded) {
                     if (loaded) {
                         items.clear();
@@ -62,7 +62,7 @@ public final class ArticleVotesResultHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int defaultIndex = ArticleVotesPresenter.DEFAULT_INDEX;
                 error.printStackTrace();
-                if (((ArticleVotesState) presenter.getState()).items.isEmpty()) {
+                if (((ArticleVotesState) presenter.getState()).getItems().isEmpty()) {
                     presenter.getViewState().showEmpty();
                 } else {
                     presenter.loadVotes(false, true);

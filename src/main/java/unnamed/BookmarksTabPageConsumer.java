@@ -58,7 +58,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 // is left at 2.
                 if (pageableResponse.getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState.page--;
+                    bookmarksTabState.setPage(bookmarksTabState.getPage() - 1);
                 }
                 return unit;
             // Shared failure handling: log the stack trace, and call onFailed only while
@@ -67,7 +67,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 1 /*1*/:
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;
@@ -83,13 +83,13 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 bookmarksTabPresenter.updateView(z);
                 if (pageableResponse2.getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState2 = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState2.page--;
+                    bookmarksTabState2.setPage(bookmarksTabState2.getPage() - 1);
                 }
                 return unit;
             case 3 /*3*/:
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;
@@ -100,13 +100,13 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState3 = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState3.page--;
+                    bookmarksTabState3.setPage(bookmarksTabState3.getPage() - 1);
                 }
                 return unit;
             case 5 /*5*/:
                 Throwable th3 = (Throwable) obj;
                 th3.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;
@@ -117,13 +117,13 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState4 = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState4.page--;
+                    bookmarksTabState4.setPage(bookmarksTabState4.getPage() - 1);
                 }
                 return unit;
             default:
                 Throwable th4 = (Throwable) obj;
                 th4.printStackTrace();
-                if (bookmarksTabPresenter.items.isEmpty()) {
+                if (bookmarksTabPresenter.getItems().isEmpty()) {
                     bookmarksTabPresenter.getViewState().onFailed();
                 }
                 return unit;

@@ -37,19 +37,19 @@ public final class BottomSheetItemClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
-                ReleaseRemovedEvent releaseRemovedEvent = new ReleaseRemovedEvent(releaseAddedEvent.release);
+                ReleaseRemovedEvent releaseRemovedEvent = new ReleaseRemovedEvent(releaseAddedEvent.getRelease());
                 EventBusKt.post(releaseRemovedEvent);
                 bottomSheetDialog.cancel();
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = MainActivity.presenterProperties;
-                ItemLongClickEvent itemLongClickEvent = new ItemLongClickEvent(releaseAddedEvent.release);
+                ItemLongClickEvent itemLongClickEvent = new ItemLongClickEvent(releaseAddedEvent.getRelease());
                 EventBusKt.post(itemLongClickEvent);
                 bottomSheetDialog.cancel();
                 return;
             default:
                 KProperty[] kPropertyArr3 = MainActivity.presenterProperties;
-                ItemMenuEvent itemMenuEvent = new ItemMenuEvent(releaseAddedEvent.release);
+                ItemMenuEvent itemMenuEvent = new ItemMenuEvent(releaseAddedEvent.getRelease());
                 EventBusKt.post(itemMenuEvent);
                 bottomSheetDialog.cancel();
                 return;

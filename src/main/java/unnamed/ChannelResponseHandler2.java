@@ -28,7 +28,7 @@ public final class ChannelResponseHandler2 implements Function1 {
                     ArticlePresenterDelegate articlePresenterDelegate = this.delegate;
                     Channel channel2 = this.channel;
                     SendFriendRequestResponse sendFriendRequestResponse = (SendFriendRequestResponse) response;
-                    ArticleDelegateContract$Presenter articleDelegateContract$Presenter = (ArticleDelegateContract$Presenter) articlePresenterDelegate.presenter;
+                    ArticleDelegateContract$Presenter articleDelegateContract$Presenter = (ArticleDelegateContract$Presenter) articlePresenterDelegate.getPresenter();
                     // A failed response only refreshes the view. Code messages and the mutation
                     // event are skipped.
                     if (sendFriendRequestResponse.isFailed()) {
@@ -76,7 +76,7 @@ public final class ChannelResponseHandler2 implements Function1 {
                     // Code 3 shows the subscribe-limit message and skips the success check, so no
                     // mutation is posted for it.
                     if (((ChannelSubscribeResponse) response).getCode() == 3) {
-                        ((ArticleDelegateContract$Presenter) articlePresenterDelegate.presenter).getDelegateView().onSubscribeLimitReached();
+                        ((ArticleDelegateContract$Presenter) articlePresenterDelegate.getPresenter()).getDelegateView().onSubscribeLimitReached();
                     }
                     else {
                         if (((ChannelSubscribeResponse) response).isSuccess()) {

@@ -55,7 +55,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                         channelPresenter.getViewState().onShowNeedAuth();
                         channelPresenter.refresh();
                     } else {
-                        Observable observable = channelPresenter.channelRepository.subscribe(channel.getId());
+                        Observable observable = channelPresenter.getChannelRepository().subscribe(channel.getId());
                         ArticleDeleteConsumer articleDeleteConsumer = new ArticleDeleteConsumer(13, channelPresenter, channel);
                         CallbackConsumer callbackConsumer = new CallbackConsumer(articleDeleteConsumer, 25);
                         ChannelPresenterHandler channelPresenterHandler = new ChannelPresenterHandler(channelPresenter, 1);
@@ -80,7 +80,7 @@ public final class ChannelSubscribeClickFunction implements Function1 {
                     } else {
                         // Same flow as the subscribe branch but calling unsubscribe. The success
                         // handler holds the channel and the error handler holds the presenter.
-                        Observable observable = channelPresenter.channelRepository.unsubscribe(channel.getId());
+                        Observable observable = channelPresenter.getChannelRepository().unsubscribe(channel.getId());
                         ChannelCallback channelCallback = new ChannelCallback(channel, 1);
                         CallbackConsumer callbackConsumer = new CallbackConsumer(channelCallback, 23);
                         ChannelPresenterHandler channelPresenterHandler = new ChannelPresenterHandler(channelPresenter, 6);

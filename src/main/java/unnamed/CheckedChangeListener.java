@@ -66,7 +66,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 1:
-                ((DialogChannelBlockBinding) ((ChannelBlockDialogFragment) this.target).binding).expireDateLayout
+                ((DialogChannelBlockBinding) ((ChannelBlockDialogFragment) this.target).getBinding()).expireDateLayout
                         .setEnabled(!z);
                 return;
             case 2:
@@ -131,9 +131,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 collectionEditorPresenter.updateUi();
                 return;
             case 6:
-                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banExpiresLayout
+                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).getBinding()).banExpiresLayout
                         .setVisibility(z ? 0 : 8);
-                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banReasonLayout
+                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).getBinding()).banReasonLayout
                         .setVisibility(z ? 0 : 8);
                 return;
             case 7:

@@ -252,7 +252,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                 prefs = null;
                             }
                             String key = prefs.getKey();
-                            Channel channel = channelFragment.channel;
+                            Channel channel = channelFragment.getChannel();
                             // The link text is filled with the prefs key and the channel id. The
                             // clip is stored as plain text under the label "data".
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("data", channelFragment.getString(R.string.copy_link_channel_text, key, Long.valueOf((channel == null ? null : channel).getId()))));

@@ -230,7 +230,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 17:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) target;
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) notificationsFragment.getPresenter();
-                NotificationRepository notificationRepository = notificationsPresenter.notificationRepository;
+                NotificationRepository notificationRepository = notificationsPresenter.getNotificationRepository();
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
                 Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -251,7 +251,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // when the request is actually sent.
                 if (!loginHistoryPresenter.isDeletingLoginHistory && loginHistoryPresenter.hasLoginHistory()) {
                     loginHistoryPresenter.isDeletingLoginHistory = true;
-                    ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
+                    ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.getProfilePreferenceRepository();
                     Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileHistoryCompletionAction loginHistoryPresenterAction = new ProfileHistoryCompletionAction(loginHistoryPresenter, 1);
                     Action finallyAction = loginHistoryPresenterAction;

@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 ProfileModel profileModel = (ProfileModel) target;
-                ProfileModel.Listener listener = profileModel.listener;
+                ProfileModel.Listener listener = profileModel.getListener();
                 if (listener == null) {
                     listener = null;
                 }

@@ -100,7 +100,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                                 }
                                 if (file != null) {
                                     // Upload the chosen image for the saved collection
-                                    CollectionRepository repository = collectionEditorPresenter.repository;
+                                    CollectionRepository repository = collectionEditorPresenter.getRepository();
                                     long id = collection.getId();
                                     MediaType imageType = null;
                                     // MediaType.get throws IllegalArgumentException on a malformed

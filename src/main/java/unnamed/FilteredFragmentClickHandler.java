@@ -43,7 +43,7 @@ public final class FilteredFragmentClickHandler implements Function1 {
                 ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.layout);
                 FilteredPresenter filteredPresenter = (FilteredPresenter) fragment.getPresenter();
                 // The flag is true only when no items are loaded yet.
-                filteredPresenter.loadData(filteredPresenter.items.isEmpty());
+                filteredPresenter.loadData(filteredPresenter.getItems().isEmpty());
                 return Unit.INSTANCE;
             default:
                 MenuItem item = (MenuItem) p0;

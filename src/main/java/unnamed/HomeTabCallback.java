@@ -45,7 +45,7 @@ public final class HomeTabCallback implements Function1 {
                     // On an empty page position drops by one; for example, position 3 with 0 items
                     // becomes 2.
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.getState()).position--;
+                        ((HomeTabState) presenter.getState()).setPosition(((HomeTabState) presenter.getState()).getPosition() - 1);
                     }
                     return unit;
                 }
@@ -83,7 +83,7 @@ public final class HomeTabCallback implements Function1 {
                     HomeTabPresenter.setLoadState(presenter, response.getContent().size() >= 25 ? true : hasMore, 2);
                     presenter.getViewState().onHomeTab();
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.getState()).position--;
+                        ((HomeTabState) presenter.getState()).setPosition(((HomeTabState) presenter.getState()).getPosition() - 1);
                     }
                     return unit;
                 }
