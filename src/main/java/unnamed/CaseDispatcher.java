@@ -141,7 +141,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
             }
             case 3: {
                 List images = (List) second;
-                ImageOverlayView imageOverlayView = ((ReleaseFragment) first).imageOverlay;
+                ImageOverlayView imageOverlayView = ((ReleaseFragment) first).getImageOverlay();
                 if (imageOverlayView != null) {
                     // Example: position 2 of 5 images calls updateImage(2, 5, url).
                     String image = (String) images.get(position);
@@ -150,7 +150,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
                 break;
             }
             default: {
-                ImageOverlayView imageOverlayView = ((ReleaseFragment) first).imageOverlay;
+                ImageOverlayView imageOverlayView = ((ReleaseFragment) first).getImageOverlay();
                 if (imageOverlayView != null) {
                     String image = (String) ((ArrayList) second).get(position);
                     int defaultValue = ImageOverlayView.defaultValue;
@@ -199,7 +199,7 @@ public final class CaseDispatcher implements ImageLoader, OnImageChangeListener,
                     ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).preferences.sharedPreferences.edit(), true);
             healthPreference.setTitle(profilePreferenceFragment.getString(R.string.profile_health));
         }
-        profilePreferenceFragment.navigation.showFragment(new ProfileHealthFragment());
+        profilePreferenceFragment.getNavigation().showFragment(new ProfileHealthFragment());
         // Returning false reports the click as not handled, even though navigation has already
         // happened.
         return false;

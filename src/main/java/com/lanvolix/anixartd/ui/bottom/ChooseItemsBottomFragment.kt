@@ -28,7 +28,7 @@ class ChooseItemsBottomFragment : Hilt_ChooseItemsBottomFragment<BottomSheetChoo
      * Insertion order is kept, so Apply lists positions in the order they were checked. Unchecking
      * and rechecking a position moves it to the end.
      */
-    private var selectedPositions: LinkedHashSet<Int> = linkedSetOf()
+    @JvmField var selectedPositions: LinkedHashSet<Int> = linkedSetOf()
     private var subtitles: Array<String>? = null
     private var withSearch: Boolean = false
 

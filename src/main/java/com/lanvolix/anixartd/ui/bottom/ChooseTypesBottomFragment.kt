@@ -32,7 +32,7 @@ class ChooseTypesBottomFragment :
      * Selection is stored by id rather than position, so it survives grouping and sorting. Its
      * insertion order carries into the saved state and the applied result.
      */
-    private var selectedTypeIds: LinkedHashSet<Long> = linkedSetOf()
+    @JvmField var selectedTypeIds: LinkedHashSet<Long> = linkedSetOf()
     private var groups: List<ChooseTypesUiController.Group> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,10 +9,10 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogChangeEmailCodeBinding
 
 class ChangeEmailCodeDialogFragment : BaseDialogFragment<DialogChangeEmailCodeBinding>() {
-    private var newEmail: String? = null
-    private var currentEmail: String? = null
-    private var currentPassword: String? = null
-    private var hash: String? = null
+    @JvmField var newEmail: String? = null
+    @JvmField var currentEmail: String? = null
+    @JvmField var currentPassword: String? = null
+    @JvmField var hash: String? = null
 
     companion object {
         /**

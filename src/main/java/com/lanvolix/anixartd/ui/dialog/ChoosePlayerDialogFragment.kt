@@ -342,7 +342,7 @@ class ChoosePlayerDialogFragment :
         }
     }
 
-    private var showMorePlayers = false
+    @JvmField var showMorePlayers = false
 
     private val presenter: ChoosePlayerPresenter by moxyPresenter {
         presenterProvider.get()

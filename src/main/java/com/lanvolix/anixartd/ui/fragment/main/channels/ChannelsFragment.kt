@@ -34,9 +34,9 @@ class ChannelsFragment :
     ScrollableToTop {
     private lateinit var endlessScrollListener: EndlessRecyclerViewScrollListener
 
-    private var permissionValue: Int? = null
-    private var isBlog: Boolean? = null
-    private var isSubscribed: Boolean? = null
+    @JvmField var permissionValue: Int? = null
+    @JvmField var isBlog: Boolean? = null
+    @JvmField var isSubscribed: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -47,12 +47,12 @@ class CollectionProfileListFragment :
         }
     }
 
-    private var profileId: Long = 0
-    private var eventIdentifier: String? = null
+    @JvmField var profileId: Long = 0
+    @JvmField var eventIdentifier: String? = null
 
     private lateinit var scrollListener: CollectionProfileScrollListener
 
-    private var eventOnly: Boolean = false
+    @JvmField var eventOnly: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

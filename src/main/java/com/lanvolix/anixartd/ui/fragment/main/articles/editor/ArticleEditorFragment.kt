@@ -85,17 +85,17 @@ class ArticleEditorFragment :
     HidesBottomNavigation {
     private var assetLoader: WebViewAssetLoader? = null
     private var chromeClient: ArticleEditorChromeClient? = null
-    private var channelPopup: ListPopupWindow? = null
+    @JvmField var channelPopup: ListPopupWindow? = null
     var compressingPath: String? = null
     var dialog: AlertDialog? = null
     lateinit var easyImage: EasyImage
     var easyImageState: Bundle = bundleOf()
     private var editMode: Boolean = false
     private var loadingDialogPending: Boolean = false
-    private var loadingStartTime: Long = 0L
+    @JvmField var loadingStartTime: Long = 0L
     private var isFirstCreation = false
     private var isSuggestion = false
-    private var isUploadReady = false
+    @JvmField var isUploadReady = false
     var isWebReady = false
     private val mainHandler2 = Handler(Looper.getMainLooper())
     var popoverClosePending = false
