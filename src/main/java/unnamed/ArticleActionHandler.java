@@ -154,9 +154,9 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
         // Refresh acts only when needsReload is set. The loaded flag and the article list are
         // cleared before loading, so results do not pile onto the old list.
         if (state.needsReload) {
-            state.loaded = false;
+            state.isLoaded = false;
             state.articles.clear();
-            ArticlePresenter.loadPopularComments(articlePresenter, 1);
+            articlePresenter.loadPopularComments();
         }
     }
 

@@ -58,7 +58,7 @@ public final class ArticleDelegateAction implements Function1
                 // map, so the next batch starts empty.
                 Long tick = (Long) obj;
                 ArticlePresenterDelegate articlePresenterDelegate2 = this.delegate;
-                articlePresenterDelegate2.logSending();
+                articlePresenterDelegate2.logLongViews();
                 ConcurrentHashMap concurrentHashMap = articlePresenterDelegate2.viewedArticleIds;
                 Set viewedIds = CollectionsKt.toSet(concurrentHashMap.keySet());
                 concurrentHashMap.clear();

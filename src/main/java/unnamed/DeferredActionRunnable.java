@@ -81,7 +81,6 @@ public final class DeferredActionRunnable implements Runnable {
             }
             case 0: {
                 final EmbedActivity embedActivity = (EmbedActivity)target;
-                final KProperty<Object>[] delegatedProperties = EmbedActivity.delegatedProperties;
                 final boolean playing = ((EmbedState)embedActivity.getPresenter().getState()).isPlaying;
                 final boolean hideScheduled = ((EmbedState)embedActivity.getPresenter().getState()).getHideScheduled();
                 // Value 4 never takes this branch. Even while playing, it goes to the second
@@ -121,13 +120,13 @@ public final class DeferredActionRunnable implements Runnable {
                         // the last one by more than 1. With current 10 and last 9 the difference
                         // is 1, so it polls instead.
                         if (currentPosition == null || Math.abs(currentPosition - lastPosition) > 1L) {
-                            EmbedActivity.seekTo(embedActivity, 0L);
+                            EmbedActivity.seekTo2(embedActivity, 0L);
                         }
                         else {
                             embedActivity.pollVideoPlayerCurrentPosition(new ActionDispatcher(embedActivity, 17));
                         }
                         // Pausing follows either the seek or the poll request.
-                        embedActivity.pauseVideo();
+                        embedActivity.pauseVideo2();
                     }
                 }
                 return;

@@ -894,6 +894,7 @@ abstract class CommentRepliesFragment<
 
     companion object {
 
+        @JvmStatic
         fun fadeInView(view: View) {
             // Duration 0 means the view jumps straight to full opacity. A hidden view is first set
             // to alpha 0 before becoming visible.
@@ -909,6 +910,7 @@ abstract class CommentRepliesFragment<
             }
         }
 
+        @JvmStatic
         fun fadeOutView(fragment: CommentRepliesFragment<*, *, *, *>, view: View) {
             // Skipped when the view is already gone or nearly transparent, to avoid stacking
             // animations.
