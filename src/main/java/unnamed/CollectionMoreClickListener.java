@@ -68,13 +68,13 @@ public final class CollectionMoreClickListener implements View.OnClickListener {
             case 2:
                 // The sheet is dismissed only when sendResult returns true; otherwise it stays
                 // open.
-                if (BaseBottomFragment.sendResult(collectionMoreBottomFragment, "SHORTCUT_BUTTON")) {
+                if (BaseBottomFragment.Companion.sendResultIntent(collectionMoreBottomFragment, "SHORTCUT_BUTTON")) {
                     collectionMoreBottomFragment.dismiss();
                     return;
                 }
                 return;
             default:
-                if (BaseBottomFragment.sendResult(collectionMoreBottomFragment, "REPORT_BUTTON")) {
+                if (BaseBottomFragment.Companion.sendResultIntent(collectionMoreBottomFragment, "REPORT_BUTTON")) {
                     collectionMoreBottomFragment.dismiss();
                     return;
                 }

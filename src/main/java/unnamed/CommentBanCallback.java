@@ -112,7 +112,7 @@ public final class CommentBanCallback implements Function1 {
                     // are reapplied. Otherwise the parent is announced as well, so listeners
                     // refresh it too.
                     if (comment.getId() == targetId || !((CommentRepliesState) commentRepliesPresenter.getState()).hasParentComment()) {
-                        CommentRepliesPresenter.reapplyStoredFlags(commentRepliesPresenter);
+                        commentRepliesPresenter.updateView();
                     } else {
                         // Also notify about the parent comment of the edited reply
                         EventBusKt.post(new CommentEvent(((CommentRepliesState) commentRepliesPresenter.getState()).parentComment, false));

@@ -68,7 +68,7 @@ public final class CommentUpdateFunction implements Function1 {
                 // above.
                 if (spoiler) {
                     ((ReleaseState)releasePresenter.getState()).removeComment(releaseComment);
-                    ReleasePresenter.loadReleaseDefaults(releasePresenter, 2);
+                    releasePresenter.updateViewState();
                 }
                 // The event is posted whether or not the comment was removed.
                 EventBusKt.post(new CommentEvent<>(releaseComment, false));

@@ -49,14 +49,14 @@ public final class CustomFilterTabCallback implements Function1 {
 
                 boolean fullPage;
                 // A page with 25 or more items counts as full. A shorter page passes false to
-                // requestPage.
+                // bindFilterData.
                 if (response.getContent().size() >= 25) {
                     fullPage = true;
                 } else {
                     fullPage = false;
                 }
 
-                CustomFilterTabPresenter.requestPage(presenter, fullPage, 2);
+                CustomFilterTabPresenter.Companion.bindFilterData(presenter, fullPage, false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,11 +64,11 @@ public final class CustomFilterTabCallback implements Function1 {
                 Throwable it = (Throwable)value;
                 it.printStackTrace();
                 // If the error comes while there are no items, the empty state shows. Otherwise
-                // requestPage is called with false and 1.
+                // bindFilterData is called with false and false.
                 if (presenter.items.isEmpty()) {
                     presenter.getViewState().showEmptyState(null);
                 } else {
-                    CustomFilterTabPresenter.requestPage(presenter, false, 1);
+                    CustomFilterTabPresenter.Companion.bindFilterData(presenter, false, false);
                 }
 
                 return Unit.INSTANCE;

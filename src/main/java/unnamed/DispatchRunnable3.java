@@ -236,7 +236,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // The insert is skipped once the activity is finishing or destroyed.
                     // pendingTask is cleared in both cases.
                     if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-                        DisplayCompat.injectAd(activity);
+                        DisplayCompat.INSTANCE.injectAd(activity);
                     }
                     displayCompatCallback.pendingTask = null;
                     return;

@@ -41,7 +41,7 @@ public final class HomeTabCallback implements Function1 {
                     List content = response.getContent();
                     state.getItems().addAll((Collection) content);
                     // More pages are assumed for as long as a response is non-empty.
-                    HomeTabPresenter.setLoadState(presenter, !((Collection) response.getContent()).isEmpty(), 2);
+                    HomeTabPresenter.Companion.bindData(presenter, false, !((Collection) response.getContent()).isEmpty());
                     // On an empty page position drops by one; for example, position 3 with 0 items
                     // becomes 2.
                     if (response.getContent().isEmpty()) {
@@ -57,7 +57,7 @@ public final class HomeTabCallback implements Function1 {
                     if (presenter.cachedItems.isEmpty()) {
                         presenter.getViewState().onShowError(null);
                     } else {
-                        HomeTabPresenter.setLoadState(presenter, false, 1);
+                        HomeTabPresenter.Companion.bindData(presenter, false, false);
                     }
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class HomeTabCallback implements Function1 {
                     state.setSelected(true);
                     // A page of at least 25 items means more may follow, and a shorter page ends
                     // loading. For example, 25 items gives true and 24 gives false.
-                    HomeTabPresenter.setLoadState(presenter, response.getContent().size() >= 25 ? true : hasMore, 2);
+                    HomeTabPresenter.Companion.bindData(presenter, false, response.getContent().size() >= 25 ? true : hasMore);
                     presenter.getViewState().onHomeTab();
                     if (response.getContent().isEmpty()) {
                         ((HomeTabState) presenter.getState()).setPosition(((HomeTabState) presenter.getState()).getPosition() - 1);
@@ -97,7 +97,7 @@ public final class HomeTabCallback implements Function1 {
                     if (presenter.cachedItems.isEmpty()) {
                         presenter.getViewState().onShowError(e.getLocalizedMessage());
                     } else {
-                        HomeTabPresenter.setLoadState(presenter, false, 1);
+                        HomeTabPresenter.Companion.bindData(presenter, false, false);
                     }
                     return unit;
                 }
