@@ -69,6 +69,10 @@ class HomeTabUiController : EpoxyController() {
             .setProfileListStatus(release.profileListStatus ?: 0)
             .setRatingAvailable(release.voteCount > 50)
             .setListener(listener)
+
+        /** The span of a row in the one-column home list (DispatchingListener2): the whole width. */
+        @JvmStatic
+        fun spanSizeOverride(controller: HomeTabUiController, totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
     }
 
     interface Listener : ReleaseModel.Listener {
