@@ -16,5 +16,5 @@ class CollectionEditorState : BaseState() {
     var creationDate: Long = 0
     var collection: Collection? = null
     var isPrivate = false
-    @JvmField var imagePath: String? = null
+    var imagePath: String? = null
 }

@@ -52,7 +52,7 @@ class ReleaseVideoAppealFragment :
      * -1 means no category has been picked. Item clicks in onCategories set it to a position in
      * categoryNames.
      */
-    @JvmField var selectedIndex = -1
+    private var selectedIndex = -1
     private var categoryNames: List<String> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
