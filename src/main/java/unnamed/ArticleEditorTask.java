@@ -66,7 +66,7 @@ public final class ArticleEditorTask implements Runnable {
                     Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
                     if (fragment.isViewBound()) {
                         ArticleEditorPresenter presenter = (ArticleEditorPresenter) fragment.getPresenter();
-                        AuthRepository repository = presenter.getAuthRepository();
+                        AuthRepository repository = presenter.authRepository;
                         ObjectMapper mapper = ExtensionsKt.jacksonObjectMapper();
                         String noTitle = null;
                         ArticlePayload payload;

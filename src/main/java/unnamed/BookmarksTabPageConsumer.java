@@ -35,7 +35,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 BookmarksTabState state = (BookmarksTabState) bookmarksTabPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList bookmarks = state.bookmarks;
-                boolean isLoaded = state.isLoaded();
+                boolean isLoaded = state.isLoaded;
                 // Only the first successful page sets isLoaded. Later pages append to bookmarks in
                 // the same way, so items from earlier pages are kept.
                 if (!isLoaded) {
@@ -43,11 +43,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                         bookmarks.clear();
                     }
                     bookmarks.addAll((Collection) content);
-                    state.setLoaded(true);
+                    state.isLoaded = true;
                 } else {
                     bookmarks.addAll((Collection) content);
                 }
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).setTotalCount(pageableResponse.getTotalCount());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse.getTotalCount();
                 // A page of 25 or more items passes true to updateView, and a shorter page passes
                 // false. For example, 25 items gives true and 24 gives false.
                 if (pageableResponse.getContent().size() >= 25) {
@@ -58,7 +58,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 // is left at 2.
                 if (pageableResponse.getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState.setPage(bookmarksTabState.getPage() - 1);
+                    bookmarksTabState.page--;
                 }
                 return unit;
             // Shared failure handling: log the stack trace, and call onFailed only while
@@ -76,14 +76,14 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 2 /*2*/:
                 PageableResponse pageableResponse2 = (PageableResponse) obj;
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(pageableResponse2.getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).setTotalCount(pageableResponse2.getTotalCount());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse2.getTotalCount();
                 if (pageableResponse2.getContent().size() >= 25) {
                     z = true;
                 }
                 bookmarksTabPresenter.updateView(z);
                 if (pageableResponse2.getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState2 = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState2.setPage(bookmarksTabState2.getPage() - 1);
+                    bookmarksTabState2.page--;
                 }
                 return unit;
             case 3 /*3*/:
@@ -96,11 +96,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 4 /*4*/:
                 obj2 = (PageableResponse) obj;
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).setTotalCount(((PageableResponse) obj2).getTotalCount());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState3 = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState3.setPage(bookmarksTabState3.getPage() - 1);
+                    bookmarksTabState3.page--;
                 }
                 return unit;
             case 5 /*5*/:
@@ -113,11 +113,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             case 6 /*6*/:
                 obj2 = (PageableResponse) obj;
                 ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).setTotalCount(((PageableResponse) obj2).getTotalCount());
+                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
                     BookmarksTabState bookmarksTabState4 = (BookmarksTabState) bookmarksTabPresenter.getState();
-                    bookmarksTabState4.setPage(bookmarksTabState4.getPage() - 1);
+                    bookmarksTabState4.page--;
                 }
                 return unit;
             default:

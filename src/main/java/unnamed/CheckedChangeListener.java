@@ -88,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // While the chip is animating, the change is swallowed. The outer listener is not
                 // notified and no animation starts. This covers the setChecked(true) call made
                 // below.
-                boolean z2 = checkAnimationChip.isAnimating();
+                boolean z2 = checkAnimationChip.isAnimating;
                 float f = checkAnimationChip.iconSize;
                 ChipDrawable chipDrawable = checkAnimationChip.chipDrawable;
                 if (!z2) {
@@ -111,7 +111,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // Unchecking sets isAnimating first, so the re-check on the next line is
                         // ignored by this listener. The chip then stays checked while the icon
                         // shrinks toward zero.
-                        checkAnimationChip.setAnimating(true);
+                        checkAnimationChip.isAnimating = true;
                         checkAnimationChip.setChecked(true);
                         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", f, 1.0E-5f);
                         ofFloat2.setDuration(checkAnimationChip.animationDuration);

@@ -42,7 +42,7 @@ public final class CollectionFragmentCallbacks implements ImageLoader, SwipeRefr
         CollectionState state = (CollectionState) presenter.getState();
         // The collection reloads only once it has loaded. Otherwise its state is kept, although
         // the scroll listener has already been reset.
-        if (state.isLoaded()) {
+        if (state.isLoaded) {
             state.reset();
             presenter.loadCollection(false, true);
         }

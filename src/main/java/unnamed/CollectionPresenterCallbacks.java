@@ -58,7 +58,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
                         collectionPresenter.getViewState().showEmptyState();
                     } else {
                         CollectionState collectionState = (CollectionState) collectionPresenter.getState();
-                        collectionState.setCollection(collection);
+                        collectionState.collection = collection;
                         collectionState.totalCount = pageableResponse.getTotalCount();
                         collectionState.watchingCount = collectionResponse.getWatchingCount();
                         collectionState.planCount = collectionResponse.getPlanCount();
@@ -68,15 +68,15 @@ public final class CollectionPresenterCallbacks implements Function1 {
                         List content = pageableResponse.getContent();
                         // A reload replaces the items instead of appending, so the first page is
                         // never listed twice.
-                        if (collectionState.isLoaded()) {
+                        if (collectionState.isLoaded) {
                             collectionState.clearItems();
                         }
                         collectionState.items.addAll(content);
-                        collectionState.setLoaded(true);
+                        collectionState.isLoaded = true;
                         // A full page of 25 items means more pages may follow.
                         CollectionPresenter.loadPage(collectionPresenter, pageableResponse.getContent().size() >= 25, 2);
                         CollectionView viewState = collectionPresenter.getViewState();
-                        Collection loadedCollection = ((CollectionState) collectionPresenter.getState()).getCollection();
+                        Collection loadedCollection = ((CollectionState) collectionPresenter.getState()).collection;
                         viewState.onCollectionLoaded(loadedCollection);
                     }
                 } else {
@@ -112,14 +112,14 @@ public final class CollectionPresenterCallbacks implements Function1 {
                 List content = pageableResponse.getContent();
                 // Once loaded, a page is appended. Before that it becomes the first content and
                 // isLoaded is set.
-                if (collectionState.isLoaded()) {
+                if (collectionState.isLoaded) {
                     items.addAll(content);
                 } else {
-                    if (collectionState.isLoaded()) {
+                    if (collectionState.isLoaded) {
                         collectionState.clearItems();
                     }
                     items.addAll(content);
-                    collectionState.setLoaded(true);
+                    collectionState.isLoaded = true;
                 }
                 // Unlike the first load's 25-item test, this passes true for any non-empty page.
                 // Only an empty page passes false.
@@ -143,7 +143,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
                 int initialPage = CollectionPresenter.INITIAL_PAGE;
                 if (response.isSuccess()) {
                     // Assumes a collection was loaded into state, since it is dereferenced here.
-                    Collection deletedCollection = ((CollectionState) collectionPresenter.getState()).getCollection();
+                    Collection deletedCollection = ((CollectionState) collectionPresenter.getState()).collection;
                     deletedCollection.setDelete(true);
                     collectionPresenter.getViewState().onDeleted();
                 } else {

@@ -309,7 +309,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // fade ends.
                     view.setVisibility(8);
                     playerGestureController.isDoubleTapSeeking = false;
-                    View speedIndicator = playerGestureController.getControlBinding().speedIndicatorBinding;
+                    View speedIndicator = playerGestureController.controlBinding.speedIndicatorBinding;
                     speedIndicator.setAlpha(0.0f);
                     speedIndicator.setVisibility(0);
                     speedIndicator.animate().alpha(1.0f).setDuration(300L).setInterpolator(new DecelerateInterpolator())

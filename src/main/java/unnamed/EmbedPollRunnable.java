@@ -30,14 +30,14 @@ public final class EmbedPollRunnable implements Runnable {
                 // most one more run. The stored runnable field is reposted, not this instance.
                 if (((EmbedState) embedPresenter2.getState()).isPollingPosition) {
                     embedPollRunnable = embedPresenter2.positionPollRunnable;
-                    embedPresenter2.getHandler().postDelayed(embedPollRunnable, 500L);
+                    embedPresenter2.handler.postDelayed(embedPollRunnable, 500L);
                 }
                 return;
             default:
                 embedPresenter2.getViewState().updateVideoPlayerCurrentTime();
                 if (((EmbedState) embedPresenter2.getState()).isUpdatingTime) {
-                    embedPollRunnable2 = embedPresenter2.getTimeUpdateRunnable();
-                    embedPresenter2.getHandler().postDelayed(embedPollRunnable2, 17L);
+                    embedPollRunnable2 = embedPresenter2.timeUpdateRunnable;
+                    embedPresenter2.handler.postDelayed(embedPollRunnable2, 17L);
                 }
                 return;
         }

@@ -21,20 +21,20 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener 
         switch (this.kind) {
             case 0:
                 EpisodeModel episodeModel = this.model;
-                EpisodesUiController.Listener listener = episodeModel.getListener();
+                EpisodesUiController.Listener listener = episodeModel.listener;
                 if (listener == null) {
                     listener = null;
                 }
-                listener.onWatchedChanged(episodeModel.episodeNumber, !episodeModel.isWatched());
+                listener.onWatchedChanged(episodeModel.episodeNumber, !episodeModel.isWatched);
                 // Returning true consumes the press, so no ordinary click follows it.
                 return true;
             default:
                 EpisodeModel episodeModel2 = this.model;
-                EpisodesUiController.Listener listener2 = episodeModel2.getListener();
+                EpisodesUiController.Listener listener2 = episodeModel2.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                listener2.onWatchedChanged(episodeModel2.episodeNumber, !episodeModel2.isWatched());
+                listener2.onWatchedChanged(episodeModel2.episodeNumber, !episodeModel2.isWatched);
                 return true;
         }
     }

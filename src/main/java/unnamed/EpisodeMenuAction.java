@@ -41,7 +41,7 @@ public final class EpisodeMenuAction implements Function1 {
       }
       
       case 1: {
-        final  EpisodesUiController.Listener listener = playbackSessionInfo.getListener();
+        final  EpisodesUiController.Listener listener = playbackSessionInfo.listener;
         final  EpisodesUiController.Listener listener2 = listener == null ? null : listener;
         final  int episodeNumber = playbackSessionInfo.episodeNumber;
         // The listener must be an EpisodesPresenter.Listener, or the cast throws.
@@ -72,7 +72,7 @@ public final class EpisodeMenuAction implements Function1 {
       
       // Same lookup as variant 1, but raises the viewing disclaimer instead of the download one.
       default: {
-        final  EpisodesUiController.Listener listener3 = playbackSessionInfo.getListener();
+        final  EpisodesUiController.Listener listener3 = playbackSessionInfo.listener;
         final  EpisodesUiController.Listener listener4 = listener3 == null ? null : listener3;
         final  int episodeNumber2 = playbackSessionInfo.episodeNumber;
         final  EpisodesPresenter presenter2 = ((EpisodesPresenter.Listener) listener4).getPresenter();

@@ -48,7 +48,7 @@ public final class FeedSearchCallback implements Function1 {
                     long lastArticleId = subscribedPage.getTotalCount();
                     // A previous successful load leaves isLoading true. The accumulated lists are
                     // therefore cleared before the new page is appended.
-                    if (feedSearchState.isLoading()) {
+                    if (feedSearchState.isLoading) {
                         feedSearchState.reset();
                     }
                     feedSearchState.feedItems.addAll(tags);
@@ -56,12 +56,12 @@ public final class FeedSearchCallback implements Function1 {
                     feedSearchState.subscribedChannels.addAll(subscriptions);
                     feedSearchState.lastArticleId = lastChannelId;
                     feedSearchState.lastChannelId = lastArticleId;
-                    feedSearchState.setLoading(true);
+                    feedSearchState.isLoading = true;
                 }
                 if (articlesPage != null) {
                     List<Article> articles = articlesPage.getContent();
                     long lastReleaseId = articlesPage.getTotalCount();
-                    feedSearchState.getArticles().addAll(articles);
+                    feedSearchState.articles.addAll(articles);
                     feedSearchState.lastReleaseId = lastReleaseId;
                     // A page of 25 or more articles keeps paging open. A page of 24 closes it.
                     feedSearchState.hasMoreArticles = articlesPage.getContent().size() >= 25;
@@ -76,7 +76,7 @@ public final class FeedSearchCallback implements Function1 {
                 FeedSearchState feedSearchState2 = (FeedSearchState) presenter.getState();
                 // The failure layout replaces content only if nothing has loaded yet. After a
                 // successful load the error is just printed.
-                if (!feedSearchState2.isLoading()) {
+                if (!feedSearchState2.isLoading) {
                     feedSearchState2.reset();
                     presenter.refreshView();
                     presenter.getViewState().onShowFailedLayout();

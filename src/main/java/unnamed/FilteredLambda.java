@@ -41,7 +41,7 @@ public final class FilteredLambda implements Function1 {
                 // Keep only the types selected in the filter
                 for (Type type : types) {
                     // Types match by id against state.items, and the server's order is kept.
-                    if (((FilteredState) presenter.getState()).getItems().contains(type.getId())) {
+                    if (((FilteredState) presenter.getState()).items.contains(type.getId())) {
                         list.add(type);
                     }
                 }
@@ -58,17 +58,17 @@ public final class FilteredLambda implements Function1 {
                 FilteredState state = (FilteredState) presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = state.genres;
-                boolean z = state.getHasMore();
+                boolean z = state.hasMore;
                 // The page is appended to state.genres either way. If hasMore was false, it
                 // becomes true after the append.
                 if (!z) {
                     if (z) {
-                        state.setTotalCount(0);
+                        state.totalCount = 0;
                         arrayList.clear();
-                        state.setHasMore(false);
+                        state.hasMore = false;
                     }
                     arrayList.addAll(content);
-                    state.setHasMore(true);
+                    state.hasMore = true;
                 } else {
                     arrayList.addAll(content);
                 }

@@ -17,8 +17,8 @@ import unnamed.YearPickerListener
  * "SELECTED_START_YEAR_VALUE" / "SELECTED_END_YEAR_VALUE" (-1 both when cleared).
  */
 class ChooseYearsDialogFragment : BaseDialogFragment<DialogChooseYearsBinding>() {
-    val minYear = MIN_YEAR
-    val maxYear = Calendar.getInstance().get(Calendar.YEAR) + 1
+    @JvmField val minYear = MIN_YEAR
+    @JvmField val maxYear = Calendar.getInstance().get(Calendar.YEAR) + 1
     @JvmField val yearFromWordValue = minYear - 1
     @JvmField val yearToWordValue = maxYear + 1
     @JvmField var initialStartYear = yearFromWordValue

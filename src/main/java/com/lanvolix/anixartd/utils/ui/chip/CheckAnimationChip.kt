@@ -15,7 +15,7 @@ class CheckAnimationChip @JvmOverloads constructor(
     attrs: AttributeSet
 ) : Chip(context, attrs, 0) {
 
-    var isAnimating = false
+    @JvmField var isAnimating = false
     @JvmField var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
     @JvmField var animationDuration = 200L
 

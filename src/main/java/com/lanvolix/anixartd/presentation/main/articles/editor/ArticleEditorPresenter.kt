@@ -28,11 +28,11 @@ import unnamed.ArticleEditorResponseMapper
 
 @InjectViewState
 class ArticleEditorPresenter(
-    val authRepository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     @JvmField val channelRepository: ChannelRepository,
     val articleRepository: ArticleRepository,
     val articleSuggestionRepository: ArticleSuggestionRepository,
-    val prefs: Prefs,
+    @JvmField val prefs: Prefs,
 ) : BasePresenter<ArticleEditorState, ArticleEditorView>(createState()) {
 
     /**
@@ -57,7 +57,7 @@ class ArticleEditorPresenter(
         }
     }
 
-    var channelsLoading = false
+    @JvmField var channelsLoading = false
 
     fun loadEditorChannels() {
         // Skips the call while the state forbids channel choice, is busy, or a request is already

@@ -26,7 +26,7 @@ abstract class EpisodeModel(id: Int) :
      * its first item's label depends on isWatched.
      */
     @JvmField var optionsMenu: PopupMenu? = null
-    var listener: EpisodesUiController.Listener? = null
+    @JvmField var listener: EpisodesUiController.Listener? = null
 
     var episodeName: String? = null
     @JvmField var episodeNumber: Int = 0
@@ -36,7 +36,7 @@ abstract class EpisodeModel(id: Int) :
      */
     var watchingTimeMs: Long = 0
     var hasSubtitle: Boolean = false
-    var isWatched: Boolean = false
+    @JvmField var isWatched: Boolean = false
     var quality: Int = 0
     var sourceName: String? = null
 

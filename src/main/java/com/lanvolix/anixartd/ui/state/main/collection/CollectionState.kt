@@ -9,10 +9,10 @@ import com.lanvolix.anixartd.ui.state.BaseState
  */
 class CollectionState : BaseState() {
     @JvmField var collectionId: Long = 0
-    var collection: Collection? = null
+    @JvmField var collection: Collection? = null
     lateinit var releases: ArrayList<Release>
     var page: Int = 0
-    var isLoaded = false
+    @JvmField var isLoaded = false
     var sortOrder: Int = 0
     var filterId: Int = 0
     var yearFilter: String? = null

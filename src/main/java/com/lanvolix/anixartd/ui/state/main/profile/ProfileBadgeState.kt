@@ -9,10 +9,10 @@ class ProfileBadgeState : BaseState() {
     @JvmField val sections = ArrayList<BadgeSection>()
     @JvmField val featuredBadges = ArrayList<Badge>()
     @JvmField val recentBadges = ArrayList<Badge>()
-    var profile: Profile? = null
+    @JvmField var profile: Profile? = null
     @JvmField var section: ProfileBadgeSectionState? = null
     @JvmField var selectedBadgeId: Long = 0
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     var isRefreshing: Boolean = false
     var lastBadgeId: Long = 0
     var profileId: Long = 0

@@ -13,10 +13,10 @@ class FeedSearchState : SearchState(null), ArticleDelegateContract.State {
     @JvmField val feedItems = ArrayList<Any>()
     @JvmField val channelResults = ArrayList<Channel>()
     @JvmField val subscribedChannels = ArrayList<Channel>()
-    val articles = ArrayList<Article>()
+    @JvmField val articles = ArrayList<Article>()
     override val entryPoint = ArticleEventRequest.EntryPoint.SEARCH
 
-    var isLoading = false
+    @JvmField var isLoading = false
     @JvmField var lastArticleId = 0L
     @JvmField var lastReleaseId = 0L
     @JvmField var lastChannelId = 0L
