@@ -192,13 +192,13 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 3:
                 LoginChangeHeaderModel loginChangeHeaderModel = (LoginChangeHeaderModel) this.target;
-                ChangeLoginPreferenceUiController.Listener listener2 = loginChangeHeaderModel.listener;
+                ChangeLoginPreferenceUiController.Listener listener2 = loginChangeHeaderModel.getListener();
                 if (listener2 == null) {
                     listener2 = null;
                 }
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenterListener) listener2).getPresenter();
                 String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getLogin();
-                ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.resolveLoginStatus(str2);
+                ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.Companion.validateLogin(str2);
                 ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
                 // A login-change request is sent only when the state is initialized, the login
                 // differs from pendingLogin, resolveLoginStatus gives null, and checkStatus is
@@ -207,12 +207,12 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 if (!changeLoginPreferenceState.isInitialized() || str2.equals(changeLoginPreferenceState.getPendingLogin()) || resolveLoginStatus != null) {
                     if (resolveLoginStatus != null) {
                         ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
-                        ChangeLoginPreferencePresenter.syncState(changeLoginPreferencePresenter);
+                        ChangeLoginPreferencePresenter.Companion.renderState(changeLoginPreferencePresenter);
                     }
                 } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getCheckStatus() == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
                     ProfilePreferenceRepository profilePreferenceRepository = changeLoginPreferencePresenter.repository;
-                    // The new login is sent together with the user id read from prefs at tap time.
-                    Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getUserId());
+                    // The new login is sent together with the token read from prefs at tap time.
+                    Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getToken());
                     // The request is subscribed on a background scheduler and its results are
                     // delivered on the Android main thread, so both callbacks run on the UI
                     // thread.
@@ -230,11 +230,11 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ((Boolean) obj).booleanValue();
                 // Stopping and hiding run whatever Boolean arrives, and each step is skipped when
                 // shimmer is null.
-                ShimmerFrameLayout shimmerFrameLayout = mediaImageView.shimmer;
+                ShimmerFrameLayout shimmerFrameLayout = mediaImageView.getShimmerLayout();
                 if (shimmerFrameLayout != null) {
                     shimmerFrameLayout.stopShimmer();
                 }
-                View view = mediaImageView.shimmer;
+                View view = mediaImageView.getShimmerLayout();
                 if (view != null) {
                     // 8 is View.GONE, so the shimmer also takes no layout space afterwards.
                     view.setVisibility(8);
@@ -372,8 +372,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
                     // set to null and nothing is shown.
-                    if (!profileState.isSubscribed) {
-                        Iterator it3 = profileState.badges.iterator();
+                    if (!profileState.isSubscribed()) {
+                        Iterator it3 = profileState.getBadges().iterator();
                         Object next;
                         do {
                             if (!it3.hasNext()) {
@@ -488,13 +488,13 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
-                    if (((ProfileState) profilePresenter4.getState()).isBlocked) {
+                    if (((ProfileState) profilePresenter4.getState()).isBlocked()) {
                         LambdaObserver lambdaObserver = profilePresenter4.pinSectionObserver;
                         // A new profile load starts only when no pinSectionObserver exists or
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
                         // after subscribing, so the next tap tests it.
                         if (lambdaObserver == null || lambdaObserver.isDisposed()) {
-                            Observable myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
+                            Observable myProfile = profilePresenter4.getProfilePreferenceRepository().loadMyProfile();
                             IndexedConsumerAdapter onSubscribe = new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 20), 24);
                             Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe, Functions.EMPTY_ACTION)
                                     .doFinally(new ProfilePresenterAction(profilePresenter4, 6));
@@ -511,7 +511,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
                     ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).presenter;
-                    if (((ProfileState) profilePresenter3.getState()).isBlocked) {
+                    if (((ProfileState) profilePresenter3.getState()).isBlocked()) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
                         if (profile2 == null) {
@@ -528,7 +528,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).presenter;
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
-                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked) {
+                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked()) {
                         profilePresenter2.getViewState().onShowToastMessage(R.string.badge_showcase_reorder_unavailable);
                     }
                 }

@@ -40,7 +40,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 Observable observable;
                 // An invalid login gives an empty observable that completes without emitting, so
                 // no request is sent and the state is not set to checking.
-                if (!changeLoginPreferencePresenter.isValidLogin(str)) {
+                if (!changeLoginPreferencePresenter.isValidToCheck(str)) {
                     observable = ObservableEmpty.INSTANCE;
                 } else {
                     // Marks the login as being checked and asks the server about it
@@ -48,7 +48,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                             ChangeLoginPreferenceState.LoginCheckStatus.CHECKING);
                     // The view is refreshed before the request is built, so the checking status
                     // shows while the request runs.
-                    ChangeLoginPreferencePresenter.updateView(changeLoginPreferencePresenter);
+                    ChangeLoginPreferencePresenter.Companion.renderState(changeLoginPreferencePresenter);
                     Observable checkRequest = changeLoginPreferencePresenter.authRepository.checkLogin(str);
                     // The checked login goes to the mapper so each result can be handed on
                     // together with its login.
@@ -69,14 +69,13 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 if (response.isSuccess()) {
                     // With a page already loaded the history is reloaded in place. Otherwise the
                     // list and its count are emptied and loading restarts with both flags false.
-                    boolean hasPages = changeLoginPreferencePresenter.page > 0;
-                    changeLoginPreferencePresenter.refreshCount++;
+                    boolean hasPages = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getRetryCount() > 0;
                     if (hasPages) {
-                        changeLoginPreferencePresenter.reloadHistory();
+                        changeLoginPreferencePresenter.reset();
                     } else {
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).loginHistory.clear();
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).loginHistoryCount = 0;
-                        changeLoginPreferencePresenter.loadHistory(false, false);
+                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getHistory().clear();
+                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).setRetryCount(0);
+                        changeLoginPreferencePresenter.loadData(false, false);
                     }
                     changeLoginPreferencePresenter.getViewState().onLoginHistoryCleared();
                 } else if (response.getCode() == 402) {

@@ -94,9 +94,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ChangeLoginPreferencePresenter changeLoginPresenter = (ChangeLoginPreferencePresenter) changeLoginFragment.getPresenter();
                 // Set the flag before the request is built, so a second confirm while a delete is
                 // pending returns here without sending a duplicate request.
-                if (!changeLoginPresenter.isDeletingLoginHistory) {
-                    changeLoginPresenter.isDeletingLoginHistory = true;
-                    ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.profilePreferenceRepository;
+                if (!changeLoginPresenter.isPending) {
+                    changeLoginPresenter.isPending = true;
+                    ProfilePreferenceRepository changeLoginRepository = changeLoginPresenter.repository;
                     Observable deleteHistoryObservable = changeLoginRepository.api.deleteLoginHistory(changeLoginRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ChangeLoginPresenterAction changeLoginPresenterAction = new ChangeLoginPresenterAction(changeLoginPresenter, 1);
                     Action adapter = changeLoginPresenterAction;
@@ -153,7 +153,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 7:
                 ChooseThirdPartyPlayerDialogFragment thirdPartyPlayerDialog = (ChooseThirdPartyPlayerDialogFragment) target;
                 Intent intent3 = new Intent();
-                intent3.putExtra("EPISODE_VALUE", thirdPartyPlayerDialog.episode);
+                intent3.putExtra("EPISODE_VALUE", thirdPartyPlayerDialog.getEpisode());
                 // This branch reports the back action but does not dismiss; the receiver of the
                 // result decides what happens to the dialog.
                 thirdPartyPlayerDialog.sendResult(intent3, "CHOOSE_THIRD_PARTY_PLAYER_BACK_BUTTON");
@@ -200,7 +200,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) target;
                 // A no-argument Handler posts to the current thread's looper. Click callbacks run
                 // on the main thread, so the task runs there 300 ms later.
-                new Handler().postDelayed(new DelayedTask(contextWrapper, 2), 300);
+                new Handler().postDelayed(new DispatchingRunnable(contextWrapper, 2), 300);
                 return;
             case 13:
                 FilterFragment filterFragment = (FilterFragment) target;
@@ -217,7 +217,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 15:
                 KodikVideoQualityDialogFragment videoQualityDialog = (KodikVideoQualityDialogFragment) target;
                 Intent intent4 = new Intent();
-                intent4.putExtra("SELECTED_KODIK_VIDEO_QUALITY_VALUE", videoQualityDialog.selectedQuality);
+                intent4.putExtra("SELECTED_KODIK_VIDEO_QUALITY_VALUE", videoQualityDialog.getSelectedQuality());
                 if (videoQualityDialog.sendResult(intent4, "CHOOSE_VIDEO_QUALITY_CONTINUE_BUTTON")) {
                     videoQualityDialog.dismiss();
                     return;
@@ -230,7 +230,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 17:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) target;
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) notificationsFragment.getPresenter();
-                NotificationRepository notificationRepository = notificationsPresenter.notificationRepository;
+                NotificationRepository notificationRepository = notificationsPresenter.getNotificationRepository();
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
                 Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -251,7 +251,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // when the request is actually sent.
                 if (!loginHistoryPresenter.isDeletingLoginHistory && loginHistoryPresenter.hasLoginHistory()) {
                     loginHistoryPresenter.isDeletingLoginHistory = true;
-                    ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
+                    ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.getProfilePreferenceRepository();
                     Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileHistoryCompletionAction loginHistoryPresenterAction = new ProfileHistoryCompletionAction(loginHistoryPresenter, 1);
                     Action finallyAction = loginHistoryPresenterAction;
@@ -300,9 +300,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 26:
                 TorlookFilterDialogDialog torlookFilterDialog = (TorlookFilterDialogDialog) target;
                 Intent intent6 = new Intent();
-                intent6.putExtra("SELECTED_SORT_VALUE", torlookFilterDialog.selectedSort);
-                intent6.putExtra("FORCED_SEARCH_VALUE", torlookFilterDialog.forcedSearch);
-                intent6.putExtra("PROXY_TRACKERS_VALUE", torlookFilterDialog.proxyTrackers);
+                intent6.putExtra("SELECTED_SORT_VALUE", torlookFilterDialog.getSelectedSort());
+                intent6.putExtra("FORCED_SEARCH_VALUE", torlookFilterDialog.getForcedSearch());
+                intent6.putExtra("PROXY_TRACKERS_VALUE", torlookFilterDialog.getProxyTrackers());
                 // All three filter values are sent together; the dialog closes only if sendResult
                 // accepts them.
                 if (torlookFilterDialog.sendResult(intent6, "CHOOSE_CONTINUE_BUTTON")) {

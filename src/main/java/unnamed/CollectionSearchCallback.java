@@ -32,12 +32,12 @@ public final class CollectionSearchCallback implements Function1 {
                 ArrayList arrayList = collectionSearchState.collections;
                 collectionSearchState.setFilter("ACTION_COLLECTIONS");
                 // The first page sets isLoaded to true, and later pages append to the same list.
-                if (!collectionSearchState.isLoaded) {
-                    if (collectionSearchState.isLoaded) {
+                if (!collectionSearchState.isLoaded()) {
+                    if (collectionSearchState.isLoaded()) {
                         collectionSearchState.reset();
                     }
                     arrayList.addAll(content);
-                    collectionSearchState.isLoaded = true;
+                    collectionSearchState.setLoaded(true);
                 } else {
                     arrayList.addAll(content);
                 }
@@ -52,7 +52,7 @@ public final class CollectionSearchCallback implements Function1 {
                 CollectionSearchState collectionSearchState2 = (CollectionSearchState) this.presenter.getState();
                 // Only a failure before the first page clears the state and shows the failed
                 // layout. Once loaded, errors are just printed and the list on screen stays.
-                if (!collectionSearchState2.isLoaded) {
+                if (!collectionSearchState2.isLoaded()) {
                     collectionSearchState2.reset();
                     this.presenter.updateUiState();
                     this.presenter.getViewState().onShowFailedLayout();

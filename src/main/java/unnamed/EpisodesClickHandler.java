@@ -34,7 +34,7 @@ public final class EpisodesClickHandler implements Function1 {
          // Kind 0 hides the error layout's back view, then asks the presenter to reload its
          // current state.
          case 0: {
-            ViewsKt.hide(((FragmentEpisodesBinding)fragment.binding).error.back);
+            ViewsKt.hide(((FragmentEpisodesBinding)fragment.binding).error.backButton);
             ((EpisodesPresenter)fragment.getPresenter()).reloadCurrentState();
             return ret;
          }
@@ -42,8 +42,8 @@ public final class EpisodesClickHandler implements Function1 {
          // id goes into the arguments bundle under the ID_VALUE key, so the two sides must use the
          // same key.
          default: {
-            FragmentNavigation navigation = fragment.navigation;
-            Release release = fragment.release;
+            FragmentNavigation navigation = fragment.getNavigation();
+            Release release = ((EpisodesPresenter)fragment.getPresenter()).getState().release;
             long id = (release == null ? null : release).getId();
             EpisodesUpdatesFragment episodesUpdatesFragment = new EpisodesUpdatesFragment();
             Bundle bundle = new Bundle();

@@ -45,9 +45,9 @@ public final class FilterPresenterCallback implements Function1 {
                 final FilterState filterState = (FilterState) this.presenter.getState();
                 final Collection collection = types;
                 final ArrayList list = filterState.getFilters();
-                // With clearBeforeLoad set the response replaces the stored filters; otherwise its
+                // Once the screen has asked for the types (isLoaded) the response replaces the stored filters; otherwise its
                 // types are appended after the existing ones.
-                if (filterState.clearBeforeLoad) {
+                if (filterState.isLoaded()) {
                     list.clear();
                 }
                 list.addAll(collection);

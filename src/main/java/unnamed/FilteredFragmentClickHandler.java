@@ -40,10 +40,10 @@ public final class FilteredFragmentClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View it = (View) p0;
-                ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.appliedFilters);
+                ViewsKt.hide(((FragmentFilteredBinding) fragment.binding).error.layout);
                 FilteredPresenter filteredPresenter = (FilteredPresenter) fragment.getPresenter();
                 // The flag is true only when no items are loaded yet.
-                filteredPresenter.loadData(filteredPresenter.items.isEmpty());
+                filteredPresenter.loadData(filteredPresenter.getItems().isEmpty());
                 return Unit.INSTANCE;
             default:
                 MenuItem item = (MenuItem) p0;

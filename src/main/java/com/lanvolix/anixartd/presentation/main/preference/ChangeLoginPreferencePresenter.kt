@@ -62,8 +62,8 @@ class ChangeLoginPreferencePresenter(
     val uiController = ChangeLoginPreferenceUiController()
     val queryChanges = PublishSubject.create<String>()
     var observer: LambdaObserver<*>? = null
-    var isPending = false
-    var attempts = 0
+    @JvmField var isPending = false
+    @JvmField var attempts = 0
     var kind = 0
 
     override fun onFirstViewAttach() {

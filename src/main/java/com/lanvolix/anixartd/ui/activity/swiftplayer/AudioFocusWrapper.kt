@@ -26,6 +26,16 @@ class AudioFocusWrapper(val player: ExoPlayer) {
 
     fun play() = setPlayWhenReady(true)
 
+    /** Whether the player was playing when focus was lost for a while (AudioFocusChangeHandler resumes it). */
+    @JvmField
+    var wasPlaying = false
+
+    /** Focus lost for good: the player pauses and does not resume on its own. */
+    fun onFocusLost() {
+        wasPlaying = false
+        setPlayWhenReady(false)
+    }
+
     fun setPlaybackParameters(parameters: PlaybackParameters) {
         player.playbackParameters = parameters
     }

@@ -23,7 +23,7 @@ class CollectionListPresenter(
     @JvmField
     var requestCount = 0
 
-    val listener = object : CollectionListUiController.Listener {
+    val listener = object : CollectionListPresenterListener(this) {
         override fun onClick(collectionId: Long) {
             state.collections.find { it.id == collectionId }?.let { viewState.onCollection(it) }
         }
