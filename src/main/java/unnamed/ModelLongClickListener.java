@@ -6,7 +6,6 @@ import com.lanvolix.anixartd.database.entity.episode.type.Type;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo;
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
 import com.lanvolix.anixartd.ui.controller.main.discover.DiscussingUiController;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
@@ -217,7 +216,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                     listener15 = null;
                 }
                 long j = typeModel.id;
-                EpisodesPresenter episodesPresenter = ((EpisodesPresenterListener) listener15).getPresenter();
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) listener15).getPresenter();
                 Object obj;
                 Iterator it = ((EpisodesState) episodesPresenter.getState()).types.iterator();
                 while (true) {

@@ -53,7 +53,6 @@ import com.lanvolix.anixartd.ui.model.main.profile.friends.FriendRecommendationM
 import com.lanvolix.anixartd.ui.model.main.profile.friends.FriendRequestModel;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
-import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
 
 /**
  * One click listener shared by many views. The case index fixed at construction picks both the
@@ -186,7 +185,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Uses the anchor's height at click time, so layout changes after construction
                     // are still picked up.
                     builder.setAnchorHeight(view.getHeight());
-                    builder.setHapticFeedback(1);
+                    builder.hapticFeedbackConstant = 1;
                     builder.setOnMenuItemClick(new ActionDispatcher2(fragment, 0));
                     builder.show();
                     return;
@@ -205,9 +204,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-            case 10:
-                IntegrationInspectorActivity.IIl11lIIll(((IntegrationInspectorActivity)item), view);
-                return;
             // Cases 11 and 14 follow the same order: hide the floating button, scroll back to the
             // first item, then let the presenter refresh if it decides one is needed.
             case 11:

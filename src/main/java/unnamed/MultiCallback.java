@@ -154,7 +154,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 if (changeStatusContext != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(changeStatusContext, 0);
                     DialogChangeStatusBinding dialogChangeStatusBinding = DialogChangeStatusBinding.inflate(this$02.getLayoutInflater());
-                    TextView textView = dialogChangeStatusBinding.statusInput;
+                    TextView textView = dialogChangeStatusBinding.editText;
                     // An empty status shows the hint. Otherwise the current status is filled in
                     // for editing.
                     if (castedState.getStatus().length() == 0) {

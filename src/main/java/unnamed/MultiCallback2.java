@@ -262,7 +262,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 }
                 // The label is updated before the presenter runs, so it shows the new choice even
                 // when applying it is postponed.
-                activityEmbedBinding.control.speedText.setText(String.valueOf(menuItemImpl.getTitle()));
+                activityEmbedBinding.control.speedSelectedText.setText(String.valueOf(menuItemImpl.getTitle()));
                 EmbedPresenter presenter5 = embedActivity.getPresenter();
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
                 int speedIndex = ArraysKt.indexOf(numArr, menuItemImpl.getItemId());
@@ -271,7 +271,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.
                 if (!z) {
-                    ((EmbedState) presenter5.getState()).pendingSpeedChange = true;
+                    ((EmbedState) presenter5.getState()).playbackSpeedPending = true;
                 } else {
                     presenter5.getViewState().updateCurrentPlaybackSpeed();
                 }
@@ -683,7 +683,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
             default: {
                 MediaView mediaView = (MediaView) this.first;
                 ArrayList arrayList3 = (ArrayList) this.second;
-                ImageOverlayView imageOverlayView3 = mediaView.imageOverlay;
+                ImageOverlayView imageOverlayView3 = mediaView.overlayView;
                 if (imageOverlayView3 != null) {
                     // Passes the position and the list size, for example position 2 and size 5 for
                     // the third of five images.

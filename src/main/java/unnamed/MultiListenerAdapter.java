@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.media3.common.DebugViewProvider;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.common.util.ListenerSet;
@@ -32,18 +31,16 @@ import com.lanvolix.anixartd.ui.controller.main.channels.ChannelsUiController;
 import com.lanvolix.anixartd.ui.controller.main.channels.mutes.ChannelMutesUiController;
 import com.lanvolix.anixartd.ui.controller.main.preference.ChangeLoginPreferenceUiController;
 
-import j$.nio.channels.DesugarChannels;
-
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
 /**
- * One class serving eight listener interfaces. Only invoke, getSpanSize and apply look at kind, so
+ * One class serving seven listener interfaces. Only invoke, getSpanSize and apply look at kind, so
  * an instance is meant to be used through the interface its kind was chosen for.
  */
-public final class MultiListenerAdapter implements OnFailureListener, GlShaderProgram.ErrorListener, Function, EpoxyModel.SpanSizeOverrideCallback, ComponentRegistrarProcessor, OnApplyWindowInsetsListener, DebugViewProvider, ListenerSet.Event {
+public final class MultiListenerAdapter implements OnFailureListener, GlShaderProgram.ErrorListener, Function, EpoxyModel.SpanSizeOverrideCallback, ComponentRegistrarProcessor, OnApplyWindowInsetsListener, ListenerSet.Event {
     public final int kind;
 
     public MultiListenerAdapter(int kind) {
@@ -62,11 +59,10 @@ public final class MultiListenerAdapter implements OnFailureListener, GlShaderPr
     }
 
     /**
-     * Passes the channel through the desugaring library so callers get a java.nio FileChannel on
-     * every API level.
+     * The file's java.nio FileChannel.
      */
     public static FileChannel fileChannelOf(RandomAccessFile randomAccessFile) {
-        return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(randomAccessFile.getChannel());
+        return randomAccessFile.getChannel();
     }
 
     /**
@@ -75,7 +71,7 @@ public final class MultiListenerAdapter implements OnFailureListener, GlShaderPr
      */
     public final Bitmap decodeBitmap(int i, byte[] bArr) throws ImageDecoderException {
         try {
-            return BitmapUtil.IIlll1lIIl(i, bArr);
+            return BitmapUtil.decode(bArr, i, null, -1);
         } catch (ParserException e) {
             throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + bArr.length + ", input length = " + i + ")", e);
         } catch (IOException e2) {
@@ -178,13 +174,13 @@ public final class MultiListenerAdapter implements OnFailureListener, GlShaderPr
         switch (this.kind) {
             case 4:
                 // For kind 4, the result is the simple class name of the object returned by the
-                // extractor's IIl11lIIll.
-                return ((Extractor) obj).IIl11lIIll().getClass().getSimpleName();
+                // extractor's underlying implementation.
+                return ((Extractor) obj).getUnderlyingImplementation().getClass().getSimpleName();
             default:
                 CuesWithTiming cuesWithTiming = (CuesWithTiming) obj;
                 // An unset time becomes 0L and any other value passes through unchanged, e.g. 1500
                 // stays 1500. The result is a boxed Long.
-                long timeUs = cuesWithTiming.lI1l1I1ll1;
+                long timeUs = cuesWithTiming.startTimeUs;
                 // -9223372036854775807L is C.TIME_UNSET
                 return timeUs == -9223372036854775807L ? 0L : timeUs;
         }

@@ -16,7 +16,6 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.bumptech.glide.util.GlideSuppliers;
@@ -38,7 +37,6 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
-import com.google.firebase.events.EventHandler;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -67,10 +65,8 @@ import protection.strings.decoder.StringDecoder;
 public final class MultiModeCallback
         implements ListenerSet.Event,
                    Continuation,
-                   EventHandler,
                    SingleOnSubscribe,
                    SuccessContinuation,
-                   ExoMediaDrm.Provider,
                    Id3Decoder.FramePredicate,
                    OnApplyWindowInsetsListener,
                    OnFailureListener {

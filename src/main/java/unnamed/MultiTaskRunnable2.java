@@ -205,10 +205,10 @@ public final class MultiTaskRunnable2 implements Runnable {
             PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
             if (baseFragment4.isViewBound()) {
                 boolean z4 = ((view13 != null ? view13.getWidth() : 0) <= view14.getWidth()) ^ true;
-                View view15 = ((FragmentReleaseBinding) baseFragment4.binding).content.gradientRight;
+                View view15 = ((FragmentReleaseBinding) baseFragment4.binding).comments.gradientRight;
                 view15.setVisibility(z4 ? i2 : 8);
                 view15.setAlpha(1.0f);
-                ((FragmentReleaseBinding) baseFragment4.binding).content.gradientLeft.setVisibility(8);
+                ((FragmentReleaseBinding) baseFragment4.binding).comments.gradientLeft.setVisibility(8);
                 return;
             }
             return;

@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
@@ -184,13 +185,13 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
             }
 
             case 25: {
-                SearchLoadCallback searchLoadCallback = (SearchLoadCallback) receiver;
+                Function1 searchLoadCallback = (Function1) receiver;
                 int tag = SearchPresenter.TAG;
                 searchLoadCallback.invoke(obj);
                 return;
             }
             case 26: {
-                SearchLoadCallback searchLoadCallback = (SearchLoadCallback) receiver;
+                Function1 searchLoadCallback = (Function1) receiver;
                 int tag = SearchPresenter.TAG;
                 searchLoadCallback.invoke(obj);
                 return;

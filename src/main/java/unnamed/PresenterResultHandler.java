@@ -69,7 +69,7 @@ public final class PresenterResultHandler implements Function1 {
                 PageableResponse repliesPage = (PageableResponse) pair.getSecond();
                 CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
                 repliesState.parentComment = comment;
-                repliesState.isParentDeleted = comment.isDeleted();
+                repliesState.setShowDeletedParent(comment.isDeleted());
                 CommentRepliesState repliesListState = (CommentRepliesState) commentRepliesPresenter.getState();
                 List replyContent = repliesPage.getContent();
                 long replyTotalCount = repliesPage.getTotalCount();
@@ -82,11 +82,11 @@ public final class PresenterResultHandler implements Function1 {
                         repliesListState.reset();
                     }
                     replies.addAll((Collection) replyContent);
-                    repliesListState.totalCount = replyTotalCount;
+                    repliesListState.setReplyCount(replyTotalCount);
                     repliesListState.isLoaded = true;
                 } else {
                     replies.addAll((Collection) replyContent);
-                    repliesListState.totalCount = replyTotalCount;
+                    repliesListState.setReplyCount(replyTotalCount);
                 }
                 commentRepliesPresenter.updateRepliesUi(false, false);
                 // Only value 2 or 3 sends an extra callback. The parent-comment callback below

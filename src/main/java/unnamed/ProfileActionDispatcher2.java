@@ -24,6 +24,7 @@ import com.lanvolix.anixartd.ui.state.main.profile.health.ProfileHealthState;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
     /**
      * Forwards the emitted value unchanged to the target's invoke. Any kind not listed here,
      * including 10, 11, 12, 18 and 26, falls to the default branch, so its target must be a
-     * PresenterCallback.
+     * Function1.
      */
     @Override
     public void accept(Object obj) {
@@ -132,7 +133,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                 ((ProfileListsTabCallback) target).invoke(obj);
                 return;
             default:
-                PresenterCallback presenterCallback = (PresenterCallback) target;
+                Function1 presenterCallback = (Function1) target;
                 presenterCallback.invoke(obj);
                 return;
         }

@@ -97,19 +97,19 @@ public final class ProfileBadgeCallback implements Function1 {
                     // Mark the badges of the open section that are on the showcase
                     ProfileBadgeSectionState sectionState = state.selectedSection;
                     if (sectionState != null) {
-                        List sectionBadges = sectionState.getBadges();
+                        List sectionBadges = sectionState.badges;
                         if (sectionBadges != null) {
                             for (Badge sectionBadge : (List<Badge>) sectionBadges) {
                                 sectionBadge.setShowcased(showcasedIdSet.contains(sectionBadge.getId()));
                             }
                         }
                     }
-                    // allBadges gets the same flags so it agrees with badges.
+                    // pendingBadges gets the same flags so it agrees with badges.
                     ProfileBadgeSectionState sectionState2 = state.selectedSection;
                     if (sectionState2 != null) {
-                        ArrayList allBadges = sectionState2.allBadges;
+                        List allBadges = sectionState2.pendingBadges;
                         if (allBadges != null) {
-                            for (Badge sectionBadge : (ArrayList<Badge>) allBadges) {
+                            for (Badge sectionBadge : (List<Badge>) allBadges) {
                                 sectionBadge.setShowcased(showcasedIdSet.contains(sectionBadge.getId()));
                             }
                         }

@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.utils.ui.ViewsKt;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
 
-public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildScrollUpCallback, SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
+public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final ProfileBadgeFragment fragment;
 
     public ProfileBadgeCallbacks(ProfileBadgeFragment fragment) {
@@ -28,7 +28,7 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
         ProfileBadgeFragment fragment = this.fragment;
         int DEFAULT_INDEX = ProfileBadgeFragment.DEFAULT_INDEX;
         ((FragmentProfileBadgeBinding) fragment.binding).contentContainer.setVisibility(0);
-        ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.appBarLayout);
+        ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.layout);
         ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
         ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
         // Bundle.getBoolean returns false for a missing key, so an absent CLAIMED_VALUE posts no

@@ -33,7 +33,7 @@ public final class ProfileBadgeClaimCallback implements Function1 {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).setLoading(true);
+                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).isLoading = true;
                 profileBadgeClaimPresenter.getViewState().onRender();
                 return unit;
 
@@ -41,7 +41,7 @@ public final class ProfileBadgeClaimCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 error2 = ProfileBadgeClaimState.Error.AUTH_REQUIRED;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).setError(ProfileBadgeClaimPresenter.isAuthError(th) ? error2 : ProfileBadgeClaimState.Error.PREVIEW_FAILED);
+                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).error = ProfileBadgeClaimPresenter.isAuthError(th) ? error2 : ProfileBadgeClaimState.Error.PREVIEW_FAILED;
                 return unit;
 
             case 2: {
@@ -53,27 +53,27 @@ public final class ProfileBadgeClaimCallback implements Function1 {
                 // to CLAIM_FAILED.
                 int code = response.getCode();
                 if (code == 0) {
-                    state.isClaimable = Boolean.TRUE;
+                    state.isAvailable = Boolean.TRUE;
                 } else if (code == 2) {
-                    state.isClaimable = Boolean.FALSE;
+                    state.isAvailable = Boolean.FALSE;
                 } else if (code == 3) {
                     // The entered code was rejected, so the previewed badge is reset
-                    state.code = "";
-                    state.setBadge(null);
-                    state.badgeName = "";
-                    state.setError(ProfileBadgeClaimState.Error.INVALID_CODE);
+                    state.claimCode = "";
+                    state.badge = null;
+                    state.previewTitle = "";
+                    state.error = ProfileBadgeClaimState.Error.INVALID_CODE;
                 } else if (code == 4) {
-                    state.setError(ProfileBadgeClaimState.Error.AUTH_REQUIRED);
+                    state.error = ProfileBadgeClaimState.Error.AUTH_REQUIRED;
                 } else if (code == 5) {
-                    state.setError(ProfileBadgeClaimState.Error.LIMIT_REACHED);
+                    state.error = ProfileBadgeClaimState.Error.LIMIT_REACHED;
                 } else if (code == 6) {
                     // This is the same reset as code 3, because the badge behind the code changed.
-                    state.code = "";
-                    state.setBadge(null);
-                    state.badgeName = "";
-                    state.setError(ProfileBadgeClaimState.Error.BADGE_CHANGED);
+                    state.claimCode = "";
+                    state.badge = null;
+                    state.previewTitle = "";
+                    state.error = ProfileBadgeClaimState.Error.BADGE_CHANGED;
                 } else {
-                    state.setError(error);
+                    state.error = error;
                 }
                 return unit;
             }
@@ -82,13 +82,13 @@ public final class ProfileBadgeClaimCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 error2 = ProfileBadgeClaimState.Error.AUTH_REQUIRED;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).setError(ProfileBadgeClaimPresenter.isAuthError(th2) ? error2 : error);
+                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).error = ProfileBadgeClaimPresenter.isAuthError(th2) ? error2 : error;
                 return unit;
 
             default:
                 Disposable disposable2 = (Disposable) obj;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).setLoading(true);
+                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).isLoading = true;
                 profileBadgeClaimPresenter.getViewState().onRender();
                 return unit;
         }

@@ -41,23 +41,23 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                     final boolean b = content.size() >= 25;
 
                     // Add badges from response
-                    state.getBadges().addAll((Collection) content);
+                    state.badges.addAll((Collection) content);
 
-                    state.setHasMore(b);
-                    state.loading = false;
+                    state.hasMore = b;
+                    state.isLoading = false;
                     // Success always switches to the expanded list, so later failures check badges
                     // instead of pendingBadges.
-                    state.expanded = true;
+                    state.isExpanded = true;
 
                     presenter.refreshView();
                 } else {
                     final List cachedBadges;
                     // A failure checks the list the section currently shows: pendingBadges before
                     // expansion, badges after it.
-                    if (state.expanded) {
-                        cachedBadges = state.getBadges();
+                    if (state.isExpanded) {
+                        cachedBadges = state.badges;
                     } else {
-                        cachedBadges = state.getPendingBadges();
+                        cachedBadges = state.pendingBadges;
                     }
 
                     if (cachedBadges.isEmpty()) {
@@ -66,7 +66,7 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                     } else {
                         // When items are already visible, no error is shown. loading is set and
                         // the view is redrawn instead.
-                        state.loading = true;
+                        state.isLoading = true;
                         presenter.refreshView();
                     }
                 }
@@ -79,17 +79,17 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                 obj.printStackTrace();
 
                 final List cachedBadges;
-                if (state.expanded) {
-                    cachedBadges = state.getBadges();
+                if (state.isExpanded) {
+                    cachedBadges = state.badges;
                 } else {
-                    cachedBadges = state.getPendingBadges();
+                    cachedBadges = state.pendingBadges;
                 }
 
                 if (cachedBadges.isEmpty()) {
                     // Nothing to show - show error screen
                     presenter.getViewState().onFailedRequest();
                 } else {
-                    state.loading = true;
+                    state.isLoading = true;
                     presenter.refreshView();
                 }
                 return unit;

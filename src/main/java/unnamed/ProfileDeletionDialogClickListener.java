@@ -41,7 +41,7 @@ public final class ProfileDeletionDialogClickListener
         switch (kind) {
             case 0:
                 ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
-                ProfileDeletionRepository repository = presenter.getRepository();
+                ProfileDeletionRepository repository = presenter.repository;
                 // Cancel the pending profile deletion for the current token
                 Observable observeOn = repository.api.cancel(repository.prefs.getToken())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -72,7 +72,7 @@ public final class ProfileDeletionDialogClickListener
                     // the show listener set below changes the handling.
                     AlertDialog create = new MaterialAlertDialogBuilder(context, 0).setTitle((int) R.string.account_deletion_password_confirm_title).setMessage((int) R.string.account_deletion_password_confirm_message).setView(inflate.rootLayout).setPositiveButton((int) R.string.account_deletion_request_button, (DialogInterface.OnClickListener) null).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).create();
                     create.setOnShowListener(new ProfileDeletionShowListener(create, fragment, inflate));
-                    create.setOnDismissListener(new DismissListenerDispatcher(fragment, 3));
+                    create.setOnDismissListener(new DialogDismissListener(fragment, 3));
                     // The dialog and its binding are stored on the fragment so they stay reachable
                     // after this method returns.
                     fragment.passwordDialog = create;

@@ -46,7 +46,7 @@ public final class ProfileHeaderClickListener3 implements View.OnClickListener {
             default:
                 // Constant 1 is HapticFeedbackConstants.VIRTUAL_KEY. The feedback is performed
                 // before the presenter is notified.
-                this.binding.addSocial.button.performHapticFeedback(1);
+                this.binding.social.btnSocialAdd.performHapticFeedback(1);
                 // The group's listener must be a ProfilePresenterListener; otherwise the cast
                 // throws ClassCastException.
                 ProfileUiController.Listener listener2 = this.group.listener;

@@ -34,7 +34,7 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 builder.applyIconInset();
                 builder.setGravity(GravityCompat.START);
                 builder.applyAnchorOffset();
-                builder.setHapticFeedback(1);
+                builder.hapticFeedbackConstant = 1;
                 // The badge-order item is shown only while the group is not collapsed; true ^
                 // isCollapsed is the same as !isCollapsed.
                 builder.getItemVisibility().put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));

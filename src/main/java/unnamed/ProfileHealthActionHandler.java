@@ -95,7 +95,7 @@ public final class ProfileHealthActionHandler implements Function1 {
                 Disposable disposable = (Disposable) obj;
                 // The page is marked loading before any view call. Progress and refresh are
                 // independent, so both can show at once.
-                pageState.loading = true;
+                pageState.setLoading(true);
                 if (firstFlag) {
                     healthPresenter.getViewState().onShowProgressView();
                 }

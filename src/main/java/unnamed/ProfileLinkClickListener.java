@@ -45,15 +45,15 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
         Context context = this.context;
         switch (i) {
             case 0:
-                itemProfileHeaderTopBinding.social.vkButton.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnVk.performHapticFeedback(1);
                 Common.openUrl(context, "https://vk.com/" + str);
                 return;
             case 1:
-                itemProfileHeaderTopBinding.social.telegramButton.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnTelegram.performHapticFeedback(1);
                 Common.openUrl(context, "https://t.me/" + str);
                 return;
             case 2:
-                itemProfileHeaderTopBinding.social.tiktokButton.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnTiktok.performHapticFeedback(1);
                 Common.openUrl(context, "https://tiktok.com/@" + str);
                 return;
             default:
@@ -62,7 +62,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
                 // toast_discord_username_copied.
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("data", str));
-                itemProfileHeaderTopBinding.social.discordButton.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnDiscord.performHapticFeedback(1);
                 DialogUtils.showToast(context, context.getString(R.string.toast_discord_username_copied, new Object[]{str}));
                 return;
         }

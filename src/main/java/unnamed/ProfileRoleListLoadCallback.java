@@ -35,8 +35,8 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 ProfileRoleListState profileRoleListState = (ProfileRoleListState) profileRoleListPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
-                ArrayList arrayList = profileRoleListState.getRoles();
-                boolean z2 = profileRoleListState.loaded;
+                ArrayList arrayList = profileRoleListState.roles;
+                boolean z2 = profileRoleListState.isLoaded;
                 // The first page marks the state as loaded, and later pages are appended. Both
                 // paths add the content and overwrite totalCount with the latest response.
                 if (!z2) {
@@ -45,7 +45,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                     }
                     arrayList.addAll(content);
                     profileRoleListState.totalCount = totalCount;
-                    profileRoleListState.loaded = true;
+                    profileRoleListState.isLoaded = true;
                 } else {
                     arrayList.addAll(content);
                     profileRoleListState.totalCount = totalCount;
@@ -64,7 +64,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 th.printStackTrace();
                 // A failure with nothing loaded yet shows the view's failure state. Roles already
                 // shown are kept, and only updateRoles(false, true) runs.
-                if (((ProfileRoleListState) profileRoleListPresenter.getState()).getRoles().isEmpty()) {
+                if (((ProfileRoleListState) profileRoleListPresenter.getState()).roles.isEmpty()) {
                     profileRoleListPresenter.getViewState().onFailed();
                 } else {
                     profileRoleListPresenter.updateRoles(false, true);

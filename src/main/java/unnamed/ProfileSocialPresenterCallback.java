@@ -49,14 +49,14 @@ public final class ProfileSocialPresenterCallback implements Function1 {
                 ProfileSocialState profileSocialState = (ProfileSocialState) this.presenter.getState();
                 // Each of the five fields is replaced by the response value as it comes, null
                 // included.
-                profileSocialState.vkPage = vkPage;
-                profileSocialState.tgPage = tgPage;
-                profileSocialState.instPage = instPage;
-                profileSocialState.ttPage = ttPage;
-                profileSocialState.discordPage = discordPage;
-                // The state is fully written, editing included, before onLoaded is called, so the
+                profileSocialState.setTelegramLink(vkPage);
+                profileSocialState.setInstagramLink(tgPage);
+                profileSocialState.setStoredPage(instPage);
+                profileSocialState.setVkLink(ttPage);
+                profileSocialState.setTwitchLink(discordPage);
+                // The state is fully written, isLoaded included, before onLoaded is called, so the
                 // view reads the complete state.
-                profileSocialState.editing = true;
+                profileSocialState.setLoaded(true);
                 this.presenter.getViewState().onLoaded();
                 break;
             case 3:

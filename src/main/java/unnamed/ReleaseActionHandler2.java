@@ -161,7 +161,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 6:
                 PathInterpolator pathInterpolator7 = ReleaseFragment.INTERPOLATOR;
-                ((FragmentReleaseBinding) releaseFragment.binding).info.ratingView.IIlll1lIIl();
+                ((FragmentReleaseBinding) releaseFragment.binding).info.description.toggle();
                 return unit;
             case 7:
                 PathInterpolator pathInterpolator8 = ReleaseFragment.INTERPOLATOR;
@@ -188,7 +188,7 @@ public final class ReleaseActionHandler2 implements Function1 {
             case 9:
                 PathInterpolator pathInterpolator9 = ReleaseFragment.INTERPOLATOR;
                 ((FragmentReleaseBinding) releaseFragment.binding).refresh.setEnabled(true);
-                ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).error.content);
+                ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).error.layout);
                 ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
                 return unit;
             case 10:
@@ -201,7 +201,7 @@ public final class ReleaseActionHandler2 implements Function1 {
             case 11:
                 PathInterpolator pathInterpolator11 = ReleaseFragment.INTERPOLATOR;
                 ((FragmentReleaseBinding) releaseFragment.binding).refresh.setEnabled(true);
-                ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).info.announcementDate);
+                ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).info.errorLayoutInfo);
                 ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
                 return unit;
             case 12:

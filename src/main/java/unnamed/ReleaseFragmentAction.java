@@ -85,7 +85,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 if (context != null) {
                     BottomSheetTitleInfoBinding titleDialogBinding = BottomSheetTitleInfoBinding.inflate(fragment.getLayoutInflater());
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
-                    dialog.setContentView(titleDialogBinding.rootLayout);
+                    dialog.setContentView(titleDialogBinding.rootView);
                     // The dialog is shown first and its fields are filled in afterwards, on
                     // content that is already visible.
                     dialog.show();
@@ -109,10 +109,10 @@ public final class ReleaseFragmentAction implements Function1 {
                     // Copy actions are attached even for hidden rows. Each gets its own title and
                     // its own index: 0, 1 or 2.
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
-                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleRu, clipboardManager, fragment, 0), titleDialogBinding.copyTitleRuButton);
-                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleOriginal, clipboardManager, fragment, 1), titleDialogBinding.copyTitleOriginalButton);
-                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleAlt, clipboardManager, fragment, 2), titleDialogBinding.copyTitleAltButton);
-                    titleDialogBinding.closeButton.setOnClickListener(new DialogDismissClickListener(dialog, 4));
+                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleRu, clipboardManager, fragment, 0), titleDialogBinding.copyTitleRu);
+                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleOriginal, clipboardManager, fragment, 1), titleDialogBinding.copyTitleOriginal);
+                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleAlt, clipboardManager, fragment, 2), titleDialogBinding.copyTitleAlt);
+                    titleDialogBinding.close.setOnClickListener(new DialogDismissClickListener(dialog, 4));
                 }
                 return unit;
             }
@@ -185,8 +185,8 @@ public final class ReleaseFragmentAction implements Function1 {
                     fragmentNavigation7.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                     return unit;
                 }
-                // The text is read from the comments.announcementDate view of the binding.
-                String announcement = ((FragmentReleaseBinding) fragment.binding).comments.announcementDate.getText().toString();
+                // The text is read from the comments.commentEditText view of the binding.
+                String announcement = ((FragmentReleaseBinding) fragment.binding).comments.commentEditText.getText().toString();
                 // Only text of 5 to 720 characters inclusive is sent. Shorter or longer text sends
                 // nothing, but the keyboard is still hidden below.
                 if (announcement.length() >= 5 && announcement.length() <= 720) {

@@ -67,9 +67,9 @@ public final class ReleaseFragmentClickListener implements View.OnClickListener 
                 receiver.presenter.retry();
                 return;
             case 5:
-                // Stores true under the preference key first, then hides the warning icon.
+                // Stores true under the preference key first, then hides the warning.
                 AppUtils.putBooleanPreference(-44308990322230L, ((ReleasePresenter) receiver.getPresenter()).prefs.sharedPreferences.edit(), true);
-                ViewsKt.gone(((FragmentReleaseBinding) receiver.binding).adultWarning.icon);
+                ViewsKt.gone(((FragmentReleaseBinding) receiver.binding).adultWarning.rootLayout);
                 return;
             default:
                 receiver.presenter.retry();

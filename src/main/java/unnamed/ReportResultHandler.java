@@ -48,7 +48,7 @@ public final class ReportResultHandler implements Function1 {
                 }
                 stateReasons.addAll(reasons);
                 state.isSent = true;
-                ((ReportView) reportPresenter.getViewState()).onReport(((ReportState) reportPresenter.getState()).reasons);
+                ((ReportView) reportPresenter.getViewState()).onReport((List) ((ReportState) reportPresenter.getState()).reasons);
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ReportResultHandler implements Function1 {
                 Disposable disposable = (Disposable) obj;
                 // The incoming Disposable is ignored; subscribing only brings up the progress
                 // view.
-                reportPresenter.getViewState().onShowProgressView();
+                reportPresenter.getViewState().onLoading();
                 return unit;
             }
         }

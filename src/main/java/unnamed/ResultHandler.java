@@ -42,7 +42,7 @@ public final class ResultHandler implements Function1 {
                 ((Throwable) obj).printStackTrace();
                 return Unit.INSTANCE;
             case 3:
-                FilteredClickActions.handleClick();
+                TextFormatter.handleClick();
                 return Unit.INSTANCE;
             case 4:
                 ((Throwable) obj).printStackTrace();

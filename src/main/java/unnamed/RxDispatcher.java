@@ -32,7 +32,7 @@ public final class RxDispatcher implements Consumer, Function {
                 return;
             }
             case 2: {
-                ((ProfileEventCallback) function).invoke(obj);
+                function.invoke(obj);
                 return;
             }
             case 3: {

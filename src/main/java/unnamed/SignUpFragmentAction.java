@@ -149,18 +149,18 @@ public final class SignUpFragmentAction implements Function1 {
                         // The sign-up call is observed on the main thread, so the callbacks
                         // subscribed below run there.
                         Observable onMainThread = signUpPresenter.authRepository.api.signUp(login2, email2, password2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                        ActionDispatcher actionDispatcher = new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 3), 6);
+                        AuthStepDispatcher actionDispatcher = new AuthStepDispatcher(new SignUpLoginHandler(signUpPresenter, 3), 6);
                         ObservableDoOnLifecycle doOnLifecycle = new ObservableDoOnLifecycle(onMainThread, actionDispatcher, Functions.EMPTY_ACTION);
-                        ActionDispatcher actionDispatcher2 = new ActionDispatcher(signUpPresenter, 7);
+                        AuthStepDispatcher actionDispatcher2 = new AuthStepDispatcher(signUpPresenter, 7);
                         // The last ObservableDoOnEach argument runs after the stream ends, whether
                         // it succeeded or failed.
                         ObservableDoOnEach doFinally = new ObservableDoOnEach(doOnLifecycle, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, actionDispatcher2);
                         // The success handler captures the submitted login, email and password
                         // along with the presenter.
-                        ActionDispatcher actionDispatcher3 = new ActionDispatcher(new CredentialsHandler(signUpPresenter, login2, email2, password2, 9), 8);
+                        AuthStepDispatcher actionDispatcher3 = new AuthStepDispatcher(new ActionDispatcher4(signUpPresenter, login2, email2, password2, 9), 8);
                         // Subscribing here starts the request. The arguments are the success
                         // handler, the error handler and then the empty completion action.
-                        doFinally.subscribe(new LambdaObserver(actionDispatcher3, new ActionDispatcher(new SignUpLoginHandler(signUpPresenter, 4), 1), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                        doFinally.subscribe(new LambdaObserver(actionDispatcher3, new AuthStepDispatcher(new SignUpLoginHandler(signUpPresenter, 4), 1), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
                 return unit;

@@ -40,8 +40,8 @@ public final class SignUpTelegramAction implements Function0 {
                 }
                 Observable checkLogin = signUpWithTelegramPresenter.authRepository.checkLogin(valueOf);
                 // A success goes to SignUpTelegramCallback on the presenter, and an error goes to
-                // ErrorCallback. Completion is ignored.
-                checkLogin.subscribe(new LambdaObserver<>(new AuthStepDispatcher(new SignUpTelegramCallback(signUpWithTelegramPresenter, 0), 20), new AuthStepDispatcher(new ErrorCallback(10), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                // UiActionHandler2. Completion is ignored.
+                checkLogin.subscribe(new LambdaObserver<>(new AuthStepDispatcher(new SignUpTelegramCallback(signUpWithTelegramPresenter, 0), 20), new AuthStepDispatcher(new UiActionHandler2(10), 21), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return Unit.INSTANCE;
             }
             default: {

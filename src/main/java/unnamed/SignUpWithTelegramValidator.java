@@ -50,15 +50,15 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.setSelection(str.length());
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).statusView.reset();
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginSuggestions.clear();
                 return unit;
             default:
                 View view = (View) obj;
                 // Clears all earlier messages first so only errors from this attempt stay visible.
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).statusView.reset();
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailInputLayout.setError(null);
+                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginSuggestions.clear();
                 String valueOf = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.getText());
                 // The email text goes through StringsKt.lII11III1l with a space and an empty
                 // string, then is lowercased with the device's default locale. The login is used
@@ -80,7 +80,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 // The email is checked on its own, so both fields can show errors at once. Only
                 // emptiness is checked for it.
                 if (lowerCase.length() == 0) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.email_is_empty));
+                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.email_is_empty));
                     hasError = true;
                 }
                 // No request is sent while any field error is set.

@@ -33,7 +33,7 @@ public final class SignUpWithYandexFunction implements Function0 {
                     Observable yandexEdit = presenter.authRepository.checkLogin(login);
                     SignUpYandexCallback onSuccess = new SignUpYandexCallback(presenter, 0);
                     DispatchListener dispatchListener = new DispatchListener(onSuccess, 6);
-                    IndexCallback onError = new IndexCallback(14);
+                    UiActionHandler2 onError = new UiActionHandler2(14);
                     DispatchListener errorListener = new DispatchListener(onError, 7);
                     yandexEdit.subscribe(new LambdaObserver(dispatchListener, errorListener, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }

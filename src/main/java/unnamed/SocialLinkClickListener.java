@@ -37,17 +37,17 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 KProperty[] properties = MainActivity.presenterProperties;
                 // The username is appended to the base address as is. A null username therefore
                 // becomes the literal text "null" in the link.
-                Common.openUrl(this.activity, "https://vk.com/" + this.socialLinks.vkUsername);
+                Common.openUrl(this.activity, "https://vk.com/" + this.socialLinks.getVk());
                 this.dialog.cancel();
                 return;
             case 1:
                 KProperty[] properties2 = MainActivity.presenterProperties;
-                Common.openUrl(this.activity, "https://t.me/" + this.socialLinks.telegramUsername);
+                Common.openUrl(this.activity, "https://t.me/" + this.socialLinks.getTg());
                 this.dialog.cancel();
                 return;
             case 2:
                 KProperty[] properties3 = MainActivity.presenterProperties;
-                Common.openUrl(this.activity, "https://tiktok.com/@" + this.socialLinks.tiktokUsername);
+                Common.openUrl(this.activity, "https://tiktok.com/@" + this.socialLinks.getTt());
                 this.dialog.cancel();
                 return;
             // Any kind other than 0 to 2 copies the Discord username to the clipboard instead of
@@ -55,7 +55,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             default:
                 KProperty[] properties4 = MainActivity.presenterProperties;
                 Object systemService = this.activity.getSystemService("clipboard");
-                String str = this.socialLinks.discordUsername;
+                String str = this.socialLinks.getDiscord();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("data", str));
                 DialogUtils.showToast(this.activity, this.activity.getString(R.string.toast_discord_username_copied, str));
                 this.dialog.cancel();

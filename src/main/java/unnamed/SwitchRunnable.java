@@ -124,11 +124,11 @@ public final class SwitchRunnable implements Runnable {
       case 7: {
         TwoFieldsRadioButton button = (TwoFieldsRadioButton) this.data0;
         View view = (FrameLayout) this.data1;
-        // The checked state is read when this runs, so a button checked again in the meantime
-        // keeps its view and indicator visible.
-        if (!button.checked) {
+        // The progress flag is read when this runs, so progress shown again in the meantime
+        // keeps its view and fill visible.
+        if (!button.progressVisible) {
           view.setVisibility(8);
-          View indicatorView = button.indicatorView;
+          View indicatorView = button.progressFill;
           if (indicatorView != null) {
             indicatorView.setScaleX(0.0f);
           }
@@ -138,7 +138,7 @@ public final class SwitchRunnable implements Runnable {
       case 8: {
         TwoFieldsRadioButton button = (TwoFieldsRadioButton) this.data0;
         View view = (TextView) this.data1;
-        if (!button.checked) {
+        if (!button.progressVisible) {
           view.setVisibility(8);
         }
         return;

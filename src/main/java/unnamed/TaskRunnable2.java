@@ -135,7 +135,7 @@ public final class TaskRunnable2 implements Runnable {
                 BottomRefreshView bottomRefreshView = (BottomRefreshView) obj;
                 // The animator is stopped before the scale is reset, so it cannot write over the
                 // 1.0 scale.
-                bottomRefreshView.progressAnimator.stop();
+                bottomRefreshView.getProgressDrawable().stop();
                 View progressView = bottomRefreshView.getProgressView();
                 progressView.setScaleX(1.0f);
                 progressView.setScaleY(1.0f);

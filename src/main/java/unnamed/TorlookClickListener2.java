@@ -43,7 +43,7 @@ public final class TorlookClickListener2 implements View.OnClickListener {
                 AppMetrica.reportEvent(torlookFragment.getString(R.string.analytics_section_torlook_help));
                 // getBaseUrl() is joined without a separator, so it must end with "/". The
                 // dark-mode value is appended as text to the query.
-                Common.openUrl(torlookFragment.requireContext(), ((TorlookPresenter) torlookFragment.getPresenter()).urlProvider.getBaseUrl() + "in-app/torlook-help?dark=" + Common.isDarkMode(torlookFragment.requireContext()));
+                Common.openUrl(torlookFragment.requireContext(), ((TorlookPresenter) torlookFragment.getPresenter()).getPrefs().getBaseUrl() + "in-app/torlook-help?dark=" + Common.isDarkMode(torlookFragment.requireContext()));
                 return;
             case 2:
                 PopupMenu popupMenu = new PopupMenu(torlookFragment.requireContext(), ((FragmentTorlookBinding) torlookFragment.binding).searchQueryPopup, 8388613, R.attr.popupMenuStyle, R.style.CustomPopupMenuStyle);

@@ -22,7 +22,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
             case 0:
                 // 1 is MotionEvent.ACTION_UP
                 if (1 == motionEvent.getAction()) {
-                    OtpViewKeyboardExtensionsKt.showKeyboard(view);
+                    OtpViewKeyboardExtensionsKt.focusAndShowKeyboard(view);
                 }
 
                 // Returning false leaves the event unconsumed, so the view's own touch handling

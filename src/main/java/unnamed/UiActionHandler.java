@@ -257,7 +257,7 @@ public final class UiActionHandler implements Function1 {
                 float floatValue = ((Float) argument).floatValue();
                 // The progress is inverted, so an argument of 0.25 sets the drawable to 0.75. The
                 // argument must be a non-null Float.
-                bottomRefreshView.getProgressDrawable().setProgress(1.0f - floatValue);
+                bottomRefreshView.getProgressDrawable().setProgressRotation(1.0f - floatValue);
                 return unit;
             case 19:
                 ChainedNetFetcher chainedNetFetcher = (ChainedNetFetcher) receiver;

@@ -216,9 +216,9 @@ public final class UiActionHandler2 implements Function1 {
             }
             default: {
                 View view = (View) obj;
-                // This click triggers TextFormatter.performAction directly instead of posting an
+                // This click runs the empty TextFormatter.handleClick instead of posting an
                 // event.
-                TextFormatter.performAction();
+                TextFormatter.handleClick();
                 return unit;
             }
         }

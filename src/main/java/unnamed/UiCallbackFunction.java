@@ -15,7 +15,6 @@ import com.lanvolix.anixartd.databinding.FragmentTorlookBinding;
 import com.lanvolix.anixartd.databinding.FragmentWatchingBinding;
 import com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter;
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.SearchPresenterListener;
@@ -123,7 +122,7 @@ public final class UiCallbackFunction implements Function1 {
                 if (headerListener != null) {
                     obj = headerListener;
                 }
-                ((SectionHeaderModel.Listener) obj).onSelected(sectionHeaderModel.count);
+                ((SectionHeaderModel.Listener) obj).onSelected(sectionHeaderModel.getCount());
                 return unit;
             case 3:
                 SignUpWithVkFragment signUpWithVkFragment = (SignUpWithVkFragment) this.target;
@@ -141,7 +140,7 @@ public final class UiCallbackFunction implements Function1 {
                 SourceHintModel sourceHintModel = (SourceHintModel) this.target;
                 View sourceHintView = (View) p1;
                 EpisodesUiController.Listener sourceHintListener = sourceHintModel.listener;
-                EpisodesPresenter episodesPresenter = ((EpisodesPresenterListener) (sourceHintListener == null ? null : sourceHintListener)).getPresenter();
+                EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) (sourceHintListener == null ? null : sourceHintListener)).getPresenter();
                 SharedPreferences.Editor sourceHintEditor = episodesPresenter.prefs.preferences.edit();
                 // Storing false under this key hides the source hint. apply() updates the
                 // in-memory preferences at once, so the updateUiState call right after already

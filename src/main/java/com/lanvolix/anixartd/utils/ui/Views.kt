@@ -298,3 +298,9 @@ fun setVisible(view: View, visible: Boolean, isGone: Boolean) = view.setVisibili
 fun View.bindClick(action: (View) -> Any?) = setOnClick(action)
 
 fun View.setCustomOnClickListener(callback: (View) -> Any?) = setCustomOnClickListener({ callback(it) }, this)
+
+/** One short pulse: the view grows by a tenth and shrinks back. */
+fun View.startPulse() {
+    animate().scaleX(1.1f).scaleY(1.1f).setDuration(150L)
+        .withEndAction { animate().scaleX(1f).scaleY(1f).setDuration(150L).start() }.start()
+}

@@ -22,7 +22,7 @@ class RelatedPresenter(
     var related = Related()
     val controller = RelatedUiController()
 
-    private val listener = object : RelatedUiController.Listener {
+    private val listener = object : RelatedPresenterListener(this) {
         override fun onReleaseClicked(releaseId: Long) = viewState.onRelease(releaseId)
         override fun onReleaseLongClicked(releaseId: Long) = viewState.onRelease(releaseId)
         override fun onReleaseMoreClicked(releaseId: Long) = viewState.onRelease(releaseId)

@@ -26,4 +26,6 @@ class AudioFocusWrapper(val player: ExoPlayer) {
     fun setPlaybackParameters(parameters: PlaybackParameters) {
         player.playbackParameters = parameters
     }
+
+    fun pause() = setPlayWhenReady(false)
 }

@@ -16,4 +16,5 @@ class ProfileRoleListState : BaseState() {
     @JvmField var isError = false
     @JvmField var isLastPage = false
     @JvmField var roles: ArrayList<ProfileRole> = ArrayList()
+    @JvmField var totalCount = 0L
 }

@@ -18,9 +18,9 @@ class MediaView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-    val binding = MediaViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = MediaViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var overlayView: ImageOverlayView? = null
+    @JvmField var overlayView: ImageOverlayView? = null
 
     var loading = false
 
@@ -97,4 +97,12 @@ class MediaView(
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
+
+    /** Set once the GIF's load has started, so later clicks start no second load. */
+    @JvmField var gifLoading = false
+
+    /** Explicit media stays covered by its overlay and can't be played. */
+    @JvmField var explicit = false
+
+    @JvmField var playable = false
 }

@@ -55,4 +55,7 @@ class UpdateBannerView(
     private companion object {
         const val PROGRESS_MAX = 1000
     }
+
+    /** The action button's animated fraction, which its animator sets before each redraw. */
+    @JvmField var actionProgress = 0f
 }

@@ -21,7 +21,7 @@ class CollectionProfileListPresenter(
     val controller = CollectionProfileListUiController()
     var activeRequests = 0
 
-    val listener = object : CollectionProfileListUiController.Listener {
+    val listener = object : CollectionProfileListPresenterListener(this) {
         override fun onClick(collectionId: Long) {
             state.collections.find { it.id == collectionId }?.let { viewState.onCollection(it) }
         }

@@ -18,7 +18,7 @@ class TorlookPresenter(val prefs: Prefs) : BasePresenter<TorlookState, TorlookVi
 
     val controller = TorlookUiController()
 
-    private val listener = object : TorlookUiController.Listener {
+    private val listener = object : TorlookPresenterListener(this) {
         override fun onClickLink(link: String) = viewState.onLink(link)
         override fun onClickMagnetLink(downloadUrl: String) = viewState.onMagnetLink(downloadUrl)
     }

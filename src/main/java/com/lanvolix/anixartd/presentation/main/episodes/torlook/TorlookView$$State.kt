@@ -88,4 +88,16 @@ class `TorlookView$$State` : MvpViewState<TorlookView>(), TorlookView {
     inner class OnMagnetLinkFailedCommand() : ViewCommand<TorlookView>("onMagnetLinkFailed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TorlookView) = view.onMagnetLinkFailed()
     }
+
+    override fun onUpdateSearchQueryText(query: String) {
+        val command = OnUpdateSearchQueryTextCommand(query)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onUpdateSearchQueryText(query) }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnUpdateSearchQueryTextCommand(val query: String) : ViewCommand<TorlookView>("onUpdateSearchQueryText", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: TorlookView) = view.onUpdateSearchQueryText(query)
+    }
 }

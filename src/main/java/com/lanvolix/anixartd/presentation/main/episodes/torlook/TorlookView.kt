@@ -16,4 +16,5 @@ interface TorlookView : MvpView {
     fun onLink(url: String)
     fun onMagnetLink(url: String)
     fun onMagnetLinkFailed()
+    fun onUpdateSearchQueryText(query: String)
 }

@@ -25,7 +25,7 @@ class ReleaseCollectionsPresenter(
     private var totalCount = 0L
     private var hasError = false
 
-    private val listener = object : ReleaseCollectionsUiController.Listener {
+    private val listener = object : ReleaseCollectionsPresenterListener(this) {
         override fun onClick(collectionId: Long) {
             state.collections.find { it.id == collectionId }?.let { viewState.onCollection(it) }
         }

@@ -28,7 +28,7 @@ class ReleaseVideosPresenter(
 
     val controller = ReleaseVideosUiController()
 
-    private val listener = object : ReleaseVideosUiController.Listener {
+    private val listener = object : ReleaseVideosPresenterListener(this) {
         override fun onVideoClick(videoKey: Long) {
             state.items.flatMap { it.videos }.find { it.id == videoKey }?.let { viewState.onVideo(it) }
         }

@@ -82,4 +82,10 @@ class ChannelsUiController : Typed6EpoxyController<List<Channel>, Int, Boolean, 
     interface Listener :
         ChannelModel.Listener,
         ErrorModel.Listener
+
+    companion object {
+        /** Every row spans the whole grid. */
+        @JvmStatic
+        fun spanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+    }
 }

@@ -63,4 +63,13 @@ class ChangeLoginPreferenceUiController : Typed10EpoxyController<
 
         override fun onRetry() = onRetryClick()
     }
+
+    companion object {
+        /** Every row spans the whole grid. */
+        @JvmStatic
+        fun spanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+
+        @JvmStatic
+        fun secondarySpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+    }
 }

@@ -36,4 +36,5 @@ class TorlookFragment :
     override fun onLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     override fun onMagnetLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     override fun onMagnetLinkFailed() = DialogUtils.showToast(context, getString(R.string.error))
+    override fun onUpdateSearchQueryText(query: String) { binding.searchQuery.text = query }
 }

@@ -29,4 +29,6 @@ abstract class CommentsState<T : Commentable, U : Comment<*>> : BaseState() {
         isError = false
         comments.clear()
     }
+
+    @JvmField var totalCount: Long = 0
 }

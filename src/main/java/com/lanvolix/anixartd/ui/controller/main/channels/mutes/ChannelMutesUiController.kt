@@ -84,4 +84,10 @@ class ChannelMutesUiController :
      * One listener serves both the channel rows and the error row.
      */
     interface Listener : ChannelModel.Listener, ErrorModel.Listener
+
+    companion object {
+        /** Every row spans the whole grid. */
+        @JvmStatic
+        fun spanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+    }
 }
