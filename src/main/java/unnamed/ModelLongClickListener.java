@@ -138,7 +138,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
             // listener class, not just the interface.
             case 6:
                 RelatedModel relatedModel = (RelatedModel) this.model;
-                RelatedUiController.Listener listener7 = relatedModel.listener;
+                RelatedUiController.Listener listener7 = relatedModel.getListener();
                 if (listener7 == null) {
                     listener7 = null;
                 }
@@ -182,7 +182,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 break;
             case 11:
                 ReleaseNotificationPreferenceModel releaseNotificationPreferenceModel = (ReleaseNotificationPreferenceModel) this.model;
-                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener12 = releaseNotificationPreferenceModel.listener;
+                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener12 = releaseNotificationPreferenceModel.getListener();
                 if (listener12 == null) {
                     listener12 = null;
                 }
@@ -192,7 +192,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
             // opening the release.
             case 12:
                 ReleaseVoteModel releaseVoteModel = (ReleaseVoteModel) this.model;
-                ReleaseVoteModel.Listener listener13 = releaseVoteModel.listener;
+                ReleaseVoteModel.Listener listener13 = releaseVoteModel.getListener();
                 if (listener13 == null) {
                     listener13 = null;
                 }
@@ -246,7 +246,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                     listener16 = null;
                 }
                 ReleaseVideosPresenterListener releaseVideosListener = (ReleaseVideosPresenterListener) listener16;
-                int i2 = videoBannerLargeModel.bannerIndex;
+                int i2 = videoBannerLargeModel.getBannerIndex();
                 long j2 = videoBannerLargeModel.id;
                 Object obj2;
                 Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.getPresenter().getState()).items.get(i2)).getVideos().iterator();

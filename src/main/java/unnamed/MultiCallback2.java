@@ -362,37 +362,37 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 int i2 = menuItemImpl.getItemId();
                 // Collection sort codes go from 1 to 6 in menu order.
                 if (i2 == R.id.leaders) {
-                    CollectionListUiController.Listener listener11 = extraCollectionModel.listener;
+                    CollectionListUiController.Listener listener11 = extraCollectionModel.getListener();
                     if (listener11 == null) {
                         listener11 = null;
                     }
                     listener11.onSortChanged(1);
                 } else if (i2 == R.id.popular_year) {
-                    CollectionListUiController.Listener listener12 = extraCollectionModel.listener;
+                    CollectionListUiController.Listener listener12 = extraCollectionModel.getListener();
                     if (listener12 == null) {
                         listener12 = null;
                     }
                     listener12.onSortChanged(2);
                 } else if (i2 == R.id.popular_season) {
-                    CollectionListUiController.Listener listener13 = extraCollectionModel.listener;
+                    CollectionListUiController.Listener listener13 = extraCollectionModel.getListener();
                     if (listener13 == null) {
                         listener13 = null;
                     }
                     listener13.onSortChanged(3);
                 } else if (i2 == R.id.popular_week) {
-                    CollectionListUiController.Listener listener14 = extraCollectionModel.listener;
+                    CollectionListUiController.Listener listener14 = extraCollectionModel.getListener();
                     if (listener14 == null) {
                         listener14 = null;
                     }
                     listener14.onSortChanged(4);
                 } else if (i2 == R.id.recent) {
-                    CollectionListUiController.Listener listener15 = extraCollectionModel.listener;
+                    CollectionListUiController.Listener listener15 = extraCollectionModel.getListener();
                     if (listener15 == null) {
                         listener15 = null;
                     }
                     listener15.onSortChanged(5);
                 } else if (i2 == R.id.random) {
-                    CollectionListUiController.Listener listener16 = extraCollectionModel.listener;
+                    CollectionListUiController.Listener listener16 = extraCollectionModel.getListener();
                     if (listener16 == null) {
                         listener16 = null;
                     }
@@ -482,21 +482,21 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // through the code and the label.
                 if (i5 == R.id.newest) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
-                    ProfileCommentsTabUiController.Listener listener26 = extraProfileCommentsModel.listener;
+                    ProfileCommentsTabUiController.Listener listener26 = extraProfileCommentsModel.getListener();
                     if (listener26 == null) {
                         listener26 = null;
                     }
                     listener26.onSortChanged(1);
                 } else if (i5 == R.id.oldest) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
-                    ProfileCommentsTabUiController.Listener listener27 = extraProfileCommentsModel.listener;
+                    ProfileCommentsTabUiController.Listener listener27 = extraProfileCommentsModel.getListener();
                     if (listener27 == null) {
                         listener27 = null;
                     }
                     listener27.onSortChanged(2);
                 } else if (i5 == R.id.popular) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
-                    ProfileCommentsTabUiController.Listener listener28 = extraProfileCommentsModel.listener;
+                    ProfileCommentsTabUiController.Listener listener28 = extraProfileCommentsModel.getListener();
                     if (listener28 == null) {
                         listener28 = null;
                     }
@@ -545,7 +545,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener32 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenterListener) listener32).getPresenter();
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).page = 1;
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).setPage(1);
                     releaseCollectionsPresenter.getViewState().onRefreshAfterSort();
                 } else if (i7 == R.id.recent) {
                     ReleaseCollectionsUiController.Listener listener33 = extraReleaseCollectionModel.listener;
@@ -553,7 +553,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener33 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenterListener) listener33).getPresenter();
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).setPage(5);
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
                 itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
@@ -645,10 +645,10 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
     public final boolean onPreferenceClick(Preference preference) {
         NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) this.first;
         Set set = (Set) this.second;
-        String[] strArr = notificationsPreferenceFragment.entries;
+        String[] strArr = notificationsPreferenceFragment.getEntries();
         // Entries and entryValues that were never loaded are passed on as null.
         String[] strArr2 = strArr == null ? null : strArr;
-        String[] strArr3 = notificationsPreferenceFragment.entryValues;
+        String[] strArr3 = notificationsPreferenceFragment.getEntryValues();
         // The tag is the key the dialog is registered under in the child fragment manager.
         ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), null, CollectionsKt.toLongArray(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).getSelectedType())).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
         return true;
@@ -660,7 +660,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
             case 3: {
                 ChannelFragment channelFragment = (ChannelFragment) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                ImageOverlayView imageOverlayView = channelFragment.imageOverlay;
+                ImageOverlayView imageOverlayView = channelFragment.getImageOverlay();
                 // Nothing is done while no overlay is attached.
                 if (imageOverlayView != null) {
                     String url = (String) arrayList.get(i);

@@ -235,7 +235,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         if (((DiscoverState) discoverPresenter.getState()).loaded) {
             // loadDiscover gets false only when all five section controllers are empty. If any one
             // of them holds content, it gets true.
-            if (discoverPresenter.interestingController.isEmpty() && discoverPresenter.recommendationsController.isEmpty() && discoverPresenter.watchingController.isEmpty() && discoverPresenter.discussingController.isEmpty() && discoverPresenter.commentWeekController.isEmpty()) {
+            if (discoverPresenter.getInterestingController().isEmpty() && discoverPresenter.getRecommendationsController().isEmpty() && discoverPresenter.getWatchingController().isEmpty() && discoverPresenter.getDiscussingController().isEmpty() && discoverPresenter.getCommentWeekController().isEmpty()) {
                 discoverPresenter.loadDiscover(false);
             } else {
                 discoverPresenter.loadDiscover(true);

@@ -95,7 +95,7 @@ public final class NetUrlsMapper implements Function1 {
                         Profile.FriendStatus friendStatus = profile2.getFriendStatus();
                         // True when the own user id is lower than the profile id, e.g. user 5
                         // viewing profile 9. This decides which pending direction applies.
-                        boolean z2 = profilePresenter.prefs.getUserId() < ((ProfileState) profilePresenter.getState()).profile.getId();
+                        boolean z2 = profilePresenter.getPrefs().getUserId() < ((ProfileState) profilePresenter.getState()).profile.getId();
                         // A friendship falls back to a pending request; a pending request in the matching direction is cleared
                         Profile.FriendStatus status = friendStatus == Profile.FriendStatus.FRIEND ? z2 ? Profile.FriendStatus.PENDING_SECOND_FIRST : Profile.FriendStatus.PENDING_FIRST_SECOND : (!z2 || friendStatus != Profile.FriendStatus.PENDING_FIRST_SECOND) ? ((z2 || friendStatus != Profile.FriendStatus.PENDING_SECOND_FIRST) ? friendStatus : null) : null;
                         Profile profile3 = ((ProfileState) profilePresenter.getState()).profile;

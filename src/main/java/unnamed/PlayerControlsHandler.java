@@ -87,7 +87,7 @@ public final class PlayerControlsHandler implements Function1 {
                 
                 // Print current state for debugging
                 Log.d("SwiftPlayer", "Current state before previous - index: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).episodeIndex + ", episodes: "
+                        + ((PlayerState) this.activity.getPresenter().getState()).getEpisodeIndex() + ", episodes: "
                         + ((PlayerState) this.activity.getPresenter().getState()).episodes.size());
                 
                 // Save current playback position before switching
@@ -121,7 +121,7 @@ public final class PlayerControlsHandler implements Function1 {
                 audioFocusWrapper3.pause();
                 // Playback is paused and playWhenReady is cleared before the presenter changes
                 // episode, so the flag is already false when the switch starts.
-                this.activity.playWhenReady = false;
+                this.activity.setPlayWhenReady(false);
                 this.activity.getPresenter().previousEpisode2();
                 return;
             }
@@ -132,7 +132,7 @@ public final class PlayerControlsHandler implements Function1 {
                 
                 // Print current state for debugging
                 Log.d("SwiftPlayer", "Current state before next - index: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).episodeIndex + ", episodes: "
+                        + ((PlayerState) this.activity.getPresenter().getState()).getEpisodeIndex() + ", episodes: "
                         + ((PlayerState) this.activity.getPresenter().getState()).episodes.size());
                 
                 // Save current playback position before switching
@@ -160,7 +160,7 @@ public final class PlayerControlsHandler implements Function1 {
                     audioFocusWrapper4 = null;
                 }
                 audioFocusWrapper4.pause();
-                this.activity.playWhenReady = false;
+                this.activity.setPlayWhenReady(false);
                 // The index is only changed after the position has been saved and playback paused.
                 this.activity.getPresenter().nextEpisode2();
                 return;

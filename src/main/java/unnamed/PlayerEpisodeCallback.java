@@ -87,7 +87,7 @@ public final class PlayerEpisodeCallback implements Function1 {
                     presenter.getViewState().onParsingFailed();
                     break;
                 } else {
-                    Prefs prefs = presenter.prefs;
+                    Prefs prefs = presenter.getPrefs();
                     // For KodikParser, when all three prefs conditions hold, the 720p and 1080p
                     // URLs are dropped before reaching the view. 1440p and 2160p still pass
                     // through.
@@ -102,7 +102,7 @@ public final class PlayerEpisodeCallback implements Function1 {
                     // The id of the attached Source wins over the stored sourceId field.
                     long sourceId = episodeSource != null ? episodeSource.getId() : episode.getSourceId();
                     EpisodeRepository repo = presenter.repository;
-                    Release presenterRelease = ((PlayerState) presenter.getState()).release;
+                    Release presenterRelease = ((PlayerState) presenter.getState()).getRelease();
                     if (presenterRelease == null) {
                         presenterRelease = null;
                     }

@@ -136,7 +136,7 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable2 = (Disposable) obj;
                 // The counter rises once per invocation, before the flags are checked, so it grows
                 // even when neither view is shown. Nothing in this class ever decrements it.
-                presenter2.refreshCount++;
+                presenter2.setRefreshCount(presenter2.getRefreshCount() + 1);
                 if (showProgress) {
                     presenter2.getViewState().onShowProgressView();
                 }
@@ -204,7 +204,7 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable8 = (Disposable) obj;
                 // pendingLoads, and pendingRequests and loadingCount in later cases, follow the
                 // same rule: one increment per invocation, independent of the flags.
-                channelMutesPresenter.pendingLoads++;
+                channelMutesPresenter.setPendingLoads(channelMutesPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     channelMutesPresenter.getViewState().onShowProgressView();
                 }
@@ -215,7 +215,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 8:
                 ChannelPermissionsPresenter channelPermissionsPresenter = (ChannelPermissionsPresenter) target;
                 Disposable disposable9 = (Disposable) obj;
-                channelPermissionsPresenter.pendingLoads++;
+                channelPermissionsPresenter.setPendingLoads(channelPermissionsPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     channelPermissionsPresenter.getViewState().onShowProgressView();
                 }
@@ -258,7 +258,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 12:
                 ChannelsPresenter channelsPresenter = (ChannelsPresenter) target;
                 Disposable disposable13 = (Disposable) obj;
-                channelsPresenter.pendingRequests++;
+                channelsPresenter.setPendingRequests(channelsPresenter.getPendingRequests() + 1);
                 if (showProgress) {
                     channelsPresenter.getViewState().onShowProgressView();
                 }
@@ -269,7 +269,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 13:
                 CollectionListPresenter collectionListPresenter = (CollectionListPresenter) target;
                 Disposable disposable14 = (Disposable) obj;
-                collectionListPresenter.requestCount++;
+                collectionListPresenter.setRequestCount(collectionListPresenter.getRequestCount() + 1);
                 if (showProgress) {
                     collectionListPresenter.getViewState().onShowProgressView();
                 }
@@ -434,7 +434,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 27:
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) target;
                 Disposable disposable27 = (Disposable) obj;
-                notificationsPresenter.loadingCount++;
+                notificationsPresenter.setLoadingCount(notificationsPresenter.getLoadingCount() + 1);
                 if (showProgress) {
                     notificationsPresenter.getViewState().onShowProgressView();
                 }

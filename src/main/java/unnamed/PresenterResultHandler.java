@@ -172,7 +172,7 @@ public final class PresenterResultHandler implements Function1 {
                     } else {
                         int profileReleaseTypeNotificationPreferenceCount = release.getProfileReleaseTypeNotificationPreferenceCount();
                         ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
-                        releaseState.release = release;
+                        releaseState.setRelease(release);
                         releaseState.notificationPreferenceCount = profileReleaseTypeNotificationPreferenceCount;
                         releaseState.notificationsEnabled = release.isReleaseTypeNotificationsEnabled();
                         List<ReleaseVideoBanner> videoBanners = release.getVideoBanners();
@@ -212,7 +212,7 @@ public final class PresenterResultHandler implements Function1 {
                         }
                         commentList.addAll((Collection) releaseComments);
                         releaseState.commentsLoaded = true;
-                        ((ReleaseState) releasePresenter.getState()).releaseId = release.getId();
+                        ((ReleaseState) releasePresenter.getState()).setReleaseId(release.getId());
                         releasePresenter.render();
                         // As in the comment modes, 2 reports a sent comment, 3 a deleted one, and
                         // other values neither.

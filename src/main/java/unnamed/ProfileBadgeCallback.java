@@ -54,11 +54,11 @@ public final class ProfileBadgeCallback implements Function1 {
                 // does nothing.
                 if (response.isFailed()) {
                     presenter.getViewState().onEditFailed();
-                    presenter.revertChanges();
+                    presenter.loadBadges(false, false);
                 }
                 if (response.isSuccess()) {
                     // Only a successful edit is broadcast, keyed by the own user id.
-                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.prefs.getUserId(), null));
+                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.getPrefs().getUserId(), null));
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 presenter.getViewState().onEditFailed();
-                presenter.revertChanges();
+                presenter.loadBadges(false, false);
                 return unit;
             }
             case 2: {
@@ -81,7 +81,7 @@ public final class ProfileBadgeCallback implements Function1 {
                     List<Badge> showcased = response.getShowcased();
                     Profile profile = response.getProfile();
                     long totalCount = response.getTotalCount();
-                    ArrayList sectionList = state.sections;
+                    ArrayList sectionList = state.getSections();
                     // Contents are replaced in place, so the state keeps the same list objects.
                     sectionList.clear();
                     sectionList.addAll(sections);
@@ -117,13 +117,13 @@ public final class ProfileBadgeCallback implements Function1 {
                     state.totalCount = totalCount;
                     // Set before the recent list is built, because that step reads the profile
                     // badge from state.
-                    state.profile = profile;
+                    state.setProfile(profile);
                     state.isLoaded = true;
                     // Recent badges are kept only for the own profile. For other profiles the list
                     // is cleared.
                     if (presenter.isOwnProfile()) {
                         List<Badge> recent = response.getRecent();
-                        ProfileBadgeRepository repository = presenter.repository;
+                        ProfileBadgeRepository repository = presenter.getRepository();
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(recent, 10));
                         // The map capacity never goes below 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -142,7 +142,7 @@ public final class ProfileBadgeCallback implements Function1 {
                                 storedRecent.add(recentBadge);
                             }
                         }
-                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).profile;
+                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).getProfile();
                         if (stateProfile != null) {
                             Badge profileBadge = stateProfile.getBadge();
                             if (profileBadge != null) {
@@ -167,7 +167,7 @@ public final class ProfileBadgeCallback implements Function1 {
                         ((ProfileBadgeState) presenter.getState()).recent.clear();
                         ((ProfileBadgeState) presenter.getState()).recent.addAll((Collection) recentTop);
                         // The trimmed list is saved, so the stored order follows what is shown.
-                        repository.saveRecentBadges(recentTop);
+                        repository.saveRecent(recentTop);
                     } else {
                         ((ProfileBadgeState) presenter.getState()).recent.clear();
                     }
@@ -176,11 +176,11 @@ public final class ProfileBadgeCallback implements Function1 {
                     if (((ProfileBadgeState) presenter.getState()).isReorderMode && !presenter.canReorder()) {
                         ((ProfileBadgeState) presenter.getState()).isReorderMode = false;
                     }
-                    presenter.refreshView();
+                    presenter.renderBadges();
                     presenter.getViewState()
                             .onReorderModeChanged(((ProfileBadgeState) presenter.getState()).isReorderMode);
                     presenter.getViewState()
-                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).profile);
+                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).getProfile());
                 }
                 return unit;
             }
@@ -204,15 +204,15 @@ public final class ProfileBadgeCallback implements Function1 {
                 int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
                 presenter.getViewState().onEditFailed();
-                presenter.revertChanges();
+                presenter.loadBadges(false, false);
                 return unit;
             }
             case 6: {
                 Response response = (ProfileBadgeShowcaseResponse) obj;
                 int page = ProfileBadgePresenter.defaultPage;
                 if (!response.isSuccess()) {
-                    presenter.revertShowcase();
-                } else if (!presenter.isSilentUpdate) {
+                    presenter.loadBadges(false, false);
+                } else if (!presenter.getReorderPending()) {
                     EventBusKt.post(new BadgeShowcaseChangedEvent(((ProfileBadgeState) presenter.getState()).showcaseSelection));
                 }
                 return unit;
@@ -220,8 +220,8 @@ public final class ProfileBadgeCallback implements Function1 {
             default: {
                 Throwable e = (Throwable) obj;
                 e.printStackTrace();
-                // Reverts without telling the view.
-                presenter.revertShowcase();
+                // Reloads the list without telling the view.
+                presenter.loadBadges(false, false);
                 return unit;
             }
         }

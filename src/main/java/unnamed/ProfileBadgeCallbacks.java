@@ -38,25 +38,25 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
         // still scrolled to the top.
         if (presenter.isViewAttached()) {
             if (claimedValue) {
-                EventBusKt.post(new BadgeIdEvent(presenter.prefs.getBadgeId()));
+                EventBusKt.post(new BadgeIdEvent(presenter.getPrefs().getBadgeId()));
             }
             ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
             if (state.isLoaded) {
                 // The current load is disposed before the state reset, so it cannot keep running
                 // against the cleared state.
-                LambdaObserver lambdaObserver = presenter.loadObserver;
+                LambdaObserver lambdaObserver = presenter.getListObserver();
                 if (lambdaObserver != null) {
                     DisposableHelper.dispose(lambdaObserver);
                 }
                 ProfileBadgeState state2 = (ProfileBadgeState) presenter.getState();
                 // The section is hidden only when one is set, which avoids a redundant
                 // onHideSection call.
-                if (state2.section != null) {
-                    state2.section = null;
+                if (state2.getSection() != null) {
+                    state2.setSection(null);
                     presenter.getViewState().onHideSection();
                 }
                 ((ProfileBadgeState) presenter.getState()).reset();
-                presenter.load(false, true);
+                presenter.loadBadges(false, true);
             }
         }
         ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.scrollToPosition(0);

@@ -45,11 +45,11 @@ public final class ProfileBadgeClickHandler implements Function1 {
                     // first item. If reordering cannot start, onReorderUnavailable is called only
                     // when the presenter is ready and the state is still loading; otherwise
                     // nothing happens.
-                    if (presenter.tryStartReorder()) {
+                    if (presenter.enterReorderMode()) {
                         ((FragmentProfileBadgeBinding) fragment.binding).appBarLayout.setExpanded(true);
                         ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.smoothScrollToPosition(0);
-                    } else if (presenter.isReady()) {
-                        if (((ProfileBadgeState) presenter.getState()).isLoading) {
+                    } else if (presenter.isOwnProfile()) {
+                        if (((ProfileBadgeState) presenter.getState()).isLoading()) {
                             presenter.getViewState().onReorderUnavailable();
                         }
                     }

@@ -49,7 +49,7 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                     // instead of pendingBadges.
                     state.isExpanded = true;
 
-                    presenter.refreshView();
+                    presenter.renderSection();
                 } else {
                     final List cachedBadges;
                     // A failure checks the list the section currently shows: pendingBadges before
@@ -67,7 +67,7 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                         // When items are already visible, no error is shown. loading is set and
                         // the view is redrawn instead.
                         state.isLoading = true;
-                        presenter.refreshView();
+                        presenter.renderSection();
                     }
                 }
                 return unit;
@@ -90,7 +90,7 @@ public final class ProfileBadgeResponseHandler implements Function1 {
                     presenter.getViewState().onFailedRequest();
                 } else {
                     state.isLoading = true;
-                    presenter.refreshView();
+                    presenter.renderSection();
                 }
                 return unit;
             }

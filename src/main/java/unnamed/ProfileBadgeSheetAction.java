@@ -91,7 +91,7 @@ public final class ProfileBadgeSheetAction implements Function1 {
                 return unit;
             case 1:
                 Intent intent = new Intent();
-                Badge badge2 = profileBadgeDetailsBottomFragment.badge;
+                Badge badge2 = profileBadgeDetailsBottomFragment.getBadge();
                 if (badge2 == null) {
                     badge2 = null;
                 }
@@ -104,12 +104,12 @@ public final class ProfileBadgeSheetAction implements Function1 {
                 return unit;
             case 2:
                 Intent intent2 = new Intent();
-                Badge badge3 = profileBadgeDetailsBottomFragment.badge;
+                Badge badge3 = profileBadgeDetailsBottomFragment.getBadge();
                 if (badge3 == null) {
                     badge3 = null;
                 }
                 intent2.putExtra("BADGE_ID_VALUE", badge3.getId());
-                Badge badge4 = profileBadgeDetailsBottomFragment.badge;
+                Badge badge4 = profileBadgeDetailsBottomFragment.getBadge();
                 if (badge4 != null) {
                     badge = badge4;
                 }

@@ -43,20 +43,20 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 ProfileBlockListState profileBlockListState = (ProfileBlockListState) presenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
-                ArrayList blockedProfiles = profileBlockListState.blockedProfiles;
-                boolean isLoading = profileBlockListState.isLoading;
+                ArrayList blockedProfiles = profileBlockListState.getBlockedProfiles();
+                boolean isLoading = profileBlockListState.isLoading();
                 if (isLoading) {
                     blockedProfiles.addAll(content);
                     // Both paths overwrite lastUpdateTime with the response's totalCount, so it
                     // always holds the value from the latest page.
-                    profileBlockListState.lastUpdateTime = totalCount;
+                    profileBlockListState.setLastUpdateTime(totalCount);
                 } else {
                     if (isLoading) {
                         blockedProfiles.clear();
                     }
                     blockedProfiles.addAll(content);
-                    profileBlockListState.lastUpdateTime = totalCount;
-                    profileBlockListState.isLoading = true;
+                    profileBlockListState.setLastUpdateTime(totalCount);
+                    profileBlockListState.setLoading(true);
                 }
                 // A page with fewer than 25 items is the last one
                 if (response.getContent().size() < 25) {
@@ -72,7 +72,7 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 error.printStackTrace();
                 // With nothing loaded, a failure shows the empty view. With profiles already
                 // listed, loadBlockedProfiles(false, true) runs instead and the list is kept.
-                if (((ProfileBlockListState) presenter.getState()).blockedProfiles.isEmpty()) {
+                if (((ProfileBlockListState) presenter.getState()).getBlockedProfiles().isEmpty()) {
                     presenter.getViewState().showEmptyView();
                 } else {
                     presenter.loadBlockedProfiles(false, true);

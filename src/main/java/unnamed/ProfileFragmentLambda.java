@@ -40,8 +40,8 @@ public final class ProfileFragmentLambda implements Function1 {
             case 0: {
                 View invoke = (View) obj;
                 int i = ProfileFragment.defaultFlags;
-                ((FragmentProfileBinding) fragment.binding).refreshLayout.setEnabled(true);
-                View view = ((FragmentProfileBinding) fragment.binding).errorBinding.errorView;
+                ((FragmentProfileBinding) fragment.getBinding()).refreshLayout.setEnabled(true);
+                View view = ((FragmentProfileBinding) fragment.getBinding()).errorBinding.errorView;
                 ViewsKt.hide(view);
                 ProfilePresenter.loadSection((ProfilePresenter) fragment.getPresenter(), 3);
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ProfileFragmentLambda implements Function1 {
                 settings.setAllowFileAccess(true);
                 // The stored prefs value is used as a prefix with no separator added. The theme
                 // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
-                webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).prefs.getPrefs() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
+                webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).getPrefs().getBaseUrl() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
                 materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
                 AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).setView(inflate.getRoot());
                 dialogBuilder.setCancelable(false);

@@ -65,16 +65,16 @@ public final class ProfileFriendsCallback implements Function1 {
                 PageableResponse pageableResponse2 = (PageableResponse) pair.getSecond();
                 ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 if (z2) {
-                    profileFriendsState.outgoingRequests.clear();
-                    profileFriendsState.outgoingRequests.addAll(pageableResponse.getContent());
+                    profileFriendsState.getOutgoingRequests().clear();
+                    profileFriendsState.getOutgoingRequests().addAll(pageableResponse.getContent());
                     // The cursor takes the response's total count, not the number of items just
                     // added.
-                    profileFriendsState.friendsCursor = pageableResponse.getTotalCount();
+                    profileFriendsState.setFriendsCursor(pageableResponse.getTotalCount());
                 }
                 if (z) {
-                    profileFriendsState.suggestions.clear();
-                    profileFriendsState.suggestions.addAll(pageableResponse2.getContent());
-                    profileFriendsState.suggestionsCursor = pageableResponse2.getTotalCount();
+                    profileFriendsState.getSuggestions().clear();
+                    profileFriendsState.getSuggestions().addAll(pageableResponse2.getContent());
+                    profileFriendsState.setSuggestionsCursor(pageableResponse2.getTotalCount());
                 }
                 // The view is refreshed even when neither flag was set and nothing changed.
                 ProfileFriendsPresenter.updateViewState(profileFriendsPresenter);

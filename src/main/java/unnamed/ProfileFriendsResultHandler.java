@@ -47,11 +47,11 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 long outgoingTotal = outgoingResponse.getTotalCount();
                 List suggestionsContent = suggestionsResponse.getContent();
                 long suggestionsTotal = suggestionsResponse.getTotalCount();
-                ArrayList suggestions = profileFriendsState.suggestions;
-                ArrayList outgoingRequests = profileFriendsState.outgoingRequests;
-                ArrayList incomingRequests = profileFriendsState.incomingRequests;
-                ArrayList friends = profileFriendsState.friends;
-                boolean hasMore = profileFriendsState.hasMore;
+                ArrayList suggestions = profileFriendsState.getSuggestions();
+                ArrayList outgoingRequests = profileFriendsState.getOutgoingRequests();
+                ArrayList incomingRequests = profileFriendsState.getIncomingRequests();
+                ArrayList friends = profileFriendsState.getFriends();
+                boolean hasMore = profileFriendsState.getHasMore();
                 // hasMore is false only before the first load completes. Both branches append the
                 // same way, and only this one sets the flag afterwards.
                 if (!hasMore) {
@@ -62,20 +62,20 @@ public final class ProfileFriendsResultHandler implements Function1 {
                     incomingRequests.addAll(incomingContent);
                     // The cursor fields receive each response's total count, not the size of the
                     // page just read.
-                    profileFriendsState.incomingCursor = incomingTotal;
+                    profileFriendsState.setIncomingCursor(incomingTotal);
                     outgoingRequests.addAll(outgoingContent);
-                    profileFriendsState.friendsCursor = outgoingTotal;
+                    profileFriendsState.setFriendsCursor(outgoingTotal);
                     suggestions.addAll(suggestionsContent);
-                    profileFriendsState.suggestionsCursor = suggestionsTotal;
-                    profileFriendsState.hasMore = true;
+                    profileFriendsState.setSuggestionsCursor(suggestionsTotal);
+                    profileFriendsState.setHasMore(true);
                 } else {
                     friends.addAll(friendsContent);
                     incomingRequests.addAll(incomingContent);
-                    profileFriendsState.incomingCursor = incomingTotal;
+                    profileFriendsState.setIncomingCursor(incomingTotal);
                     outgoingRequests.addAll(outgoingContent);
-                    profileFriendsState.friendsCursor = outgoingTotal;
+                    profileFriendsState.setFriendsCursor(outgoingTotal);
                     suggestions.addAll(suggestionsContent);
-                    profileFriendsState.suggestionsCursor = suggestionsTotal;
+                    profileFriendsState.setSuggestionsCursor(suggestionsTotal);
                 }
                 // Paging continues only while the incoming-requests page is full. A page of 24
                 // ends paging even if the other three lists filled their pages.
@@ -89,7 +89,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 loadError.printStackTrace();
                 // The full error view appears only when all four lists are empty. Otherwise loaded
                 // items stay on screen and the controller gets (false, true) instead.
-                if (((ProfileFriendsState) profileFriendsPresenter.getState()).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).friends.isEmpty()) {
+                if (((ProfileFriendsState) profileFriendsPresenter.getState()).getIncomingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getOutgoingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getSuggestions().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getFriends().isEmpty()) {
                     profileFriendsPresenter.getViewState().onShowErrorView();
                 } else {
                     profileFriendsPresenter.updateController(false, true);
@@ -126,18 +126,18 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 ProfileFriendsState friendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
-                ArrayList incoming = friendsState.incomingRequests;
-                boolean loaded = friendsState.hasMore;
+                ArrayList incoming = friendsState.getIncomingRequests();
+                boolean loaded = friendsState.getHasMore();
                 if (!loaded) {
                     if (loaded) {
                         friendsState.reset();
                     }
                     incoming.addAll(content);
-                    friendsState.incomingCursor = totalCount;
-                    friendsState.hasMore = true;
+                    friendsState.setIncomingCursor(totalCount);
+                    friendsState.setHasMore(true);
                 } else {
                     incoming.addAll(content);
-                    friendsState.incomingCursor = totalCount;
+                    friendsState.setIncomingCursor(totalCount);
                 }
                 if (response.getContent().size() < 25) {
                     hasNextPage = false;
@@ -149,7 +149,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 // at all is loaded.
                 Throwable pageError = (Throwable) obj;
                 pageError.printStackTrace();
-                if (((ProfileFriendsState) profileFriendsPresenter.getState()).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).friends.isEmpty()) {
+                if (((ProfileFriendsState) profileFriendsPresenter.getState()).getIncomingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getOutgoingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getSuggestions().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getFriends().isEmpty()) {
                     profileFriendsPresenter.getViewState().onShowErrorView();
                 } else {
                     profileFriendsPresenter.updateController(false, true);

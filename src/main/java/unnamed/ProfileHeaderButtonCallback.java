@@ -46,9 +46,9 @@ public final class ProfileHeaderButtonCallback implements Function1 {
                 ProfilePresenter presenter = ((ProfilePresenterListener) listener).presenter;
                 ProfileState state = (ProfileState) presenter.getState();
                 Profile profile = state.profile;
-                // The request uses state.profileId. The profile held in state at click time goes
+                // The request uses state.getProfileId(). The profile held in state at click time goes
                 // to the result callback.
-                Observable request = presenter.profileRepository.sendFriendRequest(state.profileId);
+                Observable request = presenter.getProfileRepository().sendFriendRequest(state.getProfileId());
                 ProfileRelationHandler resultCallback = new ProfileRelationHandler(presenter, profile, 3);
                 ResultConsumerAdapter resultConsumer = new ResultConsumerAdapter(resultCallback, 15);
                 ProfilePresenterCallback2 errorCallback = new ProfilePresenterCallback2(presenter, 7);

@@ -78,7 +78,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 ProfileHealthStatusResponse profileHealthStatusResponse = (ProfileHealthStatusResponse) pair.getFirst();
                 List enforcements = (List) pair.getSecond();
                 ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
-                String profileId = presenter.prefs.getProfileId();
+                String profileId = presenter.getPrefs().getProfileId();
                 long lastBanTimestamp = profileHealthStatusResponse.getLastBanTimestamp();
                 long lastBanExpires = profileHealthStatusResponse.getLastBanExpires();
                 long banCount = profileHealthStatusResponse.getBanCount();
@@ -87,13 +87,13 @@ public final class ProfileHealthLoadHandler implements Function1
                 long blogMuteExpires = profileHealthStatusResponse.getBlogMuteExpires();
                 // Ban and suspension fields are copied before the enforcement list replaces the
                 // page items. One updateState call then pushes both.
-                profileHealthState.profileId = profileId;
-                profileHealthState.lastBanTimestamp = lastBanTimestamp;
-                profileHealthState.lastBanExpires = lastBanExpires;
-                profileHealthState.banCount = banCount;
-                profileHealthState.banFor3MonthCount = banFor3MonthCount;
-                profileHealthState.blogSuspensionExpires = blogSuspensionExpires;
-                profileHealthState.blogMuteExpires = blogMuteExpires;
+                profileHealthState.setProfileId(profileId);
+                profileHealthState.setLastBanTimestamp(lastBanTimestamp);
+                profileHealthState.setLastBanExpires(lastBanExpires);
+                profileHealthState.setBanCount(banCount);
+                profileHealthState.setBanFor3MonthCount(banFor3MonthCount);
+                profileHealthState.setBlogSuspensionExpires(blogSuspensionExpires);
+                profileHealthState.setBlogMuteExpires(blogMuteExpires);
                 state.replaceItems(enforcements);
                 ((ProfileHealthState) presenter.getState()).getClass();
                 

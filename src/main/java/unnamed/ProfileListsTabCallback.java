@@ -32,19 +32,19 @@ public final class ProfileListsTabCallback implements Function1 {
                 ProfileListsTabPresenter presenter = this.presenter;
                 ProfileListsTabState state = (ProfileListsTabState) presenter.getState();
                 List content = response.getContent();
-                ArrayList list = state.lists;
-                boolean isLoaded = state.isLoaded;
+                ArrayList list = state.getLists();
+                boolean isLoaded = state.isLoaded();
                 boolean hasMore = false;
                 // The first page marks the tab loaded; later pages are appended to the lists
                 // already held.
                 if (!isLoaded) {
                     if (isLoaded) {
-                        state.page = 0;
+                        state.setPage(0);
                         list.clear();
-                        state.isLoaded = false;
+                        state.setLoaded(false);
                     }
                     list.addAll((Collection) content);
-                    state.isLoaded = true;
+                    state.setLoaded(true);
                 } else {
                     list.addAll((Collection) content);
                 }
@@ -54,7 +54,7 @@ public final class ProfileListsTabCallback implements Function1 {
                 presenter.setHasMore(response.getContent().size() >= 25 ? true : hasMore);
                 // An empty page does not count, so the next request asks for it again
                 if (response.getContent().isEmpty()) {
-                    ((ProfileListsTabState) presenter.getState()).page--;
+                    ((ProfileListsTabState) presenter.getState()).setPage(((ProfileListsTabState) presenter.getState()).getPage() - 1);
                 }
                 return unit;
             }

@@ -31,14 +31,14 @@ public final class ProfileReleaseUnvotedCallback implements Function1 {
                 // The first response marks the state initialized. Later responses are appended to
                 // the existing releases.
                 if (!((ProfileReleaseUnvotedState) this.presenter.getState()).isInitialized) {
-                    ArrayList releases = ((ProfileReleaseUnvotedState) this.presenter.getState()).releases;
+                    ArrayList releases = ((ProfileReleaseUnvotedState) this.presenter.getState()).getReleases();
                     if (((ProfileReleaseUnvotedState) this.presenter.getState()).isInitialized) {
                         releases.clear();
                     }
-                    ((ProfileReleaseUnvotedState) this.presenter.getState()).releases.addAll(it.getContent());
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).getReleases().addAll(it.getContent());
                     ((ProfileReleaseUnvotedState) this.presenter.getState()).isInitialized = true;
                 } else {
-                    ((ProfileReleaseUnvotedState) this.presenter.getState()).releases.addAll(it.getContent());
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).getReleases().addAll(it.getContent());
                 }
                 ((ProfileReleaseUnvotedState) this.presenter.getState()).totalCount = it.getTotalCount();
                 // A response of fewer than 25 items means no further pages. For example, 24 items
@@ -47,11 +47,11 @@ public final class ProfileReleaseUnvotedCallback implements Function1 {
                     hasMore = false;
                 }
                 // The controller always gets the whole accumulated list, not just this page.
-                this.presenter.controller.setData(((ProfileReleaseUnvotedState) this.presenter.getState()).releases, ((ProfileReleaseUnvotedState) this.presenter.getState()).totalCount, hasMore, this.presenter.listener);
+                this.presenter.controller.setData(((ProfileReleaseUnvotedState) this.presenter.getState()).getReleases(), ((ProfileReleaseUnvotedState) this.presenter.getState()).totalCount, hasMore, this.presenter.getListener());
                 // An empty page decrements page by one. For example, if page 4 returns nothing,
                 // page is left at 3.
                 if (it.getContent().isEmpty()) {
-                    ((ProfileReleaseUnvotedState) this.presenter.getState()).page--;
+                    ((ProfileReleaseUnvotedState) this.presenter.getState()).setPage(((ProfileReleaseUnvotedState) this.presenter.getState()).getPage() - 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                     ProfileReleaseVideoAppealsState state = (ProfileReleaseVideoAppealsState) this.presenter.getState();
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
-                    ArrayList list = state.appeals;
+                    ArrayList list = state.getAppeals();
                     boolean dataLoaded = state.dataLoaded;
                     // The first page marks the state as loaded, and every page is appended. The
                     // list therefore holds all pages received so far.
@@ -56,7 +56,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                         list.addAll((Collection) content);
                     }
                     ProfileReleaseVideoAppealsUiController profileReleaseVideoAppealsUiController = this.presenter.uiController;
-                    ArrayList appeals = ((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals;
+                    ArrayList appeals = ((ProfileReleaseVideoAppealsState) this.presenter.getState()).getAppeals();
                     // The size counts only this response's page, not the whole list. If 40 items
                     // are held after a page of 15, the flag is still false.
                     int size = pageableResponse.getContent().size();
@@ -75,7 +75,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 } else {
                     // No further pages are offered after an error, and the third argument turns
                     // TRUE.
-                    this.presenter.uiController.setData(((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.ownerId);
+                    this.presenter.uiController.setData(((ProfileReleaseVideoAppealsState) this.presenter.getState()).getAppeals(), Boolean.FALSE, Boolean.TRUE, this.presenter.ownerId);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -35,7 +35,7 @@ public final class RecommendationHandler implements Function1 {
             case 0: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int index = RecommendationPresenter.DEFAULT_INDEX;
-                Pagination pagination = ((RecommendationState) recommendationPresenter.getState()).pagination;
+                Pagination pagination = ((RecommendationState) recommendationPresenter.getState()).getPagination();
                 // Pagination is sized only from the first response. Later pages never resize pages
                 // or change totalPages.
                 if (!pagination.getLooping()) {
@@ -58,17 +58,17 @@ public final class RecommendationHandler implements Function1 {
                 RecommendationState recommendationState = (RecommendationState) recommendationPresenter.getState();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = recommendationState.items;
-                if (!recommendationState.isLoaded) {
-                    if (recommendationState.isLoaded) {
+                if (!recommendationState.isLoaded()) {
+                    if (recommendationState.isLoaded()) {
                         arrayList.clear();
                     }
                     arrayList.addAll(newItems);
                     // lastId holds the total item count reported by the response, not an item id.
-                    recommendationState.lastId = totalCount;
-                    recommendationState.isLoaded = true;
+                    recommendationState.setLastId(totalCount);
+                    recommendationState.setLoaded(true);
                 } else {
                     arrayList.addAll(newItems);
-                    recommendationState.lastId = totalCount;
+                    recommendationState.setLastId(totalCount);
                 }
                 // A full page of 25 items means more pages may follow
                 recommendationPresenter.onPageLoaded(pageableResponse.getContent().size() >= 25);

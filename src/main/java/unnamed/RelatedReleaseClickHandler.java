@@ -34,11 +34,11 @@ public final class RelatedReleaseClickHandler implements Function1 {
         switch (i) {
             case 0:
                 RelatedModel relatedModel = this.model;
-                RelatedUiController.Listener listener = relatedModel.listener;
+                RelatedUiController.Listener listener = relatedModel.getListener();
                 if (listener == null) {
                     listener = null;
                 }
-                long j = relatedModel.releaseId;
+                long j = relatedModel.getReleaseId();
                 // The listener must be RelatedPresenter's own listener object, because any other
                 // implementation fails this cast with ClassCastException.
                 RelatedPresenter relatedPresenter = ((RelatedPresenterListener) listener).getPresenter();
@@ -63,11 +63,11 @@ public final class RelatedReleaseClickHandler implements Function1 {
                 break;
             default:
                 RelatedModel relatedModel2 = this.model;
-                RelatedUiController.Listener listener2 = relatedModel2.listener;
+                RelatedUiController.Listener listener2 = relatedModel2.getListener();
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                listener2.onItemClick(relatedModel2.releaseId);
+                listener2.onItemClick(relatedModel2.getReleaseId());
                 break;
         }
         // Both modes return Unit so the handler fits a Kotlin click lambda.

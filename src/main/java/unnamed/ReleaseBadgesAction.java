@@ -40,11 +40,11 @@ public final class ReleaseBadgesAction implements Action, AccessibilityViewComma
     @Override // io.reactivex.functions.Action
     public final void run() {
         ReleaseBadgesPresenter releaseBadgesPresenter = (ReleaseBadgesPresenter) this.target;
-        int i = releaseBadgesPresenter.requestCounter;
+        int i = releaseBadgesPresenter.getRequestCounter();
         // Runs only if value still equals the presenter's request counter, so a completion from an
         // older request does nothing.
         if (this.value == i) {
-            releaseBadgesPresenter.currentLoadType = null;
+            releaseBadgesPresenter.setCurrentLoadType(null);
             releaseBadgesPresenter.render();
             releaseBadgesPresenter.loadMoreBadges();
         }

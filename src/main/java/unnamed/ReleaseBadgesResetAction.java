@@ -19,10 +19,10 @@ public final class ReleaseBadgesResetAction implements Action {
         // presenter's isUpdating flag.
         switch (this.actionType) {
             case 0:
-                this.presenter.isUpdating = false;
+                this.presenter.setUpdating(false);
                 return;
             default:
-                this.presenter.isUpdating = false;
+                this.presenter.setUpdating(false);
                 return;
         }
     }

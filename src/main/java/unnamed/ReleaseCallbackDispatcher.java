@@ -181,10 +181,10 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                 ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) presenter.getState();
                 // A reload is issued only while the state's isLoading flag is set. Otherwise the
                 // swipe starts no request from this branch.
-                if (state.isLoading) {
+                if (state.isLoading()) {
                     // Code 15 wraps the presenter as the Action given to doFinally. Later, run()
                     // takes its default branch and hides the refresh view.
-                    Observable observable = ReleaseRepository.getRelease(presenter.releaseRepository, state.platformId)
+                    Observable observable = ReleaseRepository.getRelease(presenter.releaseRepository, state.getPlatformId())
                             .doFinally(new ReleaseCallbackDispatcher(presenter, 15));
                     StreamingPlatformCallback onLoaded = new StreamingPlatformCallback(presenter, 2);
                     // Results go to StreamingPlatformCallback through code 16, and errors go to

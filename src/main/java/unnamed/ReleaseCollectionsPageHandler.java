@@ -33,23 +33,23 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 ReleaseCollectionsState state = (ReleaseCollectionsState) presenter.getState();
                 List collections = pageableResponse.getContent();
-                // The response's total count is what gets stored in state.timestamp.
+                // The response's total count is what gets stored in state.getTimestamp().
                 long timestamp = pageableResponse.getTotalCount();
                 ArrayList collections2 = state.collections;
-                boolean isLoading2 = state.isLoading;
+                boolean isLoading2 = state.isLoading();
                 // If isLoading is already set, the page is appended to the existing items.
                 // Otherwise the items are appended and isLoading is set to true, so every later
                 // page takes this first branch.
                 if (isLoading2) {
                     collections2.addAll(collections);
-                    state.timestamp = timestamp;
+                    state.setTimestamp(timestamp);
                 } else {
                     if (isLoading2) {
                         collections2.clear();
                     }
                     collections2.addAll(collections);
-                    state.timestamp = timestamp;
-                    state.isLoading = true;
+                    state.setTimestamp(timestamp);
+                    state.setLoading(true);
                 }
                 // A full page of 25 items means more pages may follow
                 presenter.updateLoadState(pageableResponse.getContent().size() >= 25, false);

@@ -172,7 +172,7 @@ public final class ReleaseFragmentAction implements Function1 {
             case 7: {
                 // When prefs.isAuthorized() returns true, only onShowNeedAuth runs and nothing
                 // else in this branch happens.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.isAuthorized()) {
+                if (((ReleasePresenter) fragment.getPresenter()).getPrefs().isAuthorized()) {
                     fragment.onShowNeedAuth();
                     return unit;
                 }
@@ -194,7 +194,7 @@ public final class ReleaseFragmentAction implements Function1 {
                     boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing;
                     // Uses the releaseId held in presenter state, not release.getId(), together
                     // with the current refresh flag.
-                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).releaseId, isRefreshing, announcement);
+                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).getReleaseId(), isRefreshing, announcement);
                 }
                 // Activity is null when the fragment is detached; then hiding the keyboard is
                 // skipped.
@@ -214,7 +214,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 // Episodes open only when the stored preference flag is true and the release
                 // allows third-party platforms. A missing flag counts as false, and the streaming
                 // platform list opens instead.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.sharedPreferences
+                if (((ReleasePresenter) fragment.getPresenter()).getPrefs().sharedPreferences
                         .getBoolean(StringDecoder.decode(-31763390850614L), false)
                         && !release.isThirdPartyPlatformsDisabled()) {
                     FragmentNavigation fragmentNavigation10 = fragment.navigation;

@@ -37,14 +37,14 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 FragmentNavigation navigation = fragment.fragmentNavigation;
-                Release release = fragment.release;
+                Release release = fragment.getRelease();
                 long id = release.getId();
                 Fragment streamingFragment = new ReleaseStreamingPlatformFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("ID_VALUE", id);
                 // The target fragment gets the id and a light copy of the release under separate
                 // keys. Both keys must match the names the target fragment reads.
-                bundle.putSerializable("RELEASE_VALUE", fragment.release.lightCopy());
+                bundle.putSerializable("RELEASE_VALUE", fragment.getRelease().lightCopy());
                 streamingFragment.setArguments(bundle);
                 navigation.pushFragment(streamingFragment);
                 fragment.dismiss();
@@ -57,7 +57,7 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
                 String link = new StringBuilder()
                         .append(prefs.getBaseUrl())
                         .append("release/")
-                        .append(fragment.release.getId())
+                        .append(fragment.getRelease().getId())
                         .toString();
                 ((ClipboardManager) fragment.requireContext().getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("data", link));

@@ -41,7 +41,7 @@ public final class ReleaseSheetClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
                 // The release id comes from the event's video, so the event must carry a release.
-                this.activity.openFragment(ReleaseFragment.Companion.newInstance(this.data.video.getRelease().getId()));
+                this.activity.openFragment(ReleaseFragment.Companion.newInstance(this.data.getVideo().getRelease().getId()));
                 this.dialog.cancel();
                 return;
             }
@@ -49,13 +49,13 @@ public final class ReleaseSheetClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 // If no app can handle this view intent, startActivity throws
                 // ActivityNotFoundException before the dialog is cancelled.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.data.video.getUrl())));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.data.getVideo().getUrl())));
                 this.dialog.cancel();
                 return;
             }
             default: {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.data.video.getUrl()));
+                ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.data.getVideo().getUrl()));
                 DialogUtils.showToast(this.activity, this.activity.getString(R.string.copied));
                 this.dialog.cancel();
                 return;

@@ -44,11 +44,11 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     ArrayList appeals = releaseVideosState.appeals;
                     // Only while isLastPage is false is the response content appended. Once it is
                     // set, later calls append state.videos to appeals instead.
-                    if (releaseVideosState.isLastPage) {
+                    if (releaseVideosState.isLastPage()) {
                         appeals.addAll(releaseVideosState.videos);
                     } else {
                         appeals.addAll(content);
-                        releaseVideosState.isLastPage = true;
+                        releaseVideosState.setLastPage(true);
                     }
                     // Paging stays on only when a full page arrived. With 25 items it continues,
                     // with 24 it stops.
@@ -86,25 +86,25 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     ArrayList videos = state.videos;
                     // isLoading is true after the first success, so every later success clears
                     // release and the three lists first. Two loads of 10 videos leave 10, not 20.
-                    if (state.isLoading) {
-                        state.release = null;
+                    if (state.isLoading()) {
+                        state.setRelease(null);
                         videos.clear();
                         items.clear();
                         categories.clear();
                     }
-                    state.release = release;
+                    state.setRelease(release);
                     videos.addAll(lastVideos);
                     items.addAll(blocks);
                     categories.addAll(streamingPlatforms);
                     lastVideos.size();
                     // Setting this makes the next successful response replace the lists rather
                     // than append to them.
-                    state.isLoading = true;
-                    ((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded = releaseVideosResponse.getCanAppeal();
+                    state.setLoading(true);
+                    ((ReleaseVideosState) releaseVideosPresenter.getState()).setLoaded(releaseVideosResponse.getCanAppeal());
                     // The same threshold of 25 applies to lastVideos for deciding whether more
                     // pages follow.
                     ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, releaseVideosResponse.getLastVideos().size() >= 25, 2);
-                    releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded);
+                    releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded());
                 }
                 return unit;
             }

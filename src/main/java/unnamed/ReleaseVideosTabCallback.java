@@ -22,10 +22,10 @@ public final class ReleaseVideosTabCallback implements Action {
         // once per load it counted, or the count drifts.
         switch (this.type) {
             case 0:
-                profileReleaseVideosTabPresenter.loadingCount--;
+                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() - 1);
                 return;
             case 1:
-                profileReleaseVideosTabPresenter.loadingCount--;
+                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() - 1);
                 return;
             case 2:
                 marker = ProfileReleaseVideosTabPresenter.MARKER;
@@ -35,7 +35,7 @@ public final class ReleaseVideosTabCallback implements Action {
                 profileReleaseVideosTabPresenter.getViewState().onHideRefreshView();
                 return;
             default:
-                profileReleaseVideosTabPresenter.loadingCount--;
+                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() - 1);
                 return;
         }
     }

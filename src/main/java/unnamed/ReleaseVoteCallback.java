@@ -31,10 +31,10 @@ public final class ReleaseVoteCallback implements Function1 {
             ReleasePresenter releasePresenter = this.presenter;
             ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
             // Only apply the vote if the same release is still shown
-            if (releaseState.releaseId != this.releaseId) {
+            if (releaseState.getReleaseId() != this.releaseId) {
                 return Unit.INSTANCE;
             }
-            Release release = releaseState.release;
+            Release release = releaseState.getRelease();
             if (release == null) {
                 release = null;
             }

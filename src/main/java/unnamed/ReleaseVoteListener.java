@@ -29,17 +29,17 @@ public final /* synthetic */ class ReleaseVoteListener implements Function1 {
                 View it = (View) obj;
                 // The listener is read when the click happens, not at construction. It must be set
                 // by then, or this line throws NullPointerException.
-                ReleaseVoteModel.Listener listener = model.listener;
+                ReleaseVoteModel.Listener listener = model.getListener();
                 (listener != null ? listener : null).onVote(model.releaseId);
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
-                ReleaseVoteModel.Listener listener2 = model.listener;
+                ReleaseVoteModel.Listener listener2 = model.getListener();
                 (listener2 != null ? listener2 : null).onRelease(model.releaseId);
                 return Unit.INSTANCE;
             default:
                 View it3 = (View) obj;
-                ReleaseVoteModel.Listener listener3 = model.listener;
+                ReleaseVoteModel.Listener listener3 = model.getListener();
                 (listener3 != null ? listener3 : null).onVoteDelete(model.releaseId);
                 return Unit.INSTANCE;
         }

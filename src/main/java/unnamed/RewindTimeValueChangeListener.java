@@ -21,11 +21,11 @@ public final class RewindTimeValueChangeListener implements NumberPicker.OnValue
         // as the secondary one. The previous value is ignored.
         switch (this.type) {
             case 0: {
-                this.fragment.primaryRewindTime = newValue;
+                this.fragment.setPrimaryRewindTime(newValue);
                 return;
             }
             default: {
-                this.fragment.secondaryRewindTime = newValue;
+                this.fragment.setSecondaryRewindTime(newValue);
                 return;
             }
         }

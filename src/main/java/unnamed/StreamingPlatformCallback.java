@@ -39,7 +39,7 @@ public final class StreamingPlatformCallback implements Function1 {
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList platforms = state.platforms;
-                boolean loaded = state.loaded;
+                boolean loaded = state.getLoaded();
                 // The first page appends its content, stores the total and sets loaded. Later
                 // pages append to the existing list.
                 if (!loaded) {
@@ -49,7 +49,7 @@ public final class StreamingPlatformCallback implements Function1 {
                     platforms.addAll((Collection) content);
                     // Each response overwrites the total, so the most recent page's count is kept.
                     state.totalCount = totalCount;
-                    state.loaded = true;
+                    state.setLoaded(true);
                 } else {
                     platforms.addAll((Collection) content);
                     state.totalCount = totalCount;
@@ -72,7 +72,7 @@ public final class StreamingPlatformCallback implements Function1 {
                 Release release=releaseResponse.getRelease();
                 // A null release leaves any previously stored release in place.
                 if (release != null) {
-                    ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).release = release;
+                    ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).setRelease(release);
                 }
                 ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).totalCount = 0L;
                 ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).platforms.clear();

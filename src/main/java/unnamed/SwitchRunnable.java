@@ -101,7 +101,7 @@ public final class SwitchRunnable implements Runnable {
         String text = (String) this.data1;
         // Skipped once navigation has started or the activity is finishing. The text is set first,
         // then faded to alpha 1 over 200 ms.
-        if (!activity.isNavigating && !activity.isFinishing()) {
+        if (!activity.isNavigating() && !activity.isFinishing()) {
           ActivityStartBinding binding = activity.binding;
           binding.loadingText.setText(text);
           ActivityStartBinding binding1 = activity.binding;

@@ -35,18 +35,18 @@ public final class TopTabResultHandler implements Function1 {
                 ArrayList arrayList = topTabState.genres;
                 // When isEnabled is set, the first response replaces the current genres and resets
                 // currentTab to 0 instead of appending.
-                if (topTabState.isEnabled) {
-                    topTabState.currentTab = 0;
+                if (topTabState.isEnabled()) {
+                    topTabState.setCurrentTab(0);
                     arrayList.clear();
-                    topTabState.isEnabled = false;
+                    topTabState.setEnabled(false);
                 }
                 arrayList.addAll((Collection) list);
-                topTabState.isEnabled = true;
+                topTabState.setEnabled(true);
                 topTabPresenter.updateData();
                 // An empty page steps currentTab back by one. After the reset above, that leaves
                 // it at -1.
                 if (response.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.tabState).currentTab--;
+                    ((TopTabState) this.presenter.tabState).setCurrentTab(((TopTabState) this.presenter.tabState).getCurrentTab() - 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,9 +65,9 @@ public final class TopTabResultHandler implements Function1 {
                 // This appends without clearing and hands the list straight to controller instead
                 // of calling updateData.
                 topTabState2.genres.addAll((Collection) list2);
-                topTabPresenter2.controller.setData(((TopTabState) this.presenter.tabState).genres, this.presenter.listener);
+                topTabPresenter2.controller.setData(((TopTabState) this.presenter.tabState).genres, this.presenter.getListener());
                 if (response2.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.tabState).currentTab--;
+                    ((TopTabState) this.presenter.tabState).setCurrentTab(((TopTabState) this.presenter.tabState).getCurrentTab() - 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -237,7 +237,7 @@ public final class UiActionHandler implements Function1 {
                 Intent intent = new Intent();
                 // The chosen filter travels under the key "SELECTED_ANNOUNCE_VALUE". The sheet is
                 // dismissed only when sendIntent returns true; otherwise it stays open.
-                intent.putExtra("SELECTED_ANNOUNCE_VALUE", bookmarkFilterBottomFragment.selectedFilter);
+                intent.putExtra("SELECTED_ANNOUNCE_VALUE", bookmarkFilterBottomFragment.getSelectedFilter());
                 if (bookmarkFilterBottomFragment.sendIntent(intent, "CHOOSE_CONTINUE_BUTTON")) {
                     bookmarkFilterBottomFragment.dismiss();
                 }

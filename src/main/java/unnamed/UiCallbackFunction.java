@@ -139,9 +139,9 @@ public final class UiCallbackFunction implements Function1 {
             case 4:
                 SourceHintModel sourceHintModel = (SourceHintModel) this.target;
                 View sourceHintView = (View) p1;
-                EpisodesUiController.Listener sourceHintListener = sourceHintModel.listener;
+                EpisodesUiController.Listener sourceHintListener = sourceHintModel.getListener();
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) (sourceHintListener == null ? null : sourceHintListener)).getPresenter();
-                SharedPreferences.Editor sourceHintEditor = episodesPresenter.prefs.preferences.edit();
+                SharedPreferences.Editor sourceHintEditor = episodesPresenter.getPrefs().preferences.edit();
                 // Storing false under this key hides the source hint. apply() updates the
                 // in-memory preferences at once, so the updateUiState call right after already
                 // sees false.
@@ -173,7 +173,7 @@ public final class UiCallbackFunction implements Function1 {
                 View bannerView = (View) p1;
                 ReleaseVideosUiController.Listener bannerListener = videoBannerLargeModel.listener;
                 ReleaseVideosPresenterListener videosListener = (ReleaseVideosPresenterListener) (bannerListener != null ? bannerListener : null);
-                int blockIndex = videoBannerLargeModel.bannerIndex;
+                int blockIndex = videoBannerLargeModel.getBannerIndex();
                 long videoId = videoBannerLargeModel.videoId;
                 ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;
                 // bannerIndex must still be a valid index into state.items. If the list shrank

@@ -35,17 +35,17 @@ public final class WatchingResponseHandler implements Function1 {
                 final WatchingState watchingState = (WatchingState) watchingPresenter.getState();
                 List content = pageableResponse.getContent();
                 final long totalCount = pageableResponse.getTotalCount();
-                final List releases = watchingState.releases;
+                final List releases = watchingState.getReleases();
                 // Both branches append to the existing list rather than replace it, so releases
                 // accumulate across pages. Both also store the response's total count. Only the
                 // first pass sets isRefreshing.
-                if (!watchingState.isRefreshing) {
+                if (!watchingState.isRefreshing()) {
                     releases.addAll(content);
-                    watchingState.profileId = totalCount;
-                    watchingState.isRefreshing = true;
+                    watchingState.setProfileId(totalCount);
+                    watchingState.setRefreshing(true);
                 } else {
                     releases.addAll(content);
-                    watchingState.profileId = totalCount;
+                    watchingState.setProfileId(totalCount);
                 }
                 // a full page of 25 items means more may follow
                 watchingPresenter.updateData(pageableResponse.getContent().size() >= 25);
@@ -55,7 +55,7 @@ public final class WatchingResponseHandler implements Function1 {
                 th.printStackTrace();
                 // The full loading error is shown only when nothing is on screen yet. Otherwise an
                 // ErrorEvent is posted and the content already shown stays.
-                if (watchingPresenter.uiController.isEmpty()) {
+                if (watchingPresenter.getUiController().isEmpty()) {
                     watchingPresenter.getViewState().showLoadingError();
                 } else {
                     EventBusKt.postEvent(new ErrorEvent());

@@ -15,7 +15,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 class SwiftPlayerPresenter(
-    private val repository: EpisodeRepository, 
+    @JvmField val repository: EpisodeRepository, 
     val prefs: Prefs
 ) : BasePresenter<PlayerState, SwiftPlayerView>(PlayerState().apply { episodes = ArrayList() }) {
 

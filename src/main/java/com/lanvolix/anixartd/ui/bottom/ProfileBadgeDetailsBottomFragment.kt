@@ -47,7 +47,7 @@ class ProfileBadgeDetailsBottomFragment :
     Hilt_ProfileBadgeDetailsBottomFragment<BottomSheetProfileBadgeBinding>(BottomSheetProfileBadgeBinding::class) {
 
     /** Режим, в котором открыта шторка (0–4). */
-    private var mode: Int = 0
+    @JvmField var mode: Int = 0
     private var concealed: Boolean = false
 
     var badge: Badge? = null

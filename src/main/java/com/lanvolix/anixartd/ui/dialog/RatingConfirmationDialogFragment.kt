@@ -19,10 +19,10 @@ import com.lanvolix.anixartd.utils.ui.setSafeClickListener
 
 class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirmationBinding>() {
 
-    private var releaseId: Long = 0
-    private var rating: Int = 0
-    private var hasComment: Boolean = false
-    private var isCommentStage: Boolean = false
+    @JvmField var releaseId: Long = 0
+    @JvmField var rating: Int = 0
+    @JvmField var hasComment: Boolean = false
+    @JvmField var isCommentStage: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,8 +46,8 @@ class ProfileDeletionPreferenceFragment :
         }
     }
     private var pulseAnimator: ObjectAnimator? = null
-    private var passwordDialog: AlertDialog? = null
-    private var requestDialogBinding: DialogProfileDeletionRequestBinding? = null
+    @JvmField var passwordDialog: AlertDialog? = null
+    @JvmField var requestDialogBinding: DialogProfileDeletionRequestBinding? = null
 
     override fun onHideProgressView() {
         binding.progressBar.isGone = true

@@ -34,7 +34,7 @@ class ReleaseVideosFragment :
     Hilt_ReleaseVideosFragment<ReleaseVideosPresenter, FragmentReleaseVideosBinding>(FragmentReleaseVideosBinding::class),
     ReleaseVideosView {
 
-    private var releaseId: Long = 0
+    @JvmField var releaseId: Long = 0
 
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
