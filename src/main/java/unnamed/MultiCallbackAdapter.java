@@ -233,12 +233,12 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         ViewsKt.hide(fragmentDiscoverBinding.error.getRoot());
         DiscoverPresenter discoverPresenter = (DiscoverPresenter) fragment.getPresenter();
         if (((DiscoverState) discoverPresenter.getState()).loaded) {
-            // loadDiscover gets false only when all five section controllers are empty. If any one
+            // onDiscover gets false only when all five section controllers are empty. If any one
             // of them holds content, it gets true.
             if (discoverPresenter.getInterestingController().isEmpty() && discoverPresenter.getRecommendationsController().isEmpty() && discoverPresenter.getWatchingController().isEmpty() && discoverPresenter.getDiscussingController().isEmpty() && discoverPresenter.getCommentWeekController().isEmpty()) {
-                discoverPresenter.loadDiscover(false);
+                discoverPresenter.onDiscover(false);
             } else {
-                discoverPresenter.loadDiscover(true);
+                discoverPresenter.onDiscover(true);
             }
         }
     }

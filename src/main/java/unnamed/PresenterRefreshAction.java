@@ -180,7 +180,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 5:
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = (ChangeLoginPreferencePresenter) target;
                 Disposable disposable6 = (Disposable) obj;
-                changeLoginPreferencePresenter.requestCount++;
+                changeLoginPreferencePresenter.setAttempts(changeLoginPreferencePresenter.getAttempts() + 1);
                 if (showProgress) {
                     changeLoginPreferencePresenter.getViewState().onShowProgressView();
                 }
@@ -291,7 +291,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 15:
                 CollectionProfileListPresenter collectionProfileListPresenter = (CollectionProfileListPresenter) target;
                 Disposable disposable16 = (Disposable) obj;
-                collectionProfileListPresenter.requestCount++;
+                collectionProfileListPresenter.setActiveRequests(collectionProfileListPresenter.getActiveRequests() + 1);
                 if (showProgress) {
                     collectionProfileListPresenter.getViewState().onShowProgressView();
                 }
@@ -357,7 +357,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 21:
                 EpisodesUpdatesPresenter episodesUpdatesPresenter = (EpisodesUpdatesPresenter) target;
                 Disposable disposable22 = (Disposable) obj;
-                episodesUpdatesPresenter.requestCount++;
+                episodesUpdatesPresenter.setPendingLoads(episodesUpdatesPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     episodesUpdatesPresenter.getViewState().onShowProgressView();
                 }

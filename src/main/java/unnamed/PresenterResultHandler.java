@@ -213,7 +213,7 @@ public final class PresenterResultHandler implements Function1 {
                         commentList.addAll((Collection) releaseComments);
                         releaseState.commentsLoaded = true;
                         ((ReleaseState) releasePresenter.getState()).setReleaseId(release.getId());
-                        releasePresenter.render();
+                        releasePresenter.updateViewState();
                         // As in the comment modes, 2 reports a sent comment, 3 a deleted one, and
                         // other values neither.
                         if (this.value != 2) {

@@ -260,7 +260,7 @@ public final class PresenterStateAction implements Function1 {
             case 13:
                 ReleaseCollectionsPresenter releaseCollectionsPresenter = (ReleaseCollectionsPresenter) basePresenter;
                 Disposable disposable14 = (Disposable) obj;
-                releaseCollectionsPresenter.page++;
+                releaseCollectionsPresenter.setPendingLoads(releaseCollectionsPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     releaseCollectionsPresenter.getViewState().onShowProgressView();
                 }

@@ -48,10 +48,10 @@ public final class ProfileListsTabCallback implements Function1 {
                 } else {
                     list.addAll((Collection) content);
                 }
-                ((ProfileListsTabState) presenter.getState()).totalCount = response.getTotalCount();
+                ((ProfileListsTabState) presenter.getState()).setTotal((int) (long) response.getTotalCount());
                 // A page of 25 or more items means more may follow; a shorter page ends paging.
                 // For example, 25 gives true and 24 gives false.
-                presenter.setHasMore(response.getContent().size() >= 25 ? true : hasMore);
+                ((ProfileListsTabState) presenter.getState()).setLastPage(!(response.getContent().size() >= 25 ? true : hasMore));
                 // An empty page does not count, so the next request asks for it again
                 if (response.getContent().isEmpty()) {
                     ((ProfileListsTabState) presenter.getState()).setPage(((ProfileListsTabState) presenter.getState()).getPage() - 1);
@@ -64,8 +64,8 @@ public final class ProfileListsTabCallback implements Function1 {
                 ProfileListsTabPresenter profileListsTabPresenter = this.presenter;
                 // The error view appears only when nothing is shown yet, so a failed later page
                 // keeps the items already on screen.
-                if (profileListsTabPresenter.items.isEmpty()) {
-                    profileListsTabPresenter.getViewState().onShowErrorView();
+                if (((ProfileListsTabState) profileListsTabPresenter.getState()).getLists().isEmpty()) {
+                    profileListsTabPresenter.getViewState().onShowLoadingView();
                 }
                 return unit;
         }

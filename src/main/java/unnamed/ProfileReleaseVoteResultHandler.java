@@ -46,10 +46,10 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
             case 1:
                 Throwable loadError = (Throwable) obj;
                 loadError.printStackTrace();
-                // This checks the presenter's votes, not the state, and shows the error only when
+                // This checks the state's votes and shows the error only when
                 // nothing is listed yet.
-                if (profileReleaseVotePresenter.votes.isEmpty()) {
-                    profileReleaseVotePresenter.getViewState().onShowError();
+                if (((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).getVotes().isEmpty()) {
+                    profileReleaseVotePresenter.getViewState().showEmptyView();
                 }
                 return unit;
             case 2:
@@ -74,8 +74,8 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
             default:
                 Throwable pageError = (Throwable) obj;
                 pageError.printStackTrace();
-                if (profileReleaseVotePresenter.votes.isEmpty()) {
-                    profileReleaseVotePresenter.getViewState().onShowError();
+                if (((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).getVotes().isEmpty()) {
+                    profileReleaseVotePresenter.getViewState().showEmptyView();
                 }
                 return unit;
         }

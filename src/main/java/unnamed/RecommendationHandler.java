@@ -71,7 +71,7 @@ public final class RecommendationHandler implements Function1 {
                     recommendationState.setLastId(totalCount);
                 }
                 // A full page of 25 items means more pages may follow
-                recommendationPresenter.onPageLoaded(pageableResponse.getContent().size() >= 25);
+                recommendationPresenter.refreshWithCache(pageableResponse.getContent().size() >= 25);
                 return unit;
             }
             default: {
@@ -79,8 +79,8 @@ public final class RecommendationHandler implements Function1 {
                 th.printStackTrace();
                 // With nothing loaded yet, the whole screen shows the failure. Otherwise an
                 // ErrorEvent is posted and the loaded list stays visible.
-                if (recommendationPresenter.loadedItems.isEmpty()) {
-                    recommendationPresenter.getViewState().onLoadFailed();
+                if (((RecommendationState) recommendationPresenter.getState()).getReleases().isEmpty()) {
+                    recommendationPresenter.getViewState().onShowError();
                 } else {
                     EventBusKt.postEvent(new ErrorEvent());
                 }

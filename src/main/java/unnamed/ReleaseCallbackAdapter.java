@@ -145,6 +145,6 @@ public final class ReleaseCallbackAdapter
    */
   @Override
   public void run() {
-    ((ReleaseCollectionsPresenter) target).pendingRequests--;
+    ((ReleaseCollectionsPresenter) target).setPendingLoads(((ReleaseCollectionsPresenter) target).getPendingLoads() - 1);
   }
 }

@@ -51,8 +51,7 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                     state.setTimestamp(timestamp);
                     state.setLoading(true);
                 }
-                // A full page of 25 items means more pages may follow
-                presenter.updateLoadState(pageableResponse.getContent().size() >= 25, false);
+                presenter.reloadCollections();
                 return unit;
             default:
                 Throwable throwable = (Throwable) obj;
@@ -60,9 +59,9 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 // On failure with nothing shown, the view reports a failed load. If items are
                 // already present, only the load state is updated and the list is kept.
                 if (((ReleaseCollectionsState) presenter.getState()).collections.isEmpty()) {
-                    presenter.getViewState().onLoadFailed();
+                    presenter.getViewState().onShowLoadingState();
                 } else {
-                    presenter.updateLoadState(false, true);
+                    presenter.reloadCollections();
                 }
                 return unit;
         }

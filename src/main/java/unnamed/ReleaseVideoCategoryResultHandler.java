@@ -55,18 +55,18 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                     }
                     // z is true only for a full page. For example, 25 items gives true and 24
                     // gives false.
-                    ReleaseVideoCategoryPresenter.requestPage(presenter, z, 2);
+                    presenter.updateView(z, false);
                 }
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
                 // On failure with nothing loaded, the empty state is shown. Otherwise the loaded
-                // items stay and requestPage gets false.
-                if (presenter.categories.isEmpty()) {
-                    presenter.getViewState().showEmptyState();
+                // items stay and the retry row shows.
+                if (((ReleaseVideoCategoryState) presenter.getState()).categories.isEmpty()) {
+                    presenter.getViewState().onShowPlaceholderView();
                 } else {
-                    ReleaseVideoCategoryPresenter.requestPage(presenter, false, 1);
+                    presenter.updateView(false, true);
                 }
                 return unit;
         }

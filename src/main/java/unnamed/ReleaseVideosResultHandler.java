@@ -50,9 +50,8 @@ public final class ReleaseVideosResultHandler implements Function1 {
                         appeals.addAll(content);
                         releaseVideosState.setLastPage(true);
                     }
-                    // Paging stays on only when a full page arrived. With 25 items it continues,
-                    // with 24 it stops.
-                    ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, pageableResponse.getContent().size() >= 25, 2);
+                    // The list is shown again with the appended videos.
+                    releaseVideosPresenter.restore();
                 }
                 return unit;
             }
@@ -61,11 +60,11 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 error.printStackTrace();
                 // With nothing loaded yet the full error view is shown. Otherwise
-                // updatePaging$default gets false and the loaded items stay.
-                if (releaseVideosPresenter.items.isEmpty()) {
-                    releaseVideosPresenter.getViewState().showError();
+                // the loaded items are shown again.
+                if (((ReleaseVideosState) releaseVideosPresenter.getState()).items.isEmpty()) {
+                    releaseVideosPresenter.getViewState().onError();
                 } else {
-                    ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, false, 1);
+                    releaseVideosPresenter.restore();
                 }
                 return unit;
             }
@@ -74,7 +73,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 int requestId = ReleaseVideosPresenter.REQUEST_ID;
                 // Code 2 is checked before isSuccess, so it always shows the error view.
                 if (releaseVideosResponse.getCode() == 2) {
-                    releaseVideosPresenter.getViewState().showError();
+                    releaseVideosPresenter.getViewState().onError();
                 } else if (releaseVideosResponse.isSuccess()) {
                     ReleaseVideosState state = (ReleaseVideosState) releaseVideosPresenter.getState();
                     Release release = releaseVideosResponse.getRelease();
@@ -111,7 +110,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
             default: {
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
-                releaseVideosPresenter.getViewState().showError();
+                releaseVideosPresenter.getViewState().onError();
                 return unit;
             }
         }

@@ -79,7 +79,7 @@ public final class ScheduleCallback implements Function1 {
                 // Must be set after filling so that the next response clears these lists first.
                 scheduleState.loaded = true;
                 // The view is refreshed only once, after all seven days are filled.
-                schedulePresenter.updateViewState();
+                schedulePresenter.updateData();
                 return unit;
             }
             default: {

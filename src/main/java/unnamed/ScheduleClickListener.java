@@ -31,7 +31,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 // The error container is hidden before reload, so it is not left showing during
                 // the new load. binding must be a FragmentScheduleBinding.
                 ViewsKt.hide(((FragmentScheduleBinding) this.fragment.binding).errorBinding.errorContainer);
-                ((SchedulePresenter) this.fragment.getPresenter()).reload();
+                ((SchedulePresenter) this.fragment.getPresenter()).reloadSchedule();
                 return;
         }
     }

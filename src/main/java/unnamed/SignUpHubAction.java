@@ -57,7 +57,7 @@ public final class SignUpHubAction implements Function1 {
                 AuthRepository authRepository = presenter.authRepository;
                 // Every stored value below is written before setLoggedIn(true) and onMain(true),
                 // so the main screen is shown only after that state is in place.
-                authRepository.setUserId(userId);
+                authRepository.saveProfileId(userId);
                 Prefs prefs = authRepository.prefs;
                 AppUtils2.putLongPreference(-26102623954486L, prefs.preferences.edit(), 1L);
                 prefs.preferences.edit().putInt(StringDecoder.decode(-26240062907958L), 0).apply();

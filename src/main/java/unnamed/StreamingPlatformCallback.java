@@ -55,7 +55,7 @@ public final class StreamingPlatformCallback implements Function1 {
                     state.totalCount = totalCount;
                 }
                 // The view is told only after the state holds the new content.
-                recommendationsPresenter.onDataLoaded();
+                recommendationsPresenter.bindState();
                 return unit;
             }
             case 1: {

@@ -30,10 +30,10 @@ public final class TopTabResultHandler implements Function1 {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
                 TopTabPresenter topTabPresenter = this.presenter;
-                TopTabState topTabState = (TopTabState) topTabPresenter.tabState;
+                TopTabState topTabState = (TopTabState) topTabPresenter.getState();
                 List list = response.getContent();
-                ArrayList arrayList = topTabState.genres;
-                // When isEnabled is set, the first response replaces the current genres and resets
+                ArrayList arrayList = topTabState.getReleases();
+                // When isEnabled is set, the first response replaces the current releases and resets
                 // currentTab to 0 instead of appending.
                 if (topTabState.isEnabled()) {
                     topTabState.setCurrentTab(0);
@@ -46,7 +46,7 @@ public final class TopTabResultHandler implements Function1 {
                 // An empty page steps currentTab back by one. After the reset above, that leaves
                 // it at -1.
                 if (response.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.tabState).setCurrentTab(((TopTabState) this.presenter.tabState).getCurrentTab() - 1);
+                    ((TopTabState) this.presenter.getState()).setCurrentTab(((TopTabState) this.presenter.getState()).getCurrentTab() - 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,27 +54,26 @@ public final class TopTabResultHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 // Failures only log and notify the view. Genres and currentTab keep their values.
                 th.printStackTrace();
-                this.presenter.getViewState().onFailed();
+                this.presenter.getViewState().onShowErrorView();
                 return Unit.INSTANCE;
             }
             case 2: {
                 PageableResponse response2 = (PageableResponse) obj;
                 TopTabPresenter topTabPresenter2 = this.presenter;
-                TopTabState topTabState2 = (TopTabState) topTabPresenter2.tabState;
+                TopTabState topTabState2 = (TopTabState) topTabPresenter2.getState();
                 List list2 = response2.getContent();
-                // This appends without clearing and hands the list straight to controller instead
-                // of calling updateData.
-                topTabState2.genres.addAll((Collection) list2);
-                topTabPresenter2.controller.setData(((TopTabState) this.presenter.tabState).genres, this.presenter.getListener());
+                // This appends without clearing, then the list is shown again.
+                topTabState2.getReleases().addAll((Collection) list2);
+                topTabPresenter2.updateData();
                 if (response2.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.tabState).setCurrentTab(((TopTabState) this.presenter.tabState).getCurrentTab() - 1);
+                    ((TopTabState) this.presenter.getState()).setCurrentTab(((TopTabState) this.presenter.getState()).getCurrentTab() - 1);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
-                this.presenter.getViewState().onFailed();
+                this.presenter.getViewState().onShowErrorView();
                 return Unit.INSTANCE;
             }
         }

@@ -37,8 +37,8 @@ public final class UpdateCallbackHandler implements Function1 {
                 String downloadLink = togglesResponse.getDownloadLink();
                 // The last version code and download link are saved before the view is notified,
                 // so anything that reads the preferences during onUpdate sees the new values.
-                updatePresenter.preferences.setLastVersionCode(lastVersionCode);
-                updatePresenter.preferences.setDownloadLink(downloadLink);
+                updatePresenter.prefs.setLastVersionCode(lastVersionCode);
+                updatePresenter.prefs.setUpdateDownloadLink(downloadLink);
                 updatePresenter.getViewState().onUpdate(overrideGPVersion, minVersionCode, lastVersionCode, whatsNew, downloadLink);
                 return unit;
             default:
@@ -46,8 +46,8 @@ public final class UpdateCallbackHandler implements Function1 {
                 th.printStackTrace();
                 // On failure the saved version code drops to 0 and the link becomes empty, so
                 // values from an earlier successful check are not reused.
-                updatePresenter.preferences.setLastVersionCode(0);
-                updatePresenter.preferences.setDownloadLink("");
+                updatePresenter.prefs.setLastVersionCode(0);
+                updatePresenter.prefs.setUpdateDownloadLink("");
                 updatePresenter.getViewState().onUpdateCheckFailed();
                 return unit;
         }

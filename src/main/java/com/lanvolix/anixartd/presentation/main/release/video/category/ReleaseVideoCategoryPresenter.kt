@@ -58,4 +58,7 @@ class ReleaseVideoCategoryPresenter(
                 controller.setData(state.categories, false, true, listener)
             })
     }
+
+    /** Shows the loaded videos; hasMore offers the next page, hasError the retry row. */
+    fun updateView(hasMore: Boolean, hasError: Boolean) = controller.setData(state.categories, hasMore, hasError, listener)
 }
