@@ -95,7 +95,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
                     releaseFragment.onShowNeedAuth();
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
-                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
+                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).getRelease();
                     if (release3 != null) {
                         release = release3;
                     }
@@ -112,7 +112,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator4 = ReleaseFragment.INTERPOLATOR;
                 if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isFavorite) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isFavorite()) {
                     releaseFragment.onChooseTypeDialog();
                 } else {
                     ReleasePresenter releasePresenter = (ReleasePresenter) releaseFragment.getPresenter();

@@ -191,7 +191,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 // nothing, but the keyboard is still hidden below.
                 if (announcement.length() >= 5 && announcement.length() <= 720) {
                     ReleasePresenter releasePresenter2 = (ReleasePresenter) fragment.getPresenter();
-                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing;
+                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing();
                     // Uses the releaseId held in presenter state, not release.getId(), together
                     // with the current refresh flag.
                     releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).getReleaseId(), isRefreshing, announcement);

@@ -207,4 +207,8 @@ class SwiftPlayerPresenter(
                 viewState.onHideProgressView()
             })
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

@@ -270,6 +270,7 @@ class ChannelPresenter(
     }
 
     companion object {
+        const val stability = 0
         /** Read by the load callbacks before they touch the presenter. */
         const val classMarker = 0
     }

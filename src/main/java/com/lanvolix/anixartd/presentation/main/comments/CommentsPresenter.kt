@@ -149,6 +149,8 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
     }
 
     companion object {
+        const val INDEX = 0
+        const val stability = 0
         const val DEFAULT_OFFSET = 0
     }
 }

@@ -147,4 +147,8 @@ class DiscoverPresenter(
     fun notifyLoaded() {
         viewState.onLoaded(state.recommendations.size, state.interesting.size, state.watching.size, state.discussing.size, state.collectionWeek.size, state.commentWeek.size)
     }
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
 }

@@ -993,6 +993,7 @@ class EpisodesPresenter(
     }
 
     companion object {
+        const val INITIAL_PAGE = 0
         val STATE_TYPES = "STATE_TYPES"
         val STATE_SOURCES = "STATE_SOURCES"
         val STATE_EPISODES = "STATE_EPISODES"

@@ -139,6 +139,7 @@ class CustomFilterTabPresenter(
     }
 
     companion object {
+        const val INDEX = 0
         const val defaultIndex = 0
 
         /**

@@ -35,4 +35,8 @@ class NotificationsPreferencePresenter(
             .doFinally { viewState.onHideProgressView() }
             .subscribe({ NotificationsPreferenceCallback2(this, 2).invoke(it) }, { NotificationsPreferenceCallback2(this, 0).invoke(it) })
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -23,4 +23,8 @@ class MainPreferencePresenter(
     @JvmField val preferences = prefs
     @JvmField val settings = prefs
     @JvmField val repository = profilePreferenceRepository
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

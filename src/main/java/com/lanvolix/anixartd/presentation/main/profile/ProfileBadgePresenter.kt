@@ -274,4 +274,8 @@ class ProfileBadgePresenter(
     fun onViewHidden() {
         exitReorderMode()
     }
+
+    companion object {
+        const val defaultPage = 0
+    }
 }

@@ -102,6 +102,7 @@ class ProfileBlockListPresenter(
     }
 
     companion object {
+        const val TAG = 0
         const val INITIAL_OFFSET = 0
     }
 }

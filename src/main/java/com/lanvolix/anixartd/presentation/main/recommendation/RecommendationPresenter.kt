@@ -77,6 +77,7 @@ class RecommendationPresenter(
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val INITIAL_OFFSET = 0
     }
 }

@@ -58,6 +58,7 @@ class ReleasePresenter(
     }
 ) {
     companion object {
+        const val INITIAL_STATE = 0
         const val DEFAULT_STATE_INDEX = 0
 
         /**

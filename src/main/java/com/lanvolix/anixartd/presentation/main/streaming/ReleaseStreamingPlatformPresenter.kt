@@ -64,4 +64,8 @@ class ReleaseStreamingPlatformPresenter(
     }
 
     fun bindState() = platforms.setData(state.platforms, state.release?.isThirdPartyPlatformsDisabled == true, listener)
+
+    companion object {
+        const val STABLE = 0
+    }
 }

@@ -194,4 +194,8 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
                 }
             }, { it.printStackTrace() })
     }
+
+    companion object {
+        const val stability = 0
+    }
 }

@@ -92,4 +92,8 @@ class ProfileCommentsTabPresenter(
         @Suppress("UNCHECKED_CAST")
         controller.setData(state.comments.toList() as List<Comment<*>>, state.totalCount.toLong(), sort, listener)
     }
+
+    companion object {
+        const val INIT_MARKER = 0
+    }
 }

@@ -18,6 +18,7 @@ import moxy.InjectViewState
 class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
     BasePresenter<ProfileFriendRequestsState, ProfileFriendRequestsView>(ProfileFriendRequestsState()) {
     companion object {
+        const val INIT_MARKER = 0
         /**
          * loadMore uses this requests type value to load incoming requests. Any other type loads
          * outgoing ones.

@@ -119,6 +119,9 @@ class ProfileFriendsPresenter(
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
+        const val REQUEST_ID = 0
         @JvmStatic
         fun updateView(presenter: ProfileFriendsPresenter) {
             presenter.epoxyController.setData(presenter.state, presenter.isOwnList, presenter.listener)

@@ -190,6 +190,12 @@ class ProfileHealthPresenter(
         disposables.dispose()
         super.onDestroy()
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE_FLAG = 0
+        const val INITIAL_VALUE = 0
+    }
 }
 
 /** The health screen's clicks; the unnamed handlers reach the presenter through it. */

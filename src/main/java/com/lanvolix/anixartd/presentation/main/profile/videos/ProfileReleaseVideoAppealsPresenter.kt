@@ -80,4 +80,8 @@ class ProfileReleaseVideoAppealsPresenter(
     private fun updateController() {
         controller.setData(state.appeals, state.hasMore, isError, listener)
     }
+
+    companion object {
+        const val appealsIndex = 0
+    }
 }

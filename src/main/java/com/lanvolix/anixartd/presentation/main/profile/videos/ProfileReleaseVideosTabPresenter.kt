@@ -252,6 +252,7 @@ class ProfileReleaseVideosTabPresenter(
     }
 
     companion object {
+        const val tabIndex = 0
         const val ZERO = 0
 
         /** mode 3: the first load (progress view), 2: the next page. */

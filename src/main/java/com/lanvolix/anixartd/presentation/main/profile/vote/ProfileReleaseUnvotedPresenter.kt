@@ -75,4 +75,8 @@ class ProfileReleaseUnvotedPresenter(
         showEmpty = state.releases.isEmpty()
         uiController.setData(state.releases, state.profileId, state.isLastPage, showEmpty)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -226,6 +226,7 @@ class ReleaseBadgesPresenter(
     }
 
     companion object {
+        const val INITIAL_STATE = 0
         const val INITIAL_VALUE = 0
     }
 }

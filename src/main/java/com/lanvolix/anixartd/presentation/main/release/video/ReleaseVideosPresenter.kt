@@ -79,4 +79,9 @@ class ReleaseVideosPresenter(
     }
 
     fun restore() = controller.setData(state.items, listener)
+
+    companion object {
+        const val REQUEST_ID = 0
+        const val TAG = 0
+    }
 }

@@ -44,6 +44,8 @@ class BookmarkTabsFragment :
     }
 
     companion object {
+        const val INITIAL_PAGE = 0
+        const val stability = 0
         val INNER_TABS = listOf(
             "INNER_TAB_BOOKMARKS_FAVORITES",
             "INNER_TAB_BOOKMARKS_WATCHING",

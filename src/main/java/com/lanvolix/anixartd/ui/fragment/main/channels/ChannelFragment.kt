@@ -73,6 +73,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     BaseBottomFragment.BaseBottomSheetListener {
 
     companion object {
+        const val stability = 0
         const val DEFAULT_PAGE = 0
 
         fun newInstance(channelId: Long): ChannelFragment {

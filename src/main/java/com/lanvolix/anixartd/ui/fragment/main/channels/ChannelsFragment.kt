@@ -292,6 +292,7 @@ class ChannelsFragment :
     }
 
     companion object {
+        const val stability = 0
         const val INITIAL_INDEX = 0
     }
 }

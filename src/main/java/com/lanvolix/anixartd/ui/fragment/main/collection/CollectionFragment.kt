@@ -170,6 +170,7 @@ class CollectionFragment :
     }
 
     companion object {
+        const val stability = 0
         fun newInstance(id: Long, collection: Collection? = null) = CollectionFragment().apply {
             arguments = Bundle().apply {
                 putLong("ID_VALUE", id)

@@ -39,6 +39,7 @@ class CollectionListFragment :
     CollectionListView {
 
     companion object {
+        const val stability = 0
         const val defaultPage = 0
     }
 

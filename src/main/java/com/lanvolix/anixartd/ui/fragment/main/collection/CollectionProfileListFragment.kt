@@ -34,6 +34,7 @@ class CollectionProfileListFragment :
     CollectionProfileListView {
 
     companion object {
+        const val stability = 0
         /**
          * Optional keys are written only when non-null. onCreate checks containsKey, so a missing
          * key leaves eventIdentifier null and eventOnly false.

@@ -893,6 +893,7 @@ abstract class CommentRepliesFragment<
     }
 
     companion object {
+        const val stability = 0
 
         fun fadeInView(view: View) {
             // Duration 0 means the view jumps straight to full opacity. A hidden view is first set

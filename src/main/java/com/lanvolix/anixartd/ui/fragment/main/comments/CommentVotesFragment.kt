@@ -32,6 +32,7 @@ abstract class CommentVotesFragment<T : Comment<*>> :
     BaseFragment<CommentVotesPresenter<T>,  FragmentProfileVoteBinding>(FragmentProfileVoteBinding::class),
     CommentVotesView {
     companion object {
+        const val stability = 0
         const val INITIAL_PAGE = 0
     }
 

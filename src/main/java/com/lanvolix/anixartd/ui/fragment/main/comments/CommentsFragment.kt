@@ -618,6 +618,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
     }
 
     companion object {
+        const val stability = 0
         const val defaultIndex = 0
     }
 }

@@ -42,6 +42,7 @@ class EpisodesFragment :
     EpisodesView, BaseDialogFragment.BaseDialogListener {
 
     companion object {
+        const val INITIAL_PAGE = 0
         @JvmStatic
         fun newInstance(id: Long, release: Release): EpisodesFragment = EpisodesFragment().apply {
             arguments = Bundle().apply {

@@ -37,4 +37,8 @@ class TorlookFragment :
     override fun onMagnetLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     override fun onMagnetLinkFailed() = DialogUtils.showToast(context, getString(R.string.error))
     override fun onUpdateSearchQueryText(query: String) { binding.searchQuery.text = query }
+
+    companion object {
+        const val ID = 0
+    }
 }

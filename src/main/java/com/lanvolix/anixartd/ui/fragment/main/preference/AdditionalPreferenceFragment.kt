@@ -42,4 +42,8 @@ class AdditionalPreferenceFragment : Hilt_AdditionalPreferenceFragment<MainPrefe
         binding?.backButton?.setOnClickListener { requireActivity().onBackPressed() }
         return view
     }
+
+    companion object {
+        const val staticMarker = 0
+    }
 }

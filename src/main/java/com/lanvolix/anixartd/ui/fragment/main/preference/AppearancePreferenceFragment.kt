@@ -58,4 +58,8 @@ class AppearancePreferenceFragment : Hilt_AppearancePreferenceFragment<MainPrefe
         binding?.backButton?.setOnClickListener { requireActivity().onBackPressed() }
         return view
     }
+
+    companion object {
+        const val CLASS_MARKER = 0
+    }
 }

@@ -247,6 +247,7 @@ class ChangeLoginPreferenceFragment :
     }
 
     companion object {
+        const val stability = 0
         const val INITIAL_PAGE = 0
     }
 }

@@ -48,4 +48,9 @@ class MainPreferenceFragment : Hilt_MainPreferenceFragment<MainPreferencePresent
      * The address of a page of the site, e.g. "rules" or "faq".
      */
     fun buildUrl(path: String): String = presenter.prefs.siteUrl.trimEnd('/') + "/" + path
+
+    companion object {
+        const val CLASS_MARKER = 0
+        const val INITIAL_INDEX = 0
+    }
 }

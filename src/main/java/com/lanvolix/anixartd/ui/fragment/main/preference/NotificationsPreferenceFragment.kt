@@ -149,4 +149,9 @@ class NotificationsPreferenceFragment :
     override fun onFailed() {
         DialogUtils.showToast(context, getString(R.string.something_went_wrong))
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+        const val companionValue = 0
+    }
 }

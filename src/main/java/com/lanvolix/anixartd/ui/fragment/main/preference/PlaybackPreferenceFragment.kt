@@ -47,4 +47,9 @@ class PlaybackPreferenceFragment : Hilt_PlaybackPreferenceFragment<MainPreferenc
         binding?.backButton?.setOnClickListener { requireActivity().onBackPressed() }
         return view
     }
+
+    companion object {
+        const val CLASS_MARKER = 0
+        const val INITIAL_INDEX = 0
+    }
 }

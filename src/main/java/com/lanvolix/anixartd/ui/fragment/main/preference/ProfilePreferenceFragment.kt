@@ -173,6 +173,7 @@ class ProfilePreferenceFragment :
     private fun toast(message: Int) = DialogUtils.showToast(context, getString(message))
 
     companion object {
+        const val INITIAL_VALUE = 0
         private const val LOADING_TAG = "LOADING_DIALOG_TAG"
     }
 }

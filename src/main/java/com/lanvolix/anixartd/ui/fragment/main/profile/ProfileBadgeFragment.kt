@@ -579,5 +579,7 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         }
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -189,6 +189,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     )
 
     companion object {
+        const val defaultFlags = 0
+        const val tag = 0
         // Instances built here always have FROM_MAIN false, so they show back navigation.
         fun newInstance(id: Long): ProfileFragment {
             val fragment = ProfileFragment()

@@ -262,6 +262,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     }
 
     companion object {
+        const val stability = 0
         const val CHANNEL_VALUE = "CHANNEL_VALUE"
         const val PERMISSION_VALUE = "PERMISSION_VALUE"
         const val CHANNEL_BLOCK_DIALOG_TAG = "CHANNEL_BLOCK_DIALOG_TAG"

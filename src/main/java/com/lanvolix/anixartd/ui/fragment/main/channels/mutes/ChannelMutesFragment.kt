@@ -225,4 +225,8 @@ class ChannelMutesFragment : Hilt_ChannelMutesFragment<ChannelMutesPresenter, Fr
       if (updated) presenter.updateView()
     }
   }
+
+    companion object {
+        const val stability = 0
+    }
 }

@@ -49,6 +49,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
     private val requestKey = StringUtils.randomString(10)
 
     companion object {
+        const val stability = 0
         const val initialPage = 0
     }
 

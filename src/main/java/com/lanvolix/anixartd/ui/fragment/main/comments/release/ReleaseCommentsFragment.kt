@@ -20,6 +20,7 @@ class ReleaseCommentsFragment :
     ReleaseCommentsView {
 
     companion object {
+        const val defaultValue = 0
 
         fun newInstance(id: Long, release: Release): ReleaseCommentsFragment {
             val fragment = ReleaseCommentsFragment()

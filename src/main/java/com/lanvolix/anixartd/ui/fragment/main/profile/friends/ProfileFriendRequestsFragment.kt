@@ -192,4 +192,8 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
         binding.errorBinding.root.visibility = View.VISIBLE
 
     }
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
 }

@@ -271,4 +271,8 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
         // Same rule as above: only ids already in the state trigger a refresh.
         if (presenter.state.containsItem(event.id)) presenter.refresh()
     }
+
+    companion object {
+        const val firstPage = 0
+    }
 }

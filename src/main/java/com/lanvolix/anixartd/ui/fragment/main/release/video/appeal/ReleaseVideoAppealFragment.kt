@@ -149,4 +149,8 @@ class ReleaseVideoAppealFragment :
     override fun onHideLoading() {
         loadingDialog?.hide()
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
