@@ -30,7 +30,7 @@ public final class ProfileHealthActionHandler implements Function1 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public ProfileHealthActionHandler(ProfileHealthPresenter profileHealthPresenter, ProfileHealthState.ScreenState screenState, PageState pageState, boolean showProgress, boolean showRefresh) {
+    public ProfileHealthActionHandler(ProfileHealthPresenter profileHealthPresenter, ProfileHealthState.Tab screenState, PageState pageState, boolean showProgress, boolean showRefresh) {
         this.action = 1;
         this.subject = profileHealthPresenter;
         this.argument = pageState;

@@ -129,7 +129,7 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 // The release reloads only on success. A response that is not successful changes
                 // nothing on screen.
                 if (voteDeleteResponse.isSuccess()) {
-                    ReleasePresenter.loadReleaseDefaults$default(presenter, 1);
+                    presenter.refreshRelease(1, true);
                 }
                 return unit;
             case 7:

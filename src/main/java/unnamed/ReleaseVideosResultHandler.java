@@ -100,9 +100,8 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     // than append to them.
                     state.setLoading(true);
                     ((ReleaseVideosState) releaseVideosPresenter.getState()).setLoaded(releaseVideosResponse.getCanAppeal());
-                    // The same threshold of 25 applies to lastVideos for deciding whether more
-                    // pages follow.
-                    ReleaseVideosPresenter.updatePaging$default(releaseVideosPresenter, releaseVideosResponse.getLastVideos().size() >= 25, 2);
+                    // The list is shown again with the new videos.
+                    releaseVideosPresenter.restore();
                     releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded());
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.activity
 
+import kotlin.reflect.KProperty
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -768,5 +769,9 @@ class AuthActivity :
 
     companion object {
         private const val RC_SIGN_IN = 9001
+
+        /** Read by the handlers that R8 split out of this class; nothing is stored in them. */
+        @JvmField
+        val presenterProperties = arrayOf<KProperty<*>>()
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.activity
 
+import kotlin.reflect.KProperty
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -194,5 +195,11 @@ class StartActivity : Hilt_StartActivity(),
 
     override fun onAuth() {
         innerAuth()
+    }
+
+    companion object {
+        /** Read by the handlers that R8 split out of this class; nothing is stored in them. */
+        @JvmField
+        val presenterProperties = arrayOf<KProperty<*>>()
     }
 }

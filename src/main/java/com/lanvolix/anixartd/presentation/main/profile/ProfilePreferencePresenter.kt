@@ -22,6 +22,7 @@ class ProfilePreferencePresenter(
         ProfilePreferenceState()
     ) {
     companion object {
+        const val MARKER = 0
         const val DEFAULT_VALUE = 0
 
         @JvmStatic

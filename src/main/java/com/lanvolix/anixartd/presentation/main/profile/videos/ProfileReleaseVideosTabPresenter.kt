@@ -252,6 +252,7 @@ class ProfileReleaseVideosTabPresenter(
     }
 
     companion object {
+        const val MARKER = 0
         const val tabIndex = 0
         const val ZERO = 0
 
