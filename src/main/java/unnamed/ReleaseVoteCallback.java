@@ -41,7 +41,7 @@ public final class ReleaseVoteCallback implements Function1 {
             // This changes the cached Release in place. The refresh below then shows the new vote
             // without fetching the release again.
             release.setYourVote(this.vote);
-            ReleasePresenter.loadReleaseDefaults$default(releasePresenter, 1);
+            releasePresenter.refreshRelease(1, true);
         }
         return Unit.INSTANCE;
     }

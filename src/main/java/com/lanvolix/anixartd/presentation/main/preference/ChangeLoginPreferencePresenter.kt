@@ -254,6 +254,7 @@ class ChangeLoginPreferencePresenter(
     }
 
     companion object {
+        const val INITIAL_PAGE = 0
         const val DEFAULT_CODE = 0
 
         /**

@@ -98,4 +98,8 @@ class ProfileChangeLoginHistoryPresenter(
                 viewState.onLoginHistoryClearFailed()
             })
     }
+
+    companion object {
+        const val INIT_MARKER = 0
+    }
 }

@@ -63,6 +63,7 @@ class SchedulePresenter(
     }
 
     companion object {
+        const val defaultValue = 0
         const val TAG = 0
     }
 }

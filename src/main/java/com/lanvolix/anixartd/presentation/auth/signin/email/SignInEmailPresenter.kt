@@ -11,4 +11,8 @@ import moxy.InjectViewState
 @InjectViewState
 class SignInEmailPresenter(
     @JvmField val authRepository: AuthRepository
-) : BasePresenter<NoOpState, SignInEmailView>(NoOpState())
+) : BasePresenter<NoOpState, SignInEmailView>(NoOpState()) {
+    companion object {
+        const val TAG = 0
+    }
+}

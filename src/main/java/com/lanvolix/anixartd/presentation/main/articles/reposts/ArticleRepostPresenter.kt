@@ -61,4 +61,8 @@ class ArticleRepostPresenter(
         viewState.onRepostChannelSelect(state.channel?.id)
         updateUiState(false)
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
