@@ -262,8 +262,8 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
     @Override
     public void run() {
         CustomFilterTabPresenter presenter = (CustomFilterTabPresenter) this.target;
-        ((CustomFilterTabView) presenter.getViewState()).onHideProgressView();
-        ((CustomFilterTabView) presenter.getViewState()).onHideRefreshView();
+        ((CustomFilterTabView) presenter.getViewState()).onLoadingFinished();
+        ((CustomFilterTabView) presenter.getViewState()).onLoadingFinished();
     }
 
 }

@@ -348,10 +348,10 @@ public final class PresenterRefreshAction implements Function1 {
                 CustomFilterTabPresenter customFilterTabPresenter = (CustomFilterTabPresenter) target;
                 Disposable disposable21 = (Disposable) obj;
                 if (showProgress) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onShowProgressView();
+                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading();
                 }
                 if (showRefresh) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onShowRefreshView();
+                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading();
                 }
                 return unit;
             case 21:

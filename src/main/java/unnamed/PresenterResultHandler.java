@@ -168,7 +168,7 @@ public final class PresenterResultHandler implements Function1 {
                 if (releaseResponse.isSuccess()) {
                     Release release = releaseResponse.getRelease();
                     if (release == null) {
-                        releasePresenter.getViewState().onReleaseNotFound();
+                        releasePresenter.getViewState().onReleaseLoadError();
                     } else {
                         int profileReleaseTypeNotificationPreferenceCount = release.getProfileReleaseTypeNotificationPreferenceCount();
                         ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
@@ -225,7 +225,7 @@ public final class PresenterResultHandler implements Function1 {
                         }
                     }
                 } else {
-                    releasePresenter.getViewState().onReleaseUnavailable();
+                    releasePresenter.getViewState().onReleaseLoadError();
                 }
                 return Unit.INSTANCE;
             default: throw new IllegalArgumentException("kind " + this.mode);

@@ -74,7 +74,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 ProfileBadgeSectionsResponse response = (ProfileBadgeSectionsResponse) obj;
                 int page = ProfileBadgePresenter.defaultPage;
                 if (!response.isSuccess()) {
-                    presenter.getViewState().onSectionsLoadFailed();
+                    presenter.getViewState().onShowErrorView();
                 } else {
                     ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
                     List<BadgeSection> sections = response.getSections();
@@ -188,7 +188,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 Throwable e = (Throwable) obj;
                 int page = ProfileBadgePresenter.defaultPage;
                 e.printStackTrace();
-                presenter.getViewState().onSectionsLoadFailed();
+                presenter.getViewState().onShowErrorView();
                 return unit;
             }
             case 4: {

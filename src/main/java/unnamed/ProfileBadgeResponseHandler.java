@@ -62,7 +62,7 @@ public final class ProfileBadgeResponseHandler implements Function1 {
 
                     if (cachedBadges.isEmpty()) {
                         // Nothing to show - show error screen
-                        presenter.getViewState().onFailedRequest();
+                        presenter.getViewState().onShowErrorView();
                     } else {
                         // When items are already visible, no error is shown. loading is set and
                         // the view is redrawn instead.
@@ -87,7 +87,7 @@ public final class ProfileBadgeResponseHandler implements Function1 {
 
                 if (cachedBadges.isEmpty()) {
                     // Nothing to show - show error screen
-                    presenter.getViewState().onFailedRequest();
+                    presenter.getViewState().onShowErrorView();
                 } else {
                     state.isLoading = true;
                     presenter.renderSection();

@@ -73,7 +73,7 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 // With nothing loaded, a failure shows the empty view. With profiles already
                 // listed, loadBlockedProfiles(false, true) runs instead and the list is kept.
                 if (((ProfileBlockListState) presenter.getState()).getBlockedProfiles().isEmpty()) {
-                    presenter.getViewState().showEmptyView();
+                    presenter.getViewState().onShowEmptyView();
                 } else {
                     presenter.loadBlockedProfiles(false, true);
                 }

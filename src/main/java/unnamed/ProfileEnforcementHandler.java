@@ -56,7 +56,7 @@ public final class ProfileEnforcementHandler implements Function1
                 // successful does nothing.
                 if (result.isFailed())
                 {
-                 	profileHealthPresenter.getViewState().onStateRefreshed();
+                 	profileHealthPresenter.getViewState().onShowContent();
                 }
                 else if (result.isSuccess())
                 {

@@ -72,7 +72,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
                 if (((ProfileFriendRequestsState) profileFriendRequestsPresenter.getState()).getRequests().isEmpty()) {
-                    profileFriendRequestsPresenter.getViewState().onFailed();
+                    profileFriendRequestsPresenter.getViewState().showEmptyView();
                 } else {
                     profileFriendRequestsPresenter.updateView(false, true);
                 }

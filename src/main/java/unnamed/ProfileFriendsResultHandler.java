@@ -90,7 +90,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 // The full error view appears only when all four lists are empty. Otherwise loaded
                 // items stay on screen and the controller gets (false, true) instead.
                 if (((ProfileFriendsState) profileFriendsPresenter.getState()).getIncomingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getOutgoingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getSuggestions().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getFriends().isEmpty()) {
-                    profileFriendsPresenter.getViewState().onShowErrorView();
+                    profileFriendsPresenter.getViewState().showEmptyState();
                 } else {
                     profileFriendsPresenter.updateController(false, true);
                 }
@@ -112,7 +112,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 requestError.printStackTrace();
                 // Unlike cases 1 and the default, this case shows the error view even when items
                 // are already loaded.
-                profileFriendsPresenter.getViewState().onShowErrorView();
+                profileFriendsPresenter.getViewState().showEmptyState();
                 return unit;
             case 5:
                 Throwable hideError = (Throwable) obj;
@@ -150,7 +150,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 Throwable pageError = (Throwable) obj;
                 pageError.printStackTrace();
                 if (((ProfileFriendsState) profileFriendsPresenter.getState()).getIncomingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getOutgoingRequests().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getSuggestions().isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).getFriends().isEmpty()) {
-                    profileFriendsPresenter.getViewState().onShowErrorView();
+                    profileFriendsPresenter.getViewState().showEmptyState();
                 } else {
                     profileFriendsPresenter.updateController(false, true);
                 }

@@ -111,7 +111,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 boolean isEmpty = state.getUiItems().isEmpty();
                 profileHealthState.getClass();
                 
-                presenter.getViewState().onStateRefreshed();
+                presenter.getViewState().onShowContent();
                 break;
             }
         	

@@ -33,7 +33,7 @@ public final class ProfileReleaseCallback implements Function1 {
                 ProfileReleaseNotificationPreferencesPresenter currentPresenter = this.presenter;
                 // Show the error screen only when nothing was loaded yet, otherwise keep the list.
                 if (((ProfileReleaseTypeNotificationPreferenceState) currentPresenter.getState()).getItems().isEmpty()) {
-                    currentPresenter.getViewState().showErrorView();
+                    currentPresenter.getViewState().onShowErrorView();
                 } else {
                     // When items are already shown, a failure triggers a reload instead of
                     // replacing the list with the error view.
@@ -44,7 +44,7 @@ public final class ProfileReleaseCallback implements Function1 {
                 Throwable loadError = (Throwable) p1;
                 int loadErrorTag = ProfileReleaseNotificationPreferencesPresenter.logTag;
                 loadError.printStackTrace();
-                this.presenter.getViewState().showErrorView();
+                this.presenter.getViewState().onShowErrorView();
                 return unit;
             case 2:
                 Disposable disposable = (Disposable) p1;
@@ -58,7 +58,7 @@ public final class ProfileReleaseCallback implements Function1 {
                 Throwable failure = (Throwable) p1;
                 int failureTag = ProfileReleaseNotificationPreferencesPresenter.logTag;
                 failure.printStackTrace();
-                this.presenter.getViewState().showErrorView();
+                this.presenter.getViewState().onShowErrorView();
                 return unit;
         }
     }

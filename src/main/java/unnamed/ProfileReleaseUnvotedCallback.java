@@ -61,7 +61,7 @@ public final class ProfileReleaseUnvotedCallback implements Function1 {
                 // The error view appears only when the controller is empty. If items are already
                 // shown, a failed load is only printed.
                 if (this.presenter.controller.isEmpty()) {
-                    this.presenter.getViewState().onError();
+                    this.presenter.getViewState().onShowEmptyView();
                 }
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 // The error screen is used only when nothing is shown yet. Otherwise the held
                 // appeals stay visible.
                 if (this.presenter.uiController.isEmpty()) {
-                    this.presenter.getViewState().onLoadError();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     // No further pages are offered after an error, and the third argument turns
                     // TRUE.

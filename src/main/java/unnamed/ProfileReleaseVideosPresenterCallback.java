@@ -52,7 +52,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 // empty. Otherwise the list stays and paging is switched off with its second flag
                 // set.
                 if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
                 }
@@ -72,7 +72,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 th3.printStackTrace();
                 if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
                 }
@@ -106,7 +106,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 Throwable th4 = (Throwable) obj;
                 th4.printStackTrace();
                 if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
-                    this.presenter.getViewState().onLoadFailed();
+                    this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
                 }

@@ -65,7 +65,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 // A failure with nothing loaded yet shows the view's failure state. Roles already
                 // shown are kept, and only updateRoles(false, true) runs.
                 if (((ProfileRoleListState) profileRoleListPresenter.getState()).roles.isEmpty()) {
-                    profileRoleListPresenter.getViewState().onFailed();
+                    profileRoleListPresenter.getViewState().onShowEmptyState();
                 } else {
                     profileRoleListPresenter.updateRoles(false, true);
                 }

@@ -66,7 +66,7 @@ public final class ReleaseVideoAppealCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 // Both error kinds print the stack trace and show the same network error.
                 th.printStackTrace();
-                this.presenter.getViewState().onNetworkError();
+                this.presenter.getViewState().onError();
                 return Unit.INSTANCE;
             case 3:
                 ReleaseVideoCategoriesResponse releaseVideoCategoriesResponse = (ReleaseVideoCategoriesResponse) obj;
@@ -89,7 +89,7 @@ public final class ReleaseVideoAppealCallback implements Function1 {
             case 4:
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
-                this.presenter.getViewState().onNetworkError();
+                this.presenter.getViewState().onError();
                 return Unit.INSTANCE;
             default:
                 Disposable disposable2 = (Disposable) obj;

@@ -48,7 +48,7 @@ public final class UpdateCallbackHandler implements Function1 {
                 // values from an earlier successful check are not reused.
                 updatePresenter.prefs.setLastVersionCode(0);
                 updatePresenter.prefs.setUpdateDownloadLink("");
-                updatePresenter.getViewState().onUpdateCheckFailed();
+                updatePresenter.getViewState().onUpdateLoadFailed();
                 return unit;
         }
     }

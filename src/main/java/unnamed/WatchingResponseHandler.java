@@ -56,7 +56,7 @@ public final class WatchingResponseHandler implements Function1 {
                 // The full loading error is shown only when nothing is on screen yet. Otherwise an
                 // ErrorEvent is posted and the content already shown stays.
                 if (watchingPresenter.getUiController().isEmpty()) {
-                    watchingPresenter.getViewState().showLoadingError();
+                    watchingPresenter.getViewState().onShowErrorView();
                 } else {
                     EventBusKt.postEvent(new ErrorEvent());
                 }
