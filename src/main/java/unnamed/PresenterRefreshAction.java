@@ -136,7 +136,7 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable2 = (Disposable) obj;
                 // The counter rises once per invocation, before the flags are checked, so it grows
                 // even when neither view is shown. Nothing in this class ever decrements it.
-                presenter2.refreshCount++;
+                presenter2.setRefreshCount(presenter2.getRefreshCount() + 1);
                 if (showProgress) {
                     presenter2.getViewState().onShowProgressView();
                 }
@@ -180,7 +180,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 5:
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = (ChangeLoginPreferencePresenter) target;
                 Disposable disposable6 = (Disposable) obj;
-                changeLoginPreferencePresenter.requestCount++;
+                changeLoginPreferencePresenter.setAttempts(changeLoginPreferencePresenter.getAttempts() + 1);
                 if (showProgress) {
                     changeLoginPreferencePresenter.getViewState().onShowProgressView();
                 }
@@ -204,7 +204,7 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable8 = (Disposable) obj;
                 // pendingLoads, and pendingRequests and loadingCount in later cases, follow the
                 // same rule: one increment per invocation, independent of the flags.
-                channelMutesPresenter.pendingLoads++;
+                channelMutesPresenter.setPendingLoads(channelMutesPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     channelMutesPresenter.getViewState().onShowProgressView();
                 }
@@ -215,7 +215,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 8:
                 ChannelPermissionsPresenter channelPermissionsPresenter = (ChannelPermissionsPresenter) target;
                 Disposable disposable9 = (Disposable) obj;
-                channelPermissionsPresenter.pendingLoads++;
+                channelPermissionsPresenter.setPendingLoads(channelPermissionsPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     channelPermissionsPresenter.getViewState().onShowProgressView();
                 }
@@ -258,7 +258,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 12:
                 ChannelsPresenter channelsPresenter = (ChannelsPresenter) target;
                 Disposable disposable13 = (Disposable) obj;
-                channelsPresenter.pendingRequests++;
+                channelsPresenter.setPendingRequests(channelsPresenter.getPendingRequests() + 1);
                 if (showProgress) {
                     channelsPresenter.getViewState().onShowProgressView();
                 }
@@ -269,7 +269,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 13:
                 CollectionListPresenter collectionListPresenter = (CollectionListPresenter) target;
                 Disposable disposable14 = (Disposable) obj;
-                collectionListPresenter.requestCount++;
+                collectionListPresenter.setRequestCount(collectionListPresenter.getRequestCount() + 1);
                 if (showProgress) {
                     collectionListPresenter.getViewState().onShowProgressView();
                 }
@@ -291,7 +291,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 15:
                 CollectionProfileListPresenter collectionProfileListPresenter = (CollectionProfileListPresenter) target;
                 Disposable disposable16 = (Disposable) obj;
-                collectionProfileListPresenter.requestCount++;
+                collectionProfileListPresenter.setActiveRequests(collectionProfileListPresenter.getActiveRequests() + 1);
                 if (showProgress) {
                     collectionProfileListPresenter.getViewState().onShowProgressView();
                 }
@@ -348,16 +348,16 @@ public final class PresenterRefreshAction implements Function1 {
                 CustomFilterTabPresenter customFilterTabPresenter = (CustomFilterTabPresenter) target;
                 Disposable disposable21 = (Disposable) obj;
                 if (showProgress) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onShowProgressView();
+                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading();
                 }
                 if (showRefresh) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onShowRefreshView();
+                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading();
                 }
                 return unit;
             case 21:
                 EpisodesUpdatesPresenter episodesUpdatesPresenter = (EpisodesUpdatesPresenter) target;
                 Disposable disposable22 = (Disposable) obj;
-                episodesUpdatesPresenter.requestCount++;
+                episodesUpdatesPresenter.setPendingLoads(episodesUpdatesPresenter.getPendingLoads() + 1);
                 if (showProgress) {
                     episodesUpdatesPresenter.getViewState().onShowProgressView();
                 }
@@ -434,7 +434,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 27:
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) target;
                 Disposable disposable27 = (Disposable) obj;
-                notificationsPresenter.loadingCount++;
+                notificationsPresenter.setLoadingCount(notificationsPresenter.getLoadingCount() + 1);
                 if (showProgress) {
                     notificationsPresenter.getViewState().onShowProgressView();
                 }

@@ -69,7 +69,7 @@ public final class PresenterResultHandler implements Function1 {
                 PageableResponse repliesPage = (PageableResponse) pair.getSecond();
                 CommentRepliesState repliesState = (CommentRepliesState) commentRepliesPresenter.getState();
                 repliesState.parentComment = comment;
-                repliesState.isParentDeleted = comment.isDeleted();
+                repliesState.setShowDeletedParent(comment.isDeleted());
                 CommentRepliesState repliesListState = (CommentRepliesState) commentRepliesPresenter.getState();
                 List replyContent = repliesPage.getContent();
                 long replyTotalCount = repliesPage.getTotalCount();
@@ -82,11 +82,11 @@ public final class PresenterResultHandler implements Function1 {
                         repliesListState.reset();
                     }
                     replies.addAll((Collection) replyContent);
-                    repliesListState.totalCount = replyTotalCount;
+                    repliesListState.setReplyCount(replyTotalCount);
                     repliesListState.isLoaded = true;
                 } else {
                     replies.addAll((Collection) replyContent);
-                    repliesListState.totalCount = replyTotalCount;
+                    repliesListState.setReplyCount(replyTotalCount);
                 }
                 commentRepliesPresenter.updateRepliesUi(false, false);
                 // Only value 2 or 3 sends an extra callback. The parent-comment callback below
@@ -168,11 +168,11 @@ public final class PresenterResultHandler implements Function1 {
                 if (releaseResponse.isSuccess()) {
                     Release release = releaseResponse.getRelease();
                     if (release == null) {
-                        releasePresenter.getViewState().onReleaseNotFound();
+                        releasePresenter.getViewState().onReleaseLoadError();
                     } else {
                         int profileReleaseTypeNotificationPreferenceCount = release.getProfileReleaseTypeNotificationPreferenceCount();
                         ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
-                        releaseState.release = release;
+                        releaseState.setRelease(release);
                         releaseState.notificationPreferenceCount = profileReleaseTypeNotificationPreferenceCount;
                         releaseState.notificationsEnabled = release.isReleaseTypeNotificationsEnabled();
                         List<ReleaseVideoBanner> videoBanners = release.getVideoBanners();
@@ -212,8 +212,8 @@ public final class PresenterResultHandler implements Function1 {
                         }
                         commentList.addAll((Collection) releaseComments);
                         releaseState.commentsLoaded = true;
-                        ((ReleaseState) releasePresenter.getState()).releaseId = release.getId();
-                        releasePresenter.render();
+                        ((ReleaseState) releasePresenter.getState()).setReleaseId(release.getId());
+                        releasePresenter.updateViewState();
                         // As in the comment modes, 2 reports a sent comment, 3 a deleted one, and
                         // other values neither.
                         if (this.value != 2) {
@@ -225,7 +225,7 @@ public final class PresenterResultHandler implements Function1 {
                         }
                     }
                 } else {
-                    releasePresenter.getViewState().onReleaseUnavailable();
+                    releasePresenter.getViewState().onReleaseLoadError();
                 }
                 return Unit.INSTANCE;
             default: throw new IllegalArgumentException("kind " + this.mode);

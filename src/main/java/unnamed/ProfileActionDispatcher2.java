@@ -24,6 +24,7 @@ import com.lanvolix.anixartd.ui.state.main.profile.health.ProfileHealthState;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
     /**
      * Forwards the emitted value unchanged to the target's invoke. Any kind not listed here,
      * including 10, 11, 12, 18 and 26, falls to the default branch, so its target must be a
-     * PresenterCallback.
+     * Function1.
      */
     @Override
     public void accept(Object obj) {
@@ -131,7 +132,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                 ((ProfileListsTabCallback) target).invoke(obj);
                 return;
             default:
-                PresenterCallback presenterCallback = (PresenterCallback) target;
+                Function1 presenterCallback = (Function1) target;
                 presenterCallback.invoke(obj);
                 return;
         }
@@ -153,7 +154,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     int intValue = num.intValue();
                     // The chip id is mapped to a page through chipIndexes. An id missing from the
                     // map is ignored.
-                    Integer num2 = (Integer) profileHeaderMiddleModelGroup.chipIndexes.get(Integer.valueOf(intValue));
+                    Integer num2 = (Integer) profileHeaderMiddleModelGroup.getChipIndexes().get(Integer.valueOf(intValue));
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
                         ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
@@ -162,13 +163,13 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         }
                         ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).presenter;
                         ProfileState profileState = (ProfileState) profilePresenter.getState();
-                        int i2 = profileState.articlePage;
-                        profileState.articlePage = intValue2;
+                        int i2 = profileState.getArticlePage();
+                        profileState.setArticlePage(intValue2);
                         // Choosing any page other than 5 clears isSubscribed. Choosing page 5
                         // keeps its current value. updateViewState(false) then redraws with the
                         // new page.
                         if (intValue2 != 5) {
-                            profileState.isSubscribed = false;
+                            profileState.setSubscribed(false);
                         }
                         profilePresenter.updateViewState(false);
                         return;
@@ -191,16 +192,16 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener2).getPresenter();
                     // Re-selecting the tab that is already selected does nothing, so no reload or
                     // scroll reset happens.
-                    if (((ProfileHealthState) profileHealthPresenter.getState()).selectedTab != tab) {
+                    if (((ProfileHealthState) profileHealthPresenter.getState()).getSelectedTab() != tab) {
                         // The endless-scroll state is reset before selectedTab changes, so paging
                         // for the new tab starts over.
                         profileHealthPresenter.getViewState().resetEndlessScrollState();
-                        ((ProfileHealthState) profileHealthPresenter.getState()).selectedTab = tab;
+                        ((ProfileHealthState) profileHealthPresenter.getState()).setSelectedTab(tab);
                         profileHealthPresenter.reloadForTab();
                         ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.getState();
                         // loadTab runs only when the new tab's state is not isLoaded. A tab that
                         // is already loaded is not fetched again.
-                        if (!profileHealthState.getTabState(profileHealthState.selectedTab).isLoaded) {
+                        if (!profileHealthState.getTabState(profileHealthState.getSelectedTab()).isLoaded) {
                             profileHealthPresenter.loadTab();
                             return;
                         }

@@ -53,11 +53,11 @@ public final class ProfileBadgeCallback implements Function1 {
                 // does nothing.
                 if (response.isFailed()) {
                     presenter.getViewState().onEditFailed();
-                    presenter.revertChanges();
+                    presenter.loadBadges(false, false);
                 }
                 if (response.isSuccess()) {
                     // Only a successful edit is broadcast, keyed by the own user id.
-                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.prefs.getUserId(), null));
+                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.getPrefs().getUserId(), null));
                 }
                 return unit;
             }
@@ -65,20 +65,20 @@ public final class ProfileBadgeCallback implements Function1 {
                 Throwable e = (Throwable) obj;
                 e.printStackTrace();
                 presenter.getViewState().onEditFailed();
-                presenter.revertChanges();
+                presenter.loadBadges(false, false);
                 return unit;
             }
             case 2: {
                 ProfileBadgeSectionsResponse response = (ProfileBadgeSectionsResponse) obj;
                 if (!response.isSuccess()) {
-                    presenter.getViewState().onSectionsLoadFailed();
+                    presenter.getViewState().onShowErrorView();
                 } else {
                     ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
                     List<BadgeSection> sections = response.getSections();
                     List<Badge> showcased = response.getShowcased();
                     Profile profile = response.getProfile();
                     long totalCount = response.getTotalCount();
-                    ArrayList sectionList = state.sections;
+                    ArrayList sectionList = state.getSections();
                     // Contents are replaced in place, so the state keeps the same list objects.
                     sectionList.clear();
                     sectionList.addAll(sections);
@@ -94,19 +94,19 @@ public final class ProfileBadgeCallback implements Function1 {
                     // Mark the badges of the open section that are on the showcase
                     ProfileBadgeSectionState sectionState = state.selectedSection;
                     if (sectionState != null) {
-                        List sectionBadges = sectionState.getBadges();
+                        List sectionBadges = sectionState.badges;
                         if (sectionBadges != null) {
                             for (Badge sectionBadge : (List<Badge>) sectionBadges) {
                                 sectionBadge.setShowcased(showcasedIdSet.contains(sectionBadge.getId()));
                             }
                         }
                     }
-                    // allBadges gets the same flags so it agrees with badges.
+                    // pendingBadges gets the same flags so it agrees with badges.
                     ProfileBadgeSectionState sectionState2 = state.selectedSection;
                     if (sectionState2 != null) {
-                        ArrayList allBadges = sectionState2.allBadges;
+                        List allBadges = sectionState2.pendingBadges;
                         if (allBadges != null) {
-                            for (Badge sectionBadge : (ArrayList<Badge>) allBadges) {
+                            for (Badge sectionBadge : (List<Badge>) allBadges) {
                                 sectionBadge.setShowcased(showcasedIdSet.contains(sectionBadge.getId()));
                             }
                         }
@@ -114,13 +114,13 @@ public final class ProfileBadgeCallback implements Function1 {
                     state.totalCount = totalCount;
                     // Set before the recent list is built, because that step reads the profile
                     // badge from state.
-                    state.profile = profile;
+                    state.setProfile(profile);
                     state.isLoaded = true;
                     // Recent badges are kept only for the own profile. For other profiles the list
                     // is cleared.
                     if (presenter.isOwnProfile()) {
                         List<Badge> recent = response.getRecent();
-                        ProfileBadgeRepository repository = presenter.repository;
+                        ProfileBadgeRepository repository = presenter.getRepository();
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(recent, 10));
                         // The map capacity never goes below 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -139,7 +139,7 @@ public final class ProfileBadgeCallback implements Function1 {
                                 storedRecent.add(recentBadge);
                             }
                         }
-                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).profile;
+                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).getProfile();
                         if (stateProfile != null) {
                             Badge profileBadge = stateProfile.getBadge();
                             if (profileBadge != null) {
@@ -164,7 +164,7 @@ public final class ProfileBadgeCallback implements Function1 {
                         ((ProfileBadgeState) presenter.getState()).recent.clear();
                         ((ProfileBadgeState) presenter.getState()).recent.addAll((Collection) recentTop);
                         // The trimmed list is saved, so the stored order follows what is shown.
-                        repository.saveRecentBadges(recentTop);
+                        repository.saveRecent(recentTop);
                     } else {
                         ((ProfileBadgeState) presenter.getState()).recent.clear();
                     }
@@ -173,18 +173,18 @@ public final class ProfileBadgeCallback implements Function1 {
                     if (((ProfileBadgeState) presenter.getState()).isReorderMode && !presenter.canReorder()) {
                         ((ProfileBadgeState) presenter.getState()).isReorderMode = false;
                     }
-                    presenter.refreshView();
+                    presenter.renderBadges();
                     presenter.getViewState()
                             .onReorderModeChanged(((ProfileBadgeState) presenter.getState()).isReorderMode);
                     presenter.getViewState()
-                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).profile);
+                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).getProfile());
                 }
                 return unit;
             }
             case 3: {
                 Throwable e = (Throwable) obj;
                 e.printStackTrace();
-                presenter.getViewState().onSectionsLoadFailed();
+                presenter.getViewState().onShowErrorView();
                 return unit;
             }
             case 4: {
@@ -198,14 +198,14 @@ public final class ProfileBadgeCallback implements Function1 {
                 Throwable e = (Throwable) obj;
                 e.printStackTrace();
                 presenter.getViewState().onEditFailed();
-                presenter.revertChanges();
+                presenter.loadBadges(false, false);
                 return unit;
             }
             case 6: {
                 Response response = (ProfileBadgeShowcaseResponse) obj;
                 if (!response.isSuccess()) {
-                    presenter.revertShowcase();
-                } else if (!presenter.isSilentUpdate) {
+                    presenter.loadBadges(false, false);
+                } else if (!presenter.getReorderPending()) {
                     EventBusKt.post(new BadgeShowcaseChangedEvent(((ProfileBadgeState) presenter.getState()).showcaseSelection));
                 }
                 return unit;
@@ -213,8 +213,8 @@ public final class ProfileBadgeCallback implements Function1 {
             default: {
                 Throwable e = (Throwable) obj;
                 e.printStackTrace();
-                // Reverts without telling the view.
-                presenter.revertShowcase();
+                // Reloads the list without telling the view.
+                presenter.loadBadges(false, false);
                 return unit;
             }
         }

@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.utils.ui.ViewsKt;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.LambdaObserver;
 
-public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildScrollUpCallback, SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
+public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final ProfileBadgeFragment fragment;
 
     public ProfileBadgeCallbacks(ProfileBadgeFragment fragment) {
@@ -27,7 +27,7 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
     public final void onFragmentResult(String requestKey, Bundle result) {
         ProfileBadgeFragment fragment = this.fragment;
         ((FragmentProfileBadgeBinding) fragment.binding).contentContainer.setVisibility(0);
-        ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.appBarLayout);
+        ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.layout);
         ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
         ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
         // Bundle.getBoolean returns false for a missing key, so an absent CLAIMED_VALUE posts no
@@ -37,25 +37,25 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnChildSc
         // still scrolled to the top.
         if (presenter.isViewAttached()) {
             if (claimedValue) {
-                EventBusKt.post(new BadgeIdEvent(presenter.prefs.getBadgeId()));
+                EventBusKt.post(new BadgeIdEvent(presenter.getPrefs().getBadgeId()));
             }
             ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
             if (state.isLoaded) {
                 // The current load is disposed before the state reset, so it cannot keep running
                 // against the cleared state.
-                LambdaObserver lambdaObserver = presenter.loadObserver;
+                LambdaObserver lambdaObserver = presenter.getListObserver();
                 if (lambdaObserver != null) {
                     DisposableHelper.dispose(lambdaObserver);
                 }
                 ProfileBadgeState state2 = (ProfileBadgeState) presenter.getState();
                 // The section is hidden only when one is set, which avoids a redundant
                 // onHideSection call.
-                if (state2.section != null) {
-                    state2.section = null;
+                if (state2.getSection() != null) {
+                    state2.setSection(null);
                     presenter.getViewState().onHideSection();
                 }
                 ((ProfileBadgeState) presenter.getState()).reset();
-                presenter.load(false, true);
+                presenter.loadBadges(false, true);
             }
         }
         ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.scrollToPosition(0);

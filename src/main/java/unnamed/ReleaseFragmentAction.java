@@ -85,7 +85,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 if (context != null) {
                     BottomSheetTitleInfoBinding titleDialogBinding = BottomSheetTitleInfoBinding.inflate(fragment.getLayoutInflater());
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
-                    dialog.setContentView(titleDialogBinding.rootLayout);
+                    dialog.setContentView(titleDialogBinding.rootView);
                     // The dialog is shown first and its fields are filled in afterwards, on
                     // content that is already visible.
                     dialog.show();
@@ -109,10 +109,10 @@ public final class ReleaseFragmentAction implements Function1 {
                     // Copy actions are attached even for hidden rows. Each gets its own title and
                     // its own index: 0, 1 or 2.
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
-                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleRu, clipboardManager, fragment, 0), titleDialogBinding.copyTitleRuButton);
-                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleOriginal, clipboardManager, fragment, 1), titleDialogBinding.copyTitleOriginalButton);
-                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleAlt, clipboardManager, fragment, 2), titleDialogBinding.copyTitleAltButton);
-                    titleDialogBinding.closeButton.setOnClickListener(new DialogDismissClickListener(dialog, 4));
+                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleRu, clipboardManager, fragment, 0), titleDialogBinding.copyTitleRu);
+                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleOriginal, clipboardManager, fragment, 1), titleDialogBinding.copyTitleOriginal);
+                    ViewsKt.setCopyAction(new ReleaseCopyAction(titleAlt, clipboardManager, fragment, 2), titleDialogBinding.copyTitleAlt);
+                    titleDialogBinding.close.setOnClickListener(new DialogDismissClickListener(dialog, 4));
                 }
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class ReleaseFragmentAction implements Function1 {
             case 7: {
                 // When prefs.isAuthorized() returns true, only onShowNeedAuth runs and nothing
                 // else in this branch happens.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.isAuthorized()) {
+                if (((ReleasePresenter) fragment.getPresenter()).getPrefs().isAuthorized()) {
                     fragment.onShowNeedAuth();
                     return unit;
                 }
@@ -184,16 +184,16 @@ public final class ReleaseFragmentAction implements Function1 {
                     fragmentNavigation7.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                     return unit;
                 }
-                // The text is read from the comments.announcementDate view of the binding.
-                String announcement = ((FragmentReleaseBinding) fragment.binding).comments.announcementDate.getText().toString();
+                // The text is read from the comments.commentEditText view of the binding.
+                String announcement = ((FragmentReleaseBinding) fragment.binding).comments.commentEditText.getText().toString();
                 // Only text of 5 to 720 characters inclusive is sent. Shorter or longer text sends
                 // nothing, but the keyboard is still hidden below.
                 if (announcement.length() >= 5 && announcement.length() <= 720) {
                     ReleasePresenter releasePresenter2 = (ReleasePresenter) fragment.getPresenter();
-                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing;
+                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing();
                     // Uses the releaseId held in presenter state, not release.getId(), together
                     // with the current refresh flag.
-                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).releaseId, isRefreshing, announcement);
+                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).getReleaseId(), isRefreshing, announcement);
                 }
                 // Activity is null when the fragment is detached; then hiding the keyboard is
                 // skipped.
@@ -213,7 +213,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 // Episodes open only when the stored preference flag is true and the release
                 // allows third-party platforms. A missing flag counts as false, and the streaming
                 // platform list opens instead.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.sharedPreferences
+                if (((ReleasePresenter) fragment.getPresenter()).getPrefs().sharedPreferences
                         .getBoolean(StringDecoder.decode(-31763390850614L), false)
                         && !release.isThirdPartyPlatformsDisabled()) {
                     FragmentNavigation fragmentNavigation10 = fragment.navigation;

@@ -237,7 +237,7 @@ public final class UiActionHandler implements Function1 {
                 Intent intent = new Intent();
                 // The chosen filter travels under the key "SELECTED_ANNOUNCE_VALUE". The sheet is
                 // dismissed only when sendIntent returns true; otherwise it stays open.
-                intent.putExtra("SELECTED_ANNOUNCE_VALUE", bookmarkFilterBottomFragment.selectedFilter);
+                intent.putExtra("SELECTED_ANNOUNCE_VALUE", bookmarkFilterBottomFragment.getSelectedFilter());
                 if (bookmarkFilterBottomFragment.sendIntent(intent, "CHOOSE_CONTINUE_BUTTON")) {
                     bookmarkFilterBottomFragment.dismiss();
                 }
@@ -257,7 +257,7 @@ public final class UiActionHandler implements Function1 {
                 float floatValue = ((Float) argument).floatValue();
                 // The progress is inverted, so an argument of 0.25 sets the drawable to 0.75. The
                 // argument must be a non-null Float.
-                bottomRefreshView.getProgressDrawable().setProgress(1.0f - floatValue);
+                bottomRefreshView.getProgressDrawable().setProgressRotation(1.0f - floatValue);
                 return unit;
             case 19:
                 ChainedNetFetcher chainedNetFetcher = (ChainedNetFetcher) receiver;

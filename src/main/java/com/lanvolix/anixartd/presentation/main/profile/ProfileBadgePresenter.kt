@@ -279,4 +279,8 @@ class ProfileBadgePresenter(
 
     /** The signed-in session (its token is the claim code that claiming a badge needs). */
     val session get() = prefs
+
+    companion object {
+        const val defaultPage = 0
+    }
 }

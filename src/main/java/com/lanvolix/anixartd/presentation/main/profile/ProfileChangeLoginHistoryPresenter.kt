@@ -105,4 +105,8 @@ class ProfileChangeLoginHistoryPresenter(
     /** Raised on every successful clear, so a holder of the old value can tell the list was reset. */
     @JvmField
     var historyVersion = 0
+
+    companion object {
+        const val INIT_MARKER = 0
+    }
 }

@@ -62,4 +62,6 @@ class AudioFocusWrapper(val player: ExoPlayer) {
                 .setOnAudioFocusChangeListener(AudioFocusChangeHandler(wrapper))
                 .build()
     }
+
+    fun pause() = setPlayWhenReady(false)
 }

@@ -99,4 +99,12 @@ class MediaView(
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
+
+    /** Set once the GIF's load has started, so later clicks start no second load. */
+    @JvmField var gifLoading = false
+
+    /** Explicit media stays covered by its overlay and can't be played. */
+    @JvmField var explicit = false
+
+    @JvmField var playable = false
 }

@@ -204,4 +204,8 @@ abstract class CommentRepliesPresenter<S : CommentRepliesState<V>, V : Comment<*
         state.isError = isError
         updateView()
     }
+
+    companion object {
+        const val stability = 0
+    }
 }

@@ -252,6 +252,8 @@ class ProfileReleaseVideosTabPresenter(
     }
 
     companion object {
+        const val MARKER = 0
+        const val tabIndex = 0
         const val ZERO = 0
 
         /** mode 3: the first load (progress view), 2: the next page. */

@@ -85,4 +85,9 @@ class ReleaseVideosPresenter(
         state.isLastPage = !hasMore
         restore()
     }
+
+    companion object {
+        const val REQUEST_ID = 0
+        const val TAG = 0
+    }
 }

@@ -893,6 +893,7 @@ abstract class CommentRepliesFragment<
     }
 
     companion object {
+        const val stability = 0
 
         @JvmStatic
         fun fadeInView(view: View) {

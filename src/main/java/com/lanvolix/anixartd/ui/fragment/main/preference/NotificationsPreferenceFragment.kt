@@ -179,4 +179,9 @@ class NotificationsPreferenceFragment :
         }
         dialog.show()
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+        const val companionValue = 0
+    }
 }

@@ -64,4 +64,7 @@ class ReleaseVideoCategoryPresenter(
         isLastPage = !hasMore
         controller.setData(state.categories, hasMore, isError, listener)
     }
+
+    /** Shows the loaded videos; hasMore offers the next page, hasError the retry row. */
+    fun updateView(hasMore: Boolean, hasError: Boolean) = controller.setData(state.categories, hasMore, hasError, listener)
 }
