@@ -63,7 +63,7 @@ public abstract class Hilt_ChooseTypesBottomFragment<T extends ViewBinding>
     public final void ensureContextWrapper() {
         // Built once and never replaced, so every later call keeps the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_ChooseTypesBottomFragment<T extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper on every call, so inflated views get a context tied to this fragment.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class Hilt_ProfileBadgeDetailsBottomFragment<T extends ViewBindi
     public final void ensureContextWrapper() {
         // Made once and never replaced, so every later call keeps the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_ProfileBadgeDetailsBottomFragment<T extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call gives inflated views a context tied to this fragment.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -76,7 +76,7 @@ public abstract class Hilt_RestoreFragment<U extends BasePresenter<?, ?>, T exte
         if (this.contextWrapper == null) {
             // The wrapper is built once and then reused. contextFixed is read from the first
             // context only.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_RestoreFragment<U extends BasePresenter<?, ?>, T exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context, so they can reach this fragment's
         // component.
-        Context context = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        Context context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(context);
     }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_RestoreVerifyFragment<U extends BasePresenter<?, ?>, 
         if (this.contextWrapper == null) {
             // The wrapper is created only once. contextFixed comes from the first base context
             // seen.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_RestoreVerifyFragment<U extends BasePresenter<?, ?>, 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets views inflated for this fragment reach its
         // component.
-        Context context = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        Context context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(context);
     }
 }

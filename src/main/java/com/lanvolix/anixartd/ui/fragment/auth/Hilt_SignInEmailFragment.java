@@ -76,7 +76,7 @@ public abstract class Hilt_SignInEmailFragment<U extends BasePresenter<?, ?>, T 
         if (this.contextWrapper == null) {
             // The wrapper is built on first need and reused afterwards. contextFixed is taken from
             // that first context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_SignInEmailFragment<U extends BasePresenter<?, ?>, T 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context, so they can look up this fragment's
         // component.
-        Context context = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        Context context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(context);
     }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_SignInFragment<U extends BasePresenter<?, ?>, T exten
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is created once and kept. contextFixed reflects only the first context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_SignInFragment<U extends BasePresenter<?, ?>, T exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context, so they can reach this fragment's
         // component.
-        Context context = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        Context context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(context);
     }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_BookmarkTabsFragment<U extends BasePresenter<?, ?>, T
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,6 +112,6 @@ public abstract class Hilt_BookmarkTabsFragment<U extends BasePresenter<?, ?>, T
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see a context wrapper bound to it, not the plain
         // inflater context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_BookmarksTabFragment<U extends BasePresenter<?, ?>> e
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,6 +104,6 @@ public abstract class Hilt_BookmarksTabFragment<U extends BasePresenter<?, ?>> e
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment instead of the bare inflater
         // context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_EpisodesFragment<U extends BasePresenter<?, ?>, T ext
   public final void initContextWrapper() {
     // The wrapper is built once, and a later change of base context does not replace it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -106,6 +106,6 @@ public abstract class Hilt_EpisodesFragment<U extends BasePresenter<?, ?>, T ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper, so inflated views get a context that wraps
     // this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_DataPreferenceFragment<T extends BasePresenter<?, ?>>
         if (this.contextWrapper != null) {
             return;
         }
-        this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -102,6 +102,6 @@ public abstract class Hilt_DataPreferenceFragment<T extends BasePresenter<?, ?>>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_PlaybackPreferenceFragment<T extends BasePresenter<?,
         if (this.contextWrapper != null) {
             return;
         }
-        this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -104,6 +104,6 @@ public abstract class Hilt_PlaybackPreferenceFragment<T extends BasePresenter<?,
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new FragmentContextWrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

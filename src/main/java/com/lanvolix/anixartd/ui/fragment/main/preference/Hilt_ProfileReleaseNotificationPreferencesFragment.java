@@ -90,7 +90,7 @@ public abstract class Hilt_ProfileReleaseNotificationPreferencesFragment<U exten
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -127,6 +127,6 @@ public abstract class Hilt_ProfileReleaseNotificationPreferencesFragment<U exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater availableLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return availableLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(availableLayoutInflater, this));
+        return availableLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(availableLayoutInflater, this));
     }
 }

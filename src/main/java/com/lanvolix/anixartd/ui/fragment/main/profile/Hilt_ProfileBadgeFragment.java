@@ -80,7 +80,7 @@ public abstract class Hilt_ProfileBadgeFragment<U extends BasePresenter<?, ?>, T
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -116,6 +116,6 @@ public abstract class Hilt_ProfileBadgeFragment<U extends BasePresenter<?, ?>, T
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater availableLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return availableLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(availableLayoutInflater, this));
+        return availableLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(availableLayoutInflater, this));
     }
 }

@@ -91,7 +91,7 @@ public abstract class Hilt_ProfileRoleListFragment<U extends BasePresenter<?, ?>
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 
             superContext = super.getContext();
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
@@ -133,6 +133,6 @@ public abstract class Hilt_ProfileRoleListFragment<U extends BasePresenter<?, ?>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the fragment's wrapper as their context, so they
         // can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_ProfileSocialFragment<U extends BasePresenter<?, ?>, 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 
             superContext = super.getContext();
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
@@ -128,6 +128,6 @@ public abstract class Hilt_ProfileSocialFragment<U extends BasePresenter<?, ?>, 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper lets inflated views resolve bindings from this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_RelatedFragment<U extends BasePresenter<?, ?>, T exte
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The field stores the result of isFragmentGetContextFixDisabled, so true here means
             // the fix is disabled.
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,7 +93,7 @@ public abstract class Hilt_RelatedFragment<U extends BasePresenter<?, ?>, T exte
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper on each call, so views inflated from it resolve against this fragment's
         // component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory

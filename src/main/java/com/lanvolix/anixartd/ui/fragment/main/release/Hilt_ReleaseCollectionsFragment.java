@@ -45,7 +45,7 @@ public abstract class Hilt_ReleaseCollectionsFragment<U extends BasePresenter<?,
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Holds the isFragmentGetContextFixDisabled result, so true means the fix is disabled.
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_ReleaseCollectionsFragment<U extends BasePresenter<?,
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call makes views inflated here resolve through this fragment's
         // component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -43,7 +43,7 @@ public abstract class Hilt_FeedSearchFragment<T extends SearchPresenter<?, ?>> e
         // Built once per instance, so a re-attach keeps the first wrapper, and onAttach(Activity)
         // checks the new host against it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_FeedSearchFragment<T extends SearchPresenter<?, ?>> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Makes a fresh wrapper per call, apart from contextWrapper, so inflated views resolve to
         // this fragment.
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_ProfileSearchFragment<T extends SearchPresenter<?, ?>
         // Created at most once, so later attaches reuse it, and the activity check in
         // onAttach(Activity) depends on that.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileSearchFragment<T extends SearchPresenter<?, ?>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in its own new wrapper bound to this fragment, distinct
         // from contextWrapper.
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
 

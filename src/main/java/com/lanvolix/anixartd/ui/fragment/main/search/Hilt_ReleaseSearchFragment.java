@@ -43,7 +43,7 @@ public abstract class Hilt_ReleaseSearchFragment<T extends SearchPresenter<?, ?>
         // One wrapper per instance. Reattaching does not replace it, which is what the
         // onAttach(Activity) check compares against.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ReleaseSearchFragment<T extends SearchPresenter<?, ?>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gets a fresh wrapper bound to this fragment on every call.
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
 

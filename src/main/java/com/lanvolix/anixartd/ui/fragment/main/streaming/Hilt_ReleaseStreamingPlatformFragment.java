@@ -55,7 +55,7 @@ public abstract class Hilt_ReleaseStreamingPlatformFragment<U extends BasePresen
         // Created once per instance. Later attaches keep this wrapper, and onAttach(Activity)
         // compares the new host against it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ReleaseStreamingPlatformFragment<U extends BasePresen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made per call, separate from contextWrapper, so views inflated here
         // resolve to this fragment.
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
 

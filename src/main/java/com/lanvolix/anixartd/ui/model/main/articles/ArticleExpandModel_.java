@@ -52,7 +52,7 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
 
     @Override
     public final String toString() {
-        String str2 = (("ArticleExpandModel_{articleId=" + articleId) + ", collapseMode=" + collapseMode) + ", listener=" + listener;
+        String str2 = (("ArticleExpandModel_{articleId=" + articleId) + ", expanded=" + expanded) + ", listener=" + listener;
         return str2 + "}" + super.toString();
     }
 
@@ -68,9 +68,9 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
             return false;
         }
         ArticleExpandModel_ articleExpandModel_ = (ArticleExpandModel_) obj;
-        // articleId and collapseMode compare by value, while the listener compares only by
+        // articleId and expanded compare by value, while the listener compares only by
         // presence. All three must hold for two models to be equal.
-        return this.articleId == articleExpandModel_.articleId && this.collapseMode == articleExpandModel_.collapseMode && (this.listener == null) == (articleExpandModel_.listener == null);
+        return this.articleId == articleExpandModel_.articleId && this.expanded == articleExpandModel_.expanded && (this.listener == null) == (articleExpandModel_.listener == null);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
         // (int)(j ^ (j >>> 32)) folds the long id into an int, as Long.hashCode does. For example,
         // id 4294967297 (2^32+1) gives 1 ^ 1 = 0, the same hash as id 0, and equals still tells
         // the two apart.
-        return ((((super.hashCode() * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (this.collapseMode ? 1 : 0)) * 31 + (this.listener != null ? 1 : 0);
+        return ((((super.hashCode() * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (this.expanded ? 1 : 0)) * 31 + (this.listener != null ? 1 : 0);
     }
 
     @Override

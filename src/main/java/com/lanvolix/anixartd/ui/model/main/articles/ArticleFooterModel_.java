@@ -64,7 +64,7 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
 
     @Override
     public final String toString() {
-        String str2 = (((((((((("ArticleFooterModel_{channelId=" + channelId) + ", articleId=" + articleId) + ", authorId=" + authorId) + ", authorLogin=" + authorLogin) + ", commentCount=" + commentCount) + ", repostCount=" + repostCount) + ", voteCount=" + voteCount) + ", vote=" + vote) + ", shouldUseMirrorUrls=" + shouldUseMirrorUrls) + ", listener=" + listener);
+        String str2 = (((((((((("ArticleFooterModel_{likeCount=" + getLikeCount()) + ", articleId=" + articleId) + ", profileId=" + profileId) + ", author=" + author) + ", commentCount=" + commentCount) + ", repostCount=" + repostCount) + ", rating=" + rating) + ", vote=" + getVoteState()) + ", reposted=" + reposted) + ", listener=" + listener);
         return str2 + "}" + super.toString();
     }
 
@@ -85,50 +85,50 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
         if ((this.listener2 == null) != (articleFooterModel_.listener2 == null)) {
             return false;
         }
-        if (this.channelId != articleFooterModel_.channelId) {
+        if (this.getLikeCount() != articleFooterModel_.getLikeCount()) {
             return false;
         }
         if (this.articleId != articleFooterModel_.articleId) {
             return false;
         }
-        // authorId is a boxed Long and authorLogin a String, so both are compared with equals and
+        // profileId is a boxed Long and author a String, so both are compared with equals and
         // separately created equal values still match. A null matches only null.
-        Long l = this.authorId;
+        Long l = this.profileId;
         if (l != null) {
-            if (!l.equals(articleFooterModel_.authorId)) {
+            if (!l.equals(articleFooterModel_.profileId)) {
                 return false;
             }
-        } else if (articleFooterModel_.authorId != null) {
+        } else if (articleFooterModel_.profileId != null) {
             return false;
         }
-        String str = this.authorLogin;
+        String str = this.author;
         if (str != null) {
-            if (!str.equals(articleFooterModel_.authorLogin)) {
+            if (!str.equals(articleFooterModel_.author)) {
                 return false;
             }
-        } else if (articleFooterModel_.authorLogin != null) {
+        } else if (articleFooterModel_.author != null) {
             return false;
         }
         // The counts, vote and mirror flag must all match before the listener's presence decides
         // the result.
-        return !(this.commentCount != articleFooterModel_.commentCount || this.repostCount != articleFooterModel_.repostCount || this.voteCount != articleFooterModel_.voteCount || this.vote != articleFooterModel_.vote || this.shouldUseMirrorUrls != articleFooterModel_.shouldUseMirrorUrls) ? (this.listener == null) == (articleFooterModel_.listener == null) : false;
+        return !(this.commentCount != articleFooterModel_.commentCount || this.repostCount != articleFooterModel_.repostCount || this.rating != articleFooterModel_.rating || this.getVoteState() != articleFooterModel_.getVoteState() || this.reposted != articleFooterModel_.reposted) ? (this.listener == null) == (articleFooterModel_.listener == null) : false;
     }
 
     @Override
     public final int hashCode() {
         int i = 0;
         // 29791 is 31^3 and 961 is 31^2. Super's hash moves three positions before listener2's 0/1
-        // flag and two more before channelId, in the same field order as equals.
-        int hashCode = ((((super.hashCode() * 29791) + (this.listener2 != null ? 1 : 0)) * 961) + ((int) (this.channelId ^ (this.channelId >>> 32)))) * 31;
+        // flag and two more before likeCount, in the same field order as equals.
+        int hashCode = ((((super.hashCode() * 29791) + (this.listener2 != null ? 1 : 0)) * 961) + ((int) (this.getLikeCount() ^ (this.getLikeCount() >>> 32)))) * 31;
         long j = this.articleId;
-        int hashCode2 = (((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + (this.authorId != null ? this.authorId.hashCode() : 0)) * 31;
-        String str = this.authorLogin;
+        int hashCode2 = (((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + (this.profileId != null ? this.profileId.hashCode() : 0)) * 31;
+        String str = this.author;
         hashCode2 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
         long j2 = this.commentCount;
         hashCode2 = (hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31;
         j2 = this.repostCount;
-        hashCode2 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + this.voteCount) * 31;
-        hashCode2 = (((hashCode2 + this.vote) * 31) + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        hashCode2 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + this.rating) * 31;
+        hashCode2 = (((hashCode2 + this.getVoteState()) * 31) + (this.reposted ? 1 : 0)) * 31;
         if (this.listener != null) {
             i = 1;
         }

@@ -66,7 +66,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
     public final String toString() {
         // subscribed, subscriptionAvailable and moreVisible always print as false. None of them is
         // compared in equals or mixed into hashCode.
-        String str2 = ((((((((((((((((("ArticleHeaderModel_{channelId=" + channelId) + ", articleId=" + articleId) + ", channelTitle=" + channelTitle) + ", channelAvatar=" + channelAvatar) + ", channelBadgeId=" + channelBadgeId) + ", channelBadgeName=" + channelBadgeName) + ", channelBadgeType=" + channelBadgeType) + ", channelBadgeUrl=" + channelBadgeUrl) + ", channelVerified=" + channelVerified) + ", channelIsBlog=" + channelIsBlog) + ", timestamp=" + timestamp) + ", subscribed=false") + ", subscriptionAvailable=false") + ", pinned=" + pinned) + ", moreVisible=false") + ", shouldUseMirrorUrls=" + shouldUseMirrorUrls) + ", listener=" + listener);
+        String str2 = ((((((((((((((((("ArticleHeaderModel_{channelId=" + channelId) + ", profileId=" + profileId) + ", title=" + title) + ", avatarUrl=" + avatarUrl) + ", imageId=" + imageId) + ", subtitle=" + subtitle) + ", coverType=" + coverType) + ", coverUrl=" + coverUrl) + ", badgeVisible=" + badgeVisible) + ", editedVisible=" + editedVisible) + ", date=" + date) + ", subscribed=false") + ", subscriptionAvailable=false") + ", pinned=" + pinned) + ", moreVisible=false") + ", avatarRounded=" + avatarRounded) + ", listener=" + listener);
         return str2 + "}" + super.toString();
     }
 
@@ -90,66 +90,66 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
         if (this.channelId != articleHeaderModel_.channelId) {
             return false;
         }
-        if (this.articleId != articleHeaderModel_.articleId) {
+        if (this.profileId != articleHeaderModel_.profileId) {
             return false;
         }
-        String str = this.channelTitle;
+        String str = this.title;
         if (str != null) {
-            if (!str.equals(articleHeaderModel_.channelTitle)) {
+            if (!str.equals(articleHeaderModel_.title)) {
                 return false;
             }
-        } else if (articleHeaderModel_.channelTitle != null) {
+        } else if (articleHeaderModel_.title != null) {
             return false;
         }
-        str = this.channelAvatar;
+        str = this.avatarUrl;
         if (str != null) {
-            if (!str.equals(articleHeaderModel_.channelAvatar)) {
+            if (!str.equals(articleHeaderModel_.avatarUrl)) {
                 return false;
             }
-        } else if (articleHeaderModel_.channelAvatar != null) {
+        } else if (articleHeaderModel_.avatarUrl != null) {
             return false;
         }
-        // channelBadgeId is a boxed Long and channelBadgeType a boxed Integer. With == two equal
+        // imageId is a boxed Long and coverType a boxed Integer. With == two equal
         // values boxed separately could compare unequal, so equals is used, and a null matches
         // only null.
-        Long l = this.channelBadgeId;
+        Long l = this.imageId;
         if (l != null) {
-            if (!l.equals(articleHeaderModel_.channelBadgeId)) {
+            if (!l.equals(articleHeaderModel_.imageId)) {
                 return false;
             }
-        } else if (articleHeaderModel_.channelBadgeId != null) {
+        } else if (articleHeaderModel_.imageId != null) {
             return false;
         }
-        str = this.channelBadgeName;
+        str = this.subtitle;
         if (str != null) {
-            if (!str.equals(articleHeaderModel_.channelBadgeName)) {
+            if (!str.equals(articleHeaderModel_.subtitle)) {
                 return false;
             }
-        } else if (articleHeaderModel_.channelBadgeName != null) {
+        } else if (articleHeaderModel_.subtitle != null) {
             return false;
         }
-        Integer num = this.channelBadgeType;
+        Integer num = this.coverType;
         if (num != null) {
-            if (!num.equals(articleHeaderModel_.channelBadgeType)) {
+            if (!num.equals(articleHeaderModel_.coverType)) {
                 return false;
             }
-        } else if (articleHeaderModel_.channelBadgeType != null) {
+        } else if (articleHeaderModel_.coverType != null) {
             return false;
         }
-        str = this.channelBadgeUrl;
+        str = this.coverUrl;
         if (str != null) {
-            if (!str.equals(articleHeaderModel_.channelBadgeUrl)) {
+            if (!str.equals(articleHeaderModel_.coverUrl)) {
                 return false;
             }
-        } else if (articleHeaderModel_.channelBadgeUrl != null) {
+        } else if (articleHeaderModel_.coverUrl != null) {
             return false;
         }
-        if (this.channelVerified != articleHeaderModel_.channelVerified) {
+        if (this.badgeVisible != articleHeaderModel_.badgeVisible) {
             return false;
         }
-        // timestamp and pinned compare by value. These flags must all match before the listener's
+        // date and pinned compare by value. These flags must all match before the listener's
         // presence is checked.
-        if (this.channelIsBlog != articleHeaderModel_.channelIsBlog || this.timestamp != articleHeaderModel_.timestamp || this.pinned != articleHeaderModel_.pinned || this.shouldUseMirrorUrls != articleHeaderModel_.shouldUseMirrorUrls) {
+        if (this.editedVisible != articleHeaderModel_.editedVisible || this.date != articleHeaderModel_.date || this.pinned != articleHeaderModel_.pinned || this.avatarRounded != articleHeaderModel_.avatarRounded) {
             return false;
         }
         if ((this.listener == null) != (articleHeaderModel_.listener == null)) {
@@ -164,20 +164,20 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
         // 29791 is 31^3 and 961 is 31^2. The listener3 flag and then channelId are mixed in with
         // the same spacing as in ArticleFooterModel_.
         int hashCode = (((super.hashCode() * 29791) + (this.listener3 != null ? 1 : 0)) * 961) + ((int) (this.channelId ^ (this.channelId >>> 32)));
-        long j = this.articleId;
+        long j = this.profileId;
         hashCode = (hashCode * 31) + ((int) (j ^ (j >>> 32)));
-        hashCode = (hashCode * 31) + (this.channelTitle != null ? this.channelTitle.hashCode() : 0);
-        hashCode = (hashCode * 31) + (this.channelAvatar != null ? this.channelAvatar.hashCode() : 0);
-        hashCode = (hashCode * 31) + (this.channelBadgeId != null ? this.channelBadgeId.hashCode() : 0);
-        hashCode = (hashCode * 31) + (this.channelBadgeName != null ? this.channelBadgeName.hashCode() : 0);
-        hashCode = (hashCode * 31) + (this.channelBadgeType != null ? this.channelBadgeType.hashCode() : 0);
-        hashCode = ((((((hashCode * 31) + (this.channelBadgeUrl != null ? this.channelBadgeUrl.hashCode() : 0)) * 31) + (this.channelVerified ? 1 : 0)) * 31) + (this.channelIsBlog ? 1 : 0)) * 31;
-        long j2 = this.timestamp;
-        // After timestamp the multiplier is 29791 (31^3), and after pinned it is 961 (31^2). These
+        hashCode = (hashCode * 31) + (this.title != null ? this.title.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.avatarUrl != null ? this.avatarUrl.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.imageId != null ? this.imageId.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.subtitle != null ? this.subtitle.hashCode() : 0);
+        hashCode = (hashCode * 31) + (this.coverType != null ? this.coverType.hashCode() : 0);
+        hashCode = ((((((hashCode * 31) + (this.coverUrl != null ? this.coverUrl.hashCode() : 0)) * 31) + (this.badgeVisible ? 1 : 0)) * 31) + (this.editedVisible ? 1 : 0)) * 31;
+        long j2 = this.date;
+        // After date the multiplier is 29791 (31^3), and after pinned it is 961 (31^2). These
         // leave zero positions in step with the three constant false fields in the toString order,
         // so those fields never change the hash.
         hashCode = (((hashCode + ((int) (j2 ^ (j2 >>> 32)))) * 29791) + (this.pinned ? 1 : 0)) * 961;
-        hashCode = (hashCode + (this.shouldUseMirrorUrls ? 1 : 0)) * 31;
+        hashCode = (hashCode + (this.avatarRounded ? 1 : 0)) * 31;
         if (this.listener == null) {
             i = 0;
         }

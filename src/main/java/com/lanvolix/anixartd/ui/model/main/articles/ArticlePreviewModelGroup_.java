@@ -85,7 +85,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
     }
     // The binding is read from a view tag. If the tag is missing or of another type, the popular
     // comment view is left untouched.
-    Object tag = holder.IIl11lIIll.getTag(R.id.epoxy_view_binding);
+    Object tag = holder.getRootView().getTag(R.id.epoxy_view_binding);
     ItemArticlePreviewBinding binding = null;
     if (tag instanceof ItemArticlePreviewBinding) {
       binding = (ItemArticlePreviewBinding) tag;

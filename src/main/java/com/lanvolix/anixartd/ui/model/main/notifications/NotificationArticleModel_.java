@@ -51,24 +51,24 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
             return false;
         }
         NotificationArticleModel_ notificationArticleModel_ = (NotificationArticleModel_) obj;
-        if (this.notificationId != notificationArticleModel_.notificationId) {
+        if (this.timeCreated != notificationArticleModel_.timeCreated) {
             return false;
         }
-        String str = this.notificationType;
+        String str = this.extraText;
         // Null-safe comparison: two nulls are equal, and null never equals non-null. The same
-        // pattern applies to channelTitle, articlePreviewText and image.
-        if (str == null ? notificationArticleModel_.notificationType != null : !str.equals(notificationArticleModel_.notificationType)) {
+        // pattern applies to title, htmlText and image.
+        if (str == null ? notificationArticleModel_.extraText != null : !str.equals(notificationArticleModel_.extraText)) {
             return false;
         }
         if (this.articleId != notificationArticleModel_.articleId) {
             return false;
         }
-        String str2 = this.channelTitle;
-        if (str2 == null ? notificationArticleModel_.channelTitle != null : !str2.equals(notificationArticleModel_.channelTitle)) {
+        String str2 = this.title;
+        if (str2 == null ? notificationArticleModel_.title != null : !str2.equals(notificationArticleModel_.title)) {
             return false;
         }
-        String str3 = this.articlePreviewText;
-        if (str3 == null ? notificationArticleModel_.articlePreviewText != null : !str3.equals(notificationArticleModel_.articlePreviewText)) {
+        String str3 = this.htmlText;
+        if (str3 == null ? notificationArticleModel_.htmlText != null : !str3.equals(notificationArticleModel_.htmlText)) {
             return false;
         }
         String str4 = this.image;
@@ -77,7 +77,7 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
         }
         // These primitives are compared with !=, and any single difference makes the models
         // unequal.
-        if (this.timestamp != notificationArticleModel_.timestamp || this.mNew != notificationArticleModel_.mNew || this.showTypeIndicator != notificationArticleModel_.showTypeIndicator) {
+        if (this.timeUpdated != notificationArticleModel_.timeUpdated || this.isNew != notificationArticleModel_.isNew || this.hasIndicator != notificationArticleModel_.hasIndicator) {
             return false;
         }
         // Only listener null-ness counts, so replacing a non-null listener does not change
@@ -92,27 +92,27 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode();
-        long j = this.notificationId;
-        String str = this.notificationType;
+        long j = this.timeCreated;
+        String str = this.extraText;
         int i = 0;
         // Longs fold as high 32 bits XOR low 32 bits, as Long.hashCode does. Example: 4294967297
         // (0x100000001) folds to 1 ^ 1 = 0. A null string adds 0.
         int hashCode2 = ((((hashCode * 28629151) + ((int) (j ^ (j >>> 32)))) * 31) + (str != null ? str.hashCode() : 0)) * 31;
         long j2 = this.articleId;
-        String str2 = this.channelTitle;
+        String str2 = this.title;
         int hashCode3 = (((hashCode2 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.articlePreviewText;
+        String str3 = this.htmlText;
         int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.image;
         int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        long j3 = this.timestamp;
+        long j3 = this.timeUpdated;
         // 1 when a listener is set and 0 when it is null, matching the null-only check in equals.
         if (this.listener != null) {
             i = 1;
         }
         // Fields are folded in the order equals checks them. Int overflow in the multiplications
         // wraps silently, which does no harm in a hash.
-        return ((((((hashCode5 + ((int) (j3 ^ (j3 >>> 32)))) * 31) + (this.mNew ? 1 : 0)) * 31) + (this.showTypeIndicator ? 1 : 0)) * 31) + i;
+        return ((((((hashCode5 + ((int) (j3 ^ (j3 >>> 32)))) * 31) + (this.isNew ? 1 : 0)) * 31) + (this.hasIndicator ? 1 : 0)) * 31) + i;
     }
 
     // Checks that the model was not changed after being added to the controller.
@@ -140,7 +140,7 @@ public class NotificationArticleModel_ extends NotificationArticleModel implemen
 
     @Override
     public final String toString() {
-        return "NotificationArticleModel_{notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ", articleId=" + this.articleId + ", channelTitle=" + this.channelTitle + ", articlePreviewText=" + this.articlePreviewText + ", image=" + this.image + ", timestamp=" + this.timestamp + ", mNew=" + this.mNew + ", showTypeIndicator=" + this.showTypeIndicator + ", listener=" + this.listener + "}" + super.toString();
+        return "NotificationArticleModel_{timeCreated=" + this.timeCreated + ", extraText=" + this.extraText + ", articleId=" + this.articleId + ", title=" + this.title + ", htmlText=" + this.htmlText + ", image=" + this.image + ", timeUpdated=" + this.timeUpdated + ", isNew=" + this.isNew + ", hasIndicator=" + this.hasIndicator + ", listener=" + this.listener + "}" + super.toString();
     }
 
     public final NotificationArticleModel_ listener(NotificationsUiController.Listener listener) {

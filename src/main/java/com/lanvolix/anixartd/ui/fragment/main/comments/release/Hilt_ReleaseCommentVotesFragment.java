@@ -62,7 +62,7 @@ public abstract class Hilt_ReleaseCommentVotesFragment<T extends Comment<?>> ext
     public final void initContextWrapper() {
         // Keeps the first wrapper, so contextFixed is read only once, from the first host context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_ReleaseCommentVotesFragment<T extends Comment<?>> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views from this inflater get a context tied to this fragment rather than the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_EpisodesUpdatesFragment<U extends BasePresenter<?, ?>
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, from the first attached context. Later attaches keep that value
       // because the wrapper is never rebuilt.
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -111,6 +111,6 @@ public abstract class Hilt_EpisodesUpdatesFragment<U extends BasePresenter<?, ?>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapped context, so they can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

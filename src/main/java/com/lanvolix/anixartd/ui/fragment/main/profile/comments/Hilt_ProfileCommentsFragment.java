@@ -89,7 +89,7 @@ public abstract class Hilt_ProfileCommentsFragment<U extends BasePresenter<?, ?>
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 
             superContext = super.getContext();
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
@@ -131,6 +131,6 @@ public abstract class Hilt_ProfileCommentsFragment<U extends BasePresenter<?, ?>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context, which gives them access to the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_ProfileCommentsTabFragment<U extends BasePresenter<?,
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 
             superContext = super.getContext();
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
@@ -116,6 +116,6 @@ public abstract class Hilt_ProfileCommentsTabFragment<U extends BasePresenter<?,
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper context and can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

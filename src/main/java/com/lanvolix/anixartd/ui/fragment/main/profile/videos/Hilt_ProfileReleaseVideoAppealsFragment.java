@@ -72,7 +72,7 @@ public abstract class Hilt_ProfileReleaseVideoAppealsFragment<U extends BasePres
      */
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_ProfileReleaseVideoAppealsFragment<U extends BasePres
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater's context carries this fragment, so inflated views can find the
         // fragment component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 }

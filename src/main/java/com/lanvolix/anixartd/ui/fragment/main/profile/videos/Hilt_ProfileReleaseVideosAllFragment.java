@@ -72,7 +72,7 @@ public abstract class Hilt_ProfileReleaseVideosAllFragment<U extends BasePresent
      */
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_ProfileReleaseVideosAllFragment<U extends BasePresent
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Every inflation gets a new wrapper around the platform inflater, so inflated views carry
         // this fragment's context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 }

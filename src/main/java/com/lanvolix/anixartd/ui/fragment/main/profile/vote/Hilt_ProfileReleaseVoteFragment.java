@@ -73,7 +73,7 @@ public abstract class Hilt_ProfileReleaseVoteFragment<U extends BasePresenter<?,
      */
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -112,6 +112,6 @@ public abstract class Hilt_ProfileReleaseVoteFragment<U extends BasePresenter<?,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call gives inflated views this fragment's component context instead of
         // the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -147,12 +147,12 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
     @Override
     public final String toString() {
         // Unlike equals, toString prints the listener instance itself.
-        return "ProfileEnforcementModel_{enforcementId=" + enforcementId + ", iconResId=" + iconResId
-                + ", overlayColorResId=" + overlayColorResId + ", messageResId=" + messageResId + ", messageArgs=" + messageArgs
-                + ", reasonResId=" + reasonResId + ", reasonArgs=" + reasonArgs + ", reason=" + reason
-                + ", creationTimestamp=" + creationTimestamp + ", appealType=" + appealType + ", appealStatus=" + appealStatus
-                + ", appealSubmitTimestamp=" + appealSubmitTimestamp + ", appealExpiresTimestamp=" + appealExpiresTimestamp
-                + ", detailsButtonVisible=" + detailsButtonVisible + ", listener=" + listener + "}" + super.toString();
+        return "ProfileEnforcementModel_{enforcementId=" + enforcementId + ", iconRes=" + iconRes
+                + ", colorRes=" + colorRes + ", messageRes=" + messageRes + ", messageArgs=" + messageArgs
+                + ", titleRes=" + titleRes + ", formatArgs=" + formatArgs + ", fallbackText=" + fallbackText
+                + ", sinceDate=" + sinceDate + ", appealType=" + appealType + ", appealStatus=" + appealStatus
+                + ", enforcementDate=" + enforcementDate + ", appealDeadline=" + appealDeadline
+                + ", isAppealable=" + isAppealable + ", listener=" + listener + "}" + super.toString();
     }
 
     public ProfileEnforcementModel_(int i) {

@@ -110,9 +110,9 @@ public class ProfileHealthHeaderModel_ extends ProfileHealthHeaderModel implemen
 
     @Override
     public final String toString() {
-        return "ProfileHealthHeaderModel_{tabIndex=" + tabIndex + ", avatar=" + avatar + ", lastBanTimestamp="
-                + lastBanTimestamp + ", lastBanExpires=" + lastBanExpires + ", banCount=" + banCount + ", banFor3MonthCount="
-                + banFor3MonthCount + ", blogSuspensionExpires=" + blogSuspensionExpires + ", blogMuteExpires=" + blogMuteExpires
+        return "ProfileHealthHeaderModel_{selectedChipIndex=" + selectedChipIndex + ", noteText=" + noteText + ", lastBanAt="
+                + lastBanAt + ", banExpiresAt=" + banExpiresAt + ", banCount=" + banCount + ", muteCount="
+                + muteCount + ", blogSuspensionExpiresAt=" + blogSuspensionExpiresAt + ", muteExpiresAt=" + muteExpiresAt
                 + ", listener=" + listener + "}" + super.toString();
     }
 
