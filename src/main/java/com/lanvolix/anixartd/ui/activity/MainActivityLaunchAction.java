@@ -8,7 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred action that hands a SaveImageCoroutine for one TextEvent to the activity's lifecycle
@@ -30,7 +33,9 @@ public final class MainActivityLaunchAction implements Function0 {
         MainActivity mainActivity = this.activity;
         // The coroutine is tied to the activity's lifecycle scope rather than a global one; the
         // action itself always returns Unit.
-        BuildersKt.lI1l1I1ll1(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new SaveImageCoroutine(mainActivity, this.event, null), 3);
+        TextEvent textEvent = this.event;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SaveImageCoroutine(mainActivity, textEvent).save(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,9 @@ interface ArticleEventListener {
     fun onArticleClick(articleId: Long)
 
     fun onArticleLongClick(articleId: Long)
+
+    /** A preview row came into focus (2) or left it (1, 3); the screens that list previews keep no state for it. */
+    fun onArticleFocused(articleId: Long) {}
+
+    fun onArticleUnfocused(articleId: Long) {}
 }

@@ -96,7 +96,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     if (!injected) {
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((SignUpFragment_GeneratedInjector) generatedComponent()).injectSignUpFragment((SignUpFragment) this);
+      ((SignUpFragment_GeneratedInjector) generatedComponent()).inject((SignUpFragment) this);
     }
   }
 
@@ -114,7 +114,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SignUpFragment_GeneratedInjector) generatedComponent()).injectSignUpFragment((SignUpFragment) this);
+      ((SignUpFragment_GeneratedInjector) generatedComponent()).inject((SignUpFragment) this);
     }
   }
 }

@@ -96,7 +96,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     if (!injected) {
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((SignUpWithGoogleFragment_GeneratedInjector) generatedComponent()).injectSignUpWithGoogleFragment((SignUpWithGoogleFragment) this);
+      ((SignUpWithGoogleFragment_GeneratedInjector) generatedComponent()).inject((SignUpWithGoogleFragment) this);
     }
   }
 
@@ -114,7 +114,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SignUpWithGoogleFragment_GeneratedInjector) generatedComponent()).injectSignUpWithGoogleFragment((SignUpWithGoogleFragment) this);
+      ((SignUpWithGoogleFragment_GeneratedInjector) generatedComponent()).inject((SignUpWithGoogleFragment) this);
     }
   }
 }

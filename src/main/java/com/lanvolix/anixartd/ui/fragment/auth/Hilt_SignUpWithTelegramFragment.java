@@ -96,7 +96,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     if (!injected) {
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((SignUpWithTelegramFragment_GeneratedInjector) generatedComponent()).injectSignUpWithTelegramFragment((SignUpWithTelegramFragment) this);
+      ((SignUpWithTelegramFragment_GeneratedInjector) generatedComponent()).inject((SignUpWithTelegramFragment) this);
     }
   }
 
@@ -114,7 +114,7 @@ public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelPro
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SignUpWithTelegramFragment_GeneratedInjector) generatedComponent()).injectSignUpWithTelegramFragment((SignUpWithTelegramFragment) this);
+      ((SignUpWithTelegramFragment_GeneratedInjector) generatedComponent()).inject((SignUpWithTelegramFragment) this);
     }
   }
 }

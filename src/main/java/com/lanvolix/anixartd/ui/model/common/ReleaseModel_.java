@@ -179,7 +179,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
         if (!super.equals(o)) {
             return false;
         }
-        ReleaseModel model = (ReleaseModel_) o;
+        ReleaseModel_ model = (ReleaseModel_) o;
         String s = title;
         if (s != null ? !s.equals(model.title) : model.title != null) {
             return false;

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileSectionPreferenceFragment:
-    BasePreferenceFragment<ProfileSectionPreferencePresenter>(),
+    Hilt_ProfileSectionPreferenceFragment<ProfileSectionPreferencePresenter>(),
     ProfileSectionPreferenceView {
     companion object {
         const val defaultValue = 0

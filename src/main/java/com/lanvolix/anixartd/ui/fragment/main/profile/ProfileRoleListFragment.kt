@@ -18,7 +18,7 @@ import com.lanvolix.anixartd.utils.ui.setClickAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileRoleListFragment : BaseFragment<ProfileRoleListPresenter, FragmentProfileRoleListBinding>(FragmentProfileRoleListBinding::class), ProfileRoleListView {
+class ProfileRoleListFragment : Hilt_ProfileRoleListFragment<ProfileRoleListPresenter, FragmentProfileRoleListBinding>(FragmentProfileRoleListBinding::class), ProfileRoleListView {
     private var roleValue: Long = 0
     private lateinit var scrollListener: RoleListScrollListener
 

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class ProfileSocialFragment : BaseFragment<ProfileSocialPresenter, FragmentSocialBinding>(FragmentSocialBinding::class), ProfileSocialView, BackPressedListener {
+class ProfileSocialFragment : Hilt_ProfileSocialFragment<ProfileSocialPresenter, FragmentSocialBinding>(FragmentSocialBinding::class), ProfileSocialView, BackPressedListener {
 
     override fun onFieldsValid() {}
 

@@ -99,7 +99,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
         }
         // This article's comment was already shown, so it jumps straight to the final state
         // instead of animating again.
-        if (ArticlePreviewModelGroup.shownPopularCommentIds.contains(articleId)) {
+        if (ArticlePreviewModelGroup.shownIds.contains(articleId)) {
           popularComment.setAlpha(1.0F);
           popularComment.setTranslationY(0.0F);
           popularComment.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
         popularComment.postDelayed(showComment, delay);
       } else if (visibilityState == 1 || visibilityState == 3) {
         // Both unfocused states reset the comment view.
-        ArticlePreviewModelGroup.resetPopularComment(binding);
+        ArticlePreviewModelGroup.cancelPendingAnimation(binding);
       }
     }
   }

@@ -47,7 +47,7 @@ import unnamed.ActionDispatcher2
 import unnamed.ProfileFriendsCallback
 
 @AndroidEntryPoint
-class ProfileFriendsFragment : BaseFragment<ProfileFriendsPresenter, FragmentProfileFriendsBinding>(FragmentProfileFriendsBinding::class), ProfileFriendsView {
+class ProfileFriendsFragment : Hilt_ProfileFriendsFragment<ProfileFriendsPresenter, FragmentProfileFriendsBinding>(FragmentProfileFriendsBinding::class), ProfileFriendsView {
 
     var profileId = 0L
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class ProfileReleaseVideoAppealsFragment :
-    BaseFragment<ProfileReleaseVideoAppealsPresenter, FragmentReleaseVideoCategoryBinding>(FragmentReleaseVideoCategoryBinding::class), ProfileReleaseVideoAppealsView {
+    Hilt_ProfileReleaseVideoAppealsFragment<ProfileReleaseVideoAppealsPresenter, FragmentReleaseVideoCategoryBinding>(FragmentReleaseVideoCategoryBinding::class), ProfileReleaseVideoAppealsView {
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
     override fun onCreate(savedInstanceState: Bundle?) {

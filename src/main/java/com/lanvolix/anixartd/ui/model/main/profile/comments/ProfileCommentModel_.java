@@ -64,121 +64,121 @@ public class ProfileCommentModel_ extends ProfileCommentModel implements Generat
 
     public final ProfileCommentModel_ parentId(long parentId) {
         onMutation();
-        setParentId(parentId);
+        this.parentId = parentId;
         return this;
     }
 
     public final ProfileCommentModel_ replyTotal(long replyTotal) {
         onMutation();
-        setReplyTotal(replyTotal);
+        this.replyTotal = replyTotal;
         return this;
     }
 
     public final ProfileCommentModel_ commentId(long commentId) {
         onMutation();
-        setCommentId(commentId);
+        this.commentId = commentId;
         return this;
     }
 
     public final ProfileCommentModel_ content(String content) {
         onMutation();
-        setContent(content);
+        this.content = content;
         return this;
     }
 
     public final ProfileCommentModel_ roleResId(int roleResId) {
         onMutation();
-        setRoleResId(roleResId);
+        this.roleResId = roleResId;
         return this;
     }
 
     public final ProfileCommentModel_ replyToId(long replyToId) {
         onMutation();
-        setReplyToId(replyToId);
+        this.replyToId = replyToId;
         return this;
     }
 
     public final ProfileCommentModel_ body(String body) {
         onMutation();
-        setBody(body);
+        this.body = body;
         return this;
     }
 
     public final ProfileCommentModel_ isSpoiler(boolean isSpoiler) {
         onMutation();
-        setSpoiler(isSpoiler);
+        this.isSpoiler = isSpoiler;
         return this;
     }
 
     public final ProfileCommentModel_ voteScore(int voteScore) {
         onMutation();
-        setVoteScore(voteScore);
+        this.voteScore = voteScore;
         return this;
     }
 
     public final ProfileCommentModel_ creationTime(long creationTime) {
         onMutation();
-        setCreationTime(creationTime);
+        this.creationTime = creationTime;
         return this;
     }
 
     public final ProfileCommentModel_ isAuthorLiked(boolean isAuthorLiked) {
         onMutation();
-        setAuthorLiked(isAuthorLiked);
+        this.isAuthorLiked = isAuthorLiked;
         return this;
     }
 
     public final ProfileCommentModel_ isDeleted(boolean isDeleted) {
         onMutation();
-        setDeleted(isDeleted);
+        this.isDeleted = isDeleted;
         return this;
     }
 
     public final ProfileCommentModel_ avatarUrl(String avatarUrl) {
         onMutation();
-        setAvatarUrl(avatarUrl);
+        this.avatarUrl = avatarUrl;
         return this;
     }
 
     public final ProfileCommentModel_ username(String username) {
         onMutation();
-        setUsername(username);
+        this.username = username;
         return this;
     }
 
     public final ProfileCommentModel_ stickerId(Long stickerId) {
         onMutation();
-        setStickerId(stickerId);
+        this.stickerId = stickerId;
         return this;
     }
 
     public final ProfileCommentModel_ displayName(String displayName) {
         onMutation();
-        setDisplayName(displayName);
+        this.displayName = displayName;
         return this;
     }
 
     public final ProfileCommentModel_ stickerType(Integer stickerType) {
         onMutation();
-        setStickerType(stickerType);
+        this.stickerType = stickerType;
         return this;
     }
 
     public final ProfileCommentModel_ stickerUrl(String stickerUrl) {
         onMutation();
-        setStickerUrl(stickerUrl);
+        this.stickerUrl = stickerUrl;
         return this;
     }
 
     public final ProfileCommentModel_ isEdited(boolean isEdited) {
         onMutation();
-        setEdited(isEdited);
+        this.isEdited = isEdited;
         return this;
     }
 
     public final ProfileCommentModel_ listener(Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 }
