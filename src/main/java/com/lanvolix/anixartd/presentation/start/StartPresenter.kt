@@ -25,7 +25,7 @@ class StartPresenter(
     val events: PublishSubject<Unit> = PublishSubject.create()
 
     /** The stored URLs that a fetch result updates, and a failed fetch resets to their defaults. */
-    val urlsToActualize = listOf(
+    @JvmField val urlsToActualize = listOf(
         UrlToActualize(
             StringDecoder.decode(-24135528932918L),
             StringDecoder.decode(-24191363507766L),
@@ -35,10 +35,10 @@ class StartPresenter(
     )
 
     class UrlToActualize(
-        val key: String,
-        val defaultUrl: String,
-        val urlSelector: Function2<NetUrls, String, String?>,
-        val validator: (String) -> Boolean = { it.endsWith("/") }
+        @JvmField val key: String,
+        @JvmField val defaultUrl: String,
+        @JvmField val urlSelector: Function2<NetUrls, String, String?>,
+        @JvmField val validator: (String) -> Boolean = { it.endsWith("/") }
     )
 
     companion object {

@@ -54,7 +54,7 @@ public final class EpisodeTargetHandler implements Function1<EpisodeTargetRespon
             // This branch does not launch the player; onShowKodikAd takes over instead. The same
             // analytics event is sent by the next branch, told apart by the with_ad or without_ad
             // key, and both carry $adParam.
-            if (isKodik && prefs.isKodikAdEnabled() && !prefs.isAdFree() && this.this$0.canShowAd()) {
+            if (isKodik && prefs.isKodikAdEnabled() && !prefs.isAdFree() && this.this$0.isAdModeDefault()) {
                 final long j = this.$adParam;
                 final int i = this.$playerIndex;
                 HashMap<String, Object> hashMap = new HashMap<>();
@@ -63,10 +63,10 @@ public final class EpisodeTargetHandler implements Function1<EpisodeTargetRespon
                 AppMetrica.reportEvent(context.getString(R.string.analytics_kodik_ad_show), hashMap);
                 this.this$0.getViewState().onShowKodikAd(episode, 0, i);
                 return;
-            } else if (isKodik && prefs.isKodikAdEnabled() && (prefs.isAdFree() || !this.this$0.canShowAd())) {
+            } else if (isKodik && prefs.isKodikAdEnabled() && (prefs.isAdFree() || !this.this$0.isAdModeDefault())) {
                 // Kodik source played without the ad
                 long j2 = this.$adParam;
-                // Reached when Kodik ads are enabled but ad-free is on or canShowAd is false.
+                // Reached when Kodik ads are enabled but ad-free is on or the ad mode is not the default.
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 hashMap2.put("without_ad", Long.valueOf(j2));
                 Context context = App.appContext;

@@ -44,7 +44,7 @@ class EpisodesPresenter(
     private val channelRepository: ChannelRepository,
     val profilePreferenceRepository: ProfilePreferenceRepository,
     private val configRepository: ConfigRepository,
-    val prefs: Prefs
+    @JvmField val prefs: Prefs
 ) : BasePresenter<EpisodesState, EpisodesView>(EpisodesState().apply {
     stateName = STATE_TYPES
     searchText = ""

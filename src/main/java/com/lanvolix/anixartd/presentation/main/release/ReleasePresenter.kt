@@ -38,7 +38,7 @@ class ReleasePresenter(
     val collectionRepository: CollectionRepository,
     val episodeRepository: EpisodeRepository,
     val notificationPreferenceRepository: NotificationPreferenceRepository,
-    val prefs: Prefs
+    @JvmField val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {
         /**
