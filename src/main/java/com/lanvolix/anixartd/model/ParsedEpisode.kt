@@ -6,8 +6,8 @@ import com.lanvolix.anixartd.database.entity.episode.Episode
  * qualities is a LinkedHashMap, so its entries keep insertion order.
  */
 data class ParsedEpisode(
-    val episode: Episode,
-    val qualities: LinkedHashMap<String, String>,
+    @JvmField val episode: Episode,
+    @JvmField val qualities: LinkedHashMap<String, String>,
     val title: String,
     val name: String,
     val info: String,

@@ -16,7 +16,7 @@ import moxy.InjectViewState
 @InjectViewState
 class SwiftPlayerPresenter(
     private val repository: EpisodeRepository, 
-    val prefs: Prefs
+    @JvmField val prefs: Prefs
 ) : BasePresenter<PlayerState, SwiftPlayerView>(PlayerState().apply { episodes = ArrayList() }) {
 
     fun nextEpisode() {

@@ -22,7 +22,7 @@ class StartPresenter(
 ) : MvpPresenter<StartView>() {
 
     /** A skip tap. */
-    val events: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val events: PublishSubject<Unit> = PublishSubject.create()
 
     /** The stored URLs that a fetch result updates, and a failed fetch resets to their defaults. */
     @JvmField val urlsToActualize = listOf(

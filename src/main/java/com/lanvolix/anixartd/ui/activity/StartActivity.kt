@@ -39,8 +39,8 @@ class StartActivity : Hilt_StartActivity(),
      * Main-looper handler that both tasks post to, so stopAnimations can remove them with
      * removeCallbacks.
      */
-    val handler = Handler(Looper.getMainLooper())
-    var textRotationTask: TextRotationRunnable? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var textRotationTask: TextRotationRunnable? = null
     private var autoAdvanceTask: StartActivityTask? = null
 
     private val phrases by lazy {
@@ -50,7 +50,7 @@ class StartActivity : Hilt_StartActivity(),
     private lateinit var currentPhrases: List<String>
     private var rotationCount = 0
     private var phraseIndex = 0
-    var isNavigating = false
+    @JvmField var isNavigating = false
 
     lateinit var binding: ActivityStartBinding
 

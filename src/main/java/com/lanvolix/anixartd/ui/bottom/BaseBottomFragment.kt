@@ -24,7 +24,7 @@ abstract class BaseBottomFragment<T : ViewBinding>(
     @JvmField
     var binding: T = null as T
 
-    var navigation: FragmentNavigation? = null
+    @JvmField var navigation: FragmentNavigation? = null
     var bottomSheetListener: BaseBottomSheetListener? = null
 
     fun sendIntent(

@@ -22,7 +22,7 @@ class BookmarkFilterBottomFragment :
      * Filter code: 0 means no filter, 1 only announces, 2 without announces. It stays 0 when no
      * arguments are given.
      */
-    var selectedFilter = 0
+    @JvmField var selectedFilter = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ class ChooseGenresBottomFragment :
     /**
      * Matching mode: 1 means any, 2 means exclude, any other value means all. The default is 1.
      */
-    var matchingMode = 1
+    @JvmField var matchingMode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class ChooseTypesBottomFragment :
     Hilt_ChooseTypesBottomFragment<BottomSheetChooseItemsBinding>(BottomSheetChooseItemsBinding::class) {
 
     private var types: Array<String> = emptyArray()
-    var typeIds: LongArray = longArrayOf() // O(1) lookup position -> id
+    @JvmField var typeIds: LongArray = longArrayOf() // O(1) lookup position -> id
     private var popularTypeIds: LongArray = longArrayOf()
     private var releaseTypeIds: LongArray = longArrayOf()
     /**

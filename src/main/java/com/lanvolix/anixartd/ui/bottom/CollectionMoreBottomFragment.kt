@@ -12,7 +12,7 @@ import unnamed.CollectionMoreClickListener
  */
 class CollectionMoreBottomFragment :
     BaseBottomFragment<BottomSheetCollectionMoreBinding>(BottomSheetCollectionMoreBinding::class) {
-    var collection: Collection? = null
+    @JvmField var collection: Collection? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

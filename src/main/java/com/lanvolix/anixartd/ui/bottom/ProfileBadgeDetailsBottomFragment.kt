@@ -50,7 +50,7 @@ class ProfileBadgeDetailsBottomFragment :
     private var mode: Int = 0
     private var concealed: Boolean = false
 
-    var badge: Badge? = null
+    @JvmField var badge: Badge? = null
     private var selected: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

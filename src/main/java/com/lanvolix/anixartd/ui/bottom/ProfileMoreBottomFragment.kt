@@ -19,7 +19,7 @@ import unnamed.ProfileMoreClickListener2
 
 class ProfileMoreBottomFragment : BaseBottomFragment<BottomSheetProfileMoreBinding>(BottomSheetProfileMoreBinding::class) {
 
-    var profile: Profile? = null
+    @JvmField var profile: Profile? = null
     /**
      * Null means the arguments carried no mute state, so both the mute and unmute rows stay
      * hidden.

@@ -14,7 +14,7 @@ class ReleaseMoreBottomFragment() : BaseBottomFragment<BottomSheetReleaseMoreBin
     /**
      * Stays null when the arguments lack RELEASE_VALUE.
      */
-    var release: Release? = null
+    @JvmField var release: Release? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import moxy.MvpAppCompatDialogFragment
 abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment() {
     var dialogListener: BaseDialogListener? = null
     @Suppress("UNCHECKED_CAST")
-    var binding: T = null as T
+    @JvmField var binding: T = null as T
     var navigation: FragmentNavigation? = null
 
     fun forwardIntent(intent: Intent?, category: String?): Boolean {

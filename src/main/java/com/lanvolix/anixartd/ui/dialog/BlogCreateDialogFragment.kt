@@ -27,7 +27,7 @@ class BlogCreateDialogFragment : Hilt_BlogCreateDialogFragment<DialogBlogCreateB
     val presenter by moxyPresenter { dialogPresenterLazy.get() }
 
     /** Plays the creation sound; released when it completes. */
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogBlogCreateBinding.inflate(requireActivity().layoutInflater)

@@ -13,8 +13,8 @@ import unnamed.RewindTimeValueChangeListener
  * listeners keep in primaryRewindTime and secondaryRewindTime.
  */
 class ChoosePlayerRewindTimeDialogFragment : BaseDialogFragment<DialogChoosePlayerRewindTimeBinding>() {
-    var primaryRewindTime = 0
-    var secondaryRewindTime = 10
+    @JvmField var primaryRewindTime = 0
+    @JvmField var secondaryRewindTime = 10
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogChoosePlayerRewindTimeBinding.inflate(layoutInflater)

@@ -15,7 +15,7 @@ import unnamed.ThirdPartyPlayerClickListener
  * answers with CHOOSE_THIRD_PARTY_PLAYER_BUTTON, back with CHOOSE_THIRD_PARTY_PLAYER_BACK_BUTTON.
  */
 class ChooseThirdPartyPlayerDialogFragment : BaseDialogFragment<DialogChooseThirdPartyPlayerBinding>() {
-    var episode: Episode? = null
+    @JvmField var episode: Episode? = null
     var selectedPlayer = -1
     var selectedQuality = 0
     var referer: String? = null

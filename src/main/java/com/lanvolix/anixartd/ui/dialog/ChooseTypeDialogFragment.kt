@@ -18,11 +18,11 @@ import unnamed.DispatchingListener
  */
 class ChooseTypeDialogFragment : BaseDialogFragment<DialogChooseTypeBinding>() {
 
-    var types: Array<String>? = null
-    var typeIds: Array<String>? = null
-    var selectedTypeIds: ArrayList<Long>? = null
-    var popularTypeIds: LongArray? = null
-    var releaseTypeIds: LongArray? = null
+    @JvmField var types: Array<String>? = null
+    @JvmField var typeIds: Array<String>? = null
+    @JvmField var selectedTypeIds: ArrayList<Long>? = null
+    @JvmField var popularTypeIds: LongArray? = null
+    @JvmField var releaseTypeIds: LongArray? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

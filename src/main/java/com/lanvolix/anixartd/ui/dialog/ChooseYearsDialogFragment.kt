@@ -17,14 +17,14 @@ import unnamed.YearPickerListener
  * "SELECTED_START_YEAR_VALUE" / "SELECTED_END_YEAR_VALUE" (-1 both when cleared).
  */
 class ChooseYearsDialogFragment : BaseDialogFragment<DialogChooseYearsBinding>() {
-    val minYear = MIN_YEAR
-    val maxYear = Calendar.getInstance().get(Calendar.YEAR) + 1
-    val yearFromWordValue = minYear - 1
-    val yearToWordValue = maxYear + 1
-    var initialStartYear = yearFromWordValue
-    var initialEndYear = yearToWordValue
-    var startYear = yearFromWordValue
-    var endYear = yearToWordValue
+    @JvmField val minYear = MIN_YEAR
+    @JvmField val maxYear = Calendar.getInstance().get(Calendar.YEAR) + 1
+    @JvmField val yearFromWordValue = minYear - 1
+    @JvmField val yearToWordValue = maxYear + 1
+    @JvmField var initialStartYear = yearFromWordValue
+    @JvmField var initialEndYear = yearToWordValue
+    @JvmField var startYear = yearFromWordValue
+    @JvmField var endYear = yearToWordValue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import unnamed.ClickActionListener2
  * CHOOSE_VIDEO_QUALITY_CONTINUE_BUTTON.
  */
 class KodikVideoQualityDialogFragment : BaseDialogFragment<DialogKodikVideoQualityBinding>() {
-    var selectedQuality = 0
+    @JvmField var selectedQuality = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogKodikVideoQualityBinding.inflate(layoutInflater)

@@ -15,8 +15,8 @@ import unnamed.ActionDispatcher2
  * handed to the screen that opened the dialog as its SUBMIT_BUTTON result.
  */
 class ProfileEnforcementAppealFormDialogFragment : BaseDialogFragment<DialogProfileEnforcementAppealBinding>() {
-    var enforcementId = 0L
-    var appealMessage = ""
+    @JvmField var enforcementId = 0L
+    @JvmField var appealMessage = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         enforcementId = requireArguments().getLong("ENFORCEMENT_ID_VALUE")

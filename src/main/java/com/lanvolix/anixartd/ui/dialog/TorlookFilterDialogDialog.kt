@@ -13,9 +13,9 @@ import unnamed.FilterCheckedChangeListener
  * The torrent search filter: sort (0 seeds, 1 size, 2 date), forced search and proxied trackers.
  */
 class TorlookFilterDialogDialog : BaseDialogFragment<DialogTorlookFilterBinding>() {
-    var selectedSort = 0
-    var forcedSearch = false
-    var proxyTrackers = false
+    @JvmField var selectedSort = 0
+    @JvmField var forcedSearch = false
+    @JvmField var proxyTrackers = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogTorlookFilterBinding.inflate(layoutInflater)

@@ -38,7 +38,7 @@ abstract class BasePreferenceFragment<T : BasePresenter<*, *>> :
 
     var binding: FragmentPreferenceBinding? = null
 
-    var navigation: FragmentNavigation? = null
+    @JvmField var navigation: FragmentNavigation? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
 

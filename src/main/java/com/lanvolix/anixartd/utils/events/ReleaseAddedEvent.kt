@@ -7,5 +7,5 @@ import com.lanvolix.anixartd.database.entity.release.Release
  * change happened.
  */
 class ReleaseAddedEvent(
-    val release: Release
+    @JvmField val release: Release
 )

@@ -8,5 +8,5 @@ import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
  * differ only by type.
  */
 class VideoAddedEvent(
-    val video: ReleaseVideo
+    @JvmField val video: ReleaseVideo
 )

@@ -16,7 +16,7 @@ import unnamed.DatePickerDateSetListener
 import unnamed.TimePickerListener
 
 object Time {
-    val russianLocale = Locale("ru")
+    @JvmField val russianLocale = Locale("ru")
     val locale: Locale get() = russianLocale
     val shortDatePattern by lazy(AppDependencyProvider(3))
     val fullDatePattern by lazy(AppDependencyProvider(4))

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  */
 object DisplayCompat {
     val mainHandler = Handler(Looper.getMainLooper())
-    var activityRef: WeakReference<Activity>? = null
+    @JvmField var activityRef: WeakReference<Activity>? = null
 
     @Volatile
     var adInjected = false

@@ -15,7 +15,7 @@ import kotlin.math.abs
  */
 class DisplayCompatCallback : Application.ActivityLifecycleCallbacks {
     val handler = Handler(Looper.getMainLooper())
-    var pendingTask: DispatchRunnable3? = null
+    @JvmField var pendingTask: DispatchRunnable3? = null
 
     override fun onActivityResumed(activity: Activity) {
         if (activity !is MainActivity) return

@@ -28,7 +28,7 @@ class ChannelsPresenter(
     val uiController = ChannelsUiController()
 
     // Number of channel page requests still in flight
-    var pendingRequests: Int = 0
+    @JvmField var pendingRequests: Int = 0
 
     private val listener = object : ChannelsUiController.Listener {
         override fun onChannel(channelId: Long) {

@@ -18,7 +18,7 @@ class OwnChannelsPresenter(
 }) {
 
     val uiController = OwnChannelsUiController()
-    var activeRequests = 0
+    @JvmField var activeRequests = 0
 
     companion object {
         const val DEFAULT_FILTER = 0

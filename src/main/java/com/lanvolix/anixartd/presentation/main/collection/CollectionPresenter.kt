@@ -20,14 +20,14 @@ import android.view.View
 class CollectionPresenter(
     private val repository: CollectionRepository,
     private val authRepository: AuthRepository,
-    val prefs: Prefs,
+    @JvmField val prefs: Prefs,
 ) : BasePresenter<CollectionState, CollectionView>(CollectionState().apply { releases = ArrayList() }) {
 
     companion object {
         const val INITIAL_PAGE = 0
     }
 
-    val uiController = CollectionUiController()
+    @JvmField val uiController = CollectionUiController()
 
 
     val listener = object : CollectionUiController.Listener {

@@ -27,7 +27,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
      * clears them on an io thread.
      */
     val enterTimes = ConcurrentHashMap<Long, Long>()
-    val viewedArticleIds = ConcurrentHashMap<Long, Boolean>()
+    @JvmField val viewedArticleIds = ConcurrentHashMap<Long, Boolean>()
     var viewTimerSubscription: CallbackCompletableObserver? = null
 
     val listener: ArticlePreviewListener = object : ArticlePreviewListener {

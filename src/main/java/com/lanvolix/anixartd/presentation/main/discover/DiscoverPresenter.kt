@@ -34,12 +34,12 @@ class DiscoverPresenter(
     val listener = DiscoverPresenterListener(this)
     val superMenuController = SuperMenuUiController()
     val socialSuperMenuController = SocialSuperMenuUiController()
-    val interestingController = InterestingUiController()
-    val recommendationsController = RecommendationsUiController()
-    val watchingController = WatchingUiController()
-    val discussingController = DiscussingUiController()
+    @JvmField val interestingController = InterestingUiController()
+    @JvmField val recommendationsController = RecommendationsUiController()
+    @JvmField val watchingController = WatchingUiController()
+    @JvmField val discussingController = DiscussingUiController()
     val collectionWeekController = CollectionWeekUiController()
-    val commentWeekController = CommentWeekUiController()
+    @JvmField val commentWeekController = CommentWeekUiController()
 
     // Only the six list-backed sections are rebound. The two super menu controllers get no data
     // here.

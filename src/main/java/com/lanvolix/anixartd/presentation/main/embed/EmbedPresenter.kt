@@ -13,9 +13,9 @@ import unnamed.EmbedPollRunnable
  */
 @InjectViewState
 class EmbedPresenter : BasePresenter<EmbedState, EmbedView>(EmbedState()) {
-    val handler = Handler(Looper.getMainLooper())
-    val positionPollRunnable = EmbedPollRunnable(this, 0)
-    val timeUpdateRunnable = EmbedPollRunnable(this, 1)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val positionPollRunnable = EmbedPollRunnable(this, 0)
+    @JvmField val timeUpdateRunnable = EmbedPollRunnable(this, 1)
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)

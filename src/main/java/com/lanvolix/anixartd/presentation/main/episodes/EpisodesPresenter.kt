@@ -39,7 +39,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 class EpisodesPresenter(
-    val episodeRepository: EpisodeRepository,
+    @JvmField val episodeRepository: EpisodeRepository,
     val typeRepository: TypeRepository,
     private val channelRepository: ChannelRepository,
     val profilePreferenceRepository: ProfilePreferenceRepository,
@@ -74,21 +74,21 @@ class EpisodesPresenter(
     private var requestId = 0L
     @JvmField var playlistObserver: Disposable? = null
 
-    var canShowWidget = false
+    @JvmField var canShowWidget = false
     var hasWidgetsGlobal = false
     private var hasSourcesPending = false
 
-    data class ScrollPos(val firstVisiblePosition: Int, val offset: Int)
+    data class ScrollPos(@JvmField val firstVisiblePosition: Int, @JvmField val offset: Int)
     private val requestCache = mutableMapOf<String, Any>()
     var lastWatchedIndex = -1
     private var isEpisodesLoaded = false
     var shouldLoadEpisodes = false
-    var shouldRestoreScroll = true
+    @JvmField var shouldRestoreScroll = true
     var isRestoring = false
 
-    val uiController = EpisodesUiController()
+    @JvmField val uiController = EpisodesUiController()
     private var channel: Channel? = null
-    var currentTypeId: Long? = null
+    @JvmField var currentTypeId: Long? = null
 
     fun updateWidgetAvailability() {
         val id = state.type?.id

@@ -33,7 +33,7 @@ import moxy.InjectViewState
 @SuppressLint("CheckResult")
 class NotificationsPresenter(
     private val preferenceRepository: NotificationPreferenceRepository,
-    val notificationRepository: NotificationRepository
+    @JvmField val notificationRepository: NotificationRepository
 ) :
     BasePresenter<NotificationsState, NotificationsView>(NotificationsState()) {
 
@@ -109,7 +109,7 @@ class NotificationsPresenter(
     /**
      * Raised when a request is subscribed and lowered once it ends; onRetry checks it.
      */
-    var loadingCount: Int = 0
+    @JvmField var loadingCount: Int = 0
 
     fun loadMore() {
         if (state.hasMore) {

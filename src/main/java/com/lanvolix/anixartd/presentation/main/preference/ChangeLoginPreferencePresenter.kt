@@ -26,8 +26,8 @@ import unnamed.ChangeLoginCallback
 
 @InjectViewState
 class ChangeLoginPreferencePresenter(
-    val repository: ProfilePreferenceRepository,
-    val authRepository: AuthRepository,
+    @JvmField val repository: ProfilePreferenceRepository,
+    @JvmField val authRepository: AuthRepository,
     val profileRepository: ProfileRepository,
     val prefs: Prefs
 ) : BasePresenter<ChangeLoginPreferenceState, ChangeLoginPreferenceView>(

@@ -29,8 +29,8 @@ import unnamed.ProfileBadgeResponseHandler
 
 @InjectViewState
 class ProfileBadgePresenter(
-    val repository: ProfileBadgeRepository,
-    val prefs: Prefs,
+    @JvmField val repository: ProfileBadgeRepository,
+    @JvmField val prefs: Prefs,
 ) : BasePresenter<ProfileBadgeState, ProfileBadgeView>(ProfileBadgeState()) {
 
     val badgeRepository get() = repository

@@ -19,7 +19,7 @@ class ProfileBlockListPresenter(
 ) : BasePresenter<ProfileBlockListState, ProfileBlockListView>(ProfileBlockListState().apply { blockedProfiles = ArrayList() }) {
 
     val uiController = ProfileBlockListUiController()
-    var pendingRequests = 0
+    @JvmField var pendingRequests = 0
 
     val listener = object : ProfileBlockListUiController.Listener {
         override fun onUnblockRequested(action: Int, profileId: Long) {

@@ -21,7 +21,7 @@ import moxy.InjectViewState
 @InjectViewState
 class ProfileChangeLoginHistoryPresenter(
     val profileRepository: ProfileRepository,
-    val profilePreferenceRepository: ProfilePreferenceRepository,
+    @JvmField val profilePreferenceRepository: ProfilePreferenceRepository,
     val prefs: Prefs
 ) : BasePresenter<ProfileChangeLoginHistoryState, ProfileChangeLoginHistoryView>(ProfileChangeLoginHistoryState()) {
 

@@ -43,7 +43,7 @@ class ProfilePresenter(
 	override val channelRepository: ChannelRepository,
 	override val articleRepository: ArticleRepository,
 	override val prefs: Prefs,
-	val profilePreferenceRepository: ProfilePreferenceRepository,
+	@JvmField val profilePreferenceRepository: ProfilePreferenceRepository,
 	private val badgeRepository: ProfileBadgeRepository,
 	val authRepository: AuthRepository
 ) : BasePresenter<ProfileState, ProfileView>(ProfileState()),
@@ -64,7 +64,7 @@ class ProfilePresenter(
 	var profileObserver: Disposable? = null
 	var themeDisposable: Disposable? = null
 
-	var reorderPending: Boolean = false
+	@JvmField var reorderPending: Boolean = false
 
 	fun updateViewState(skipLoad: Boolean) {
 		// isGuest() is true until a profile is loaded, so nothing is rendered before that.

@@ -18,7 +18,7 @@ class RelatedPresenter(
     val relatedRepository: RelatedRepository
 ) : BasePresenter<RelatedState, RelatedView>(RelatedState().apply { items = ArrayList() }) {
 
-    var page = 0
+    @JvmField var page = 0
     var related = Related()
     val controller = RelatedUiController()
 

@@ -32,12 +32,12 @@ import moxy.InjectViewState
 @InjectViewState
 class ReleasePresenter(
     val authRepository: AuthRepository,
-    val typeRepository: TypeRepository,
+    @JvmField val typeRepository: TypeRepository,
     val releaseRepository: ReleaseRepository,
     val releaseCommentRepository: ReleaseCommentRepository,
     val collectionRepository: CollectionRepository,
-    val episodeRepository: EpisodeRepository,
-    val notificationPreferenceRepository: NotificationPreferenceRepository,
+    @JvmField val episodeRepository: EpisodeRepository,
+    @JvmField val notificationPreferenceRepository: NotificationPreferenceRepository,
     @JvmField val prefs: Prefs
 ) : BasePresenter<ReleaseState, ReleaseView>(
     ReleaseState().apply {

@@ -21,7 +21,7 @@ abstract class SearchPresenter<S : SearchState, V : SearchView>(state: S) : Base
     val uiController = SearchUiController()
 
     /** The stored queries, newest last, as the history rows show them. */
-    val searches = ArrayList<Search>()
+    @JvmField val searches = ArrayList<Search>()
 
     val listener = object : SearchPresenterListener(this) {
         override fun onClick() {

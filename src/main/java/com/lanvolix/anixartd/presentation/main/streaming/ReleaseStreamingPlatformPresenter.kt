@@ -16,7 +16,7 @@ import moxy.InjectViewState
 @InjectViewState
 class ReleaseStreamingPlatformPresenter(
     val releaseStreamingPlatformRepository: ReleaseStreamingPlatformRepository,
-    val releaseRepository: ReleaseRepository,
+    @JvmField val releaseRepository: ReleaseRepository,
     val prefs: Prefs
 ) : BasePresenter<ReleaseStreamingPlatformState, ReleaseStreamingPlatformView>(ReleaseStreamingPlatformState().apply { platforms = ArrayList() }) {
 

@@ -19,7 +19,7 @@ class TopTabPresenter(private val repository: FilterRepository) :
 
     val uiController = TopTabUiController()
 
-    val listener = object : TopTabPresenterListener(this) {
+    @JvmField val listener = object : TopTabPresenterListener(this) {
         override fun onRetry() = fetchTopTab(true, false)
 
         override fun onSelected(id: Long) {

@@ -16,7 +16,7 @@ class WatchingPresenter(
 ) : BasePresenter<WatchingState, WatchingView>(WatchingState()) {
 
     private val listener = com.lanvolix.anixartd.presentation.main.watching.WatchingPresenterListener(this)
-    val uiController = WatchingUiController()
+    @JvmField val uiController = WatchingUiController()
 
     // Rebuilds the list from current state only; loadCurrent is passed through to the controller
     // unchanged.

@@ -65,7 +65,7 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
     val handler = Handler(Looper.getMainLooper())
     val hideControlsTask = Runnable { enterFullscreen() }
 
-    var fullscreen = false
+    @JvmField var fullscreen = false
     lateinit var serviceName: String
     lateinit var embedUrl: String
 

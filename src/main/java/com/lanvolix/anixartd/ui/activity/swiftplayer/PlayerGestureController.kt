@@ -38,12 +38,12 @@ import kotlin.math.pow
  * screen-on flag and end-of-episode handling.
  */
 class PlayerGestureController(
-    val activity: SwiftPlayerActivity,
-    val controlBinding: com.lanvolix.anixartd.databinding.PlaybackControlBinding,
+    @JvmField val activity: SwiftPlayerActivity,
+    @JvmField val controlBinding: com.lanvolix.anixartd.databinding.PlaybackControlBinding,
     val seekIndicatorsBinding: com.lanvolix.anixartd.databinding.PlaybackSeekIndicatorsBinding,
-    val speedIndicatorBinding: com.lanvolix.anixartd.databinding.PlaybackSpeedIndicatorBinding,
+    @JvmField val speedIndicatorBinding: com.lanvolix.anixartd.databinding.PlaybackSpeedIndicatorBinding,
     detectorContext: SwiftPlayerActivity,
-    var playbackSpeed: Float
+    @JvmField var playbackSpeed: Float
 ) : Player.Listener,
     GestureDetector.OnGestureListener,
     GestureDetector.OnDoubleTapListener,
@@ -58,9 +58,9 @@ class PlayerGestureController(
     var seekStartPosition = 0L
     val gestureHandler = Handler(Looper.getMainLooper())
     val mainHandler = Handler(Looper.getMainLooper())
-    var isSpeedBoosted = false
-    var isDoubleTapSeeking = false
-    var isHorizontalScroll = false
+    @JvmField var isSpeedBoosted = false
+    @JvmField var isDoubleTapSeeking = false
+    @JvmField var isHorizontalScroll = false
     var seekOffset = 0L
     var pendingAction: Runnable? = null
     var leftIndicatorHider: Runnable? = null

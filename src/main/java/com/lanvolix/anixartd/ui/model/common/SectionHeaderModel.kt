@@ -22,7 +22,7 @@ abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSe
     var actionVisible = false
     @JvmField
     var textSize = 0f
-    var count: Int? = null
+    @JvmField var count: Int? = null
 
     @JvmField
     var listener: Listener? = null

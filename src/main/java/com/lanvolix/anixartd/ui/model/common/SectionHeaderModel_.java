@@ -60,7 +60,7 @@ public class SectionHeaderModel_ extends SectionHeaderModel implements Generated
     /** The number the action hands to the listener: which section's list to open. */
     public final SectionHeaderModel_ sectionIndex(Integer index) {
         onMutation();
-        setCount(index);
+        this.count = index;
         return this;
     }
 
@@ -97,11 +97,11 @@ public class SectionHeaderModel_ extends SectionHeaderModel implements Generated
             return false;
         }
         SectionHeaderModel_ that = (SectionHeaderModel_) o;
-        return Objects.equals(this.titleResId, that.titleResId) && Objects.equals(this.subtitle, that.subtitle) && (this.listener == null) == (that.listener == null) && Objects.equals(this.actionVisible, that.actionVisible) && Objects.equals(this.textSize, that.textSize) && Objects.equals(getCount(), that.getCount());
+        return Objects.equals(this.titleResId, that.titleResId) && Objects.equals(this.subtitle, that.subtitle) && (this.listener == null) == (that.listener == null) && Objects.equals(this.actionVisible, that.actionVisible) && Objects.equals(this.textSize, that.textSize) && Objects.equals(this.count, that.count);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.titleResId, this.subtitle, this.listener != null, this.actionVisible, this.textSize, getCount());
+        return Objects.hash(super.hashCode(), this.titleResId, this.subtitle, this.listener != null, this.actionVisible, this.textSize, this.count);
     }
 }

@@ -6,9 +6,9 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class PlayerState : BaseState() {
 
-    var release: Release? = null
+    @JvmField var release: Release? = null
     lateinit var episodes: ArrayList<Episode>
-    var episodeIndex = 0
+    @JvmField var episodeIndex = 0
     var repeatMode = 0
 
     /**

@@ -18,9 +18,9 @@ class MediaView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-    val binding = MediaViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = MediaViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var overlayView: ImageOverlayView? = null
+    @JvmField var overlayView: ImageOverlayView? = null
 
     var loading = false
 

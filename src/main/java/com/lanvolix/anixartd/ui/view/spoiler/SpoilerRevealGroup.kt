@@ -8,11 +8,11 @@ import unnamed.ViewActionFunction0
  * Single spoiler [Spoiler.onSpoilerClick] handler for all members of [spoilers].
  */
 class SpoilerRevealGroup(
-    vararg val spoilers: Spoiler,
+    vararg @JvmField val spoilers: Spoiler,
 ) {
 
-    var listener: ViewActionFunction0? = null
-    val location = IntArray(2)
+    @JvmField var listener: ViewActionFunction0? = null
+    @JvmField val location = IntArray(2)
 
     init {
         spoilers.forEach { spoiler ->

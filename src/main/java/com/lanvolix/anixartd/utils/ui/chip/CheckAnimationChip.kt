@@ -15,9 +15,9 @@ class CheckAnimationChip @JvmOverloads constructor(
     attrs: AttributeSet
 ) : Chip(context, attrs, 0) {
 
-    var isAnimating = false
-    var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
-    var animationDuration = 200L
+    @JvmField var isAnimating = false
+    @JvmField var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
+    @JvmField var animationDuration = 200L
 
     val materialChipDrawable: ChipDrawable
     val checkedIconSize: Float

@@ -28,11 +28,11 @@ import unnamed.ArticleEditorResponseMapper
 
 @InjectViewState
 class ArticleEditorPresenter(
-    val authRepository: AuthRepository,
-    val channelRepository: ChannelRepository,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val channelRepository: ChannelRepository,
     val articleRepository: ArticleRepository,
     val articleSuggestionRepository: ArticleSuggestionRepository,
-    val prefs: Prefs,
+    @JvmField val prefs: Prefs,
 ) : BasePresenter<ArticleEditorState, ArticleEditorView>(createState()) {
 
     /**
@@ -57,7 +57,7 @@ class ArticleEditorPresenter(
         }
     }
 
-    var channelsLoading = false
+    @JvmField var channelsLoading = false
 
     fun loadEditorChannels() {
         // Skips the call while the state forbids channel choice, is busy, or a request is already
@@ -181,9 +181,9 @@ class ArticleEditorPresenter(
         viewState.onArticlePreview(article)
     }
 
-    var channelSelectorOpen = false
+    @JvmField var channelSelectorOpen = false
 
-    var channelSelectorMultiple = false
+    @JvmField var channelSelectorMultiple = false
 
 
 }

@@ -28,7 +28,7 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
      * Counts loads in flight. It goes up in doOnSubscribe and down in doFinally, so onRetry starts
      * no second request while one is running.
      */
-    var refreshCount = 0
+    @JvmField var refreshCount = 0
     private val articlePresenterDelegate = ArticlePresenterDelegate(this)
     val uiController = ArticleRepostsUiController()
     /**

@@ -261,7 +261,7 @@ class `ArticleRepostsView$$State` : MvpViewState<ArticleRepostsView>(), ArticleR
         viewCommands.afterApply(command)
     }
 
-    inner class OnTagCommand(val tag: String) :
+    inner class OnTagCommand(@JvmField val tag: String) :
         ViewCommand<ArticleRepostsView>("onTag", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleRepostsView) {
             view.onTag(tag)

@@ -197,7 +197,7 @@ class `ArticleSuggestionsView$$State` : MvpViewState<ArticleSuggestionsView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class OnTagCommand(val tag: String) : ViewCommand<ArticleSuggestionsView>("onTag", OneExecutionStateStrategy::class.java) {
+    inner class OnTagCommand(@JvmField val tag: String) : ViewCommand<ArticleSuggestionsView>("onTag", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleSuggestionsView) = view.onTag(tag)
     }
 

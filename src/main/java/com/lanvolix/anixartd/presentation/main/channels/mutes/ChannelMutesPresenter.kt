@@ -32,7 +32,7 @@ class ChannelMutesPresenter(
      * Counts requests in flight, both list loads and unmutes. onRetry starts a new load only when
      * this is zero or below.
      */
-    var pendingLoads = 0
+    @JvmField var pendingLoads = 0
 
     /*
      * Контроллер

@@ -41,7 +41,7 @@ class ChannelPermissionsPresenter(
     }
 
     // Number of permission loads currently in flight
-    var pendingLoads = 0
+    @JvmField var pendingLoads = 0
 
     private val listener = object : ChannelPermissionsUiController.Listener {
         override fun onSubscribe(targetProfileId: Long) {

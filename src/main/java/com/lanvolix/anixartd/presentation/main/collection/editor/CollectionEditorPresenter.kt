@@ -23,7 +23,7 @@ import java.io.File
  */
 @InjectViewState
 class CollectionEditorPresenter(
-    val repository: CollectionRepository,
+    @JvmField val repository: CollectionRepository,
 ) : BasePresenter<CollectionEditorState, CollectionEditorView>(CollectionEditorState().apply { items = ArrayList() }) {
 
     interface Listener : CollectionEditorPresenterListener

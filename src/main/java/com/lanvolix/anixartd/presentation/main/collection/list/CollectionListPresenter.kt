@@ -15,11 +15,11 @@ import moxy.InjectViewState
 @InjectViewState
 class CollectionListPresenter(
     private val repository: CollectionRepository,
-    val prefs: Prefs,
+    @JvmField val prefs: Prefs,
 ) : BasePresenter<CollectionListState, CollectionListView>(CollectionListState().apply { collections = ArrayList() }) {
 
     val controller = CollectionListUiController()
-    var requestCount = 0
+    @JvmField var requestCount = 0
 
     val listener = object : CollectionListUiController.Listener {
         override fun onClick(collectionId: Long) {

@@ -30,7 +30,7 @@ import moxy.InjectViewState
 class ProfileHealthPresenter(
     val authRepository: AuthRepository,
     val repository: ProfileHealthRepository,
-    val prefs: Prefs
+    @JvmField val prefs: Prefs
 ) : BasePresenter<ProfileHealthState, ProfileHealthView>(ProfileHealthState()) {
 
     val controller = ProfileHealthUiController()

@@ -19,7 +19,7 @@ class ProfileReleaseUnvotedPresenter(
 
     var showEmpty = false
 
-    val listener = object : ProfileReleaseVoteUiController.Listener {
+    @JvmField val listener = object : ProfileReleaseVoteUiController.Listener {
         override fun onReleaseUnvotedClick() {}
         override fun onSortChange(item: MenuItem) {}
 

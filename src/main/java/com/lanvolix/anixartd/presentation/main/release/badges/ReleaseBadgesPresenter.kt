@@ -39,19 +39,19 @@ class ReleaseBadgesPresenter(
      * Incremented for every load and once more in onDestroy, so no request id issued earlier
      * equals the current value after either.
      */
-    var requestCounter = INITIAL_VALUE
-    var loadObserver: LambdaObserver<Any?>? = null
+    @JvmField var requestCounter = INITIAL_VALUE
+    @JvmField var loadObserver: LambdaObserver<Any?>? = null
     var selectionObserver: LambdaObserver<Any?>? = null
     var isPagingEnabled = false
-    var isUpdating = false
+    @JvmField var isUpdating = false
     /**
      * Non-null while a load is in flight; loadBadges returns early while this is set.
      */
-    var currentLoadType: Int? = null
+    @JvmField var currentLoadType: Int? = null
 
     val releaseRepository = release
     val profileBadgeRepository = badge
-    val prefs = prefs
+    @JvmField val prefs = prefs
 
     val uiController = ReleaseBadgesUiController()
     val listener = ReleaseBadgesPresenterListener(this)

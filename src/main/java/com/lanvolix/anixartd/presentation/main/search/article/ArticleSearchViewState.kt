@@ -574,7 +574,7 @@ class `ArticleSearchView$$State` : MvpViewState<ArticleSearchView>(), ArticleSea
      * The property `tag` holds the payload passed to onTag. The ViewCommand tag for this command
      * is the fixed "onTag".
      */
-    inner class OnTagCommand(val tag: String) : ViewCommand<ArticleSearchView>("onTag", OneExecutionStateStrategy::class.java) {
+    inner class OnTagCommand(@JvmField val tag: String) : ViewCommand<ArticleSearchView>("onTag", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ArticleSearchView) {
             mvpView.onTag(
                 tag

@@ -661,7 +661,7 @@ class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
      * This tag property holds the argument given to onTag. The queue tag passed to ViewCommand is
      * the fixed string.
      */
-    class OnTagCommand(val tag: String) :
+    class OnTagCommand(@JvmField val tag: String) :
         ViewCommand<FeedSearchView>("onTag", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FeedSearchView) {
             mvpView.onTag(tag)

@@ -90,7 +90,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     var channelId: Long = 0L
 
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
-    var imageOverlay: ImageOverlayView? = null
+    @JvmField var imageOverlay: ImageOverlayView? = null
 
     /**
      * The dialog is built the first time it is shown or dismissed; a missing context gives null

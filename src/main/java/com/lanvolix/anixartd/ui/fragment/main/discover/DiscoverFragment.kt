@@ -519,7 +519,7 @@ class DiscoverFragment :
         const val SOCIAL_SUPER_MENU_GROUP = 5L
         const val SOCIAL_SUPER_MENU_CHANNEL = 6L
 
-        val SUPER_MENU_IDS = arrayOf(
+        @JvmField val SUPER_MENU_IDS = arrayOf(
             SUPER_MENU_POPULAR,
             SUPER_MENU_SCHEDULE,
             SUPER_MENU_COLLECTIONS,

@@ -30,15 +30,15 @@ class NotificationsPreferenceFragment :
     /**
      * Names and ids (as text) of the release types, once loaded.
      */
-    var entries: Array<String>? = null
-    var entryValues: Array<String>? = null
+    @JvmField var entries: Array<String>? = null
+    @JvmField var entryValues: Array<String>? = null
 
     /**
      * The list statuses the new-episode pushes are limited to, by index into notificationTypes.
      */
-    var notificationTypes: Array<String>? = null
-    var selectedNotificationTypes: MutableList<Int>? = null
-    var checkedItems: BooleanArray = BooleanArray(0)
+    @JvmField var notificationTypes: Array<String>? = null
+    @JvmField var selectedNotificationTypes: MutableList<Int>? = null
+    @JvmField var checkedItems: BooleanArray = BooleanArray(0)
 
     /** The status dialog's ticks and chosen indices, and the status cards it updates on OK. */
     val selectedItems get() = checkedItems

@@ -166,7 +166,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
      * Both launchers are registered while the fragment is being constructed, because AndroidX
      * allows registerForActivityResult only before the fragment reaches the CREATED state.
      */
-    val permissionsManager = PermissionsManager(
+    @JvmField val permissionsManager = PermissionsManager(
         PermissionsManager.requiredPermissions,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
             ProfileCropResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>

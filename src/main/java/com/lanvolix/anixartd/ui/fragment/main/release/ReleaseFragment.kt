@@ -78,7 +78,7 @@ class ReleaseFragment :
     var watchLayoutAnimator: Animator? = null
     var imageOverlay: ImageOverlayView? = null
     var isNoteAnimating = false
-    val eventIdentifier = "RELEASE_" + System.identityHashCode(this)
+    @JvmField val eventIdentifier = "RELEASE_" + System.identityHashCode(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ abstract class ExtraCollectionModel(@LayoutRes defaultLayout: Int) : ViewBinding
     @EpoxyAttribute
     var sortIndex: Int = 0
 
-    var listener: CollectionListUiController.Listener? = null
+    @JvmField var listener: CollectionListUiController.Listener? = null
 
     override fun bind(binding: ItemExtraCollectionsBinding): Unit = with(binding) {
         with(root.context) {

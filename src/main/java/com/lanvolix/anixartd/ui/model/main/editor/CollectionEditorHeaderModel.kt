@@ -45,7 +45,7 @@ abstract class CollectionEditorHeaderModel : ViewBindingModel<ItemCollectionEdit
     var itemCount: Long = 0
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var listener: CollectionEditorUiController.Listener? = null
+    @JvmField var listener: CollectionEditorUiController.Listener? = null
 
     /**
      * Lazy, so bind and unbind see the same instances; removeTextChangedListener only removes the

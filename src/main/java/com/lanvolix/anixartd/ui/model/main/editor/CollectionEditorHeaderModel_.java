@@ -60,7 +60,7 @@ public class CollectionEditorHeaderModel_ extends CollectionEditorHeaderModel {
 
     public final CollectionEditorHeaderModel_ listener(CollectionEditorUiController.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 
@@ -81,11 +81,11 @@ public class CollectionEditorHeaderModel_ extends CollectionEditorHeaderModel {
                 && Objects.equals(getDescription(), that.getDescription())
                 && isPublic() == that.isPublic()
                 && getItemCount() == that.getItemCount()
-                && (getListener() == null) == (that.getListener() == null);
+                && (listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), getImageUrl(), getImageFile(), getTitle(), getDescription(), isPublic(), getItemCount(), getListener() != null);
+        return Objects.hash(super.hashCode(), getImageUrl(), getImageFile(), getTitle(), getDescription(), isPublic(), getItemCount(), listener != null);
     }
 }

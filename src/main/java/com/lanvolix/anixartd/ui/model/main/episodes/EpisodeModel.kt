@@ -25,18 +25,18 @@ abstract class EpisodeModel(id: Int) :
      * Kept so the popup can be dismissed on rebind and unbind. It is rebuilt on each bind because
      * its first item's label depends on isWatched.
      */
-    var optionsMenu: PopupMenu? = null
-    var listener: EpisodesUiController.Listener? = null
+    @JvmField var optionsMenu: PopupMenu? = null
+    @JvmField var listener: EpisodesUiController.Listener? = null
 
     var episodeName: String? = null
-    var episodeNumber: Int = 0
+    @JvmField var episodeNumber: Int = 0
     var isDownloadable: Boolean = false
     /**
      * -1 means fully watched. A value of 1000 ms or less hides the watching-time label.
      */
     var watchingTimeMs: Long = 0
     var hasSubtitle: Boolean = false
-    var isWatched: Boolean = false
+    @JvmField var isWatched: Boolean = false
     var quality: Int = 0
     var sourceName: String? = null
 

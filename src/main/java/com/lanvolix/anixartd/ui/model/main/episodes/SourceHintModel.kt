@@ -13,7 +13,7 @@ import unnamed.UiCallbackFunction
 abstract class SourceHintModel(id: Int) :
     ViewBindingModel<ItemSourceHintBinding>(id) {
 
-    var listener: EpisodesUiController.Listener? = null
+    @JvmField var listener: EpisodesUiController.Listener? = null
 
     final override fun bind(binding: ItemSourceHintBinding): Unit = with(binding) {
         // 4 selects the action this callback runs. The listener is cleared again in unbind.

@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.utils.ui.setVisible
  */
 abstract class LoginChangeHeaderModel(layout: Int) : ViewBindingModel<ItemChangeLoginEditBinding>(layout) {
     interface Listener
-    var listener: ChangeLoginPreferenceUiController.Listener? = null
+    @JvmField var listener: ChangeLoginPreferenceUiController.Listener? = null
 
     lateinit var login: String
     lateinit var originalLogin: String

@@ -82,7 +82,7 @@ public class LoginChangeHeaderModel_ extends LoginChangeHeaderModel implements G
 
   public final LoginChangeHeaderModel_ listener(ChangeLoginPreferenceUiController.Listener listener) {
     onMutation();
-    setListener(listener);
+    this.listener = listener;
     return this;
   }
 
@@ -97,12 +97,12 @@ public class LoginChangeHeaderModel_ extends LoginChangeHeaderModel implements G
         && getEditable() == that.getEditable()
         && getStatus() == that.getStatus()
         && Objects.equals(getSuggestions(), that.getSuggestions())
-        && (getListener() == null) == (that.getListener() == null);
+        && (listener == null) == (that.listener == null);
   }
 
   @Override
   public final int hashCode() {
     return Objects.hash(super.hashCode(), getLogin(), getOriginalLogin(), getTimestamp(), getEditable(),
-        getStatus(), getSuggestions(), getListener() != null);
+        getStatus(), getSuggestions(), listener != null);
   }
 }

@@ -73,7 +73,7 @@ abstract class ReleaseNotificationPreferenceModel(
     /**
      * Слушатель событий модели.
      */
-    var listener: ProfileReleaseTypeNotificationPreferenceUiController.Listener? = null
+    @JvmField var listener: ProfileReleaseTypeNotificationPreferenceUiController.Listener? = null
 
     /**
      * Количество всех типов.

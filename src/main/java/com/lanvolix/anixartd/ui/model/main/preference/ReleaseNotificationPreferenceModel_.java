@@ -59,13 +59,13 @@ public class ReleaseNotificationPreferenceModel_ extends ReleaseNotificationPref
         return Objects.equals(getTitle(), that.getTitle()) && Objects.equals(getImageUrl(), that.getImageUrl()) && Objects.equals(getScore(), that.getScore())
                 && Objects.equals(getCurrentEpisode(), that.getCurrentEpisode()) && Objects.equals(getTotalEpisodes(), that.getTotalEpisodes())
                 && getIconVisible() == that.getIconVisible() && getStatus() == that.getStatus() && getSelectedReleaseTypes() == that.getSelectedReleaseTypes()
-                && getAllTypesValue() == that.getAllTypesValue() && (getListener() == null) == (that.getListener() == null);
+                && getAllTypesValue() == that.getAllTypesValue() && (listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
         return Objects.hash(super.hashCode(), getTitle(), getImageUrl(), getScore(), getCurrentEpisode(), getTotalEpisodes(), getIconVisible(), getStatus(),
-                getSelectedReleaseTypes(), getAllTypesValue(), getListener() != null);
+                getSelectedReleaseTypes(), getAllTypesValue(), listener != null);
     }
 
     public final ReleaseNotificationPreferenceModel_ title(String title) {
@@ -124,7 +124,7 @@ public class ReleaseNotificationPreferenceModel_ extends ReleaseNotificationPref
 
     public final ReleaseNotificationPreferenceModel_ listener(ProfileReleaseTypeNotificationPreferenceUiController.Listener listener) {
         onMutation();
-        setListener(listener);
+        this.listener = listener;
         return this;
     }
 }

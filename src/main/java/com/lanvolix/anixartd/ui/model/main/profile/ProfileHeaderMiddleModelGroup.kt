@@ -62,7 +62,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
     /**
      * Maps chip view id to tab index. It is rebuilt on every bind and emptied on unbind.
      */
-    val chipIndexes = mutableMapOf<Int, Int>()
+    @JvmField val chipIndexes = mutableMapOf<Int, Int>()
 
     override fun bind(binding: ItemProfileHeaderMiddleBinding): Unit = with(binding) {
         btnProfileSectionSettings.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))

@@ -25,7 +25,7 @@ import unnamed.AppUtils2
 abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBinding>(layoutRes) {
 
     @EpoxyAttribute
-    var releaseId: Long = 0
+    @JvmField var releaseId: Long = 0
 
     @EpoxyAttribute
     var title: String? = null
@@ -76,7 +76,7 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
     var selectedId: Long? = null
 
     @EpoxyAttribute
-    var listener: RelatedUiController.Listener? = null
+    @JvmField var listener: RelatedUiController.Listener? = null
 
 
     override fun bind(binding: ItemRelatedBinding) {

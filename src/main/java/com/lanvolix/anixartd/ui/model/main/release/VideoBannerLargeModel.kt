@@ -28,7 +28,7 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
     lateinit var title: String
 
     @EpoxyAttribute
-    var bannerIndex: Int = 0
+    @JvmField var bannerIndex: Int = 0
 
     @EpoxyAttribute(
         EpoxyAttribute.Option.DoNotHash,

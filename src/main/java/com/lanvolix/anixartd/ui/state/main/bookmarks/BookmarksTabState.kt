@@ -11,12 +11,12 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class BookmarksTabState : BaseState() {
     var selectedInnerTab: String = ""
     var isInitialized = false
-    var isLoaded = false
-    var page: Int = 0
+    @JvmField var isLoaded = false
+    @JvmField var page: Int = 0
     var selectedSort: Int = 0
     var filter: Int = 0
-    var totalCount: Long = 0
-    val bookmarks = arrayListOf<Release>()
+    @JvmField var totalCount: Long = 0
+    @JvmField val bookmarks = arrayListOf<Release>()
     val collections = arrayListOf<Collection>()
 
     fun addItems(items: List<Any>) {

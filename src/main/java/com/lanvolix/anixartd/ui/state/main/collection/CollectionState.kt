@@ -8,11 +8,11 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * One collection and the pages of its releases loaded so far.
  */
 class CollectionState : BaseState() {
-    var collectionId: Long = 0
-    var collection: Collection? = null
+    @JvmField var collectionId: Long = 0
+    @JvmField var collection: Collection? = null
     lateinit var releases: ArrayList<Release>
     var page: Int = 0
-    var isLoaded = false
+    @JvmField var isLoaded = false
     var sortOrder: Int = 0
     var filterId: Int = 0
     var yearFilter: String? = null

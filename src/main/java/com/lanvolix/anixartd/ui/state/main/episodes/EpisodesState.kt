@@ -29,7 +29,7 @@ class EpisodesState : BaseState() {
      * restore.
      */
     @Transient
-    var selectedEpisode: Episode? = null
+    @JvmField var selectedEpisode: Episode? = null
 
     var lastWatchedEpisode: LastWatchedEpisode? = null
 
@@ -45,12 +45,12 @@ class EpisodesState : BaseState() {
     var stateName: String = ""
     var searchText: String = ""
     var sortOrder: Int = 1
-    var isActive: Boolean = false
+    @JvmField var isActive: Boolean = false
     var sourcesBusy: Boolean = false
     var episodesBusy: Boolean = false
     var currentEpisode: Episode? = null
     var downloadEpisode: Episode? = null
-    var pendingEpisode: Episode? = null
+    @JvmField var pendingEpisode: Episode? = null
     var pendingIndex: Int = 0
 
     /** The step callbacks' names for the last watched episode, the sources and the busy flags. */

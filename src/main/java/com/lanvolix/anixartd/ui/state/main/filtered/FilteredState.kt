@@ -24,10 +24,10 @@ class FilteredState: BaseState() {
     var minEpisodes: Int? = null
     var maxEpisodes: Int? = null
     var country: String? = null
-    var items: List<Any>? = null
-    var genres: ArrayList<Any>? = null
-    var totalCount: Int = 0
-    var hasMore: Boolean = false
+    @JvmField var items: List<Any>? = null
+    @JvmField var genres: ArrayList<Any>? = null
+    @JvmField var totalCount: Int = 0
+    @JvmField var hasMore: Boolean = false
     var filter: CustomFilter? = null
     val releases = ArrayList<Release>()
 }

@@ -9,12 +9,12 @@ import com.lanvolix.anixartd.ui.state.BaseState
  */
 class CustomFilterTabState : BaseState() {
     var tabIndex: Int = 0
-    var customFilters = ArrayList<Release>()
+    @JvmField var customFilters = ArrayList<Release>()
     var page: Int = 0
     var hasMore: Boolean = true
     var clear: Boolean = false
     var originalCount: Int = 0
     var count: Int = 0
-    var isEditing: Boolean = false
+    @JvmField var isEditing: Boolean = false
     var selectedFilter: CustomFilter? = null
 }

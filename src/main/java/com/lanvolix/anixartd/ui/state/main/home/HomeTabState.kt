@@ -14,9 +14,9 @@ class HomeTabState: BaseState() {
     var isInitialized: Boolean = false
     var isLoaded: Boolean = false
     var hasMore: Boolean = true
-    var position: Int = 0
+    @JvmField var position: Int = 0
     var count: Int = 0
-    var isSelected: Boolean = false
+    @JvmField var isSelected: Boolean = false
     var lastUpdated: Long = 0
-    var items = ArrayList<Release>()
+    @JvmField var items = ArrayList<Release>()
 }

@@ -7,16 +7,16 @@ class NotificationsState : BaseState() {
     /**
      * The selected filter: 1 all, 2 episodes, 3 related releases, 4 articles, 5 friends, 6 comments.
      */
-    var type: Int = 1
+    @JvmField var type: Int = 1
     var page: Int = 0
     var endReached: Boolean = false
     val hasMore: Boolean
         get() = !endReached
-    var notifications: ArrayList<ProfileNotification> = ArrayList()
+    @JvmField var notifications: ArrayList<ProfileNotification> = ArrayList()
     var initialized: Boolean = false
     var dataLoaded: Boolean = false
-    var loaded: Boolean = false
-    var hasNewNotifications: Boolean = false
+    @JvmField var loaded: Boolean = false
+    @JvmField var hasNewNotifications: Boolean = false
     var needsRefreshHint: Boolean = false
     var showProgress: Boolean = false
     var showRefresh: Boolean = false
@@ -25,11 +25,11 @@ class NotificationsState : BaseState() {
      * Whether the system lets the app post notifications at all.
      */
     var notificationsEnabled: Boolean = true
-    var episodeNotificationsEnabled: Boolean = true
-    var commentNotificationsEnabled: Boolean = true
-    var myCollectionCommentNotificationsEnabled: Boolean = true
-    var articleNotificationsEnabled: Boolean = true
-    var myArticleCommentNotificationsEnabled: Boolean = true
+    @JvmField var episodeNotificationsEnabled: Boolean = true
+    @JvmField var commentNotificationsEnabled: Boolean = true
+    @JvmField var myCollectionCommentNotificationsEnabled: Boolean = true
+    @JvmField var articleNotificationsEnabled: Boolean = true
+    @JvmField var myArticleCommentNotificationsEnabled: Boolean = true
 
     var pushEnabled: Boolean = true
     var soundEnabled: Boolean = true

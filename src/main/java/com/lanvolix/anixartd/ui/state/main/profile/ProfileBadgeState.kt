@@ -6,13 +6,13 @@ import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileBadgeState : BaseState() {
-    val sections = ArrayList<BadgeSection>()
-    val featuredBadges = ArrayList<Badge>()
-    val recentBadges = ArrayList<Badge>()
-    var profile: Profile? = null
-    var section: ProfileBadgeSectionState? = null
-    var selectedBadgeId: Long = 0
-    var isLoading: Boolean = false
+    @JvmField val sections = ArrayList<BadgeSection>()
+    @JvmField val featuredBadges = ArrayList<Badge>()
+    @JvmField val recentBadges = ArrayList<Badge>()
+    @JvmField var profile: Profile? = null
+    @JvmField var section: ProfileBadgeSectionState? = null
+    @JvmField var selectedBadgeId: Long = 0
+    @JvmField var isLoading: Boolean = false
     var isRefreshing: Boolean = false
     var lastBadgeId: Long = 0
     var profileId: Long = 0

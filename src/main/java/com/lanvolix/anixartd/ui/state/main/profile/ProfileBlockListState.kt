@@ -7,12 +7,12 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * The list starts empty, and paging starts at page 0.
  */
 class ProfileBlockListState : BaseState() {
-    var blockedProfiles: ArrayList<Profile> = ArrayList()
+    @JvmField var blockedProfiles: ArrayList<Profile> = ArrayList()
     var isStarted: Boolean = false
     var isLastPage: Boolean = false
     var isEmpty: Boolean = false
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     var isRefreshing: Boolean = false
-    var lastUpdateTime: Long = 0L
+    @JvmField var lastUpdateTime: Long = 0L
     var page: Int = 0
 }

@@ -14,18 +14,18 @@ import com.lanvolix.anixartd.database.entity.profile.Badge
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileState : BaseState(), ArticleDelegateContract.State {
-    var profileId: Long = 0L
+    @JvmField var profileId: Long = 0L
     var isOwnProfile: Boolean = false
     lateinit var profile: Profile
     var page: Int = 0
-    var articlePage: Int = 0
+    @JvmField var articlePage: Int = 0
     var hasMoreArticles: Boolean = false
     var isArticlesLoading: Boolean = false
-    var channel: Channel? = null
+    @JvmField var channel: Channel? = null
     var hasChannel: Boolean = false
     var isCommentsEnabled: Boolean = false
     var isBanned: Boolean = false
-    var isSubscribed: Boolean = false
+    @JvmField var isSubscribed: Boolean = false
     var subscribed: Boolean
         get() = isSubscribed
         set(value) { isSubscribed = value }
@@ -34,10 +34,10 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     var isEmpty: Boolean = false
     var lastLoadTime: Long = 0L
     var isRefreshing: Boolean = false
-    var isBlocked: Boolean = false
+    @JvmField var isBlocked: Boolean = false
     var isLoaded: Boolean = false
-    var badgeEditMode: Boolean = false
-    val badges: ArrayList<Badge> = ArrayList()
+    @JvmField var badgeEditMode: Boolean = false
+    @JvmField val badges: ArrayList<Badge> = ArrayList()
 
     val pendingArticles: ArrayList<Any> = ArrayList()
     val comments: ArrayList<Any> = ArrayList()

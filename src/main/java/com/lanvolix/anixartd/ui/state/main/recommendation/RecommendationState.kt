@@ -5,10 +5,10 @@ import com.lanvolix.anixartd.ui.state.BaseState
 import com.lanvolix.anixartd.ui.state.Pagination
 
 class RecommendationState : BaseState() {
-    var isLoaded = false
-    var lastId = 0L
+    @JvmField var isLoaded = false
+    @JvmField var lastId = 0L
     var page = 0
     var initialized = false
     var releases = ArrayList<Release>()
-    var pagination = Pagination()
+    @JvmField var pagination = Pagination()
 }

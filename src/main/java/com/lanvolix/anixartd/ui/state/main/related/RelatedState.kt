@@ -17,7 +17,7 @@ class RelatedState : BaseState() {
      */
     var sourceId: Long? = null
     var sort: String? = null
-    var isLoaded = false
-    var totalCount = 0L
+    @JvmField var isLoaded = false
+    @JvmField var totalCount = 0L
     lateinit var items: ArrayList<Release>
 }

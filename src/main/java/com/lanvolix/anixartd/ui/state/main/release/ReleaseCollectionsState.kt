@@ -5,7 +5,7 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseCollectionsState : BaseState() {
-    var isLoading = false
+    @JvmField var isLoading = false
     var isReleaseSet = false
     var isLoaded = false
     var isLastPage = false
@@ -16,9 +16,9 @@ class ReleaseCollectionsState : BaseState() {
     var release: Release? = null
     var releaseId = 0L
 
-    var page = 0
+    @JvmField var page = 0
     var sort = 0
-    var timestamp = 0L
+    @JvmField var timestamp = 0L
     var total = 0
 
     lateinit var collections: ArrayList<Collection>

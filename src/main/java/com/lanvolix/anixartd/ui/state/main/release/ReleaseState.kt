@@ -8,24 +8,24 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ReleaseState : BaseState() {
     var isLoading = false
     var isLoaded = false
-    var isRefreshing = false
-    var isFavorite = false
+    @JvmField var isRefreshing = false
+    @JvmField var isFavorite = false
     var isSaved = false
     var isVoted = false
     var isPinned = false
     var hasMore = false
-    var releaseId = 0L
+    @JvmField var releaseId = 0L
     var lastCommentId = 0L
     var commentsCount = 0
     var timestamp = 0L
     var page = 0
-    var ids: LongArray? = null
-    var categoryIds: LongArray? = null
-    var tags: Array<String>? = null
-    var genres: Array<String>? = null
+    @JvmField var ids: LongArray? = null
+    @JvmField var categoryIds: LongArray? = null
+    @JvmField var tags: Array<String>? = null
+    @JvmField var genres: Array<String>? = null
     var position = 0
 
-    var release: Release? = null
+    @JvmField var release: Release? = null
 
     lateinit var related: ArrayList<Release>
 

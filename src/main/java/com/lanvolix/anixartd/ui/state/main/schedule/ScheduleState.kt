@@ -10,17 +10,17 @@ class ScheduleState : BaseState() {
     /**
      * One list per weekday, Sunday first.
      */
-    var sundayReleases = ArrayList<Release>()
+    @JvmField var sundayReleases = ArrayList<Release>()
 
-    var mondayReleases = ArrayList<Release>()
+    @JvmField var mondayReleases = ArrayList<Release>()
 
-    var tuesdayReleases = ArrayList<Release>()
+    @JvmField var tuesdayReleases = ArrayList<Release>()
 
-    var wednesdayReleases = ArrayList<Release>()
+    @JvmField var wednesdayReleases = ArrayList<Release>()
 
-    var thursdayReleases = ArrayList<Release>()
+    @JvmField var thursdayReleases = ArrayList<Release>()
 
-    var fridayReleases = ArrayList<Release>()
+    @JvmField var fridayReleases = ArrayList<Release>()
 
-    var saturdayReleases = ArrayList<Release>()
+    @JvmField var saturdayReleases = ArrayList<Release>()
 }

@@ -10,10 +10,10 @@ import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
  */
 class ArticleSearchState : SearchState(null), ArticleDelegateContract.State {
     var articleId: Long = 0
-    var isLoading: Boolean
+    @JvmField var isLoading: Boolean
     var isLoaded = false
     val showsArticles get() = true
-    val articles: ArrayList<Article>
+    @JvmField val articles: ArrayList<Article>
     override val entryPoint = ArticleEventRequest.EntryPoint.CHANNEL
     val showsHeader = true
     val showsFeed get() = false

@@ -10,16 +10,16 @@ class FeedSearchState : SearchState(null), ArticleDelegateContract.State {
     val showsFeed = true
     val showsHeader get() = false
 
-    val feedItems = ArrayList<Any>()
-    val channelResults = ArrayList<Channel>()
-    val subscribedChannels = ArrayList<Channel>()
-    val articles = ArrayList<Article>()
+    @JvmField val feedItems = ArrayList<Any>()
+    @JvmField val channelResults = ArrayList<Channel>()
+    @JvmField val subscribedChannels = ArrayList<Channel>()
+    @JvmField val articles = ArrayList<Article>()
     override val entryPoint = ArticleEventRequest.EntryPoint.SEARCH
 
-    var isLoading = false
-    var lastArticleId = 0L
-    var lastReleaseId = 0L
-    var lastChannelId = 0L
+    @JvmField var isLoading = false
+    @JvmField var lastArticleId = 0L
+    @JvmField var lastReleaseId = 0L
+    @JvmField var lastChannelId = 0L
 
     /**
      * Clears all four lists and loading; lastArticleId, lastReleaseId and lastChannelId keep their

@@ -4,7 +4,7 @@ import com.lanvolix.anixartd.database.entity.profile.Profile
 
 class ProfileSearchState(query: String) : SearchState(query) {
     lateinit var profiles: ArrayList<Profile>
-    var isLoading = false
+    @JvmField var isLoading = false
 
     /**
      * profiles must be assigned first; clear() on an unset lateinit throws.

@@ -16,7 +16,7 @@ abstract class SearchState(val query: String?) : BaseState() {
     var total = 0
     var page = 0
     var isRefreshing = false
-    var hasMore = false
+    @JvmField var hasMore = false
 
     var tab = TAB_HOME
     var filter = FILTER_NONE

@@ -9,11 +9,11 @@ import com.lanvolix.anixartd.ui.state.BaseState
  */
 class ReleaseStreamingPlatformState : BaseState() {
 
-    var release: Release? = null
+    @JvmField var release: Release? = null
     lateinit var platforms: ArrayList<ReleaseStreamingPlatform>
     var initialized: Boolean = false
-    var loaded: Boolean = false
+    @JvmField var loaded: Boolean = false
     var releaseId: Long = 0L
-    var isLoading: Boolean = false
-    var platformId: Long = 0L
+    @JvmField var isLoading: Boolean = false
+    @JvmField var platformId: Long = 0L
 }

@@ -6,12 +6,12 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class TopTabState : BaseState() {
 
-    var releases = ArrayList<Release>()
+    @JvmField var releases = ArrayList<Release>()
     var isInitialized: Boolean = false
     var categoryId: Long? = null
     var statusId: Long? = null
-    var currentTab: Int = 0
-    var isEnabled: Boolean = false
+    @JvmField var currentTab: Int = 0
+    @JvmField var isEnabled: Boolean = false
 
     /**
      * For status 2 the episode range is limited to 1 through 48. Any other status, including null,

@@ -5,12 +5,12 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class WatchingState : BaseState() {
 
-    var profileId: Long = 0L
-    var isRefreshing: Boolean = false
+    @JvmField var profileId: Long = 0L
+    @JvmField var isRefreshing: Boolean = false
     /**
      * This list must be assigned before its first read, or access throws.
      */
-    var releases = ArrayList<Release>()
+    @JvmField var releases = ArrayList<Release>()
     var isInitialized: Boolean = false
     var isEnabled: Boolean = false
     var statusFilter: Int = 0

@@ -125,7 +125,7 @@ class ArticleEditorFragment :
         dismissLoadingDialog()
     }
     private val cropImageLauncher: ActivityResultLauncher<CropImageContractOptions>
-    val permissionsManager: PermissionsManager
+    @JvmField val permissionsManager: PermissionsManager
 
     init {
         val permissionsLauncher =

@@ -105,7 +105,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
 
     val cropImageLauncher = registerForActivityResult(CropImageContract(), ChannelEditorCropResultCallback(this) as ActivityResultCallback<CropImageView.CropResult>)
 
-    val permissionsManager =
+    @JvmField val permissionsManager =
         PermissionsManager(
             PermissionsManager.requiredPermissions,
             permissionLauncher,

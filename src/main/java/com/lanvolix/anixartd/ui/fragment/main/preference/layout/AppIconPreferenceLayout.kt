@@ -24,9 +24,9 @@ open class AppIconPreferenceLayout @JvmOverloads constructor(
 ) : Preference(context, attrs, defStyleAttr, 0) {
 
     var title: String? = ""
-    var selectedIcon: AppIcon = AppIcon.DEFAULT
+    @JvmField var selectedIcon: AppIcon = AppIcon.DEFAULT
 
-    val iconButtons = mutableMapOf<AppIcon, AppIconRadioButton>()
+    @JvmField val iconButtons = mutableMapOf<AppIcon, AppIconRadioButton>()
 
     /**
      * Read once at construction; the init block recycles it, so it must not be read after init.

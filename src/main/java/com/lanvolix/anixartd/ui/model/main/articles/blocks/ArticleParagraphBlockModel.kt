@@ -149,7 +149,7 @@ abstract class ArticleParagraphBlockModel(
         /**
          * Only b, i, s and u tags survive cleaning. Other tags are dropped.
          */
-        val SAFE_TAGS: Safelist = Safelist().apply {
+        @JvmField val SAFE_TAGS: Safelist = Safelist().apply {
             addTags("b", "i", "s", "u")
             removeTags("href")
         }

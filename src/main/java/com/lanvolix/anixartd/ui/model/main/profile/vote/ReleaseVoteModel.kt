@@ -42,7 +42,7 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
     @EpoxyAttribute
     var isLocked: Boolean = false
     @EpoxyAttribute
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     override fun bind(viewBinding: ItemReleaseVoteBinding) = with(viewBinding) {
         val context = rootLayout.context

@@ -4,9 +4,9 @@ import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class CollectionEditorState : BaseState() {
-    var title: String? = null
+    @JvmField var title: String? = null
     var collectionId: Long? = null
-    var description: String? = null
+    @JvmField var description: String? = null
     var isLoading = false
     var isSaving = false
     /**
@@ -14,7 +14,7 @@ class CollectionEditorState : BaseState() {
      */
     lateinit var items: ArrayList<Any>
     var creationDate: Long = 0
-    var collection: Collection? = null
-    var isPrivate = false
-    var imagePath: String? = null
+    @JvmField var collection: Collection? = null
+    @JvmField var isPrivate = false
+    @JvmField var imagePath: String? = null
 }

@@ -7,11 +7,11 @@ import com.lanvolix.anixartd.ui.state.Pagination
 class CollectionListState : BaseState() {
     var page: Int = 0
     var isEnd = false
-    var pagination = Pagination()
+    @JvmField var pagination = Pagination()
     var isInitialized = false
     var isError = false
     var isRefreshing = false
-    var isLoading = false
+    @JvmField var isLoading = false
     /**
      * Must be assigned before any read; page and isEnd are tracked separately.
      */

@@ -9,7 +9,7 @@ class CollectionProfileListState : BaseState() {
     var isEnd = false
     var isError = false
     var isRefreshing = false
-    var isLoading = false
+    @JvmField var isLoading = false
     /**
      * Must be assigned before any read, as it is lateinit.
      */

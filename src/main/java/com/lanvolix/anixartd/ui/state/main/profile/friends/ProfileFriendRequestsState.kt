@@ -8,14 +8,14 @@ import com.lanvolix.anixartd.ui.state.BaseState
  * Paging state for friend requests; starts on page zero with nothing loaded.
  */
 class ProfileFriendRequestsState : BaseState() {
-    val requests = arrayListOf<Profile>()
-    var page: Int = 0
+    @JvmField val requests = arrayListOf<Profile>()
+    @JvmField var page: Int = 0
     var lastRequestTimestamp: Long = 0
     var isLastPage: Boolean = false
-    var totalCount: Long = 0
+    @JvmField var totalCount: Long = 0
     var requestsType: Int = 0
     var isInitialized: Boolean = false
-    var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
     var isError: Boolean = false
     var isRefreshing: Boolean = false
     var isLoading: Boolean = false

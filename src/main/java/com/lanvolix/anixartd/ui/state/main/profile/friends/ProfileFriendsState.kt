@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileFriendsState : BaseState() {
     var page: Int = 0
     var isLastPage: Boolean = false
-    var hasMore: Boolean = false
+    @JvmField var hasMore: Boolean = false
     var isLoading: Boolean = false
     var isInitialized: Boolean = false
     var isLoaded: Boolean = false
@@ -14,14 +14,14 @@ class ProfileFriendsState : BaseState() {
     var friendsCount: Long = 0
     var friendRequestsInCount: Long = 0
     var friendRequestsOutCount: Long = 0
-    val friends = arrayListOf<Profile>()
-    val incomingRequests = arrayListOf<Profile>()
-    val outgoingRequests = arrayListOf<Profile>()
-    val suggestions = arrayListOf<Any>()
+    @JvmField val friends = arrayListOf<Profile>()
+    @JvmField val incomingRequests = arrayListOf<Profile>()
+    @JvmField val outgoingRequests = arrayListOf<Profile>()
+    @JvmField val suggestions = arrayListOf<Any>()
     var lastFriendTimestamp: Long = 0
-    var friendsCursor: Long = 0
-    var incomingCursor: Long = 0
-    var suggestionsCursor: Long = 0
+    @JvmField var friendsCursor: Long = 0
+    @JvmField var incomingCursor: Long = 0
+    @JvmField var suggestionsCursor: Long = 0
 
     /**
      * Returns paging, cursors and lists to their initial values; lastFriendTimestamp is left

@@ -19,14 +19,14 @@ class ProfileHealthState : BaseState() {
     }
 
     var initialized = false
-    var selectedTab = Tab.ACCOUNT
-    var profileId = 0L
-    var lastBanTimestamp = 0L
-    var lastBanExpires = 0L
-    var banCount = 0L
-    var banFor3MonthCount = 0L
-    var blogSuspensionExpires = 0L
-    var blogMuteExpires = 0L
+    @JvmField var selectedTab = Tab.ACCOUNT
+    @JvmField var profileId = 0L
+    @JvmField var lastBanTimestamp = 0L
+    @JvmField var lastBanExpires = 0L
+    @JvmField var banCount = 0L
+    @JvmField var banFor3MonthCount = 0L
+    @JvmField var blogSuspensionExpires = 0L
+    @JvmField var blogMuteExpires = 0L
 
     @Transient
     private val builder = ProfileHealthUiItemsBuilder()

@@ -5,8 +5,8 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileListsTabState : BaseState() {
     var isLoading = false
-    var isLoaded = false
-    var page = 0
+    @JvmField var isLoaded = false
+    @JvmField var page = 0
     var position = 0
     var timestamp = 0L
     var query: String? = null
@@ -20,5 +20,5 @@ class ProfileListsTabState : BaseState() {
     var selectedSort = 1
     var currentPage = 0
     var isLastPage = false
-    val lists = arrayListOf<Release>()
+    @JvmField val lists = arrayListOf<Release>()
 }

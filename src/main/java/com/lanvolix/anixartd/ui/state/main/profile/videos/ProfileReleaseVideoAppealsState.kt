@@ -7,5 +7,5 @@ class ProfileReleaseVideoAppealsState : BaseState() {
     var hasMore = false
     var page = 0
     var isInitialized = false
-    val appeals = arrayListOf<ReleaseVideo>()
+    @JvmField val appeals = arrayListOf<ReleaseVideo>()
 }

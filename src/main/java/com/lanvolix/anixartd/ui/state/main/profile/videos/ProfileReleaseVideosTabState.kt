@@ -6,11 +6,11 @@ import com.lanvolix.anixartd.ui.state.BaseState
 class ProfileReleaseVideosTabState : BaseState() {
     var loaded = false
     var isInitialized = false
-    var totalCount = 0L
+    @JvmField var totalCount = 0L
     var page = 0
     var isLoading = false
     var isLastPage = false
-    var hasMore = false
+    @JvmField var hasMore = false
     var profileId = 0L
     var timestamp = 0L
     var query: String? = null

@@ -5,8 +5,8 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseUnvotedState : BaseState() {
     var isLastPage = false
-    var page = 0
+    @JvmField var page = 0
     var profileId = 0L
     var isLoaded = false
-    val releases = arrayListOf<Release>()
+    @JvmField val releases = arrayListOf<Release>()
 }

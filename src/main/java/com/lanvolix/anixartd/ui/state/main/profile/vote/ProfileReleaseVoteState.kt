@@ -4,13 +4,13 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.state.BaseState
 
 class ProfileReleaseVoteState : BaseState() {
-    var isLoading = false
+    @JvmField var isLoading = false
     var loaded = false
     var isLastPage = false
     var page = 0
-    var total = 0
+    @JvmField var total = 0
     var releaseId = 0L
-    var timestamp = 0L
+    @JvmField var timestamp = 0L
     var isInitialized = false
     var voteCount = 0L
     val votes = arrayListOf<Release>()

@@ -7,18 +7,18 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideosState : BaseState() {
     var isInitialized = false
-    var isLoading = false
-    var isLoaded = false
+    @JvmField var isLoading = false
+    @JvmField var isLoaded = false
     var page = 0
     var releaseId = 0L
 
-    var isLastPage = false
+    @JvmField var isLastPage = false
 
     /**
      * Nullable and null until assigned. The four lists below are lateinit and throw if read before
      * assignment.
      */
-    var release: Release? = null
+    @JvmField var release: Release? = null
     lateinit var categories: ArrayList<Any>
 
     lateinit var videos: ArrayList<ReleaseVideo>

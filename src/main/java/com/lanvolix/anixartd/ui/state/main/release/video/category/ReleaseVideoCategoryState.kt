@@ -5,7 +5,7 @@ import com.lanvolix.anixartd.ui.state.BaseState
 
 class ReleaseVideoCategoryState : BaseState() {
     var isInitialized = false
-    var isLoaded = false
+    @JvmField var isLoaded = false
     var page = 0
     var releaseId = 0L
     var categoryId = 0L
