@@ -141,7 +141,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     intent2.putExtra("SELECTED_DOWNLOADER_VALUE", downloaderDialog.getSelectedDownloader());
                     // The "ask always" checkbox state goes with the result, so the receiver can
                     // decide whether to show this dialog again.
-                    intent2.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseDownloadBinding) downloaderDialog.getBinding()).askAlways.isChecked());
+                    intent2.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseDownloadBinding) downloaderDialog.binding).askAlways.isChecked());
                     if (downloaderDialog.sendResult(intent2, "CHOOSE_DOWNLOADER_CONTINUE_BUTTON")) {
                         downloaderDialog.dismiss();
                         return;

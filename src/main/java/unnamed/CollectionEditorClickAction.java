@@ -30,7 +30,7 @@ public final class CollectionEditorClickAction implements Function1 {
         View view = (View) obj;
         switch (this.kind) {
             case 0:
-                CollectionEditorUiController.Listener listener = this.model.getListener();
+                CollectionEditorUiController.Listener listener = this.model.listener;
                 // fails when the listener has not been set
                 ((CollectionEditorUiController.Listener) (listener == null ? null : listener)).getClass();
                 // Runs only if the cast above did not throw, so nothing is posted while the
@@ -40,17 +40,17 @@ public final class CollectionEditorClickAction implements Function1 {
             // Kinds 1 and 2 behave the same: both ask the presenter's view state to open the image
             // chooser.
             case 1:
-                CollectionEditorUiController.Listener listener2 = this.model.getListener();
+                CollectionEditorUiController.Listener listener2 = this.model.listener;
                 listener2.onChooseImage();
                 break;
             case 2:
-                CollectionEditorUiController.Listener listener3 = this.model.getListener();
+                CollectionEditorUiController.Listener listener3 = this.model.listener;
                 listener3.onChooseImage();
                 break;
             default:
                 // As in the other kinds, an unset listener makes this throw before any limit
                 // check.
-                CollectionEditorUiController.Listener listener4 = this.model.getListener();
+                CollectionEditorUiController.Listener listener4 = this.model.listener;
                 // The presenter's onAddRelease holds the 100-item limit: at 100 or more the view
                 // is told the limit is reached and no add starts.
                 listener4.onAddRelease();

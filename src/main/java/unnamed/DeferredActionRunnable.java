@@ -93,9 +93,9 @@ public final class DeferredActionRunnable implements Runnable {
                         embedActivity.showControls(3500);
                         ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(true);
                         final EmbedPresenter presenter = embedActivity.getPresenter();
-                        final Handler handler = presenter.getHandler();
+                        final Handler handler = presenter.handler;
                         EmbedPollRunnable pollRunnable;
-                        if ((pollRunnable = presenter.getTimeUpdateRunnable()) == null) {
+                        if ((pollRunnable = presenter.timeUpdateRunnable) == null) {
                             pollRunnable = null;
                         }
                         // The first poll runs 17 ms after posting.
@@ -107,9 +107,9 @@ public final class DeferredActionRunnable implements Runnable {
                     embedActivity.showControls(0);
                     ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(false);
                     final EmbedPresenter presenter = embedActivity.getPresenter();
-                    final Handler handler = presenter.getHandler();
+                    final Handler handler = presenter.handler;
                     EmbedPollRunnable pollRunnable;
-                    if ((pollRunnable = presenter.getTimeUpdateRunnable()) == null) {
+                    if ((pollRunnable = presenter.timeUpdateRunnable) == null) {
                         pollRunnable = null;
                     }
                     // Cancels the poll posted by the playing branch, so it stops repeating after

@@ -23,11 +23,11 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
         TorlookFilterDialogDialog torlookFilterDialogDialog = this.dialog;
         switch (n) {
             default: {
-                torlookFilterDialogDialog.setProxyTrackers(bl);
+                torlookFilterDialogDialog.proxyTrackers = bl;
                 break;
             }
             case 0: {
-                torlookFilterDialogDialog.setForcedSearch(bl);
+                torlookFilterDialogDialog.forcedSearch = bl;
             }
         }
     }

@@ -65,22 +65,22 @@ public final class MainPreferenceClickListener implements Preference.OnPreferenc
                 }
                 return true;
             case 3:
-                fragment.getNavigation().showFragment(new NotificationsPreferenceFragment());
+                fragment.navigation.showFragment(new NotificationsPreferenceFragment());
                 return true;
             case 4:
-                fragment.getNavigation().showFragment(new PlaybackPreferenceFragment());
+                fragment.navigation.showFragment(new PlaybackPreferenceFragment());
                 return true;
             case 5:
-                fragment.getNavigation().showFragment(new AppearancePreferenceFragment());
+                fragment.navigation.showFragment(new AppearancePreferenceFragment());
                 return true;
             case 6:
-                fragment.getNavigation().showFragment(new DataPreferenceFragment());
+                fragment.navigation.showFragment(new DataPreferenceFragment());
                 return true;
             case 7:
-                fragment.getNavigation().showFragment(new AdPreferenceFragment());
+                fragment.navigation.showFragment(new AdPreferenceFragment());
                 return true;
             case 8:
-                fragment.getNavigation().showFragment(new AdditionalPreferenceFragment());
+                fragment.navigation.showFragment(new AdditionalPreferenceFragment());
                 return true;
             default:
                 AppMetrica.reportEvent(fragment.getString(R.string.analytics_section_faq));

@@ -118,7 +118,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                 swiftPlayerActivity3.getPresenter().prefs.setPlaybackSpeedIndex(intValue);
                 swiftPlayerActivity3.playbackSpeed = floatValue;
                 PlayerGestureController playerGestureController = swiftPlayerActivity3.gestureController;
-                playerGestureController.setPlaybackSpeed(floatValue);
+                playerGestureController.playbackSpeed = floatValue;
                 swiftPlayerActivity3.binding.playbackSpeedText.setText(String.valueOf(menuItemImpl.getTitle()));
                 if (swiftPlayerActivity3.isPlayerReady) {
                     AudioFocusWrapper audioFocusWrapper3 = swiftPlayerActivity3.playerWrapper;
