@@ -55,14 +55,6 @@ class `SwiftPlayerView$$State` : MvpViewState<SwiftPlayerView>(), SwiftPlayerVie
         override fun apply(view: SwiftPlayerView) = view.onPlayVideo(target, episode, resume)
     }
 
-    override fun onParsingFailed() {
-        val command = OnParsingFailedCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach { it.onParsingFailed() }
-        viewCommands.afterApply(command)
-    }
-
     override fun onQualities(default: String?, q360: String?, q480: String?, q720: String?, q1080: String?, q1440: String?, q2160: String?, position: Long, hasPrevious: Boolean, hasNext: Boolean) {
         val command = OnQualitiesCommand(listOf(default, q360, q480, q720, q1080, q1440, q2160), position, hasPrevious, hasNext)
         viewCommands.beforeApply(command)
@@ -77,10 +69,6 @@ class `SwiftPlayerView$$State` : MvpViewState<SwiftPlayerView>(), SwiftPlayerVie
         if (hasNotView()) return
         views.forEach { it.onSetupEpisodeName() }
         viewCommands.afterApply(command)
-    }
-
-    inner class OnParsingFailedCommand() : ViewCommand<SwiftPlayerView>("onParsingFailed", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SwiftPlayerView) = view.onParsingFailed()
     }
 
     inner class OnQualitiesCommand(val urls: List<String?>, val position: Long, val hasPrevious: Boolean, val hasNext: Boolean) : ViewCommand<SwiftPlayerView>("onQualities", OneExecutionStateStrategy::class.java) {

@@ -15,8 +15,6 @@ interface SwiftPlayerView : MvpView {
     fun onHideProgressView()
     fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean)
     fun onParsingFailed()
-
-    fun onParsingFailed()
     fun onQualities(default: String?, q360: String?, q480: String?, q720: String?, q1080: String?, q1440: String?, q2160: String?, position: Long, hasPrevious: Boolean, hasNext: Boolean)
     fun onSetupEpisodeName()
 }

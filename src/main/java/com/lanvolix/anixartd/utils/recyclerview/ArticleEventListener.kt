@@ -13,9 +13,4 @@ interface ArticleEventListener {
 
     /** The preview of this article left the focused state; nothing to do by default. */
     fun onArticleUnfocused(articleId: Long) {}
-
-    /** A preview row came into focus (2) or left it (1, 3); the screens that list previews keep no state for it. */
-    fun onArticleFocused(articleId: Long) {}
-
-    fun onArticleUnfocused(articleId: Long) {}
 }

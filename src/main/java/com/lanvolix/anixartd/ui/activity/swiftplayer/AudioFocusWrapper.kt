@@ -40,16 +40,6 @@ class AudioFocusWrapper(val player: ExoPlayer) {
         player.playbackParameters = parameters
     }
 
-    /** Whether the player was playing when focus was lost for a while, so regaining it resumes. */
-    @JvmField
-    var wasPlaying = false
-
-    /** Focus is gone for good: playback pauses and nothing resumes it on its own. */
-    fun onFocusLost() {
-        wasPlaying = false
-        player.playWhenReady = false
-    }
-
     companion object {
         /** The system's focus request for [wrapper]'s playback; AudioFocusChangeHandler applies its changes. */
         @JvmStatic

@@ -183,9 +183,6 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         playerView.showController()
     }
 
-    /** The episode's page had no stream: the player closes. */
-    override fun onParsingFailed() = finish()
-
     /** Plays the best of the parsed qualities from [position]; the buttons follow the list's ends. */
     override fun onQualities(default: String?, q360: String?, q480: String?, q720: String?, q1080: String?, q1440: String?, q2160: String?, position: Long, hasPrevious: Boolean, hasNext: Boolean) {
         qualities = LinkedHashMap()
