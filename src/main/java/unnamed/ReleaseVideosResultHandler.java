@@ -43,11 +43,11 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     ArrayList appeals = releaseVideosState.appeals;
                     // Only while isLastPage is false is the response content appended. Once it is
                     // set, later calls append state.videos to appeals instead.
-                    if (releaseVideosState.isLastPage()) {
+                    if (releaseVideosState.isLastPage) {
                         appeals.addAll(releaseVideosState.videos);
                     } else {
                         appeals.addAll(content);
-                        releaseVideosState.setLastPage(true);
+                        releaseVideosState.isLastPage = true;
                     }
                     // Paging stays on only when a full page arrived. With 25 items it continues,
                     // with 24 it stops.
@@ -83,13 +83,13 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     ArrayList videos = state.videos;
                     // isLoading is true after the first success, so every later success clears
                     // release and the three lists first. Two loads of 10 videos leave 10, not 20.
-                    if (state.isLoading()) {
-                        state.setRelease(null);
+                    if (state.isLoading) {
+                        state.release = null;
                         videos.clear();
                         items.clear();
                         categories.clear();
                     }
-                    state.setRelease(release);
+                    state.release = release;
                     videos.addAll(lastVideos);
                     items.addAll(blocks);
                     categories.addAll(streamingPlatforms);

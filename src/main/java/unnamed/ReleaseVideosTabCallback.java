@@ -22,10 +22,10 @@ public final class ReleaseVideosTabCallback implements Action {
         // once per load it counted, or the count drifts.
         switch (this.type) {
             case 0:
-                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() - 1);
+                profileReleaseVideosTabPresenter.loadingCount--;
                 return;
             case 1:
-                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() - 1);
+                profileReleaseVideosTabPresenter.loadingCount--;
                 return;
             case 2:
                 // Case 2 hides both the progress and the refresh indicator, whichever one the load
@@ -34,7 +34,7 @@ public final class ReleaseVideosTabCallback implements Action {
                 profileReleaseVideosTabPresenter.getViewState().onHideRefreshView();
                 return;
             default:
-                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() - 1);
+                profileReleaseVideosTabPresenter.loadingCount--;
                 return;
         }
     }

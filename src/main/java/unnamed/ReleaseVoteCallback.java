@@ -31,10 +31,10 @@ public final class ReleaseVoteCallback implements Function1 {
             ReleasePresenter releasePresenter = this.presenter;
             ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
             // Only apply the vote if the same release is still shown
-            if (releaseState.getReleaseId() != this.releaseId) {
+            if (releaseState.releaseId != this.releaseId) {
                 return Unit.INSTANCE;
             }
-            Release release = releaseState.getRelease();
+            Release release = releaseState.release;
             if (release == null) {
                 release = null;
             }

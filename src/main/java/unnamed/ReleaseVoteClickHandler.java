@@ -33,7 +33,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 // still plays if recording throws.
                 this.binding.star1.performHapticFeedback(1);
                 ReleaseVoteModel releaseVoteModel = this.model;
-                ReleaseVoteModel.Listener listener = releaseVoteModel.getListener();
+                ReleaseVoteModel.Listener listener = releaseVoteModel.listener;
                 if (listener == null) {
                     listener = null;
                 }
@@ -44,7 +44,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
             case 1:
                 this.binding.star2.performHapticFeedback(1);
                 ReleaseVoteModel releaseVoteModel2 = this.model;
-                ReleaseVoteModel.Listener listener2 = releaseVoteModel2.getListener();
+                ReleaseVoteModel.Listener listener2 = releaseVoteModel2.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
@@ -53,7 +53,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
             case 2:
                 this.binding.star3.performHapticFeedback(1);
                 ReleaseVoteModel releaseVoteModel3 = this.model;
-                ReleaseVoteModel.Listener listener3 = releaseVoteModel3.getListener();
+                ReleaseVoteModel.Listener listener3 = releaseVoteModel3.listener;
                 if (listener3 == null) {
                     listener3 = null;
                 }
@@ -62,7 +62,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
             case 3:
                 this.binding.star4.performHapticFeedback(1);
                 ReleaseVoteModel releaseVoteModel4 = this.model;
-                ReleaseVoteModel.Listener listener4 = releaseVoteModel4.getListener();
+                ReleaseVoteModel.Listener listener4 = releaseVoteModel4.listener;
                 if (listener4 == null) {
                     listener4 = null;
                 }
@@ -71,7 +71,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
             default:
                 this.binding.star5.performHapticFeedback(1);
                 ReleaseVoteModel releaseVoteModel5 = this.model;
-                ReleaseVoteModel.Listener listener5 = releaseVoteModel5.getListener();
+                ReleaseVoteModel.Listener listener5 = releaseVoteModel5.listener;
                 if (listener5 == null) {
                     listener5 = null;
                 }

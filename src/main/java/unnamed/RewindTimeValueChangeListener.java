@@ -21,11 +21,11 @@ public final class RewindTimeValueChangeListener implements NumberPicker.OnValue
         // as the secondary one. The previous value is ignored.
         switch (this.type) {
             case 0: {
-                this.fragment.setPrimaryRewindTime(newValue);
+                this.fragment.primaryRewindTime = newValue;
                 return;
             }
             default: {
-                this.fragment.setSecondaryRewindTime(newValue);
+                this.fragment.secondaryRewindTime = newValue;
                 return;
             }
         }

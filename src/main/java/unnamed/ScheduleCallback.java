@@ -47,13 +47,13 @@ public final class ScheduleCallback implements Function1 {
                 List<Release> friday = scheduleResponse.getFriday();
                 List<Release> saturday = scheduleResponse.getSaturday();
                 List<Release> sunday = scheduleResponse.getSunday();
-                ArrayList<Release> sundayList = scheduleState.getSundayReleases();
-                ArrayList<Release> saturdayList = scheduleState.getSaturdayReleases();
-                ArrayList<Release> fridayList = scheduleState.getFridayReleases();
-                ArrayList<Release> thursdayList = scheduleState.getThursdayReleases();
-                ArrayList<Release> wednesdayList = scheduleState.getWednesdayReleases();
-                ArrayList<Release> tuesdayList = scheduleState.getTuesdayReleases();
-                ArrayList<Release> mondayList = scheduleState.getMondayReleases();
+                ArrayList<Release> sundayList = scheduleState.sundayReleases;
+                ArrayList<Release> saturdayList = scheduleState.saturdayReleases;
+                ArrayList<Release> fridayList = scheduleState.fridayReleases;
+                ArrayList<Release> thursdayList = scheduleState.thursdayReleases;
+                ArrayList<Release> wednesdayList = scheduleState.wednesdayReleases;
+                ArrayList<Release> tuesdayList = scheduleState.tuesdayReleases;
+                ArrayList<Release> mondayList = scheduleState.mondayReleases;
                 // Lists already filled by an earlier load are reset before new data is added
                 if (scheduleState.isLoaded()) {
                     mondayList.clear();

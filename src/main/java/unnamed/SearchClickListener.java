@@ -53,7 +53,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = SearchFragment.DEFAULT_VALUE;
-                ((FragmentSearchBinding) fragment.getBinding()).searchEditText.setText("");
+                ((FragmentSearchBinding) fragment.binding).searchEditText.setText("");
                 return;
             }
         }

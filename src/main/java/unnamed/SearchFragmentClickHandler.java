@@ -58,7 +58,7 @@ public final class SearchFragmentClickHandler implements Function1 {
             default:
                 // The error layout is hidden before reloading so it does not stay over the new
                 // results.
-                ViewsKt.hide(((FragmentSearchBinding) searchFragment.getBinding()).errorBinding.errorContainer);
+                ViewsKt.hide(((FragmentSearchBinding) searchFragment.binding).errorBinding.errorContainer);
                 SearchPresenter.reload((SearchPresenter) searchFragment.getPresenter(), true, true);
                 return unit;
         }

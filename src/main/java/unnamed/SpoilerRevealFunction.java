@@ -46,13 +46,13 @@ public final class SpoilerRevealFunction implements Function2 {
                 // The touch point is local to the touched spoiler, and adding that view's window
                 // position turns it into window coordinates. For example, a view at (100, 400)
                 // touched at (20, 30) gives (120, 430).
-                viewPart.getLocationInWindow(((SpoilerRevealGroup) first).getLocation());
-                int scanWidth = ((SpoilerRevealGroup) first).getLocation()[0];
+                viewPart.getLocationInWindow(((SpoilerRevealGroup) first).location);
+                int scanWidth = ((SpoilerRevealGroup) first).location[0];
                 float xView = scanWidth + x;
-                int i2 = ((SpoilerRevealGroup) first).getLocation()[1];
+                int i2 = ((SpoilerRevealGroup) first).location[1];
                 float yView = i2 + y;
                 // Exactly three spoilers are read, so the array must hold at least three entries.
-                Spoiler[] spoilers = ((SpoilerRevealGroup) first).getSpoilers();
+                Spoiler[] spoilers = ((SpoilerRevealGroup) first).spoilers;
                 ArrayList visible = new ArrayList();
                 for (int i3 = 0; i3 < 3; i3++) {
                     Spoiler viewPart1 = spoilers[i3];
@@ -73,11 +73,11 @@ public final class SpoilerRevealFunction implements Function2 {
                         throw null;
                     }
                     View localSpoiler = (View) (Spoiler) obj;
-                    localSpoiler.getLocationInWindow(((SpoilerRevealGroup) first).getLocation());
+                    localSpoiler.getLocationInWindow(((SpoilerRevealGroup) first).location);
                     // This converts the window point back into this spoiler's local space, so
                     // every spoiler reveals from the same on-screen point.
-                    float spoilerRevealX = xView - ((SpoilerRevealGroup) first).getLocation()[0];
-                    float spoilerRevealY = yView - ((SpoilerRevealGroup) first).getLocation()[1];
+                    float spoilerRevealX = xView - ((SpoilerRevealGroup) first).location[0];
+                    float spoilerRevealY = yView - ((SpoilerRevealGroup) first).location[1];
                     int dataIndex = j * 2;
                     maxX[dataIndex] = spoilerRevealX;
                     maxX[(dataIndex + 1)] = spoilerRevealY;
@@ -107,7 +107,7 @@ public final class SpoilerRevealFunction implements Function2 {
                 for (int k = 0; k < 3; k++) {
                     spoilers[k].setOnSpoilerClick(null);
                 }
-                ViewActionFunction0 viewActionFunction0 = ((SpoilerRevealGroup) first).getListener();
+                ViewActionFunction0 viewActionFunction0 = ((SpoilerRevealGroup) first).listener;
                 // The group listener is optional; when it is null, no callback runs.
                 if (viewActionFunction0 != null) {
                     viewActionFunction0.invoke();

@@ -36,7 +36,7 @@ public final class StartActivityTask implements Runnable
                 }
                 activityStartBinding.loadingContainer.setVisibility(8);
                 StartActivity startActivity = this.activity;
-                if (!startActivity.isNavigating() && !startActivity.isFinishing())
+                if (!startActivity.isNavigating && !startActivity.isFinishing())
                 {
                     ActivityStartBinding activityStartBinding2 = this.activity.binding;
                     if (activityStartBinding2 == null)
@@ -65,13 +65,13 @@ public final class StartActivityTask implements Runnable
                 // Entry step. The logo fades in over 800 ms, and later steps are timed from this
                 // moment.
                 StartActivity startActivity2 = this.activity;
-                if (startActivity2.isNavigating() || startActivity2.isFinishing())
+                if (startActivity2.isNavigating || startActivity2.isFinishing())
                 {
                     return;
                 }
                 StartActivity startActivity3 = this.activity;
-                Handler handler = startActivity3.getHandler();
-                if (!startActivity3.isNavigating() && !startActivity3.isFinishing())
+                Handler handler = startActivity3.handler;
+                if (!startActivity3.isNavigating && !startActivity3.isFinishing())
                 {
                     ActivityStartBinding activityStartBinding5 = startActivity3.binding;
                     if (activityStartBinding5 == null)
@@ -91,7 +91,7 @@ public final class StartActivityTask implements Runnable
                 // Shows a first phrase and fades the loading container in over 400 ms. Mode 5 runs
                 // only once the fade ends.
                 StartActivity startActivity4 = this.activity;
-                if (startActivity4.isNavigating() || startActivity4.isFinishing())
+                if (startActivity4.isNavigating || startActivity4.isFinishing())
                 {
                     return;
                 }
@@ -113,7 +113,7 @@ public final class StartActivityTask implements Runnable
             case 3:
                 // The version text fades only to half opacity (0.5), over 800 ms.
                 StartActivity startActivity5 = this.activity;
-                if (!startActivity5.isNavigating() && !startActivity5.isFinishing())
+                if (!startActivity5.isNavigating && !startActivity5.isFinishing())
                 {
                     ActivityStartBinding activityStartBinding9 = this.activity.binding;
                     if (activityStartBinding9 == null)
@@ -128,10 +128,10 @@ public final class StartActivityTask implements Runnable
                 StartActivity startActivity6 = this.activity;
                 // This step runs 10 s after mode 1, so it also checks isDestroyed() before
                 // touching views.
-                if (!startActivity6.isNavigating() && !startActivity6.isFinishing() && !startActivity6.isDestroyed())
+                if (!startActivity6.isNavigating && !startActivity6.isFinishing() && !startActivity6.isDestroyed())
                 {
                     StartActivity startActivity7 = this.activity;
-                    if (!startActivity7.isNavigating() && !startActivity7.isFinishing())
+                    if (!startActivity7.isNavigating && !startActivity7.isFinishing())
                     {
                         ActivityStartBinding activityStartBinding10 = this.activity.binding;
                         if (activityStartBinding10 == null)
@@ -167,11 +167,11 @@ public final class StartActivityTask implements Runnable
                 }
                 activityStartBinding13.loadingContainer.startShimmer();
                 StartActivity startActivity8 = this.activity;
-                if (startActivity8.getTextRotationTask() == null)
+                if (startActivity8.textRotationTask == null)
                 {
                     TextRotationRunnable textRotationRunnable = new TextRotationRunnable(startActivity8);
-                    startActivity8.setTextRotationTask(textRotationRunnable);
-                    startActivity8.getHandler().postDelayed(textRotationRunnable, 2500L);
+                    startActivity8.textRotationTask = textRotationRunnable;
+                    startActivity8.handler.postDelayed(textRotationRunnable, 2500L);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class StreamingPlatformCallback implements Function1 {
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList platforms = state.platforms;
-                boolean loaded = state.getLoaded();
+                boolean loaded = state.loaded;
                 // The first page appends its content, stores the total and sets loaded. Later
                 // pages append to the existing list.
                 if (!loaded) {
@@ -48,7 +48,7 @@ public final class StreamingPlatformCallback implements Function1 {
                     platforms.addAll((Collection) content);
                     // Each response overwrites the total, so the most recent page's count is kept.
                     state.totalCount = totalCount;
-                    state.setLoaded(true);
+                    state.loaded = true;
                 } else {
                     platforms.addAll((Collection) content);
                     state.totalCount = totalCount;
@@ -70,7 +70,7 @@ public final class StreamingPlatformCallback implements Function1 {
                 Release release=releaseResponse.getRelease();
                 // A null release leaves any previously stored release in place.
                 if (release != null) {
-                    ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).setRelease(release);
+                    ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).release = release;
                 }
                 ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).totalCount = 0L;
                 ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).platforms.clear();

@@ -29,7 +29,7 @@ import com.lanvolix.anixartd.ui.activity.StartActivity;
 import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment;
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment;
-import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment$scrollToTop$1$smoothScroller$1;
+import com.lanvolix.anixartd.ui.fragment.main.channels.TopSmoothScroller;
 import com.lanvolix.anixartd.ui.view.radiobutton.types.TwoFieldsRadioButton;
 
 import io.appmetrica.analytics.billinginterface.internal.ProductInfo;
@@ -75,9 +75,9 @@ public final class SwitchRunnable implements Runnable {
       case 0: {
         BaseFragment fragment = (ReleaseFragment) this.data0;
         View view = (View) this.data1;
-        // The view is hidden (8 is View.GONE) only while hasView() is true when the runnable
+        // The view is hidden (8 is View.GONE) only while isViewBound() is true when the runnable
         // finally runs, not when it was posted.
-        if (fragment.hasView()) {
+        if (fragment.isViewBound()) {
           view.setVisibility(8);
         }
         return;
@@ -91,7 +91,7 @@ public final class SwitchRunnable implements Runnable {
         Context context = ((FragmentSearchBinding) fragment.binding).recyclerView.getContext();
         // The scroller is built from the list's own context and targets position 0, so the list
         // animates back to the first item.
-        RecyclerView.SmoothScroller scroller = new SearchFragment$scrollToTop$1$smoothScroller$1(context);
+        RecyclerView.SmoothScroller scroller = new TopSmoothScroller(context);
         scroller.setTargetPosition(0);
         manager.startSmoothScroll(scroller);
         return;
@@ -101,7 +101,7 @@ public final class SwitchRunnable implements Runnable {
         String text = (String) this.data1;
         // Skipped once navigation has started or the activity is finishing. The text is set first,
         // then faded to alpha 1 over 200 ms.
-        if (!activity.isNavigating() && !activity.isFinishing()) {
+        if (!activity.isNavigating && !activity.isFinishing()) {
           ActivityStartBinding binding = activity.binding;
           binding.loadingText.setText(text);
           ActivityStartBinding binding1 = activity.binding;

@@ -143,7 +143,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 5:
                 ChannelFragment channelFragment = (ChannelFragment) obj;
-                channelFragment.navigation.lll1Illll();
+                channelFragment.navigation.clearBackStack();
                 return;
             case 6:
                 ItemCollectionHeaderBinding this_apply = (ItemCollectionHeaderBinding) obj;
@@ -161,8 +161,6 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 9:
                 DataPreferenceFragment dataPreferenceFragment = (DataPreferenceFragment) obj;
-                // The cleanup runs before the export dialog is shown.
-                dataPreferenceFragment.onDestroyViewCleanup();
                 BookmarksExportDialogFragment bookmarksExport = new BookmarksExportDialogFragment();
                 FragmentManager childFragmentManager = dataPreferenceFragment.getChildFragmentManager();
                 // The dialog goes on the child fragment manager under the tag

@@ -35,13 +35,13 @@ public final class TopTabResultHandler implements Function1 {
                 ArrayList arrayList = topTabState.releases;
                 // When isEnabled is set, the first response replaces the current genres and resets
                 // currentTab to 0 instead of appending.
-                if (topTabState.isEnabled()) {
-                    topTabState.setCurrentTab(0);
+                if (topTabState.isEnabled) {
+                    topTabState.currentTab = 0;
                     arrayList.clear();
-                    topTabState.setEnabled(false);
+                    topTabState.isEnabled = false;
                 }
                 arrayList.addAll((Collection) list);
-                topTabState.setEnabled(true);
+                topTabState.isEnabled = true;
                 topTabPresenter.updateData();
                 // An empty page steps currentTab back by one. After the reset above, that leaves
                 // it at -1.

@@ -68,6 +68,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -141,7 +142,7 @@ public final class UiActionHandler implements Function1 {
                 // This branch returns a span, not Unit. The span wraps ActionDispatcher3 with
                 // index 1, the header model and the url. Paragraph blocks use index 2 in case 8,
                 // so both numbers must stay in step with ActionDispatcher3's own cases.
-                return new CustomClickableSpan(new ActionDispatcher3(1, articleHeaderBlockModel, url));
+                return new CustomClickableSpan((Function0) new ActionDispatcher3(1, articleHeaderBlockModel, url));
             case 6:
                 ArticleHeaderModel articleHeaderModel = (ArticleHeaderModel) receiver;
                 ArticleUiController.Listener listener6 = articleHeaderModel.listener;
@@ -161,7 +162,7 @@ public final class UiActionHandler implements Function1 {
             case 8:
                 ArticleParagraphBlockModel articleParagraphBlockModel = (ArticleParagraphBlockModel) receiver;
                 String url2 = (String) argument;
-                return new CustomClickableSpan(new ActionDispatcher3(2, articleParagraphBlockModel, url2));
+                return new CustomClickableSpan((Function0) new ActionDispatcher3(2, articleParagraphBlockModel, url2));
             case 9:
                 ArticlePreviewModelGroup articlePreviewModelGroup = (ArticlePreviewModelGroup) receiver;
                 ArticlePreviewListener articlePreviewListener = articlePreviewModelGroup.listener;
@@ -237,7 +238,7 @@ public final class UiActionHandler implements Function1 {
                 Intent intent = new Intent();
                 // The chosen filter travels under the key "SELECTED_ANNOUNCE_VALUE". The sheet is
                 // dismissed only when sendIntent returns true; otherwise it stays open.
-                intent.putExtra("SELECTED_ANNOUNCE_VALUE", bookmarkFilterBottomFragment.getSelectedFilter());
+                intent.putExtra("SELECTED_ANNOUNCE_VALUE", bookmarkFilterBottomFragment.selectedFilter);
                 if (bookmarkFilterBottomFragment.sendIntent(intent, "CHOOSE_CONTINUE_BUTTON")) {
                     bookmarkFilterBottomFragment.dismiss();
                 }
@@ -283,7 +284,7 @@ public final class UiActionHandler implements Function1 {
                 Intent intent2 = new Intent();
                 // The intent carries no extras, only the button key. The dialog closes only when
                 // sendIntent returns true.
-                if (changePasswordDialogFragment.sendIntent(intent2, "FORGOT_PASSWORD_BUTTON")) {
+                if (changePasswordDialogFragment.forwardIntent(intent2, "FORGOT_PASSWORD_BUTTON")) {
                     changePasswordDialogFragment.dismiss();
                 }
                 return unit;

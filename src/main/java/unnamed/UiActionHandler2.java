@@ -11,7 +11,6 @@ import com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkPresenter;
 import com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexPresenter;
 import com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter;
 import com.lanvolix.anixartd.presentation.start.StartPresenter;
-import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity;
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment;
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment;
 import com.lanvolix.anixartd.ui.fragment.main.TabsFragment;
@@ -153,7 +152,6 @@ public final class UiActionHandler2 implements Function1 {
             }
             case 18: {
                 MatchResult result = (MatchResult) obj;
-                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
                 // Group 1 is null when it did not take part in the match. The null is still passed
                 // on to appendAll.
                 MatchGroup group = result.getGroups().get(1);
@@ -162,7 +160,6 @@ public final class UiActionHandler2 implements Function1 {
             }
             case 19: {
                 MatchResult result = (MatchResult) obj;
-                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.DEFAULT_TYPE;
                 MatchGroup group = result.getGroups().get(1);
                 // Masks an IPv6 address, keeping the first captured group
                 return new StringBuilder().append(group != null ? group.getValue() : null).append("****:****:****:****:****:****:****:****").toString();

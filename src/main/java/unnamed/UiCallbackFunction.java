@@ -19,8 +19,6 @@ import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresen
 import com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.SearchPresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.SearchView;
-import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchPresenter$releaseSearchListener$1;
-import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchView;
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideosUiController;
@@ -98,7 +96,7 @@ public final class UiCallbackFunction implements Function1 {
                 Search search = (Search) obj;
                 // An id that is no longer in the list is ignored, so nothing happens on the click.
                 if (search != null) {
-                    ((SearchView) searchListener.searchPresenter.getViewState()).setQuery(search.getQuery());
+                    ((SearchView) searchListener.presenter.getViewState()).setQuery(search.getQuery());
                 }
                 return unit;
             case 1:
@@ -107,12 +105,12 @@ public final class UiCallbackFunction implements Function1 {
                 SearchRelatedModel.Listener listener = searchRelatedModel.listener;
                 // A null listener leaves this reference null, and the onRelated call below then
                 // fails. The listener must be attached before the click.
-                ReleaseSearchPresenter$releaseSearchListener$1 releaseSearchListener = (ReleaseSearchPresenter$releaseSearchListener$1) (listener == null ? null : listener);
+                SearchRelatedModel.Listener releaseSearchListener = listener == null ? null : listener;
                 long relatedId = searchRelatedModel.id;
                 String title = searchRelatedModel.title;
                 String imageUrl = searchRelatedModel.imageUrl;
                 String type = searchRelatedModel.type;
-                ((ReleaseSearchView) releaseSearchListener.this$0.getViewState()).onRelated(relatedId, title, imageUrl, type);
+                releaseSearchListener.onRelated(relatedId, title, imageUrl, type);
                 return unit;
             case 2:
                 SectionHeaderModel sectionHeaderModel = (SectionHeaderModel) this.target;
@@ -122,7 +120,7 @@ public final class UiCallbackFunction implements Function1 {
                 if (headerListener != null) {
                     obj = headerListener;
                 }
-                ((SectionHeaderModel.Listener) obj).onSelected(sectionHeaderModel.getCount());
+                ((SectionHeaderModel.Listener) obj).onSelected(sectionHeaderModel.count);
                 return unit;
             case 3:
                 SignUpWithVkFragment signUpWithVkFragment = (SignUpWithVkFragment) this.target;
@@ -139,9 +137,9 @@ public final class UiCallbackFunction implements Function1 {
             case 4:
                 SourceHintModel sourceHintModel = (SourceHintModel) this.target;
                 View sourceHintView = (View) p1;
-                EpisodesUiController.Listener sourceHintListener = sourceHintModel.getListener();
+                EpisodesUiController.Listener sourceHintListener = sourceHintModel.listener;
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) (sourceHintListener == null ? null : sourceHintListener)).getPresenter();
-                SharedPreferences.Editor sourceHintEditor = episodesPresenter.getPrefs().preferences.edit();
+                SharedPreferences.Editor sourceHintEditor = episodesPresenter.prefs.preferences.edit();
                 // Storing false under this key hides the source hint. apply() updates the
                 // in-memory preferences at once, so the updateUiState call right after already
                 // sees false.
@@ -158,7 +156,7 @@ public final class UiCallbackFunction implements Function1 {
             case 6:
                 TypeHintModel typeHintModel = (TypeHintModel) this.target;
                 View typeHintView = (View) p1;
-                EpisodesUiController.Listener typeHintListener = typeHintModel.getListener();
+                EpisodesUiController.Listener typeHintListener = typeHintModel.listener;
                 // The presenter's listener stores the hint flag under the key it reads and refreshes.
                 typeHintListener.onTypeHintCloseClicked();
                 return unit;
@@ -173,7 +171,7 @@ public final class UiCallbackFunction implements Function1 {
                 View bannerView = (View) p1;
                 ReleaseVideosUiController.Listener bannerListener = videoBannerLargeModel.listener;
                 ReleaseVideosPresenterListener videosListener = (ReleaseVideosPresenterListener) (bannerListener != null ? bannerListener : null);
-                int blockIndex = videoBannerLargeModel.getBannerIndex();
+                int blockIndex = videoBannerLargeModel.bannerIndex;
                 long videoId = videoBannerLargeModel.videoId;
                 ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;
                 // bannerIndex must still be a valid index into state.items. If the list shrank

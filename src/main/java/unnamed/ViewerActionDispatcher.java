@@ -67,7 +67,7 @@ public final class ViewerActionDispatcher implements Function2 {
                 StfalconImageViewer.Builder imageViewerBuilder = new StfalconImageViewer.Builder(channelFragment.requireContext(), urls, new ChannelImageLoader(channelFragment));
                 ImageOverlayView view2 = new ImageOverlayView(channelFragment.requireContext());
                 view2.updateImage(0, 0, (String) urls.get(0));
-                channelFragment.setImageOverlay(view2);
+                channelFragment.imageOverlay = view2;
                 BuilderData builderData = imageViewerBuilder.data;
                 builderData.startPosition = 0;
                 builderData.transitionView = view;

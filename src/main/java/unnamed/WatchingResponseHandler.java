@@ -35,17 +35,17 @@ public final class WatchingResponseHandler implements Function1 {
                 final WatchingState watchingState = (WatchingState) watchingPresenter.getState();
                 List content = pageableResponse.getContent();
                 final long totalCount = pageableResponse.getTotalCount();
-                final List releases = watchingState.getReleases();
+                final List releases = watchingState.releases;
                 // Both branches append to the existing list rather than replace it, so releases
                 // accumulate across pages. Both also store the response's total count. Only the
                 // first pass sets isRefreshing.
-                if (!watchingState.isRefreshing()) {
+                if (!watchingState.isRefreshing) {
                     releases.addAll(content);
-                    watchingState.setProfileId(totalCount);
-                    watchingState.setRefreshing(true);
+                    watchingState.profileId = totalCount;
+                    watchingState.isRefreshing = true;
                 } else {
                     releases.addAll(content);
-                    watchingState.setProfileId(totalCount);
+                    watchingState.profileId = totalCount;
                 }
                 // a full page of 25 items means more may follow
                 watchingPresenter.updateData(pageableResponse.getContent().size() >= 25);

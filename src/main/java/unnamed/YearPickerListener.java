@@ -26,14 +26,14 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
         switch (this.kind) {
             case 0: {
                 ChooseYearsDialogFragment fragment = this.fragment;
-                fragment.setStartYear(newVal);
-                ((DialogChooseYearsBinding) fragment.getBinding()).intervalEndPicker.setMinValue(Math.max(newVal, fragment.getMinYear()));
+                fragment.startYear = newVal;
+                ((DialogChooseYearsBinding) fragment.binding).intervalEndPicker.setMinValue(Math.max(newVal, fragment.minYear));
                 return;
             }
             default: {
                 ChooseYearsDialogFragment fragment = this.fragment;
-                fragment.setEndYear(newVal);
-                ((DialogChooseYearsBinding) fragment.getBinding()).intervalStartPicker.setMaxValue(Math.min(newVal, fragment.getMaxYear()));
+                fragment.endYear = newVal;
+                ((DialogChooseYearsBinding) fragment.binding).intervalStartPicker.setMaxValue(Math.min(newVal, fragment.maxYear));
                 return;
             }
         }

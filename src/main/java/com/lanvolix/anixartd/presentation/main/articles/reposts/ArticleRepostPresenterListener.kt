@@ -5,6 +5,6 @@ import com.lanvolix.anixartd.ui.controller.main.articles.reposts.ArticleRepostUi
 /**
  * A tap on a channel of the list chooses it for the repost.
  */
-class ArticleRepostPresenterListener(private val presenter: ArticleRepostPresenter) : ArticleRepostUiController.Listener {
+class ArticleRepostPresenterListener(val presenter: ArticleRepostPresenter) : ArticleRepostUiController.Listener {
     override fun onChannelClick(channelId: Long) = presenter.selectChannel(channelId)
 }

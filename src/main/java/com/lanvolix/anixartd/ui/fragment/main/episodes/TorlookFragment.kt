@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.episode.type.Type
 import com.lanvolix.anixartd.databinding.FragmentTorlookBinding
 import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter
 import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookView
@@ -37,6 +38,14 @@ class TorlookFragment :
     override fun onMagnetLink(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     override fun onMagnetLinkFailed() = DialogUtils.showToast(context, getString(R.string.error))
     override fun onUpdateSearchQueryText(query: String) { binding.searchQuery.text = query }
+
+    /** The dub types the filter chips stand for, by chip id. */
+    lateinit var types: ArrayList<Type>
+
+    /** After the query or type filter changed, or a retry: the results are shown again. */
+    fun refreshList() = presenter.setLoading(false)
+
+    fun onRetry() = refreshList()
 
     companion object {
         const val ID = 0

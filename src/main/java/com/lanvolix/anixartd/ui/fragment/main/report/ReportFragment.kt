@@ -14,6 +14,7 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import java.io.Serializable
+import unnamed.ReportItemClickListener
 
 /**
  * Reports one entity (TYPE_VALUE says what it is: 1 release, 2 release comment, 3 episode,
@@ -38,6 +39,9 @@ class ReportFragment :
 
     var type = 0
     var reasons: List<ReportReason> = emptyList()
+    // Set by ReportItemClickListener when a reason is picked; 0 while none is.
+    @JvmField
+    var selectedReasonId = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,12 +54,11 @@ class ReportFragment :
         binding.back.setOnClick { navigation.navigateBack() }
         binding.cancel.setOnClick { navigation.navigateBack() }
         binding.targetEntityName.setText(presenter.state.target.toString())
-        binding.reason.setOnItemClickListener { _, _, position, _ -> presenter.state.reasonId = position }
         binding.reportSend.setOnClick {
             val target = presenter.state.target ?: return@setOnClick null
             val entityId = target.javaClass.getMethod("getId").invoke(target) as Long
-            val reason = reasons.getOrNull(presenter.state.reasonId) ?: return@setOnClick onReasonInvalid()
-            presenter.send(type, entityId, reason.id, binding.message.text.toString())
+            if (selectedReasonId == 0L) return@setOnClick onReasonInvalid()
+            presenter.send(type, entityId, selectedReasonId, binding.message.text.toString())
         }
         return binding.root
     }
@@ -71,6 +74,7 @@ class ReportFragment :
     override fun onReport(reasons: List<ReportReason>) {
         this.reasons = reasons
         binding.reason.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, reasons.map { it.name }))
+        binding.reason.setOnItemClickListener(ReportItemClickListener(0, this, reasons))
     }
 
     override fun onReportSent() {

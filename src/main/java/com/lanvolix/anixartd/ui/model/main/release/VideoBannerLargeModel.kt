@@ -97,4 +97,8 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
         const val IMAGE = 1
         const val THUMBNAIL = 2
     }
+
+    /** The id of the video the banner opens, looked up in the block at bannerIndex. */
+    @JvmField
+    var videoId: Long = 0L
 }
