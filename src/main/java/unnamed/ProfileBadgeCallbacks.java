@@ -35,12 +35,12 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
         boolean claimedValue = result.getBoolean("CLAIMED_VALUE");
         // With the view detached nothing reloads, but the layout is still restored and the list is
         // still scrolled to the top.
-        if (presenter.isViewAttached()) {
+        if (!presenter.getAttachedViews().isEmpty()) {
             if (claimedValue) {
-                EventBusKt.post(new BadgeIdEvent(presenter.getPrefs().getBadgeId()));
+                EventBusKt.post(new BadgeIdEvent(presenter.prefs.getProfileId()));
             }
             ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
-            if (state.isLoaded) {
+            if (state.isInitialized()) {
                 // The current load is disposed before the state reset, so it cannot keep running
                 // against the cleared state.
                 LambdaObserver lambdaObserver = presenter.getListObserver();
@@ -50,8 +50,8 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
                 ProfileBadgeState state2 = (ProfileBadgeState) presenter.getState();
                 // The section is hidden only when one is set, which avoids a redundant
                 // onHideSection call.
-                if (state2.getSection() != null) {
-                    state2.setSection(null);
+                if (state2.section != null) {
+                    state2.section = null;
                     presenter.getViewState().onHideSection();
                 }
                 ((ProfileBadgeState) presenter.getState()).reset();

@@ -101,7 +101,7 @@ public final class ProfileBadgeSheetAction implements Function1 {
                 return unit;
             case 1:
                 Intent intent = new Intent();
-                Badge badge2 = profileBadgeDetailsBottomFragment.getBadge();
+                Badge badge2 = profileBadgeDetailsBottomFragment.badge;
                 if (badge2 == null) {
                     badge2 = null;
                 }
@@ -114,12 +114,12 @@ public final class ProfileBadgeSheetAction implements Function1 {
                 return unit;
             case 2:
                 Intent intent2 = new Intent();
-                Badge badge3 = profileBadgeDetailsBottomFragment.getBadge();
+                Badge badge3 = profileBadgeDetailsBottomFragment.badge;
                 if (badge3 == null) {
                     badge3 = null;
                 }
                 intent2.putExtra("BADGE_ID_VALUE", badge3.getId());
-                Badge badge4 = profileBadgeDetailsBottomFragment.getBadge();
+                Badge badge4 = profileBadgeDetailsBottomFragment.badge;
                 if (badge4 != null) {
                     badge = badge4;
                 }

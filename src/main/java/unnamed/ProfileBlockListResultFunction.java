@@ -41,20 +41,20 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 ProfileBlockListState profileBlockListState = (ProfileBlockListState) presenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
-                ArrayList blockedProfiles = profileBlockListState.getBlockedProfiles();
-                boolean isLoading = profileBlockListState.isLoading();
+                ArrayList blockedProfiles = profileBlockListState.blockedProfiles;
+                boolean isLoading = profileBlockListState.isLoading;
                 if (isLoading) {
                     blockedProfiles.addAll(content);
                     // Both paths overwrite lastUpdateTime with the response's totalCount, so it
                     // always holds the value from the latest page.
-                    profileBlockListState.setLastUpdateTime(totalCount);
+                    profileBlockListState.lastUpdateTime = totalCount;
                 } else {
                     if (isLoading) {
                         blockedProfiles.clear();
                     }
                     blockedProfiles.addAll(content);
-                    profileBlockListState.setLastUpdateTime(totalCount);
-                    profileBlockListState.setLoading(true);
+                    profileBlockListState.lastUpdateTime = totalCount;
+                    profileBlockListState.isLoading = true;
                 }
                 // A page with fewer than 25 items is the last one
                 if (response.getContent().size() < 25) {

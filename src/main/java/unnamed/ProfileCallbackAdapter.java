@@ -146,6 +146,6 @@ public final class ProfileCallbackAdapter
    */
   @Override
   public void run() {
-    ((ProfileBlockListPresenter) target).setPendingRequests(((ProfileBlockListPresenter) target).getPendingRequests() - 1);
+    ((ProfileBlockListPresenter) target).pendingRequests--;
   }
 }

@@ -62,7 +62,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:
                 // Opens the login history screen for profileId instead of calling a listener.
                 ProfileMoreBottomFragment profileMoreBottomFragment = (ProfileMoreBottomFragment) this.target;
-                FragmentNavigation fragmentNavigation = profileMoreBottomFragment.getNavigation();
+                FragmentNavigation fragmentNavigation = profileMoreBottomFragment.navigation;
                 Fragment profileChangeLoginHistoryFragment = new ProfileChangeLoginHistoryFragment();
                 Bundle bundle = new Bundle();
                 // The new fragment reads the id under the key PROFILE_ID.

@@ -26,19 +26,19 @@ public final class ProfileCommentClickHandler implements Function1 {
             case 0:
                 View it = (View) value;
                 ProfileCommentModel profileCommentModel = this.model;
-                ProfileCommentModel.Listener listener = profileCommentModel.getListener();
+                ProfileCommentModel.Listener listener = profileCommentModel.listener;
                 if (listener == null) {
                     listener = null;
                 }
                 // The reply call reads the comment id, reply total and replied-to id from the
                 // model at click time, not when the handler was built.
-                listener.onCommentReply(profileCommentModel.getCommentId(), profileCommentModel.getReplyTotal(), profileCommentModel.getReplyToId());
+                listener.onCommentReply(profileCommentModel.commentId, profileCommentModel.replyTotal, profileCommentModel.replyToId);
                 break;
             default:
                 View it2 = (View) value;
                 ProfileCommentModel profileCommentModel2 = this.model;
-                ProfileCommentModel.Listener listener2 = profileCommentModel2.getListener();
-                (listener2 == null ? null : listener2).onProfile(profileCommentModel2.getParentId());
+                ProfileCommentModel.Listener listener2 = profileCommentModel2.listener;
+                (listener2 == null ? null : listener2).onProfile(profileCommentModel2.parentId);
                 break;
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ProfileCropResultCallback implements ActivityResultCallback {
         ProfileFragment profileFragment = this.fragment;
         switch (i) {
             case 0:
-                profileFragment.getPermissionsManager().onPermissionResult((Map) obj);
+                profileFragment.permissionsManager.onPermissionResult((Map) obj);
                 return;
             default:
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;

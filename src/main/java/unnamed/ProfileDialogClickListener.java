@@ -41,7 +41,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // callbacks can update view state.
             case 0:
                 ProfilePresenter avatarPresenter = (ProfilePresenter) profileFragment.getPresenter();
-                ProfilePreferenceRepository profilePreferenceRepository = avatarPresenter.getProfilePreferenceRepository();
+                ProfilePreferenceRepository profilePreferenceRepository = avatarPresenter.profilePreferenceRepository;
                 // Success and error each go to their own presenter callback. The lifecycle wrapper
                 // and the chained action attach further presenter callbacks around the request.
                 new ObservableDoOnLifecycle(profilePreferenceRepository.api.avatarDelete(profilePreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 17), 21), Functions.EMPTY_ACTION).doFinally(new ProfilePresenterAction(avatarPresenter, 5)).subscribe(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 18), 22), new RxDispatcher(new ProfilePresenterCallback(avatarPresenter, 19), 23), action, Functions.emptyConsumer()));
@@ -63,10 +63,10 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // channel.
             default:
                 ProfilePresenter coverPresenter = (ProfilePresenter) profileFragment.getPresenter();
-                Channel channel = ((ProfileState) coverPresenter.getState()).getChannel();
+                Channel channel = ((ProfileState) coverPresenter.getState()).channel;
                 if (channel != null) {
                     long id = channel.getId();
-                    ProfilePreferenceRepository coverRepository = coverPresenter.getProfilePreferenceRepository();
+                    ProfilePreferenceRepository coverRepository = coverPresenter.profilePreferenceRepository;
                     new ObservableDoOnLifecycle(coverRepository.channelApi.coverDelete(id, coverRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 11), 15), Functions.EMPTY_ACTION).doFinally(new ProfilePresenterAction(coverPresenter, 2)).subscribe(new LambdaObserver(new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 12), 16), new RxDispatcher(new ProfilePresenterCallback(coverPresenter, 13), 17), action, Functions.emptyConsumer()));
                     return;
                 }

@@ -41,8 +41,8 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 ProfileFriendRequestsState state = (ProfileFriendRequestsState) profileFriendRequestsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
-                ArrayList requests = state.getRequests();
-                boolean isLoaded = state.isLoaded();
+                ArrayList requests = state.requests;
+                boolean isLoaded = state.isLoaded;
                 // The first page sets isLoaded, and later pages append to requests. totalCount is
                 // overwritten on both paths with the count from the latest response.
                 if (!isLoaded) {
@@ -50,11 +50,11 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                         requests.clear();
                     }
                     requests.addAll((Collection) content);
-                    state.setTotalCount(totalCount);
-                    state.setLoaded(true);
+                    state.totalCount = totalCount;
+                    state.isLoaded = true;
                 } else {
                     requests.addAll((Collection) content);
-                    state.setTotalCount(totalCount);
+                    state.totalCount = totalCount;
                 }
                 // Exactly 25 or more items means true is passed as the first argument; for
                 // example, 24 items passes false. The second argument is always false on success.
@@ -63,7 +63,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 // is left at 1.
                 if (pageableResponse.getContent().isEmpty()) {
                     ProfileFriendRequestsState profileFriendRequestsState = (ProfileFriendRequestsState) profileFriendRequestsPresenter2.getState();
-                    profileFriendRequestsState.setPage(profileFriendRequestsState.getPage() - 1);
+                    profileFriendRequestsState.page--;
                 }
                 return unit;
             // If nothing has loaded yet, the full failure view is shown. If requests already holds

@@ -38,7 +38,7 @@ public final class ProfileFriendsCallback implements Function1 {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 // Each subscription increments requestCount once, whatever the flags are.
-                profileFriendsPresenter.setLoadingCount(profileFriendsPresenter.getLoadingCount() + 1);
+                profileFriendsPresenter.loadingCount++;
                 if (z2) {
                     profileFriendsPresenter.getViewState().onShowProgressView();
                 }
@@ -48,7 +48,7 @@ public final class ProfileFriendsCallback implements Function1 {
                 return unit;
             case 1:
                 Disposable disposable2 = (Disposable) obj;
-                profileFriendsPresenter.setLoadingCount(profileFriendsPresenter.getLoadingCount() + 1);
+                profileFriendsPresenter.loadingCount++;
                 if (z2) {
                     profileFriendsPresenter.getViewState().onShowProgressView();
                 }
@@ -65,16 +65,16 @@ public final class ProfileFriendsCallback implements Function1 {
                 PageableResponse pageableResponse2 = (PageableResponse) pair.getSecond();
                 ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 if (z2) {
-                    profileFriendsState.getOutgoingRequests().clear();
-                    profileFriendsState.getOutgoingRequests().addAll(pageableResponse.getContent());
+                    profileFriendsState.outgoingRequests.clear();
+                    profileFriendsState.outgoingRequests.addAll(pageableResponse.getContent());
                     // The cursor takes the response's total count, not the number of items just
                     // added.
-                    profileFriendsState.setFriendsCursor(pageableResponse.getTotalCount());
+                    profileFriendsState.friendsCursor = pageableResponse.getTotalCount();
                 }
                 if (z) {
-                    profileFriendsState.getSuggestions().clear();
-                    profileFriendsState.getSuggestions().addAll(pageableResponse2.getContent());
-                    profileFriendsState.setSuggestionsCursor(pageableResponse2.getTotalCount());
+                    profileFriendsState.suggestions.clear();
+                    profileFriendsState.suggestions.addAll(pageableResponse2.getContent());
+                    profileFriendsState.suggestionsCursor = pageableResponse2.getTotalCount();
                 }
                 // The view is refreshed even when neither flag was set and nothing changed.
                 ProfileFriendsPresenter.updateViewState(profileFriendsPresenter);

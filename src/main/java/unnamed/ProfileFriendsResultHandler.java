@@ -47,11 +47,11 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 long outgoingTotal = outgoingResponse.getTotalCount();
                 List suggestionsContent = suggestionsResponse.getContent();
                 long suggestionsTotal = suggestionsResponse.getTotalCount();
-                ArrayList suggestions = profileFriendsState.getSuggestions();
-                ArrayList outgoingRequests = profileFriendsState.getOutgoingRequests();
-                ArrayList incomingRequests = profileFriendsState.getIncomingRequests();
-                ArrayList friends = profileFriendsState.getFriends();
-                boolean hasMore = profileFriendsState.getHasMore();
+                ArrayList suggestions = profileFriendsState.suggestions;
+                ArrayList outgoingRequests = profileFriendsState.outgoingRequests;
+                ArrayList incomingRequests = profileFriendsState.incomingRequests;
+                ArrayList friends = profileFriendsState.friends;
+                boolean hasMore = profileFriendsState.hasMore;
                 // hasMore is false only before the first load completes. Both branches append the
                 // same way, and only this one sets the flag afterwards.
                 if (!hasMore) {
@@ -62,20 +62,20 @@ public final class ProfileFriendsResultHandler implements Function1 {
                     incomingRequests.addAll(incomingContent);
                     // The cursor fields receive each response's total count, not the size of the
                     // page just read.
-                    profileFriendsState.setIncomingCursor(incomingTotal);
+                    profileFriendsState.incomingCursor = incomingTotal;
                     outgoingRequests.addAll(outgoingContent);
-                    profileFriendsState.setFriendsCursor(outgoingTotal);
+                    profileFriendsState.friendsCursor = outgoingTotal;
                     suggestions.addAll(suggestionsContent);
-                    profileFriendsState.setSuggestionsCursor(suggestionsTotal);
-                    profileFriendsState.setHasMore(true);
+                    profileFriendsState.suggestionsCursor = suggestionsTotal;
+                    profileFriendsState.hasMore = true;
                 } else {
                     friends.addAll(friendsContent);
                     incomingRequests.addAll(incomingContent);
-                    profileFriendsState.setIncomingCursor(incomingTotal);
+                    profileFriendsState.incomingCursor = incomingTotal;
                     outgoingRequests.addAll(outgoingContent);
-                    profileFriendsState.setFriendsCursor(outgoingTotal);
+                    profileFriendsState.friendsCursor = outgoingTotal;
                     suggestions.addAll(suggestionsContent);
-                    profileFriendsState.setSuggestionsCursor(suggestionsTotal);
+                    profileFriendsState.suggestionsCursor = suggestionsTotal;
                 }
                 // Paging continues only while the incoming-requests page is full. A page of 24
                 // ends paging even if the other three lists filled their pages.
@@ -126,18 +126,18 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 ProfileFriendsState friendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
-                ArrayList incoming = friendsState.getIncomingRequests();
-                boolean loaded = friendsState.getHasMore();
+                ArrayList incoming = friendsState.incomingRequests;
+                boolean loaded = friendsState.hasMore;
                 if (!loaded) {
                     if (loaded) {
                         friendsState.reset();
                     }
                     incoming.addAll(content);
-                    friendsState.setIncomingCursor(totalCount);
-                    friendsState.setHasMore(true);
+                    friendsState.incomingCursor = totalCount;
+                    friendsState.hasMore = true;
                 } else {
                     incoming.addAll(content);
-                    friendsState.setIncomingCursor(totalCount);
+                    friendsState.incomingCursor = totalCount;
                 }
                 if (response.getContent().size() < 25) {
                     hasNextPage = false;

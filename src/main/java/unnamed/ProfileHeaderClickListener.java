@@ -50,7 +50,7 @@ public final class ProfileHeaderClickListener implements View.OnClickListener {
                 profileListener = (ProfilePresenterListener)listener;
                 // Posts the profile id held in the presenter state to the event bus, rather than
                 // calling the view directly.
-                EventBusKt.post(new LongValueEvent(((ProfileState)profileListener.presenter.getState()).getProfileId()));
+                EventBusKt.post(new LongValueEvent(((ProfileState)profileListener.presenter.getState()).profileId));
 
                 return;
             case 3:

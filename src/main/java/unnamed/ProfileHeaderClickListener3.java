@@ -41,7 +41,7 @@ public final class ProfileHeaderClickListener3 implements View.OnClickListener {
             case 0:
                 // The avatar view is passed to the group's click handler.
                 AppCompatImageView imageView = this.binding.avatar;
-                this.group.onAvatarClick(imageView);
+                this.group.openAvatarViewer(imageView);
                 return;
             default:
                 // Constant 1 is HapticFeedbackConstants.VIRTUAL_KEY. The feedback is performed

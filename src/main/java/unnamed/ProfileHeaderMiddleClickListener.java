@@ -44,7 +44,7 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 return;
             // Case 1 forwards to the presenter, not to the view state.
             case 1:
-                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.onHeaderMiddleAction();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).presenter.consumePendingUpdate();
                 return;
             case 2:
                 ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
@@ -55,10 +55,10 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 return;
             // Case 3 and every unlisted id open the current section.
             case 3:
-                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).onListMore();
                 return;
             default:
-                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).openCurrentSection();
+                ((ProfilePresenterListener) (profileHeaderMiddleModelGroup.listener == null ? null : profileHeaderMiddleModelGroup.listener)).onListMore();
                 return;
         }
     }

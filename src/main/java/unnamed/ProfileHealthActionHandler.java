@@ -75,7 +75,7 @@ public final class ProfileHealthActionHandler implements Function1 {
                     // there, the click does nothing.
                     ProfileEnforcement enforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(enforcementId);
                     if (enforcement != null) {
-                        ProfileHealthPresenter.handleEnforcement(profileHealthPresenter, enforcement.getId(), new ProfileEnforcementHandler(profileHealthPresenter, enforcementId));
+                        profileHealthPresenter.handleEnforcement(enforcement.getId(), new ProfileEnforcementHandler(profileHealthPresenter, enforcementId));
                     }
                 } else if (secondFlag) {
                     Object appealType;

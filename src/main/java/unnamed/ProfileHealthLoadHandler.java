@@ -85,13 +85,13 @@ public final class ProfileHealthLoadHandler implements Function1
                 long blogMuteExpires = profileHealthStatusResponse.getBlogMuteExpires();
                 // Ban and suspension fields are copied before the enforcement list replaces the
                 // page items. One updateState call then pushes both.
-                profileHealthState.setProfileId(profileId);
-                profileHealthState.setLastBanTimestamp(lastBanTimestamp);
-                profileHealthState.setLastBanExpires(lastBanExpires);
-                profileHealthState.setBanCount(banCount);
-                profileHealthState.setBanFor3MonthCount(banFor3MonthCount);
-                profileHealthState.setBlogSuspensionExpires(blogSuspensionExpires);
-                profileHealthState.setBlogMuteExpires(blogMuteExpires);
+                profileHealthState.profileId = profileId;
+                profileHealthState.lastBanTimestamp = lastBanTimestamp;
+                profileHealthState.lastBanExpires = lastBanExpires;
+                profileHealthState.banCount = banCount;
+                profileHealthState.banFor3MonthCount = banFor3MonthCount;
+                profileHealthState.blogSuspensionExpires = blogSuspensionExpires;
+                profileHealthState.blogMuteExpires = blogMuteExpires;
                 state.replaceItems(enforcements);
                 ((ProfileHealthState) presenter.getState()).getClass();
                 

@@ -21,7 +21,7 @@ public final class ProfileHistoryCompletionAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.presenter.setPendingRequests(this.presenter.getPendingRequests() - 1);
+                this.presenter.pendingRequests--;
                 return;
             default:
                 this.presenter.isDeletingLoginHistory = false;

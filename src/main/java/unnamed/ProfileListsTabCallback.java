@@ -32,19 +32,19 @@ public final class ProfileListsTabCallback implements Function1 {
                 ProfileListsTabPresenter presenter = this.presenter;
                 ProfileListsTabState state = (ProfileListsTabState) presenter.getState();
                 List content = response.getContent();
-                ArrayList list = state.getLists();
-                boolean isLoaded = state.isLoaded();
+                ArrayList list = state.lists;
+                boolean isLoaded = state.isLoaded;
                 boolean hasMore = false;
                 // The first page marks the tab loaded; later pages are appended to the lists
                 // already held.
                 if (!isLoaded) {
                     if (isLoaded) {
-                        state.setPage(0);
+                        state.page = 0;
                         list.clear();
-                        state.setLoaded(false);
+                        state.isLoaded = false;
                     }
                     list.addAll((Collection) content);
-                    state.setLoaded(true);
+                    state.isLoaded = true;
                 } else {
                     list.addAll((Collection) content);
                 }
@@ -55,7 +55,7 @@ public final class ProfileListsTabCallback implements Function1 {
                 presenter.updateSpanCount();
                 // An empty page does not count, so the next request asks for it again
                 if (response.getContent().isEmpty()) {
-                    ((ProfileListsTabState) presenter.getState()).setPage(((ProfileListsTabState) presenter.getState()).getPage() - 1);
+                    ((ProfileListsTabState) presenter.getState()).page--;
                 }
                 return unit;
             }

@@ -45,8 +45,8 @@ public final class ProfileMoreClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                FragmentNavigation navigation = receiver.getNavigation();
-                Profile currentProfile = receiver.getProfile();
+                FragmentNavigation navigation = receiver.navigation;
+                Profile currentProfile = receiver.profile;
                 // With no profile loaded, the report screen still opens, with a null profile. The
                 // sheet is dismissed after navigating.
                 if (currentProfile != null) {

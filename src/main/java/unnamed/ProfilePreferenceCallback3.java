@@ -38,7 +38,7 @@ public final class ProfilePreferenceCallback3 implements Function1 {
                 // Success only posts an event with the account id and the new address. A failure
                 // is ignored, and the state is left untouched.
                 if (response2.isSuccess()) {
-                    EventBusKt.post(new ProfileEmailChangedEvent(profilePreferencePresenter.account.getId(), str));
+                    EventBusKt.post(new ProfileEmailChangedEvent(profilePreferencePresenter.prefs.getProfileId(), str));
                 }
                 return unit;
             default:

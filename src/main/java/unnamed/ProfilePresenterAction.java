@@ -55,7 +55,7 @@ public final class ProfilePresenterAction implements Action {
             // Reorders badges only while a reorder is pending, and otherwise does nothing. This
             // branch never hides any loading view.
             case 7:
-                if (profilePresenter.getReorderPending()) {
+                if (profilePresenter.reorderPending) {
                     profilePresenter.reorderBadges();
                     return;
                 }

@@ -53,7 +53,7 @@ public final class ProfileRelationHandler implements Function1 {
                     profile.setBlocked(true);
                     profile.setBlockListAddedDate(l);
                     profile.setFriendStatus(null);
-                    Channel channel = ((ProfileState) presenter.getState()).getChannel();
+                    Channel channel = ((ProfileState) presenter.getState()).channel;
                     if (channel != null) {
                         // This mutation sets a single field to TRUE. Unblocking posts the same
                         // shape with FALSE.
@@ -71,7 +71,7 @@ public final class ProfileRelationHandler implements Function1 {
                 if (response.isFailed()) {
                     presenter.getViewState().onFriendFailed();
                 } else if (response.isSuccess()) {
-                    Channel channel = ((ProfileState) presenter.getState()).getChannel();
+                    Channel channel = ((ProfileState) presenter.getState()).channel;
                     if (channel != null) {
                         // This sets -1 and FALSE, the mirror of the 1 and TRUE posted after a
                         // successful send.
@@ -92,7 +92,7 @@ public final class ProfileRelationHandler implements Function1 {
                     presenter.getViewState().onBlockFailed();
                 } else {
                     profile.setBlocked(false);
-                    Channel channel = ((ProfileState) presenter.getState()).getChannel();
+                    Channel channel = ((ProfileState) presenter.getState()).channel;
                     if (channel != null) {
                         ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null);
                         EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));
@@ -125,7 +125,7 @@ public final class ProfileRelationHandler implements Function1 {
                     // The code checks above run for every response that has not failed. The friend
                     // status changes only when isSuccess is also true.
                     if (response.isSuccess()) {
-                        Channel channel = ((ProfileState) presenter.getState()).getChannel();
+                        Channel channel = ((ProfileState) presenter.getState()).channel;
                         if (channel != null) {
                             ChannelMutation channelMutation = new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, null, null);
                             EventBusKt.post(new ChannelMutationEvent(channel.getId(), channelMutation));

@@ -192,6 +192,21 @@ class ProfileHealthPresenter(
         super.onDestroy()
     }
 
+    /** Loads one enforcement and hands it to onLoaded; a failed or empty reply is reported as invalid. */
+    fun handleEnforcement(enforcementId: Long, onLoaded: (ProfileEnforcement) -> Unit) {
+        viewState.onShowLoadingView()
+        repository.api.enforcement(enforcementId, prefs.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { viewState.onHideLoadingView() }
+            .subscribe({ response ->
+                val enforcement = response.enforcement
+                if (response.isFailed || enforcement == null) viewState.onInvalidEnforcementDetails()
+                else onLoaded(enforcement)
+            }, { viewState.onShowToastMessage(R.string.something_went_wrong) })
+            .addTo(disposables)
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
         const val DEFAULT_STATE_FLAG = 0

@@ -579,6 +579,10 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         }
     }
 
+    fun scrollToTop() {
+        (if (presenter.state.section != null) binding.sectionRecyclerView else binding.recyclerView).scrollToPosition(0)
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
