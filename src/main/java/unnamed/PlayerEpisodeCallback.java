@@ -101,7 +101,7 @@ public final class PlayerEpisodeCallback implements Function1 {
                     // The id of the attached Source wins over the stored sourceId field.
                     long sourceId = episodeSource != null ? episodeSource.getId() : episode.getSourceId();
                     EpisodeRepository repo = presenter.repository;
-                    Release presenterRelease = ((PlayerState) presenter.getState()).getRelease();
+                    Release presenterRelease = ((PlayerState) presenter.getState()).release;
                     if (presenterRelease == null) {
                         presenterRelease = null;
                     }

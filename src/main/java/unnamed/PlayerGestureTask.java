@@ -29,7 +29,7 @@ public final class PlayerGestureTask implements Runnable {
         switch (caseIndex) {
             case 0:
                 // Hide the speed indicator
-                PlaybackSpeedIndicatorBinding binding = ref.getSpeedIndicatorBinding();
+                PlaybackSpeedIndicatorBinding binding = ref.speedIndicatorBinding;
                 // 8 is View.GONE; the translation goes back to 0 so the view rests where the show
                 // animation ends.
                 binding.getRoot().setVisibility(8);
@@ -38,24 +38,24 @@ public final class PlayerGestureTask implements Runnable {
 
             case 1:
                 // Show controls unless double-tap seeking
-                if (!ref.isDoubleTapSeeking()) {
-                    ref.getActivity().showControls(5000);
+                if (!ref.isDoubleTapSeeking) {
+                    ref.activity.showControls(5000);
                 }
                 break;
 
             case 2:
                 // No boost while isHorizontalScroll is set; case 4 is what clears it.
-                if (!ref.isHorizontalScroll()) {
-                    PlaybackSpeedIndicatorBinding indicatorBinding = ref.getSpeedIndicatorBinding();
+                if (!ref.isHorizontalScroll) {
+                    PlaybackSpeedIndicatorBinding indicatorBinding = ref.speedIndicatorBinding;
                     // Enable 2x speed boost
-                    if (!ref.isSpeedBoosted()) {
+                    if (!ref.isSpeedBoosted) {
                         // Setting the flag first makes repeated runs no-ops, so the speed doubles
                         // once: 1.25 becomes 2.5, never 5.0. Nothing in this class clears it.
-                        ref.setSpeedBoosted(true);
+                        ref.isSpeedBoosted = true;
                         // Apply 2x playback speed
-                        float newSpeed = ref.getPlaybackSpeed() * 2.0f;
+                        float newSpeed = ref.playbackSpeed * 2.0f;
                         PlaybackParameters params = new PlaybackParameters(newSpeed);
-                        AudioFocusWrapper audioFocus = ref.getActivity().audioFocusWrapper;
+                        AudioFocusWrapper audioFocus = ref.activity.audioFocusWrapper;
                         ((AudioFocusWrapper)(audioFocus != null ? audioFocus : null)).setPlaybackParameters(params);
 
                         // Show the speed indicator
@@ -83,17 +83,17 @@ public final class PlayerGestureTask implements Runnable {
 
             case 3:
                 // Re-show controls
-                ref.getActivity().showControls(5000);
+                ref.activity.showControls(5000);
                 break;
 
             case 4:
                 // Reset the horizontal scroll state
-                ref.setHorizontalScroll(false);
+                ref.isHorizontalScroll = false;
                 break;
 
             default:
                 // Re-show controls
-                ref.getActivity().showControls(5000);
+                ref.activity.showControls(5000);
                 break;
         }
     }

@@ -3,17 +3,18 @@ package unnamed;
 import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.media3.common.Player;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.ui.activity.swiftplayer.AudioFocusWrapper;
+import com.lanvolix.anixartd.ui.activity.swiftplayer.PlayerControls;
 import com.lanvolix.anixartd.ui.activity.swiftplayer.PlayerGestureController;
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity;
-import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity$initializePlayer$lambda$33$$inlined$sortedBy$1;
-import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity$setupPlayerControls$10$1$1;
 import com.lanvolix.anixartd.ui.dialog.VideoEnhancementInfoDialogFragment;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                 SwiftPlayerActivity swiftPlayerActivity = this.activity;
                 // Items are matched by title text. A title absent from qualityTitles gives -1 and
                 // nothing happens.
-                int indexOf = swiftPlayerActivity.qualityTitles.indexOf(menuItemImpl.getTitle());
+                int indexOf = CollectionsKt.toList(swiftPlayerActivity.getQualities().keySet()).indexOf(menuItemImpl.getTitle());
                 if (indexOf != -1) {
                     CharSequence title = menuItemImpl.getTitle();
                     String titleText = String.valueOf(title);
@@ -54,19 +55,19 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                     // The quality is applied at once when enhancement is already on, when the
                     // title has no " +" mark, or when the stored flag is set. Otherwise the info
                     // dialog comes first.
-                    if (enhancementEnabled || !hasPlusSuffix || swiftPlayerActivity.getPresenter().prefs.sharedPreferences.getBoolean(StringDecoder.decode(-33447018030646L), false)) {
-                        swiftPlayerActivity.selectQuality(indexOf, enhancementEnabled, hasPlusSuffix, titleText);
+                    if (enhancementEnabled || !hasPlusSuffix || swiftPlayerActivity.getPresenter().getPrefs().sharedPreferences.getBoolean(StringDecoder.decode(-33447018030646L), false)) {
+                        swiftPlayerActivity.applyPlayerSettings(indexOf, enhancementEnabled, hasPlusSuffix, titleText);
                     } else {
                         // The info dialog is shown once, before an enhanced item is applied
-                        if (swiftPlayerActivity.isPlayerReady) {
+                        if (swiftPlayerActivity.audioFocusWrapper.getPlayer().getPlaybackState() == Player.STATE_READY) {
                             // wasPlaying is read before pause(), so it holds the state from before
                             // the dialog. The player is touched only when it is ready and the
                             // wrapper is non-null.
-                            AudioFocusWrapper audioFocusWrapper = swiftPlayerActivity.playerWrapper;
+                            AudioFocusWrapper audioFocusWrapper = swiftPlayerActivity.audioFocusWrapper;
                             if (audioFocusWrapper != null) {
                                 BasePlayer basePlayer = (BasePlayer) audioFocusWrapper.getPlayer();
-                                swiftPlayerActivity.wasPlaying = basePlayer.isPlaying();
-                                AudioFocusWrapper audioFocusWrapper2 = swiftPlayerActivity.playerWrapper;
+                                swiftPlayerActivity.setShouldResumeAudio(basePlayer.isPlaying());
+                                AudioFocusWrapper audioFocusWrapper2 = swiftPlayerActivity.audioFocusWrapper;
                                 if (audioFocusWrapper2 != null) {
                                     audioFocusWrapper2.pause();
                                 }
@@ -75,16 +76,15 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                         VideoEnhancementInfoDialogFragment videoEnhancementInfoDialogFragment = new VideoEnhancementInfoDialogFragment();
                         // The callback gets the same arguments that selectQuality would have
                         // received here.
-                        videoEnhancementInfoDialogFragment.callback = new SwiftPlayerActivity$setupPlayerControls$10$1$1(swiftPlayerActivity, indexOf, titleText, enhancementEnabled, hasPlusSuffix);
+                        videoEnhancementInfoDialogFragment.setPlayerControls(new PlayerControls(swiftPlayerActivity, indexOf, enhancementEnabled, hasPlusSuffix, titleText));
                         videoEnhancementInfoDialogFragment.show(swiftPlayerActivity.getSupportFragmentManager(), "VIDEO_ENHANCEMENT_INFO");
                         // The flag is written as soon as the dialog is shown, not when it is
                         // closed.
-                        PreferenceWriter.putBoolean(-33571572082230L, swiftPlayerActivity.getPresenter().prefs.sharedPreferences.edit(), true);
+                        PreferenceWriter.putBoolean(-33571572082230L, swiftPlayerActivity.getPresenter().getPrefs().sharedPreferences.edit(), true);
                     }
                 }
                 return true;
             default:
-                SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.Companion;
                 int itemId = menuItemImpl.getItemId();
                 // Each item maps to a speed and to a position index from 0 to 9, which is what
                 // gets persisted. For example, speed125 gives 1.25 and index 4. An unknown id
@@ -115,13 +115,13 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                 SwiftPlayerActivity swiftPlayerActivity3 = this.activity;
                 // The preference, field, gesture controller and label are updated even when the
                 // player is not ready, so the speed can still be stored before playback starts.
-                swiftPlayerActivity3.getPresenter().prefs.setPlaybackSpeedIndex(intValue);
+                swiftPlayerActivity3.getPresenter().getPrefs().setPlaybackSpeedIndex(intValue);
                 swiftPlayerActivity3.playbackSpeed = floatValue;
                 PlayerGestureController playerGestureController = swiftPlayerActivity3.gestureController;
                 playerGestureController.playbackSpeed = floatValue;
-                swiftPlayerActivity3.binding.playbackSpeedText.setText(String.valueOf(menuItemImpl.getTitle()));
-                if (swiftPlayerActivity3.isPlayerReady) {
-                    AudioFocusWrapper audioFocusWrapper3 = swiftPlayerActivity3.playerWrapper;
+                swiftPlayerActivity3.control.speedSelectedText.setText(String.valueOf(menuItemImpl.getTitle()));
+                if (swiftPlayerActivity3.audioFocusWrapper.getPlayer().getPlaybackState() == Player.STATE_READY) {
+                    AudioFocusWrapper audioFocusWrapper3 = swiftPlayerActivity3.audioFocusWrapper;
                     if (audioFocusWrapper3 != null) {
                         // PlaybackParameters(speed) keeps pitch at 1.0, so only the tempo changes.
                         audioFocusWrapper3.setPlaybackParameters(new PlaybackParameters(floatValue));
@@ -133,8 +133,7 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
 
     @Override // androidx.media3.exoplayer.mediacodec.MediaCodecSelector
     public List getDecoderInfos(String str, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
-        SwiftPlayerActivity.TYPE type = SwiftPlayerActivity.Companion;
-        List decoderInfos = MediaCodecUtil.getDecoderInfos(str, z, z2);
-        return this.activity.sortDecoders.get() ? CollectionsKt.IlIlIlllI(new SwiftPlayerActivity$initializePlayer$lambda$33$$inlined$sortedBy$1(), (Iterable) decoderInfos) : decoderInfos;
+        List<MediaCodecInfo> decoderInfos = MediaCodecUtil.getDecoderInfos(str, z, z2);
+        return this.activity.sortDecoders.get() ? CollectionsKt.sortedWith(decoderInfos, (MediaCodecInfo a, MediaCodecInfo b) -> Boolean.compare(a.softwareOnly, b.softwareOnly)) : decoderInfos;
     }
 }

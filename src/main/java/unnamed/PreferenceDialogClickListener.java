@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.ui.fragment.BasePreferenceFragment;
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment;
 import com.lanvolix.anixartd.utils.device.DevicePerformance;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import protection.strings.decoder.StringDecoder;
 

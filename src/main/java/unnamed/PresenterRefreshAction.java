@@ -136,7 +136,7 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable2 = (Disposable) obj;
                 // The counter rises once per invocation, before the flags are checked, so it grows
                 // even when neither view is shown. Nothing in this class ever decrements it.
-                presenter2.setRefreshCount(presenter2.getRefreshCount() + 1);
+                presenter2.refreshCount++;
                 if (showProgress) {
                     presenter2.getViewState().onShowProgressView();
                 }
@@ -180,7 +180,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 5:
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = (ChangeLoginPreferencePresenter) target;
                 Disposable disposable6 = (Disposable) obj;
-                changeLoginPreferencePresenter.setAttempts(changeLoginPreferencePresenter.getAttempts() + 1);
+                changeLoginPreferencePresenter.attempts++;
                 if (showProgress) {
                     changeLoginPreferencePresenter.getViewState().onShowProgressView();
                 }
@@ -191,7 +191,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 6:
                 ChannelBlocksPresenter channelBlocksPresenter = (ChannelBlocksPresenter) target;
                 Disposable disposable7 = (Disposable) obj;
-                channelBlocksPresenter.requestCount++;
+                channelBlocksPresenter.setPendingRequests(channelBlocksPresenter.getPendingRequests() + 1);
                 if (showProgress) {
                     channelBlocksPresenter.getViewState().onShowProgressView();
                 }
@@ -204,7 +204,7 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable8 = (Disposable) obj;
                 // pendingLoads, and pendingRequests and loadingCount in later cases, follow the
                 // same rule: one increment per invocation, independent of the flags.
-                channelMutesPresenter.setPendingLoads(channelMutesPresenter.getPendingLoads() + 1);
+                channelMutesPresenter.pendingLoads++;
                 if (showProgress) {
                     channelMutesPresenter.getViewState().onShowProgressView();
                 }
@@ -215,7 +215,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 8:
                 ChannelPermissionsPresenter channelPermissionsPresenter = (ChannelPermissionsPresenter) target;
                 Disposable disposable9 = (Disposable) obj;
-                channelPermissionsPresenter.setPendingLoads(channelPermissionsPresenter.getPendingLoads() + 1);
+                channelPermissionsPresenter.pendingLoads++;
                 if (showProgress) {
                     channelPermissionsPresenter.getViewState().onShowProgressView();
                 }
@@ -258,7 +258,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 12:
                 ChannelsPresenter channelsPresenter = (ChannelsPresenter) target;
                 Disposable disposable13 = (Disposable) obj;
-                channelsPresenter.setPendingRequests(channelsPresenter.getPendingRequests() + 1);
+                channelsPresenter.pendingRequests++;
                 if (showProgress) {
                     channelsPresenter.getViewState().onShowProgressView();
                 }
@@ -269,7 +269,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 13:
                 CollectionListPresenter collectionListPresenter = (CollectionListPresenter) target;
                 Disposable disposable14 = (Disposable) obj;
-                collectionListPresenter.setRequestCount(collectionListPresenter.getRequestCount() + 1);
+                collectionListPresenter.requestCount++;
                 if (showProgress) {
                     collectionListPresenter.getViewState().onShowProgressView();
                 }
@@ -325,7 +325,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 18:
                 CommentVotesPresenter commentVotesPresenter = (CommentVotesPresenter) target;
                 Disposable disposable19 = (Disposable) obj;
-                commentVotesPresenter.requestCount++;
+                commentVotesPresenter.setPendingRequests(commentVotesPresenter.getPendingRequests() + 1);
                 if (showProgress) {
                     ((CommentVotesView) commentVotesPresenter.getViewState()).onShowProgressView();
                 }
@@ -336,7 +336,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 19:
                 CommentsPresenter commentsPresenter = (CommentsPresenter) target;
                 Disposable disposable20 = (Disposable) obj;
-                commentsPresenter.offset++;
+                commentsPresenter.pendingRequests++;
                 if (showProgress) {
                     ((CommentsView) commentsPresenter.getViewState()).onShowProgressView();
                 }
@@ -348,16 +348,16 @@ public final class PresenterRefreshAction implements Function1 {
                 CustomFilterTabPresenter customFilterTabPresenter = (CustomFilterTabPresenter) target;
                 Disposable disposable21 = (Disposable) obj;
                 if (showProgress) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading();
+                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading(false);
                 }
                 if (showRefresh) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading();
+                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading(true);
                 }
                 return unit;
             case 21:
                 EpisodesUpdatesPresenter episodesUpdatesPresenter = (EpisodesUpdatesPresenter) target;
                 Disposable disposable22 = (Disposable) obj;
-                episodesUpdatesPresenter.setPendingLoads(episodesUpdatesPresenter.getPendingLoads() + 1);
+                episodesUpdatesPresenter.pendingLoads++;
                 if (showProgress) {
                     episodesUpdatesPresenter.getViewState().onShowProgressView();
                 }
@@ -434,7 +434,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 27:
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) target;
                 Disposable disposable27 = (Disposable) obj;
-                notificationsPresenter.setLoadingCount(notificationsPresenter.getLoadingCount() + 1);
+                notificationsPresenter.loadingCount++;
                 if (showProgress) {
                     notificationsPresenter.getViewState().onShowProgressView();
                 }
@@ -445,7 +445,7 @@ public final class PresenterRefreshAction implements Function1 {
             case 28:
                 OwnChannelsPresenter ownChannelsPresenter = (OwnChannelsPresenter) target;
                 Disposable disposable28 = (Disposable) obj;
-                ownChannelsPresenter.requestCount++;
+                ownChannelsPresenter.activeRequests++;
                 if (showProgress) {
                     ownChannelsPresenter.getViewState().onShowProgressView();
                 }

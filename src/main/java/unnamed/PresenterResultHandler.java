@@ -88,7 +88,7 @@ public final class PresenterResultHandler implements Function1 {
                     replies.addAll((Collection) replyContent);
                     repliesListState.setReplyCount(replyTotalCount);
                 }
-                commentRepliesPresenter.updateRepliesUi(false, false);
+                commentRepliesPresenter.updateData(false, false);
                 // Only value 2 or 3 sends an extra callback. The parent-comment callback below
                 // runs for every value.
                 if (this.value != 2) {
@@ -157,7 +157,7 @@ public final class PresenterResultHandler implements Function1 {
                         profilePresenter.getViewState().onShowToastMessage(R.string.error_section_save_failed);
                     }
                 } else {
-                    EventBusKt.post(new PinnedSectionEvent(profilePresenter.profilePreference.getProfileId(), this.value));
+                    EventBusKt.post(new PinnedSectionEvent(profilePresenter.getPrefs().getProfileId(), this.value));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -172,11 +172,11 @@ public final class PresenterResultHandler implements Function1 {
                     } else {
                         int profileReleaseTypeNotificationPreferenceCount = release.getProfileReleaseTypeNotificationPreferenceCount();
                         ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
-                        releaseState.setRelease(release);
+                        releaseState.release = release;
                         releaseState.notificationPreferenceCount = profileReleaseTypeNotificationPreferenceCount;
                         releaseState.notificationsEnabled = release.isReleaseTypeNotificationsEnabled();
                         List<ReleaseVideoBanner> videoBanners = release.getVideoBanners();
-                        ArrayList videoBannerList = releaseState.videoBanners;
+                        ArrayList videoBannerList = releaseState.videos;
                         // Each list is cleared only if it was filled before, then refilled and
                         // flagged. A repeated load replaces items instead of appending duplicates.
                         if (releaseState.videoBannersLoaded) {
@@ -185,21 +185,21 @@ public final class PresenterResultHandler implements Function1 {
                         videoBannerList.addAll((Collection) videoBanners);
                         releaseState.videoBannersLoaded = true;
                         List<String> screenshotImages = release.getScreenshotImages();
-                        ArrayList screenshotList = releaseState.screenshots;
+                        ArrayList screenshotList = releaseState.collections;
                         if (releaseState.screenshotsLoaded) {
                             screenshotList.clear();
                         }
                         screenshotList.addAll((Collection) screenshotImages);
                         releaseState.screenshotsLoaded = true;
                         List<Release> relatedReleases = release.getRelatedReleases();
-                        ArrayList relatedList = releaseState.relatedReleases;
+                        ArrayList relatedList = releaseState.links;
                         if (releaseState.relatedReleasesLoaded) {
                             relatedList.clear();
                         }
                         relatedList.addAll((Collection) relatedReleases);
                         releaseState.relatedReleasesLoaded = true;
                         List<Release> recommendedReleases = release.getRecommendedReleases();
-                        ArrayList recommendedList = releaseState.recommendedReleases;
+                        ArrayList recommendedList = releaseState.related;
                         if (releaseState.recommendedReleasesLoaded) {
                             recommendedList.clear();
                         }
@@ -212,7 +212,7 @@ public final class PresenterResultHandler implements Function1 {
                         }
                         commentList.addAll((Collection) releaseComments);
                         releaseState.commentsLoaded = true;
-                        ((ReleaseState) releasePresenter.getState()).setReleaseId(release.getId());
+                        ((ReleaseState) releasePresenter.getState()).releaseId = release.getId();
                         releasePresenter.updateViewState();
                         // As in the comment modes, 2 reports a sent comment, 3 a deleted one, and
                         // other values neither.

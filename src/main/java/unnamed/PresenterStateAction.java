@@ -248,7 +248,7 @@ public final class PresenterStateAction implements Function1 {
             case 12:
                 RelatedPresenter relatedPresenter = (RelatedPresenter) basePresenter;
                 Disposable disposable13 = (Disposable) obj;
-                relatedPresenter.setPage(relatedPresenter.getPage() + 1);
+                relatedPresenter.page++;
                 if (showProgress) {
                     relatedPresenter.getViewState().onShowProgressView();
                 }

@@ -154,7 +154,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     int intValue = num.intValue();
                     // The chip id is mapped to a page through chipIndexes. An id missing from the
                     // map is ignored.
-                    Integer num2 = (Integer) profileHeaderMiddleModelGroup.getChipIndexes().get(Integer.valueOf(intValue));
+                    Integer num2 = (Integer) profileHeaderMiddleModelGroup.chipIndexes.get(Integer.valueOf(intValue));
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
                         ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
@@ -163,13 +163,13 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                         }
                         ProfilePresenter profilePresenter = ((ProfilePresenterListener) listener).presenter;
                         ProfileState profileState = (ProfileState) profilePresenter.getState();
-                        int i2 = profileState.getArticlePage();
-                        profileState.setArticlePage(intValue2);
+                        int i2 = profileState.articlePage;
+                        profileState.articlePage = intValue2;
                         // Choosing any page other than 5 clears isSubscribed. Choosing page 5
                         // keeps its current value. updateViewState(false) then redraws with the
                         // new page.
                         if (intValue2 != 5) {
-                            profileState.setSubscribed(false);
+                            profileState.isSubscribed = false;
                         }
                         profilePresenter.updateViewState(false);
                         return;
@@ -192,17 +192,17 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener2).getPresenter();
                     // Re-selecting the tab that is already selected does nothing, so no reload or
                     // scroll reset happens.
-                    if (((ProfileHealthState) profileHealthPresenter.getState()).getSelectedTab() != tab) {
+                    if (((ProfileHealthState) profileHealthPresenter.getState()).selectedTab != tab) {
                         // The endless-scroll state is reset before selectedTab changes, so paging
                         // for the new tab starts over.
                         profileHealthPresenter.getViewState().resetEndlessScrollState();
-                        ((ProfileHealthState) profileHealthPresenter.getState()).setSelectedTab(tab);
-                        profileHealthPresenter.reloadForTab();
+                        ((ProfileHealthState) profileHealthPresenter.getState()).selectedTab = tab;
+                        profileHealthPresenter.updateState();
                         ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.getState();
                         // loadTab runs only when the new tab's state is not isLoaded. A tab that
                         // is already loaded is not fetched again.
-                        if (!profileHealthState.getTabState(profileHealthState.getSelectedTab()).isLoaded) {
-                            profileHealthPresenter.loadTab();
+                        if (!profileHealthState.getPage(profileHealthState.selectedTab).isLoaded()) {
+                            profileHealthPresenter.loadPages(true, false);
                             return;
                         }
                         return;

@@ -57,7 +57,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 }
                 if (response.isSuccess()) {
                     // Only a successful edit is broadcast, keyed by the own user id.
-                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.getPrefs().getUserId(), null));
+                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.prefs.getUserId(), null));
                 }
                 return unit;
             }
@@ -78,11 +78,11 @@ public final class ProfileBadgeCallback implements Function1 {
                     List<Badge> showcased = response.getShowcased();
                     Profile profile = response.getProfile();
                     long totalCount = response.getTotalCount();
-                    ArrayList sectionList = state.getSections();
+                    ArrayList sectionList = state.sections;
                     // Contents are replaced in place, so the state keeps the same list objects.
                     sectionList.clear();
                     sectionList.addAll(sections);
-                    ArrayList showcasedList = state.showcased;
+                    ArrayList showcasedList = state.featuredBadges;
                     showcasedList.clear();
                     showcasedList.addAll(showcased);
                     // Ids of the showcased badges, used to flag section badges by membership.
@@ -92,7 +92,7 @@ public final class ProfileBadgeCallback implements Function1 {
                     }
                     Set showcasedIdSet = CollectionsKt.toSet(showcasedIds);
                     // Mark the badges of the open section that are on the showcase
-                    ProfileBadgeSectionState sectionState = state.selectedSection;
+                    ProfileBadgeSectionState sectionState = state.section;
                     if (sectionState != null) {
                         List sectionBadges = sectionState.badges;
                         if (sectionBadges != null) {
@@ -102,7 +102,7 @@ public final class ProfileBadgeCallback implements Function1 {
                         }
                     }
                     // pendingBadges gets the same flags so it agrees with badges.
-                    ProfileBadgeSectionState sectionState2 = state.selectedSection;
+                    ProfileBadgeSectionState sectionState2 = state.section;
                     if (sectionState2 != null) {
                         List allBadges = sectionState2.pendingBadges;
                         if (allBadges != null) {
@@ -114,13 +114,13 @@ public final class ProfileBadgeCallback implements Function1 {
                     state.totalCount = totalCount;
                     // Set before the recent list is built, because that step reads the profile
                     // badge from state.
-                    state.setProfile(profile);
-                    state.isLoaded = true;
+                    state.profile = profile;
+                    state.isLoading = true;
                     // Recent badges are kept only for the own profile. For other profiles the list
                     // is cleared.
                     if (presenter.isOwnProfile()) {
                         List<Badge> recent = response.getRecent();
-                        ProfileBadgeRepository repository = presenter.getRepository();
+                        ProfileBadgeRepository repository = presenter.repository;
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(recent, 10));
                         // The map capacity never goes below 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -139,7 +139,7 @@ public final class ProfileBadgeCallback implements Function1 {
                                 storedRecent.add(recentBadge);
                             }
                         }
-                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).getProfile();
+                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).profile;
                         if (stateProfile != null) {
                             Badge profileBadge = stateProfile.getBadge();
                             if (profileBadge != null) {
@@ -161,23 +161,23 @@ public final class ProfileBadgeCallback implements Function1 {
                             }
                         }
                         List recentTop = CollectionsKt.take(distinctBadges, 4);
-                        ((ProfileBadgeState) presenter.getState()).recent.clear();
-                        ((ProfileBadgeState) presenter.getState()).recent.addAll((Collection) recentTop);
+                        ((ProfileBadgeState) presenter.getState()).recentBadges.clear();
+                        ((ProfileBadgeState) presenter.getState()).recentBadges.addAll((Collection) recentTop);
                         // The trimmed list is saved, so the stored order follows what is shown.
                         repository.saveRecent(recentTop);
                     } else {
-                        ((ProfileBadgeState) presenter.getState()).recent.clear();
+                        ((ProfileBadgeState) presenter.getState()).recentBadges.clear();
                     }
                     // Reorder mode is switched off when reordering is no longer allowed, before
                     // the view is told the mode.
-                    if (((ProfileBadgeState) presenter.getState()).isReorderMode && !presenter.canReorder()) {
-                        ((ProfileBadgeState) presenter.getState()).isReorderMode = false;
+                    if (((ProfileBadgeState) presenter.getState()).isRefreshing() && !presenter.canReorder()) {
+                        ((ProfileBadgeState) presenter.getState()).setRefreshing(false);
                     }
                     presenter.renderBadges();
                     presenter.getViewState()
-                            .onReorderModeChanged(((ProfileBadgeState) presenter.getState()).isReorderMode);
+                            .onReorderModeChanged(((ProfileBadgeState) presenter.getState()).isRefreshing());
                     presenter.getViewState()
-                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).getProfile());
+                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).profile);
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 if (!response.isSuccess()) {
                     presenter.loadBadges(false, false);
                 } else if (!presenter.getReorderPending()) {
-                    EventBusKt.post(new BadgeShowcaseChangedEvent(((ProfileBadgeState) presenter.getState()).showcaseSelection));
+                    EventBusKt.post(new BadgeShowcaseChangedEvent(CollectionsKt.map(((ProfileBadgeState) presenter.getState()).featuredBadges, showcasedBadge -> showcasedBadge.getId())));
                 }
                 return unit;
             }

@@ -409,4 +409,9 @@ public final class Prefs {
     public boolean isDebug() {
         return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** The player's speed menu: the chosen item's index (0 is 0.25x, 3 is normal speed, 9 is 3x). */
+    public void setPlaybackSpeedIndex(int index) {
+        prefs.edit().putInt("playback_speed_index", index).apply();
+    }
 }

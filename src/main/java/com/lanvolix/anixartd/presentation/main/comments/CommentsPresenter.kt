@@ -154,4 +154,10 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
         const val stability = 0
         const val DEFAULT_OFFSET = 0
     }
+
+    /** Redraws the list after a page came in: [hasMore] keeps the load-more row, [hasError] shows the error row. */
+    fun updateCommentsUi(hasMore: Boolean, hasError: Boolean) {
+        state.isEnd = !hasMore
+        controller.setData(state.comments, state.lastCommentDate, state.startPage, hasMore, hasError, listener)
+    }
 }

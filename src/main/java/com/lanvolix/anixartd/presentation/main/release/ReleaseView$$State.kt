@@ -522,4 +522,16 @@ class `ReleaseView$$State` : MvpViewState<ReleaseView>(), ReleaseView {
     inner class OnCommentSentCommand() : ViewCommand<ReleaseView>("onCommentSent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseView) = view.onCommentSent()
     }
+
+    override fun onCommentDeleted() {
+        val command = OnCommentDeletedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onCommentDeleted() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCommentDeletedCommand() : ViewCommand<ReleaseView>("onCommentDeleted", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ReleaseView) = view.onCommentDeleted()
+    }
 }

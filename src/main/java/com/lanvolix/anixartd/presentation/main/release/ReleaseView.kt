@@ -55,4 +55,5 @@ interface ReleaseView : MvpView {
     fun onCommentLimitReached()
     fun onBanned()
     fun onCommentSent()
+    fun onCommentDeleted()
 }

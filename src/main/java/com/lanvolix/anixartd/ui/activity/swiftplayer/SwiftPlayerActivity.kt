@@ -109,6 +109,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
         control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
         val gestures = PlayerGestureController(this, control, binding.seekIndicators, binding.speedIndicator, this, 1f)
+        gestureController = gestures
         audioFocusWrapper.player.addListener(gestures)
         playerView.setOnTouchListener(gestures)
         control.nextButton.setOnClickListener { presenter.nextEpisode() }
@@ -198,4 +199,18 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         control.titleNameText.text = presenter.state.release?.titleRu
         control.episodeNameText.text = presenter.state.currentEpisode?.name
     }
+
+    /** The chosen playback speed (the speed menu sets it); the gesture controller doubles it while held. */
+    @JvmField
+    var playbackSpeed = 1f
+
+    lateinit var gestureController: PlayerGestureController
+
+    /** Whether the enhanced (" +") variant of a quality is playing. */
+    @JvmField
+    var enhancementEnabled = false
+
+    /** Whether the decoder selector puts hardware decoders before software-only ones. */
+    @JvmField
+    val sortDecoders = java.util.concurrent.atomic.AtomicBoolean(false)
 }

@@ -352,4 +352,7 @@ class ReleaseFragment :
         onHideSendingCommentProgressView()
         if (hasBinding()) binding.comments.commentEditText.text?.clear()
     }
+
+    /** The release was loaded again after a deletion, so its comments are already redrawn. */
+    override fun onCommentDeleted() = Unit
 }

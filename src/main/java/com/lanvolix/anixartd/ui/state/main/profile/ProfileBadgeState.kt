@@ -74,4 +74,8 @@ class ProfileBadgeState : BaseState() {
         }
         return null
     }
+
+    /** The number of badges the profile holds, as the list response gave it. */
+    @JvmField
+    var totalCount: Long = 0
 }

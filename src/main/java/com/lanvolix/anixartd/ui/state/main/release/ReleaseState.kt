@@ -74,4 +74,22 @@ class ReleaseState : BaseState() {
 
         return index >= 0
     }
+
+    /** The release's type-notification settings as the last load gave them. */
+    @JvmField
+    var notificationPreferenceCount = 0
+    @JvmField
+    var notificationsEnabled = false
+
+    /** Whether a load filled each list, so the next load replaces its items instead of adding them again. */
+    @JvmField
+    var videoBannersLoaded = false
+    @JvmField
+    var screenshotsLoaded = false
+    @JvmField
+    var relatedReleasesLoaded = false
+    @JvmField
+    var recommendedReleasesLoaded = false
+    @JvmField
+    var commentsLoaded = false
 }
