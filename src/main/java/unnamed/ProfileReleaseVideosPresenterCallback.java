@@ -40,7 +40,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
             case 1:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 ((ProfileReleaseVideosTabState) this.presenter.getState()).addVideos(pageableResponse.getContent(), new ArrayList());
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).setTotalCount(pageableResponse.getTotalCount());
+                ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse.getTotalCount();
                 // Paging continues only when a full page of 25 arrives. 25 items keep paging on,
                 // and 24 end it.
                 this.presenter.updatePaging(pageableResponse.getContent().size() >= 25, false);
@@ -64,7 +64,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 PageableResponse pageableResponse2 = (PageableResponse) pair.component1();
                 PageableResponse pageableResponse3 = (PageableResponse) pair.component2();
                 ((ProfileReleaseVideosTabState) this.presenter.getState()).addVideos(pageableResponse2.getContent(), pageableResponse3.getContent());
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).setTotalCount(pageableResponse2.getTotalCount());
+                ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse2.getTotalCount();
                 ((ProfileReleaseVideosTabState) this.presenter.getState()).appealsTotalCount = pageableResponse3.getTotalCount();
                 this.presenter.updatePaging(pageableResponse2.getContent().size() >= 25, false);
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 ProfileReleaseVideosTabState profileReleaseVideosTabState = (ProfileReleaseVideosTabState) this.presenter.getState();
                 List content = pageableResponse4.getContent();
                 ArrayList arrayList = profileReleaseVideosTabState.cachedVideos;
-                boolean z = profileReleaseVideosTabState.getHasMore();
+                boolean z = profileReleaseVideosTabState.hasMore;
                 // When hasMore is false, the first cached page turns it on. Later pages only
                 // append.
                 if (!z) {
@@ -90,11 +90,11 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                         profileReleaseVideosTabState.reset();
                     }
                     arrayList.addAll(content);
-                    profileReleaseVideosTabState.setHasMore(true);
+                    profileReleaseVideosTabState.hasMore = true;
                 } else {
                     arrayList.addAll(content);
                 }
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).setTotalCount(pageableResponse4.getTotalCount());
+                ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse4.getTotalCount();
                 this.presenter.updatePaging(pageableResponse4.getContent().size() >= 25, false);
                 // An empty page steps page back by one. Paging is already off from the size
                 // check above, since 0 < 25.

@@ -31,7 +31,7 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(pageableResponse.getContent());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).setTimestamp(pageableResponse.getTotalCount());
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = pageableResponse.getTotalCount();
                 // A full page is 25 items. Any shorter page, including an empty one, stops further
                 // paging.
                 if (pageableResponse.getContent().size() < 25) {
@@ -40,7 +40,7 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 profileReleaseVotePresenter.updateList(hasNextPage);
                 // An empty page was not consumed, so step back
                 if (pageableResponse.getContent().isEmpty()) {
-                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).setTotal(((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).getTotal() - 1);
+                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).total--;
                 }
                 return unit;
             case 1:
@@ -58,8 +58,8 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 PageableResponse firstResponse = (PageableResponse) pair.getFirst();
                 PageableResponse votesResponse = (PageableResponse) pair.getSecond();
                 ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(votesResponse.getContent());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).setTimestamp(votesResponse.getTotalCount());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).setLoading(firstResponse.getTotalCount() > 0);
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = votesResponse.getTotalCount();
+                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).isLoading = firstResponse.getTotalCount() > 0;
                 if (votesResponse.getContent().size() < 25) {
                     hasNextPage = false;
                 }
@@ -67,7 +67,7 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 // As in case 0, the decrement runs after updateList, so that call still sees the
                 // old total.
                 if (votesResponse.getContent().isEmpty()) {
-                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).setTotal(((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).getTotal() - 1);
+                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).total--;
                 }
                 return unit;
             default:

@@ -38,14 +38,14 @@ public final class ProfileSearchResultHandler implements Function1 {
                 profileSearchState.setFilter("ACTION_PROFILES");
                 // isLoading is true once a page has been stored. Later pages are appended, and the
                 // first one also sets the flag.
-                if (profileSearchState.isLoading()) {
+                if (profileSearchState.isLoading) {
                     arrayList.addAll(content);
                 } else {
-                    if (profileSearchState.isLoading()) {
+                    if (profileSearchState.isLoading) {
                         profileSearchState.reset();
                     }
                     arrayList.addAll(content);
-                    profileSearchState.setLoading(true);
+                    profileSearchState.isLoading = true;
                 }
                 // Another page is expected only when this page held 25 or more profiles.
                 profileSearchState.hasMore = pageableResponse.getContent().size() >= 25;
@@ -58,7 +58,7 @@ public final class ProfileSearchResultHandler implements Function1 {
                 ProfileSearchState profileSearchState2 = (ProfileSearchState) profileSearchPresenter.getState();
                 // A failure before any page has loaded resets the state and shows the failed
                 // layout. A later failure leaves the loaded profiles as they are.
-                if (!profileSearchState2.isLoading()) {
+                if (!profileSearchState2.isLoading) {
                     profileSearchState2.reset();
                     profileSearchPresenter.updateUiState();
                     profileSearchPresenter.getViewState().onShowFailedLayout();

@@ -63,11 +63,11 @@ public final class RecommendationHandler implements Function1 {
                     }
                     arrayList.addAll(newItems);
                     // lastId holds the total item count reported by the response, not an item id.
-                    recommendationState.setLastId(totalCount);
-                    recommendationState.setLoaded(true);
+                    recommendationState.lastId = totalCount;
+                    recommendationState.isLoaded = true;
                 } else {
                     arrayList.addAll(newItems);
-                    recommendationState.setLastId(totalCount);
+                    recommendationState.lastId = totalCount;
                 }
                 // A full page of 25 items means more pages may follow
                 recommendationPresenter.refreshWithCache(pageableResponse.getContent().size() >= 25);

@@ -33,7 +33,7 @@ public final class RelatedLoadCallback implements Function1 {
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
                 ArrayList items = state.items;
-                boolean isLoaded = state.isLoaded();
+                boolean isLoaded = state.isLoaded;
                 if (!isLoaded) {
                     if (isLoaded) {
                         items.clear();
@@ -41,11 +41,11 @@ public final class RelatedLoadCallback implements Function1 {
                     // Each page's content is appended to items, and totalCount takes the value
                     // from the latest response.
                     items.addAll((Collection) content);
-                    state.setTotalCount(totalCount);
-                    state.setLoaded(true);
+                    state.totalCount = totalCount;
+                    state.isLoaded = true;
                 } else {
                     items.addAll((Collection) content);
-                    state.setTotalCount(totalCount);
+                    state.totalCount = totalCount;
                 }
                 // The first flag is true only when this page held at least 25 entries: 25 gives
                 // true, 24 gives false.

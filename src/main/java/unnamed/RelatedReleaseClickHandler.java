@@ -34,11 +34,11 @@ public final class RelatedReleaseClickHandler implements Function1 {
         switch (i) {
             case 0:
                 RelatedModel relatedModel = this.model;
-                RelatedUiController.Listener listener = relatedModel.getListener();
+                RelatedUiController.Listener listener = relatedModel.listener;
                 if (listener == null) {
                     listener = null;
                 }
-                long j = relatedModel.getReleaseId();
+                long j = relatedModel.releaseId;
                 // The listener must be RelatedPresenter's own listener object, because any other
                 // implementation fails this cast with ClassCastException.
                 RelatedPresenter relatedPresenter = ((RelatedPresenterListener) listener).getPresenter();
@@ -58,16 +58,16 @@ public final class RelatedReleaseClickHandler implements Function1 {
                 Release release = (Release) obj;
                 // A release that is no longer in the state list is ignored, and nothing is opened.
                 if (release != null) {
-                    relatedPresenter.getViewState().onRelease(release);
+                    relatedPresenter.getViewState().onRelease(release.getId());
                 }
                 break;
             default:
                 RelatedModel relatedModel2 = this.model;
-                RelatedUiController.Listener listener2 = relatedModel2.getListener();
+                RelatedUiController.Listener listener2 = relatedModel2.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
-                listener2.onItemClick(relatedModel2.getReleaseId());
+                listener2.onReleaseClicked(relatedModel2.releaseId);
                 break;
         }
         // Both modes return Unit so the handler fits a Kotlin click lambda.

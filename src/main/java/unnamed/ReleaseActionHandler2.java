@@ -67,23 +67,23 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
                 // Guests only get the sign-in prompt; for signed-in users nothing happens until
                 // the presenter state reports a loaded release.
-                if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     FragmentNavigation fragmentNavigation = releaseFragment.navigation;
                     // Opens the signed-in user's collection list, passing this fragment's
                     // eventIdentifier so its events can be matched back to this screen.
-                    fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().getUserId(), releaseFragment.getEventIdentifier(), Boolean.TRUE));
+                    fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;
             case 1:
                 PathInterpolator pathInterpolator2 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     // release starts as null and is replaced only when the state holds one, so the
                     // event is posted even if the state release is absent.
-                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).getRelease();
+                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
                     if (release2 != null) {
                         release = release2;
                     }
@@ -92,10 +92,10 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 2:
                 PathInterpolator pathInterpolator3 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
-                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).getRelease();
+                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
                     if (release3 != null) {
                         release = release3;
                     }
@@ -110,18 +110,18 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 3:
                 PathInterpolator pathInterpolator4 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isFavorite()) {
+                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isFavorite) {
                     releaseFragment.onChooseTypeDialog();
                 } else {
                     ReleasePresenter releasePresenter = (ReleasePresenter) releaseFragment.getPresenter();
-                    ObservableObserveOn releaseTypes = releasePresenter.getTypeRepository().getReleaseTypes();
-                    NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.getNotificationPreferenceRepository();
-                    long j = ((ReleaseState) releasePresenter.getState()).getReleaseId();
+                    Observable releaseTypes = releasePresenter.typeRepository.getTypes();
+                    NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.notificationPreferenceRepository;
+                    long j = ((ReleaseState) releasePresenter.getState()).releaseId;
                     Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    EpisodeRepository episodeRepository = releasePresenter.getEpisodeRepository();
-                    long j2 = ((ReleaseState) releasePresenter.getState()).getReleaseId();
+                    EpisodeRepository episodeRepository = releasePresenter.episodeRepository;
+                    long j2 = ((ReleaseState) releasePresenter.getState()).releaseId;
                     // The zip emits only after all three sources have emitted. Episode types fall
                     // back to a default on error, so only a failure of release types or
                     // notification preferences reaches the error callback.
@@ -137,12 +137,12 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 4:
                 PathInterpolator pathInterpolator5 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().isGuest()) {
+                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
                 } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
                     // Same navigation as case 0, for a second view.
                     FragmentNavigation fragmentNavigation2 = releaseFragment.navigation;
-                    fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).getPrefs().getUserId(), releaseFragment.getEventIdentifier(), Boolean.TRUE));
+                    fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;
             case 5:
@@ -178,7 +178,7 @@ public final class ReleaseActionHandler2 implements Function1 {
             case 8:
                 // Uses the fragment's own release field, not the presenter state; with no release
                 // nothing is posted and the back stack stays as it is.
-                Release it2 = releaseFragment.getRelease();
+                Release it2 = releaseFragment.release;
                 if (it2 != null) {
                     EventBusKt.post(new ReleaseDeleteEvent(it2));
                     // The delete event is posted before the back stack is cleared.
@@ -231,7 +231,7 @@ public final class ReleaseActionHandler2 implements Function1 {
                 ReleasePresenter releasePresenter2 = (ReleasePresenter) releaseFragment.getPresenter();
                 // The request is subscribed on a background scheduler and its results are
                 // delivered on the main thread.
-                Observable observeOn2 = releasePresenter2.getReleaseRepository().api.deleteVote(((ReleaseState) releasePresenter2.getState()).getReleaseId(), releasePresenter2.getReleaseRepository().prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.getState()).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ReleasePresenterCallbacks releasePresenterCallbacks2 = new ReleasePresenterCallbacks(releasePresenter2, 5);
                 Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21), Functions.EMPTY_ACTION).doFinally(new ReleaseHideAction(releasePresenter2, 2));
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);

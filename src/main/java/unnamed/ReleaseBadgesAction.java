@@ -40,11 +40,11 @@ public final class ReleaseBadgesAction implements Action, AccessibilityViewComma
     @Override // io.reactivex.functions.Action
     public final void run() {
         ReleaseBadgesPresenter releaseBadgesPresenter = (ReleaseBadgesPresenter) this.target;
-        int i = releaseBadgesPresenter.getRequestCounter();
+        int i = releaseBadgesPresenter.requestCounter;
         // Runs only if value still equals the presenter's request counter, so a completion from an
         // older request does nothing.
         if (this.value == i) {
-            releaseBadgesPresenter.setCurrentLoadType(null);
+            releaseBadgesPresenter.currentLoadType = null;
             releaseBadgesPresenter.render();
             releaseBadgesPresenter.loadMoreBadges();
         }

@@ -19,10 +19,10 @@ public final class ReleaseBadgesResetAction implements Action {
         // presenter's isUpdating flag.
         switch (this.actionType) {
             case 0:
-                this.presenter.setUpdating(false);
+                this.presenter.isUpdating = false;
                 return;
             default:
-                this.presenter.setUpdating(false);
+                this.presenter.isUpdating = false;
                 return;
         }
     }

@@ -144,6 +144,6 @@ public final class ReleaseCallbackAdapter
   @Override
   public void run() {
     ReleaseCollectionsPresenter presenter = (ReleaseCollectionsPresenter) target;
-    presenter.setPendingLoads(presenter.getPendingLoads() - 1);
+    presenter.pendingLoads--;
   }
 }

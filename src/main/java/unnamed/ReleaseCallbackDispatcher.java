@@ -181,7 +181,7 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
                 ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) presenter.getState();
                 // A reload is issued only while the state's isLoading flag is set. Otherwise the
                 // swipe starts no request from this branch.
-                if (state.isLoading()) {
+                if (state.isLoading) {
                     // Code 15 wraps the presenter as the Action given to doFinally. Later, run()
                     // takes its default branch and hides the refresh view.
                     Observable observable = presenter.releaseRepository.getRelease(state.platformId)

@@ -36,20 +36,20 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 // The response's total count is what gets stored in state.getTimestamp().
                 long timestamp = pageableResponse.getTotalCount();
                 ArrayList collections2 = state.collections;
-                boolean isLoading2 = state.isLoading();
+                boolean isLoading2 = state.isLoading;
                 // If isLoading is already set, the page is appended to the existing items.
                 // Otherwise the items are appended and isLoading is set to true, so every later
                 // page takes this first branch.
                 if (isLoading2) {
                     collections2.addAll(collections);
-                    state.setTimestamp(timestamp);
+                    state.timestamp = timestamp;
                 } else {
                     if (isLoading2) {
                         collections2.clear();
                     }
                     collections2.addAll(collections);
-                    state.setTimestamp(timestamp);
-                    state.setLoading(true);
+                    state.timestamp = timestamp;
+                    state.isLoading = true;
                 }
                 presenter.reloadCollections();
                 return unit;

@@ -172,7 +172,7 @@ public final class ReleaseFragmentAction implements Function1 {
             case 7: {
                 // When prefs.isAuthorized() returns true, only onShowNeedAuth runs and nothing
                 // else in this branch happens.
-                if (((ReleasePresenter) fragment.getPresenter()).getPrefs().isAuthorized()) {
+                if (((ReleasePresenter) fragment.getPresenter()).prefs.isAuthorized()) {
                     fragment.onShowNeedAuth();
                     return unit;
                 }
@@ -190,10 +190,10 @@ public final class ReleaseFragmentAction implements Function1 {
                 // nothing, but the keyboard is still hidden below.
                 if (announcement.length() >= 5 && announcement.length() <= 720) {
                     ReleasePresenter releasePresenter2 = (ReleasePresenter) fragment.getPresenter();
-                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing();
+                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing;
                     // Uses the releaseId held in presenter state, not release.getId(), together
                     // with the current refresh flag.
-                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).getReleaseId(), isRefreshing, announcement);
+                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).releaseId, isRefreshing, announcement);
                 }
                 // Activity is null when the fragment is detached; then hiding the keyboard is
                 // skipped.
@@ -213,7 +213,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 // Episodes open only when the stored preference flag is true and the release
                 // allows third-party platforms. A missing flag counts as false, and the streaming
                 // platform list opens instead.
-                if (((ReleasePresenter) fragment.getPresenter()).getPrefs().sharedPreferences
+                if (((ReleasePresenter) fragment.getPresenter()).prefs.sharedPreferences
                         .getBoolean(StringDecoder.decode(-31763390850614L), false)
                         && !release.isThirdPartyPlatformsDisabled()) {
                     FragmentNavigation fragmentNavigation10 = fragment.navigation;
@@ -233,12 +233,12 @@ public final class ReleaseFragmentAction implements Function1 {
                 return unit;
             }
             case 10: {
-                fragment.openReleaseScreen(release);
+                fragment.navigation.showFragment(ReleaseFragment.Companion.newInstance(release.getId(), release));
                 return unit;
             }
             // Index 10 and any unlisted index both open the release screen.
             default: {
-                fragment.openReleaseScreen(release);
+                fragment.navigation.showFragment(ReleaseFragment.Companion.newInstance(release.getId(), release));
                 return unit;
             }
         }

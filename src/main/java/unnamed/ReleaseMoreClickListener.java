@@ -44,7 +44,7 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
                 bundle.putLong("ID_VALUE", id);
                 // The target fragment gets the id and a light copy of the release under separate
                 // keys. Both keys must match the names the target fragment reads.
-                bundle.putSerializable("RELEASE_VALUE", fragment.getRelease().lightCopy());
+                bundle.putSerializable("RELEASE_VALUE", fragment.release.lightCopy());
                 streamingFragment.setArguments(bundle);
                 navigation.pushFragment(streamingFragment);
                 fragment.dismiss();
@@ -57,7 +57,7 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
                 String link = new StringBuilder()
                         .append(prefs.getBaseUrl())
                         .append("release/")
-                        .append(fragment.getRelease().getId())
+                        .append(fragment.release.getId())
                         .toString();
                 ((ClipboardManager) fragment.requireContext().getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("data", link));

@@ -43,7 +43,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
             case 0: {
                 View view = (View) obj;
                 ReleaseNotificationPreferenceModel model = this.model;
-                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener = model.getListener();
+                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener = model.listener;
                 // A listener must be set on the model before any click, because it is cast and
                 // dereferenced below.
                 if (listener == null) {
@@ -81,7 +81,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
             case 1: {
                 View view = (View) obj;
                 ReleaseNotificationPreferenceModel model = this.model;
-                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener = model.getListener();
+                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener = model.listener;
                 if (listener == null) {
                     listener = null;
                 }
@@ -104,7 +104,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
             default: {
                 View view = (View) obj;
                 ReleaseNotificationPreferenceModel model = this.model;
-                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener = model.getListener();
+                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener = model.listener;
                 if (listener == null) {
                     listener = null;
                 }

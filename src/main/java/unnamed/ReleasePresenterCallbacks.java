@@ -94,14 +94,14 @@ public final class ReleasePresenterCallbacks implements Function1 {
                     preferenceTypeIds.add(Long.valueOf(preference.getType().getId()));
                 }
                 ReleaseState castedReleaseState = (ReleaseState) presenter.getState();
-                castedReleaseState.setTags((String[]) prefs.toArray(new String[0]));
-                castedReleaseState.setGenres((String[]) debug.toArray(new String[0]));
-                castedReleaseState.setIds(CollectionsKt.toLongArray((Collection) episodes));
-                castedReleaseState.setCategoryIds(CollectionsKt.toLongArray((Collection) result));
+                castedReleaseState.tags = (String[]) prefs.toArray(new String[0]);
+                castedReleaseState.genres = (String[]) debug.toArray(new String[0]);
+                castedReleaseState.ids = CollectionsKt.toLongArray((Collection) episodes);
+                castedReleaseState.categoryIds = CollectionsKt.toLongArray((Collection) result);
                 // This adds to whatever selectedIds already holds and does not replace it.
                 castedReleaseState.selectedIds.addAll((Collection) preferenceTypeIds);
                 // All dialog data is written to state before the view is told to open the dialog.
-                castedReleaseState.setFavorite(true);
+                castedReleaseState.isFavorite = true;
                 presenter.getViewState().onChooseTypeDialog();
                 return unit;
             case 3:

@@ -49,13 +49,13 @@ public final class ReleaseSheetClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 // If no app can handle this view intent, startActivity throws
                 // ActivityNotFoundException before the dialog is cancelled.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.data.getVideo().getUrl())));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.data.video.getUrl())));
                 this.dialog.cancel();
                 return;
             }
             default: {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.data.getVideo().getUrl()));
+                ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.data.video.getUrl()));
                 DialogUtils.showToast(this.activity, this.activity.getString(R.string.copied));
                 this.dialog.cancel();
                 return;

@@ -40,14 +40,14 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                     ArrayList arrayList = releaseVideoCategoryState.categories;
                     // Once loaded, each page is appended. The first page is added and then marks
                     // the state as loaded.
-                    if (releaseVideoCategoryState.isLoaded()) {
+                    if (releaseVideoCategoryState.isLoaded) {
                         arrayList.addAll((Collection) list);
                     } else {
-                        if (releaseVideoCategoryState.isLoaded()) {
+                        if (releaseVideoCategoryState.isLoaded) {
                             arrayList.clear();
                         }
                         arrayList.addAll((Collection) list);
-                        releaseVideoCategoryState.setLoaded(true);
+                        releaseVideoCategoryState.isLoaded = true;
                     }
                     // A full page of 25 items means more may follow
                     if (it.getContent().size() >= 25) {

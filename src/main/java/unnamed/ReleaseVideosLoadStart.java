@@ -33,7 +33,7 @@ public final class ReleaseVideosLoadStart implements Function1 {
                 ProfileReleaseVideosTabPresenter profileReleaseVideosTabPresenter = this.presenter;
                 // The count rises even when both flags are false, so every started load is counted
                 // whatever is shown.
-                profileReleaseVideosTabPresenter.setLoadingCount(profileReleaseVideosTabPresenter.getLoadingCount() + 1);
+                profileReleaseVideosTabPresenter.loadingCount++;
                 // The flags are independent; with both true, both the progress view and the
                 // refresh view are shown.
                 if (this.showProgress) {
@@ -46,7 +46,7 @@ public final class ReleaseVideosLoadStart implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ProfileReleaseVideosTabPresenter profileReleaseVideosTabPresenter2 = this.presenter;
-                profileReleaseVideosTabPresenter2.setLoadingCount(profileReleaseVideosTabPresenter2.getLoadingCount() + 1);
+                profileReleaseVideosTabPresenter2.loadingCount++;
                 if (this.showProgress) {
                     profileReleaseVideosTabPresenter2.getViewState().onShowProgressView();
                 }
@@ -56,7 +56,7 @@ public final class ReleaseVideosLoadStart implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ProfileReleaseVideosTabPresenter profileReleaseVideosTabPresenter3 = this.presenter;
-                profileReleaseVideosTabPresenter3.setLoadingCount(profileReleaseVideosTabPresenter3.getLoadingCount() + 1);
+                profileReleaseVideosTabPresenter3.loadingCount++;
                 if (this.showProgress) {
                     profileReleaseVideosTabPresenter3.getViewState().onShowProgressView();
                 }

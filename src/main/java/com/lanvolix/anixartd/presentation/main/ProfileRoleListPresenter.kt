@@ -89,6 +89,12 @@ class ProfileRoleListPresenter(
                 }
             )
     }
+
+    /** Redraws the list from a page callback: [loading] keeps the paging footer, [isError] the retry row. */
+    fun updateRoles(loading: Boolean, isError: Boolean) {
+        state.isError = isError
+        updateUiData(loading, false)
+    }
 }
 
 /** The role list's clicks; the unnamed handlers reach the presenter through it. */

@@ -183,7 +183,7 @@ class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirma
         }
     }
 
-    private fun setRating(value: Int) {
+    fun setRating(value: Int) {
         rating = value
         binding.ratingTitle.text = getRatingText(rating)
         updateStars(animate = false)

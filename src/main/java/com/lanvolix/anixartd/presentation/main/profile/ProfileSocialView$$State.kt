@@ -130,4 +130,18 @@ class `ProfileSocialView$$State` : MvpViewState<ProfileSocialView>(), ProfileSoc
             view.onVkInvalid()
         }
     }
+
+    override fun onLoadFailed() {
+        val command = OnLoadFailedCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach { it.onLoadFailed() }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnLoadFailedCommand : ViewCommand<ProfileSocialView>("onLoadFailed", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ProfileSocialView) {
+            view.onLoadFailed()
+        }
+    }
 }

@@ -23,4 +23,6 @@ interface ProfileSocialView : MvpView {
     fun onTtInvalid()
 
     fun onVkInvalid()
+
+    fun onLoadFailed()
 }

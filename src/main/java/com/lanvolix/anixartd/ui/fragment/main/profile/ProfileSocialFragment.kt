@@ -217,4 +217,5 @@ class ProfileSocialFragment : Hilt_ProfileSocialFragment<ProfileSocialPresenter,
         binding.vkPageLayout.error = getString(R.string.profile_social_error_invalid_page)
     }
 
+    override fun onLoadFailed() = DialogUtils.showToast(context, getString(R.string.error))
 }
