@@ -96,7 +96,7 @@ public final class ActionCallback implements Function1 {
                 // takes login, the prefs key and entityId, in that order.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                Profile profile = profileMoreBottomFragment.getProfile();
+                Profile profile = profileMoreBottomFragment.profile;
                 if (profile == null) {
                     profile = null;
                 }
@@ -184,7 +184,7 @@ public final class ActionCallback implements Function1 {
         }
         // When entityId matches the release held in state, the release is refreshed and
         // onCommentSent is not called. Otherwise only onCommentSent fires.
-        if (((ReleaseState)releasePresenter.getState()).getReleaseId() == l) {
+        if (((ReleaseState)releasePresenter.getState()).releaseId == l) {
             releasePresenter.refreshRelease(2, true);
             return unit;
         }

@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 if (listener == null) {
                     listener = null;
                 }
-                long j = interestingModel.id;
+                long j = interestingModel.id();
                 int i4 = interestingModel.position;
                 String description = interestingModel.description;
                 ((DiscoverPresenterListener) listener).getPresenter().getViewState().onInterest(j, i4, description);
@@ -192,7 +192,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 3:
                 LoginChangeHeaderModel loginChangeHeaderModel = (LoginChangeHeaderModel) this.target;
-                ChangeLoginPreferenceUiController.Listener listener2 = loginChangeHeaderModel.getListener();
+                ChangeLoginPreferenceUiController.Listener listener2 = loginChangeHeaderModel.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }
@@ -246,7 +246,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                long j2 = notificationArticleModel.createdTime;
+                long j2 = notificationArticleModel.articleId;
                 NotificationsView viewState2 = ((NotificationsPresenterListener) listener3).getPresenter().getViewState();
                 viewState2.onArticle(j2);
                 return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 // While jiggling, the tap opens the pinned badge menu anchored on the tapped view;
                 // otherwise the listener gets a long click with selectedId.
                 if (profileBadgeModel.isJiggling) {
-                    PinnedBadgeMenuKt.showPinnedBadgeMenu(view2, new ViewActionFunction0(profileBadgeModel, 2));
+                    PinnedBadgeMenuKt.showPinnedBadgeMenu(view2, (kotlin.jvm.functions.Function0) new ViewActionFunction0(profileBadgeModel, 2));
                 } else {
                     ProfileBadgeModel.Listener listener9 = profileBadgeModel.listener;
                     if (listener9 == null) {
@@ -360,7 +360,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 // Same split as for single badges: the pinned badge menu while jiggling, otherwise
                 // the badge dialog path below.
                 if (profileBadgeShowcaseModel.isJiggling) {
-                    PinnedBadgeMenuKt.showPinnedBadgeMenu(view3, new ViewActionFunction0(profileBadgeShowcaseModel, 3));
+                    PinnedBadgeMenuKt.showPinnedBadgeMenu(view3, (kotlin.jvm.functions.Function0) new ViewActionFunction0(profileBadgeShowcaseModel, 3));
                 } else {
                     ProfileUiController.Listener listener11 = profileBadgeShowcaseModel.listener;
                     if (listener11 == null) {
@@ -372,8 +372,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     // The badge dialog opens only when isSubscribed is false and a badge with
                     // badgeId exists in the state's list. With no match the loop ends with next
                     // set to null and nothing is shown.
-                    if (!profileState.isSubscribed()) {
-                        Iterator it3 = profileState.getBadges().iterator();
+                    if (!profileState.isSubscribed) {
+                        Iterator it3 = profileState.badges.iterator();
                         Object next;
                         do {
                             if (!it3.hasNext()) {
@@ -416,7 +416,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 th.printStackTrace();
                 // Errors are only logged. The empty view appears only when no comments are loaded
                 // yet, so a failure after some pages keeps the shown list.
-                if (profileCommentsTabPresenter.comments.isEmpty()) {
+                if (profileCommentsTabPresenter.getState().getComments().isEmpty()) {
                     profileCommentsTabPresenter.getViewState().showEmptyView();
                     return Unit.INSTANCE;
                 }
@@ -460,7 +460,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(j9);
                 // An enforcement id not found in the health state opens no dialog.
                 if (findEnforcement != null) {
-                    ProfileHealthPresenter.showAppealDialog(profileHealthPresenter, findEnforcement.getId(), new ProfileHealthCallback(profileHealthPresenter, 3));
+                    profileHealthPresenter.showAppealDialog(findEnforcement.getId(), new ProfileHealthCallback(profileHealthPresenter, 3));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -488,13 +488,13 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     ProfilePresenter profilePresenter4 = ((ProfilePresenterListener) listener15).presenter;
                     // Each of the three menu actions acts only when the state's isBlocked is true;
                     // the tap is still reported as handled either way.
-                    if (((ProfileState) profilePresenter4.getState()).isBlocked()) {
-                        LambdaObserver lambdaObserver = profilePresenter4.pinSectionObserver;
+                    if (((ProfileState) profilePresenter4.getState()).isBlocked) {
+                        io.reactivex.disposables.Disposable lambdaObserver = profilePresenter4.pinSectionObserver;
                         // A new profile load starts only when no pinSectionObserver exists or
                         // lI1l1I1ll1() returns true on the old one. The new observer is stored
                         // after subscribing, so the next tap tests it.
                         if (lambdaObserver == null || lambdaObserver.isDisposed()) {
-                            Observable myProfile = profilePresenter4.getProfilePreferenceRepository().loadMyProfile();
+                            Observable myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();
                             IndexedConsumerAdapter onSubscribe = new IndexedConsumerAdapter(new ProfilePresenterCallback(profilePresenter4, 20), 24);
                             Observable observeOn = new ObservableDoOnLifecycle<>(myProfile, onSubscribe, Functions.EMPTY_ACTION)
                                     .doFinally(new ProfilePresenterAction(profilePresenter4, 6));
@@ -511,7 +511,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 } else if (menuItemId == R.id.showcase_pinned_section) {
                     ProfileUiController.Listener listener14 = profileHeaderMiddleModelGroup.listener;
                     ProfilePresenter profilePresenter3 = ((ProfilePresenterListener) (listener14 != null ? listener14 : null)).presenter;
-                    if (((ProfileState) profilePresenter3.getState()).isBlocked()) {
+                    if (((ProfileState) profilePresenter3.getState()).isBlocked) {
                         ProfileView viewState8 = profilePresenter3.getViewState();
                         Profile profile2 = ((ProfileState) profilePresenter3.getState()).profile;
                         if (profile2 == null) {
@@ -528,7 +528,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     ProfilePresenter profilePresenter2 = ((ProfilePresenterListener) listener13).presenter;
                     // The toast appears only when switchToBadges returns false while isBlocked is
                     // true.
-                    if (!(ProfilePresenter.switchToBadges(profilePresenter2)) && ((ProfileState) profilePresenter2.getState()).isBlocked()) {
+                    if (!profilePresenter2.toggleBadges() && ((ProfileState) profilePresenter2.getState()).isBlocked) {
                         profilePresenter2.getViewState().onShowToastMessage(R.string.badge_showcase_reorder_unavailable);
                     }
                 }
@@ -541,7 +541,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 profileHealthFragment.reloadPages();
                 return Unit.INSTANCE;
             case 28:
-                return ProfileHealthUiController.handleItemClick((ProfileHealthUiController) this.target, (ProfileHealthUiItem) obj);
+                ((ProfileHealthUiController) this.target).handleItemClick((ProfileHealthUiItem) obj);
+                return Unit.INSTANCE;
             default:
                 ProfilePreferenceFragment profilePreferenceFragment = (ProfilePreferenceFragment) this.target;
                 String str4 = (String) obj;

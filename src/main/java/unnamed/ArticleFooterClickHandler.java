@@ -41,8 +41,8 @@ public final class ArticleFooterClickHandler implements Function1 {
                     listener = null;
                 }
                 // A plus vote is reported as 2 and a minus vote (kind 0) as 1, the same codes the
-                // comment vote handler uses. The second argument is the model's repostCount.
-                listener.onArticleVote(2, entry.repostCount);
+                // comment vote handler uses. The second argument is the model's articleId.
+                listener.onVote(2, entry.articleId);
                 break;
             }
             case 0: {
@@ -56,7 +56,7 @@ public final class ArticleFooterClickHandler implements Function1 {
                 if (listener == null) {
                     listener = null;
                 }
-                listener.onArticleVote(1, entry.repostCount);
+                listener.onVote(1, entry.articleId);
                 break;
             }
         }

@@ -32,8 +32,8 @@ public final class ArticleSearchResponseHandler implements Function1 {
                 int i2 = ArticleSearchPresenter.START_PAGE;
                 ArticleSearchState articleSearchState = (ArticleSearchState) articleSearchPresenter.getState();
                 List content = pageableResponse.getContent();
-                ArrayList arrayList = articleSearchState.getArticles();
-                boolean z = articleSearchState.isLoading();
+                ArrayList arrayList = articleSearchState.articles;
+                boolean z = articleSearchState.isLoading;
                 boolean z2 = true;
                 if (!z) {
                     if (z) {
@@ -42,7 +42,7 @@ public final class ArticleSearchResponseHandler implements Function1 {
                     arrayList.addAll((Collection) content);
                     // Set after the first appended page. Failures after that leave the list in
                     // place.
-                    articleSearchState.setLoading(true);
+                    articleSearchState.isLoading = true;
                 } else {
                     arrayList.addAll((Collection) content);
                 }
@@ -51,7 +51,7 @@ public final class ArticleSearchResponseHandler implements Function1 {
                 if (pageableResponse.getContent().size() < 25) {
                     z2 = false;
                 }
-                articleSearchState.setHasMore(z2);
+                articleSearchState.hasMore = z2;
                 articleSearchPresenter.updateUiState();
                 articleSearchPresenter.getViewState().onLoaded();
                 return unit;
@@ -62,7 +62,7 @@ public final class ArticleSearchResponseHandler implements Function1 {
                 ArticleSearchState articleSearchState2 = (ArticleSearchState) articleSearchPresenter.getState();
                 // The list is reset and the failed layout shown only while isLoading is false,
                 // which means no page has been appended yet.
-                if (!articleSearchState2.isLoading()) {
+                if (!articleSearchState2.isLoading) {
                     articleSearchState2.reset();
                     articleSearchPresenter.updateUiState();
                     articleSearchPresenter.getViewState().onShowFailedLayout();

@@ -100,7 +100,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                     }
                 }
                 if (article != null) {
-                    ArticleSuggestionRepository repository = articleSuggestionsPresenter.getRepository();
+                    ArticleSuggestionRepository repository = articleSuggestionsPresenter.repository;
                     long id = article.getId();
                     // The request is moved to a Schedulers pool, and its results come back on the
                     // Android main thread, where the callbacks touch the view.

@@ -175,9 +175,9 @@ public final class BadgeShowcaseCallback implements Function1 {
                     }
                     // The local change is shown first. A new load starts only when the presenter
                     // reports no update in progress.
-                    profileBadgePresenter.notifyChanged();
-                    if (!profileBadgePresenter.isUpdating()) {
-                        profileBadgePresenter.loadBadges();
+                    profileBadgePresenter.renderBadges();
+                    if (profileBadgePresenter.getListObserver() == null || profileBadgePresenter.getListObserver().isDisposed()) {
+                        profileBadgePresenter.loadBadges(false, false);
                     }
                     // Tells other badge lists to reload; the event carries the state's
                     // selectedBadgeId.
@@ -192,7 +192,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 // limit message.
                 if (response.isSuccess()) {
                     // Only the first badge with this id in the profile's list is updated.
-                    Iterator<Badge> iterator = ((ProfileState) profilePresenter.getState()).getBadges().iterator();
+                    Iterator<Badge> iterator = ((ProfileState) profilePresenter.getState()).badges.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
@@ -221,11 +221,11 @@ public final class BadgeShowcaseCallback implements Function1 {
                     // Edit mode is switched off whenever reordering is not allowed after the
                     // change.
                     if (!profilePresenter.canReorderBadges()) {
-                        ((ProfileState) profilePresenter.getState()).setBadgeEditMode(false);
+                        ((ProfileState) profilePresenter.getState()).badgeEditMode = false;
                     }
                     profilePresenter.updateViewState(false);
                     // Here the reload event is keyed by the profile id from state.
-                    EventBusKt.post(new BadgeListReloadEvent(((ProfileState) profilePresenter.getState()).getProfileId()));
+                    EventBusKt.post(new BadgeListReloadEvent(((ProfileState) profilePresenter.getState()).profileId));
                 } else if (response.getCode() == 3) {
                     profilePresenter.getViewState().onShowToastMessage(R.string.badge_showcase_limit_reached);
                 } else {
@@ -257,7 +257,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     }
                     releaseBadgesPresenter.render();
                     // The event uses the profile id stored in prefs.
-                    EventBusKt.post(new BadgeListReloadEvent(releaseBadgesPresenter.getPrefs().getProfileId()));
+                    EventBusKt.post(new BadgeListReloadEvent(releaseBadgesPresenter.prefs.getProfileId()));
                 } else if (code != 3) {
                     releaseBadgesPresenter.getViewState().onActionFailed(R.string.badge_showcase_update_failed);
                 } else {

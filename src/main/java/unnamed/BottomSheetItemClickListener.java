@@ -37,19 +37,19 @@ public final class BottomSheetItemClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
-                ReleaseRemovedEvent releaseRemovedEvent = new ReleaseRemovedEvent(releaseAddedEvent.getRelease());
+                ReleaseRemovedEvent releaseRemovedEvent = new ReleaseRemovedEvent(releaseAddedEvent.release);
                 EventBusKt.post(releaseRemovedEvent);
                 bottomSheetDialog.cancel();
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = MainActivity.presenterProperties;
-                ItemLongClickEvent itemLongClickEvent = new ItemLongClickEvent(releaseAddedEvent.getRelease());
+                ItemLongClickEvent itemLongClickEvent = new ItemLongClickEvent(releaseAddedEvent.release);
                 EventBusKt.post(itemLongClickEvent);
                 bottomSheetDialog.cancel();
                 return;
             default:
                 KProperty[] kPropertyArr3 = MainActivity.presenterProperties;
-                ItemMenuEvent itemMenuEvent = new ItemMenuEvent(releaseAddedEvent.getRelease());
+                ItemMenuEvent itemMenuEvent = new ItemMenuEvent(releaseAddedEvent.release);
                 EventBusKt.post(itemMenuEvent);
                 bottomSheetDialog.cancel();
                 return;

@@ -21,11 +21,11 @@ public final class ChangeLoginPresenterAction implements Action {
       case 0:
         // There is no lower bound, so every decrement must pair with an earlier increment or the
         // count goes negative.
-        changeLoginPreferencePresenter.setAttempts(changeLoginPreferencePresenter.getAttempts() - 1);
+        changeLoginPreferencePresenter.attempts = changeLoginPreferencePresenter.attempts - 1;
         return;
       default:
         // Any type other than 0 clears the in-progress flag.
-        changeLoginPreferencePresenter.setPending(false);
+        changeLoginPreferencePresenter.isPending = false;
         return;
     }
   }

@@ -80,7 +80,6 @@ public final class ChannelBlockHandler implements Function1 {
         switch (caseIndex) {
             case 0: {
                 ChannelBlockResponse channelBlockResponse = (ChannelBlockResponse) obj;
-                int i = ArticleCommentRepliesPresenter.DEFAULT_FLAG;
                 if  (channelBlockResponse.isSuccess()) {
                     // The profile is changed in place before the event is posted, so subscribers
                     // see the new block values.

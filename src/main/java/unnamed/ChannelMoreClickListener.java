@@ -37,7 +37,7 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
             case 0:
                 FragmentNavigation fragmentNavigation = channelMoreBottomFragment.navigation;
                 int i2 = ChannelEditorFragment.DEFAULT_INDEX;
-                Channel channel2 = channelMoreBottomFragment.getChannel();
+                Channel channel2 = channelMoreBottomFragment.channel;
                 if (channel2 != null) {
                     channel = channel2;
                 }
@@ -55,7 +55,7 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                 channelMoreBottomFragment.dismiss();
                 return;
             case 1:
-                Channel channel3 = channelMoreBottomFragment.getChannel();
+                Channel channel3 = channelMoreBottomFragment.channel;
                 if (channel3 == null) {
                     channel3 = null;
                 }
@@ -65,7 +65,7 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                     prefs = null;
                 }
                 String key = prefs.getKey();
-                Channel channel4 = channelMoreBottomFragment.getChannel();
+                Channel channel4 = channelMoreBottomFragment.channel;
                 if (channel4 != null) {
                     channel = channel4;
                 }
@@ -100,7 +100,7 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                 return;
             default:
                 FragmentNavigation fragmentNavigation2 = channelMoreBottomFragment.navigation;
-                Channel channel5 = channelMoreBottomFragment.getChannel();
+                Channel channel5 = channelMoreBottomFragment.channel;
                 if (channel5 != null) {
                     channel = channel5;
                 }

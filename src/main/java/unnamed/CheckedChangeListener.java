@@ -66,7 +66,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 1:
-                ((DialogChannelBlockBinding) ((ChannelBlockDialogFragment) this.target).getBinding()).expireDateLayout
+                ((DialogChannelBlockBinding) ((ChannelBlockDialogFragment) this.target).binding).expireDateLayout
                         .setEnabled(!z);
                 return;
             case 2:
@@ -137,7 +137,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 5:
-                CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).getListener();
+                CollectionEditorUiController.Listener headerListener = ((CollectionEditorHeaderModel) this.target).listener;
                 // The header listener must be the collection presenter's listener type. isPrivate
                 // is stored before updateUi so the refresh reads the new value.
                 CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenterListener) (headerListener != null ? headerListener : null)).getPresenter();
@@ -145,9 +145,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 collectionEditorPresenter.updateState();
                 return;
             case 6:
-                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).getBinding()).banExpiresLayout
+                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banExpiresLayout
                         .setVisibility(z ? 0 : 8);
-                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).getBinding()).banReasonLayout
+                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banReasonLayout
                         .setVisibility(z ? 0 : 8);
                 return;
             case 7:

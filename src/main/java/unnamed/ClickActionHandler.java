@@ -223,7 +223,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                         // The payload must be a CustomRadioButton, even though it
                                         // is held as a View.
                                         gridGroup.setSelectedButtonToSelectedState((CustomRadioButton) v2);
-                                        CustomRadioGroup.OnRadioButtonListener onRadioButtonListener2 = gridGroup.radioListener;
+                                        CustomRadioGroup.OnRadioButtonListener onRadioButtonListener2 = gridGroup.radioClickListener;
                                         if (onRadioButtonListener2 != null) {
                                             onRadioButtonListener2.onClick(v2);
                                             return;
@@ -252,7 +252,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                 prefs = null;
                             }
                             String key = prefs.getKey();
-                            Channel channel = channelFragment.getChannel();
+                            Channel channel = channelFragment.channel;
                             // The link text is filled with the prefs key and the channel id. The
                             // clip is stored as plain text under the label "data".
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("data", channelFragment.getString(R.string.copy_link_channel_text, key, Long.valueOf((channel == null ? null : channel).getId()))));
@@ -303,7 +303,7 @@ public final class ClickActionHandler implements View.OnClickListener {
         }
         AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) this.host;
         AppIcon selectedIcon = (AppIcon) this.payload;
-        LinkedHashMap iconButtons = appIconPreferenceLayout.iconButtons;
+        java.util.Map iconButtons = appIconPreferenceLayout.iconButtons;
         AppIcon oldSelectedIcon = appIconPreferenceLayout.selectedIcon;
         // Tapping the icon that is already selected does nothing, so the icon is never applied
         // twice.
@@ -321,7 +321,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             // Applied only after the field and both buttons are updated, so the field already
             // holds the new icon during this call.
-            appIconPreferenceLayout.applySelectedIcon(selectedIcon);
+            appIconPreferenceLayout.callChangeListener(selectedIcon);
         }
     }
 }

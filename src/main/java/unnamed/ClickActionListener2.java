@@ -117,7 +117,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 intent.putExtra("IS_MUTED_VALUE", true);
                 // The sheet closes only when sendResult returns true; otherwise it stays open and
                 // the click has no visible effect.
-                if (channelMoreFragment.sendResult(intent, "MUTE_BUTTON")) {
+                if (channelMoreFragment.sendIntent(intent, "MUTE_BUTTON")) {
                     channelMoreFragment.dismiss();
                     return;
                 } else {
@@ -153,14 +153,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 7:
                 ChooseThirdPartyPlayerDialogFragment thirdPartyPlayerDialog = (ChooseThirdPartyPlayerDialogFragment) target;
                 Intent intent3 = new Intent();
-                intent3.putExtra("EPISODE_VALUE", thirdPartyPlayerDialog.getEpisode());
+                intent3.putExtra("EPISODE_VALUE", thirdPartyPlayerDialog.episode);
                 // This branch reports the back action but does not dismiss; the receiver of the
                 // result decides what happens to the dialog.
                 thirdPartyPlayerDialog.sendResult(intent3, "CHOOSE_THIRD_PARTY_PLAYER_BACK_BUTTON");
                 return;
             case 8:
                 CollectionEditorFragment collectionEditorFragment = (CollectionEditorFragment) target;
-                collectionEditorFragment.fragmentNavigation.navigateBack();
+                collectionEditorFragment.navigation.navigateBack();
                 return;
             case 9:
                 CollectionFragment collectionFragment = (CollectionFragment) target;
@@ -217,7 +217,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 15:
                 KodikVideoQualityDialogFragment videoQualityDialog = (KodikVideoQualityDialogFragment) target;
                 Intent intent4 = new Intent();
-                intent4.putExtra("SELECTED_KODIK_VIDEO_QUALITY_VALUE", videoQualityDialog.getSelectedQuality());
+                intent4.putExtra("SELECTED_KODIK_VIDEO_QUALITY_VALUE", videoQualityDialog.selectedQuality);
                 if (videoQualityDialog.sendResult(intent4, "CHOOSE_VIDEO_QUALITY_CONTINUE_BUTTON")) {
                     videoQualityDialog.dismiss();
                     return;
@@ -230,7 +230,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 17:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) target;
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) notificationsFragment.getPresenter();
-                NotificationRepository notificationRepository = notificationsPresenter.getNotificationRepository();
+                NotificationRepository notificationRepository = notificationsPresenter.notificationRepository;
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
                 Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -251,7 +251,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // when the request is actually sent.
                 if (!loginHistoryPresenter.isDeletingLoginHistory && loginHistoryPresenter.hasLoginHistory()) {
                     loginHistoryPresenter.isDeletingLoginHistory = true;
-                    ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.getProfilePreferenceRepository();
+                    ProfilePreferenceRepository loginHistoryRepository = loginHistoryPresenter.profilePreferenceRepository;
                     Observable deleteLoginHistoryObservable = loginHistoryRepository.api.deleteLoginHistory(loginHistoryRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ProfileHistoryCompletionAction loginHistoryPresenterAction = new ProfileHistoryCompletionAction(loginHistoryPresenter, 1);
                     Action finallyAction = loginHistoryPresenterAction;
@@ -271,17 +271,17 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 Intent intent5 = new Intent();
                 intent5.putExtra("IS_BLOG_MUTED_VALUE", true);
                 // Same rule as the channel sheet: dismiss only after the result was delivered.
-                if (profileMoreFragment.sendResult(intent5, "MUTE_BUTTON")) {
+                if (profileMoreFragment.sendIntent(intent5, "MUTE_BUTTON")) {
                     profileMoreFragment.dismiss();
                     return;
                 }
                 return;
             case 22:
                 ProfileSocialFragment profileSocialFragment = (ProfileSocialFragment) target;
-                profileSocialFragment.fragmentNavigation.navigateBack();
+                profileSocialFragment.navigation.navigateBack();
                 return;
             case 23:
-                ((RatingConfirmationDialogFragment) target).confirm();
+                ((RatingConfirmationDialogFragment) target).dismiss();
                 return;
             case 24:
                 Function0 playerDialogAction = (Function0) target;
@@ -300,9 +300,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 26:
                 TorlookFilterDialogDialog torlookFilterDialog = (TorlookFilterDialogDialog) target;
                 Intent intent6 = new Intent();
-                intent6.putExtra("SELECTED_SORT_VALUE", torlookFilterDialog.getSelectedSort());
-                intent6.putExtra("FORCED_SEARCH_VALUE", torlookFilterDialog.getForcedSearch());
-                intent6.putExtra("PROXY_TRACKERS_VALUE", torlookFilterDialog.getProxyTrackers());
+                intent6.putExtra("SELECTED_SORT_VALUE", torlookFilterDialog.selectedSort);
+                intent6.putExtra("FORCED_SEARCH_VALUE", torlookFilterDialog.forcedSearch);
+                intent6.putExtra("PROXY_TRACKERS_VALUE", torlookFilterDialog.proxyTrackers);
                 // All three filter values are sent together; the dialog closes only if sendResult
                 // accepts them.
                 if (torlookFilterDialog.sendResult(intent6, "CHOOSE_CONTINUE_BUTTON")) {
@@ -319,11 +319,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // The analytics event is reported before the download starts, so it is recorded
                 // even if startDownload throws.
                 AppMetrica.reportEvent(activity2.getString(R.string.analytics_update_download));
-                UpdateFlowCoordinator updateFlowCoordinator = activity2.updateFlowCoordinator;
+                UpdateFlowCoordinator updateFlowCoordinator = activity2.coordinator;
                 if (updateFlowCoordinator == null) {
                     updateFlowCoordinator = null;
                 }
-                updateFlowCoordinator.startDownload();
+                updateFlowCoordinator.onUpdateClicked();
                 return;
             default: throw new IllegalArgumentException("kind " + actionId);
         }

@@ -12,11 +12,11 @@ import com.lanvolix.anixartd.databinding.FragmentSignUpCustomBinding;
 import com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenterListener;
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener;
 import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter;
-import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenter$profileSearchListener$1;
+import com.lanvolix.anixartd.presentation.main.search.profile.ProfileSearchPresenterListener;
 import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter;
 import com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenterListener;
 import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragment;
-import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragment$listener$1;
+import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragmentListener;
 import com.lanvolix.anixartd.ui.controller.main.ProfileRoleListUiController;
 import com.lanvolix.anixartd.ui.controller.main.choose.ChooseItemsUiController;
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController;
@@ -92,10 +92,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     listener = null;
                 }
                 // The listener must be the profile search presenter's listener. Any other
-                // implementation fails this cast, and a null listener fails when this$0 is read.
-                ProfileSearchPresenter$profileSearchListener$1 profileSearchPresenter$profileSearchListener$1 = (ProfileSearchPresenter$profileSearchListener$1) listener;
-                long j = profileModel.id;
-                ProfileSearchPresenter profileSearchPresenter = profileSearchPresenter$profileSearchListener$1.this$0;
+                // implementation fails this cast, and a null listener fails when presenter is read.
+                ProfileSearchPresenterListener profileSearchPresenterListener = (ProfileSearchPresenterListener) listener;
+                long j = profileModel.id();
+                ProfileSearchPresenter profileSearchPresenter = profileSearchPresenterListener.presenter;
                 Object foundProfile = null;
                 // This is a linear scan of the current search results by id. The first profile
                 // with a matching id wins, so a later duplicate is never opened.
@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 ProfilePreferenceFragment profilePreferenceFragment = (ProfilePreferenceFragment) target;
-                profilePreferenceFragment.getNavigation().back();
+                profilePreferenceFragment.navigation.back();
                 return;
             case 3:
                 ProfileReleaseNotificationPreferencesFragment profileReleaseNotificationPreferencesFragment = (ProfileReleaseNotificationPreferencesFragment) target;
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The badge's id is passed to onRole. The listener must be the profile presenter's
                 // listener for the cast below to succeed.
-                long j2 = profileRoleBadgeModel.id;
+                long j2 = profileRoleBadgeModel.id();
                 ((ProfilePresenterListener) listener2).presenter.getViewState().onRole(j2);
                 return;
             case 9:
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The row's id is passed to onProfile. The listener must be the role list
                 // presenter's listener for the cast below to succeed.
-                long j3 = profileRoleListModel.id;
+                long j3 = profileRoleListModel.id();
                 ((ProfileRoleListPresenterListener) listener3).getPresenter().getViewState().onProfile(j3);
                 return;
             case 11:
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Unlike the other model kinds, this one calls the Listener interface without
                 // casting to a concrete presenter listener, so any implementation is accepted.
-                listener4.onProfile(profileVoteModel.id);
+                listener4.onProfile(profileVoteModel.id());
                 return;
             case 13:
                 RadioButtonModel radioButtonModel = (RadioButtonModel) target;
@@ -190,11 +190,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The single selected index goes into a one-element array because the extra holds
                 // an int array. For example, picking item 2 sends {2}.
                 int[] iArr = {radioButtonModel.selectionIndex};
-                ChooseItemsBottomFragment$listener$1 chooseItemsBottomFragment$listener$1 = (ChooseItemsBottomFragment$listener$1) listener5;
-                chooseItemsBottomFragment$listener$1.getClass();
+                ChooseItemsBottomFragmentListener chooseItemsBottomFragmentListener = (ChooseItemsBottomFragmentListener) listener5;
+                chooseItemsBottomFragmentListener.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("SELECTED_POSITIONS_VALUE", iArr);
-                ChooseItemsBottomFragment chooseItemsBottomFragment = chooseItemsBottomFragment$listener$1.this$0;
+                ChooseItemsBottomFragment chooseItemsBottomFragment = chooseItemsBottomFragmentListener.fragment;
                 // The sheet is dismissed only when sendIntent returns true; otherwise it stays
                 // open.
                 if (chooseItemsBottomFragment.sendIntent(intent, "CHOOSE_ITEMS_CONTINUE_BUTTON")) {
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listener6 == null) {
                     listener6 = null;
                 }
-                long j4 = releaseStreamingPlatformModel.id;
+                long j4 = releaseStreamingPlatformModel.id();
                 // The listener must be the streaming platform presenter's listener for this cast
                 // to succeed.
                 ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = ((ReleaseStreamingPlatformPresenterListener) listener6).getPresenter();

@@ -80,7 +80,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                long j = sourceModel.sourceId;
+                long j = sourceModel.itemId;
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) listener).getPresenter();
                 source = null;
                 // Linear search by id. The first match wins, so duplicate ids resolve to the
@@ -136,7 +136,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (listener4 == null) {
                     listener4 = null;
                 }
-                long j3 = typeModel.typeId;
+                long j3 = typeModel.itemId;
                 EpisodesPresenter episodesPresenter2 = ((EpisodesPresenter.Listener) listener4).getPresenter();
                 type = null;
                 // Same lookup as for sources, but over the types list.
@@ -166,7 +166,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AppMetrica.reportEvent(updateActivity.getString(R.string.analytics_section_update_help));
                 // No separator is added, so the base URL must end with a slash. In dark theme the
                 // query ends in dark=true.
-                Common.openUrl(updateActivity, updateActivity.getPresenter().apiConfig.getBaseUrl() + "how-to-update?gp=false&dark=" + Common.isDarkTheme(updateActivity));
+                Common.openUrl(updateActivity, updateActivity.getPresenter().prefs.getBaseUrl() + "how-to-update?gp=false&dark=" + Common.isDarkTheme(updateActivity));
                 return;
             case 9:
                 VerifyFragment verifyFragment = (VerifyFragment) this.target;
@@ -182,7 +182,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (listener5 == null) {
                     listener5 = null;
                 }
-                long j4 = videoStreamingPlatformModel.platformId;
+                long j4 = videoStreamingPlatformModel.id();
                 ReleaseVideosPresenter releaseVideosPresenter = ((ReleaseVideosPresenterListener) listener5).getPresenter();
                 platform = null;
                 // Platforms are looked up by id in the state's categories list. Only the URL of

@@ -90,7 +90,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                             // If the response is not a success or carries no collection, nothing
                             // happens and the view gets no callback at all.
                             if (collectionCreateEditResponse.isSuccess() && collection != null) {
-                                String str = ((CollectionEditorState) collectionEditorPresenter.getState()).getImagePath();
+                                String str = ((CollectionEditorState) collectionEditorPresenter.getState()).imagePath;
                                 // A null or blank path means no image was chosen. A path that is
                                 // not an existing regular file is dropped too, so an upload starts
                                 // only for a real file.
@@ -100,7 +100,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                                 }
                                 if (file != null) {
                                     // Upload the chosen image for the saved collection
-                                    CollectionRepository repository = collectionEditorPresenter.getRepository();
+                                    CollectionRepository repository = collectionEditorPresenter.repository;
                                     long id = collection.getId();
                                     MediaType imageType = null;
                                     // MediaType.get throws IllegalArgumentException on a malformed

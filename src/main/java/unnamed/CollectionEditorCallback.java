@@ -51,10 +51,10 @@ public final class CollectionEditorCallback implements Function1 {
                         presenter.getViewState().onFailed();
                     } else {
                         CollectionEditorState state = (CollectionEditorState) presenter.getState();
-                        state.setCollection(collection);
-                        state.setTitle(collection.getTitle());
-                        state.setDescription(collection.getDescription());
-                        state.setPrivate(collection.isPrivate());
+                        state.collection = collection;
+                        state.title = collection.getTitle();
+                        state.description = collection.getDescription();
+                        state.isPrivate = collection.isPrivate();
                         // totalCount comes from the page response, not from the number of releases
                         // held in state.
                         state.setReleaseCount(pageableResponse.getTotalCount());

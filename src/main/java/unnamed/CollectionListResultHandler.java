@@ -56,14 +56,14 @@ public final class CollectionListResultHandler implements Function1 {
                 ArrayList arrayList = collectionListState.collections;
                 // isLoading is true once a page has been stored. Later pages are appended, and the
                 // first one also sets the flag.
-                if (collectionListState.isLoading()) {
+                if (collectionListState.isLoading) {
                     arrayList.addAll(content);
                 } else {
-                    if (collectionListState.isLoading()) {
+                    if (collectionListState.isLoading) {
                         arrayList.clear();
                     }
                     arrayList.addAll(content);
-                    collectionListState.setLoading(true);
+                    collectionListState.isLoading = true;
                 }
                 // A page of 25 or more items is taken to mean another page may follow. For
                 // example, 25 items allows more and 24 ends the list.

@@ -134,4 +134,7 @@ class MainPresenter(
         const val initMarker = 0
         const val defaultVersion = 0
     }
+
+    /** A confirm on the main screen's dialog (ClickActionListener2): the own profile is synced again. */
+    fun onDialogConfirmed() = loadProfileInfo()
 }

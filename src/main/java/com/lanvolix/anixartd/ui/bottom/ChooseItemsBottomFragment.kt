@@ -53,7 +53,7 @@ class ChooseItemsBottomFragment : Hilt_ChooseItemsBottomFragment<BottomSheetChoo
         )
     }
 
-    private val listener = object : ChooseItemsUiController.Listener {
+    private val listener = object : ChooseItemsBottomFragmentListener(this) {
         override fun onCheckedChanged(position: Int, checked: Boolean) {
             if (checked) {
                 selectedPositions.add(position)
@@ -191,3 +191,6 @@ class ChooseItemsBottomFragment : Hilt_ChooseItemsBottomFragment<BottomSheetChoo
         }
     }
 }
+
+/** The sheet's row clicks; the unnamed click handler reaches the sheet through it. */
+abstract class ChooseItemsBottomFragmentListener(@JvmField val fragment: ChooseItemsBottomFragment) : ChooseItemsUiController.Listener

@@ -189,4 +189,8 @@ class CollectionPresenter(
                 updateData(false, true)
             })
     }
+
+    /** The confirmed delete (ClickActionListener2) calls the collection API through it. */
+    @JvmField
+    val collectionRepository = repository
 }

@@ -42,4 +42,7 @@ interface ProfileCommentsTabView : MvpView {
      */
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun onCommentsReset()
+
+    /** A failed first load: nothing to show. */
+    fun showEmptyView()
 }

@@ -254,4 +254,23 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
         }
         viewCommands.afterApply(viewCommand)
     }
+
+    inner class ShowEmptyViewCommand(tag: String?, strategy: Class<out StateStrategy?>?) :
+        ViewCommand<ProfileCommentsTabView>(tag, strategy) {
+        override fun apply(view: ProfileCommentsTabView) {
+            view.showEmptyView()
+        }
+    }
+
+    override fun showEmptyView() {
+        val viewCommand = ShowEmptyViewCommand("showEmptyView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(viewCommand)
+        if (hasNotView()) {
+            return
+        }
+        for (it in views) {
+            it.showEmptyView()
+        }
+        viewCommands.afterApply(viewCommand)
+    }
 }

@@ -21,6 +21,8 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.FeedHandler
+import unnamed.ProfileHealthCallback
 
 /**
  * Account health: the ban and blog restriction counters, and the enforcements of the account and
@@ -190,6 +192,17 @@ class ProfileHealthPresenter(
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
+    }
+
+    /** An enforcement row's tap (ActionDispatcher2): the enforcement is loaded and handed to onLoaded. */
+    fun showAppealDialog(enforcementId: Long, onLoaded: (ProfileEnforcement) -> Unit) {
+        repository.api.enforcement(enforcementId, prefs.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { ProfileHealthCallback(this, 0).invoke(it) }
+            .doFinally { viewState.onHideLoadingView() }
+            .subscribe({ FeedHandler(16, this, onLoaded).invoke(it) }, { ProfileHealthCallback(this, 1).invoke(it) })
+            .addTo(disposables)
     }
 
     companion object {

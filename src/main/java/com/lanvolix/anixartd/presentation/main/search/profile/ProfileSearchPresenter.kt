@@ -23,11 +23,9 @@ class ProfileSearchPresenter : SearchPresenter<ProfileSearchState, ProfileSearch
     profiles = ArrayList()
 }) {
 
-    // This compiles only because the listener interface declares no abstract members, so every
-    // callback keeps its interface default.
-    val profileSearchListener = object : ProfileSearchUiControllerState.ProfileSearchListener {
-
-    }
+    // The listener interface declares no abstract members; a profile row's click
+    // (ClickDispatcher) reaches this presenter through it.
+    val profileSearchListener = ProfileSearchPresenterListener(this)
 
     // Rebuilds the whole controller state from prefs and state on each call, so it must be called
     // again after a state change to show it.
@@ -74,3 +72,6 @@ class ProfileSearchPresenter : SearchPresenter<ProfileSearchState, ProfileSearch
     }
 
 }
+
+/** The search's profile rows; the unnamed click handler reaches the presenter through it. */
+class ProfileSearchPresenterListener(@JvmField val presenter: ProfileSearchPresenter) : ProfileSearchUiControllerState.ProfileSearchListener

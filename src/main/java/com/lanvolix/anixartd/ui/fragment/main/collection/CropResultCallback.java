@@ -33,7 +33,7 @@ public final class CropResultCallback implements ActivityResultCallback<CropImag
                 // The cast relies on getContext returning a
                 // ViewComponentManager.FragmentContextWrapper; any other context type throws
                 // ClassCastException.
-                FragmentContextWrapper contextWrapper = (FragmentContextWrapper) context;
+                ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) context;
                 String cropResult2 = cropResult.getUriFilePath(contextWrapper, false);
                 // A null path leaves no file to hand on, so the result is dropped without any
                 // feedback.

@@ -26,6 +26,7 @@ class ProfileHealthUiController : Typed2EpoxyController<ProfileHealthUiControlle
     }
 
     override fun buildModels(state: ProfileHealthUiControllerState, listener: Listener) {
+        lastListener = listener
         ProfileHealthHeaderModel_(R.layout.item_profile_health_header).apply {
             id("header")
             this.listener = listener
@@ -61,5 +62,15 @@ class ProfileHealthUiController : Typed2EpoxyController<ProfileHealthUiControlle
             }.addTo(this)
         }
         if (state.isLoadable) LoadingModel_().id("loading").addTo(this)
+    }
+
+    /** The listener of the last build; a tapped row (handleItemClick) goes to it. */
+    private var lastListener: Listener? = null
+
+    /** A tapped enforcement row (ActionDispatcher2): its enforcement opens through the listener. */
+    fun handleItemClick(item: ProfileHealthUiItem) {
+        val enforcement = (item as? ProfileHealthUiItem.EnforcementItem)?.enforcement
+            ?: (item as ProfileHealthUiItem.RevokedItem).sourceEnforcement
+        lastListener?.onEnforcement(enforcement.id)
     }
 }

@@ -85,4 +85,9 @@ class ProfileCommentsTabFragment : Hilt_ProfileCommentsTabFragment<ProfileCommen
     override fun onArticleComment(channel: Channel, articleId: Long, commentId: Long, parentCommentId: Long) {
         navigation.showFragment(ArticleCommentRepliesFragment.newInstance(articleId, parentCommentId, commentId))
     }
+
+    override fun showEmptyView() {
+        binding.recyclerView.hide()
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
+    }
 }
