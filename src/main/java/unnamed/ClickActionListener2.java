@@ -317,7 +317,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 28:
                 UpdateActivity activity2 = (UpdateActivity) target;
                 // The analytics event is reported before the download starts, so it is recorded
-                // even if startDownload throws.
+                // even if onUpdateClicked throws.
                 AppMetrica.reportEvent(activity2.getString(R.string.analytics_update_download));
                 UpdateFlowCoordinator updateFlowCoordinator = activity2.coordinator;
                 if (updateFlowCoordinator == null) {
