@@ -37,7 +37,7 @@ public final class CollectionMoreClickListener implements View.OnClickListener {
                 // picks the target app each time.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                Collection collection2 = collectionMoreBottomFragment.getCollection();
+                Collection collection2 = collectionMoreBottomFragment.collection;
                 if (collection2 == null) {
                     collection2 = null;
                 }
@@ -45,7 +45,7 @@ public final class CollectionMoreClickListener implements View.OnClickListener {
                 Prefs prefs = App.prefs;
                 // The share text is filled from three values in this order: collection title, the
                 // prefs key, and the collection id.
-                intent.putExtra("android.intent.extra.TEXT", collectionMoreBottomFragment.getString(R.string.share_collection_text, new Object[]{title, (prefs != null ? prefs : null).getKey(), Long.valueOf((collectionMoreBottomFragment.getCollection() != null ? collectionMoreBottomFragment.getCollection() : collection).getId())}));
+                intent.putExtra("android.intent.extra.TEXT", collectionMoreBottomFragment.getString(R.string.share_collection_text, new Object[]{title, (prefs != null ? prefs : null).getKey(), Long.valueOf((collectionMoreBottomFragment.collection != null ? collectionMoreBottomFragment.collection : collection).getId())}));
                 collectionMoreBottomFragment.startActivity(Intent.createChooser(intent, collectionMoreBottomFragment.getString(R.string.text_share)));
                 return;
             case 1:
@@ -54,7 +54,7 @@ public final class CollectionMoreClickListener implements View.OnClickListener {
                 // The copied link is the prefs key followed by "collection/" and the id; for id 42
                 // it ends in "collection/42".
                 StringBuilder append = sb.append((prefs2 != null ? prefs2 : null).getKey()).append("collection/");
-                Collection collection3 = collectionMoreBottomFragment.getCollection();
+                Collection collection3 = collectionMoreBottomFragment.collection;
                 if (collection3 != null) {
                     collection = collection3;
                 }

@@ -42,7 +42,7 @@ public final class CommentBindingClickHandler implements Function1 {
                 }
                 // A plus vote is reported as 2 and a minus vote (mode 0) as 1, each with the
                 // comment's id.
-                callback.onCommentVote(2, entry.id);
+                callback.onVote2(2, entry.id());
                 break;
             }
             case 0: {
@@ -56,7 +56,7 @@ public final class CommentBindingClickHandler implements Function1 {
                 if (callback == null) {
                     callback = null;
                 }
-                callback.onCommentVote(1, entry.id);
+                callback.onVote2(1, entry.id());
                 break;
             }
         }

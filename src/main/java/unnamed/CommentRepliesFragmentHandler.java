@@ -47,7 +47,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
         switch (i) {
             case 0:
                 View it = (View) obj;
-                if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter()).isAuthorized()) {
+                if (((CommentRepliesPresenter) commentRepliesFragment.getPresenter()).isGuest()) {
                     commentRepliesFragment.onShowNeedAuth();
                 } else {
                     String prependReplyPrefix = commentRepliesFragment.prependReplyPrefix(((FragmentRepliesBinding) commentRepliesFragment.binding).commentEditText.getText().toString());
@@ -59,7 +59,7 @@ public final class CommentRepliesFragmentHandler implements Function1 {
                         DialogUtils.showMessageDialog(commentRepliesFragment.getContext(), commentRepliesFragment.getString(R.string.error), commentRepliesFragment.getString(R.string.comment_is_too_long), null);
                     } else {
                         CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter) commentRepliesFragment.getPresenter();
-                        CommentRepository commentRepository = commentRepliesPresenter.repository;
+                        CommentRepository commentRepository = commentRepliesPresenter.commentRepository;
                         if (commentRepository == null) {
                             commentRepository = null;
                         }

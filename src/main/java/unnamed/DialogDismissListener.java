@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.os.CountDownTimer;
 
 import com.lanvolix.anixartd.ui.activity.MainActivity;
 import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment;
@@ -19,7 +20,6 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragme
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment;
 import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideoAppealsFragment;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils$showCodeResendDialog$1$timer$1;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsAcceptEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsApplyEvent;
 import com.lanvolix.anixartd.utils.events.ProfileSettingsConfirmEvent;
@@ -177,12 +177,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 ProfileDeletionPreferenceFragment fragment = (ProfileDeletionPreferenceFragment) owner;
                 // Clearing both fields on dismiss stops the fragment from holding the closed
                 // dialog and its view.
-                fragment.dialog = null;
-                fragment.dialogView = null;
+                fragment.passwordDialog = null;
+                fragment.requestDialogBinding = null;
                 return;
             }
             case 0:
-                ((DialogUtils$showCodeResendDialog$1$timer$1) owner).cancel();
+                ((CountDownTimer) owner).cancel();
                 return;
             case 2: {
                 NotificationsPreferenceFragment fragment = (NotificationsPreferenceFragment) owner;

@@ -126,7 +126,7 @@ public final class DispatchLambda implements Function1 {
                 // True when the episode has at least one quality, so an episode with no qualities
                 // gives false.
                 ParsedEpisode it9 = (ParsedEpisode) obj;
-                return Boolean.valueOf(!it9.getQualities().isEmpty());
+                return Boolean.valueOf(!it9.qualities.isEmpty());
             case 18:
                 Response it10 = (Response) obj;
                 // Passes the response's isSuccess through as a Boolean.

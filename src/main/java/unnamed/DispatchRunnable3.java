@@ -43,18 +43,14 @@ import com.lanvolix.anixartd.ui.activity.swiftplayer.PlayerGestureController;
 import com.lanvolix.anixartd.ui.fragment.BaseFragment;
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment;
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment;
-import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment$scrollToTop$1$smoothScroller$1;
+import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelSmoothScroller;
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelsFragment;
-import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelsFragment$scrollToTop$1$smoothScroller$1;
 import com.lanvolix.anixartd.ui.fragment.main.channels.OwnChannelsFragment;
-import com.lanvolix.anixartd.ui.fragment.main.channels.OwnChannelsFragment$scrollToTop$1$smoothScroller$1;
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment;
-import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment$scrollToTop$1$smoothScroller$1;
 import com.lanvolix.anixartd.ui.fragment.main.comments.CommentRepliesFragment;
 import com.lanvolix.anixartd.ui.fragment.main.comments.CommentsFragment;
 import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment;
 import com.lanvolix.anixartd.ui.fragment.main.feed.FeedTabFragment;
-import com.lanvolix.anixartd.ui.fragment.main.feed.FeedTabFragment$scrollToTop$1$smoothScroller$1;
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment;
 import com.lanvolix.anixartd.ui.model.main.articles.ArticlePreviewModelGroup;
 import com.lanvolix.anixartd.ui.model.main.articles.ArticlePreviewModelGroup_;
@@ -177,7 +173,7 @@ public final class DispatchRunnable3 implements Runnable {
                     Context context = ((FragmentChannelBinding) channelFragment.binding).recyclerView.getContext();
                     // The scroller takes the list's own context and targets position 0. The layout
                     // manager then animates the list back to the top instead of jumping there.
-                    RecyclerView.SmoothScroller smoothScroller = new ChannelFragment$scrollToTop$1$smoothScroller$1(context);
+                    RecyclerView.SmoothScroller smoothScroller = new ChannelSmoothScroller(context);
                     smoothScroller.setTargetPosition(0);
                     layoutManager.startSmoothScroll(smoothScroller);
                     return;
@@ -186,10 +182,9 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     BaseFragment channelMutesFragment = (ChannelMutesFragment) object3;
                     RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) object2;
-                    int initialPage = ChannelMutesFragment.INITIAL_PAGE;
                     Context context = ((FragmentChannelMutesBinding) channelMutesFragment.binding).recyclerView.getContext();
                     // Same scroll-to-top as kind 6, for the mutes list.
-                    RecyclerView.SmoothScroller smoothScroller = new ChannelMutesFragment$scrollToTop$1$smoothScroller$1(context);
+                    RecyclerView.SmoothScroller smoothScroller = new com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ScrollToTopSmoothScroller(context);
                     smoothScroller.setTargetPosition(0);
                     layoutManager.startSmoothScroll(smoothScroller);
                     return;
@@ -201,7 +196,7 @@ public final class DispatchRunnable3 implements Runnable {
                     int initialIndex = ChannelsFragment.INITIAL_INDEX;
                     Context context = ((FragmentChannelsBinding) channelsFragment.binding).recyclerView.getContext();
                     // Same scroll-to-top as kind 6, for the channels list.
-                    RecyclerView.SmoothScroller smoothScroller = new ChannelsFragment$scrollToTop$1$smoothScroller$1(context);
+                    RecyclerView.SmoothScroller smoothScroller = new com.lanvolix.anixartd.ui.fragment.main.channels.ScrollToTopSmoothScroller(context);
                     smoothScroller.setTargetPosition(0);
                     layoutManager.startSmoothScroll(smoothScroller);
                     return;
@@ -272,7 +267,7 @@ public final class DispatchRunnable3 implements Runnable {
                     int initialPage = FeedTabFragment.initialPage;
                     Context context = ((FragmentFeedTabBinding) feedTabFragment.binding).recyclerView.getContext();
                     // Same scroll-to-top as kind 6, for the feed tab list.
-                    RecyclerView.SmoothScroller smoothScroller = new FeedTabFragment$scrollToTop$1$smoothScroller$1(context);
+                    RecyclerView.SmoothScroller smoothScroller = new com.lanvolix.anixartd.ui.fragment.main.feed.TopSmoothScroller(context);
                     smoothScroller.setTargetPosition(0);
                     layoutManager.startSmoothScroll(smoothScroller);
                     return;
@@ -281,11 +276,10 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     HomeFragment homeFragment = (HomeFragment) object3;
                     ViewGroup linearLayout = (LinearLayout) object2;
-                    int initialPage = HomeFragment.INITIAL_PAGE;
                     try {
                         // An empty layout makes getChildAt(0) return null. Anything the presenter
                         // throws is ignored.
-                        homeFragment.lazyPresenter.getValue().onChildAttached(linearLayout.getChildAt(0), 0);
+                        homeFragment.customFilterTabBalloon.getValue().showAlignBottom(linearLayout.getChildAt(0), 0);
                     } catch (Exception exception) {}
                     return;
                 }
@@ -294,7 +288,7 @@ public final class DispatchRunnable3 implements Runnable {
                     BaseFragment ownChannelsFragment = (OwnChannelsFragment) object3;
                     RecyclerView.LayoutManager layoutManager = (LinearLayoutManager) object2;
                     Context context = ((FragmentOwnChannelsBinding) ownChannelsFragment.binding).recyclerView.getContext();
-                    RecyclerView.SmoothScroller smoothScroller = new OwnChannelsFragment$scrollToTop$1$smoothScroller$1(context);
+                    RecyclerView.SmoothScroller smoothScroller = new com.lanvolix.anixartd.ui.fragment.main.channels.TopSmoothScroller(context);
                     // Same scroll-to-top as kind 6, for the own channels list.
                     smoothScroller.setTargetPosition(0);
                     layoutManager.startSmoothScroll(smoothScroller);
@@ -309,7 +303,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // fade ends.
                     view.setVisibility(8);
                     playerGestureController.isDoubleTapSeeking = false;
-                    View speedIndicator = playerGestureController.controlBinding.speedIndicatorBinding;
+                    View speedIndicator = playerGestureController.speedIndicatorBinding.getRoot();
                     speedIndicator.setAlpha(0.0f);
                     speedIndicator.setVisibility(0);
                     speedIndicator.animate().alpha(1.0f).setDuration(300L).setInterpolator(new DecelerateInterpolator())

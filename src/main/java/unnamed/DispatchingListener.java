@@ -60,62 +60,50 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
       Object handler = this.target;
       switch (kind) {
          case 1: {
-            int i = ChoosePlayerPresenter.TAG;
             ((PlayerChoiceHandler)handler).invoke(obj);
             break;
          }
          case 2: {
-            int i = ChoosePlayerPresenter.TAG;
             ((PlayerChoiceHandler)handler).invoke(obj);
             break;
          }
          case 4: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionEditorCallback)handler).invoke(obj);
             break;
          }
          case 5: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionUpdateAction)handler).invoke(obj);
             break;
          }
          case 6: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionEditorCallback)handler).invoke(obj);
             break;
          }
          case 7: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionCreateEditHandler)handler).invoke(obj);
             break;
          }
          case 8: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionEditorCallback)handler).invoke(obj);
             break;
          }
          case 9: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionCreateEditHandler)handler).invoke(obj);
             break;
          }
          case 11: {
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionEditorCallback)handler).invoke(obj);
             break;
          }
          case 13: {
-            int i = CollectionListPresenter.INITIAL_PAGE;
             ((PresenterRefreshAction)handler).invoke(obj);
             break;
          }
          case 15: {
-            int i = CollectionListPresenter.INITIAL_PAGE;
             ((CollectionListResultHandler)handler).invoke(obj);
             break;
          }
          case 16: {
-            int i = CollectionListPresenter.INITIAL_PAGE;
             ((CollectionListResultHandler)handler).invoke(obj);
             break;
          }
@@ -160,12 +148,10 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
             break;
          }
          case 27: {
-            int i = CollectionProfileListPresenter.INITIAL_PAGE;
             ((PresenterRefreshAction)handler).invoke(obj);
             break;
          }
          default: {
-            int i = CollectionProfileListPresenter.INITIAL_PAGE;
             ((CollectionProfileListHandler)handler).invoke(obj);
             break;
          }
@@ -266,12 +252,10 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
       Object fragment = this.target;
       switch (kind) {
          case 12: {
-            int i = CollectionListFragment.INITIAL_PAGE;
-            ((CollectionListFragment)fragment).reload();
+            ((CollectionListFragment)fragment).onRefresh();
             break;
          }
          default: {
-            int i = CollectionProfileListFragment.INITIAL_PAGE;
             ((CollectionProfileListFragment)fragment).reloadFromTop();
          }
       }
@@ -287,12 +271,11 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
       switch (this.kind) {
          case 10: {
             MvpPresenter presenter = (CollectionEditorPresenter)this.target;
-            int i = CollectionEditorPresenter.TAG;
             ((CollectionEditorView)presenter.getViewState()).onHideProgressView();
             break;
          }
          case 14: {
-            ((CollectionListPresenter)this.target).loadingCount--;
+            ((CollectionListPresenter)this.target).requestCount--;
             break;
          }
          case 22: {
@@ -302,7 +285,8 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
             break;
          }
          default: {
-            ((CollectionProfileListPresenter)this.target).loadingCount--;
+            CollectionProfileListPresenter collectionProfileListPresenter = (CollectionProfileListPresenter)this.target;
+            collectionProfileListPresenter.setActiveRequests(collectionProfileListPresenter.getActiveRequests() - 1);
          }
       }
    }

@@ -35,7 +35,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 ((FragmentReleaseVideoAppealBinding) releaseVideoAppealFragment.binding).categoryInput.clearFocus();
                 // The adapter position is stored, not the row id, and only after focus has been
                 // cleared.
-                releaseVideoAppealFragment.setSelectedIndex(i);
+                releaseVideoAppealFragment.selectedIndex = i;
                 return;
         }
     }

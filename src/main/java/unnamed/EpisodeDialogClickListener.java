@@ -69,7 +69,7 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 EpisodesPresenter episodesPresenter5 = (EpisodesPresenter) this.fragment.getPresenter();
                 // The request runs on Schedulers.io() and its result is delivered on the
                 // main thread. Subscribe and after-terminate hooks wrap that in order.
-                Single subscribed = episodesPresenter5.getConfigRepository().configApi.anixPlayer()
+                Single subscribed = episodesPresenter5.configRepository.configApi.anixPlayer()
                         .subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 SingleObserveOn observed = new SingleObserveOn<>(subscribed, scheduler);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.lanvolix.anixartd.database.entity.episode.Episode;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;

@@ -59,7 +59,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(Integer.valueOf(((ParsedEpisode) it.next()).getEpisode().getPosition()));
+                        arrayList2.add(Integer.valueOf(((ParsedEpisode) it.next()).episode.getPosition()));
                     }
                     // positions[i] is the episode position of playlist entry i, and every index
                     // that comes back in the Intent points into this array.
@@ -118,7 +118,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                                         }
                                         if (matchedEpisode != null) {
                                             matchedEpisode.setPlaybackPosition(longValue);
-                                            EpisodeRepository episodeRepository = episodesPresenter.getEpisodeRepository();
+                                            EpisodeRepository episodeRepository = episodesPresenter.episodeRepository;
                                             Release release = ((EpisodesState) episodesPresenter.getState()).release;
                                             if (release == null) {
                                                 release = null;
@@ -141,7 +141,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         Iterator it3 = arrayList.iterator();
                         while (it3.hasNext()) {
-                            String name = ((ParsedEpisode) it3.next()).getEpisode().getName();
+                            String name = ((ParsedEpisode) it3.next()).episode.getName();
                             if (name == null) {
                                 name = episodesFragment2.getString(R.string.unknown_episode_capitalized);
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lanvolix.anixartd.network.response.release.episode.EpisodeTargetResponse;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodeTargetHandler;
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment;
@@ -96,7 +97,7 @@ public final class EpisodesUpdatesHandler implements Consumer, Function, SwipeRe
                 // Id 12 expects EpisodeTargetHandler, id 23 EpisodeSortCallback and id 24
                 // BadgeLoadHandler.
                 EpisodeTargetHandler handler = (EpisodeTargetHandler) target;
-                handler.invoke(obj);
+                handler.invoke((EpisodeTargetResponse) obj);
                 return;
             case 14:
                 ResponseHandler handler2 = (ResponseHandler) target;
@@ -147,7 +148,6 @@ public final class EpisodesUpdatesHandler implements Consumer, Function, SwipeRe
      */
     @Override
     public Object apply(Object obj) {
-        int i = EpisodesPresenter.DEFAULT_VALUE;
         return (ObservableSource) ((EpisodeFetchFunction) this.target).invoke(obj);
     }
 

@@ -34,13 +34,13 @@ public final class EventPostClickListener implements View.OnClickListener {
         switch (n) {
             default: {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                EventBusKt.postEvent(new VideoRemovedEvent(videoAddedEvent.getVideo()));
+                EventBusKt.postEvent(new VideoRemovedEvent(videoAddedEvent.video));
                 bottomSheetDialog.cancel();
                 break;
             }
             case 0: {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                EventBusKt.postEvent(new VideoUpdatedEvent(videoAddedEvent.getVideo()));
+                EventBusKt.postEvent(new VideoUpdatedEvent(videoAddedEvent.video));
                 bottomSheetDialog.cancel();
             }
         }

@@ -51,7 +51,7 @@ public final /* synthetic */ class FilterCheckedChangeListener implements RadioG
                         i4 = 2;
                     }
                 }
-                torlookFilterDialogDialog.setSelectedSort(i4);
+                torlookFilterDialogDialog.selectedSort = i4;
                 return;
         }
     }

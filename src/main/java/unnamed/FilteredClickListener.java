@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanvolix.anixartd.R;
 import com.lanvolix.anixartd.databinding.FragmentFilteredBinding;
+import com.lanvolix.anixartd.presentation.main.filtered.FilteredPresenter;
 import com.lanvolix.anixartd.ui.fragment.main.filtered.FilteredFragment;
 import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder;
 
@@ -26,11 +27,11 @@ public final class FilteredClickListener implements View.OnClickListener {
         FilteredFragment filteredFragment = this.fragment;
         switch (i) {
             case 0: {
-                filteredFragment.presenter.onRefresh();
+                ((FilteredPresenter) filteredFragment.getPresenter()).onRefresh();
                 return;
             }
             case 1: {
-                filteredFragment.presenter.onRefresh();
+                ((FilteredPresenter) filteredFragment.getPresenter()).onRefresh();
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ public final class HeaderCollectionClickListener implements View.OnClickListener
                 CollectionListPresenter collectionListPresenter = ((CollectionListPresenterListener) listener).getPresenter();
                 // Guests get onShowNeedAuth instead of the action, and both buttons follow this
                 // rule.
-                if (!collectionListPresenter.getPrefs().isGuest()) {
+                if (!collectionListPresenter.prefs.isGuest()) {
                     collectionListPresenter.getViewState().onCreateCollection();
                     return;
                 } else {
@@ -47,7 +47,7 @@ public final class HeaderCollectionClickListener implements View.OnClickListener
                 }
                 CollectionListPresenter collectionListPresenter2 = ((CollectionListPresenterListener) listener2).getPresenter();
                 // Same guest check as the create button, but a signed-in user goes to onMyList.
-                if (!collectionListPresenter2.getPrefs().isGuest()) {
+                if (!collectionListPresenter2.prefs.isGuest()) {
                     collectionListPresenter2.getViewState().onMyList();
                     return;
                 } else {

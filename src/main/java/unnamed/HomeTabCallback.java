@@ -38,13 +38,13 @@ public final class HomeTabCallback implements Function1 {
                     PageableResponse response = (PageableResponse) value;
                     HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
-                    state.getItems().addAll((Collection) content);
+                    state.items.addAll((Collection) content);
                     // More pages are assumed for as long as a response is non-empty.
                     HomeTabPresenter.Companion.bindData(presenter, !((Collection) response.getContent()).isEmpty(), false);
                     // On an empty page position drops by one; for example, position 3 with 0 items
                     // becomes 2.
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.getState()).setPosition(((HomeTabState) presenter.getState()).getPosition() - 1);
+                        ((HomeTabState) presenter.getState()).position--;
                     }
                     return unit;
                 }
@@ -64,23 +64,23 @@ public final class HomeTabCallback implements Function1 {
                     PageableResponse response = (PageableResponse) value;
                     HomeTabState state = (HomeTabState) presenter.getState();
                     List content = response.getContent();
-                    ArrayList items = state.getItems();
+                    ArrayList items = state.items;
                     // isSelected marks that items already holds a first page. A repeated
                     // first-page response resets position to 0 and replaces the list instead of
                     // appending to it.
-                    if (state.isSelected()) {
-                        state.setPosition(0);
+                    if (state.isSelected) {
+                        state.position = 0;
                         items.clear();
-                        state.setSelected(false);
+                        state.isSelected = false;
                     }
                     items.addAll((Collection) content);
-                    state.setSelected(true);
+                    state.isSelected = true;
                     // A page of at least 25 items means more may follow, and a shorter page ends
                     // loading. For example, 25 items gives true and 24 gives false.
                     HomeTabPresenter.Companion.bindData(presenter, response.getContent().size() >= 25 ? true : hasMore, false);
                     presenter.getViewState().onHomeTab();
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.getState()).setPosition(((HomeTabState) presenter.getState()).getPosition() - 1);
+                        ((HomeTabState) presenter.getState()).position--;
                     }
                     return unit;
                 }

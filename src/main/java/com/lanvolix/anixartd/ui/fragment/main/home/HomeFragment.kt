@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.home.HomePresenter
 import com.lanvolix.anixartd.presentation.main.home.HomeView
+import com.lanvolix.anixartd.ui.tooltip.CustomFilterTabBalloonFactory
+import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -50,6 +52,9 @@ class HomeFragment : Hilt_HomeFragment<HomePresenter>(), HomeView {
         presenter.customTabName = name
         binding?.tabLayout?.getTabAt(0)?.text = getInnerTabTitle(0)
     }
+
+    /** The hint shown under the custom filter tab (the tab strip's first child). */
+    @JvmField val customFilterTabBalloon = balloon<CustomFilterTabBalloonFactory>()
 
     companion object {
         const val STATUS_FINISHED = 1L

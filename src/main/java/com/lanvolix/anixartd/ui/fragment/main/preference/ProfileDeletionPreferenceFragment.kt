@@ -47,7 +47,7 @@ class ProfileDeletionPreferenceFragment :
     }
     private var pulseAnimator: ObjectAnimator? = null
     @JvmField var passwordDialog: AlertDialog? = null
-    private var requestDialogBinding: DialogProfileDeletionRequestBinding? = null
+    @JvmField var requestDialogBinding: DialogProfileDeletionRequestBinding? = null
 
     override fun onHideProgressView() {
         binding.progressBar.isGone = true

@@ -5,7 +5,6 @@ import com.lanvolix.anixartd.database.entity.collection.Collection
 class CollectionSearchState(query: String) : SearchState(query) {
     lateinit var collections: ArrayList<Collection>
     var spanCount = 0
-    @JvmField
     var isLoaded = false
     var page3 = 0
 

@@ -9,7 +9,6 @@ class CollectionProfileListState : BaseState() {
     var isEnd = false
     var isError = false
     var isRefreshing = false
-    @JvmField
     var isLoading = false
     /**
      * Must be assigned before any read, as it is lateinit.
