@@ -44,12 +44,10 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
         switch (this.kind) {
             case 0:
                 ProfileReleaseVoteResultHandler profileReleaseVoteResultHandler = (ProfileReleaseVoteResultHandler) this.target;
-                int i = ProfileReleaseVotePresenter.INITIAL_PAGE;
                 profileReleaseVoteResultHandler.invoke(obj);
                 return;
             case 2:
                 PresenterStateAction presenterStateAction = (PresenterStateAction) this.target;
-                int i2 = ProfileRoleListPresenter.INITIAL_PAGE;
                 presenterStateAction.invoke(obj);
                 return;
             case 4:
@@ -62,7 +60,6 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 return;
             case 6:
                 PresenterStateAction presenterStateAction2 = (PresenterStateAction) this.target;
-                int i4 = ProfileSearchPresenter.INITIAL_PAGE;
                 presenterStateAction2.invoke(obj);
                 return;
             case 8:
@@ -148,13 +145,12 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
             // Lowers the in-flight request count by one. It must run exactly once per started
             // request, or the count drifts from the real number of running loads.
             case 3:
-                ((ProfileRoleListPresenter) this.target).pendingRequests--;
+                ((ProfileRoleListPresenter) this.target).activeRequests--;
                 return;
             // Both indicators are hidden, whichever one the load showed, so neither stays on
             // screen after the request ends.
             case 7:
                 ProfileSearchPresenter profileSearchPresenter = (ProfileSearchPresenter) this.target;
-                int i = ProfileSearchPresenter.INITIAL_PAGE;
                 profileSearchPresenter.getViewState().onHideProgressView();
                 profileSearchPresenter.getViewState().onHideRefreshView();
                 return;
@@ -183,7 +179,7 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 return;
             case 21:
                 RelatedFragment relatedFragment = (RelatedFragment) this.target;
-                relatedFragment.reloadList();
+                relatedFragment.reload();
                 return;
             default:
                 BaseFragment releaseBadgesFragment = (ReleaseBadgesFragment) this.target;

@@ -8,6 +8,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.lanvolix.anixartd.fragnav.FragNavController;
 import com.lanvolix.anixartd.ui.activity.AuthActivity;
@@ -48,7 +49,7 @@ public final class MainActivityHandler implements Function1 {
                 // In Play Core, availability 3 means an update is already in progress. Restarting
                 // the flow with type 1 (immediate) brings the blocking update screen back.
                 if (info.updateAvailability() == 3) {
-                    activity.getAppUpdateManager().startUpdateFlow(info, 1, activity);
+                    activity.getAppUpdateManager().startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(1));
                 }
                 return unit;
             case 1:
@@ -75,7 +76,7 @@ public final class MainActivityHandler implements Function1 {
                         // flow just started reach it.
                         activity.getAppUpdateManager().registerListener((InstallStateUpdatedListener) activity.navLayoutLazy.getValue());
                     }
-                    activity.getAppUpdateManager().startUpdateFlow(info3, ((MainState) activity.getPresenter().getState()).updateType, activity);
+                    activity.getAppUpdateManager().startUpdateFlow(info3, activity, AppUpdateOptions.defaultOptions(((MainState) activity.getPresenter().getState()).updateType));
                 }
                 return unit;
             case 4:

@@ -32,7 +32,7 @@ public final class MainPreferenceLambda implements Function1 {
                 Response response = (Response) obj;
                 // A successful response leaves the stored value as it is.
                 if (!response.isSuccess()) {
-                    presenter.preferences.setWidgetVisible(!this.flag);
+                    presenter.preferences.setEpisodeChannelWidgetsHidden(!this.flag);
                     this.callback.invoke();
                 }
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class MainPreferenceLambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
                 // A thrown error is reverted exactly like an unsuccessful response.
-                presenter.preferences.setWidgetVisible(!this.flag);
+                presenter.preferences.setEpisodeChannelWidgetsHidden(!this.flag);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             }

@@ -68,10 +68,10 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener == null) {
                     listener = null;
                 }
-                listener.openRelease(discussModel.id);
+                listener.onDiscussLongClick(discussModel);
                 break;
             // Cases 1–5 all call forwardMore, but each passes a different string and id. Article
-            // passes subtitle and articleId. Comment, episode and friend pass imageUrl and
+            // passes title and articleId. Comment, episode and friend pass imageUrl and
             // notificationId. Release passes title and releaseId.
             case 1:
                 NotificationArticleModel notificationArticleModel = (NotificationArticleModel) this.model;
@@ -80,7 +80,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                     listener2 = null;
                 }
                 // The string is forwarded unchanged, null included.
-                String str = notificationArticleModel.subtitle;
+                String str = notificationArticleModel.title;
                 if (str == null) {
                     str = null;
                 }
@@ -138,11 +138,11 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
             // listener class, not just the interface.
             case 6:
                 RelatedModel relatedModel = (RelatedModel) this.model;
-                RelatedUiController.Listener listener7 = relatedModel.getListener();
+                RelatedUiController.Listener listener7 = relatedModel.listener;
                 if (listener7 == null) {
                     listener7 = null;
                 }
-                listener7.openRelease(relatedModel.id);
+                listener7.onReleaseLongClicked(relatedModel.id());
                 break;
             case 7:
                 ReleaseCardModel releaseCardModel = (ReleaseCardModel) this.model;
@@ -150,7 +150,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener8 == null) {
                     listener8 = null;
                 }
-                listener8.openRelease(releaseCardModel.id);
+                listener8.onItemLongClick(releaseCardModel);
                 break;
             // Cases 8–10 call through the listener interface with no cast, so any implementation
             // of it works.
@@ -162,7 +162,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener9 == null) {
                     listener9 = null;
                 }
-                listener9.onReleaseLongClick(releaseCardModel2.id);
+                listener9.onReleaseLongClick(releaseCardModel2.id());
                 break;
             case 9:
                 ReleaseHistoryModel releaseHistoryModel = (ReleaseHistoryModel) this.model;
@@ -170,7 +170,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener10 == null) {
                     listener10 = null;
                 }
-                listener10.onReleaseLongClick(releaseHistoryModel.id);
+                listener10.onReleaseLongClick(releaseHistoryModel.id());
                 break;
             case 10:
                 ReleaseModel releaseModel = (ReleaseModel) this.model;
@@ -178,25 +178,25 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener11 == null) {
                     listener11 = null;
                 }
-                listener11.onReleaseLongClick(releaseModel.id);
+                listener11.onReleaseLongClick(releaseModel.id());
                 break;
             case 11:
                 ReleaseNotificationPreferenceModel releaseNotificationPreferenceModel = (ReleaseNotificationPreferenceModel) this.model;
-                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener12 = releaseNotificationPreferenceModel.getListener();
+                ProfileReleaseTypeNotificationPreferenceUiController.Listener listener12 = releaseNotificationPreferenceModel.listener;
                 if (listener12 == null) {
                     listener12 = null;
                 }
-                listener12.openRelease(releaseNotificationPreferenceModel.id);
+                listener12.onReleaseLongClick(releaseNotificationPreferenceModel.id());
                 break;
             // On a vote row a long press calls onCancelClick with the release id rather than
             // opening the release.
             case 12:
                 ReleaseVoteModel releaseVoteModel = (ReleaseVoteModel) this.model;
-                ReleaseVoteModel.Listener listener13 = releaseVoteModel.getListener();
+                ReleaseVoteModel.Listener listener13 = releaseVoteModel.listener;
                 if (listener13 == null) {
                     listener13 = null;
                 }
-                listener13.onCancelClick(releaseVoteModel.id);
+                listener13.onCancelClick(releaseVoteModel.id());
                 break;
             case 13:
                 TopReleaseModel topReleaseModel = (TopReleaseModel) this.model;
@@ -204,7 +204,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener14 == null) {
                     listener14 = null;
                 }
-                listener14.openRelease(topReleaseModel.id);
+                listener14.onLongSelected(topReleaseModel.id());
                 break;
             // Looks up the episode type with the model's id in the presenter's current state and
             // pins it. The scan stops at the first match. If that type is no longer in the list,
@@ -215,7 +215,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener15 == null) {
                     listener15 = null;
                 }
-                long j = typeModel.id;
+                long j = typeModel.id();
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) listener15).getPresenter();
                 Object obj;
                 Iterator it = ((EpisodesState) episodesPresenter.getState()).types.iterator();
@@ -246,8 +246,8 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                     listener16 = null;
                 }
                 ReleaseVideosPresenterListener releaseVideosListener = (ReleaseVideosPresenterListener) listener16;
-                int i2 = videoBannerLargeModel.getBannerIndex();
-                long j2 = videoBannerLargeModel.id;
+                int i2 = videoBannerLargeModel.bannerIndex;
+                long j2 = videoBannerLargeModel.id();
                 Object obj2;
                 Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.getPresenter().getState()).items.get(i2)).getVideos().iterator();
                 while (true) {

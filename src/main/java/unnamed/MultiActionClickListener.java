@@ -118,10 +118,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         listener = (SearchUiController.Listener)fallback;
                     }
                     SearchPresenterListener searchListener = (SearchPresenterListener)listener;
-                    // The selected tab must be set before reloadResults, so the reload runs
+                    // The selected tab must be set before updateUiState, so the update runs
                     // against the home tab.
-                    searchListener.getPresenter().selectedTab = "TAB_HOME";
-                    searchListener.getPresenter().getViewState().reloadResults();
+                    searchListener.getPresenter().getState().setTab("TAB_HOME");
+                    searchListener.getPresenter().updateUiState();
                     return;
                 }
             // Cases 4 and 5 both open the profile whose id is carried by the clicked model.
@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (listener == null) {
                         listener = (ProfileFriendsUiController.Listener)fallback;
                     }
-                    long l = ((FriendModel)item).profileId;
+                    long l = ((FriendModel)item).id();
                     listener.onProfile(l);
                     return;
                 }
@@ -141,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (listener == null) {
                         listener = (ProfileFriendsUiController.Listener)fallback;
                     }
-                    long l = ((FriendRecommendationModel)item).profileId;
+                    long l = ((FriendRecommendationModel)item).id();
                     listener.onProfile(l);
                     return;
                 }
@@ -152,7 +152,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         friendRequestListener = listener;
                         fallback = friendRequestListener;
                     }
-                    friendRequestListener.onProfile(((FriendRequestModel)item).profileId);
+                    friendRequestListener.onProfile(((FriendRequestModel)item).id());
                     return;
                 }
             case 7:

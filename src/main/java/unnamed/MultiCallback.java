@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.TextViewKt;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -34,7 +35,6 @@ import com.lanvolix.anixartd.repository.AuthRepository;
 import com.lanvolix.anixartd.repository.ProfilePreferenceRepository;
 import com.lanvolix.anixartd.ui.fragment.main.preference.AppearancePreferenceFragment;
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment;
-import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1;
 import com.lanvolix.anixartd.ui.fragment.main.preference.layout.AppIconPreferenceLayout;
 import com.lanvolix.anixartd.ui.state.main.profile.ProfilePreferenceState;
 import com.lanvolix.anixartd.utils.app.AppIcon;
@@ -52,6 +52,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -162,10 +163,10 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                     } else {
                         textView.setText(castedState.getStatus());
                     }
-                    textView.addTextChangedListener(new ProfilePreferenceFragment$initializePreferences$lambda$34$lambda$33$lambda$30$$inlined$addTextChangedListener$default$1(castedState));
+                    TextViewKt.doAfterTextChanged(textView, text -> { castedState.setStatus(String.valueOf(text)); return Unit.INSTANCE; });
                     // This cast assumes the fragment runs under a Hilt FragmentContextWrapper, and
                     // any other Context throws ClassCastException.
-                    builder.setPositiveButton(this$02.getString(R.string.save), new DialogButtonClickListener(castedState, changeStatusPreference, this$02, (ViewComponentManager.FragmentContextWrapper) changeStatusContext, 7));
+                    builder.setPositiveButton(this$02.getString(R.string.save), new DialogButtonClickListener(castedState, changeStatusPreference, this$02, (FragmentContextWrapper) changeStatusContext, 7));
                     builder.setNegativeButton(this$02.getString(R.string.cancel), new DialogDismissListener(25));
                     builder.setView(dialogChangeStatusBinding.rootView).setTitle(this$02.getString(R.string.title_change_status)).show();
                     return true;

@@ -155,10 +155,10 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     // The local setting changes at once, before the server call. The two lambdas
                     // receive the value and the MultiCallback so they can react to the server's
                     // reply.
-                    presenter11.preferences.setEnabled(booleanValue);
+                    presenter11.preferences.setEpisodeChannelWidgetsHidden(booleanValue);
 
                     ProfilePreferenceRepository profilePreferenceRepository = presenter11.repository;
-                    Observable subscribeOn = profilePreferenceRepository.api.episodeWidgetEdit(booleanValue, profilePreferenceRepository.prefs.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Observable subscribeOn = profilePreferenceRepository.api.episodeWidgetEdit(booleanValue, profilePreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     MainPreferenceLambda mainPreferenceLambda = new MainPreferenceLambda(presenter11, booleanValue, interFace, 0);
                     ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(mainPreferenceLambda, 4);
                     MainPreferenceLambda mainPreferenceLambda2 = new MainPreferenceLambda(presenter11, booleanValue, interFace, 1);
@@ -362,41 +362,41 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 int i2 = menuItemImpl.getItemId();
                 // Collection sort codes go from 1 to 6 in menu order.
                 if (i2 == R.id.leaders) {
-                    CollectionListUiController.Listener listener11 = extraCollectionModel.getListener();
+                    CollectionListUiController.Listener listener11 = extraCollectionModel.listener;
                     if (listener11 == null) {
                         listener11 = null;
                     }
-                    listener11.onSortChanged(1);
+                    listener11.onSortChange(1);
                 } else if (i2 == R.id.popular_year) {
-                    CollectionListUiController.Listener listener12 = extraCollectionModel.getListener();
+                    CollectionListUiController.Listener listener12 = extraCollectionModel.listener;
                     if (listener12 == null) {
                         listener12 = null;
                     }
-                    listener12.onSortChanged(2);
+                    listener12.onSortChange(2);
                 } else if (i2 == R.id.popular_season) {
-                    CollectionListUiController.Listener listener13 = extraCollectionModel.getListener();
+                    CollectionListUiController.Listener listener13 = extraCollectionModel.listener;
                     if (listener13 == null) {
                         listener13 = null;
                     }
-                    listener13.onSortChanged(3);
+                    listener13.onSortChange(3);
                 } else if (i2 == R.id.popular_week) {
-                    CollectionListUiController.Listener listener14 = extraCollectionModel.getListener();
+                    CollectionListUiController.Listener listener14 = extraCollectionModel.listener;
                     if (listener14 == null) {
                         listener14 = null;
                     }
-                    listener14.onSortChanged(4);
+                    listener14.onSortChange(4);
                 } else if (i2 == R.id.recent) {
-                    CollectionListUiController.Listener listener15 = extraCollectionModel.getListener();
+                    CollectionListUiController.Listener listener15 = extraCollectionModel.listener;
                     if (listener15 == null) {
                         listener15 = null;
                     }
-                    listener15.onSortChanged(5);
+                    listener15.onSortChange(5);
                 } else if (i2 == R.id.random) {
-                    CollectionListUiController.Listener listener16 = extraCollectionModel.getListener();
+                    CollectionListUiController.Listener listener16 = extraCollectionModel.listener;
                     if (listener16 == null) {
                         listener16 = null;
                     }
-                    listener16.onSortChanged(6);
+                    listener16.onSortChange(6);
                 }
                 // Runs for any item, so an id that matched no sort branch still changes the label
                 // while the sort stays the same.
@@ -482,21 +482,21 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // through the code and the label.
                 if (i5 == R.id.newest) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
-                    ProfileCommentsTabUiController.Listener listener26 = extraProfileCommentsModel.getListener();
+                    ProfileCommentsTabUiController.Listener listener26 = extraProfileCommentsModel.listener;
                     if (listener26 == null) {
                         listener26 = null;
                     }
                     listener26.onSortChanged(1);
                 } else if (i5 == R.id.oldest) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
-                    ProfileCommentsTabUiController.Listener listener27 = extraProfileCommentsModel.getListener();
+                    ProfileCommentsTabUiController.Listener listener27 = extraProfileCommentsModel.listener;
                     if (listener27 == null) {
                         listener27 = null;
                     }
                     listener27.onSortChanged(2);
                 } else if (i5 == R.id.popular) {
                     itemExtraProfileCommentsBinding.iconSelectedSort.setImageDrawable(itemExtraProfileCommentsBinding.rootView.getResources().getDrawable(R.drawable.sort_desc));
-                    ProfileCommentsTabUiController.Listener listener28 = extraProfileCommentsModel.getListener();
+                    ProfileCommentsTabUiController.Listener listener28 = extraProfileCommentsModel.listener;
                     if (listener28 == null) {
                         listener28 = null;
                     }
@@ -545,7 +545,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener32 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenterListener) listener32).getPresenter();
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).setPage(1);
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).page = 1;
                     releaseCollectionsPresenter.getViewState().onRefreshAfterSort();
                 } else if (i7 == R.id.recent) {
                     ReleaseCollectionsUiController.Listener listener33 = extraReleaseCollectionModel.listener;
@@ -553,7 +553,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener33 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenterListener) listener33).getPresenter();
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).setPage(5);
+                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
                 itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
@@ -563,50 +563,50 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 ExtraReleaseVoteModel extraReleaseVoteModel = (ExtraReleaseVoteModel) this.first;
                 ItemExtraVoteBinding itemExtraVoteBinding = (ItemExtraVoteBinding) this.second;
                 int i8 = menuItemImpl.getItemId();
-                // Vote sort codes go from 1 to 7: two orderings first, then five star down to one
-                // star.
+                // The listener maps the item to vote sort codes 1 to 7: two orderings first, then
+                // five star down to one star.
                 if (i8 == R.id.vote_desc) {
                     ProfileReleaseVoteUiController.Listener listener34 = extraReleaseVoteModel.listener;
                     if (listener34 == null) {
                         listener34 = null;
                     }
-                    listener34.onSortChanged(1);
+                    listener34.onSortChange(menuItemImpl);
                 } else if (i8 == R.id.vote_asc) {
                     ProfileReleaseVoteUiController.Listener listener35 = extraReleaseVoteModel.listener;
                     if (listener35 == null) {
                         listener35 = null;
                     }
-                    listener35.onSortChanged(2);
+                    listener35.onSortChange(menuItemImpl);
                 } else if (i8 == R.id.vote_five_star) {
                     ProfileReleaseVoteUiController.Listener listener36 = extraReleaseVoteModel.listener;
                     if (listener36 == null) {
                         listener36 = null;
                     }
-                    listener36.onSortChanged(3);
+                    listener36.onSortChange(menuItemImpl);
                 } else if (i8 == R.id.vote_four_star) {
                     ProfileReleaseVoteUiController.Listener listener37 = extraReleaseVoteModel.listener;
                     if (listener37 == null) {
                         listener37 = null;
                     }
-                    listener37.onSortChanged(4);
+                    listener37.onSortChange(menuItemImpl);
                 } else if (i8 == R.id.vote_three_star) {
                     ProfileReleaseVoteUiController.Listener listener38 = extraReleaseVoteModel.listener;
                     if (listener38 == null) {
                         listener38 = null;
                     }
-                    listener38.onSortChanged(5);
+                    listener38.onSortChange(menuItemImpl);
                 } else if (i8 == R.id.vote_two_star) {
                     ProfileReleaseVoteUiController.Listener listener39 = extraReleaseVoteModel.listener;
                     if (listener39 == null) {
                         listener39 = null;
                     }
-                    listener39.onSortChanged(6);
+                    listener39.onSortChange(menuItemImpl);
                 } else if (i8 == R.id.vote_one_star) {
                     ProfileReleaseVoteUiController.Listener listener40 = extraReleaseVoteModel.listener;
                     if (listener40 == null) {
                         listener40 = null;
                     }
-                    listener40.onSortChanged(7);
+                    listener40.onSortChange(menuItemImpl);
                 }
                 itemExtraVoteBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
@@ -621,19 +621,19 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     if (listener41 == null) {
                         listener41 = null;
                     }
-                    listener41.onSortChanged(1);
+                    listener41.onSortDateClick();
                 } else if (i9 == R.id.oldest) {
                     ArticleRepostsUiController.Listener listener42 = extraRepostsModel.listener;
                     if (listener42 == null) {
                         listener42 = null;
                     }
-                    listener42.onSortChanged(2);
+                    listener42.onSortDateReversedClick();
                 } else if (i9 == R.id.popular) {
                     ArticleRepostsUiController.Listener listener43 = extraRepostsModel.listener;
                     if (listener43 == null) {
                         listener43 = null;
                     }
-                    listener43.onSortChanged(3);
+                    listener43.onSortPopularClick();
                 }
                 itemExtraModelBinding3.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
                 return true;
@@ -645,10 +645,10 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
     public final boolean onPreferenceClick(Preference preference) {
         NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) this.first;
         Set set = (Set) this.second;
-        String[] strArr = notificationsPreferenceFragment.getEntries();
+        String[] strArr = notificationsPreferenceFragment.entries;
         // Entries and entryValues that were never loaded are passed on as null.
         String[] strArr2 = strArr == null ? null : strArr;
-        String[] strArr3 = notificationsPreferenceFragment.getEntryValues();
+        String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
         ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), null, CollectionsKt.toLongArray(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).getSelectedType())).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
         return true;
@@ -660,7 +660,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
             case 3: {
                 ChannelFragment channelFragment = (ChannelFragment) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                ImageOverlayView imageOverlayView = channelFragment.getImageOverlay();
+                ImageOverlayView imageOverlayView = channelFragment.imageOverlay;
                 // Nothing is done while no overlay is attached.
                 if (imageOverlayView != null) {
                     String url = (String) arrayList.get(i);

@@ -27,7 +27,7 @@ public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceC
                 ((BookmarksExportDialogFragment) this.fragment).checkedItems[i] = z;
                 return;
             default:
-                ((NotificationsPreferenceFragment) this.fragment).getCheckedItems()[i] = z;
+                ((NotificationsPreferenceFragment) this.fragment).checkedItems[i] = z;
                 return;
         }
     }

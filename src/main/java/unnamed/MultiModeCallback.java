@@ -131,18 +131,18 @@ public final class MultiModeCallback
                 return windowInsetsCompat;
             }
             case 26: {
-                KProperty[] delegatedProperties = MainActivity.$$delegatedProperties;
+                KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, view.getPaddingTop(), insets.right, view.getPaddingBottom());
                 return windowInsetsCompat;
             }
             case 27: {
-                KProperty[] delegatedProperties = MainActivity.$$delegatedProperties;
+                KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), windowInsetsCompat.getInsets(135).bottom);
                 return windowInsetsCompat;
             }
             default: {
-                KProperty[] delegatedProperties = MainActivity.$$delegatedProperties;
+                KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 Insets insets = windowInsetsCompat.getInsets(135);
                 view.setPadding(insets.left, insets.top, view.getPaddingRight(), insets.bottom);
                 return windowInsetsCompat;

@@ -52,7 +52,7 @@ public final class NotificationsCallback implements Function1 {
                 // The full error screen appears only when nothing is shown yet. Otherwise the
                 // items already loaded stay visible, and data is re-applied with hasMore false and
                 // the second flag set.
-                if (((NotificationsState) notificationsPresenter.getState()).getNotifications().isEmpty()) {
+                if (((NotificationsState) notificationsPresenter.getState()).notifications.isEmpty()) {
                     notificationsPresenter.getViewState().showEmptyState();
                 } else {
                     notificationsPresenter.applyData(false, true);
@@ -69,22 +69,22 @@ public final class NotificationsCallback implements Function1 {
                 NotificationPreferenceResponse notificationPreferenceResponse = (NotificationPreferenceResponse) pair.getFirst();
                 Object pages = pair.getSecond();
                 NotificationsState notificationsState = (NotificationsState) notificationsPresenter.getState();
-                notificationsState.setEpisodeNotificationsEnabled(notificationPreferenceResponse.isEpisodeNotificationsEnabled());
-                notificationsState.setCommentNotificationsEnabled(notificationPreferenceResponse.isCommentNotificationsEnabled());
-                notificationsState.setMyCollectionCommentNotificationsEnabled(notificationPreferenceResponse.isMyCollectionCommentNotificationsEnabled());
-                notificationsState.setArticleNotificationsEnabled(notificationPreferenceResponse.isArticleNotificationsEnabled());
-                notificationsState.setMyArticleCommentNotificationsEnabled(notificationPreferenceResponse.isMyArticleCommentNotificationsEnabled());
+                notificationsState.episodeNotificationsEnabled = notificationPreferenceResponse.isEpisodeNotificationsEnabled();
+                notificationsState.commentNotificationsEnabled = notificationPreferenceResponse.isCommentNotificationsEnabled();
+                notificationsState.myCollectionCommentNotificationsEnabled = notificationPreferenceResponse.isMyCollectionCommentNotificationsEnabled();
+                notificationsState.articleNotificationsEnabled = notificationPreferenceResponse.isArticleNotificationsEnabled();
+                notificationsState.myArticleCommentNotificationsEnabled = notificationPreferenceResponse.isMyArticleCommentNotificationsEnabled();
                 List list = EmptyList.INSTANCE;
                 // A Triple is only used when type is 6. Its three pages are joined in order:
                 // first, second, third. Any other type leaves the list empty.
                 if (pages instanceof Triple) {
-                    if (((NotificationsState) notificationsPresenter.getState()).getType() == 6) {
+                    if (((NotificationsState) notificationsPresenter.getState()).type == 6) {
                         Triple triple = (Triple) pages;
                         list = CollectionsKt.plus(CollectionsKt.plus((Collection) ((PageableResponse) triple.getFirst()).getContent(), (Iterable) ((PageableResponse) triple.getSecond()).getContent()), (Iterable) ((PageableResponse) triple.getThird()).getContent());
                     }
                 } else if (pages instanceof PageableResponse) {
                     // A single page is only used for types 1 to 5. Any other type adds nothing.
-                    int type = ((NotificationsState) notificationsPresenter.getState()).getType();
+                    int type = ((NotificationsState) notificationsPresenter.getState()).type;
                     if (type == 1 || type == 2 || type == 3 || type == 4 || type == 5) {
                         list = ((PageableResponse) pages).getContent();
                     }
@@ -95,12 +95,12 @@ public final class NotificationsCallback implements Function1 {
                 List sorted = CollectionsKt.sortedWith((Iterable) list, new NotificationsTimestampComparator());
                 ArrayList arrayList = listState.notifications;
                 // The first load sets loaded to true. Every later load appends to the same list.
-                if (!listState.getLoaded()) {
-                    if (listState.getLoaded()) {
+                if (!listState.loaded) {
+                    if (listState.loaded) {
                         listState.resetList();
                     }
                     arrayList.addAll(sorted);
-                    listState.setLoaded(true);
+                    listState.loaded = true;
                 } else {
                     arrayList.addAll(sorted);
                 }
@@ -119,7 +119,7 @@ public final class NotificationsCallback implements Function1 {
                         }
                     }
                 }
-                listState.setHasNewNotifications(hasNew);
+                listState.hasNewNotifications = hasNew;
                 // A batch smaller than 25 ends paging. For a Triple the combined size counts, so
                 // pages of 10, 10 and 10 give 30, and paging continues.
                 if (list.size() < 25) {

@@ -27,7 +27,7 @@ public final class NotificationsCompletionAction implements Action {
                 notificationsPresenter.getViewState().onHideRefreshView();
                 break;
             default:
-                notificationsPresenter.setLoadingCount(notificationsPresenter.getLoadingCount() - 1);
+                notificationsPresenter.loadingCount--;
         }
     }
 }

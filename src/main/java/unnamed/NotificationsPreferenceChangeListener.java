@@ -72,7 +72,7 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             // The returned observer is not kept, so the request cannot be cancelled from here.
             observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             if (now) {
-                List list = this.fragment.getSelectedNotificationTypes();
+                List list = this.fragment.selectedNotificationTypes;
                 // selectedNotificationTypes must already be initialised. A null leaves the local
                 // null, and size() throws NullPointerException.
                 if (list == null) {
@@ -81,7 +81,7 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
                 // Turning on with nothing selected selects every type by index. For example, three
                 // notificationTypes add [0, 1, 2].
                 if (list.size() == 0) {
-                    String[] stringArray = this.fragment.getNotificationTypes();
+                    String[] stringArray = this.fragment.notificationTypes;
                     if (stringArray == null) {
                         stringArray = null;
                     }
@@ -91,7 +91,7 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
                     while (i2 < length) {
                         String str = stringArray[i2];
                         int i4 = i3 + 1;
-                        List list2 = this.fragment.getSelectedNotificationTypes();
+                        List list2 = this.fragment.selectedNotificationTypes;
                         if (list2 == null) {
                             list2 = null;
                         }

@@ -50,7 +50,7 @@ public final class PlayerControlsHandler implements Function1 {
         switch (this.type) {
             case 0: {
                 // The speed button is both the popup's anchor and the menu helper's anchor.
-                PopupMenu PopupMenu = new PopupMenu(this.activity, this.activity.binding.speedButton, 0);
+                PopupMenu PopupMenu = new PopupMenu(this.activity, this.activity.control.spnSpeedLayout, 0);
                 MenuBuilder MenuBuilder = (MenuBuilder) PopupMenu.getMenu();
                 // The order values 0 to 9 keep the items in ascending speed. Item ids, not titles,
                 // identify the chosen speed to the click listener.
@@ -73,7 +73,7 @@ public final class PlayerControlsHandler implements Function1 {
                 MenuPopupHelper menuHelper = new MenuPopupHelper(
                     this.activity,
                     MenuBuilder,
-                    this.activity.binding.speedButton
+                    this.activity.control.spnSpeedLayout
                 );
                 // Icons and END gravity are set before show is called, so they are in place
                 // when it runs.
@@ -87,7 +87,7 @@ public final class PlayerControlsHandler implements Function1 {
                 
                 // Print current state for debugging
                 Log.d("SwiftPlayer", "Current state before previous - index: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).getEpisodeIndex() + ", episodes: "
+                        + ((PlayerState) this.activity.getPresenter().getState()).episodeIndex + ", episodes: "
                         + ((PlayerState) this.activity.getPresenter().getState()).episodes.size());
                 
                 // Save current playback position before switching
@@ -121,18 +121,18 @@ public final class PlayerControlsHandler implements Function1 {
                 audioFocusWrapper3.pause();
                 // Playback is paused and playWhenReady is cleared before the presenter changes
                 // episode, so the flag is already false when the switch starts.
-                this.activity.setPlayWhenReady(false);
-                this.activity.getPresenter().previousEpisode2();
+                this.activity.audioFocusWrapper.setPlayWhenReady(false);
+                this.activity.getPresenter().previousEpisode();
                 return;
             }
             default: {
                 // This is the same sequence as the previous-episode branch, except that it ends in
-                // nextEpisode2.
+                // nextEpisode.
                 Log.d("SwiftPlayer", "Next button clicked");
                 
                 // Print current state for debugging
                 Log.d("SwiftPlayer", "Current state before next - index: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).getEpisodeIndex() + ", episodes: "
+                        + ((PlayerState) this.activity.getPresenter().getState()).episodeIndex + ", episodes: "
                         + ((PlayerState) this.activity.getPresenter().getState()).episodes.size());
                 
                 // Save current playback position before switching
@@ -160,9 +160,9 @@ public final class PlayerControlsHandler implements Function1 {
                     audioFocusWrapper4 = null;
                 }
                 audioFocusWrapper4.pause();
-                this.activity.setPlayWhenReady(false);
+                this.activity.audioFocusWrapper.setPlayWhenReady(false);
                 // The index is only changed after the position has been saved and playback paused.
-                this.activity.getPresenter().nextEpisode2();
+                this.activity.getPresenter().nextEpisode();
                 return;
             }
         }

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.firebase.auth.FirebaseAuth
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ActivityMainBinding
 import com.lanvolix.anixartd.databinding.BottomSheetReleaseVideoBinding
@@ -380,4 +381,8 @@ class MainActivity : Hilt_MainActivity(),
     fun updateViewContentPaddingWithBottomInset(view: android.view.View, offset: Int, animated: Boolean, inset: Int) {
         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, offset + inset)
     }
+
+    /** Signs the Google account in for binding it, as on the sign-in screen. */
+    @JvmField
+    val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
 }

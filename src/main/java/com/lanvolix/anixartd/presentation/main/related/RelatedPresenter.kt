@@ -51,4 +51,8 @@ class RelatedPresenter(
         if (hasMore) page++
         controller.setData(related, state.items, listener)
     }
+
+    /** The page requests still running; each finished one takes itself off. */
+    @JvmField
+    var pendingRequests = 0
 }

@@ -198,4 +198,8 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         control.titleNameText.text = presenter.state.release?.titleRu
         control.episodeNameText.text = presenter.state.currentEpisode?.name
     }
+
+    /** Whether the speed menu stops at 1.5x; all speeds up to 3x are offered by default. */
+    @JvmField
+    var highSpeedsDisabled = false
 }

@@ -16,6 +16,7 @@ import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -186,4 +187,8 @@ class CollectionFragment :
         binding.errorBinding.root.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
     }
+
+    /** The image viewer's caption bar while the collection's image is open; null otherwise. */
+    @JvmField
+    var imageOverlay: ImageOverlayView? = null
 }
