@@ -142,7 +142,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener7 == null) {
                     listener7 = null;
                 }
-                listener7.onReleaseLongClicked(relatedModel.id());
+                listener7.onReleaseLongClicked(relatedModel.releaseId);
                 break;
             case 7:
                 ReleaseCardModel releaseCardModel = (ReleaseCardModel) this.model;
@@ -215,7 +215,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 if (listener15 == null) {
                     listener15 = null;
                 }
-                long j = typeModel.id();
+                long j = typeModel.itemId;
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) listener15).getPresenter();
                 Object obj;
                 Iterator it = ((EpisodesState) episodesPresenter.getState()).types.iterator();
