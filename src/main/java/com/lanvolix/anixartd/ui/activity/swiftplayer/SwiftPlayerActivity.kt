@@ -213,4 +213,8 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     /** Whether the decoder selector puts hardware decoders before software-only ones. */
     @JvmField
     val sortDecoders = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /** Whether the speed menu stops at 1.5x; all speeds up to 3x are offered by default. */
+    @JvmField
+    var highSpeedsDisabled = false
 }
