@@ -98,6 +98,5 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
                 }
                 return true;
         }
-        return true;
     }
 }
