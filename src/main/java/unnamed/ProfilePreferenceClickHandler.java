@@ -205,6 +205,5 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 profilePreferenceFragment.navigation.replace(new ProfileBlockListFragment());
                 return true;
         }
-        return true;
     }
 }
