@@ -7,5 +7,5 @@ package protection.strings.decoder
  */
 object StringDecoder {
     @JvmStatic
-    fun decode(value: Long): String = "str_" + java.lang.Long.toHexString(value)
+    fun decode(value: Long): String = "str_$value"
 }

@@ -63,7 +63,7 @@ class LauncherRun {
                 try {
                     run(step)
                 } catch (e: Exception) {
-                    println("! $step: $e")
+                    println("! $step: $e"); e.printStackTrace(System.out)
                 }
                 report(step)
             }

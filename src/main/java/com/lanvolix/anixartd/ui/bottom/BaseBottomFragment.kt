@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.bottom
 
+import com.lanvolix.anixartd.ui.fragment.noBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +23,7 @@ abstract class BaseBottomFragment<T : ViewBinding>(
     /** Holds null while no view exists; the Java helpers read it as a field. */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: T = null as T
+    var binding: T = noBinding()
 
     @JvmField
     var navigation: FragmentNavigation? = null
@@ -71,7 +72,7 @@ abstract class BaseBottomFragment<T : ViewBinding>(
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the views with the view; reading binding after this point throws.
-        binding = null as T
+        binding = noBinding()
     }
 
     /**

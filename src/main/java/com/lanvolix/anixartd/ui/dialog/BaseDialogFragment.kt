@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.dialog
 
+import com.lanvolix.anixartd.ui.fragment.noBinding
 import android.content.Context
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
@@ -10,7 +11,7 @@ abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment
     var dialogListener: BaseDialogListener? = null
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: T = null as T
+    var binding: T = noBinding()
     var navigation: FragmentNavigation? = null
 
     fun forwardIntent(intent: Intent?, category: String?): Boolean {
@@ -38,7 +39,7 @@ abstract class BaseDialogFragment<T : ViewBinding?> : MvpAppCompatDialogFragment
     final override fun onDestroyView() {
         super.onDestroyView()
         @Suppress("UNCHECKED_CAST")
-        binding = null as T
+        binding = noBinding()
     }
 
     final override fun onDetach() {

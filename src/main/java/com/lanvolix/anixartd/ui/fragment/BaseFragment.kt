@@ -52,7 +52,7 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: T = null as T
+    var binding: T = noBinding()
 
     lateinit var navigation: FragmentNavigation
 
@@ -131,7 +131,7 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
         mainHandler.removeCallbacksAndMessages(null)
 
         super.onDestroyView()
-        binding = null as T
+        binding = noBinding()
     }
 
     /**
@@ -179,3 +179,7 @@ abstract class BaseFragment<U : BasePresenter<*, *>, T : ViewBinding>(
         super.onSaveInstanceState(outState)
     }
 }
+
+/** The "no view" value of the screens' binding field: null, unchecked, so the non-null field type stays. */
+@Suppress("UNCHECKED_CAST")
+fun <T> noBinding(): T = null as T
