@@ -3,6 +3,7 @@ package stubs.server
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.network.api.ConfigApi
 import com.lanvolix.anixartd.network.api.ProfileDeletionApi
+import com.lanvolix.anixartd.network.api.ProfileListApi
 import com.lanvolix.anixartd.network.api.TransferApi
 import com.lanvolix.anixartd.network.request.transfer.TransferBookmarksRequest
 import okhttp3.OkHttpClient
@@ -55,6 +56,11 @@ class StandInServerTest {
         assertEquals(0, transfer.bookmarks(bookmarks, token).blockingFirst().code)
         assertTrue(transfer.status(token).blockingFirst().isBookmarksTransferred)
         assertEquals(2, transfer.bookmarks(bookmarks, token).blockingFirst().code)
+
+        val lists = retrofit.create(ProfileListApi::class.java)
+        assertEquals(3, lists.add(9, 3L, token).blockingFirst().code)
+        assertEquals(0, lists.delete(1, 4L, token).blockingFirst().code)
+        assertEquals(2, lists.delete(1, 4L, token).blockingFirst().code)
 
         val deletion = retrofit.create(ProfileDeletionApi::class.java)
         assertEquals(3, deletion.status(token).blockingFirst().code)
