@@ -2,6 +2,7 @@ package com.lanvolix.anixartd
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
+import com.lanvolix.anixartd.dagger.AppComponent
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -18,6 +19,7 @@ class App : Hilt_App() {
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()
+        appComponent = AppComponent(singleton.retrofitProvider, singleton.prefsProvider)
     }
 
     companion object {
@@ -25,5 +27,9 @@ class App : Hilt_App() {
         lateinit var context: Context
         lateinit var appContext: Context
         lateinit var prefs: Prefs
+
+        /** The legacy component of the transfer screens; some of them call it `component`. */
+        lateinit var appComponent: AppComponent
+        val component: AppComponent get() = appComponent
     }
 }

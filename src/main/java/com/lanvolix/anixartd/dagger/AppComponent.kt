@@ -6,13 +6,10 @@ import com.lanvolix.anixartd.dagger.module.AppModule_ProvideTransferApiFactory
 import com.lanvolix.anixartd.dagger.module.RepositoryModule
 import com.lanvolix.anixartd.dagger.module.`RepositoryModule_ProvideTransferRepository$app_releaseFactory`
 import com.lanvolix.anixartd.network.api.TransferApi
-import com.lanvolix.anixartd.presentation.main.collection.mylist.CollectionMyListPresenter
 import com.lanvolix.anixartd.presentation.transfer.TransferPresenter
 import com.lanvolix.anixartd.presentation.transfer.bookmarks.TransferBookmarksPresenter
 import com.lanvolix.anixartd.presentation.transfer.sponsor.TransferSponsorPresenter
-import com.lanvolix.anixartd.repository.CollectionRepository
 import com.lanvolix.anixartd.ui.activity.TransferActivity
-import com.lanvolix.anixartd.ui.fragment.main.collections.CollectionMyListFragment
 import com.lanvolix.anixartd.ui.fragment.transfer.TransferFragment
 import com.lanvolix.anixartd.ui.fragment.transfer.bookmarks.TransferBookmarksFragment
 import com.lanvolix.anixartd.ui.fragment.transfer.sponsor.TransferSponsorFragment
@@ -22,12 +19,11 @@ import retrofit2.Retrofit
 
 /**
  * The legacy component (App.appComponent) of the screens that Hilt does not inject: the transfer
- * screens and the own collection list. It takes the singletons from the Hilt component.
+ * screens (TransferActivity, which the legacy app starts). It takes the singletons from the Hilt component.
  */
 class AppComponent(
     retrofit: Provider<Retrofit>,
-    private val prefs: Provider<Prefs>,
-    private val collectionRepository: Provider<CollectionRepository>
+    private val prefs: Provider<Prefs>
 ) {
     @Suppress("UNCHECKED_CAST")
     private val transferRepository = `RepositoryModule_ProvideTransferRepository$app_releaseFactory`(
@@ -49,9 +45,5 @@ class AppComponent(
 
     fun inject(fragment: TransferSponsorFragment) {
         fragment.presenterProvider = DoubleCheck.lazy(Provider { TransferSponsorPresenter(transferRepository.get(), prefs.get()) })
-    }
-
-    fun inject(fragment: CollectionMyListFragment) {
-        fragment.listListPresenterProvider = DoubleCheck.lazy(Provider { CollectionMyListPresenter(collectionRepository.get(), prefs.get()) })
     }
 }

@@ -32,7 +32,8 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`. After each step it prints the
+ * `click ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
+ * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
 fun main() {
@@ -85,6 +86,7 @@ class LauncherRun {
             "click" -> clickable(find(step.removePrefix("click ").trim())!!).performClick()
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
+            "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
             else -> println("! unknown step: $step")

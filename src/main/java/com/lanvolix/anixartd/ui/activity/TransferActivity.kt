@@ -105,6 +105,11 @@ class TransferActivity : MvpAppCompatActivity(), FragNavController.RootFragmentL
         fragNavController.pushFragment(fragment, builder.build())
     }
 
+    /** A transfer is done: back to the status screen, which its sticky event has updated. */
+    fun onTransferFinished() {
+        fragNavController.popFragment()
+    }
+
     override fun createRootFragment(index: Int): Fragment {
         if (index == 0) {
             return TransferFragment()

@@ -25,6 +25,7 @@ import com.lanvolix.anixartd.utils.ui.setVisible
 import com.lanvolix.anixartd.utils.ui.show
 import com.yandex.metrica.YandexMetrica
 import dagger.Lazy
+import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -35,7 +36,7 @@ import javax.inject.Inject
  * Shows which transfers are already done. The presenter status and the sticky events both hide a
  * transfer button and reveal the matching layout.
  */
-class TransferFragment : BaseFragment(), TransferView {
+class TransferFragment : MvpAppCompatFragment(), TransferView {
 
     @Inject
     lateinit var presenterProvider: Lazy<TransferPresenter>

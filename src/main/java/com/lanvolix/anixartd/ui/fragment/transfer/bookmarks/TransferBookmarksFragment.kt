@@ -13,6 +13,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.transfer.bookmarks.TransferBookmarksPresenter
 import com.lanvolix.anixartd.presentation.transfer.bookmarks.TransferBookmarksView
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
+import com.lanvolix.anixartd.ui.fragment.transfer.fragmentHost
 import com.lanvolix.anixartd.utils.Dialogs
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import com.lanvolix.anixartd.utils.ui.setVisible
@@ -20,6 +21,7 @@ import com.lanvolix.anixartd.utils.filepicker.controller.DialogSelectionListener
 import com.lanvolix.anixartd.utils.filepicker.model.DialogProperties
 import com.lanvolix.anixartd.utils.filepicker.view.FilePickerDialog
 import dagger.Lazy
+import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
@@ -27,7 +29,7 @@ import pub.devrel.easypermissions.PermissionRequest
 import java.io.File
 import javax.inject.Inject
 
-class TransferBookmarksFragment : BaseFragment(), TransferBookmarksView {
+class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView {
     @Inject
     lateinit var presenterProvider: Lazy<TransferBookmarksPresenter>
     private val presenter by moxyPresenter { presenterProvider.get() }
@@ -187,11 +189,11 @@ class TransferBookmarksFragment : BaseFragment(), TransferBookmarksView {
                     }
                     presenter.transferBookmarks(
                         bookmarks,
-                        plannedToWatch,
                         watching,
+                        plannedToWatch,
                         watched,
-                        postponed,
-                        unwatched
+                        unwatched,
+                        postponed
                     )
                     // The database is already closed. Clearing the reference stops a second tap
                     // from querying it, which would throw and show the invalid-file dialog.

@@ -14,13 +14,15 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.transfer.sponsor.TransferSponsorPresenter
 import com.lanvolix.anixartd.presentation.transfer.sponsor.TransferSponsorView
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
+import com.lanvolix.anixartd.ui.fragment.transfer.fragmentHost
 import com.lanvolix.anixartd.utils.Dialogs
 
 import javax.inject.Inject
 
+import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 
-class TransferSponsorFragment : BaseFragment(), TransferSponsorView {
+class TransferSponsorFragment : MvpAppCompatFragment(), TransferSponsorView {
     @Inject
     lateinit var presenterProvider:dagger.Lazy<TransferSponsorPresenter>
 
@@ -70,13 +72,13 @@ class TransferSponsorFragment : BaseFragment(), TransferSponsorView {
                 onPositive {
                     // After a successful transfer the screen closes. The failure dialog below
                     // keeps it open for another try.
-                    navigation.back()
+                    fragmentHost().navigateBack()
                 }
             }
         }?.show()
     }
 
-    override fun onTransferFinished() {
+    fun onTransferFinished() {
 
     }
 
