@@ -51,6 +51,10 @@ class RetrofitHeaderInterceptor(
             chain.proceed(builder.build())
         } catch (e: NullPointerException) {
             chain.proceed(request)
+        } catch (e: NumberFormatException) {
+            // Police.buildCode computes with hidden strings, which StringDecoder leaves undecoded:
+            // without its header the request goes as on NullPointerException.
+            chain.proceed(request)
         }
     }
 }
