@@ -1,76 +1,65 @@
 package com.lanvolix.anixartd.ui.fragment.main.release
 
+import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.preference.PreferenceManager
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-import com.lanvolix.anixartd.network.api.AuthApi
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
-import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
+import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
 import com.lanvolix.anixartd.ui.fragment.main.related.RelatedFragment
-import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.ReleaseVideosFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.appeal.ReleaseVideoAppealFragment
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.streaming.ReleaseStreamingPlatformFragment
-import java.time.Duration
+import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import protection.strings.decoder.StringDecoder
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
-import stubs.server.StandInServer
 import unnamed.ReleaseActionHandler2
 
 /** R1–R16: the release page and the screens it opens, as alice, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
-    private lateinit var token: String
+    private lateinit var host: SignedInHost
+    private val activity get() = host.activity
     private val api by lazy {
-        Retrofit.Builder().baseUrl(server.baseUrl())
+        Retrofit.Builder().baseUrl(host.server.baseUrl())
             .addConverterFactory(JacksonConverterFactory.create(jacksonObjectMapper()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
     }
+    private val token get() = host.token
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0, null)
-        token = api.create(AuthApi::class.java).signIn("alice", "alice-pass").blockingFirst().profileToken!!.token!!
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
-            .putString(StringDecoder.decode(-26356027024950L), token).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = SignedInHost("alice", "alice-pass")
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = host.stop()
 
-    private fun idle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
+    private fun idle() = host.idle()
 
-    private fun <T : Fragment> open(fragment: T): T = fragment.also { activity.showFragment(it); idle() }
+    private fun <T : Fragment> open(fragment: T): T = host.show(fragment)
 
     private fun release() = api.create(ReleaseApi::class.java).release(1, true, token).blockingFirst().release!!
 
-    private fun releasePage() = open(ReleaseFragment.newInstance(1))
+    private fun releasePage() = open(ReleaseFragment.newInstance(1L))
 
     @Test
     fun opensReleaseWithItsDetails() {
@@ -90,26 +79,33 @@ class ReleaseJobsTest {
         assertEquals(0, release().myVote)
     }
 
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
     @Test
-    fun putsInAListAndTakesOut() {
-        val release = release()
-        activity.presenter.onListStatus(release, 2)
-        idle()
-        assertEquals(2, release().profileListStatus)
-        activity.presenter.onListStatus(release, 0)
+    fun putsInEachListAndTakesOut() {
+        val page = releasePage()
+        for (which in 0 until 5) {
+            page.binding.panel.addToListLayout.performClick()
+            latestDialog().listView.performItemClick(null, which, which.toLong())
+            idle()
+            assertEquals(which + 1, release().profileListStatus)
+        }
+        page.binding.panel.addToListLayout.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
         assertEquals(0, release().profileListStatus)
     }
 
     @Test
-    fun favouriteOnAndOff() {
+    fun favouriteOffAndOn() {
         val page = releasePage()
+        val seeded = release().isFavorite
         page.binding.panel.addToFavLayout.performClick()
         idle()
-        assertTrue(release().isFavorite)
+        assertEquals(!seeded, release().isFavorite)
         page.binding.panel.addToFavLayout.performClick()
         idle()
-        assertFalse(release().isFavorite)
+        assertEquals(seeded, release().isFavorite)
     }
 
     @Test
@@ -147,13 +143,17 @@ class ReleaseJobsTest {
     }
 
     @Test
-    fun showsVideosByCategory() {
+    fun showsVideosByCategoryAndFavouritesOne() {
         val videos = open(ReleaseVideosFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
-        assertTrue(videos.presenter.state.items.isNotEmpty())
-        val video = videos.presenter.state.items.first().videos.first()
-        activity.presenter.onVideoFavorite(video, true)
+        val all = videos.presenter.state.items.flatMap { it.videos }
+        assertTrue(all.isNotEmpty())
+        val list = videos.binding.recyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is VideoListItemModel }
+        row.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.release_video_add_to_favorite).performClick()
         idle()
-        assertTrue(video.isFavorite)
+        assertEquals(1, all.count { it.isFavorite })
     }
 
     @Test
