@@ -11,6 +11,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
+import com.lanvolix.anixartd.ui.CustomClickListener
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
@@ -47,6 +48,8 @@ class ReleaseJobsTest {
 
     @Before
     fun setUp() {
+        // The one click gate is static: a tap at the end of another test leaves it closed.
+        CustomClickListener.clickEnabled = true
         host = SignedInHost("alice", "alice-pass")
     }
 
@@ -116,35 +119,41 @@ class ReleaseJobsTest {
         assertEquals(setOf(1L), page.presenter.state.selectedIds)
     }
 
+    /** Taps a view of the release page and gives the screen it opened. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> openedBy(view: View): T {
+        view.performClick()
+        idle()
+        return activity.fragNavController.currentFragment as T
+    }
+
     @Test
     fun showsTheFranchise() {
-        val related = open(RelatedFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
+        val related = openedBy<RelatedFragment>(releasePage().binding.related.showAllButton)
         assertEquals(2, related.presenter.state.items.size)
     }
 
     @Test
     fun showsTheCollectionsHoldingTheRelease() {
-        val collections = open(ReleaseCollectionsFragment().apply {
-            arguments = Bundle().apply { putSerializable("RELEASE_VALUE", release()) }
-        })
+        val collections = openedBy<ReleaseCollectionsFragment>(releasePage().binding.collections.showAllLayout)
         assertEquals(1, collections.presenter.state.collections.size)
     }
 
     @Test
     fun showsTheReleaseBadges() {
-        val badges = open(ReleaseBadgesFragment().apply { arguments = Bundle().apply { putLong("RELEASE_ID_VALUE", 1) } })
+        val badges = openedBy<ReleaseBadgesFragment>(releasePage().binding.badges.badgesShowAllLayout)
         assertEquals(listOf(2L), badges.presenter.state.badges.map { it.id })
     }
 
     @Test
     fun showsWhereToWatch() {
-        val platforms = open(ReleaseStreamingPlatformFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
+        val platforms = openedBy<ReleaseStreamingPlatformFragment>(releasePage().binding.watch)
         assertEquals(2, platforms.presenter.state.platforms.size)
     }
 
     @Test
     fun showsVideosByCategoryAndFavouritesOne() {
-        val videos = open(ReleaseVideosFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
+        val videos = openedBy<ReleaseVideosFragment>(releasePage().binding.videoBanners.showAllButton)
         val all = videos.presenter.state.items.flatMap { it.videos }
         assertTrue(all.isNotEmpty())
         val list = videos.binding.recyclerView
@@ -158,7 +167,7 @@ class ReleaseJobsTest {
 
     @Test
     fun proposesAVideo() {
-        val page = open(ReleaseVideoAppealFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
+        val page = openedBy<ReleaseVideoAppealFragment>(releasePage().binding.videoBanners.appealText)
         page.presenter.appeal(1, 0, "Ending song", "https://video.invalid/sky-ending")
         idle()
         assertEquals(1, api.create(ReleaseVideoAppealApi::class.java).appeals(token).blockingFirst().content.size)
@@ -171,15 +180,6 @@ class ReleaseJobsTest {
     }
 
     @Test
-    fun previewsCommentsAndOpensTheMoreSheet() {
-        val page = releasePage()
-        assertTrue(page.presenter.state.comments.size <= 3)
-        page.binding.more.performClick()
-        idle()
-        assertTrue(page.childFragmentManager.findFragmentByTag("RELEASE_MORE") is ReleaseMoreBottomFragment)
-    }
-
-    @Test
     fun sendsACommentFromTheReleasePage() {
         val page = releasePage()
         page.presenter.loadComments(1, false, "The harbour scenes are lovely")
@@ -189,8 +189,12 @@ class ReleaseJobsTest {
     }
 
     @Test
-    fun reportsTheRelease() {
-        val report = open(ReportFragment.newInstance(ReportFragment.TYPE_RELEASE, release()))
+    fun reportsTheReleaseFromTheMoreSheet() {
+        val page = releasePage()
+        page.binding.more.performClick()
+        idle()
+        val sheet = page.childFragmentManager.findFragmentByTag("RELEASE_MORE") as ReleaseMoreBottomFragment
+        val report = openedBy<ReportFragment>(sheet.binding.report)
         assertTrue(report.reasons.isNotEmpty())
         report.presenter.send(ReportFragment.TYPE_RELEASE, 1, report.reasons.first().id, "Broken page")
         idle()
