@@ -49,7 +49,9 @@ class CollectionListPresenter(
         controller.setData(state.collections, !state.pagination.isLastPage, state.isError, listener)
     }
 
+    /** Loads state.pagination.nextPage; the screen steps it on (scroll) or resets it (refresh, sort). */
     fun loadPage(showProgress: Boolean = state.collections.isEmpty(), showRefresh: Boolean = false) {
+        if (state.pagination.isLastPage) return
         requestCount++
         state.isLoading = true
         repository.api.collections(-1, state.pagination.nextPage, 0, state.sortType, prefs.token)
@@ -66,9 +68,7 @@ class CollectionListPresenter(
             }
             .subscribe({ response ->
                 state.collections.addAll(response.content)
-                // The screen resets the pagination on refresh and sort, so paging follows it.
                 state.pagination.isLastPage = state.pagination.nextPage + 1 >= response.totalPageCount
-                state.pagination.advance()
                 reloadList()
             }, {
                 it.printStackTrace()

@@ -12,7 +12,7 @@ import java.util.Objects;
 public class CollectionHeaderModel_ extends CollectionHeaderModel {
 
     public CollectionHeaderModel_() {
-        super(0);
+        super(com.lanvolix.anixartd.R.layout.item_collection_header);
     }
 
     public final CollectionHeaderModel_ id(CharSequence key) {
