@@ -20,7 +20,7 @@ class CollectionMoreBottomFragment :
         val bundle = requireArguments()
         // requireArguments throws if no arguments were set. The collection stays null if
         // "COLLECTION_VALUE" is missing.
-        collection = BundleCompat.getParcelable(bundle, "COLLECTION_VALUE", Collection::class.java)
+        collection = BundleCompat.getSerializable(bundle, "COLLECTION_VALUE", Collection::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

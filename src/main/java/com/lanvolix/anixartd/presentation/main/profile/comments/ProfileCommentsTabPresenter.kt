@@ -40,13 +40,14 @@ class ProfileCommentsTabPresenter(
 
         override fun onProfile(userId: Long) = viewState.onProfile(userId)
 
+        /** The row passes the commented entity's id, the profile's id and the comment's own id (ProfileUiController). */
         override fun onCommentReply(commentId: Long, parentId: Long, replyToId: Long) {
-            val comment = state.comments.firstOrNull { (it as Comment<*>).id == commentId } ?: return
-            val parent = if (replyToId > 0) replyToId else commentId
+            val comment = state.comments.firstOrNull { (it as Comment<*>).id == replyToId } as Comment<*>? ?: return
+            val parent = comment.parentCommentId ?: comment.id
             when (comment) {
-                is ReleaseComment -> viewState.onReleaseComment(comment.release.id, commentId, parent)
-                is CollectionComment -> viewState.onCollectionComment(comment.collection.id, commentId, parent)
-                is ArticleComment -> viewState.onArticleComment(comment.article.channel, comment.article.id, commentId, parent)
+                is ReleaseComment -> viewState.onReleaseComment(comment.release.id, comment.id, parent)
+                is CollectionComment -> viewState.onCollectionComment(comment.collection.id, comment.id, parent)
+                is ArticleComment -> viewState.onArticleComment(comment.article.channel, comment.article.id, comment.id, parent)
             }
         }
     }

@@ -13,9 +13,11 @@ import com.lanvolix.anixartd.databinding.FragmentCollectionBinding
 import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter
 import com.lanvolix.anixartd.presentation.main.collection.CollectionView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
+import com.lanvolix.anixartd.ui.bottom.BaseBottomFragment
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -30,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CollectionFragment :
     Hilt_CollectionFragment<CollectionPresenter, FragmentCollectionBinding>(FragmentCollectionBinding::class),
-    CollectionView {
+    CollectionView, BaseBottomFragment.BaseBottomSheetListener {
 
     private var collectionId = 0L
     private var collection: Collection? = null
@@ -163,6 +165,14 @@ class CollectionFragment :
         CollectionMoreBottomFragment().apply {
             arguments = Bundle().apply { putSerializable("COLLECTION_VALUE", collection) }
         }.show(childFragmentManager, "COLLECTION_MORE_TAG")
+    }
+
+    /** The "more" sheet's report row. */
+    override fun onResult(intent: android.content.Intent, tag: String?, key: String): Boolean {
+        val collection = presenter.state.collection ?: return false
+        if (key != "REPORT_BUTTON") return false
+        navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_COLLECTION, collection))
+        return true
     }
 
     override fun onImage(view: View) {}

@@ -18,7 +18,7 @@ import unnamed.ReportItemClickListener
 
 /**
  * Reports one entity (TYPE_VALUE says what it is: 1 release, 2 release comment, 3 episode,
- * 7 article, 8 article comment): pick a reason, add a message, send.
+ * 4 collection, 7 article, 8 article comment): pick a reason, add a message, send.
  */
 class ReportFragment :
     Hilt_ReportFragment<ReportPresenter, FragmentReportBinding>(FragmentReportBinding::class),
@@ -27,6 +27,7 @@ class ReportFragment :
     companion object {
         const val TYPE_RELEASE = 1
         const val TYPE_EPISODE = 3
+        const val TYPE_COLLECTION = 4
 
         @JvmStatic
         fun newInstance(type: Int, target: Serializable): ReportFragment = ReportFragment().apply {

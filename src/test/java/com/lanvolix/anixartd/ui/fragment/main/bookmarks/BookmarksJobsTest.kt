@@ -1,13 +1,19 @@
 package com.lanvolix.anixartd.ui.fragment.main.bookmarks
 
+import androidx.core.os.bundleOf
+import androidx.viewpager2.widget.ViewPager2
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.ui.bottom.BookmarkFilterBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.profile.lists.ProfileListsFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.lists.ProfileListsTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B1, B2: alice's seeded lists (favourite release 1; completed 1, watching 2). */
+/** B1, B2, B4: alice's seeded lists (favourite release 1; completed 1, watching 2). */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksJobsTest {
     private var host: SignedInHost? = null
@@ -15,19 +21,39 @@ class BookmarksJobsTest {
     @After
     fun stop() { host?.stop() }
 
-    private fun tab(h: SignedInHost, innerTab: String) = h.show(BookmarksTabFragment.newInstance(innerTab)).presenter
-
     @Test
     fun tabsShowTheListsAndTheFilterNarrowsThem() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
-        assertEquals(listOf(1L), tab(h, "INNER_TAB_BOOKMARKS_FAVORITES").state.bookmarks.map { it.id })
-        assertEquals(listOf(2L), tab(h, "INNER_TAB_BOOKMARKS_WATCHING").state.bookmarks.map { it.id })
-        assertEquals(listOf(1L), tab(h, "INNER_TAB_BOOKMARKS_COMPLETED").state.bookmarks.map { it.id })
-
-        val favorites = tab(h, "INNER_TAB_BOOKMARKS_FAVORITES")
-        favorites.state.filter = 1
-        favorites.refresh(false)
+        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
         h.idle()
-        assertEquals(emptyList<Long>(), favorites.state.bookmarks.map { it.id })
+        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
+        fun page(i: Int): BookmarksTabFragment {
+            screen.binding.viewPager.setCurrentItem(i, false)
+            h.idle()
+            return screen.childFragmentManager.findFragmentByTag("f$i") as BookmarksTabFragment
+        }
+        assertEquals(listOf(listOf(1L), listOf(2L), emptyList(), listOf(1L)), (0..3).map { i -> page(i).presenter.state.bookmarks.map { it.id } })
+
+        val favorites = page(0)
+        favorites.presenter.listener.onFilterClick()
+        h.idle()
+        val filter = favorites.childFragmentManager.findFragmentByTag("FILTER_TAG") as BookmarkFilterBottomFragment
+        filter.binding.rbOnlyAnnounce.isChecked = true
+        filter.binding.btnApply.performClick()
+        h.idle()
+        assertEquals(emptyList<Long>(), favorites.presenter.state.bookmarks.map { it.id })
+    }
+
+    @Test
+    fun anotherUsersLists() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        val screen = h.show(ProfileListsFragment().apply { arguments = bundleOf("PROFILE_ID" to 1L) })
+        val pager = screen.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        val tabs = listOf(0, 2).map { i ->
+            pager.setCurrentItem(i, false)
+            h.idle()
+            (screen.childFragmentManager.findFragmentByTag("f$i") as ProfileListsTabFragment).presenter.state.lists.map { it.id }
+        }
+        assertEquals(listOf(listOf(2L), listOf(1L)), tabs)
     }
 }

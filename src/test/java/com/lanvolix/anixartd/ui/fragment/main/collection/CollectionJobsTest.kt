@@ -1,7 +1,9 @@
 package com.lanvolix.anixartd.ui.fragment.main.collection
 
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CL1-CL3, CL5-CL7: the seeded collection 1 of alice (releases 1 and 2). */
+/** CL1-CL3, CL5-CL8: the seeded collection 1 of alice (releases 1 and 2). */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobsTest {
     private var host: SignedInHost? = null
@@ -64,5 +66,20 @@ class CollectionJobsTest {
         screen.presenter.deleteCollection()
         h.idle()
         assertFalse(h.show(CollectionListFragment()).presenter.state.collections.any { it.id == created.id })
+    }
+
+    @Test
+    fun theSheetOpensTheCollectionReport() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        val screen = h.show(CollectionFragment.newInstance(1))
+        screen.onCollectionMore()
+        h.idle()
+        val sheet = screen.childFragmentManager.findFragmentByTag("COLLECTION_MORE_TAG") as CollectionMoreBottomFragment
+        assertEquals(1L, sheet.collection!!.id)
+        sheet.binding.reportLayout.performClick()
+        h.idle()
+        val form = h.activity.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+        assertEquals(ReportFragment.TYPE_COLLECTION, form.type)
+        assertEquals(3, form.reasons.size)
     }
 }

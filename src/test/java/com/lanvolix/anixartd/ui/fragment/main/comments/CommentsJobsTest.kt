@@ -1,10 +1,24 @@
 package com.lanvolix.anixartd.ui.fragment.main.comments
 
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.viewpager2.widget.ViewPager2
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentVotesFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentsFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentVotesFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.comments.ProfileCommentsFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.comments.ProfileCommentsTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentVotesFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentsFragment
@@ -15,8 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** C1-C5, C13: the comment screens on the seeded release 1 and collection 1 (comments 1-3). */
+/** C1-C14: the comment screens on the seeded release 1 and collection 1 (comments 1-3). */
 @RunWith(RobolectricTestRunner::class)
 class CommentsJobsTest {
     private var host: SignedInHost? = null
@@ -91,5 +107,84 @@ class CommentsJobsTest {
         })
         assertEquals(listOf(3L), screen.presenter.state.comments.map { it.id })
         assertFalse(screen.binding.sendMsgView.isShown)
+    }
+
+    @Test
+    fun collectionCommentRepliesAndVoters() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        val thread = h.show(CollectionCommentRepliesFragment.newInstance(1, 3))
+        thread.presenter.sendComment("A reply under the collection")
+        h.idle()
+        assertEquals(listOf("A reply under the collection"), thread.presenter.state.replies.map { it.message })
+        thread.presenter.listener.onVote2(1, 3)
+        h.idle()
+        val voters = h.show(thread.createCommentTargetFragment(3) as CollectionCommentVotesFragment)
+        assertEquals(listOf("alice"), voters.presenter.state.votes.map { (it as com.lanvolix.anixartd.database.entity.profile.Profile).login })
+    }
+
+    @Test
+    fun reportFromTheCommentMenu() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        val screen = releaseComments(h)
+        screen.onComment(screen.presenter.state.comments.single())
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        val report = (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == screen.getString(R.string.report) }
+        menu.listView.performItemClick(null, report, 0)
+        h.idle()
+        val form = h.activity.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+        form.binding.reason.onItemClickListener.onItemClick(null, null, 0, 0)
+        form.binding.message.setText("Spoils the finale")
+        form.binding.reportSend.performClick()
+        h.idle()
+        assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aProfilesCommentsInThreeTabs() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        val screen = h.show(ProfileCommentsFragment().apply { arguments = bundleOf("PROFILE_ID" to 2L) })
+        val pager = screen.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        val tabs = (0..2).map { i ->
+            pager.setCurrentItem(i, false)
+            h.idle()
+            val tab = screen.childFragmentManager.findFragmentByTag("f$i") as ProfileCommentsTabFragment
+            tab.presenter.state.comments.map { (it as Comment<*>).id }
+        }
+        assertEquals(listOf(listOf(2L), listOf(3L), emptyList()), tabs)
+    }
+
+    private inline fun <reified T> SignedInHost.opened(): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    @Test
+    fun articleCommentsAndThePopularOnes() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        h.show(ArticleFragment.newInstance(1)).onComments()
+        h.idle()
+        val screen = h.opened<ArticleCommentsFragment>()
+        screen.binding.commentEditText.setText("Looking forward to episode five")
+        screen.binding.send.performClick()
+        h.idle()
+        assertEquals("Looking forward to episode five", screen.presenter.state.comments.first().message)
+        val article = h.show(ArticleFragment.newInstance(1))
+        assertEquals(listOf("Looking forward to episode five"), article.presenter.state.comments.map { it.message })
+    }
+
+    @Test
+    fun articleCommentRepliesAndVoters() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        h.show(ArticleFragment.newInstance(1)).onComments()
+        h.idle()
+        val screen = h.opened<ArticleCommentsFragment>()
+        screen.presenter.sendComment("Which studio dubs it?", false, false)
+        h.idle()
+        val thread = h.show(ArticleCommentRepliesFragment.newInstance(1, screen.presenter.state.comments.first().id))
+        thread.presenter.sendComment("Studio One, as before")
+        h.idle()
+        assertEquals(listOf("Studio One, as before"), thread.presenter.state.replies.map { it.message })
+        val parent = thread.presenter.state.parentComment!!
+        thread.presenter.listener.onVote2(1, parent.id)
+        h.idle()
+        val voters = h.show(ArticleCommentVotesFragment.newInstance(parent.id))
+        assertEquals(listOf("bob"), voters.presenter.state.votes.map { (it as com.lanvolix.anixartd.database.entity.profile.Profile).login })
     }
 }

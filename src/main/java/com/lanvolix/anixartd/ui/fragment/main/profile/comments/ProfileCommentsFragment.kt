@@ -8,13 +8,15 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.FragmentTopTabsBinding
 import com.lanvolix.anixartd.presentation.main.NoOpPresenter
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import unnamed.MultiActionClickListener
 
 /**
  * A profile's comments (argument PROFILE_ID) on releases, collections and articles, one tab each.
  */
 @AndroidEntryPoint
-class ProfileCommentsFragment : Hilt_ProfileCommentsFragment<NoOpPresenter, FragmentTopTabsBinding>(FragmentTopTabsBinding::class) {
+class ProfileCommentsFragment : Hilt_ProfileCommentsFragment<NoOpPresenter, FragmentTopTabsBinding>(FragmentTopTabsBinding::class),
+    MvpView {
 
     override fun getTabCount() = QUERIES.size
 

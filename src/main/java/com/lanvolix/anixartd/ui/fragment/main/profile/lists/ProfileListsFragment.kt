@@ -8,13 +8,15 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.FragmentTopTabsBinding
 import com.lanvolix.anixartd.presentation.main.NoOpPresenter
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 import unnamed.ClickDispatcher
 
 /**
  * Another user's public lists (watching, plans, completed, on hold, dropped), one tab each.
  */
 @AndroidEntryPoint
-class ProfileListsFragment : Hilt_ProfileListsFragment<NoOpPresenter, FragmentTopTabsBinding>(FragmentTopTabsBinding::class) {
+class ProfileListsFragment : Hilt_ProfileListsFragment<NoOpPresenter, FragmentTopTabsBinding>(FragmentTopTabsBinding::class),
+    MvpView {
 
     override fun getTabCount() = TABS.size
 
