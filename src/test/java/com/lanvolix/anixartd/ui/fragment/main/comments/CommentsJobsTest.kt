@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.comments
 
-import android.content.Intent
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
@@ -8,6 +8,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentRepliesFragment
@@ -83,13 +84,24 @@ class CommentsJobsTest {
         assertTrue(own.isDeleted)
     }
 
+    /** Opens the comment's menu on the screen and picks the entry with this text. */
+    private fun pick(screen: ReleaseCommentsFragment, comment: com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment, label: Int) {
+        screen.onComment(comment)
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        val item = (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == screen.getString(label) }
+        menu.listView.performItemClick(null, item, 0)
+    }
+
     @Test
-    fun moderatorProcessesAComment() {
-        val h = SignedInHost("moderator", "mod-pass").also { host = it }
+    fun adminProcessesAComment() {
+        val h = SignedInHost("admin", "admin-pass").also { host = it }
         val screen = releaseComments(h)
-        val intent = Intent().putExtra("COMMENT_ID_VALUE", 1L).putExtra("COMMENT_MESSAGE_VALUE", "Edited by a moderator")
-            .putExtra("IS_SPOILER_VALUE", true)
-        assertTrue(screen.handleIntent(intent, "COMMENT_PROCESS_DIALOG_TAG", "COMMENT_PROCESS_BUTTON"))
+        pick(screen, screen.presenter.state.comments.single(), R.string.process)
+        h.idle()
+        val dialog = screen.childFragmentManager.findFragmentByTag("COMMENT_PROCESS_DIALOG_TAG") as CommentProcessDialogFragment
+        dialog.binding.message.setText("Edited by a moderator")
+        dialog.binding.isSpoiler.isChecked = true
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         h.idle()
         val reloaded = releaseComments(h).presenter.state.comments.single()
         assertEquals("Edited by a moderator", reloaded.message)
@@ -126,10 +138,7 @@ class CommentsJobsTest {
     fun reportFromTheCommentMenu() {
         val h = SignedInHost("bob", "bob-pass").also { host = it }
         val screen = releaseComments(h)
-        screen.onComment(screen.presenter.state.comments.single())
-        val menu = ShadowDialog.getLatestDialog() as AlertDialog
-        val report = (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == screen.getString(R.string.report) }
-        menu.listView.performItemClick(null, report, 0)
+        pick(screen, screen.presenter.state.comments.single(), R.string.report)
         h.idle()
         val form = h.activity.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
         form.binding.reason.onItemClickListener.onItemClick(null, null, 0, 0)
