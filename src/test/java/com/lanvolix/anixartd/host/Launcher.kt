@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -82,7 +84,7 @@ class LauncherRun {
     private fun run(step: String) {
         val words = step.split(" ", limit = 3)
         when (words[0]) {
-            "click" -> clickable(find(step.removePrefix("click ").trim())!!).performClick()
+            "click" -> click(find(step.removePrefix("click ").trim())!!)
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
             "wait" -> idle(words[1].toLong())
@@ -115,16 +117,21 @@ class LauncherRun {
     }
 
     private fun find(key: String): View? {
-        val root = current().window.decorView
+        val root = root()
         val id = current().resources.getIdentifier(key, "id", current().packageName)
-        if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+        if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
         return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, true) }
     }
 
-    private fun clickable(view: View): View {
+    /** The showing dialog's window (a menu, a sheet) if there is one, else the activity's. */
+    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: current().window.decorView
+
+    /** Clicks the view, or the list row that holds it (a dialog's menu entry). */
+    private fun click(view: View) {
         var v: View = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
+        while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*>) v = v.parent as View
+        val list = v.parent as? AdapterView<*>
+        if (list != null && !v.isClickable) list.performItemClick(v, list.getPositionForView(v), 0) else v.performClick()
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -148,7 +155,7 @@ class LauncherRun {
             val top = activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName }
             println("fragments: $top")
         }
-        val texts = views(activity.window.decorView)
+        val texts = views(root())
             .filter { it is TextView && it.isShown && it.text.isNotBlank() }
             .map { (it as TextView).text.toString().replace("\n", " ") }
         println("texts: ${texts.toList()}")
