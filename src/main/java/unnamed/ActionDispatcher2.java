@@ -460,7 +460,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(j9);
                 // An enforcement id not found in the health state opens no dialog.
                 if (findEnforcement != null) {
-                    profileHealthPresenter.showAppealDialog(findEnforcement.getId(), new ProfileHealthCallback(profileHealthPresenter, 3));
+                    profileHealthPresenter.handleEnforcement(findEnforcement.getId(), new ProfileHealthCallback(profileHealthPresenter, 3));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

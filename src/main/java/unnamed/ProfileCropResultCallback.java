@@ -44,7 +44,7 @@ public final class ProfileCropResultCallback implements ActivityResultCallback {
                         // type throws. A null path means nothing is handled.
                         String filePath = cropResult.getUriFilePath((FragmentContextWrapper) context, false);
                         if (filePath != null) {
-                            ((com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter) profileFragment.getPresenter()).uploadBanner(new File(filePath));
+                            profileFragment.handleImageFile(new File(filePath));
                         }
                     }
                 }

@@ -1103,8 +1103,10 @@ final class ContentHandlers {
             if (!category) return code(4);
             if (!url.matches("https?://\\S+")) return code(5);
             for (ObjectNode a : store.appeals) if (a.path("url").asText().equals(url)) return code(6);
-            store.appeals.add(obj().put("id", store.newId()).put("_profile", me).put("_release", release).put("title", title)
-                    .put("url", url).put("_category", req.path("category_id").asLong()).put("timestamp", now()));
+            ObjectNode appeal = obj().put("id", store.newId()).put("_profile", me).put("_release", release).put("title", title)
+                    .put("url", url).put("_category", req.path("category_id").asLong()).put("timestamp", now());
+            appeal.putObject("hosting").put("name", java.net.URI.create(url).getHost()).put("icon", ""); // the site the link points at
+            store.appeals.add(appeal);
             return ok();
         });
         h.on("ReleaseVideoAppealApi.appeals", c -> {

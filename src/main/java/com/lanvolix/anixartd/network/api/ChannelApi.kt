@@ -153,7 +153,7 @@ interface ChannelApi {
     fun coverDelete(
         @Path("id") id: Long,
         @Query("token") token: String
-    ): Observable<ChannelCreateEditResponse>
+    ): Observable<ChannelUploadCoverAvatarResponse>
 
     @GET("channel/blog/create")
     fun createBlog(

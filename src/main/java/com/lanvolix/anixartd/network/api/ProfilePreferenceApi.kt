@@ -38,7 +38,7 @@ interface ProfilePreferenceApi {
     fun avatarEdit(
         @Query("token") token: String,
         @Part avatar: MultipartBody.Part,
-        @Part useRadius: RequestBody
+        @Part("use_radius") useRadius: RequestBody
     ): Observable<ProfilePreferenceResponse>
 
     @GET("profile/preference/avatar/delete")

@@ -166,6 +166,7 @@ class ProfilePresenter(
 
 		state.profileId = id
 		state.isBlocked = isGuest
+		state.isOwnProfile = isGuest
 		state.isLoaded = true
 
 		loadProfileData()

@@ -2,9 +2,7 @@ package com.lanvolix.anixartd.presentation.main.profile.status
 
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.R
-import com.lanvolix.anixartd.database.entity.profile.enforcement.EditEnforcement
 import com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement
-import com.lanvolix.anixartd.database.entity.profile.enforcement.UnknownEnforcement
 import com.lanvolix.anixartd.network.response.profile.enforcement.ProfileEnforcementAppealResponse
 import com.lanvolix.anixartd.network.response.profile.enforcement.ProfileHealthStatusResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
@@ -21,8 +19,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
-import unnamed.FeedHandler
-import unnamed.ProfileHealthCallback
+import unnamed.ProfileEnforcementHandler
 
 /**
  * Account health: the ban and blog restriction counters, and the enforcements of the account and
@@ -41,17 +38,7 @@ class ProfileHealthPresenter(
 
     val listener = object : ProfileHealthPresenterListener(this) {
         override fun onEnforcement(enforcementId: Long) {
-            viewState.onShowLoadingView()
-            repository.api.enforcement(enforcementId, prefs.getToken())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { viewState.onHideLoadingView() }
-                .subscribe({ response ->
-                    val enforcement = response.enforcement
-                    if (response.isFailed || enforcement == null) viewState.onInvalidEnforcementDetails()
-                    else showEnforcement(enforcement)
-                }, { viewState.onShowToastMessage(R.string.something_went_wrong) })
-                .addTo(disposables)
+            handleEnforcement(enforcementId) { ProfileEnforcementHandler(this@ProfileHealthPresenter, enforcementId).invoke(it) }
         }
 
         override fun onAppealEnforcement(enforcementId: Long) {
@@ -68,23 +55,6 @@ class ProfileHealthPresenter(
 
         override fun onBanNotesSelected() {
             selectTab(ProfileHealthState.Tab.CONTENT)
-        }
-    }
-
-    private fun showEnforcement(enforcement: ProfileEnforcement) {
-        if (enforcement is UnknownEnforcement || (enforcement is EditEnforcement<*> && enforcement.entity == null)) {
-            viewState.onInvalidEnforcementDetails()
-            return
-        }
-        when (enforcement.appealStatus) {
-            ProfileEnforcement.AppealStatus.NOT_SUBMITTED -> when (enforcement.appealType) {
-                ProfileEnforcement.AppealType.ADJUSTMENT -> viewState.onShowEnforcementDetails(enforcement)
-                ProfileEnforcement.AppealType.MESSAGE -> viewState.onShowEnforcementAppealForm(enforcement.id)
-                else -> {}
-            }
-            ProfileEnforcement.AppealStatus.ACCEPTED, ProfileEnforcement.AppealStatus.REJECTED ->
-                viewState.onShowEnforcementAppealDetails(enforcement.appealType, enforcement.appealStatus, enforcement.appealProcessMessage ?: "")
-            else -> {}
         }
     }
 
@@ -206,17 +176,6 @@ class ProfileHealthPresenter(
                 if (response.isFailed || enforcement == null) viewState.onInvalidEnforcementDetails()
                 else onLoaded(enforcement)
             }, { viewState.onShowToastMessage(R.string.something_went_wrong) })
-            .addTo(disposables)
-    }
-
-    /** An enforcement row's tap (ActionDispatcher2): the enforcement is loaded and handed to onLoaded. */
-    fun showAppealDialog(enforcementId: Long, onLoaded: (ProfileEnforcement) -> Unit) {
-        repository.api.enforcement(enforcementId, prefs.getToken())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { ProfileHealthCallback(this, 0).invoke(it) }
-            .doFinally { viewState.onHideLoadingView() }
-            .subscribe({ FeedHandler(16, this, onLoaded).invoke(it) }, { ProfileHealthCallback(this, 1).invoke(it) })
             .addTo(disposables)
     }
 

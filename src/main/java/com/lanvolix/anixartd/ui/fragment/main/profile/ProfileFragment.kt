@@ -378,6 +378,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         }
     }
 
+    /** The cropped image (ProfileCropResultCallback): uploaded as the cover or the avatar that was picked. */
+    fun handleImageFile(file: File) {
+        val context = getContext() as? dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper ?: return
+        lifecycleScope.launch { handleImageLoad(file.extension.lowercase(Locale.ROOT), Ref.ObjectRef<File>().apply { element = file }, context, this@ProfileFragment) }
+    }
+
     override fun onAddSocial() {
         navigation.showFragment(ProfileSocialFragment())
     }

@@ -320,8 +320,8 @@ class ProfileFriendsFragment : Hilt_ProfileFriendsFragment<ProfileFriendsPresent
                 if (reloadRequestsOut) profileRepository.api.requestsOutLast(8, profileRepository.prefs.getToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) else emptyResponse
             ).subscribe(
-                { ActionDispatcher2(ProfileFriendsCallback(2, presenter, reloadRequestsIn, reloadRequestsOut), 3).invoke(it) },
-                { ActionDispatcher2(ProfileFriendsResultHandler(presenter, 4), 4).invoke(it) }
+                { ProfileFriendsCallback(2, presenter, reloadRequestsIn, reloadRequestsOut).invoke(it) },
+                { ProfileFriendsResultHandler(presenter, 4).invoke(it) }
             )
         }
     }

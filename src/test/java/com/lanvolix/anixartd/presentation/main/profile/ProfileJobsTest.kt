@@ -1,0 +1,335 @@
+package com.lanvolix.anixartd.presentation.main.profile
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceManager
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.profile.Profile
+import com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement
+import com.lanvolix.anixartd.network.request.release.video.ReleaseVideoAppealRequest
+import com.lanvolix.anixartd.ui.bottom.ProfileBadgeClaimBottomFragment
+import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
+import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBlockListFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileRoleListFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileSocialFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.friends.ProfileFriendRequestsFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.friends.ProfileFriendsFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.status.ProfileHealthFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideoAppealsFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideosAllFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseUnvotedFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseVoteFragment
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import protection.strings.decoder.StringDecoder
+
+/**
+ * The profile, friends and badge jobs, each opened the way the app opens it (a profile, then its
+ * buttons and the results its dialogs and sheets hand back), against the stand-in server. Seed:
+ * alice (1) and the moderator (3) are friends, alice completed release 1 unrated and has a blog,
+ * bob (2) holds role 1 and a ban open to appeal; the code SKY-FINALE claims badge 2; alice added video 1, bob video 2.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private lateinit var host: SignedInHost
+
+    @After
+    fun stop() = host.stop()
+
+    private fun profile(login: String, password: String, id: Long): ProfileFragment {
+        host = SignedInHost(login, password)
+        return host.show(ProfileFragment.newInstance(id))
+    }
+
+    /** The screen a button pushed last. */
+    private inline fun <reified T : Fragment> top(): T {
+        host.idle()
+        return host.activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** The profile as the server now gives it. */
+    private fun ProfileFragment.reload(id: Long) = presenter.profileRepository.api.profile(id, presenter.prefs.getToken()).blockingFirst().profile!!
+
+    /** Confirms the dialog that was shown last. */
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.idle()
+    }
+
+    /** A request straight to the stand-in server (what another screen of the app would send). */
+    private fun call(path: String, verb: String = "POST") = OkHttpClient().newCall(Request.Builder().url(host.server.baseUrl() + path)
+        .method(verb, if (verb == "POST") ByteArray(0).toRequestBody() else null).build()).execute().body!!.string()
+
+    /** Another account signs in on the same device, as the sign-in screen leaves its session. */
+    private fun switchTo(login: String, password: String) {
+        val json = jacksonObjectMapper().readTree(call("auth/signIn?login=$login&password=$password"))
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString(StringDecoder.decode(-26356027024950L), json.path("profile_token").path("token").asText())
+            .putLong(StringDecoder.decode(-26008134673974L), json.path("profile").path("id").asLong()).commit()
+    }
+
+    /** P1: another's profile opens with its stats. */
+    @Test
+    fun profileOpensWithStats() {
+        val fragment = profile("alice", "alice-pass", 2)
+        assertEquals("bob", fragment.presenter.state.profile!!.login)
+        assertEquals(10, fragment.presenter.state.profile!!.ratingScore)
+        assertTrue(fragment.presenter.uiController.adapter.itemCount > 0)
+    }
+
+    /** P2: the status typed in the status dialog is saved. */
+    @Test
+    fun statusEdited() {
+        val fragment = profile("alice", "alice-pass", 1)
+        fragment.onStatusEdit()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_text).setText("On a break")
+        confirm()
+        assertEquals("On a break", fragment.reload(1).status)
+    }
+
+    /** P3: a cropped avatar is uploaded; the avatar is then deleted. */
+    @Test
+    fun avatarChangedThenDeleted() {
+        val fragment = profile("alice", "alice-pass", 1)
+        fragment.pendingAvatarSelection = true
+        fragment.handleImageFile(File(RuntimeEnvironment.getApplication().cacheDir, "avatar.gif").apply { writeBytes("GIF89a".toByteArray()) })
+        host.idle()
+        assertTrue(fragment.reload(1).avatar.isNotEmpty())
+        fragment.onAvatarDelete()
+        confirm()
+        assertEquals("", fragment.reload(1).avatar)
+    }
+
+    /** P4: a cropped cover goes to the blog; the cover is then deleted. */
+    @Test
+    fun coverChangedThenDeleted() {
+        val fragment = profile("alice", "alice-pass", 1)
+        val channels = fragment.presenter.channelRepository.api
+        fragment.pendingCoverSelection = true
+        fragment.handleImageFile(File(RuntimeEnvironment.getApplication().cacheDir, "cover.gif").apply { writeBytes("GIF89a".toByteArray()) })
+        host.idle()
+        assertTrue(channels.channel(2, host.token).blockingFirst().channel!!.cover.orEmpty().isNotEmpty())
+        fragment.onCoverDelete()
+        confirm()
+        assertTrue(channels.channel(2, host.token).blockingFirst().channel!!.cover.isNullOrEmpty())
+    }
+
+    /** P5 and P6: the theme and the pinned section chosen in their dialogs are saved. */
+    @Test
+    fun themeAndPinnedSectionChosen() {
+        val fragment = profile("alice", "alice-pass", 1)
+        fragment.handleIntent(Intent().putExtra("SELECTED_ID_VALUE", 3L), "SHOWCASE_THEME_DIALOG_TAG", null)
+        host.idle()
+        assertEquals("#203040", fragment.reload(1).themeGradientStartColor)
+        fragment.handleIntent(Intent().putExtra("SELECTED_ID_VALUE", 2L), "SHOWCASE_PINNED_SECTION_DIALOG_TAG", null)
+        host.idle()
+        assertEquals(2, fragment.reload(1).pinnedSectionId)
+    }
+
+    /** P7 and P8: a profile blocked from its more sheet is in the block list, and unblocked there. */
+    @Test
+    fun blockedFromProfileThenUnblockedInBlockList() {
+        val fragment = profile("alice", "alice-pass", 2)
+        fragment.onResult(Intent(), "PROFILE_MORE_BOTTOM_TAG", "BLOCK_BUTTON")
+        host.idle()
+        confirm()
+        assertTrue(fragment.reload(2).isBlocked)
+        val blockList = host.show(ProfileBlockListFragment())
+        assertEquals(listOf(2L), blockList.presenter.state.blockedProfiles.map { it.id })
+        blockList.presenter.listener.onUnblockRequested(1, 2L)
+        host.idle()
+        assertTrue(blockList.presenter.state.blockedProfiles.isEmpty())
+        assertFalse(fragment.reload(2).isBlocked)
+    }
+
+    /** P9: a moderator bans a user from the process dialog. */
+    @Test
+    fun moderatorBansUser() {
+        val fragment = profile("moderator", "mod-pass", 2)
+        fragment.handleIntent(Intent().putExtra("PROFILE_ID_VALUE", 2L).putExtra("BAN_REASON_VALUE", "Spam")
+            .putExtra("BAN_EXPIRES_VALUE", 4102444800L).putExtra("IS_BANNED_VALUE", true), "PROFILE_PROCESS_DIALOG_TAG", null)
+        host.idle()
+        assertTrue(fragment.reload(2).isBanned)
+    }
+
+    /** P10 and P11: a release rated from the unrated list leaves it and shows in the ratings. */
+    @Test
+    fun unratedReleaseRatedShowsInRatings() {
+        profile("alice", "alice-pass", 1).onVotesShowAll()
+        val votes = top<ProfileReleaseVoteFragment>()
+        votes.presenter.listener.onReleaseUnvotedClick()
+        val unvoted = top<ProfileReleaseUnvotedFragment>()
+        val release = unvoted.presenter.state.releases.first().id
+        unvoted.presenter.listener.onRatingChanged(4, release)
+        host.idle()
+        assertTrue(unvoted.presenter.state.releases.none { it.id == release })
+        votes.presenter.loadVotes()
+        host.idle()
+        assertEquals(4, votes.presenter.state.votes.single { it.id == release }.myVote)
+    }
+
+    /** P12 and P13: one's videos list the added ones; an appeal sent is listed in the appeals and withdrawn there. */
+    @Test
+    fun videosListedAndAppealWithdrawn() {
+        val fragment = profile("alice", "alice-pass", 1)
+        call("releaseVideoFavorite/add/2?token=${host.token}", "GET")
+        fragment.onVideos()
+        val videos = top<ProfileReleaseVideosAllFragment>()
+        assertEquals(listOf(2L), videos.presenter.state.cachedVideos.map { it.id })
+        videos.onVideoAppeals()
+        val appeals = top<ProfileReleaseVideoAppealsFragment>()
+        val api = appeals.presenter.repository.api
+        api.add(ReleaseVideoAppealRequest(1, "Ending", 2, "https://video.invalid/sky-ed"), host.token).blockingFirst()
+        appeals.presenter.loadAppeals()
+        host.idle()
+        appeals.presenter.deleteVideoAppeal(appeals.presenter.state.appeals.single())
+        host.idle()
+        assertTrue(api.appeals(host.token).blockingFirst().content.orEmpty().isEmpty())
+    }
+
+    /** P14: social pages are saved from the social screen. */
+    @Test
+    fun socialPagesSaved() {
+        val fragment = profile("alice", "alice-pass", 1)
+        fragment.onAddSocial()
+        top<ProfileSocialFragment>().presenter.saveChanges("https://vk.com/alice", "alice_tg", "", "")
+        host.idle()
+        assertEquals("alice", fragment.reload(1).vkPage)
+        assertEquals("alice_tg", fragment.reload(1).tgPage)
+    }
+
+    /** P15: a role opens the list of its holders. */
+    @Test
+    fun roleListsItsHolders() {
+        profile("alice", "alice-pass", 2).onRole(1)
+        assertTrue(top<ProfileRoleListFragment>().presenter.state.roles.isNotEmpty())
+    }
+
+    /** P16: account health lists the ban; its details open the appeal form, and the appeal is marked sent. */
+    @Test
+    fun healthListsEnforcementsAndTakesAnAppeal() {
+        profile("bob", "bob-pass", 2).onProfileHealth()
+        val health = top<ProfileHealthFragment>()
+        val enforcement = health.presenter.state.primaryPage.items.single()
+        health.presenter.listener.onEnforcement(enforcement.id)
+        host.idle()
+        assertNotNull(health.childFragmentManager.findFragmentByTag("ENFORCEMENT_APPEAL_FORM_DIALOG_TAG"))
+        health.handleIntent(Intent().putExtra("ENFORCEMENT_ID_VALUE", enforcement.id).putExtra("APPEAL_MESSAGE_VALUE", "It was marked"),
+            "ENFORCEMENT_APPEAL_FORM_DIALOG_TAG", "SUBMIT_BUTTON")
+        host.idle()
+        assertEquals(ProfileEnforcement.AppealStatus.SUBMITTED, health.presenter.state.findEnforcement(enforcement.id)!!.appealStatus)
+    }
+
+    /** F1: one's friends list. */
+    @Test
+    fun friendsListShowsFriends() {
+        profile("alice", "alice-pass", 1).onFriends()
+        assertEquals(listOf("moderator"), top<ProfileFriendsFragment>().presenter.state.friends.map { it.login })
+    }
+
+    /** F2 and F3: a request sent from a profile is accepted from the incoming requests; a friend is removed from the profile. */
+    @Test
+    fun friendRequestSentAcceptedAndRemoved() {
+        val bobSide = profile("bob", "bob-pass", 1)
+        bobSide.presenter.onActionButtonPressed()
+        host.idle()
+        switchTo("alice", "alice-pass")
+        host.show(ProfileFragment.newInstance(1)).onFriends()
+        top<ProfileFriendsFragment>().onFriendRequests()
+        val requests = top<ProfileFriendRequestsFragment>()
+        assertEquals(listOf(2L), requests.presenter.state.requests.map { it.id })
+        requests.presenter.listener.onAction(R.id.btn_positive, 2L)
+        host.idle()
+        assertTrue(requests.presenter.state.requests.isEmpty())
+        val bob = host.show(ProfileFragment.newInstance(2))
+        assertEquals(Profile.FriendStatus.FRIEND, bob.reload(2).friendStatus)
+        bob.presenter.onActionButtonPressed()
+        host.idle()
+        assertFalse(bob.reload(2).friendStatus == Profile.FriendStatus.FRIEND)
+    }
+
+    /** F2: an incoming request declined is hidden from the list. */
+    @Test
+    fun friendRequestDeclined() {
+        profile("bob", "bob-pass", 1).presenter.onActionButtonPressed()
+        host.idle()
+        switchTo("alice", "alice-pass")
+        host.show(ProfileFragment.newInstance(1)).onFriends()
+        top<ProfileFriendsFragment>().onFriendRequests()
+        val requests = top<ProfileFriendRequestsFragment>()
+        requests.presenter.listener.onAction(R.id.btn_negative, 2L)
+        host.idle()
+        requests.presenter.loadMore()
+        host.idle()
+        assertTrue(requests.presenter.state.requests.isEmpty())
+    }
+
+    /** F4: who may send me requests, chosen in the profile settings, is saved. */
+    @Test
+    fun friendRequestPrivacyChosen() {
+        val fragment = profile("alice", "alice-pass", 1)
+        val privacy = host.show(ProfilePreferenceFragment()).findPreference<ListPreference>("privacy_friend_requests")!!
+        privacy.callChangeListener(privacy.entryValues.last().toString())
+        host.idle()
+        assertTrue(fragment.reload(1).isFriendRequestsDisallowed)
+    }
+
+    /** BG1 and BG2: a badge pinned to the showcase is shown there and opens its details sheet; unpinned from the sheet, it leaves. */
+    @Test
+    fun badgePinnedAndUnpinned() {
+        val fragment = profile("alice", "alice-pass", 1)
+        fragment.onResult(Intent().putExtra("BADGE_ID_VALUE", 1L), "PROFILE_BADGE_DETAILS", "PROFILE_BADGE_PIN_SHOWCASE_BUTTON")
+        host.idle()
+        fragment.presenter.loadProfileBadges()
+        host.idle()
+        assertEquals(listOf(1L), fragment.presenter.state.badges.map { it.id })
+        fragment.onShowBadge(fragment.presenter.state.badges.single(), false, false)
+        host.idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") is ProfileBadgeDetailsBottomFragment)
+        fragment.onResult(Intent().putExtra("BADGE_ID_VALUE", 1L), "PROFILE_BADGE_DETAILS", "PROFILE_BADGE_UNPIN_SHOWCASE_BUTTON")
+        host.idle()
+        fragment.presenter.loadProfileBadges()
+        host.idle()
+        assertTrue(fragment.presenter.state.badges.isEmpty())
+        fragment.onBadgesShowAll()
+        assertTrue(top<ProfileBadgeFragment>().presenter.state.sections.isNotEmpty())
+    }
+
+    /** BG3: an achievement link's code is previewed and claimed. */
+    @Test
+    fun badgeClaimedByCode() {
+        host = SignedInHost("alice", "alice-pass")
+        val claim = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to "SKY-FINALE") }
+        claim.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM")
+        host.idle()
+        claim.presenter.validateCode()
+        host.idle()
+        assertEquals(2L, claim.presenter.state.badge!!.id)
+        claim.presenter.claimCode()
+        host.idle()
+        assertEquals(null, claim.presenter.state.error)
+        assertEquals(2L, host.show(ProfileFragment.newInstance(1)).reload(1).badgeCount)
+    }
+}
