@@ -16,6 +16,7 @@ import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresen
 import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.activity.UpdateActivity
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
@@ -161,7 +162,7 @@ class SettingsJobsTest {
         assertEquals(26101718, prefs.getInt("last_version_code", 0))
     }
 
-    /** The push entry point: a release push becomes a notification whose tap opens MainActivity. */
+    /** The push entry point: a release push becomes a notification whose tap opens that release in MainActivity. */
     @Test
     fun pushOpensItsScreen() {
         val service = Robolectric.setupService(NotificationService::class.java)
@@ -169,8 +170,10 @@ class SettingsJobsTest {
             RemoteMessage.Builder("stand-in").addData("action", "ACTION_OPEN_RELEASE").addData("release_id", "1").build()
         )
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        val posted = shadowOf(manager).allNotifications.single()
+        val posted = shadowOf(manager).allNotifications.single { it.contentIntent != null }
         val intent = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(activity.fragNavController.currentFragment is ReleaseFragment)
     }
 }
