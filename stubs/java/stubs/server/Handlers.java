@@ -505,6 +505,14 @@ final class Handlers {
             store.pending.put(UUID.randomUUID().toString(), p);
             return ok().put("timestamp_expires", p.path("_expires").asLong());
         });
+        on("ProfilePreferenceApi.changePassword", c -> {
+            long me = me(c);
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(0))) return code(3);
+            if (!validPassword(c.s(1))) return code(2);
+            store.accounts.get(me).put("password", c.s(1));
+            store.sessions.values().removeIf(id -> id == me);
+            return ok().put("token", signedIn(me).path("profile_token").path("token").asText());
+        });
         on("ProfilePreferenceApi.privacyFriendRequestsEdit", c -> privacy(c, "privacy_friend_requests"));
         on("ProfilePreferenceApi.privacyIncognitoEdit", c -> {
             ObjectNode p = store.profiles.get(me(c));

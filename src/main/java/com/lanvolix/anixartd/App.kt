@@ -2,6 +2,8 @@ package com.lanvolix.anixartd
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -15,6 +17,9 @@ class App : Hilt_App() {
         appContext = this
         // What the libraries' FirebaseInitProvider does: the default app from the google_* resources.
         FirebaseApp.initializeApp(this)
+        // The screens report AppMetrica events, which the library refuses before activation. The
+        // app's own API key is not in the source: a placeholder key, with data sending off.
+        AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(APPMETRICA_PLACEHOLDER_KEY).withDataSendingEnabled(false).build())
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()
@@ -25,5 +30,6 @@ class App : Hilt_App() {
         lateinit var context: Context
         lateinit var appContext: Context
         lateinit var prefs: Prefs
+        const val APPMETRICA_PLACEHOLDER_KEY = "00000000-0000-0000-0000-000000000000"
     }
 }

@@ -1,6 +1,25 @@
 package com.lanvolix.anixartd.settings
 
 import android.app.NotificationManager
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
+import org.robolectric.shadows.ShadowToast
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.preference.Preference
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
+import com.lanvolix.anixartd.ui.dialog.ChangeEmailDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChangePasswordDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ChangeLoginPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileChangeLoginHistoryFragment
+import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -80,18 +99,131 @@ class SettingsJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** N1, N3: bob's friend request shows in alice's centre; clearing all empties it. */
+    /** Presses the positive button of the dialog shown last. */
+    private fun confirm() =
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** N1 to N4: bob's two friend requests give two unread notifications; a filter, deleting one, clearing all. */
     @Test
-    fun notificationCentreListsAndClears() {
-        call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
-        val presenter = open(NotificationsFragment()).presenter as NotificationsPresenter
-        assertTrue(presenter.state.notifications.single() is ProfileFriendNotification)
-        val repository = presenter.notificationRepository
-        repository.notificationApi.deleteAll(repository.prefs.token).blockingFirst()
-        presenter.state.reset()
-        presenter.onNotifications()
+    fun notificationCentre() {
+        val bob = signIn("bob", "bob-pass")
+        listOf("send", "remove", "send").forEach { call("GET", "profile/friend/request/$it/1", bob) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(2, activity.binding.navigation.getBadge(R.id.tab_feed)!!.number)
+        val screen = NotificationsFragment()
+        activity.showFragment(screen)
+        idle()
+        val presenter = screen.presenter as NotificationsPresenter
+        assertEquals(2, presenter.state.notifications.size)
+        presenter.state.type = 2
+        screen.onRefreshAfterFilter()
         idle()
         assertTrue(presenter.state.notifications.isEmpty())
+        presenter.state.type = 5
+        screen.onRefreshAfterFilter()
+        idle()
+        val first = presenter.state.notifications.first()
+        screen.onMore(NotificationsUiController.typeOf(first)!!, first.id)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        idle()
+        assertEquals(1, presenter.state.notifications.size)
+        screen.binding.deleteButton.performClick()
+        confirm()
+        idle()
+        screen.reloadNotifications()
+        idle()
+        assertTrue(presenter.state.notifications.isEmpty())
+        assertEquals(0, call("GET", "notification/all/0", prefs.getString(StringDecoder.decode(-26356027024950L), null)).path("content").size())
+    }
+
+    /** PR11, PR12: a taken login is refused; a free one is saved, and the old one shows in the history until cleared. */
+    @Test
+    fun changeLoginAndHistory() {
+        val screen = open(ChangeLoginPreferenceFragment())
+        val presenter = screen.presenter
+        presenter.onLoginChanged("bob")
+        idle()
+        assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.TAKEN, presenter.state.checkStatus)
+        presenter.onLoginChanged("alice_new")
+        idle()
+        assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE, presenter.state.checkStatus)
+        presenter.onClickChangeLogin()
+        idle()
+        assertEquals("alice_new", call("GET", "profile/1").path("profile").path("login").asText())
+        val history = open(ProfileChangeLoginHistoryFragment().apply { arguments = Bundle().apply { putLong("PROFILE_ID", 1) } })
+        assertEquals("alice", history.presenter.state.history.single().login)
+        history.presenter.clearLoginHistory()
+        idle()
+        assertTrue(history.presenter.state.history.isEmpty())
+    }
+
+    /** PR8 to PR10: the account screen's e-mail dialog sends a code to the new address; the password dialog changes the password. */
+    @Test
+    fun changeEmailAndPassword() {
+        val screen = open(ProfilePreferenceFragment())
+        screen.findPreference<Preference>("change_email")!!.performClick()
+        idle()
+        val email = screen.childFragmentManager.findFragmentByTag("CHANGE_EMAIL_TAG") as ChangeEmailDialogFragment
+        email.binding.currentEmailEditText.setText("alice@example.org")
+        email.binding.newEmailEditText.setText("alice2@example.org")
+        email.binding.currentPasswordEditText.setText("alice-pass")
+        confirm()
+        idle()
+        assertEquals(1, server.mailbox("alice2@example.org").size)
+        screen.findPreference<Preference>("change_password")!!.performClick()
+        idle()
+        val password = screen.childFragmentManager.findFragmentByTag("CHANGE_PASSWORD_TAG") as ChangePasswordDialogFragment
+        password.binding.currentPassword.setText("alice-pass")
+        password.binding.newPassword.setText("secret-2")
+        password.binding.repeatPassword.setText("secret-2")
+        confirm()
+        idle()
+        assertEquals(1L, call("POST", "auth/signIn?login=alice&password=secret-2").path("profile").path("id").asLong())
+    }
+
+    /** PR15: deletion is requested with the password and shows as requested; cancelling it empties the status. */
+    @Test
+    fun accountDeletionRequestAndCancel() {
+        val screen = open(ProfileDeletionPreferenceFragment())
+        screen.binding.requestButton.performClick()
+        confirm()
+        idle()
+        screen.requestDialogBinding!!.passwordEditText.setText("alice-pass")
+        screen.passwordDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(screen.binding.requestedStateContainer.isVisible)
+        screen.binding.cancelButton.performClick()
+        confirm()
+        idle()
+        assertFalse(screen.binding.requestedStateContainer.isVisible)
+    }
+
+    /** PR1: the feed tab's settings button opens the hub; its rows open the update check and the sub-pages. */
+    @Test
+    fun settingsHub() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.navigation.selectedItemId = R.id.tab_feed
+        idle()
+        (activity.fragNavController.currentFragment as FeedFragment).binding.settings.performClick()
+        idle()
+        val hub = activity.fragNavController.currentFragment as MainPreferenceFragment
+        hub.findPreference<Preference>("check_updates")!!.performClick()
+        assertEquals(UpdateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        hub.findPreference<Preference>("data")!!.performClick()
+        idle()
+        assertTrue(activity.fragNavController.currentFragment is DataPreferenceFragment)
+    }
+
+    /** M1: a reason picked and a message sent from an article's report screen is accepted by the server. */
+    @Test
+    fun reportScreen() {
+        val screen = open(ReportFragment.newInstance(7, Article().apply { id = 1 }))
+        screen.binding.reason.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        screen.binding.message.setText("Spam links")
+        screen.binding.reportSend.performClick()
+        idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.report_sent), ShadowToast.getTextOfLatestToast())
     }
 
     /** PR6: a push category switched off is off on the server and stays off on a new screen. */

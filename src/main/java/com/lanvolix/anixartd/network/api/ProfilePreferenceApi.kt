@@ -10,6 +10,7 @@ import com.lanvolix.anixartd.network.response.ChangeLoginResponse
 import com.lanvolix.anixartd.network.response.preferences.ProfileSelectThemeResponse
 import com.lanvolix.anixartd.network.response.profile.ChangeEmailResendResponse
 import com.lanvolix.anixartd.network.response.profile.ChangeLoginInfoResponse
+import com.lanvolix.anixartd.network.response.profile.ChangePasswordResponse
 import com.lanvolix.anixartd.network.response.profile.GoogleBindResponse
 import com.lanvolix.anixartd.network.response.profile.ProfilePreferenceResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileSocialResponse
@@ -134,4 +135,11 @@ interface ProfilePreferenceApi {
         @Query("yandex_access_token") yandexAccessToken: String,
         @Query("token") token: String
     ): Observable<YandexBindResponse>
+
+    @GET("profile/preference/password/change")
+    fun changePassword(
+        @Query("current") current: String,
+        @Query("new") new: String,
+        @Query("token") token: String
+    ): Observable<ChangePasswordResponse>
 }

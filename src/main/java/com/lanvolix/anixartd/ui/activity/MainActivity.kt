@@ -42,6 +42,7 @@ import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
 import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
 import com.lanvolix.anixartd.utils.events.ItemMenuEvent
+import com.lanvolix.anixartd.utils.events.TextEvent
 import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
@@ -184,6 +185,10 @@ class MainActivity : Hilt_MainActivity(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemMenu(event: ItemMenuEvent) = presenter.onFavorite(event.release, false)
+
+    /** An image's save request: saved to the gallery in the activity's scope (SaveImageCoroutine). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSaveImage(event: TextEvent) = MainActivityLaunchAction(this, event).invoke()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

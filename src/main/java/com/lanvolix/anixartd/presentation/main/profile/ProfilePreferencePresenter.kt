@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
+import unnamed.ProfilePreferenceCallback
 
 @InjectViewState
 class ProfilePreferencePresenter(
@@ -68,6 +69,16 @@ class ProfilePreferencePresenter(
                     viewState.showError(it)
                 }
             )
+    }
+
+    /** The password dialog's save: the server answers with a new token, which replaces the stored one. */
+    fun changePassword(current: String, new: String) {
+        profilePreferenceRepository.api.changePassword(current, new, profilePreferenceRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { ProfilePreferenceCallback(this, 4).invoke(it) }
+            .doFinally { viewState.onHideLoadingView() }
+            .subscribe({ ProfilePreferenceCallback(this, 5).invoke(it) }, { ProfilePreferenceCallback(this, 6).invoke(it) })
     }
 
     fun updateView() {

@@ -83,6 +83,10 @@ class ProfilePreferenceFragment :
      * The e-mail dialog's save: a confirmation code is sent to the new address.
      */
     override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
+        if (intent != null && category == "CHANGE_PASSWORD_SAVE_BUTTON") {
+            presenter.changePassword(intent.getStringExtra("CURRENT_PASSWORD_VALUE").orEmpty(), intent.getStringExtra("NEW_PASSWORD_VALUE").orEmpty())
+            return true
+        }
         if (intent == null || category != "CHANGE_EMAIL_SAVE_BUTTON") return false
         presenter.changeEmail(
             intent.getStringExtra("NEW_EMAIL_VALUE").orEmpty(),
