@@ -1,0 +1,311 @@
+package com.lanvolix.anixartd.settings
+
+import android.app.NotificationManager
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
+import org.robolectric.shadows.ShadowToast
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.preference.Preference
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
+import com.lanvolix.anixartd.ui.dialog.ChangeEmailDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChangePasswordDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ChangeLoginPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileChangeLoginHistoryFragment
+import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import androidx.preference.SwitchPreference
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.firebase.messaging.RemoteMessage
+import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification
+import com.lanvolix.anixartd.notification.NotificationService
+import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter
+import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.activity.UpdateActivity
+import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import protection.strings.decoder.StringDecoder
+import stubs.server.StandInServer
+
+/** Notifications, settings and update jobs, as alice, from MainActivity against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private lateinit var server: StandInServer
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /** A call straight to the stand-in, as the user the token belongs to. */
+    private fun call(method: String, path: String, token: String? = null) =
+        (URL(server.baseUrl() + path + (token?.let { (if ('?' in path) "&" else "?") + "token=$it" } ?: ""))
+            .openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            ObjectMapper().readTree(inputStream)
+        }
+
+    private fun signIn(login: String, password: String): String =
+        call("POST", "auth/signIn?login=$login&password=$password").path("profile_token").path("token").asText()
+
+    private fun idle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun <T : Fragment> open(fragment: T): T {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.showFragment(fragment)
+        idle()
+        return fragment
+    }
+
+    private fun switch(fragment: PreferenceFragmentCompat, key: String) = fragment.findPreference<SwitchPreference>(key)!!
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0, null)
+        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
+            .putString(StringDecoder.decode(-26356027024950L), signIn("alice", "alice-pass")).commit()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Presses the positive button of the dialog shown last. */
+    private fun confirm() =
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** N1 to N4: bob's two friend requests give two unread notifications; a filter, deleting one, clearing all. */
+    @Test
+    fun notificationCentre() {
+        val bob = signIn("bob", "bob-pass")
+        listOf("send", "remove", "send").forEach { call("GET", "profile/friend/request/$it/1", bob) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(2, activity.binding.navigation.getBadge(R.id.tab_feed)!!.number)
+        val screen = NotificationsFragment()
+        activity.showFragment(screen)
+        idle()
+        val presenter = screen.presenter as NotificationsPresenter
+        assertEquals(2, presenter.state.notifications.size)
+        presenter.state.type = 2
+        screen.onRefreshAfterFilter()
+        idle()
+        assertTrue(presenter.state.notifications.isEmpty())
+        presenter.state.type = 5
+        screen.onRefreshAfterFilter()
+        idle()
+        val first = presenter.state.notifications.first()
+        screen.onMore(NotificationsUiController.typeOf(first)!!, first.id)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        idle()
+        assertEquals(1, presenter.state.notifications.size)
+        screen.binding.deleteButton.performClick()
+        confirm()
+        idle()
+        screen.reloadNotifications()
+        idle()
+        assertTrue(presenter.state.notifications.isEmpty())
+        assertEquals(0, call("GET", "notification/all/0", prefs.getString(StringDecoder.decode(-26356027024950L), null)).path("content").size())
+    }
+
+    /** PR11, PR12: a taken login is refused; a free one is saved, and the old one shows in the history until cleared. */
+    @Test
+    fun changeLoginAndHistory() {
+        val screen = open(ChangeLoginPreferenceFragment())
+        val presenter = screen.presenter
+        presenter.onLoginChanged("bob")
+        idle()
+        assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.TAKEN, presenter.state.checkStatus)
+        presenter.onLoginChanged("alice_new")
+        idle()
+        assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE, presenter.state.checkStatus)
+        presenter.onClickChangeLogin()
+        idle()
+        assertEquals("alice_new", call("GET", "profile/1").path("profile").path("login").asText())
+        val history = open(ProfileChangeLoginHistoryFragment().apply { arguments = Bundle().apply { putLong("PROFILE_ID", 1) } })
+        assertEquals("alice", history.presenter.state.history.single().login)
+        history.presenter.clearLoginHistory()
+        idle()
+        assertTrue(history.presenter.state.history.isEmpty())
+    }
+
+    /** PR8 to PR10: the account screen's e-mail dialog sends a code to the new address; the password dialog changes the password. */
+    @Test
+    fun changeEmailAndPassword() {
+        val screen = open(ProfilePreferenceFragment())
+        screen.findPreference<Preference>("change_email")!!.performClick()
+        idle()
+        val email = screen.childFragmentManager.findFragmentByTag("CHANGE_EMAIL_TAG") as ChangeEmailDialogFragment
+        email.binding.currentEmailEditText.setText("alice@example.org")
+        email.binding.newEmailEditText.setText("alice2@example.org")
+        email.binding.currentPasswordEditText.setText("alice-pass")
+        confirm()
+        idle()
+        assertEquals(1, server.mailbox("alice2@example.org").size)
+        screen.findPreference<Preference>("change_password")!!.performClick()
+        idle()
+        val password = screen.childFragmentManager.findFragmentByTag("CHANGE_PASSWORD_TAG") as ChangePasswordDialogFragment
+        password.binding.currentPassword.setText("alice-pass")
+        password.binding.newPassword.setText("secret-2")
+        password.binding.repeatPassword.setText("secret-2")
+        confirm()
+        idle()
+        assertEquals(1L, call("POST", "auth/signIn?login=alice&password=secret-2").path("profile").path("id").asLong())
+    }
+
+    /** PR15: deletion is requested with the password and shows as requested; cancelling it empties the status. */
+    @Test
+    fun accountDeletionRequestAndCancel() {
+        val screen = open(ProfileDeletionPreferenceFragment())
+        screen.binding.requestButton.performClick()
+        confirm()
+        idle()
+        screen.requestDialogBinding!!.passwordEditText.setText("alice-pass")
+        screen.passwordDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(screen.binding.requestedStateContainer.isVisible)
+        screen.binding.cancelButton.performClick()
+        confirm()
+        idle()
+        assertFalse(screen.binding.requestedStateContainer.isVisible)
+    }
+
+    /** PR1: the feed tab's settings button opens the hub; its rows open the update check and the sub-pages. */
+    @Test
+    fun settingsHub() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.navigation.selectedItemId = R.id.tab_feed
+        idle()
+        (activity.fragNavController.currentFragment as FeedFragment).binding.settings.performClick()
+        idle()
+        val hub = activity.fragNavController.currentFragment as MainPreferenceFragment
+        hub.findPreference<Preference>("check_updates")!!.performClick()
+        assertEquals(UpdateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        hub.findPreference<Preference>("data")!!.performClick()
+        idle()
+        assertTrue(activity.fragNavController.currentFragment is DataPreferenceFragment)
+    }
+
+    /** M1: a reason picked and a message sent from an article's report screen is accepted by the server. */
+    @Test
+    fun reportScreen() {
+        val screen = open(ReportFragment.newInstance(7, Article().apply { id = 1 }))
+        screen.binding.reason.onItemClickListener!!.onItemClick(null, null, 0, 0)
+        screen.binding.message.setText("Spam links")
+        screen.binding.reportSend.performClick()
+        idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.report_sent), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** PR6: a push category switched off is off on the server and stays off on a new screen. */
+    @Test
+    fun pushCategoryHolds() {
+        val screen = open(NotificationsPreferenceFragment())
+        assertTrue(switch(screen, "comment").isChecked)
+        switch(screen, "comment").performClick()
+        idle()
+        val again = open(NotificationsPreferenceFragment())
+        assertFalse(switch(again, "comment").isChecked)
+    }
+
+    /** IO2: the completed list is exported as CSV, one row per release with the chosen columns. */
+    @Test
+    fun bookmarksExport() {
+        val screen = open(DataPreferenceFragment())
+        screen.handleIntent(
+            Intent().putExtra("BOOKMARKS_EXPORT_TYPE_VALUE", 0).putExtra("BOOKMARKS_SELECTED_SORT_VALUE", 0)
+                .putExtra("BOOKMARKS_EXPORT_PROFILE_LISTS_VALUE", arrayListOf(3))
+                .putExtra("BOOKMARKS_EXTRA_FIELDS_VALUE", arrayListOf(2)),
+            "BOOKMARKS_EXPORT_TAG", "CHOOSE_TYPE_CONTINUE_BUTTON"
+        )
+        idle()
+        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.csv")
+        assertEquals("\"Sky Harbor\",\"3\"", file.readText().removePrefix("\uFEFF"))
+    }
+
+    /** IO1: a title read from the import lands in its list (seen in that list's export). */
+    @Test
+    fun bookmarksImport() {
+        val screen = open(DataPreferenceFragment())
+        screen.handleIntent(
+            Intent().putExtra("SELECTED_IMPORTER_NAME_VALUE", "Shikimori").putExtra("STATUS_PLANS_VALUE", hashSetOf("Lantern Street")),
+            "BOOKMARKS_IMPORT_TAG", "CHOOSE_TYPE_CONTINUE_BUTTON"
+        )
+        idle()
+        screen.presenter.exportBookmarks(1, 0, listOf(2), emptyList())
+        idle()
+        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.txt")
+        assertEquals("Lantern Street", file.readText())
+    }
+
+    /** PR2 to PR5 share this path: a local switch is written to the preferences and read back. */
+    @Test
+    fun localSettingHoldsAfterRestart() {
+        val screen = open(AdPreferenceFragment())
+        val before = switch(screen, "ad_personal").isChecked
+        switch(screen, "ad_personal").performClick()
+        assertEquals(!before, switch(open(AdPreferenceFragment()), "ad_personal").isChecked)
+    }
+
+    /** PR14: incognito is turned on through the server and shown on the account screen. */
+    @Test
+    fun incognito() {
+        val screen = open(ProfilePreferenceFragment())
+        assertFalse(switch(screen, "incognito").isChecked)
+        switch(screen, "incognito").performClick()
+        idle()
+        assertTrue(switch(open(ProfilePreferenceFragment()), "incognito").isChecked)
+    }
+
+    /** U1: the update screen reads the newest version from the stand-in's config. */
+    @Test
+    fun updateCheck() {
+        Robolectric.buildActivity(UpdateActivity::class.java).setup()
+        idle()
+        assertEquals(26101718, prefs.getInt("last_version_code", 0))
+    }
+
+    /** The push entry point: a release push becomes a notification whose tap opens that release in MainActivity. */
+    @Test
+    fun pushOpensItsScreen() {
+        val service = Robolectric.setupService(NotificationService::class.java)
+        service.onMessageReceived(
+            RemoteMessage.Builder("stand-in").addData("action", "ACTION_OPEN_RELEASE").addData("release_id", "1").build()
+        )
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single { it.contentIntent != null }
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(activity.fragNavController.currentFragment is ReleaseFragment)
+    }
+}
