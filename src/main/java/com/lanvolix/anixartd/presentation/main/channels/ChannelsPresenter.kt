@@ -69,11 +69,11 @@ class ChannelsPresenter(
             }
         }
 
-        override fun onUnsubscribeClick(channelId: Long) {
+        override fun onAvatarClick(channelId: Long) {
 
         }
 
-        override fun onAvatarClick(channelId: Long) {
+        override fun onUnsubscribeClick(channelId: Long) {
             if(prefs.flag){
                 viewState.onShowNeedAuth()
             } else {

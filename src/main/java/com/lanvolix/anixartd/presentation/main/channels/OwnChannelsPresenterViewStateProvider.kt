@@ -7,6 +7,6 @@ import moxy.viewstate.MvpViewState
 /**
  * Supplies OwnChannelsViewState to Moxy as this presenter's view state.
  */
-open class OwnChannelsPresenterViewStateProvider : ViewStateProvider() {
+open class `OwnChannelsPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> = OwnChannelsViewState()
 }

@@ -39,7 +39,7 @@ object Police {
             dest[j] = temp
         }
 
-        return dest.joinToString(StringDecoder.decode(-87769764390454L))
+        return String(dest)
     }
 
     @JvmStatic

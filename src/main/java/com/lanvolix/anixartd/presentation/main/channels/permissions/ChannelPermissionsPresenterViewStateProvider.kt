@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Gives Moxy a new ChannelPermissionsViewState each time one is requested for this presenter.
  */
-class ChannelPermissionsPresenterViewStateProvider : ViewStateProvider() {
+class `ChannelPermissionsPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         return ChannelPermissionsViewState()
     }

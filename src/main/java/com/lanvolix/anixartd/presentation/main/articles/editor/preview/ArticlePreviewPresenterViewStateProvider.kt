@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Moxy looks this provider up to get the view state for the presenter.
  */
-class ArticlePreviewPresenterViewStateProvider : ViewStateProvider() {
+class `ArticlePreviewPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * Returns a new, empty command queue on every call.

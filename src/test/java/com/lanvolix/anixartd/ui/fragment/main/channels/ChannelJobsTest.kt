@@ -69,9 +69,9 @@ class ChannelJobsTest {
         val screen = host.show(ChannelsFragment())
         val list = screen.binding.recyclerView
         val row = screen.presenter.state.channels.indexOfFirst { it.id == 1L }
-        list.clickInRow(row, R.id.subscribeButton)
+        list.clickInRow(row, R.id.subscribe)
         assertTrue(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
-        list.clickInRow(row, R.id.unsubscribeButton)
+        list.clickInRow(row, R.id.unsubscribe)
         assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
     }
 
@@ -109,7 +109,7 @@ class ChannelJobsTest {
         host.settle()
         val mutes = host.show(ChannelMutesFragment())
         assertEquals(listOf(1L), mutes.presenter.state.mutes.map { it.id })
-        mutes.binding.recyclerView.clickInRow(0, R.id.unmuteButton)
+        mutes.binding.recyclerView.clickInRow(0, R.id.unmute)
         assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isMuted)
     }
 
@@ -150,7 +150,7 @@ class ChannelJobsTest {
         val dialog = BlogCreateDialogFragment()
         dialog.show(host.activity.supportFragmentManager, "BLOG_CREATE_DIALOG_TAG")
         host.settle()
-        dialog.dialog!!.findViewById<View>(R.id.positiveButton).performClick()
+        dialog.dialog!!.findViewById<View>(R.id.positive_button).performClick()
         host.settle()
         assertTrue(host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, true, null, 0), host.token)
             .blockingFirst().content.any { it.isBlog })
