@@ -754,6 +754,13 @@ final class ContentHandlers {
         return r;
     }
 
+    /** A block as the app reads it: its terms only (the profile and target are the store's). */
+    private static ObjectNode shownBlock(ObjectNode block) {
+        ObjectNode shown = block.deepCopy();
+        shown.remove(List.of("target_profile_id", "is_blocked", "profile"));
+        return shown;
+    }
+
     private void channels() {
         h.on("ChannelApi.channel", c -> channelReply(c.l(0), c));
         h.on("ChannelApi.blog", c -> channelReply(blogOf(c.l(0)), c));
@@ -814,7 +821,7 @@ final class ContentHandlers {
         h.on("ChannelApi.block", c -> {
             ObjectNode block = store.channelBlocks.getOrDefault(c.l(1), Map.of()).get(c.l(0));
             ObjectNode r = ok();
-            r.set("channel_block", block == null ? obj().put("target_profile_id", c.l(0)).put("is_blocked", false) : block);
+            r.set("channel_block", block == null ? obj() : shownBlock(block));
             return r;
         });
         h.on("ChannelApi.blockManage", c -> {
@@ -831,7 +838,7 @@ final class ContentHandlers {
             if (block.path("is_blocked").asBoolean()) store.channelBlocks.computeIfAbsent(channel, k -> new LinkedHashMap<>()).put(target, block);
             else store.channelBlocks.getOrDefault(channel, new HashMap<>()).remove(target);
             ObjectNode r = ok();
-            r.set("channel_block", block);
+            r.set("channel_block", shownBlock(block));
             return r;
         });
         h.on("ChannelApi.blocks", c -> {

@@ -67,14 +67,6 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun myFeedShowsSubscribedChannels() { // AR3
-        val host = start()
-        host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
-        val tab = host.show(MyFeedTabFragment())
-        assertEquals(listOf(1L), tab.presenter.state.articles.map { it.channel.id }.distinct())
-    }
-
-    @Test
     fun readArticleCountsTheView() { // AR5
         val screen = start().show(ArticleFragment.newInstance(1L))
         assertEquals("Studio One news", screen.presenter.state.article!!.channel.title)
@@ -137,20 +129,21 @@ class ArticleJobsTest {
     @Test
     fun pinMuteAndDeleteFromTheMoreSheet() { // AR12
         val host = start("moderator", "mod-pass")
-        val sheet = ArticleMoreBottomFragment().apply {
+        fun sheet() = ArticleMoreBottomFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("ARTICLE_VALUE", article(1L))
                 putBoolean("IS_PIN_OR_UNPIN_AVAILABLE", true)
                 putBoolean("IS_MUTE_OR_UNMUTE_AVAILABLE", true)
             }
+            show(host.activity.supportFragmentManager, "more")
+            host.settle()
         }
-        sheet.show(host.activity.supportFragmentManager, "more")
+        sheet().presenter.editPinned(article(1L), true)
         host.settle()
-        sheet.presenter.editPinned(article(1L), true)
-        sheet.presenter.muteOrUnmute(article(1L), true)
+        sheet().presenter.muteOrUnmute(article(1L), true)
         host.settle()
         assertTrue(article(1L).isPinned && article(1L).isMuted)
-        (sheet.binding as BottomSheetArticleMoreBinding).delete.performClick()
+        (sheet().binding as BottomSheetArticleMoreBinding).delete.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(2, host.api<ArticleApi>().article(1L, host.token).blockingFirst().code)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
 import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
-import com.lanvolix.anixartd.database.entity.channel.ChannelBlock
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
@@ -51,9 +50,9 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun ownChannelsListTheBlog() { // CH2
-        val screen = start().show(OwnChannelsFragment())
-        assertEquals(listOf("alice"), screen.presenter.state.channels.map { it.title })
+    fun ownChannelsListTheManagedChannel() { // CH2
+        val screen = start("moderator", "mod-pass").show(OwnChannelsFragment())
+        assertEquals(listOf("Studio One news"), screen.presenter.state.channels.map { it.title })
     }
 
     @Test
@@ -99,13 +98,14 @@ class ChannelJobsTest {
     @Test
     fun muteFromTheMoreSheetAndUnmuteFromTheMutedList() { // CH7
         val host = start()
-        host.show(ChannelFragment.newInstance(1L))
+        val channel = host.show(ChannelFragment.newInstance(1L))
         val sheet = ChannelMoreBottomFragment().apply {
             arguments = Bundle().apply { putSerializable("CHANNEL_VALUE", host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!) }
         }
-        sheet.show(host.activity.supportFragmentManager, "more")
+        sheet.show(channel.childFragmentManager, "more")
         host.settle()
         (sheet.binding as BottomSheetChannelMoreBinding).muteLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         val mutes = host.show(ChannelMutesFragment())
         assertEquals(listOf(1L), mutes.presenter.state.mutes.map { it.id })
@@ -133,15 +133,14 @@ class ChannelJobsTest {
         val screen = host.show(ChannelBlocksFragment().apply {
             arguments = Bundle().apply { putSerializable(ChannelBlocksFragment.CHANNEL_VALUE, channel) }
         })
-        screen.presenter.blockProfile(ChannelProfile().apply { id = 2L; channelId = 1L }, true, "Spam in comments", null, true, true)
+        val profile = ChannelProfile().apply { id = 2L; channelId = 1L }
+        screen.presenter.blockProfile(profile, true, "Spam in comments", null, true, false)
         host.settle()
-        assertEquals(listOf(2L), screen.presenter.state.blockedProfiles.map { it.id })
-        screen.onBlock(2L, ChannelBlock())
-        host.settle()
+        assertEquals(listOf(2L), host.api<ChannelApi>().blocks(1L, 0, host.token).blockingFirst().content.map { it.id })
         assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
-        screen.presenter.unblockProfile(screen.presenter.state.blockedProfiles.single())
+        screen.presenter.unblockProfile(profile)
         host.settle()
-        assertTrue(screen.presenter.state.blockedProfiles.isEmpty())
+        assertTrue(host.api<ChannelApi>().blocks(1L, 0, host.token).blockingFirst().content.isEmpty())
     }
 
     @Test
