@@ -342,15 +342,15 @@ final class ContentHandlers {
             return page(list, 0);
         });
         h.on("DiscoverApi.watching", c -> {
-            String[] counts = {"watching_count", "plan_count", "completed_count", "hold_on_count", "dropped_count"};
-            String count = counts[Math.max(0, Math.min(4, c.n(0) - 1))];
+            // The path value is the page: the list's load-more asks for the next one.
+            String count = "watching_count";
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.releases.keySet()) {
                 ObjectNode r = store.release(id, c.viewer);
                 if (r.path(count).asLong() > 0) list.add(r);
             }
             list.sort(Comparator.comparingLong((ObjectNode r) -> r.path(count).asLong()).reversed());
-            return page(list, 0);
+            return page(list, c.n(0));
         });
         h.on("DiscoverApi.discussing", c -> {
             List<ObjectNode> list = new ArrayList<>();

@@ -38,11 +38,14 @@ import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
 import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
 import com.lanvolix.anixartd.utils.events.ItemMenuEvent
 import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
+import com.lanvolix.anixartd.utils.events.OnFilterClick
+import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -184,6 +187,18 @@ class MainActivity : Hilt_MainActivity(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemMenu(event: ItemMenuEvent) = presenter.onFavorite(event.release, false)
+
+    /** The home tabs' search bar (or a voice query) opens the release search; a friend's id opens the profile. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSearch(event: ProfileOpenEvent) {
+        val value = event.value
+        if (value is Long) showFragment(ProfileFragment.newInstance(value))
+        else showFragment(SearchFragment.newInstance(value as? String ?: "", 0, "TAB_HOME", "INNER_TAB_NONE"))
+    }
+
+    /** The discover tab's search bar opens the release search. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDiscoverSearch(event: OnFilterClick) = showFragment(SearchFragment.newInstance("", 0, "TAB_DISCOVER", "INNER_TAB_NONE"))
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -34,7 +34,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
 
     override fun updateUiState() {
         // The query is only shown as a highlight once it has at least 3 characters
-        val query = state.query.orEmpty()
+        val query = state.sort
         val  s: String = if(query.length >= 3) query else ""
         uiController.setData(FeedSearchUiControllerState(
             prefs.counter,
@@ -62,7 +62,7 @@ FeedSearchState()), ArticleDelegateContract.Presenter {
         // Each successful call requests state.page and then advances it, so repeated calls fetch
         // consecutive pages.
         searchRepository.api
-            .feedSearch(state.page, SearchRequest(state.query, state.total), searchRepository.prefs.token)
+            .feedSearch(state.page, SearchRequest(state.sort, state.total), searchRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

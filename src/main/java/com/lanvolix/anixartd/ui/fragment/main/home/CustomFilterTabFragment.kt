@@ -64,8 +64,9 @@ class CustomFilterTabFragment :
         CustomFilterTabPresenter.refreshFilters(presenter)
     }
 
+    /** A save is always followed by FilterResetEvent, which reloads once (two reloads would append the list twice). */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFilterSaved(event: CustomFilterSavedEvent) = reload()
+    fun onFilterSaved(event: CustomFilterSavedEvent) = Unit
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFilterReset(event: FilterResetEvent) = reload()

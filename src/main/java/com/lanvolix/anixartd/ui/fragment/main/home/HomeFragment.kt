@@ -1,5 +1,8 @@
 package com.lanvolix.anixartd.ui.fragment.main.home
 
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.presentation.main.home.HomePresenter
@@ -7,6 +10,8 @@ import com.lanvolix.anixartd.presentation.main.home.HomeView
 import com.lanvolix.anixartd.ui.tooltip.CustomFilterTabBalloonFactory
 import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.HomeMenuItemListener
+import unnamed.MultiActionClickListener
 
 /**
  * The home screen: the custom filter tab first, then the catalogue tabs (all releases, by status,
@@ -38,6 +43,25 @@ class HomeFragment : Hilt_HomeFragment<HomePresenter>(), HomeView {
         6 -> HomeTabFragment.newInstance(position.toLong(), categoryId = CATEGORY_OVA)
         7 -> HomeTabFragment.newInstance(position.toLong(), categoryId = CATEGORY_DORAMS)
         else -> HomeTabFragment.newInstance(position.toLong(), categoryId = CATEGORY_TV)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tabSettingsButton.setOnClickListener(MultiActionClickListener(this, 8))
+        // A long press on a tab offers its actions: the custom filter tab can also be renamed and set up.
+        for (position in 0 until binding.tabLayout.tabCount) {
+            binding.tabLayout.getTabAt(position)?.view?.setOnLongClickListener { showTabMenu(it, position); true }
+        }
+    }
+
+    fun showTabMenu(anchor: View, position: Int) = PopupMenu(requireContext(), anchor).apply {
+        inflate(R.menu.home_tab_actions)
+        if (position != 0) {
+            menu.removeItem(R.id.change_tab_name)
+            menu.removeItem(R.id.settings)
+        }
+        setOnMenuItemClickListener { HomeMenuItemListener(this@HomeFragment, position, if (position == 0) 1 else 0).invoke(it) as Boolean }
+        show()
     }
 
     fun setDefaultTab(tab: Int) {

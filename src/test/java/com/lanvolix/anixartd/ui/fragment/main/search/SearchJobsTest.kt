@@ -1,62 +1,59 @@
 package com.lanvolix.anixartd.ui.fragment.main.search
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.preference.PreferenceManager
 import com.lanvolix.anixartd.database.entity.Search
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
-import com.lanvolix.anixartd.ui.activity.MainActivity
-import java.time.Duration
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.view.inputmethod.EditorInfo
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import protection.strings.decoder.StringDecoder
-import stubs.server.StandInServer
 
 /** SR1-SR8: the search host's history and each search screen against the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
-    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+    private lateinit var host: SignedInHost
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0, null)
-        server.store.sessions["session-1"] = 1L
-        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
-            .putString(StringDecoder.decode(-26356027024950L), "session-1").commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = SignedInHost("alice", "alice-pass")
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = host.stop()
 
-    private fun idle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
+    private fun idle() = host.idle(60)
+
+    private fun call(path: String, method: String) = OkHttpClient().newCall(Request.Builder().url(host.server.baseUrl() + path)
+        .method(method, if (method == "POST") ByteArray(0).toRequestBody() else null).build()).execute().body!!.string()
+
+    private fun signIn(login: String) =
+        jacksonObjectMapper().readTree(call("auth/signIn?login=$login&password=$login-pass", "POST")).path("profile_token").path("token").asText()
 
     private fun <T : SearchFragment<*>> search(fragment: T, query: String): T = fragment.also {
-        activity.showFragment(it)
-        idle()
+        host.show(it)
         it.presenter.search(query)
         idle()
     }
 
+    /** SR1: the home tabs' search bar opens the search; a query sent with the search key is kept, then cleared. */
     @Test
     fun historyIsKeptAndCleared() {
-        val screen = search(ReleaseSearchFragment.newInstance(0, "", "TAB_HOME", "INNER_TAB_NONE"), "Sk")
-        screen.presenter.search("Sky", remember = true)
-        screen.presenter.search("")
+        (host.activity.fragNavController.currentFragment as HomeFragment).binding.searchBar.performClick()
+        idle()
+        val screen = host.activity.fragNavController.currentFragment as ReleaseSearchFragment
+        screen.binding.searchEditText.setText("Sky")
+        screen.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.binding.searchEditText.setText("")
         assertEquals(listOf("Sky"), screen.presenter.state.results.map { (it as Search).query })
         screen.presenter.clearSearches()
         assertEquals(emptyList<Any>(), screen.presenter.state.results)
@@ -76,14 +73,14 @@ class SearchJobsTest {
         assertEquals(listOf("bob"), search(ProfileSearchFragment(), "bo").presenter.state.profiles.map { it.login })
         val collections = search(CollectionSearchFragment.newInstance("", "SECTION_COLLECTIONS", "INNER_TAB_NONE"), "sky")
         assertEquals(listOf(1L), collections.presenter.state.collections.map { (it as Collection).id })
-        assertEquals(listOf(1L), search(ChannelSearchFragment.newInstance(null, 0, false, false, 241), "Studio").presenter.state.channels.map { it.id })
+        assertEquals(listOf(1L), search(ChannelSearchFragment.newInstance(isSubscribed = null), "Studio").presenter.state.channels.map { it.id })
     }
 
     @Test
     fun articlesFeedAndSubscribersMatchTheQuery() {
         assertEquals(listOf(2L), search(ArticleSearchFragment(), "autumn").presenter.state.articles.map { it.id })
-        assertEquals(listOf(1L), search(FeedSearchFragment.newInstance(241, null), "Episode").presenter.state.articles.map { it.id })
-        server.store.subscriptions[1L] = mutableSetOf(1L, 2L)
+        assertEquals(listOf(1L), search(FeedSearchFragment(), "Episode").presenter.state.articles.map { it.id })
+        for (login in listOf("alice", "bob")) call("channel/subscribe/1?token=" + signIn(login), "GET")
         val channel = Channel().apply { id = 1L }
         val subscribers = search(ChannelSubscriberSearchFragment.newInstance(channel = channel), "ali")
         assertEquals(listOf(1L), subscribers.presenter.state.subscribers.map { (it as ChannelProfile).id })

@@ -1,0 +1,145 @@
+package com.lanvolix.anixartd.ui.fragment.main
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.dialog.ChangeCustomFilterTabNameDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
+import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
+import com.lanvolix.anixartd.ui.fragment.main.filtered.FilteredFragment
+import com.lanvolix.anixartd.ui.fragment.main.home.CustomFilterTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
+import com.lanvolix.anixartd.ui.fragment.main.home.HomeTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.recommendation.RecommendationFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
+import com.lanvolix.anixartd.ui.fragment.main.schedule.ScheduleFragment
+import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.watching.WatchingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import protection.strings.decoder.StringDecoder
+
+/**
+ * H1-H4, D1-D6: the home tabs, the custom filter tab, the filter and its results, discover and the
+ * screens its menu opens (the menu itself reports to analytics first, which is not activated here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private lateinit var host: SignedInHost
+    private val activity get() = host.activity
+
+    @Before
+    fun setUp() {
+        host = SignedInHost("alice", "alice-pass")
+        idle()
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun idle() = host.idle(60)
+
+    private fun <T : Fragment> current(activity: MainActivity = host.activity) = activity.fragNavController.currentFragment as T
+
+    private fun restart() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun <T : Fragment> page(position: Int, home: HomeFragment = current()): T {
+        home.binding.viewPager.setCurrentItem(position, false)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return home.childFragmentManager.findFragmentByTag("f$position") as T
+    }
+
+    private fun ids(releases: List<com.lanvolix.anixartd.database.entity.release.Release>) = releases.map { it.id }.sorted()
+
+    /** H1: the catalogue tabs list the stand-in's releases by their filter; home opens on the default tab. */
+    @Test
+    fun homeTabsListTheCatalogue() {
+        assertEquals(listOf(1L, 2L, 3L, 4L), ids(page<HomeTabFragment>(1).presenter.state.items))
+        assertEquals(listOf(2L, 4L), ids(page<HomeTabFragment>(2).presenter.state.items))
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt(StringDecoder.decode(-34761278023222L), 3).commit()
+        assertEquals(3, current<HomeFragment>(restart()).binding.viewPager.currentItem)
+    }
+
+    /** H2: the custom tab's filter is set up from the tab, the tab renamed from its menu, both kept after a restart. */
+    @Test
+    fun customFilterTabIsAddedRenamedAndKept() {
+        val tab = page<CustomFilterTabFragment>(0)
+        tab.binding.customTab.button.performClick()
+        idle()
+        val filter = current<FilterFragment>()
+        filter.selectedGenres.add("drama")
+        filter.binding.apply.performClick()
+        idle()
+        assertEquals(listOf(1L, 4L), ids(tab.presenter.state.customFilters))
+
+        current<HomeFragment>().binding.tabLayout.getTabAt(0)!!.view.performLongClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.change_tab_name))
+        idle()
+        val dialog = current<HomeFragment>().childFragmentManager
+            .findFragmentByTag("CHANGE_CUSTOM_TAB_NAME_DIALOG_TAG") as ChangeCustomFilterTabNameDialogFragment
+        dialog.binding.tabNameEditText.setText("Dramas")
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        val home = current<HomeFragment>(restart())
+        assertEquals("Dramas", home.binding.tabLayout.getTabAt(0)!!.text)
+        assertEquals(listOf(1L, 4L), ids(page<CustomFilterTabFragment>(0, home).presenter.state.customFilters))
+    }
+
+    /** H3, H4: the filter form (as discover opens it) gives the releases matching its genres, years and types. */
+    @Test
+    fun filterResultsMatchGenresTypesAndYears() {
+        val byGenreAndYears = host.show(FilterFragment())
+        byGenreAndYears.selectedGenres.add("drama")
+        byGenreAndYears.selectedStartYear = 2024
+        byGenreAndYears.selectedEndYear = 2026
+        byGenreAndYears.binding.apply.performClick()
+        idle()
+        assertEquals(listOf(4L), ids(current<FilteredFragment>().presenter.items))
+
+        val byType = host.show(FilterFragment())
+        val fanSubs = byType.types.indexOfFirst { it.id == 2L }
+        byType.selectedTypesMap[fanSubs] = byType.types[fanSubs]
+        byType.binding.apply.performClick()
+        idle()
+        assertEquals(listOf(1L, 4L), ids(current<FilteredFragment>().presenter.items))
+    }
+
+    /** D1-D3, D5, D6: discover (its tab) and the lists it opens show what the stand-in holds. */
+    @Test
+    fun discoverAndItsListsShowTheStandIn() {
+        activity.binding.navigation.selectedItemId = R.id.tab_discover
+        idle()
+        val discover = current<DiscoverFragment>()
+        assertEquals(listOf(1L), discover.presenter.state.interesting.map { it.id })
+        assertEquals(4, host.show(RecommendationFragment()).presenter.state.releases.size)
+        assertEquals(discover.presenter.state.watching.map { it.id }, host.show(WatchingFragment()).presenter.state.releases.map { it.id })
+        assertEquals(listOf(2L, 4L), ids(host.show(TopTabFragment.newInstance(0, statusId = 2)).presenter.state.releases))
+        val schedule = host.show(ScheduleFragment()).presenter.state
+        assertEquals(listOf(2L), ids(schedule.wednesdayReleases))
+        assertEquals(listOf(4L), ids(schedule.saturdayReleases))
+    }
+
+    /** D4: the random entry's screen opens a release the stand-in holds. */
+    @Test
+    fun randomReleaseOpens() {
+        val release = host.show(ReleaseFragment.newInstance(1, null, null, null))
+        idle()
+        assertTrue(release.presenter.state.release!!.id in 1L..4L)
+    }
+}
