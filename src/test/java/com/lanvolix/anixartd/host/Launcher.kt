@@ -43,6 +43,7 @@ fun main() {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
 class LauncherRun {
     private val activities = ArrayList<ActivityController<out Activity>>()
 

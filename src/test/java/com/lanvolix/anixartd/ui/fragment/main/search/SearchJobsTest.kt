@@ -12,6 +12,9 @@ import android.view.inputmethod.EditorInfo
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.lanvolix.anixartd.ui.model.main.search.EmptyModel_
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,9 +66,11 @@ class SearchJobsTest {
     fun releasesMatchTheQueryAndAnEmptyResultShowsEmpty() {
         val screen = search(ReleaseSearchFragment.newInstance(0, "", "TAB_HOME", "INNER_TAB_NONE"), "Sky")
         assertEquals(listOf(1L, 2L), screen.presenter.state.releases.map { it.id }.sorted())
-        screen.presenter.search("no such title")
+        assertFalse(screen.presenter.uiController.adapter.copyOfModels.any { it is EmptyModel_ })
+        screen.binding.searchEditText.setText("no such title")
         idle()
         assertEquals(0, screen.presenter.state.releases.size)
+        assertTrue(screen.presenter.uiController.adapter.copyOfModels.any { it is EmptyModel_ })
     }
 
     @Test

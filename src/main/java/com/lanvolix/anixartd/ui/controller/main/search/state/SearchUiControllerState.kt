@@ -21,8 +21,12 @@ abstract class SearchUiControllerState(
     val isSearching: Boolean
         get() = action == "ACTION_SEARCHES"
 
+    /**
+     * While the history shows: whether there are stored queries. For a query: whether it found
+     * nothing (isEmpty of the screen's state), which makes the controller show the empty row.
+     */
     val hasResults: Boolean
-        get() = searches.isNotEmpty()
+        get() = if (isSearching) searches.isNotEmpty() else isEmpty
 
     open val isEmpty: Boolean
         get() = false
