@@ -118,7 +118,7 @@ class LauncherRun {
     private fun find(key: String): View? {
         val root = current().window.decorView
         val id = current().resources.getIdentifier(key, "id", current().packageName)
-        if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+        if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
         return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, true) }
     }
 
