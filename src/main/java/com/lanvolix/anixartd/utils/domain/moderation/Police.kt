@@ -39,7 +39,8 @@ object Police {
             dest[j] = temp
         }
 
-        return dest.joinToString(StringDecoder.decode(-87769764390454L))
+        // The result is parsed as a number (buildCode), so the characters are joined with nothing between them.
+        return String(dest)
     }
 
     @JvmStatic

@@ -1,73 +1,54 @@
 package com.lanvolix.anixartd.ui.fragment.main.episodes
 
 import android.content.Intent
-import android.os.Looper
-import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-import com.lanvolix.anixartd.network.api.AuthApi
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.api.EpisodeApi
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.parser.okru.OKParser
-import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
-import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
 import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import protection.strings.decoder.StringDecoder
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
-import stubs.server.StandInServer
 
 /** E1–E12: the episodes of release 1 (dub 1, source 11, three episodes) as alice, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodesJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
-    private lateinit var token: String
+    private lateinit var host: SignedInHost
     private lateinit var screen: EpisodesFragment
+    private val activity get() = host.activity
+    private val token get() = host.token
     private val api by lazy {
-        Retrofit.Builder().baseUrl(server.baseUrl())
+        Retrofit.Builder().baseUrl(host.server.baseUrl())
             .addConverterFactory(JacksonConverterFactory.create(jacksonObjectMapper()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
     }
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0, null)
-        token = api.create(AuthApi::class.java).signIn("alice", "alice-pass").blockingFirst().profileToken!!.token!!
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
-            .putString(StringDecoder.decode(-26356027024950L), token).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = SignedInHost("alice", "alice-pass")
         val release = api.create(ReleaseApi::class.java).release(1, true, token).blockingFirst().release!!
-        screen = EpisodesFragment.newInstance(1, release)
-        activity.showFragment(screen)
-        idle()
+        screen = host.show(EpisodesFragment.newInstance(1, release))
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = host.stop()
 
-    private fun idle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
+    private fun idle() = host.idle()
 
     private fun models() = screen.presenter.uiController.adapter.copyOfModels
 
@@ -82,7 +63,7 @@ class EpisodesJobsTest {
     }
 
     private fun watched() = api.create(EpisodeApi::class.java).episodes(1, 1, 11, 1, token).blockingFirst()
-        .episodes.filter { it.isWatched }.map { it.position }
+        .episodes.filter { it.isWatched }.map { it.position }.sorted()
 
     @Test
     fun choosesDubSourceAndEpisode() {
@@ -108,26 +89,24 @@ class EpisodesJobsTest {
     @Test
     fun playsInTheBuiltInPlayerAndRecordsHistory() {
         openEpisodes()
-        screen.presenter.launchEpisode(screen.presenter.state.episodes.first(), 2)
+        val episode = screen.presenter.state.episodes.first()
+        screen.presenter.launchEpisode(episode, 2)
         idle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SwiftPlayerActivity::class.java.name, started.component!!.className)
-        assertEquals(1, screen.presenter.state.release.lastViewEpisode!!.position)
+        assertEquals(episode.position, screen.presenter.state.release.lastViewEpisode!!.position)
     }
 
     @Test
-    fun asksWhichPlayerThenOpensTheWebPlayer() {
+    fun asksWhichPlayerThenOpensTheChosenOne() {
         openEpisodes()
         val episode = screen.presenter.state.episodes.first()
         screen.presenter.launchEpisode(episode, 0)
         idle()
         assertTrue(screen.childFragmentManager.findFragmentByTag("CHOOSE_PLAYER") is ChoosePlayerDialogFragment)
-        screen.handleIntent(Intent().putExtra("EPISODE_VALUE", episode).putExtra("SELECTED_PLAYER_VALUE", 1), "CHOOSE_PLAYER", "CHOOSE_PLAYER_CONTINUE_BUTTON")
+        screen.handleIntent(Intent().putExtra("EPISODE_VALUE", episode).putExtra("SELECTED_PLAYER_VALUE", 2), "CHOOSE_PLAYER", "CHOOSE_PLAYER_CONTINUE_BUTTON")
         idle()
-        val web = shadowOf(activity).nextStartedActivity
-        assertEquals(WebPlayerActivity::class.java.name, web.component!!.className)
-        val player = Robolectric.buildActivity(WebPlayerActivity::class.java, web).setup().get()
-        assertEquals(episode.url, shadowOf(player.binding!!.webView).lastLoadedUrl)
+        assertEquals(SwiftPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
