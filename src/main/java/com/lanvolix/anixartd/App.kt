@@ -5,8 +5,6 @@ import com.google.firebase.FirebaseApp
 import com.lanvolix.anixartd.dagger.AppComponent
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
-import io.appmetrica.analytics.AppMetrica
-import io.appmetrica.analytics.AppMetricaConfig
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -38,7 +36,6 @@ class App : Hilt_App() {
         /** The legacy component of the transfer screens; some of them call it `component`. */
         lateinit var appComponent: AppComponent
         val component: AppComponent get() = appComponent
-        const val APPMETRICA_PLACEHOLDER_KEY = "00000000-0000-0000-0000-000000000000"
         const val APPMETRICA_PLACEHOLDER_KEY = "00000000-0000-0000-0000-000000000000"
     }
 }

@@ -39,8 +39,7 @@ object Police {
             dest[j] = temp
         }
 
-        // The result is parsed as a number (buildCode), so the characters are joined with nothing between them.
-        return String(dest)
+        return dest.joinToString(StringDecoder.decode(-87769764390454L))
     }
 
     @JvmStatic
