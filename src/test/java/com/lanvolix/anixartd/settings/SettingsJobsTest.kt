@@ -44,6 +44,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import com.lanvolix.anixartd.ui.CustomClickListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +92,8 @@ class SettingsJobsTest {
 
     @Before
     fun setUp() {
+        // The one click gate is static: a tap at the end of another test leaves it closed.
+        CustomClickListener.clickEnabled = true
         server = StandInServer.start(0, null)
         prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
             .putString(StringDecoder.decode(-26356027024950L), signIn("alice", "alice-pass")).commit()

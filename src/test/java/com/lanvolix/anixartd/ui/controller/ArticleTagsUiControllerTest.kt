@@ -8,6 +8,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.controller.main.articles.preview.ArticleTagsUiController
 import com.lanvolix.anixartd.ui.model.main.articles.tags.ArticleTagModel_
 import org.junit.Assert.assertEquals
+import com.lanvolix.anixartd.ui.CustomClickListener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,7 @@ class ArticleTagsUiControllerTest {
         list.layout(0, 0, 1080, 1920)
         val tag = list.getChildAt(1).findViewById<TextView>(R.id.tag)!!
         assertEquals("#anime", tag.text.toString())
+        CustomClickListener.clickEnabled = true // the static click gate, which another test's tap may leave closed
         tag.performClick()
         assertEquals(listOf("#anime"), clicked)
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.CustomClickListener
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,6 +27,8 @@ class SignedInHost(login: String, password: String) {
     val activity: MainActivity
 
     init {
+        // The one click gate is static: a tap at the end of another test leaves it closed.
+        CustomClickListener.clickEnabled = true
         val reply = OkHttpClient().newCall(
             Request.Builder().url(server.baseUrl() + "auth/signIn?login=$login&password=$password").post(ByteArray(0).toRequestBody()).build()
         ).execute().body!!.string()
