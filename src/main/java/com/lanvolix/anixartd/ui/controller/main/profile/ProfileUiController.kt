@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
 import com.lanvolix.anixartd.database.entity.comment.collection.CollectionComment
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
@@ -216,52 +217,7 @@ class ProfileUiController :
             }
 
             3 -> {
-                models += state.comments.map { comment ->
-                    ProfileCommentModel_().apply {
-                        id(comment.id)
-
-                        parentId(comment.profile.id)
-
-                        // Top-level comments have no parentCommentId, so they fall back to their
-                        // own id.
-                        replyTotal(comment.parentCommentId ?: comment.id)
-
-                        commentId(comment.embeddableId)
-
-                        content(comment.embeddableTitle)
-                        roleResId(
-                            when (comment) {
-                                is ReleaseComment -> R.string.profile_comments_to_release
-                                is CollectionComment -> R.string.profile_comments_to_collection
-                                is ArticleComment -> if (comment.article.channel.isBlog) {
-                                    R.string.profile_comments_to_article_blog
-                                } else {
-                                    R.string.profile_comments_to_article_channel
-                                }
-
-                                else -> R.string.profile_comments_to_release
-                            },
-                        )
-
-                        replyToId(comment.id)
-                        body(comment.message)
-                        isSpoiler(comment.isSpoiler)
-                        voteScore(comment.voteCount)
-                        creationTime(comment.timestamp)
-                        isAuthorLiked(comment.isEdited)
-                        isDeleted(comment.isDeleted)
-
-                        avatarUrl(comment.profile.avatar)
-                        username(comment.profile.login)
-                        stickerId(comment.profile.badgeId)
-                        displayName(comment.profile.badgeName)
-                        stickerType(comment.profile.badgeType)
-                        stickerUrl(comment.profile.badgeUrl)
-                        isEdited(comment.profile.isVerified)
-
-                        listener(listener)
-                    }
-                }
+                models += state.comments.map { comment -> profileCommentModel(comment, listener) }
             }
 
             4 -> {
@@ -694,3 +650,50 @@ class ProfileUiController :
         setFilterDuplicates(true)
     }
 }
+
+/** A comment row of a profile's comments, as the profile screen and its comments tabs show it. */
+fun profileCommentModel(comment: Comment<*>, listener: ProfileCommentModel.Listener): ProfileCommentModel_ =
+    ProfileCommentModel_().apply {
+        id(comment.id)
+
+        parentId(comment.profile.id)
+
+        // Top-level comments have no parentCommentId, so they fall back to their
+        // own id.
+        replyTotal(comment.parentCommentId ?: comment.id)
+
+        commentId(comment.embeddableId)
+
+        content(comment.embeddableTitle)
+        roleResId(
+            when (comment) {
+                is ReleaseComment -> R.string.profile_comments_to_release
+                is CollectionComment -> R.string.profile_comments_to_collection
+                is ArticleComment -> if (comment.article.channel.isBlog) {
+                    R.string.profile_comments_to_article_blog
+                } else {
+                    R.string.profile_comments_to_article_channel
+                }
+
+                else -> R.string.profile_comments_to_release
+            },
+        )
+
+        replyToId(comment.id)
+        body(comment.message)
+        isSpoiler(comment.isSpoiler)
+        voteScore(comment.voteCount)
+        creationTime(comment.timestamp)
+        isAuthorLiked(comment.isEdited)
+        isDeleted(comment.isDeleted)
+
+        avatarUrl(comment.profile.avatar)
+        username(comment.profile.login)
+        stickerId(comment.profile.badgeId)
+        displayName(comment.profile.badgeName)
+        stickerType(comment.profile.badgeType)
+        stickerUrl(comment.profile.badgeUrl)
+        isEdited(comment.profile.isVerified)
+
+        listener(listener)
+    }

@@ -3,12 +3,10 @@ package com.lanvolix.anixartd.ui.controller.main.profile.comments
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.Comment
-import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
-import com.lanvolix.anixartd.database.entity.comment.collection.CollectionComment
 import com.lanvolix.anixartd.ui.model.common.LoadingModel_
 import com.lanvolix.anixartd.ui.model.main.profile.comments.ExtraProfileCommentsModel
+import com.lanvolix.anixartd.ui.controller.main.profile.profileCommentModel
 import com.lanvolix.anixartd.ui.model.main.profile.comments.ProfileCommentModel
-import com.lanvolix.anixartd.ui.model.main.profile.comments.ProfileCommentModel_
 
 /**
  * A profile's comments of one kind: the count and sort header, the comments, then a loading row
@@ -32,40 +30,7 @@ class ProfileCommentsTabUiController :
             this.listener = listener
         }.addTo(this)
         for (comment in comments) {
-            // Filled as the profile screen's comments tab fills it (ProfileUiController).
-            ProfileCommentModel_().apply {
-                id(comment.id)
-                parentId(comment.profile.id)
-                replyTotal(comment.parentCommentId ?: comment.id)
-                commentId(comment.embeddableId)
-                content(comment.embeddableTitle)
-                roleResId(
-                    when (comment) {
-                        is CollectionComment -> R.string.profile_comments_to_collection
-                        is ArticleComment -> if (comment.article.channel.isBlog) {
-                            R.string.profile_comments_to_article_blog
-                        } else {
-                            R.string.profile_comments_to_article_channel
-                        }
-                        else -> R.string.profile_comments_to_release
-                    },
-                )
-                replyToId(comment.id)
-                body(comment.message)
-                isSpoiler(comment.isSpoiler)
-                voteScore(comment.voteCount)
-                creationTime(comment.timestamp)
-                isAuthorLiked(comment.isEdited)
-                isDeleted(comment.isDeleted)
-                avatarUrl(comment.profile.avatar)
-                username(comment.profile.login)
-                stickerId(comment.profile.badgeId)
-                displayName(comment.profile.badgeName)
-                stickerType(comment.profile.badgeType)
-                stickerUrl(comment.profile.badgeUrl)
-                isEdited(comment.profile.isVerified)
-                listener(listener)
-            }.addTo(this)
+            profileCommentModel(comment, listener).addTo(this)
         }
         if (isLoadable) LoadingModel_().id("loading").addTo(this)
     }
