@@ -11,7 +11,6 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
-import com.lanvolix.anixartd.ui.CustomClickListener
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
@@ -48,8 +47,6 @@ class ReleaseJobsTest {
 
     @Before
     fun setUp() {
-        // The one click gate is static: a tap at the end of another test leaves it closed.
-        CustomClickListener.clickEnabled = true
         host = SignedInHost("alice", "alice-pass")
     }
 
