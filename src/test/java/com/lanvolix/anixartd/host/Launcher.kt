@@ -34,7 +34,7 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
+ * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
@@ -87,6 +87,7 @@ class LauncherRun {
         val words = step.split(" ", limit = 3)
         when (words[0]) {
             "click" -> click(find(step.removePrefix("click ").trim())!!)
+            "longclick" -> find(step.removePrefix("longclick ").trim())!!.performLongClick()
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
@@ -126,8 +127,16 @@ class LauncherRun {
         return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, true) }
     }
 
-    /** The showing dialog's window (a menu, a sheet) if there is one, else the activity's. */
-    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: current().window.decorView
+    /** The newest shown window (a popup menu, a dialog, a sheet) over the current activity, else the activity's. */
+    private fun root(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val decor = current().window.decorView
+        val top = views.filterIsInstance<View>().lastOrNull { it.isShown && it.windowToken != null }
+        return if (top != null && views.indexOf(top) > views.indexOf(decor)) top
+        else ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: decor
+    }
 
     /** Clicks the view, or the list row that holds it (a dialog's menu entry). */
     private fun click(view: View) {
