@@ -87,7 +87,8 @@ class LauncherRun {
         val words = step.split(" ", limit = 3)
         when (words[0]) {
             "click" -> click(find(step.removePrefix("click ").trim())!!)
-            "longclick" -> find(step.removePrefix("longclick ").trim())!!.performLongClick()
+            "longclick" -> generateSequence(find(step.removePrefix("longclick ").trim())) { it.parent as? View }
+                .first { it.isLongClickable }.performLongClick()
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
