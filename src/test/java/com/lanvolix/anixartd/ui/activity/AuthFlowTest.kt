@@ -104,6 +104,8 @@ class AuthFlowTest {
         click("sign_up_button")
         assertTrue(top() is SignUpHubFragment)
         click("email_sign_up_button")
+        // The form shows: without required consents only the consent rows hide.
+        assertTrue(view<View>("login_edit_text").isShown)
         type("login_edit_text", "carol")
         type("email_edit_text", "carol@example.org")
         type("password_edit_text", "carol-pass")
