@@ -48,20 +48,25 @@ class MainActivityTest {
         assertTrue(activity.fragNavController.currentFragment is HomeFragment)
     }
 
+    private fun call(path: String, post: Boolean = true): String = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl() + path).apply { if (post) post(ByteArray(0).toRequestBody()) }.build()
+    ).execute().use { it.body.string() }
+
+    private fun signIn(login: String, password: String): String =
+        ObjectMapper().readTree(call("auth/signIn?login=$login&password=$password")).path("profile_token").path("token").asText()
+
     @Test
-    fun signedInUserSyncsTheOwnProfile() {
-        val reply = OkHttpClient().newCall(
-            Request.Builder().url(server.baseUrl() + "auth/signIn?login=moderator&password=mod-pass")
-                .post(ByteArray(0).toRequestBody()).build()
-        ).execute().use { it.body.string() }
-        val token = ObjectMapper().readTree(reply).path("profile_token").path("token").asText()
-        prefs.edit().putString(StringDecoder.decode(-26356027024950L), token).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun signedInUserSyncsTheOwnProfileAndUnreadCount() {
+        // bob's friend request is one unread notification of the moderator (id 3 in stubs/data/seed.json).
+        call("profile/friend/request/send/3?token=" + signIn("bob", "bob-pass"), post = false)
+        prefs.edit().putString(StringDecoder.decode(-26356027024950L), signIn("moderator", "mod-pass")).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        // The seeded moderator (stubs/data/seed.json) has privilege level 2.
+        // The seeded moderator has privilege level 2.
         assertEquals(2L, prefs.getLong(StringDecoder.decode(-26102623954486L), 0L))
+        assertEquals(1, activity.binding.navigation.getBadge(R.id.tab_feed)!!.number)
     }
 }
