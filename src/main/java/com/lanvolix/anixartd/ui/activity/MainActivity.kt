@@ -47,6 +47,7 @@ import com.lanvolix.anixartd.utils.events.TextEvent
 import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.OnFilterClick
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
+import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -57,6 +58,7 @@ import javax.inject.Inject
 import kotlin.reflect.KProperty
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.Subscribe
+import protection.strings.decoder.StringDecoder
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LayoutChangeListener
 import unnamed.MainActivityHandler
@@ -199,6 +201,18 @@ class MainActivity : Hilt_MainActivity(),
         val value = event.value
         if (value is Long) showFragment(ProfileFragment.newInstance(value))
         else showFragment(SearchFragment.newInstance(value as? String ?: "", 0, "TAB_HOME", "INNER_TAB_NONE"))
+    }
+
+    /** The account settings' sign-out, confirmed: the session is dropped and the sign-in screen opens alone. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSignOut(event: ProfileSettingsDismissedEvent) {
+        presenter.authRepository.run {
+            prefs.sharedPreferences.edit().remove(StringDecoder.decode(-26356027024950L)).remove(StringDecoder.decode(-26102623954486L)).apply()
+            saveProfileId(0)
+            setLoggedIn(false)
+        }
+        startActivity(Intent(this, AuthActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
     }
 
     /** The discover tab's search bar opens the release search. */

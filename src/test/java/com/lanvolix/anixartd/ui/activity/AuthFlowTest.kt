@@ -1,16 +1,21 @@
 package com.lanvolix.anixartd.ui.activity
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
 import com.lanvolix.anixartd.ui.fragment.auth.VerifyFragment
+import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import com.mukesh.OtpView
 import java.time.Duration
 import org.junit.After
@@ -24,10 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import protection.strings.decoder.StringDecoder
 import stubs.server.StandInServer
 
-/** A1–A16: the sign-in host and its screens, against the stand-in server. */
+/** A1–A17: the sign-in host and its screens, and the sign-out, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
     private lateinit var server: StandInServer
@@ -153,5 +159,20 @@ class AuthFlowTest {
         click("auth_skip_button")
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
         assertEquals("", token)
+    }
+
+    @Test
+    fun signOutFromTheAccountSettings() {
+        val host = SignedInHost("alice", "alice-pass")
+        try {
+            val settings = host.show(ProfilePreferenceFragment())
+            settings.findPreference<Preference>("logout")!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            host.idle()
+            assertEquals(AuthActivity::class.java.name, started()!!.component!!.className)
+            assertEquals("", token)
+        } finally {
+            host.stop()
+        }
     }
 }
