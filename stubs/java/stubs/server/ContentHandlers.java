@@ -448,6 +448,8 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.articles.keySet()) {
                 ObjectNode a = store.article(id, c.viewer);
+                long channel = c.body(1).path("channel_id").asLong();
+                if (channel != 0 && store.articles.get(id).path("_channel").asLong() != channel) continue;
                 if (!a.path("is_deleted").asBoolean() && contains(store.articles.get(id), query(c.body(1)), "_text")) list.add(a);
             }
             return page(list, c.n(0));

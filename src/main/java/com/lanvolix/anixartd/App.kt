@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd
 
 import android.content.Context
+import com.airbnb.epoxy.Carousel
 import com.google.firebase.FirebaseApp
 import com.lanvolix.anixartd.dagger.AppComponent
 import io.appmetrica.analytics.AppMetrica
@@ -21,6 +22,9 @@ class App : Hilt_App() {
         // The screens report AppMetrica events, which the library refuses before activation. The
         // app's own API key is not in the source: a placeholder key, with data sending off.
         AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(APPMETRICA_PLACEHOLDER_KEY).withDataSendingEnabled(false).build())
+        // The app's carousels attach their own snap helpers when they make their layout managers,
+        // so Epoxy's default one (attached first) stays off: a second one throws.
+        Carousel.setDefaultGlobalSnapHelperFactory(null)
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()

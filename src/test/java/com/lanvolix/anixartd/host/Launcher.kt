@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -34,7 +35,7 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
+ * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
@@ -89,6 +90,7 @@ class LauncherRun {
             "click" -> click(find(step.removePrefix("click ").trim())!!)
             "longclick" -> generateSequence(find(step.removePrefix("longclick ").trim())) { it.parent as? View }
                 .first { it.isLongClickable }.performLongClick()
+            "enter" -> (find(words[1]) as TextView).run { requestFocus(); onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))

@@ -17,6 +17,7 @@ import com.lanvolix.anixartd.utils.ui.Views
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ChooseItemsClickFunction
 
 @AndroidEntryPoint
 class ChooseItemsBottomFragment : Hilt_ChooseItemsBottomFragment<BottomSheetChooseItemsBinding>(BottomSheetChooseItemsBinding::class) {
@@ -142,13 +143,9 @@ class ChooseItemsBottomFragment : Hilt_ChooseItemsBottomFragment<BottomSheetChoo
                 selectedPositions = linkedSetOf()
                 updateData()
             }
-            binding.applyButton.setOnClick {
-                parentFragmentManager.setFragmentResult(
-                    RESULT_KEY,
-                    bundleOf(SELECTED_POSITIONS_VALUE to selectedPositions.toList())
-                )
-                dismiss()
-            }
+            // The selection goes to the screen that showed the sheet (its onResult), as the
+            // single-choice rows send theirs.
+            binding.applyButton.setOnClick { ChooseItemsClickFunction(this, 1).invoke(it) }
         } else {
             binding.buttonsLayout.hide()
         }

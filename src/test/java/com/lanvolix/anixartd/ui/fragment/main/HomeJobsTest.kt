@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeCustomFilterTabNameDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
 import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
@@ -16,6 +17,7 @@ import com.lanvolix.anixartd.ui.fragment.main.home.HomeTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.recommendation.RecommendationFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.schedule.ScheduleFragment
+import com.lanvolix.anixartd.ui.fragment.main.top.TopFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.watching.WatchingFragment
 import org.junit.After
@@ -33,7 +35,7 @@ import protection.strings.decoder.StringDecoder
 
 /**
  * H1-H4, D1-D6: the home tabs, the custom filter tab, the filter and its results, discover and the
- * screens its menu opens (the menu itself reports to analytics first, which is not activated here).
+ * screens it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -114,7 +116,12 @@ class HomeJobsTest {
 
         val byType = host.show(FilterFragment())
         val fanSubs = byType.types.indexOfFirst { it.id == 2L }
-        byType.selectedTypesMap[fanSubs] = byType.types[fanSubs]
+        byType.binding.typesInput.performClick()
+        idle()
+        val types = byType.childFragmentManager.findFragmentByTag("CHOOSE_TYPES_TAG") as ChooseItemsBottomFragment
+        types.selectedPositions.add(fanSubs)
+        types.binding.applyButton.performClick()
+        idle()
         byType.binding.apply.performClick()
         idle()
         assertEquals(listOf(1L, 4L), ids(current<FilteredFragment>().presenter.items))
@@ -127,9 +134,12 @@ class HomeJobsTest {
         idle()
         val discover = current<DiscoverFragment>()
         assertEquals(listOf(1L), discover.presenter.state.interesting.map { it.id })
+        discover.onSuperMenu(DiscoverFragment.SUPER_MENU_POPULAR)
+        idle()
+        val ongoing = current<TopFragment>().childFragmentManager.fragments.filterIsInstance<TopTabFragment>().first()
+        assertEquals(listOf(2L, 4L), ids(ongoing.presenter.state.releases))
         assertEquals(4, host.show(RecommendationFragment()).presenter.state.releases.size)
         assertEquals(discover.presenter.state.watching.map { it.id }, host.show(WatchingFragment()).presenter.state.releases.map { it.id })
-        assertEquals(listOf(2L, 4L), ids(host.show(TopTabFragment.newInstance(0, statusId = 2)).presenter.state.releases))
         val schedule = host.show(ScheduleFragment()).presenter.state
         assertEquals(listOf(2L), ids(schedule.wednesdayReleases))
         assertEquals(listOf(4L), ids(schedule.saturdayReleases))

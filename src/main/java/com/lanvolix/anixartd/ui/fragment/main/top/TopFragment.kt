@@ -1,10 +1,11 @@
 package com.lanvolix.anixartd.ui.fragment.main.top
 
-import com.lanvolix.anixartd.ui.fragment.main.TopTabsFragment
 import dagger.hilt.android.AndroidEntryPoint
+import moxy.MvpView
 
 /**
- * The top charts: the pager of TopTabsFragment, one TopTabFragment per chart.
+ * The top charts: the pager of TopTabsFragment, one TopTabFragment per chart. Its NoOpPresenter
+ * attaches it as a plain Moxy view.
  */
 @AndroidEntryPoint
-class TopFragment : TopTabsFragment()
+class TopFragment : Hilt_TopFragment(), MvpView

@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,7 +84,8 @@ class SearchJobsTest {
 
     @Test
     fun articlesFeedAndSubscribersMatchTheQuery() {
-        assertEquals(listOf(2L), search(ArticleSearchFragment(), "autumn").presenter.state.articles.map { it.id })
+        val inChannel = ArticleSearchFragment().apply { arguments = bundleOf("CHANNEL_ID_VALUE" to 1L) }
+        assertEquals(listOf(1L), search(inChannel, "t").presenter.state.articles.map { it.id })
         assertEquals(listOf(1L), search(FeedSearchFragment(), "Episode").presenter.state.articles.map { it.id })
         for (login in listOf("alice", "bob")) call("channel/subscribe/1?token=" + signIn(login), "GET")
         val channel = Channel().apply { id = 1L }
