@@ -84,6 +84,7 @@ final class ContentHandlers {
                 List<ObjectNode> comments = newestComments("release", c.l(0), c.viewer);
                 release.set("comments", StandInServer.JSON.valueToTree(comments.subList(0, Math.min(3, comments.size()))));
                 release.set("related_releases", StandInServer.JSON.valueToTree(relatedOf(c.l(0), c.viewer)));
+                release.set("video_banners", videoBannersOf(c.l(0)));
             }
             return r;
         });
@@ -111,6 +112,19 @@ final class ContentHandlers {
             }
             return page(list, 0);
         });
+    }
+
+    /** One banner for each video category that holds videos of the release: it opens that category. */
+    private ArrayNode videoBannersOf(long release) {
+        ArrayNode banners = StandInServer.JSON.createArrayNode();
+        for (JsonNode category : store.config.path("video_categories")) {
+            long id = category.path("id").asLong();
+            boolean any = false;
+            for (ObjectNode v : store.videos.values()) any |= v.path("_release").asLong() == release && v.path("_category").asLong() == id;
+            if (any) banners.addObject().put("name", category.path("name").asText()).put("image", "")
+                    .put("action_id", 0).put("value", String.valueOf(id)).put("is_new", false);
+        }
+        return banners;
     }
 
     private List<ObjectNode> relatedOf(long id, Long viewer) {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -36,7 +37,7 @@ import stubs.server.StandInServer
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
- * current activity, the fragments on top and the visible texts.
+ * current activity, the fragments on top, the visible texts and the text of a toast shown since.
  */
 fun main() {
     val result = JUnitCore.runClasses(LauncherRun::class.java)
@@ -49,6 +50,7 @@ fun main() {
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
 class LauncherRun {
     private val activities = ArrayList<ActivityController<out Activity>>()
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -172,5 +174,6 @@ class LauncherRun {
             .filter { it is TextView && it.isShown && it.text.isNotBlank() }
             .map { (it as TextView).text.toString().replace("\n", " ") }
         println("texts: ${texts.toList()}")
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
     }
 }

@@ -1,14 +1,15 @@
 package com.lanvolix.anixartd.ui.controller.main.release
 
 import com.airbnb.epoxy.Typed2EpoxyController
-import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideoBlock
-import com.lanvolix.anixartd.ui.model.main.release.VideoHeader
+import com.lanvolix.anixartd.ui.model.common.SectionHeaderModel
+import com.lanvolix.anixartd.ui.model.common.SectionHeaderModel_
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel_
 
 /**
- * A release's videos: one block per category, a header with the category's name and its videos.
+ * A release's videos: one block per category, a header with the category's name (its button opens the
+ * category) and its videos.
  */
 class ReleaseVideosUiController : Typed2EpoxyController<List<ReleaseVideoBlock>, ReleaseVideosUiController.Listener>() {
 
@@ -24,12 +25,13 @@ class ReleaseVideosUiController : Typed2EpoxyController<List<ReleaseVideoBlock>,
     }
 
     override fun buildModels(blocks: List<ReleaseVideoBlock>, listener: Listener) {
-        blocks.forEach { block ->
-            val category = block.category ?: return@forEach
-            object : VideoHeader(R.layout.item_video_header) {}.apply {
-                title = category.name
-                actionText = block.videos.firstOrNull()?.image ?: ""
-            }.id("header", category.id).addTo(this)
+        blocks.forEachIndexed { index, block ->
+            val category = block.category ?: return@forEachIndexed
+            // The header's button opens the category's own list (the block at this index).
+            SectionHeaderModel_().apply { text = category.name }
+                .actionVisible(true)
+                .listener(SectionHeaderModel.Listener { listener.onVideoBannerClick(index) })
+                .id("header", category.id).addTo(this)
             block.videos.forEach { item ->
                 VideoListItemModel_()
                     .id(item.id)

@@ -23,6 +23,7 @@ import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.RatingConfirmationDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVideoCategoryFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
@@ -119,8 +120,11 @@ class ReleaseFragment :
             binding.releaseTypeNotificationPreferences to 3, binding.tvAgeRating to 5, binding.random to 7,
             binding.error.repeatButton to 9, binding.info.repeatInfo to 11, binding.rating.deleteVoteButton to 16)
             .forEach { (view, action) -> view.setOnClick(ReleaseActionHandler2(this, action)) }
-        binding.rating.ratingBar.setOnRatingBarChangeListener { bar, rating, fromUser ->
-            if (fromUser && rating >= 1f) ReleaseActionHandler2(this, intArrayOf(10, 12, 13, 14, 15)[rating.toInt() - 1]).invoke(bar)
+        // The five stars rate 1 to 5 (actions 10, 12, 13, 14, 15 of the release handler).
+        listOf(binding.rating.star1, binding.rating.star2, binding.rating.star3, binding.rating.star4, binding.rating.star5)
+            .forEachIndexed { i, star -> star.setOnClick(ReleaseActionHandler2(this, intArrayOf(10, 12, 13, 14, 15)[i])) }
+        binding.lastEpisodeUpdateInfo.setOnClick {
+            navigation.showFragment(EpisodesUpdatesFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", releaseId) } })
         }
         binding.comments.commentEditText.addTextChangedListener(ReleaseFragmentLengthTextWatcher(this))
         binding.comments.commentEditText.onFocusChangeListener = CommentBoxFocusListener(this)

@@ -1,7 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.release
 
 import android.content.DialogInterface
-import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -16,9 +15,12 @@ import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
 import com.lanvolix.anixartd.ui.fragment.main.related.RelatedFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.ReleaseVideosFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVideoCategoryFragment
+import com.lanvolix.anixartd.ui.dialog.RatingConfirmationDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.appeal.ReleaseVideoAppealFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.streaming.ReleaseStreamingPlatformFragment
+import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeModel
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,7 +73,9 @@ class ReleaseJobsTest {
     @Test
     fun ratesAndRemovesTheRating() {
         val page = releasePage()
-        page.presenter.vote(4)
+        page.binding.rating.star4.performClick()
+        idle()
+        (page.childFragmentManager.findFragmentByTag("RATING_CONFIRMATION") as RatingConfirmationDialogFragment).submitResult()
         idle()
         assertEquals(4, release().myVote)
         ReleaseActionHandler2(page, 16).invoke(page.binding.rating.deleteVoteButton)
@@ -140,6 +144,11 @@ class ReleaseJobsTest {
     fun showsTheReleaseBadges() {
         val badges = openedBy<ReleaseBadgesFragment>(releasePage().binding.badges.badgesShowAllLayout)
         assertEquals(listOf(2L), badges.presenter.state.badges.map { it.id })
+        val list = badges.binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ProfileBadgeModel }.performClick()
+        idle()
+        assertTrue(badges.childFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") != null)
     }
 
     @Test
@@ -160,6 +169,10 @@ class ReleaseJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.release_video_add_to_favorite).performClick()
         idle()
         assertEquals(1, all.count { it.isFavorite })
+        list.findViewById<View>(R.id.btn).performClick()
+        idle()
+        val category = activity.fragNavController.currentFragment as ReleaseVideoCategoryFragment
+        assertEquals(1, category.presenter.state.categories.size)
     }
 
     @Test
@@ -172,7 +185,7 @@ class ReleaseJobsTest {
 
     @Test
     fun showsTheEpisodeUpdates() {
-        val updates = open(EpisodesUpdatesFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1) } })
+        val updates = openedBy<EpisodesUpdatesFragment>(releasePage().binding.lastEpisodeUpdateInfo)
         assertEquals(5, updates.presenter.state.episodes.size)
     }
 

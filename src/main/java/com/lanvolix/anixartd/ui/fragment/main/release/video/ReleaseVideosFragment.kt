@@ -57,7 +57,7 @@ class ReleaseVideosFragment :
         binding.videoAppealButton.setOnClickListener {
             navigation.showFragment(ReleaseVideoAppealFragment().apply {
                 // The appeal screen reads its release id from the same "ID_VALUE" key.
-                arguments = Bundle().apply { putLong("ID_VALUE", releaseId) }
+                arguments = Bundle().apply { putLong("ID_VALUE", this@ReleaseVideosFragment.releaseId) }
             })
         }
         with(binding.recyclerView) {
@@ -133,7 +133,7 @@ class ReleaseVideosFragment :
 
         navigation.showFragment(ReleaseVideoCategoryFragment().apply {
             arguments = Bundle().apply {
-                putLong("RELEASE_ID_VALUE", releaseId)
+                putLong("RELEASE_ID_VALUE", this@ReleaseVideosFragment.releaseId)
                 putSerializable("VIDEO_CATEGORY_VALUE", category)
             }
         })
