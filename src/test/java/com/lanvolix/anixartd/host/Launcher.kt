@@ -116,6 +116,12 @@ class LauncherRun {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
+            // An intent for another app (share, browser): printed, as no activity of this app takes it.
+            if (next.component == null) {
+                val shown = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
+                println("to another app: ${shown.action} ${shown.dataString ?: ""} ${shown.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+                continue
+            }
             if ((next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
             open(next)
         }

@@ -55,6 +55,7 @@ class ReportFragment :
         binding.back.setOnClick { navigation.navigateBack() }
         binding.cancel.setOnClick { navigation.navigateBack() }
         binding.targetEntityName.setText(presenter.state.target.toString())
+        binding.reason.setOnClick { binding.reason.showDropDown() }
         binding.reportSend.setOnClick {
             val target = presenter.state.target ?: return@setOnClick null
             val entityId = target.javaClass.getMethod("getId").invoke(target) as Long
