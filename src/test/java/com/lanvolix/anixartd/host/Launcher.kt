@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -38,7 +39,7 @@ import stubs.server.StandInServer
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`, `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
- * current activity, the fragments on top and the visible texts.
+ * current activity, the fragments on top, the visible texts and the text of a toast shown since.
  */
 fun main() {
     val result = JUnitCore.runClasses(LauncherRun::class.java)
@@ -51,6 +52,7 @@ fun main() {
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
 class LauncherRun {
     private val activities = ArrayList<ActivityController<out Activity>>()
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -117,7 +119,12 @@ class LauncherRun {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
-            if (next.component == null) { println("opened outside the app: ${next.data}"); continue }
+            // An intent for another app (share, browser): printed, as no activity of this app takes it.
+            if (next.component == null) {
+                val shown = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
+                println("to another app: ${shown.action} ${shown.dataString ?: ""} ${shown.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+                continue
+            }
             if ((next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
             open(next)
         }
@@ -176,5 +183,6 @@ class LauncherRun {
             .filter { it is TextView && it.isShown && it.text.isNotBlank() }
             .map { (it as TextView).text.toString().replace("\n", " ") }
         println("texts: ${texts.toList()}")
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
     }
 }
