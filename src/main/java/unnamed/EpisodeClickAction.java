@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenterListener;
+import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter;
 import com.lanvolix.anixartd.ui.controller.main.episodes.EpisodesUiController;
 import com.lanvolix.anixartd.ui.model.main.episodes.EpisodeTypeWithChannelModel;
 
@@ -51,7 +51,7 @@ public final class EpisodeClickAction implements Function1 {
                 if (listener3 == null) {
                     listener3 = null;
                 }
-                EpisodesPresenterListener episodesPresenter$listener$1 = (EpisodesPresenterListener) listener3;
+                EpisodesPresenter.Listener episodesPresenter$listener$1 = (EpisodesPresenter.Listener) listener3;
                 // Opening the channel goes straight to the presenter's view state with channelId
                 // instead of through a listener method.
                 episodesPresenter$listener$1.getPresenter().getViewState().onChannelClick(this.model.channelId);
@@ -61,7 +61,7 @@ public final class EpisodeClickAction implements Function1 {
                 if (listener4 == null) {
                     listener4 = null;
                 }
-                EpisodesPresenterListener episodesPresenter$listener$12 = (EpisodesPresenterListener) listener4;
+                EpisodesPresenter.Listener episodesPresenter$listener$12 = (EpisodesPresenter.Listener) listener4;
                 episodesPresenter$listener$12.getPresenter().getViewState().onChannelClick(this.model.channelId);
                 break;
         }

@@ -171,7 +171,7 @@ final class ContentHandlers {
             return r;
         });
         h.on("EpisodeApi.episodeTarget", c -> {
-            List<Long> ids = episodeIds(c.l(1), c.l(0), c.n(2));
+            List<Long> ids = episodeIds(c.l(0), c.l(1), c.n(2));
             if (ids.isEmpty()) return code(2);
             ObjectNode r = ok();
             r.set("episode", store.episode(ids.get(0), c.viewer));

@@ -114,6 +114,10 @@ public final class StandInServer {
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
                 return;
             }
+            if (segments.length == 2 && segments[0].equals("video") && verb.equals("GET")) {
+                video(ex, segments[1]);
+                return;
+            }
             for (Route route : routes) {
                 if (!route.verb.equals(verb)) continue;
                 String[] pathValues = route.match(segments);
@@ -138,6 +142,38 @@ public final class StandInServer {
             send(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
         } finally {
             ex.close();
+        }
+    }
+
+    /**
+     * An episode's stream: a WAV as long as its release's episodes (the "duration" minutes), a quiet
+     * tone at 8 kHz, 8-bit mono, written as it is read (a player reads ahead only as far as it buffers).
+     */
+    private void video(HttpExchange ex, String episodeId) throws IOException {
+        int minutes;
+        synchronized (store) {
+            JsonNode episode = store.episodes.get(Long.parseLong(episodeId));
+            if (episode == null) {
+                send(ex, 404, new byte[0], "text/plain");
+                return;
+            }
+            minutes = store.releases.get(episode.path("_release").asLong()).path("duration").asInt(24);
+        }
+        int rate = 8000, data = minutes * 60 * rate;
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        System.out.println("stand-in video: episode " + episodeId + ", " + minutes + " min");
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, 44L + data);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(header.array());
+            byte[] chunk = new byte[rate];
+            for (int i = 0; i < rate; i++) chunk[i] = (byte) (128 + 8 * Math.sin(2 * Math.PI * 440 * i / rate));
+            for (int written = 0; written < data; written += rate) out.write(chunk, 0, Math.min(rate, data - written));
+        } catch (IOException closed) {
+            // the player stopped reading (it closed the stream or seeks elsewhere)
         }
     }
 

@@ -117,7 +117,7 @@ final class Store {
                 for (int i = 1; i <= s.path("episodes").asInt(); i++) {
                     long id = source.path("id").asLong() * 1000 + i;
                     episodes.put(id, obj().put("id", id).put("position", i).put("name", i + "")
-                            .put("url", s.path("url").asText() + i).put("_source", source.path("id").asLong())
+                            .put("url", s.has("url") ? s.path("url").asText() + i : "video/" + id).put("_source", source.path("id").asLong())
                             .put("_release", release.path("id").asLong()));
                 }
             }
@@ -312,6 +312,7 @@ final class Store {
         ObjectNode stored = episodes.get(id);
         ObjectNode e = clean(stored);
         e.put("is_watched", viewer != null && watched.getOrDefault(viewer, Set.of()).contains(id));
+        if (!e.path("url").asText().startsWith("http")) e.put("url", baseUrl + e.path("url").asText());
         long source = stored.path("_source").asLong();
         e.put("release_id", stored.path("_release").asLong()).put("source_id", source)
                 .put("type_id", sources.get(source).path("_type").asLong());

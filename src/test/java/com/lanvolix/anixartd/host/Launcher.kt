@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -34,7 +36,7 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
+ * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
@@ -49,6 +51,7 @@ fun main() {
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
 class LauncherRun {
     private val activities = ArrayList<ActivityController<out Activity>>()
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -90,7 +93,9 @@ class LauncherRun {
             "longclick" -> generateSequence(find(step.removePrefix("longclick ").trim())) { it.parent as? View }
                 .first { it.isLongClickable }.performLongClick()
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
-            "back" -> current().onBackPressed()
+            "back" -> root().takeIf { it !== current().window.decorView }?.let { top -> // a popup or dialog closes first
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            } ?: current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
@@ -123,8 +128,9 @@ class LauncherRun {
 
     private fun find(key: String): View? {
         val root = root()
-        val id = current().resources.getIdentifier(key, "id", current().packageName)
-        if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
+        val id = current().resources.getIdentifier(key.substringBefore('#'), "id", current().packageName)
+        val nth = key.substringAfter('#', "1").toInt() - 1 // `more#2`: the second shown view of that id
+        if (id != 0) views(root).filter { it.id == id && it.isShown }.elementAtOrNull(nth)?.let { return it }
         return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, true) }
     }
 
@@ -172,5 +178,6 @@ class LauncherRun {
             .filter { it is TextView && it.isShown && it.text.isNotBlank() }
             .map { (it as TextView).text.toString().replace("\n", " ") }
         println("texts: ${texts.toList()}")
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
     }
 }

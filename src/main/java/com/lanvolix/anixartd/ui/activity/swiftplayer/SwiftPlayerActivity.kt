@@ -24,6 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
+import unnamed.PlayerEpisodeCallback
+import unnamed.SwiftPlayerErrorHandler
 
 /**
  * The built-in player: plays the chosen episode's stream (QUALITIES_VALUE, best last), resumes at
@@ -66,9 +68,9 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
 
     companion object {
         @JvmStatic
-        fun newIntent(context: Context, snapshot: EpisodesPresenter.PlayerLaunchSnapshot, qualities: Map<String, String>): Intent =
+        fun newIntent(context: Context, release: Release, snapshot: EpisodesPresenter.PlayerLaunchSnapshot, qualities: Map<String, String>): Intent =
             Intent(context, SwiftPlayerActivity::class.java)
-                .putExtra("RELEASE_VALUE", snapshot.episode.release)
+                .putExtra("RELEASE_VALUE", release)
                 .putExtra("EPISODES_VALUE", ArrayList(snapshot.episodes))
                 .putExtra("INDEX_VALUE", snapshot.index)
                 .putExtra("SORT_VALUE", snapshot.sort)
@@ -104,7 +106,9 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         }
         qualities = intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap()
         val episode = state.currentEpisode
-        resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
+        // The position saved when the player last stopped on this episode (the local episode table).
+        resumePosition = episode?.let { presenter.repository.episodeDao.findEpisode(it.position, state.release!!.id, it.source?.id ?: it.sourceId) }
+            ?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
         // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
         control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
@@ -115,6 +119,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         control.nextButton.setOnClickListener { presenter.nextEpisode() }
         control.previousButton.setOnClickListener { presenter.previousEpisode() }
         control.closeButton.setOnClickListener { finish() }
+        onSetupEpisodeName()
     }
 
     fun play(url: String) {
@@ -137,14 +142,12 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     override fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean) {
         isAutoPlayInProgress = false
         resumePosition = if (resume) episode.playbackPosition.coerceAtLeast(0L) else 0L
-        // The episode's page is read again for its streams (parsers by host); the best one plays.
+        // The episode's page is read again for its streams (parsers by host); the presenter's
+        // callback hands the qualities and the saved position to onQualities.
         Parser.parse(target.episode?.url ?: episode.url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ parser ->
-                qualities = LinkedHashMap(parser.qualities)
-                play(parser.qualities.values.last())
-            }, { finish() })
+            .subscribe({ PlayerEpisodeCallback(presenter, episode).invoke(it) }, { SwiftPlayerErrorHandler(presenter, 0).invoke(it) })
     }
 
     override fun onStop() {

@@ -32,6 +32,8 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
 import com.yandex.mobile.ads.interstitial.InterstitialAd
+import androidx.appcompat.widget.PopupMenu
+import unnamed.ArticleDeleteConsumer
 
 /**
  * The episodes of one release: dubs (types), then a dub's sources, then a source's episodes. The
@@ -72,6 +74,25 @@ class EpisodesFragment :
         binding.back.setOnClick { if (!presenter.onBackPressed()) navigation.navigateBack() }
         binding.recyclerView.setController(presenter.uiController)
         binding.error.repeatButton.setOnClick { presenter.reloadCurrentState() }
+        binding.sort.setOnClick { ArticleDeleteConsumer(25, this, requireContext()).invoke(it) }
+        // The episodes menu: the whole source watched or not, the dub's channel widget (its
+        // items are shown as the presenter's widget state allows).
+        binding.more.setOnClick { anchor ->
+            val menu = PopupMenu(requireContext(), anchor)
+            menu.inflate(R.menu.episodes_more)
+            menu.menu.findItem(R.id.watch_all).isVisible = presenter.state.source != null
+            menu.menu.findItem(R.id.unwatch_all).isVisible = presenter.state.source != null
+            menu.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.watch_all -> presenter.setWatchedForSource(true)
+                    R.id.unwatch_all -> presenter.setWatchedForSource(false)
+                    R.id.show_widget -> presenter.showWidget()
+                    R.id.hide_widget -> presenter.hideWidget(true)
+                }
+                true
+            }
+            ArticleDeleteConsumer(26, this, menu).invoke(anchor)
+        }
         binding.title.text = presenter.state.release?.let { it.titleRu ?: it.titleOriginal }
         return binding.root
     }
@@ -182,7 +203,7 @@ class EpisodesFragment :
     /** Type 2 plays in the built-in player; type 3 asks which installed player takes the stream. */
     override fun onLaunchPlayer(snapshot: EpisodesPresenter.PlayerLaunchSnapshot, url: String, parser: Parser, playerType: Int) {
         if (playerType != 3) {
-            return startActivityForResult(SwiftPlayerActivity.newIntent(requireContext(), snapshot, parser.qualities), 1)
+            return startActivityForResult(SwiftPlayerActivity.newIntent(requireContext(), presenter.state.release, snapshot, parser.qualities), 1)
         }
         ChooseThirdPartyPlayerDialogFragment().apply {
             arguments = Bundle().apply {

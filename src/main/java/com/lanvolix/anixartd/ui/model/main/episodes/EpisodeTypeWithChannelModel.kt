@@ -19,6 +19,8 @@ import unnamed.EpisodeClickAction
 abstract class EpisodeTypeWithChannelModel(id: Int) :
     ViewBindingModel<ItemEpisodeTypeWithChannelBinding>(id) {
 
+    @JvmField
+    var channelId: Long = 0
     var typeTitle: String? = null
     var channelName: String? = null
     var isVerified: Boolean = false
@@ -31,24 +33,21 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
 
     // The number passed to each callback selects which action it runs.
     final override fun bind(binding: ItemEpisodeTypeWithChannelBinding): Unit = with(binding) {
-        val subscribeButton = subscribeButton
-        val followingButton = followingButton
-        val context = rootLayout.context
+        val subscribeButton = subscribe
+        val followingButton = unsubscribe
+        val context = rootView.context
 
-        typeTitleText.apply {
+        typeName.apply {
             text = typeTitle
         }
 
-        channelNameText.bindChannelName(channelName, isVerified)
+        channelTitle.bindChannelName(channelName, isVerified)
 
-        subtitleText.text = subtitle
-
-        subscribeContainer.setVisible(showSubscribeButton, false)
         // Example: 1500 gives thousand_count with formatRatio(1500, 1000), and 2_300_000 gives
         // million_count. Counts from 1 to 999 print as they are, and zero or less uses
         // subscribers_zero.
-        subscriberCountText.text = if (subscriberCount > 0) {
-            val subscribersFormat = subscriberCount.toLong().run {
+        binding.subscriberCount.text = if (this@EpisodeTypeWithChannelModel.subscriberCount > 0) {
+            val subscribersFormat = this@EpisodeTypeWithChannelModel.subscriberCount.toLong().run {
                 when {
                     this >= 1_000_000L -> context
                         .getString(R.string.million_count)
@@ -76,9 +75,9 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
 
         setOnClickAction(EpisodeClickAction(this@EpisodeTypeWithChannelModel, 0), subscribeButton)
         setOnClickAction(EpisodeClickAction(this@EpisodeTypeWithChannelModel, 1), followingButton)
-        setOnClickAction(EpisodeClickAction(this@EpisodeTypeWithChannelModel, 2), cardLayout)
+        setOnClickAction(EpisodeClickAction(this@EpisodeTypeWithChannelModel, 2), channelLayout)
 
-        setOnClickAction(EpisodeClickAction(this@EpisodeTypeWithChannelModel, 3), typeTitleText)
+        setOnClickAction(EpisodeClickAction(this@EpisodeTypeWithChannelModel, 3), typeName)
     }
 
     /**
@@ -86,10 +85,10 @@ abstract class EpisodeTypeWithChannelModel(id: Int) :
      * model.
      */
     final override fun unbind(binding: ItemEpisodeTypeWithChannelBinding): Unit = with(binding) {
-        subscribeButton.setOnClickListener(null)
-        followingButton.setOnClickListener(null)
-        cardLayout.setOnClickListener(null)
-        typeTitleText.setOnClickListener(null)
+        subscribe.setOnClickListener(null)
+        unsubscribe.setOnClickListener(null)
+        channelLayout.setOnClickListener(null)
+        typeName.setOnClickListener(null)
     }
 
     final override val layoutId: Int
