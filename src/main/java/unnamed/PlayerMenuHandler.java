@@ -79,8 +79,8 @@ public final class PlayerMenuHandler implements PopupMenu.OnMenuItemClickListene
                         videoEnhancementInfoDialogFragment.setPlayerControls(new PlayerControls(swiftPlayerActivity, indexOf, enhancementEnabled, hasPlusSuffix, titleText));
                         videoEnhancementInfoDialogFragment.show(swiftPlayerActivity.getSupportFragmentManager(), "VIDEO_ENHANCEMENT_INFO");
                         // The flag is written as soon as the dialog is shown, not when it is
-                        // closed.
-                        PreferenceWriter.putBoolean(-33571572082230L, swiftPlayerActivity.getPresenter().getPrefs().sharedPreferences.edit(), true);
+                        // closed, under the key read above, so the dialog shows once.
+                        PreferenceWriter.putBoolean(-33447018030646L, swiftPlayerActivity.getPresenter().getPrefs().sharedPreferences.edit(), true);
                     }
                 }
                 return true;

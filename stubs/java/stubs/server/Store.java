@@ -317,6 +317,9 @@ final class Store {
         e.put("release_id", stored.path("_release").asLong()).put("source_id", source)
                 .put("type_id", sources.get(source).path("_type").asLong());
         e.set("source", source(source, viewer));
+        ObjectNode release = releases.get(stored.path("_release").asLong());
+        e.set("release", obj().put("id", release.path("id").asLong()).put("title_ru", release.path("title_ru").asText())
+                .put("title_original", release.path("title_original").asText()).put("image", release.path("image").asText()));
         return e;
     }
 

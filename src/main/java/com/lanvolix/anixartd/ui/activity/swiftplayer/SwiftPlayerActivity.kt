@@ -24,6 +24,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
+import androidx.appcompat.widget.PopupMenu
+import unnamed.FeedHandler
+import unnamed.PlayerControlsHandler
 import unnamed.PlayerEpisodeCallback
 import unnamed.SwiftPlayerErrorHandler
 
@@ -62,6 +65,8 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     /** Plays the quality at [index] of the stream list from the current position. */
     fun applyPlayerSettings(index: Int, enhanced: Boolean, plus: Boolean, title: String) {
         val url = qualities.values.elementAtOrNull(index) ?: return
+        enhancementEnabled = plus
+        control.qualitySelectedText.text = title
         resumePosition = currentPosition()
         play(url)
     }
@@ -104,7 +109,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
             state.episodeIndex = intent.getIntExtra("INDEX_VALUE", 0)
             state.repeatMode = intent.getIntExtra("SORT_VALUE", 1)
         }
-        qualities = intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap()
+        qualities = withEnhanced(intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap())
         val episode = state.currentEpisode
         // The position saved when the player last stopped on this episode (the local episode table).
         resumePosition = episode?.let { presenter.repository.episodeDao.findEpisode(it.position, state.release!!.id, it.source?.id ?: it.sourceId) }
@@ -116,8 +121,14 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         gestureController = gestures
         audioFocusWrapper.player.addListener(gestures)
         playerView.setOnTouchListener(gestures)
-        control.nextButton.setOnClickListener { presenter.nextEpisode() }
-        control.previousButton.setOnClickListener { presenter.previousEpisode() }
+        // Next and previous save the position first (PlayerControlsHandler); the speed and quality
+        // buttons open their menus (PlayerMenuHandler answers both).
+        control.nextButton.setOnClickListener { PlayerControlsHandler(this, 2).invoke() }
+        control.previousButton.setOnClickListener { PlayerControlsHandler(this, 1).invoke() }
+        control.spnSpeedLayout.setOnClickListener { PlayerControlsHandler(this, 0).invoke() }
+        control.qualityLayout.setOnClickListener { anchor ->
+            FeedHandler(27, PopupMenu(this, anchor).apply { qualities.keys.forEach { menu.add(it) } }, this).invoke(anchor)
+        }
         control.closeButton.setOnClickListener { finish() }
         onSetupEpisodeName()
     }
@@ -165,6 +176,10 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     /** A playback error that its dialog has shown: the stream can't go on, so the player closes. */
     fun onPlaybackError(error: PlaybackException) = finish()
 
+    /** Each stream also as its enhanced (" +") choice, which PlayerMenuHandler offers with its info dialog. */
+    fun withEnhanced(streams: Map<String, String>) =
+        LinkedHashMap<String, String>().apply { streams.forEach { (name, url) -> put("$name +", url) }; putAll(streams) }
+
     /** Plays the best stream from resumePosition. */
     fun startPlayer() {
         qualities.values.lastOrNull()?.let { play(it) }
@@ -192,6 +207,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         qualities = LinkedHashMap()
         listOf("Default" to default, "360p" to q360, "480p" to q480, "720p" to q720, "1080p" to q1080, "1440p" to q1440, "2160p" to q2160)
             .forEach { (name, url) -> if (url != null) qualities[name] = url }
+        qualities = withEnhanced(qualities)
         control.previousButton.isEnabled = hasPrevious
         control.nextButton.isEnabled = hasNext
         resumePosition = position

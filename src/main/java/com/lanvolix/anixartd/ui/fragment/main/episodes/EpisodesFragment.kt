@@ -140,9 +140,11 @@ class EpisodesFragment :
     }
 
     override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
-        val episode = intent?.getSerializableExtra("EPISODE_VALUE") as Episode? ?: return false
+        // The third-party player's answer carries the streams, not the episode.
+        val episode = intent?.getSerializableExtra("EPISODE_VALUE") as Episode?
+        if (intent == null || (episode == null && category != "CHOOSE_THIRD_PARTY_PLAYER_BUTTON")) return false
         when (category) {
-            "CHOOSE_PLAYER_CONTINUE_BUTTON" -> presenter.launchEpisode(episode, intent!!.getIntExtra("SELECTED_PLAYER_VALUE", 2))
+            "CHOOSE_PLAYER_CONTINUE_BUTTON" -> presenter.launchEpisode(episode!!, intent!!.getIntExtra("SELECTED_PLAYER_VALUE", 2))
             "CHOOSE_DOWNLOADER_CONTINUE_BUTTON" -> {
                 presenter.state.downloadEpisode = episode
                 presenter.downloadEpisode(intent!!.getIntExtra("SELECTED_DOWNLOADER_VALUE", 1))

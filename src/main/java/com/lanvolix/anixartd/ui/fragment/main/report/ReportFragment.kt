@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.episode.Episode
 import com.lanvolix.anixartd.database.entity.report.ReportReason
 import com.lanvolix.anixartd.databinding.FragmentReportBinding
 import com.lanvolix.anixartd.presentation.main.report.ReportPresenter
@@ -54,7 +55,7 @@ class ReportFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         binding.back.setOnClick { navigation.navigateBack() }
         binding.cancel.setOnClick { navigation.navigateBack() }
-        binding.targetEntityName.setText(presenter.state.target.toString())
+        binding.targetEntityName.setText((presenter.state.target as? Episode)?.name ?: presenter.state.target.toString())
         binding.reportSend.setOnClick {
             val target = presenter.state.target ?: return@setOnClick null
             val entityId = target.javaClass.getMethod("getId").invoke(target) as Long
