@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -37,7 +38,7 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`, `start .CLASS [URL]` (an activity that
+ * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`, `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top, the visible texts and the text of a toast shown since.
  */
@@ -95,7 +96,9 @@ class LauncherRun {
                 .first { it.isLongClickable }.performLongClick()
             "enter" -> (find(words[1]) as TextView).run { requestFocus(); onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
-            "back" -> current().onBackPressed()
+            "back" -> root().takeIf { it !== current().window.decorView }?.let { top -> // a popup or dialog closes first
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            } ?: current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
@@ -134,8 +137,9 @@ class LauncherRun {
 
     private fun find(key: String): View? {
         val root = root()
-        val id = current().resources.getIdentifier(key, "id", current().packageName)
-        if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
+        val id = current().resources.getIdentifier(key.substringBefore('#'), "id", current().packageName)
+        val nth = key.substringAfter('#', "1").toInt() - 1 // `more#2`: the second shown view of that id
+        if (id != 0) views(root).filter { it.id == id && it.isShown }.elementAtOrNull(nth)?.let { return it }
         return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, true) }
     }
 
