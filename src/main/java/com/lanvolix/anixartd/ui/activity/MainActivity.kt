@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -107,7 +108,7 @@ class MainActivity : Hilt_MainActivity(),
 
     private val loadingDialogLazy = lazy { DialogUtils.createLoadingDialog(this) }
 
-    override val numberOfRootFragments = 4
+    override val numberOfRootFragments = 5
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -239,6 +240,7 @@ class MainActivity : Hilt_MainActivity(),
         R.id.tab_discover -> TAB_DISCOVER
         R.id.tab_feed -> TAB_FEED
         R.id.tab_bookmarks -> TAB_BOOKMARKS
+        R.id.tab_profile -> TAB_PROFILE
         else -> TAB_HOME
     }
 
@@ -246,6 +248,8 @@ class MainActivity : Hilt_MainActivity(),
         TAB_DISCOVER -> DiscoverFragment()
         TAB_FEED -> FeedFragment()
         TAB_BOOKMARKS -> BookmarkTabsFragment()
+        // The own profile as a main tab: ProfileFragment reads FROM_MAIN and shows the main actions.
+        TAB_PROFILE -> ProfileFragment().also { it.arguments = bundleOf("ID_VALUE" to presenter.prefs.userId, "FROM_MAIN" to true) }
         else -> HomeFragment()
     }
 
@@ -364,6 +368,7 @@ class MainActivity : Hilt_MainActivity(),
         const val TAB_DISCOVER = 1
         const val TAB_FEED = 2
         const val TAB_BOOKMARKS = 3
+        const val TAB_PROFILE = 4
 
         /** Read by the handlers that R8 split out of this class; nothing is stored in them. */
         @JvmField
