@@ -5,7 +5,7 @@ import com.lanvolix.anixartd.network.response.preferences.ProfileSelectThemeResp
 import com.lanvolix.anixartd.network.response.profile.ProfileResponse
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter
 import com.lanvolix.anixartd.ui.state.main.profile.ProfileState
-import com.lanvolix.anixartd.utils.events.ProfileThemeEvent
+import com.lanvolix.anixartd.utils.events.ThemeChangedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 
 import io.reactivex.disposables.Disposable
@@ -32,7 +32,7 @@ class ProfilePresenterCallback2(
                     // and 3 show specific messages, and any other code shows the generic save
                     // failure.
                     0 -> postEvent(
-                        ProfileThemeEvent(
+                        ThemeChangedEvent(
                             presenter.prefs.profileId,
                             response.theme,
                         )

@@ -140,6 +140,9 @@ final class Store {
             favorites.computeIfAbsent(f.path("profile").asLong(), k -> new LinkedHashSet<>()).add(f.path("release").asLong());
         }
         for (JsonNode f : seed.path("friends")) friendships.put(pair(f.get(0).asLong(), f.get(1).asLong()), FRIEND);
+        // A request waiting: [from, to].
+        for (JsonNode f : seed.path("friend_requests")) friendships.put(pair(f.get(0).asLong(), f.get(1).asLong()),
+                f.get(0).asLong() < f.get(1).asLong() ? PENDING_FIRST_SECOND : PENDING_SECOND_FIRST);
         seed.path("achievement_codes").fields().forEachRemaining(e -> achievementCodes.put(e.getKey(), e.getValue().asLong()));
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,8 +35,8 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
- * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
+ * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS [URL]` (an activity that
+ * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
 fun main() {
@@ -91,7 +92,7 @@ class LauncherRun {
                 .first { it.isLongClickable }.performLongClick()
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
-            "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
+            "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
             else -> println("! unknown step: $step")

@@ -107,7 +107,6 @@ class ProfilePresenterListener(@JvmField val presenter: ProfilePresenter) : Prof
 
 
 	// The header's buttons, each to the screen action of the same name.
-	override fun onRoleClick() {}
 	override fun onRatingClick() = presenter.viewState.onShowRatingScore()
 	override fun onChangeStatusClick() = presenter.viewState.onStatusEdit()
 	override fun onChangeNicknameClick() = presenter.viewState.onLoginChange()

@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.presentation.main.profile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -49,7 +50,8 @@ import protection.strings.decoder.StringDecoder
  * The profile, friends and badge jobs, each opened the way the app opens it (a profile, then its
  * buttons and the results its dialogs and sheets hand back), against the stand-in server. Seed:
  * alice (1) and the moderator (3) are friends, alice completed release 1 unrated and has a blog,
- * bob (2) holds role 1 and a ban open to appeal; the code SKY-FINALE claims badge 2; alice added video 1, bob video 2.
+ * bob (2) holds role 1 and a ban open to appeal; the code SKY-FINALE claims badge 2; alice added video 1, bob video 2;
+ * the admin (4) asked alice to be friends.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -61,6 +63,13 @@ class ProfileJobsTest {
     private fun profile(login: String, password: String, id: Long): ProfileFragment {
         host = SignedInHost(login, password)
         return host.show(ProfileFragment.newInstance(id))
+    }
+
+    /** The own profile as the app opens it: the bottom navigation's profile tab. */
+    private fun ownProfileTab(login: String, password: String): ProfileFragment {
+        host = SignedInHost(login, password)
+        host.activity.findViewById<View>(R.id.tab_profile).performClick()
+        return top()
     }
 
     /** The screen a button pushed last. */
@@ -102,7 +111,7 @@ class ProfileJobsTest {
     /** P2: the status typed in the status dialog is saved. */
     @Test
     fun statusEdited() {
-        val fragment = profile("alice", "alice-pass", 1)
+        val fragment = ownProfileTab("alice", "alice-pass")
         fragment.onStatusEdit()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_text).setText("On a break")
         confirm()
@@ -139,10 +148,11 @@ class ProfileJobsTest {
     /** P5 and P6: the theme and the pinned section chosen in their dialogs are saved. */
     @Test
     fun themeAndPinnedSectionChosen() {
-        val fragment = profile("alice", "alice-pass", 1)
+        val fragment = ownProfileTab("alice", "alice-pass")
         fragment.handleIntent(Intent().putExtra("SELECTED_ID_VALUE", 3L), "SHOWCASE_THEME_DIALOG_TAG", null)
         host.idle()
         assertEquals("#203040", fragment.reload(1).themeGradientStartColor)
+        assertEquals("#203040", fragment.presenter.state.profile.themeGradientStartColor)
         fragment.handleIntent(Intent().putExtra("SELECTED_ID_VALUE", 2L), "SHOWCASE_PINNED_SECTION_DIALOG_TAG", null)
         host.idle()
         assertEquals(2, fragment.reload(1).pinnedSectionId)
@@ -259,10 +269,10 @@ class ProfileJobsTest {
         host.show(ProfileFragment.newInstance(1)).onFriends()
         top<ProfileFriendsFragment>().onFriendRequests()
         val requests = top<ProfileFriendRequestsFragment>()
-        assertEquals(listOf(2L), requests.presenter.state.requests.map { it.id })
+        assertTrue(2L in requests.presenter.state.requests.map { it.id })
         requests.presenter.listener.onAction(R.id.btn_positive, 2L)
         host.idle()
-        assertTrue(requests.presenter.state.requests.isEmpty())
+        assertTrue(requests.presenter.state.requests.none { it.id == 2L })
         val bob = host.show(ProfileFragment.newInstance(2))
         assertEquals(Profile.FriendStatus.FRIEND, bob.reload(2).friendStatus)
         bob.presenter.onActionButtonPressed()
@@ -283,7 +293,7 @@ class ProfileJobsTest {
         host.idle()
         requests.presenter.loadMore()
         host.idle()
-        assertTrue(requests.presenter.state.requests.isEmpty())
+        assertTrue(requests.presenter.state.requests.none { it.id == 2L })
     }
 
     /** F4: who may send me requests, chosen in the profile settings, is saved. */

@@ -61,7 +61,6 @@ class ProfileUiController :
         SectionHeaderModel.Listener {
         /** A showcased badge was double-tapped. */
         fun onAwardClicked(badgeId: Long)
-        fun onRoleClick()
         fun onReleaseClick(id: Long)
         fun onRatingClick()
         fun onChangeStatusClick()

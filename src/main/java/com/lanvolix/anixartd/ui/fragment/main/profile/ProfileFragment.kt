@@ -141,6 +141,7 @@ import unnamed.ProfileCropResultCallback
 import unnamed.ProfileFragmentLambda
 import unnamed.ProfilePresenterAction
 import unnamed.ProfilePresenterCallback
+import unnamed.ProfilePresenterCallback2
 import unnamed.ProfileUnblockCallback
 import unnamed.RatingAudioCompletionListener
 import unnamed.RatingDismissListener
@@ -1348,11 +1349,11 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                         presenter.themeDisposable = repository.api.selectTheme(request, repository.prefs.getToken())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(FunctionConsumer(ProfilePresenterCallback(presenter, 0), 9))
+                            .doOnSubscribe(FunctionConsumer(ProfilePresenterCallback2(presenter, 0), 9))
                             .doOnTerminate(ProfilePresenterAction(presenter, 8))
                             .subscribe(
-                                FunctionConsumer(ProfilePresenterCallback(presenter, 1), 10),
-                                FunctionConsumer(ProfilePresenterCallback(presenter, 2), 11)
+                                FunctionConsumer(ProfilePresenterCallback2(presenter, 1), 10),
+                                FunctionConsumer(ProfilePresenterCallback2(presenter, 2), 11)
                             )
                     }
                 }

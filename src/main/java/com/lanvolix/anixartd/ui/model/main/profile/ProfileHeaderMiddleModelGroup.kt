@@ -81,11 +81,12 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         }
 
         chipGroup.apply {
-            statistics.setVisibleOrGone(showFirstRow)
-            releaseVotes.setVisibleOrGone(showFirstRow)
-            collections.setVisibleOrGone(isSecondRowHidden)
-            comments.setVisibleOrGone(isSecondRowHidden)
-            videos.setVisibleOrGone(isSecondRowHidden)
+            // showFirstRow carries the profile's isStatsHidden: a hidden row's chips are gone.
+            statistics.setVisibleOrGone(!showFirstRow)
+            releaseVotes.setVisibleOrGone(!showFirstRow)
+            collections.setVisibleOrGone(!isSecondRowHidden)
+            comments.setVisibleOrGone(!isSecondRowHidden)
+            videos.setVisibleOrGone(!isSecondRowHidden)
 
             // Any primaryIndex outside 0 to 5 gives null, so nothing is reordered.
             val chipToMove  = when (primaryIndex) {
@@ -219,11 +220,11 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
     }
 
     /**
-     * In edit mode the settings button is hidden and the chip group's end padding shrinks from 16
-     * to 4 dp.
+     * In edit mode (the owner's profile) the settings button shows, whose menu acts on the own
+     * profile only, and the chip group's end padding shrinks from 16 to 4 dp.
      */
     fun ItemProfileHeaderMiddleBinding.updateChipLongClicks() {
-        btnProfileSectionSettings.setVisibleOrGone(!isEditMode)
+        btnProfileSectionSettings.setVisibleOrGone(isEditMode)
 
         chipGroup.apply {
             val endPadding = this.dpToPx(if (isEditMode) 4 else 16)

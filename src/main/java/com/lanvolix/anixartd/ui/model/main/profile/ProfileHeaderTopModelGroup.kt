@@ -38,6 +38,7 @@ import com.lanvolix.anixartd.utils.ui.onClick
 import com.lanvolix.anixartd.utils.ui.visibleIf
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
+import unnamed.ProfileHeaderClickListener
 
 /**
  * Header of a profile screen, bound through view binding. Each property is one input to the
@@ -208,13 +209,17 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         val ownerMenu = binding.btnMore
         ownerMenu.setOnClickListener { listener.onOwnerMenuClick() }
-        ownerMenu.visibleIf(isMyProfile, false)
+        // The more sheet it opens serves every profile (it hides blocking on the own one and offers
+        // moderation on others'), so the button shows on every profile.
+        ownerMenu.visibleIf(true, false)
         bindBanInfo(binding)
         editProfile.visibleIf(isMyProfile, false)
         editProfile.setOnClickListener { listener.onEditProfileClick() }
         bindSocialLinks(binding, telegramLink, vkLink, discordLink, twitchLink)
         binding.btnMessage.setOnClickListener { listener.onAboutClick() }
         binding.blocked.setOnClickListener { listener.onUnblockClick() }
+        binding.btnBannedMessage.setOnClickListener(ProfileHeaderClickListener(this, 1))
+        binding.btnDeletionRequestedDetails.setOnClickListener(ProfileHeaderClickListener(this, 4))
         updateBannedViews(binding)
         bindOwnerEditVisibility(binding)
         bindFriendCount(binding)

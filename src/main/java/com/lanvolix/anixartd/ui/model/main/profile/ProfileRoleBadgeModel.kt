@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ItemProfileRoleBadgeBinding
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
+import unnamed.ClickDispatcher
 
 /**
  * A simple model that displays a role badge.
@@ -45,7 +46,7 @@ abstract class ProfileRoleBadgeModel(layoutRes: Int) :
         val ctx = root.context
 
         holder.name.text = name
-        root.setOnClickListener { listener?.onRoleClick() }
+        root.setOnClickListener(ClickDispatcher(this, 8))
 
         try {
             // A missing drawable throws here, and the catch below absorbs it, the same as for a
