@@ -5,6 +5,8 @@ import com.google.firebase.FirebaseApp
 import com.lanvolix.anixartd.dagger.AppComponent
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -21,6 +23,8 @@ class App : Hilt_App() {
         // The screens report AppMetrica events, which the library refuses before activation. The
         // app's own API key is not in the source: a placeholder key, with data sending off.
         AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(APPMETRICA_PLACEHOLDER_KEY).withDataSendingEnabled(false).build())
+        // The transfer screens report through the older library (YandexMetrica): the same placeholder, sending off.
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(APPMETRICA_PLACEHOLDER_KEY).withStatisticsSending(false).build())
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()
