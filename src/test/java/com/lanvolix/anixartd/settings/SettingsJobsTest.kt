@@ -37,6 +37,8 @@ import com.lanvolix.anixartd.ui.activity.UpdateActivity
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment
+import com.lanvolix.anixartd.ui.activity.AuthActivity
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
@@ -277,6 +279,34 @@ class SettingsJobsTest {
         val before = switch(screen, "ad_personal").isChecked
         switch(screen, "ad_personal").performClick()
         assertEquals(!before, switch(open(AdPreferenceFragment()), "ad_personal").isChecked)
+    }
+
+    /** PR5: economy mode, confirmed in its dialog, is read back under the key its dialog writes. */
+    @Test
+    fun economyModeHolds() {
+        switch(open(AdditionalPreferenceFragment()), "economy_mode").performClick()
+        confirm()
+        assertTrue(switch(open(AdditionalPreferenceFragment()), "economy_mode").isChecked)
+        assertFalse(switch(open(AdditionalPreferenceFragment()), "alternative_connection").isChecked)
+    }
+
+    /** PR13: the account screen's VK switch signs in through VK and binds that account on the server. */
+    @Test
+    fun linkVk() {
+        switch(open(ProfilePreferenceFragment()), "vk").performClick()
+        idle()
+        assertTrue(switch(open(ProfilePreferenceFragment()), "vk").isChecked)
+    }
+
+    /** PR8: signing out on the account screen drops the session and opens the sign-in screen. */
+    @Test
+    fun signOut() {
+        val screen = open(ProfilePreferenceFragment())
+        screen.findPreference<Preference>("logout")!!.performClick()
+        confirm()
+        idle()
+        assertEquals(null, prefs.getString(StringDecoder.decode(-26356027024950L), null))
+        assertEquals(AuthActivity::class.java.name, shadowOf(screen.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     /** PR14: incognito is turned on through the server and shown on the account screen. */

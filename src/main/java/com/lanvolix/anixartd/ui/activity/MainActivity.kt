@@ -40,13 +40,19 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
+import com.lanvolix.anixartd.utils.events.BadgeCountEvent
 import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
 import com.lanvolix.anixartd.utils.events.ItemMenuEvent
 import com.lanvolix.anixartd.utils.events.TextEvent
 import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.OnFilterClick
+import com.lanvolix.anixartd.utils.events.LinkVkEvent
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
+import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent
+import com.lanvolix.anixartd.utils.network.VkAuthHelper
+import protection.strings.decoder.StringDecoder
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -205,6 +211,18 @@ class MainActivity : Hilt_MainActivity(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDiscoverSearch(event: OnFilterClick) = showFragment(SearchFragment.newInstance("", 0, "TAB_DISCOVER", "INNER_TAB_NONE"))
 
+    /** The account screen's VK switch: VK sign-in, whose data the presenter binds to the own profile. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLinkVk(event: LinkVkEvent) = VkAuthHelper.authorize(this, { MainActivityHandler(this, 5).invoke(it) }, ::onVkLoginFailed)
+
+    /** The account screen's sign-out: the session is dropped and the sign-in screen opens in a new task. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSignOut(event: ProfileSettingsDismissedEvent) {
+        presenter.prefs.prefs.edit().remove(StringDecoder.decode(-26356027024950L)).remove(StringDecoder.decode(-26008134673974L))
+            .remove(StringDecoder.decode(-26102623954486L)).commit()
+        startActivity(Intent(this, AuthActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openDeepLink(intent)
@@ -312,6 +330,8 @@ class MainActivity : Hilt_MainActivity(),
         val badge = binding.navigation.getOrCreateBadge(R.id.tab_feed)
         badge.isVisible = count > 0
         badge.number = count.toInt()
+        // The tabs' toolbars show the same count (FeedFragment, DiscoverFragment).
+        postEvent(BadgeCountEvent(count.toInt()))
     }
 
     override fun onCheckForInAppUpdates() {

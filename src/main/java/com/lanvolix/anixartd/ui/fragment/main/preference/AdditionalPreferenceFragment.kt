@@ -25,11 +25,11 @@ class AdditionalPreferenceFragment : Hilt_AdditionalPreferenceFragment<MainPrefe
         setPreferencesFromResource(R.xml.preference_additional, rootKey)
         val prefs = presenter.prefs.prefs
         findPreference<SwitchPreference>("economy_mode")?.apply {
-            isChecked = prefs.getBoolean(StringDecoder.decode(-25870695720502L), false)
+            isChecked = prefs.getBoolean(StringDecoder.decode(-49510195717686L), false)
             onPreferenceChangeListener = AdditionalPreferenceListener(this@AdditionalPreferenceFragment, 0)
         }
         findPreference<SwitchPreference>("alternative_connection")?.apply {
-            isChecked = prefs.getBoolean(StringDecoder.decode(-49510195717686L), false)
+            isChecked = prefs.getBoolean(StringDecoder.decode(-25870695720502L), false)
             onPreferenceChangeListener = AdditionalPreferenceListener(this@AdditionalPreferenceFragment, 1)
         }
         findPreference<Preference>("clear_web_data")?.onPreferenceClickListener =
