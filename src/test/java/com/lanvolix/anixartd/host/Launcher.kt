@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.host
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,10 +10,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.forEach
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.navigation.NavigationBarView
 import androidx.preference.PreferenceManager
+import com.google.firebase.messaging.RemoteMessage
+import com.lanvolix.anixartd.notification.NotificationService
 import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -34,7 +42,8 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
+ * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `pick FILE` (the file a picker
+ * of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `start .CLASS` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
@@ -94,9 +103,19 @@ class LauncherRun {
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
+            "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
+            "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))
             else -> println("! unknown step: $step")
         }
         idle(100)
+    }
+
+    /** Hands a push message (`push action=... release_id=...`) to the app's messaging service and taps the notification it posts. */
+    private fun push(data: Map<String, String>) {
+        Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage.Builder("stand-in").setData(data).build())
+        val posted = shadowOf(current().getSystemService(NotificationManager::class.java)).allNotifications.last { it.contentIntent != null }
+        println("notification: ${posted.extras.getCharSequence(Notification.EXTRA_TITLE)}")
+        posted.contentIntent.send()
     }
 
     /** Runs the main looper for [millis] of real time, so that network answers arrive. */
@@ -114,6 +133,7 @@ class LauncherRun {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
+            if (next.component == null) { println("outside the app: $next"); outside = next; continue }
             if ((next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
             open(next)
         }
@@ -172,5 +192,21 @@ class LauncherRun {
             .filter { it is TextView && it.isShown && it.text.isNotBlank() }
             .map { (it as TextView).text.toString().replace("\n", " ") }
         println("texts: ${texts.toList()}")
+        // Switches and check boxes (a preference row's switch is labelled by the row's title), and a new toast.
+        val checks = views(root()).filterIsInstance<CompoundButton>().filter { it.isShown }.map { box ->
+            val label = box.text.takeIf { it.isNotBlank() } ?: generateSequence(box.parent as? View) { it.parent as? View }
+                .firstNotNullOfOrNull { row -> views(row).firstOrNull { it is TextView && it !is CompoundButton && it.text.isNotBlank() } as TextView? }?.text
+            "$label=" + if (box.isChecked) "on" else "off"
+        }
+        if (checks.any()) println("checks: ${checks.toList()}")
+        views(root()).filterIsInstance<NavigationBarView>().forEach { nav ->
+            nav.menu.forEach { item -> nav.getBadge(item.itemId)?.takeIf { it.isVisible }?.let { println("badge: ${item.title}=${it.number}") } }
+        }
+        ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("toast: $it") }
     }
+
+    private var lastToast: String? = null
+
+    /** The last intent that another app would answer (a file picker): `pick FILE` answers it with that file. */
+    private var outside: Intent? = null
 }
