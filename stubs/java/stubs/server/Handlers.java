@@ -275,6 +275,12 @@ final class Handlers {
         on("ConfigApi.toggles", c -> {
             ObjectNode r = ok();
             r.setAll((ObjectNode) store.config.path("toggles").deepCopy());
+            // A download link given as "files/NAME" is this server's own file: an update package made from its version.
+            String link = r.path("download_link").asText();
+            if (link.startsWith("files/")) {
+                store.files.putIfAbsent(link.substring(6), ("stand-in update " + r.path("last_version_code").asInt()).repeat(512).getBytes());
+                r.put("download_link", store.baseUrl + link);
+            }
             return r;
         });
         on("ConfigApi.anixPlayer", c -> {
