@@ -6,6 +6,8 @@ import com.google.firebase.FirebaseApp
 import com.lanvolix.anixartd.dagger.AppComponent
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
 
 /**
  * The application. Hilt_App builds the singleton component; the companion gives code that can't
@@ -25,6 +27,8 @@ class App : Hilt_App() {
         // The app's carousels attach their own snap helpers when they make their layout managers,
         // so Epoxy's default one (attached first) stays off: a second one throws.
         Carousel.setDefaultGlobalSnapHelperFactory(null)
+        // The transfer screens report through the older library (YandexMetrica): the same placeholder, sending off.
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(APPMETRICA_PLACEHOLDER_KEY).withStatisticsSending(false).build())
         super.onCreate()
         val singleton = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         prefs = singleton.prefsProvider.get()
