@@ -124,6 +124,7 @@ public final class StandInServer {
                     call.viewer = store.sessions.get(call.token);
                     reply = handlers.call(route.key, call);
                 }
+                if (Boolean.getBoolean("stubs.log")) System.out.println("stand-in: " + verb + " " + path + " " + route.key + " -> " + String.valueOf(reply).substring(0, Math.min(160, String.valueOf(reply).length())));
                 if (reply == null) {
                     send(ex, 501, ("no handler for " + route.key).getBytes(StandardCharsets.UTF_8), "text/plain");
                 } else {

@@ -91,7 +91,7 @@ public final class Prefs {
 
     /** The own channel id (ChannelUtils reads it back). */
     public void setLong(long channelId) {
-        prefs.edit().putLong("CHANNEL_ID", channelId).apply();
+        prefs.edit().putLong(StringDecoder.decode(-48294719972918L), channelId).apply();
     }
 
     public void setProfilePrefsStatus(String status) {

@@ -44,8 +44,8 @@ abstract class EndlessRecyclerViewScrollListener(
             previousTotalItemCount = totalItemCount
             if (totalItemCount == 0) loading = true
         }
-        // The list grew: the page asked for has come in.
-        if (loading && totalItemCount > previousTotalItemCount) {
+        // The list grew past its fixed rows (startPage of them): the page asked for has come in.
+        if (loading && totalItemCount > maxOf(previousTotalItemCount, startPage)) {
             loading = false
             previousTotalItemCount = totalItemCount
         }

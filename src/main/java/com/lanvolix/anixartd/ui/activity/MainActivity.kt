@@ -183,6 +183,17 @@ class MainActivity : Hilt_MainActivity(),
         sheet.show()
     }
 
+    /** An article's more button (the article screen, a list's more button): the article's actions sheet. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onArticleMenu(event: com.lanvolix.anixartd.utils.events.ArticleMenuEvent) = com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment().apply {
+        arguments = Bundle().apply {
+            putSerializable("ARTICLE_VALUE", event.article)
+            putBoolean("IS_PIN_OR_UNPIN_AVAILABLE", event.isOwn)
+            putBoolean("IS_DELETE_AVAILABLE", event.isAdmin)
+            putBoolean("IS_MUTE_OR_UNMUTE_AVAILABLE", event.showShare)
+        }
+    }.show(supportFragmentManager, "ARTICLE_MORE_TAG")
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemFavorite(event: ItemFavoriteEvent) = presenter.onFavorite(event.release, true)
 

@@ -7,6 +7,7 @@ import com.lanvolix.anixartd.databinding.ItemFeedFilterDateBinding
 import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ui.setVisibilityTriState
+import unnamed.MultiActionClickListener
 
 abstract class FeedFilterDateModel(
     defaultLayout: Int
@@ -58,6 +59,7 @@ abstract class FeedFilterDateModel(
         }
 
         showAll.setVisibilityTriState(!selectable, false)
+        rootContainer.setOnClickListener(MultiActionClickListener(this@FeedFilterDateModel, 2))
 
         // This must follow the dateArray order. Any value outside 1–5 shows the "none" label.
         selectedDate.text = when (dateFilter) {
