@@ -64,7 +64,6 @@ import javax.inject.Inject
 import kotlin.reflect.KProperty
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.Subscribe
-import protection.strings.decoder.StringDecoder
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LayoutChangeListener
 import unnamed.MainActivityHandler
@@ -239,14 +238,6 @@ class MainActivity : Hilt_MainActivity(),
     /** The account screen's VK switch: VK sign-in, whose data the presenter binds to the own profile. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLinkVk(event: LinkVkEvent) = VkAuthHelper.authorize(this, { MainActivityHandler(this, 5).invoke(it) }, ::onVkLoginFailed)
-
-    /** The account screen's sign-out: the session is dropped and the sign-in screen opens in a new task. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignOut(event: ProfileSettingsDismissedEvent) {
-        presenter.prefs.prefs.edit().remove(StringDecoder.decode(-26356027024950L)).remove(StringDecoder.decode(-26008134673974L))
-            .remove(StringDecoder.decode(-26102623954486L)).commit()
-        startActivity(Intent(this, AuthActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-    }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
