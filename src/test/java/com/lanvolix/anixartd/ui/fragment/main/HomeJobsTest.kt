@@ -122,6 +122,7 @@ class HomeJobsTest {
         types.selectedPositions.add(fanSubs)
         types.binding.applyButton.performClick()
         idle()
+        assertEquals("Fan Subs", byType.binding.typesInput.text.toString())
         byType.binding.apply.performClick()
         idle()
         assertEquals(listOf(1L, 4L), ids(current<FilteredFragment>().presenter.items))

@@ -652,7 +652,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
                     binding.typesInput.setText(R.string.no_matter, TextView.BufferType.EDITABLE)
                 } else {
                     binding.typesInput.setText(
-                        selectedTypesMap.values.joinToString(", ", transform = Type::toString),
+                        selectedTypesMap.values.joinToString(", ") { it.name },
                         TextView.BufferType.EDITABLE
                     )
                 }
