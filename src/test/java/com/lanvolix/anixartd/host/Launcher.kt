@@ -35,7 +35,8 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
+ * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key of a field),
+ * `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
