@@ -229,6 +229,8 @@ final class Store {
         p.put("is_social_hidden", stored.path("_privacy_social").asInt() != 0);
         p.put("is_friend_requests_disallowed", stored.path("_privacy_friend_requests").asInt() != 0);
         p.put("watched_episode_count", watched.getOrDefault(id, Set.of()).size());
+        ArrayNode roles = p.putArray("roles");
+        for (JsonNode role : stored.path("_roles")) roles.add(config.path("roles").path(role.asText()));
         ObjectNode theme = themes.get(stored.path("_theme").asLong(1));
         if (theme != null) {
             theme.fields().forEachRemaining(e -> {
