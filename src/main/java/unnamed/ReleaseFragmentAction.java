@@ -170,9 +170,8 @@ public final class ReleaseFragmentAction implements Function1 {
                 return unit;
             }
             case 7: {
-                // When prefs.isAuthorized() returns true, only onShowNeedAuth runs and nothing
-                // else in this branch happens.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.isAuthorized()) {
+                // A guest gets only the sign-in prompt; nothing else in this branch happens.
+                if (((ReleasePresenter) fragment.getPresenter()).prefs.isGuest()) {
                     fragment.onShowNeedAuth();
                     return unit;
                 }

@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.network.api.AchievementApi
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
+import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
@@ -149,6 +151,19 @@ class ReleaseJobsTest {
             .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ProfileBadgeModel }.performClick()
         idle()
         assertTrue(badges.childFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") != null)
+    }
+
+    @Test
+    fun setsAnEarnedReleaseBadgeAsTheProfileBadge() {
+        api.create(AchievementApi::class.java).claim("SKY-FINALE", token).blockingFirst()
+        val badges = openedBy<ReleaseBadgesFragment>(releasePage().binding.badges.badgesShowAllLayout)
+        val list = badges.binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ProfileBadgeModel }.performClick()
+        idle()
+        (badges.childFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") as ProfileBadgeDetailsBottomFragment).binding.btnSelect.performClick()
+        idle()
+        assertEquals(2L, badges.presenter.state.profileId)
     }
 
     @Test
