@@ -47,7 +47,9 @@ class ReleaseVideoAppealPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { viewState.onLoading() }
-            .doFinally { viewState.onHideLoading() }
+            // Hidden before the answer is shown: a sent appeal leaves the screen, and the view
+            // would not get a later call.
+            .doOnEach { viewState.onHideLoading() }
             .subscribe({ response ->
                 when (response.code) {
                     0 -> viewState.onAppeal()
