@@ -28,6 +28,8 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.lanvolix.anixartd.utils.update.UpdateDownloadController
 import com.google.firebase.messaging.RemoteMessage
 import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification
 import com.lanvolix.anixartd.notification.NotificationService
@@ -147,6 +149,7 @@ class SettingsJobsTest {
     fun changeLoginAndHistory() {
         val screen = open(ChangeLoginPreferenceFragment())
         val presenter = screen.presenter
+        assertEquals("alice", presenter.state.pendingLogin)
         presenter.onLoginChanged("bob")
         idle()
         assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.TAKEN, presenter.state.checkStatus)
@@ -325,6 +328,21 @@ class SettingsJobsTest {
         Robolectric.buildActivity(UpdateActivity::class.java).setup()
         idle()
         assertEquals(26101718, prefs.getInt("last_version_code", 0))
+    }
+
+    /** U1: a newer version that the stand-in's config announces is downloaded by the update screen's button. */
+    @Test
+    fun updateDownload() {
+        val seed = ObjectMapper().readTree(File("stubs/data/seed.json"))
+        (seed.path("config").path("toggles") as ObjectNode).put("last_version_code", 26200000).put("download_link", "files/Anixart_26200000.apk")
+        server.stop()
+        server = StandInServer.start(0, File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }.toPath())
+        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
+        val activity = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
+        idle()
+        activity.binding.update.performClick()
+        idle()
+        assertTrue(UpdateDownloadController.state is UpdateDownloadController.State.Downloaded)
     }
 
     /** The push entry point: a release push becomes a notification whose tap opens that release in MainActivity. */

@@ -163,7 +163,14 @@ class ChangeLoginPreferencePresenter(
                 if (showProgress || showRefresh) render(isSaved = false, isLoading = state.isLoading)
             }
             .doFinally { isPending = false }
-            .subscribe({
+            .subscribe({ (info, page) ->
+                // The loaded login, when it may change next, and the history fill the screen.
+                state.pendingLogin = info.login
+                if (state.login.isNullOrEmpty()) state.login = info.login
+                state.lastChangeTime = if (info.isChangeAvailable) 0L else info.nextChangeAvailableAt
+                state.history = ArrayList(page.content)
+                state.isInitialized = true
+                state.isEnabled = true
                 state.isDirty = true
                 renderState(this)
             }, {

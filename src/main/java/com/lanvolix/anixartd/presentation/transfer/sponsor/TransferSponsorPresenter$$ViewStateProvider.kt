@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class TransferSponsorPresenterViewStateProvider : ViewStateProvider() {
+class `TransferSponsorPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Returns a new view state on each call, so none is shared.
      */
