@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -161,6 +162,7 @@ class LauncherRun {
 
     /** Clicks the view, or the list row that holds it (a dialog's menu entry). */
     private fun click(view: View) {
+        if (view is AutoCompleteTextView) return view.showDropDown() // a tap opens the suggestions (no window focus here)
         var v: View = view
         while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*>) v = v.parent as View
         val list = v.parent as? AdapterView<*>
