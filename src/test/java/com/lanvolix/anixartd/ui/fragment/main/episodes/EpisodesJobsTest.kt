@@ -11,6 +11,7 @@ import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
 import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
+import com.lanvolix.anixartd.ui.model.main.episodes.EpisodeTypeWithChannelModel
 import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
 import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
 import org.junit.After
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -98,6 +100,18 @@ class EpisodesJobsTest {
     }
 
     @Test
+    fun thePlayerResumesWhereItWasStopped() {
+        openEpisodes()
+        screen.presenter.launchEpisode(screen.presenter.state.episodes.first(), 2)
+        idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        val player = Robolectric.buildActivity(SwiftPlayerActivity::class.java, intent).setup().get()
+        assertEquals(0L, player.resumePosition)
+        player.presenter.savePlaybackPosition(1_440_000, 60_000)
+        assertEquals(60_000L, Robolectric.buildActivity(SwiftPlayerActivity::class.java, intent).setup().get().resumePosition)
+    }
+
+    @Test
     fun asksWhichPlayerThenOpensTheChosenOne() {
         openEpisodes()
         val episode = screen.presenter.state.episodes.first()
@@ -135,9 +149,9 @@ class EpisodesJobsTest {
 
     @Test
     fun subscribesToTheDubsChannel() {
-        val listener = models().filterIsInstance<TypeModel>().first().listener!!
         openEpisodes()
-        listener.onChannelSubscribeClick(1, true)
+        val header = models().filterIsInstance<EpisodeTypeWithChannelModel>().single()
+        header.listener!!.onChannelSubscribeClick(header.channelId, true)
         idle()
         assertTrue(api.create(ChannelApi::class.java).channel(1, token).blockingFirst().channel!!.isSubscribed)
     }
