@@ -551,7 +551,8 @@ class ArticleDeleteConsumer(
                 second as ViewComponentManager.FragmentContextWrapper
                 obj as View
                 // Defaults to 1 when nothing is stored. Only 1 and 2 are toggled; any other stored
-                // value leaves state, prefs and icon unchanged.
+                // value leaves state, prefs and icon unchanged. The choice is stored under the key
+                // read here.
                 val sortVariant =
                     (first.presenter as EpisodesPresenter).prefs.preferences
                         .getInt(StringDecoder.decode(-44150076532278L), 1)
@@ -562,7 +563,7 @@ class ArticleDeleteConsumer(
                     (presenter.state as EpisodesState).sortOrder = 2
                     presenter.prefs.preferences
                         .edit()
-                        .putInt(StringDecoder.decode(-44210206074422L), 2)
+                        .putInt(StringDecoder.decode(-44150076532278L), 2)
                         .apply()
                     presenter.reloadCurrentState()
                     val binding = first.binding as FragmentEpisodesBinding
@@ -578,7 +579,7 @@ class ArticleDeleteConsumer(
                         (presenter.state as EpisodesState).sortOrder = 1
                         presenter.prefs.preferences
                             .edit()
-                            .putInt(StringDecoder.decode(-44210206074422L), 1)
+                            .putInt(StringDecoder.decode(-44150076532278L), 1)
                             .apply()
                         presenter.reloadCurrentState()
                         val binding = first.binding as FragmentEpisodesBinding

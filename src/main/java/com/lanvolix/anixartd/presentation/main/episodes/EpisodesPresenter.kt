@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit
 import protection.strings.decoder.StringDecoder
 
 import moxy.InjectViewState
+import unnamed.ArticleDeleteConsumer
 
 @InjectViewState
 class EpisodesPresenter(
@@ -321,7 +322,8 @@ class EpisodesPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                loadChannel(typeId)
+                // The widget's state is reset and the channel reloaded (the cached one was dropped).
+                ArticleDeleteConsumer(27, this, typeId).invoke(it)
             }, Throwable::printStackTrace)
     }
 
