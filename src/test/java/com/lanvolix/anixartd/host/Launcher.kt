@@ -93,6 +93,9 @@ class LauncherRun {
             "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" })
             "back" -> current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
+            "deny" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "deny"
+                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+            }
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
             else -> println("! unknown step: $step")
