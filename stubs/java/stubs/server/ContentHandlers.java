@@ -84,6 +84,7 @@ final class ContentHandlers {
                 List<ObjectNode> comments = newestComments("release", c.l(0), c.viewer);
                 release.set("comments", StandInServer.JSON.valueToTree(comments.subList(0, Math.min(3, comments.size()))));
                 release.set("related_releases", StandInServer.JSON.valueToTree(relatedOf(c.l(0), c.viewer)));
+                release.set("video_banners", videoBannersOf(c.l(0)));
             }
             return r;
         });
@@ -111,6 +112,19 @@ final class ContentHandlers {
             }
             return page(list, 0);
         });
+    }
+
+    /** One banner for each video category that holds videos of the release: it opens that category. */
+    private ArrayNode videoBannersOf(long release) {
+        ArrayNode banners = StandInServer.JSON.createArrayNode();
+        for (JsonNode category : store.config.path("video_categories")) {
+            long id = category.path("id").asLong();
+            boolean any = false;
+            for (ObjectNode v : store.videos.values()) any |= v.path("_release").asLong() == release && v.path("_category").asLong() == id;
+            if (any) banners.addObject().put("name", category.path("name").asText()).put("image", "")
+                    .put("action_id", 0).put("value", String.valueOf(id)).put("is_new", false);
+        }
+        return banners;
     }
 
     private List<ObjectNode> relatedOf(long id, Long viewer) {
@@ -171,7 +185,7 @@ final class ContentHandlers {
             return r;
         });
         h.on("EpisodeApi.episodeTarget", c -> {
-            List<Long> ids = episodeIds(c.l(1), c.l(0), c.n(2));
+            List<Long> ids = episodeIds(c.l(0), c.l(1), c.n(2));
             if (ids.isEmpty()) return code(2);
             ObjectNode r = ok();
             r.set("episode", store.episode(ids.get(0), c.viewer));
@@ -448,6 +462,8 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.articles.keySet()) {
                 ObjectNode a = store.article(id, c.viewer);
+                long channel = c.body(1).path("channel_id").asLong();
+                if (channel != 0 && store.articles.get(id).path("_channel").asLong() != channel) continue;
                 if (!a.path("is_deleted").asBoolean() && contains(store.articles.get(id), query(c.body(1)), "_text")) list.add(a);
             }
             return page(list, c.n(0));

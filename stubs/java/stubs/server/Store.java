@@ -117,7 +117,7 @@ final class Store {
                 for (int i = 1; i <= s.path("episodes").asInt(); i++) {
                     long id = source.path("id").asLong() * 1000 + i;
                     episodes.put(id, obj().put("id", id).put("position", i).put("name", i + "")
-                            .put("url", s.path("url").asText() + i).put("_source", source.path("id").asLong())
+                            .put("url", s.has("url") ? s.path("url").asText() + i : "video/" + id).put("_source", source.path("id").asLong())
                             .put("_release", release.path("id").asLong()));
                 }
             }
@@ -140,6 +140,9 @@ final class Store {
             favorites.computeIfAbsent(f.path("profile").asLong(), k -> new LinkedHashSet<>()).add(f.path("release").asLong());
         }
         for (JsonNode f : seed.path("friends")) friendships.put(pair(f.get(0).asLong(), f.get(1).asLong()), FRIEND);
+        // A request waiting: [from, to].
+        for (JsonNode f : seed.path("friend_requests")) friendships.put(pair(f.get(0).asLong(), f.get(1).asLong()),
+                f.get(0).asLong() < f.get(1).asLong() ? PENDING_FIRST_SECOND : PENDING_SECOND_FIRST);
         seed.path("achievement_codes").fields().forEachRemaining(e -> achievementCodes.put(e.getKey(), e.getValue().asLong()));
     }
 
@@ -312,10 +315,14 @@ final class Store {
         ObjectNode stored = episodes.get(id);
         ObjectNode e = clean(stored);
         e.put("is_watched", viewer != null && watched.getOrDefault(viewer, Set.of()).contains(id));
+        if (!e.path("url").asText().startsWith("http")) e.put("url", baseUrl + e.path("url").asText());
         long source = stored.path("_source").asLong();
         e.put("release_id", stored.path("_release").asLong()).put("source_id", source)
                 .put("type_id", sources.get(source).path("_type").asLong());
         e.set("source", source(source, viewer));
+        ObjectNode release = releases.get(stored.path("_release").asLong());
+        e.set("release", obj().put("id", release.path("id").asLong()).put("title_ru", release.path("title_ru").asText())
+                .put("title_original", release.path("title_original").asText()).put("image", release.path("image").asText()));
         return e;
     }
 

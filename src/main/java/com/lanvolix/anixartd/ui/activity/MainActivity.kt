@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -40,14 +41,19 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
+import com.lanvolix.anixartd.utils.events.BadgeCountEvent
 import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
 import com.lanvolix.anixartd.utils.events.ItemMenuEvent
 import com.lanvolix.anixartd.utils.events.TextEvent
 import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.OnFilterClick
+import com.lanvolix.anixartd.utils.events.LinkVkEvent
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
 import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent
+import com.lanvolix.anixartd.utils.network.VkAuthHelper
+import protection.strings.decoder.StringDecoder
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -58,7 +64,6 @@ import javax.inject.Inject
 import kotlin.reflect.KProperty
 import moxy.ktx.moxyPresenter
 import org.greenrobot.eventbus.Subscribe
-import protection.strings.decoder.StringDecoder
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LayoutChangeListener
 import unnamed.MainActivityHandler
@@ -109,7 +114,7 @@ class MainActivity : Hilt_MainActivity(),
 
     private val loadingDialogLazy = lazy { DialogUtils.createLoadingDialog(this) }
 
-    override val numberOfRootFragments = 4
+    override val numberOfRootFragments = 5
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -185,6 +190,17 @@ class MainActivity : Hilt_MainActivity(),
         sheet.show()
     }
 
+    /** An article's more button (the article screen, a list's more button): the article's actions sheet. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onArticleMenu(event: com.lanvolix.anixartd.utils.events.ArticleMenuEvent) = com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment().apply {
+        arguments = Bundle().apply {
+            putSerializable("ARTICLE_VALUE", event.article)
+            putBoolean("IS_PIN_OR_UNPIN_AVAILABLE", event.isOwn)
+            putBoolean("IS_DELETE_AVAILABLE", event.isAdmin)
+            putBoolean("IS_MUTE_OR_UNMUTE_AVAILABLE", event.showShare)
+        }
+    }.show(supportFragmentManager, "ARTICLE_MORE_TAG")
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemFavorite(event: ItemFavoriteEvent) = presenter.onFavorite(event.release, true)
 
@@ -218,6 +234,10 @@ class MainActivity : Hilt_MainActivity(),
     /** The discover tab's search bar opens the release search. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDiscoverSearch(event: OnFilterClick) = showFragment(SearchFragment.newInstance("", 0, "TAB_DISCOVER", "INNER_TAB_NONE"))
+
+    /** The account screen's VK switch: VK sign-in, whose data the presenter binds to the own profile. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLinkVk(event: LinkVkEvent) = VkAuthHelper.authorize(this, { MainActivityHandler(this, 5).invoke(it) }, ::onVkLoginFailed)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -253,6 +273,7 @@ class MainActivity : Hilt_MainActivity(),
         R.id.tab_discover -> TAB_DISCOVER
         R.id.tab_feed -> TAB_FEED
         R.id.tab_bookmarks -> TAB_BOOKMARKS
+        R.id.tab_profile -> TAB_PROFILE
         else -> TAB_HOME
     }
 
@@ -260,6 +281,8 @@ class MainActivity : Hilt_MainActivity(),
         TAB_DISCOVER -> DiscoverFragment()
         TAB_FEED -> FeedFragment()
         TAB_BOOKMARKS -> BookmarkTabsFragment()
+        // The own profile as a main tab: ProfileFragment reads FROM_MAIN and shows the main actions.
+        TAB_PROFILE -> ProfileFragment().also { it.arguments = bundleOf("ID_VALUE" to presenter.prefs.userId, "FROM_MAIN" to true) }
         else -> HomeFragment()
     }
 
@@ -326,6 +349,8 @@ class MainActivity : Hilt_MainActivity(),
         val badge = binding.navigation.getOrCreateBadge(R.id.tab_feed)
         badge.isVisible = count > 0
         badge.number = count.toInt()
+        // The tabs' toolbars show the same count (FeedFragment, DiscoverFragment).
+        postEvent(BadgeCountEvent(count.toInt()))
     }
 
     override fun onCheckForInAppUpdates() {
@@ -378,6 +403,7 @@ class MainActivity : Hilt_MainActivity(),
         const val TAB_DISCOVER = 1
         const val TAB_FEED = 2
         const val TAB_BOOKMARKS = 3
+        const val TAB_PROFILE = 4
 
         /** Read by the handlers that R8 split out of this class; nothing is stored in them. */
         @JvmField

@@ -24,6 +24,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import moxy.ktx.moxyPresenter
+import androidx.appcompat.widget.PopupMenu
+import unnamed.FeedHandler
+import unnamed.PlayerControlsHandler
+import unnamed.PlayerEpisodeCallback
+import unnamed.SwiftPlayerErrorHandler
 
 /**
  * The built-in player: plays the chosen episode's stream (QUALITIES_VALUE, best last), resumes at
@@ -60,15 +65,17 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     /** Plays the quality at [index] of the stream list from the current position. */
     fun applyPlayerSettings(index: Int, enhanced: Boolean, plus: Boolean, title: String) {
         val url = qualities.values.elementAtOrNull(index) ?: return
+        enhancementEnabled = plus
+        control.qualitySelectedText.text = title
         resumePosition = currentPosition()
         play(url)
     }
 
     companion object {
         @JvmStatic
-        fun newIntent(context: Context, snapshot: EpisodesPresenter.PlayerLaunchSnapshot, qualities: Map<String, String>): Intent =
+        fun newIntent(context: Context, release: Release, snapshot: EpisodesPresenter.PlayerLaunchSnapshot, qualities: Map<String, String>): Intent =
             Intent(context, SwiftPlayerActivity::class.java)
-                .putExtra("RELEASE_VALUE", snapshot.episode.release)
+                .putExtra("RELEASE_VALUE", release)
                 .putExtra("EPISODES_VALUE", ArrayList(snapshot.episodes))
                 .putExtra("INDEX_VALUE", snapshot.index)
                 .putExtra("SORT_VALUE", snapshot.sort)
@@ -102,9 +109,11 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
             state.episodeIndex = intent.getIntExtra("INDEX_VALUE", 0)
             state.repeatMode = intent.getIntExtra("SORT_VALUE", 1)
         }
-        qualities = intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap()
+        qualities = withEnhanced(intent.getSerializableExtra("QUALITIES_VALUE") as LinkedHashMap<String, String>? ?: LinkedHashMap())
         val episode = state.currentEpisode
-        resumePosition = episode?.playbackPosition?.takeIf { it > 0 } ?: 0L
+        // The position saved when the player last stopped on this episode (the local episode table).
+        resumePosition = episode?.let { presenter.repository.episodeDao.findEpisode(it.position, state.release!!.id, it.source?.id ?: it.sourceId) }
+            ?.playbackPosition?.takeIf { it > 0 } ?: 0L
         qualities.values.lastOrNull()?.let { play(it) }
         // The controller (playback_control) takes the gestures: double-tap seek, drag, hold for speed, the end of an episode.
         control = PlaybackControlBinding.bind(playerView.findViewById<View>(R.id.close)!!.parent as View)
@@ -112,9 +121,16 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         gestureController = gestures
         audioFocusWrapper.player.addListener(gestures)
         playerView.setOnTouchListener(gestures)
-        control.nextButton.setOnClickListener { presenter.nextEpisode() }
-        control.previousButton.setOnClickListener { presenter.previousEpisode() }
+        // Next and previous save the position first (PlayerControlsHandler); the speed and quality
+        // buttons open their menus (PlayerMenuHandler answers both).
+        control.nextButton.setOnClickListener { PlayerControlsHandler(this, 2).invoke() }
+        control.previousButton.setOnClickListener { PlayerControlsHandler(this, 1).invoke() }
+        control.spnSpeedLayout.setOnClickListener { PlayerControlsHandler(this, 0).invoke() }
+        control.qualityLayout.setOnClickListener { anchor ->
+            FeedHandler(27, PopupMenu(this, anchor).apply { qualities.keys.forEach { menu.add(it) } }, this).invoke(anchor)
+        }
         control.closeButton.setOnClickListener { finish() }
+        onSetupEpisodeName()
     }
 
     fun play(url: String) {
@@ -137,14 +153,12 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
     override fun onPlayVideo(target: EpisodeTargetResponse, episode: Episode, resume: Boolean) {
         isAutoPlayInProgress = false
         resumePosition = if (resume) episode.playbackPosition.coerceAtLeast(0L) else 0L
-        // The episode's page is read again for its streams (parsers by host); the best one plays.
+        // The episode's page is read again for its streams (parsers by host); the presenter's
+        // callback hands the qualities and the saved position to onQualities.
         Parser.parse(target.episode?.url ?: episode.url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ parser ->
-                qualities = LinkedHashMap(parser.qualities)
-                play(parser.qualities.values.last())
-            }, { finish() })
+            .subscribe({ PlayerEpisodeCallback(presenter, episode).invoke(it) }, { SwiftPlayerErrorHandler(presenter, 0).invoke(it) })
     }
 
     override fun onStop() {
@@ -161,6 +175,10 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
 
     /** A playback error that its dialog has shown: the stream can't go on, so the player closes. */
     fun onPlaybackError(error: PlaybackException) = finish()
+
+    /** Each stream also as its enhanced (" +") choice, which PlayerMenuHandler offers with its info dialog. */
+    fun withEnhanced(streams: Map<String, String>) =
+        LinkedHashMap<String, String>().apply { streams.forEach { (name, url) -> put("$name +", url) }; putAll(streams) }
 
     /** Plays the best stream from resumePosition. */
     fun startPlayer() {
@@ -189,6 +207,7 @@ class SwiftPlayerActivity : Hilt_SwiftPlayerActivity(), SwiftPlayerView {
         qualities = LinkedHashMap()
         listOf("Default" to default, "360p" to q360, "480p" to q480, "720p" to q720, "1080p" to q1080, "1440p" to q1440, "2160p" to q2160)
             .forEach { (name, url) -> if (url != null) qualities[name] = url }
+        qualities = withEnhanced(qualities)
         control.previousButton.isEnabled = hasPrevious
         control.nextButton.isEnabled = hasNext
         resumePosition = position
