@@ -1,19 +1,17 @@
 // Stand-in for the VK ID SDK (not served by the registry): not the library. There is no VK here:
 // authorize answers at once with an access token made from the request (never a real credential),
-// which the app then sends to its own (stand-in) server.
+// which the app then sends to its own (stand-in) server. The device has one VK account: its token is the
+// same on each sign-in, so the server knows a returning user.
 package com.vk.id
 
 import androidx.lifecycle.LifecycleOwner
 import com.vk.id.auth.VKIDAuthCallback
 import com.vk.id.auth.VKIDAuthParams
-import java.util.concurrent.atomic.AtomicLong
 
 class VKID private constructor() {
-    private val requests = AtomicLong()
-
     fun authorize(lifecycleOwner: LifecycleOwner, callback: VKIDAuthCallback, params: VKIDAuthParams) {
         val scopes = params.scopes.sorted().joinToString(",")
-        val token = "vkid-token-${requests.incrementAndGet()}-$scopes"
+        val token = "vkid-token-$scopes"
         // No VK account stands behind the token, so no e-mail comes with it.
         callback.onAuth(AccessToken(token, VKIDUser(email = null)))
     }

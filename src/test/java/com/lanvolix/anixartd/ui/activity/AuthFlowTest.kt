@@ -148,6 +148,24 @@ class AuthFlowTest {
     }
 
     @Test
+    fun vkAccountBoundToAProfileSignsIn() {
+        // alice binds the device's VK account on her account settings, then signs out.
+        val host = SignedInHost("alice", "alice-pass")
+        try {
+            host.show(ProfilePreferenceFragment()).findPreference<androidx.preference.SwitchPreference>("vk")!!.performClick()
+            host.idle()
+            prefs.edit().putString(StringDecoder.decode(-24135528932918L), host.server.baseUrl()).remove(StringDecoder.decode(-26356027024950L)).commit()
+            start()
+            started()
+            click("sign_in_with_vk")
+            assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+            assertTrue(token.isNotEmpty())
+        } finally {
+            host.stop()
+        }
+    }
+
+    @Test
     fun telegramRedirectSignsUp() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram-login.example/tglogin#id_token=tg-new")))
         assertEquals("tg-new", top().requireArguments().getString("TELEGRAM_ID_TOKEN"))
