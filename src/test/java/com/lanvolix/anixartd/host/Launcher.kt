@@ -108,6 +108,9 @@ class LauncherRun {
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             } ?: current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
+            "deny" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "deny"
+                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+            }
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
