@@ -35,7 +35,8 @@ import stubs.server.StandInServer
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT`, `longclick ID|TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`, `start .CLASS` (an activity that
- * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`). After each step it prints the
+ * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`), `js NAME.method [ARG]` (what the
+ * page in the shown WebView would call on the object handed to it as NAME). After each step it prints the
  * current activity, the fragments on top and the visible texts.
  */
 fun main() {
@@ -94,6 +95,7 @@ class LauncherRun {
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]))
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
+            "js" -> js(words[1], words.getOrNull(2))
             else -> println("! unknown step: $step")
         }
         idle(100)
@@ -150,6 +152,14 @@ class LauncherRun {
     private fun views(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** What a web page would call (Robolectric's WebView runs no script): `NAME.method [ARG]` on the object handed to the shown WebView under NAME. */
+    private fun js(call: String, arg: String?) {
+        val web = views(root()).filterIsInstance<android.webkit.WebView>().first()
+        val target = shadowOf(web).getJavascriptInterface(call.substringBefore("."))
+        val method = target.javaClass.methods.first { it.name == call.substringAfter(".") }
+        if (arg == null) method.invoke(target) else method.invoke(target, arg)
     }
 
     private fun png(file: File) {

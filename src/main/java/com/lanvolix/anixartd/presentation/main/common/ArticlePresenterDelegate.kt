@@ -145,6 +145,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
                     // The local article takes the vote totals returned by the server. Failures
                     // leave it unchanged.
                     article.loadVote(vote, it.votes, it.voteCount)
+                    presenter.showArticle()
                 }, {
 
                 })
