@@ -127,9 +127,7 @@ class ChannelPresenter(
             else channelRepository.unsubscribe(channel.id).map { it.code }
         request.subscribe({ code ->
             if (code == 0) {
-                channel.isSubscribed = subscribe
-                channel.subscriberCount += if (subscribe) 1 else -1
-                // The other lists (feed tabs, channel lists) update through the same event as their own subscribe buttons.
+                // This screen and the other lists (feed tabs, channel lists) update through the same event as their own subscribe buttons.
                 com.lanvolix.anixartd.utils.events.post(com.lanvolix.anixartd.utils.events.ChannelMutationEvent(channel.id,
                     com.lanvolix.anixartd.utils.events.mutation.ChannelMutation(subscriberCountIncrease = if (subscribe) 1 else -1, isSubscribed = subscribe)))
             } else if (subscribe) viewState.onSubscribeLimitReached()

@@ -43,6 +43,7 @@ import com.lanvolix.anixartd.utils.events.OnArticleCreated
 import com.lanvolix.anixartd.utils.events.OnArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelMutation
+import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.OnOpenLink
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -561,7 +562,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
      * the channel switches to the deleted view instead.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChannelMutation(event: OnChannelMutation) {
+    fun onChannelMutation(event: ChannelMutationEvent) {
         val state = presenter.state
         if (state.initialized) {
             val channel = state.channel
