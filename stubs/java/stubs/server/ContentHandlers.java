@@ -439,7 +439,7 @@ final class ContentHandlers {
         h.on("SearchApi.channelSubscribersSearch", c -> {
             List<ObjectNode> list = new ArrayList<>();
             for (long id : store.subscriptions.getOrDefault(c.l(0), Set.of())) {
-                ObjectNode p = store.profile(id, c.viewer);
+                ObjectNode p = store.profile(id, c.viewer).put("channel_id", c.l(0));
                 if (contains(p, query(c.body(2)), "login")) list.add(p);
             }
             return page(list, c.n(1));

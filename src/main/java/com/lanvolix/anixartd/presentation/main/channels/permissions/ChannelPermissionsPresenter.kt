@@ -103,6 +103,7 @@ class ChannelPermissionsPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                unnamed.SwitchingCallback(5, this, flags, profile).invoke(it)
                 viewState.onPermissionManaged()
             }, {
                 it.printStackTrace()
