@@ -47,7 +47,8 @@ import stubs.server.StandInServer
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
- * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `start .CLASS [URL]` (an activity that
+ * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` (the last permission
+ * prompt refused), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top, the visible texts, switches, tab badges and the text of a toast shown since.
  */
@@ -115,6 +116,7 @@ class LauncherRun {
             "png" -> png(File(words[1]))
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
             "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))
+            "js" -> js(words[1], words.getOrNull(2))
             else -> println("! unknown step: $step")
         }
         idle(100)
@@ -187,6 +189,14 @@ class LauncherRun {
     private fun views(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** What a web page would call (Robolectric's WebView runs no script): `NAME.method [ARG]` on the object handed to the shown WebView under NAME. */
+    private fun js(call: String, arg: String?) {
+        val web = views(root()).filterIsInstance<android.webkit.WebView>().first()
+        val target = shadowOf(web).getJavascriptInterface(call.substringBefore("."))
+        val method = target.javaClass.methods.first { it.name == call.substringAfter(".") }
+        if (arg == null) method.invoke(target) else method.invoke(target, arg)
     }
 
     private fun png(file: File) {
