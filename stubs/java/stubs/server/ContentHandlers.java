@@ -758,7 +758,7 @@ final class ContentHandlers {
     private static ObjectNode shownBlock(ObjectNode block) {
         ObjectNode shown = block.deepCopy();
         shown.remove(List.of("target_profile_id", "is_blocked", "profile"));
-        return shown;
+        return shown.put("@id", 1); // the app's ChannelBlock carries a Jackson object id
     }
 
     private void channels() {
@@ -821,7 +821,7 @@ final class ContentHandlers {
         h.on("ChannelApi.block", c -> {
             ObjectNode block = store.channelBlocks.getOrDefault(c.l(1), Map.of()).get(c.l(0));
             ObjectNode r = ok();
-            r.set("channel_block", block == null ? obj() : shownBlock(block));
+            r.set("channel_block", block == null ? obj().put("@id", 1) : shownBlock(block));
             return r;
         });
         h.on("ChannelApi.blockManage", c -> {

@@ -343,6 +343,10 @@ final class Store {
                     .put("image", collections.get(target).path("image").asText()));
         } else if (kind.equals("article") && articles.containsKey(target)) {
             c.set("article", article(target, viewer));
+            // An article comment's author is shown as a profile of the article's channel.
+            long channel = articles.get(target).path("_channel").asLong();
+            ((ObjectNode) c.get("profile")).put("channel_id", channel)
+                    .put("is_blocked", channelBlocks.getOrDefault(channel, Map.of()).containsKey(stored.path("_profile").asLong()));
         }
         if (stored.path("is_deleted").asBoolean()) c.put("message", "");
         return c;

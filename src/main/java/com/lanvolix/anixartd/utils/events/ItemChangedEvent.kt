@@ -2,4 +2,5 @@ package com.lanvolix.anixartd.utils.events
 
 import com.lanvolix.anixartd.database.entity.comment.Comment
 
-class ItemChangedEvent(val comment: Comment<*>, val notify: Boolean)
+/** An edited comment: the same event as CommentEvent with flag false, which the comment screens receive. */
+typealias ItemChangedEvent = CommentEvent<Comment<*>>

@@ -23,12 +23,18 @@ import stubs.server.StandInServer
 class SignedInHost(login: String, password: String) {
     val server: StandInServer = StandInServer.start(0, null)
     private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-    val token: String
+    lateinit var token: String
     val activity: MainActivity
 
     init {
         // The one click gate is static: a tap at the end of another test leaves it closed.
         CustomClickListener.clickEnabled = true
+        signIn(login, password)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Signs the seeded account in (screens opened afterwards act as it). */
+    fun signIn(login: String, password: String) {
         val reply = OkHttpClient().newCall(
             Request.Builder().url(server.baseUrl() + "auth/signIn?login=$login&password=$password").post(ByteArray(0).toRequestBody()).build()
         ).execute().body!!.string()
@@ -40,7 +46,6 @@ class SignedInHost(login: String, password: String) {
             .putLong(StringDecoder.decode(-26008134673974L), json.path("profile").path("id").asLong())
             .putLong(StringDecoder.decode(-26102623954486L), json.path("profile").path("privilege_level").asLong())
             .commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     fun <T : Fragment> show(fragment: T): T {

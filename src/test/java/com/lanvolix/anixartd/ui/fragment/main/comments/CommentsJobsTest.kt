@@ -8,6 +8,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.release.Release
+import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.dialog.CommentProcessDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
@@ -84,6 +85,19 @@ class CommentsJobsTest {
         assertTrue(own.isDeleted)
     }
 
+    @Test
+    fun editingOwnCommentFromTheMenuRedrawsItsRow() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        val screen = releaseComments(h)
+        pick(screen, screen.presenter.state.comments.single(), R.string.edit)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<android.widget.EditText>(R.id.edit_text)!!.setText("The finale was wonderful, truly.")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        val row = screen.presenter.controller.adapter.copyOfModels.filterIsInstance<com.lanvolix.anixartd.ui.model.main.comments.CommentModel_>().single()
+        assertEquals("The finale was wonderful, truly.", row.text)
+    }
+
     /** Opens the comment's menu on the screen and picks the entry with this text. */
     private fun pick(screen: ReleaseCommentsFragment, comment: com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment, label: Int) {
         screen.onComment(comment)
@@ -141,6 +155,9 @@ class CommentsJobsTest {
         pick(screen, screen.presenter.state.comments.single(), R.string.report)
         h.idle()
         val form = h.activity.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+        form.binding.reason.performClick()
+        assertTrue(form.binding.reason.isPopupShowing)
+        h.idle()
         form.binding.reason.onItemClickListener.onItemClick(null, null, 0, 0)
         form.binding.message.setText("Spoils the finale")
         form.binding.reportSend.performClick()
@@ -195,5 +212,28 @@ class CommentsJobsTest {
         h.idle()
         val voters = h.show(ArticleCommentVotesFragment.newInstance(parent.id))
         assertEquals(listOf("bob"), voters.presenter.state.votes.map { (it as com.lanvolix.anixartd.database.entity.profile.Profile).login })
+    }
+
+    @Test
+    fun channelOwnerBlocksACommenter() {
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        h.show(ArticleFragment.newInstance(1)).onComments()
+        h.idle()
+        h.opened<ArticleCommentsFragment>().presenter.sendComment("Off-topic advert here", false, false)
+        h.idle()
+        h.signIn("moderator", "mod-pass")
+        h.show(ArticleFragment.newInstance(1)).onComments()
+        h.idle()
+        val screen = h.opened<ArticleCommentsFragment>()
+        screen.onComment(screen.presenter.state.comments.single())
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        menu.listView.performItemClick(null, (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == screen.getString(R.string.block) }, 0)
+        h.idle()
+        val dialog = screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") as ChannelBlockDialogFragment
+        dialog.binding.reason.setText("Advertising")
+        dialog.binding.isPermBlocked.isChecked = true
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertEquals(screen.getString(R.string.channel_profile_blocked), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -123,8 +123,15 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
                 val isReasonShowingEnabled = intent.getBooleanExtra("IS_REASON_SHOWING_ENABLED_VALUE", false)
                 val isPermBlocked = intent.getBooleanExtra("IS_PERM_BLOCKED_VALUE", false)
                 if (targetProfileId > 0) {
-                    // The block parameters from the dialog are read but not applied here
-                    presenter.state as ArticleCommentsState
+                    // The block is applied in the article's channel, as the replies screen applies it.
+                    presenter.channelRepository.manageBlock((embeddable as Article).channel.id, targetProfileId, true, reason, expireDate, isReasonShowingEnabled, isPermBlocked)
+                        .doOnSubscribe { presenter.viewState.onShowLoadingView() }
+                        .doFinally { presenter.viewState.onHideLoadingView() }
+                        .subscribe({
+                            (presenter.state as ArticleCommentsState).comments.map { it.profile as ChannelProfile }
+                                .filter { it.id == targetProfileId }.forEach { it.isBlocked = true }
+                            presenter.viewState.onBlockManaged(true)
+                        }, { DialogUtils.showToast(context, getString(R.string.error)) })
                 }
                 // The tag is consumed even when no target id is present.
                 return true
