@@ -260,8 +260,9 @@ class MainActivity : Hilt_MainActivity(),
 
     override fun popFragment(childFragment: BaseFragment<*, *>?): Boolean = fragNavController.popFragment()
 
+    /** The screens' back buttons and "done, leave this screen" steps call this: it closes the current screen. */
     override fun clearBackStack() {
-        fragNavController.popToRoot()
+        fragNavController.popFragment()
     }
 
     override fun navigateBack() {

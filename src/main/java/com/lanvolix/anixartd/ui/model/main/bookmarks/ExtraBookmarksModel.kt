@@ -55,6 +55,8 @@ abstract class ExtraBookmarksModel(
         // The item handler is set again on each tap, just before the menu is shown.
         onClick({
             spinner.setOnMenuItemClickListener { menuItem ->
+                // The filter item (favourites and plans) opens the filter sheet, as the row's menu handler does.
+                if (menuItem.itemId == R.id.bm_filter) return@setOnMenuItemClickListener listener!!.onFilterClick().let { true }
                 val sort = when (menuItem.itemId) {
                     R.id.bm_sort_release_asc -> 4
                     R.id.bm_sort_date_desc -> 2
