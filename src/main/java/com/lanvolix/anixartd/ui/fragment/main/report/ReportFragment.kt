@@ -78,8 +78,6 @@ class ReportFragment :
         this.reasons = reasons
         binding.reason.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, reasons.map { it.name }))
         binding.reason.setOnItemClickListener(ReportItemClickListener(0, this, reasons))
-        // The reason field takes no typing (TYPE_NULL): a tap opens its list.
-        binding.reason.setOnClick { binding.reason.showDropDown() }
     }
 
     override fun onReportSent() {
