@@ -10,6 +10,7 @@ package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -72,6 +73,10 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer server = new StandInServer(http, new Store(JSON.readTree(seed.toFile())));
         server.store.baseUrl = server.baseUrl();
+        // Releases seeded without a poster get one from this server (the more sheet's shortcut needs a picture).
+        for (ObjectNode release : server.store.releases.values()) {
+            if (release.path("image").asText().isEmpty()) release.put("image", server.baseUrl() + "poster/" + release.path("id").asText());
+        }
         http.start();
         return server;
     }
@@ -99,6 +104,16 @@ public final class StandInServer {
         return out;
     }
 
+    /** A release's poster: one solid colour, told apart by the release id. */
+    private static byte[] poster(long id) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(60, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((id * 0.27f) % 1f, 0.5f, 0.8f);
+        for (int x = 0; x < image.getWidth(); x++) for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String verb = ex.getRequestMethod();
@@ -112,6 +127,10 @@ public final class StandInServer {
                     file = store.files.get(segments[1]);
                 }
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                return;
+            }
+            if (segments.length == 2 && segments[0].equals("poster") && verb.equals("GET")) {
+                send(ex, 200, poster(Long.parseLong(segments[1])), "image/png");
                 return;
             }
             if (segments.length == 2 && segments[0].equals("video") && verb.equals("GET")) {
