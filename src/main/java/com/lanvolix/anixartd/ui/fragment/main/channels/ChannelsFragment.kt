@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.channels
 
-import com.lanvolix.anixartd.ui.fragment.main.search.ChannelSearchFragment
+import unnamed.ChannelsClickListener
 import unnamed.DispatchLambda
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,7 +83,7 @@ class ChannelsFragment :
 
         binding.backButton.setOnClickListener { navigation.navigateBack() }
         binding.searchButton.setOnClickListener {
-            navigation.showFragment(ChannelSearchFragment())
+            ChannelsClickListener(this, 1).onClick(it)
         }
         if (permissionValue == 1) {
             binding.createContainer.visibility = View.VISIBLE
