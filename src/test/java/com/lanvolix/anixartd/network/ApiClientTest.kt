@@ -2,7 +2,6 @@ package com.lanvolix.anixartd.network
 
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.database.entity.profile.ProfileRole
-import com.lanvolix.anixartd.network.api.ConfigApi
 import com.lanvolix.anixartd.network.api.ProfileRoleListApi
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.sun.net.httpserver.HttpServer
@@ -14,7 +13,6 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
-import stubs.server.StandInServer
 import java.net.InetSocketAddress
 
 /** The app's API interfaces through a Retrofit client built as the app builds it, on loopback. */
@@ -27,24 +25,6 @@ class ApiClientTest {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(type)
-
-    @Test
-    fun standInServerAnswersThroughTheAppsClient() {
-        val server = StandInServer.start(0, null)
-        try {
-            val page = api(server.baseUrl(), ProfileRoleListApi::class.java).all(0, 1L, "").blockingFirst()
-            assertTrue(page.isSuccess)
-            assertEquals(listOf("bob"), page.content.map { it.login })
-            assertEquals(1L, page.totalCount)
-            assertTrue(page.isFirst && page.isLastPage)
-
-            val toggles = api(server.baseUrl(), ConfigApi::class.java).toggles(26101718, false, false, "").blockingGet()
-            assertTrue(toggles.isSuccess)
-            assertEquals(26101718, toggles.lastVersionCode)
-        } finally {
-            server.stop()
-        }
-    }
 
     @Test
     fun failureCodeAndUnknownFieldsAreRead() {

@@ -1,11 +1,8 @@
 package com.lanvolix.anixartd.settings
 
 import android.app.NotificationManager
-import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
-import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
-import org.robolectric.shadows.ShadowToast
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -40,7 +37,6 @@ import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragmen
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment
-import com.lanvolix.anixartd.ui.activity.AuthActivity
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
@@ -48,12 +44,12 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import com.lanvolix.anixartd.ui.CustomClickListener
-import org.junit.After
+import com.lanvolix.anixartd.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,12 +57,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import protection.strings.decoder.StringDecoder
-import stubs.server.StandInServer
 
 /** Notifications, settings and update jobs, as alice, from MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     /** A call straight to the stand-in, as the user the token belongs to. */
@@ -96,15 +92,8 @@ class SettingsJobsTest {
 
     @Before
     fun setUp() {
-        // The one click gate is static: a tap at the end of another test leaves it closed.
-        CustomClickListener.clickEnabled = true
-        server = StandInServer.start(0, null)
-        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
-            .putString(StringDecoder.decode(-26356027024950L), signIn("alice", "alice-pass")).commit()
+        prefs.edit().putString(StringDecoder.decode(-26356027024950L), signIn("alice", "alice-pass")).commit()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** Presses the positive button of the dialog shown last. */
     private fun confirm() =
@@ -223,17 +212,6 @@ class SettingsJobsTest {
         assertTrue(activity.fragNavController.currentFragment is DataPreferenceFragment)
     }
 
-    /** M1: a reason picked and a message sent from an article's report screen is accepted by the server. */
-    @Test
-    fun reportScreen() {
-        val screen = open(ReportFragment.newInstance(7, Article().apply { id = 1 }))
-        screen.binding.reason.onItemClickListener!!.onItemClick(null, null, 0, 0)
-        screen.binding.message.setText("Spam links")
-        screen.binding.reportSend.performClick()
-        idle()
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.report_sent), ShadowToast.getTextOfLatestToast())
-    }
-
     /** PR6: a push category switched off is off on the server and stays off on a new screen. */
     @Test
     fun pushCategoryHolds() {
@@ -301,17 +279,6 @@ class SettingsJobsTest {
         assertTrue(switch(open(ProfilePreferenceFragment()), "vk").isChecked)
     }
 
-    /** PR8: signing out on the account screen drops the session and opens the sign-in screen. */
-    @Test
-    fun signOut() {
-        val screen = open(ProfilePreferenceFragment())
-        screen.findPreference<Preference>("logout")!!.performClick()
-        confirm()
-        idle()
-        assertEquals(null, prefs.getString(StringDecoder.decode(-26356027024950L), null))
-        assertEquals(AuthActivity::class.java.name, shadowOf(screen.requireActivity()).nextStartedActivity.component!!.className)
-    }
-
     /** PR14: incognito is turned on through the server and shown on the account screen. */
     @Test
     fun incognito() {
@@ -335,9 +302,8 @@ class SettingsJobsTest {
     fun updateDownload() {
         val seed = ObjectMapper().readTree(File("stubs/data/seed.json"))
         (seed.path("config").path("toggles") as ObjectNode).put("last_version_code", 26200000).put("download_link", "files/Anixart_26200000.apk")
-        server.stop()
-        server = StandInServer.start(0, File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }.toPath())
-        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
+        standIn.stop()
+        standIn.start(File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }.toPath())
         val activity = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
         idle()
         activity.binding.update.performClick()

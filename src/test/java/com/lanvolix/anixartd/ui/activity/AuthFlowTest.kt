@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
+import com.lanvolix.anixartd.StandInRule
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
@@ -18,11 +19,10 @@ import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import com.mukesh.OtpView
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,24 +31,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import protection.strings.decoder.StringDecoder
-import stubs.server.StandInServer
 
 /** A1–A17: the sign-in host and its screens, and the sign-out, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private lateinit var activity: AuthActivity
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
     private val token get() = prefs.getString(StringDecoder.decode(-26356027024950L), "")!!
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0, null)
-        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun start(intent: Intent = Intent()) {
         activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()

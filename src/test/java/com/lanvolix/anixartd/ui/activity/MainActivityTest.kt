@@ -4,16 +4,16 @@ import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.StandInRule
 import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,22 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import protection.strings.decoder.StringDecoder
-import stubs.server.StandInServer
 
 /** S3 and S4: the main shell's tabs and back stack, and the own-profile sync. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0, null)
-        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun tabsAndBack() {

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.preference.PreferenceManager
+import com.lanvolix.anixartd.StandInRule
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,22 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import protection.strings.decoder.StringDecoder
-import stubs.server.StandInServer
 
 /** S1 and S2: the start screen refreshes the server URL, then routes by the session and the link. */
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0, null)
-        prefs.edit().putString(StringDecoder.decode(-24135528932918L), server.baseUrl()).commit()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun next(intent: Intent): Intent {
         Robolectric.buildActivity(StartActivity::class.java, intent).setup()

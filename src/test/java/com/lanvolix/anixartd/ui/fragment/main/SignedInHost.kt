@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.ui.activity.MainActivity
-import com.lanvolix.anixartd.ui.CustomClickListener
+import com.lanvolix.anixartd.StandInRule
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,14 +21,13 @@ import stubs.server.StandInServer
  * server's own sign-in; screens are opened the way the app opens them (MainActivity.showFragment).
  */
 class SignedInHost(login: String, password: String) {
-    val server: StandInServer = StandInServer.start(0, null)
+    private val standIn = StandInRule().apply { start() }
+    val server: StandInServer = standIn.server
     private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
     lateinit var token: String
     val activity: MainActivity
 
     init {
-        // The one click gate is static: a tap at the end of another test leaves it closed.
-        CustomClickListener.clickEnabled = true
         signIn(login, password)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -41,7 +40,6 @@ class SignedInHost(login: String, password: String) {
         val json = jacksonObjectMapper().readTree(reply)
         token = json.path("profile_token").path("token").asText()
         prefs.edit()
-            .putString(StringDecoder.decode(-24135528932918L), server.baseUrl())
             .putString(StringDecoder.decode(-26356027024950L), token)
             .putLong(StringDecoder.decode(-26008134673974L), json.path("profile").path("id").asLong())
             .putLong(StringDecoder.decode(-26102623954486L), json.path("profile").path("privilege_level").asLong())
@@ -60,5 +58,5 @@ class SignedInHost(login: String, password: String) {
         Thread.sleep(10)
     }
 
-    fun stop() = server.stop()
+    fun stop() = standIn.stop()
 }

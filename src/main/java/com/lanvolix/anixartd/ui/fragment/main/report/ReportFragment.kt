@@ -6,7 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.collection.Collection
+import com.lanvolix.anixartd.database.entity.comment.Comment
 import com.lanvolix.anixartd.database.entity.episode.Episode
+import com.lanvolix.anixartd.database.entity.profile.ProfileCompact
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.database.entity.report.ReportReason
 import com.lanvolix.anixartd.databinding.FragmentReportBinding
 import com.lanvolix.anixartd.presentation.main.report.ReportPresenter
@@ -55,7 +61,16 @@ class ReportFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         binding.back.setOnClick { navigation.navigateBack() }
         binding.cancel.setOnClick { navigation.navigateBack() }
-        binding.targetEntityName.setText((presenter.state.target as? Episode)?.name ?: presenter.state.target.toString())
+        binding.targetEntityName.setText(when (val target = presenter.state.target) {
+            is Release -> target.titleRu
+            is Episode -> target.name
+            is Collection -> target.title
+            is Comment<*> -> target.message
+            is ProfileCompact -> target.login
+            is Channel -> target.title
+            is Article -> Article.extractPlainText(target.payload)
+            else -> target.toString()
+        })
         binding.reason.setOnClick { binding.reason.showDropDown() }
         binding.reportSend.setOnClick {
             val target = presenter.state.target ?: return@setOnClick null

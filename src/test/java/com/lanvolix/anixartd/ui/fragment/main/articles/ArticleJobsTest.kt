@@ -8,7 +8,6 @@ import com.lanvolix.anixartd.articles.models.ArticlePayload
 import com.lanvolix.anixartd.network.api.ArticleApi
 import com.lanvolix.anixartd.network.api.ArticleSuggestionApi
 import com.lanvolix.anixartd.network.api.ChannelApi
-import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
 import com.lanvolix.anixartd.network.request.articles.suggestions.ArticleSuggestionsFilterRequest
 import com.lanvolix.anixartd.ui.activity.embed.EmbedActivity
 import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment
@@ -103,10 +102,11 @@ class ArticleJobsTest {
     fun suggestThenDeleteTheSuggestion() { // AR9
         val host = start("bob", "bob-pass")
         val suggestions = host.api<ArticleSuggestionApi>()
-        val id = suggestions.create(1L, ArticleCreateEditRequest(null, paragraph("Add the movie"), true), host.token)
-            .blockingFirst().article!!.id
+        val draft = article(1L).apply { payload = com.fasterxml.jackson.module.kotlin.jacksonObjectMapper().readValue(paragraph("Add the movie"), ArticlePayload::class.java) }
+        host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE_SUGGESTION, false)).binding.createOrEditButton.performClick()
+        host.settle()
         val screen = host.show(args(ArticleSuggestionsFragment(), "CHANNEL_ID_VALUE", 1L) as ArticleSuggestionsFragment)
-        assertTrue(screen.presenter.state.articles.any { it.id == id })
+        val id = screen.presenter.state.articles.single { it.payload.stringify().contains("Add the movie") }.id
         screen.presenter.deleteSuggestion(id)
         host.settle()
         assertFalse(suggestions.articleSuggestions(0, ArticleSuggestionsFilterRequest(1L), host.token).blockingFirst()

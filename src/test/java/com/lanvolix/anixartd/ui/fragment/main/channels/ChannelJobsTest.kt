@@ -86,10 +86,13 @@ class ChannelJobsTest {
         val created = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
             .blockingFirst().content.single { it.title == "Alice reviews" }
         assertTrue(created.isCreator)
-        val edit = host.show(ChannelEditorFragment().apply {
+        fun edit() = host.show(ChannelEditorFragment().apply {
             arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", created.id); putBoolean("IS_EDIT_MODE_VALUE", true) }
-        })
-        (edit.binding as FragmentChannelEditorBinding).deleteChannelLayout.performClick()
+        }).binding as FragmentChannelEditorBinding
+        edit().run { titleEditText.setText("Reviews"); createOrEditButton.performClick() }
+        host.settle()
+        assertEquals("Reviews", host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().channel!!.title)
+        edit().deleteChannelLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(2, host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().code)

@@ -143,20 +143,10 @@ class ReleaseJobsTest {
     }
 
     @Test
-    fun showsTheReleaseBadges() {
-        val badges = openedBy<ReleaseBadgesFragment>(releasePage().binding.badges.badgesShowAllLayout)
-        assertEquals(listOf(2L), badges.presenter.state.badges.map { it.id })
-        val list = badges.binding.recyclerView
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ProfileBadgeModel }.performClick()
-        idle()
-        assertTrue(badges.childFragmentManager.findFragmentByTag("PROFILE_BADGE_DETAILS") != null)
-    }
-
-    @Test
-    fun setsAnEarnedReleaseBadgeAsTheProfileBadge() {
+    fun showsTheReleaseBadgesAndSetsAnEarnedOneAsTheProfileBadge() {
         api.create(AchievementApi::class.java).claim("SKY-FINALE", token).blockingFirst()
         val badges = openedBy<ReleaseBadgesFragment>(releasePage().binding.badges.badgesShowAllLayout)
+        assertEquals(listOf(2L), badges.presenter.state.badges.map { it.id })
         val list = badges.binding.recyclerView
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ProfileBadgeModel }.performClick()
@@ -221,6 +211,7 @@ class ReleaseJobsTest {
         val sheet = page.childFragmentManager.findFragmentByTag("RELEASE_MORE") as ReleaseMoreBottomFragment
         val report = openedBy<ReportFragment>(sheet.binding.report)
         assertTrue(report.reasons.isNotEmpty())
+        assertEquals("Sky Harbor", report.binding.targetEntityName.text.toString())
         report.presenter.send(ReportFragment.TYPE_RELEASE, 1, report.reasons.first().id, "Broken page")
         idle()
         assertTrue(report.presenter.state.isSent)
