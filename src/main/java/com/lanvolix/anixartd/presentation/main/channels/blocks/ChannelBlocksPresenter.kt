@@ -17,6 +17,8 @@ import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 
 import timber.log.Timber
+import unnamed.ChannelBlockCallback
+import unnamed.ChannelBlockHandler
 
 /**
  * Presenter for a channel's block list. The state starts with an empty mutable list, so the first
@@ -62,11 +64,7 @@ class ChannelBlocksPresenter(
             val profile = state.blockedProfiles.find { it.id == channelId } ?: return
             when (id) {
                 R.id.unblock -> unblockProfile(profile)
-                R.id.edit -> viewState.onBlock(profile.id, ChannelBlock().apply {
-                    reason = profile.blockReason
-                    expireDate = profile.blockExpireDate ?: 0
-                    isPermBlocked = profile.isPermBlocked
-                })
+                R.id.edit -> onProfileError(profile)
             }
         }
 
@@ -134,18 +132,15 @@ class ChannelBlocksPresenter(
                 // isHasNext is stored as state.isLoading, which is the flag that lets onLoadMore
                 // fetch the next page.
                 updateView(isRefreshing = false, isLoading = !response.isLastPage)
-                // The page advances only after the list is updated, so a failed request retries
-                // the same page.
-                state.page = state.page + 1
             }, {
                 Timber.e(it)
             })
     }
 
-    /** A subscriber picked in the search that onBlockAdd opened: the block dialog asks for the terms. */
+    /** A subscriber picked in the search that onBlockAdd opened, or a row's edit: the block dialog asks for the terms. */
     fun onProfileError(profile: ChannelProfile) {
-        state.profile = profile
-        viewState.onBlock(profile.id, ChannelBlock())
+        channelRepository.block(profile.id, state.channel!!.id)
+            .subscribe(ChannelBlockCallback(this, profile, profile.id, 2)::invoke, Timber::e)
     }
 
     fun unblockProfile(profile: ChannelProfile) {
@@ -198,19 +193,8 @@ class ChannelBlocksPresenter(
                 viewState.onHideProgressView()
             }
             .subscribe({
-                // Null expires gives a block with no expiry date.
-                val newBlock = ChannelBlock().apply {
-                    isPermBlocked = isPermanent
-                    this.reason = reason
-                    expireDate = expires ?: 0
-                }
-                // A single block is reported to the view as it is. With removeAll the list is
-                // reloaded instead.
-                if (!removeAll) {
-                    viewState.onBlock(profile.id, newBlock)
-                } else {
-                    loadBlocks(isRefreshing = true)
-                }
+                // The blocked profile is put in the list (ChannelBlockHandler's channel-blocks case).
+                ChannelBlockHandler(isPermanent, this, profile, reason, expires, removeAll).invoke(it)
             }, {
                 Timber.e(it)
             })

@@ -12,7 +12,6 @@ import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
-import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
@@ -137,7 +136,7 @@ class ChannelJobsTest {
         screen.presenter.blockProfile(profile, true, "Spam in comments", null, true, false)
         host.settle()
         assertEquals(listOf(2L), host.api<ChannelApi>().blocks(1L, 0, host.token).blockingFirst().content.map { it.id })
-        assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
+        assertEquals(listOf(2L), screen.presenter.state.blockedProfiles.map { it.id })
         screen.presenter.unblockProfile(profile)
         host.settle()
         assertTrue(host.api<ChannelApi>().blocks(1L, 0, host.token).blockingFirst().content.isEmpty())
