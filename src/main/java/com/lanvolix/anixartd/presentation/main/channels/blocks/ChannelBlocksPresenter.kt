@@ -94,7 +94,7 @@ class ChannelBlocksPresenter(
      */
     fun loadBlocks(isRefreshing: Boolean = uiController.isEmpty(), isLoading: Boolean = false) {
         // state.channel must be set before loading, or the !! throws. state.page is the zero-based
-        // page to request and advances only after a successful response.
+        // page to request; the fragment's onLoadMore advances it.
         channelRepository.api.blocks(state.channel!!.id, state.page, channelRepository.prefs.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
