@@ -276,6 +276,10 @@ final class Handlers {
             ObjectNode r = ok();
             r.setAll((ObjectNode) store.config.path("toggles").deepCopy());
             // A download link given as "files/NAME" is this server's own file: an update package made from its version.
+            // The partner player's advert page and links service, given as paths of this server.
+            for (String key : new String[]{"kodik_ad_iframe_url", "kodik_video_links_url"}) {
+                if (r.has(key) && !r.path(key).asText().startsWith("http")) r.put(key, store.baseUrl + r.path(key).asText());
+            }
             String link = r.path("download_link").asText();
             if (link.startsWith("files/")) {
                 store.files.putIfAbsent(link.substring(6), ("stand-in update " + r.path("last_version_code").asInt()).repeat(512).getBytes());

@@ -133,7 +133,11 @@ public final class StandInServer {
                 send(ex, 200, poster(Long.parseLong(segments[1])), "image/png");
                 return;
             }
-            if (segments.length == 2 && segments[0].equals("video") && verb.equals("GET")) {
+            if (segments.length == 2 && segments[0].equals("kodik")) {
+                kodik(ex, segments[1], body);
+                return;
+            }
+            if (segments.length >= 2 && segments[0].equals("video") && verb.equals("GET")) {
                 video(ex, segments[1]);
                 return;
             }
@@ -163,6 +167,32 @@ public final class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * The partner player's side (the toggles point the app here): "ad", its advert page, which calls
+     * KodikInterface.advertEnded() when it is over; "links", the stream links of the partner episode page
+     * posted as "link", one per height, each this server's stream of that episode.
+     */
+    private void kodik(HttpExchange ex, String page, byte[] body) throws IOException {
+        if (page.equals("ad")) {
+            send(ex, 200, ("<html><body><p>Advert</p><script>setTimeout(function () { KodikInterface.advertEnded(); }, 5000);</script>"
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8), "text/html");
+            return;
+        }
+        String link = decodeForm(new String(body, StandardCharsets.UTF_8)).getOrDefault("link", List.of("")).get(0);
+        Long id = null;
+        synchronized (store) {
+            for (JsonNode e : store.episodes.values()) if (e.path("url").asText().equals(link)) id = e.path("id").asLong();
+        }
+        System.out.println("stand-in kodik links: " + link + " -> episode " + id);
+        if (id == null) {
+            send(ex, 404, new byte[0], "text/plain");
+            return;
+        }
+        ObjectNode links = JSON.createObjectNode();
+        for (int height : new int[]{360, 720}) links.put(height + "", store.baseUrl + "video/" + id + "/" + height + ".mp4");
+        send(ex, 200, JSON.writeValueAsBytes(JSON.createObjectNode().set("links", links)), "application/json");
     }
 
     /**

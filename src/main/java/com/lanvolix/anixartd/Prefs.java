@@ -151,6 +151,16 @@ public final class Prefs {
         return isKodikAdEnabled();
     }
 
+    /** The partner's advert page, shown before its episodes (KodikAdActivity). */
+    public String getKodikAdIframeUrl() {
+        return string(-24998817359414L, "");
+    }
+
+    /** Where the partner player's stream links are asked for (KodikParser). */
+    public String getKodikVideoLinksUrl() {
+        return string(-46658337433142L, "");
+    }
+
     /** The search-bar icon URL. */
     public String getText() {
         return string(-48732806637110L, "");
@@ -367,7 +377,7 @@ public final class Prefs {
     // Player
 
     public boolean isLegacyEnabled() {
-        return prefs.getBoolean("kodik_legacy", false);
+        return isKodikAdEnabled();
     }
 
     public boolean checkHighEnabled() {
@@ -375,7 +385,7 @@ public final class Prefs {
     }
 
     public boolean checkPlayerState() {
-        return prefs.getBoolean("kodik_high_quality_unlocked", false);
+        return isAdFree();
     }
 
     public boolean isHighQualityUnlocked() {
@@ -383,7 +393,7 @@ public final class Prefs {
     }
 
     public int getQualityMode() {
-        return prefs.getInt("kodik_quality_mode", 0);
+        return getAdMode();
     }
 
     public int getCounterB() {

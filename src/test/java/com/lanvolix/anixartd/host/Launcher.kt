@@ -154,7 +154,11 @@ class LauncherRun {
             if ((next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
             open(next)
         }
-        activities.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        activities.filter { it.get().isFinishing }.forEach { done -> // its result goes to the activity below, where that one asked for it
+            val below = activities.getOrNull(activities.indexOf(done) - 1)?.get()
+            if (below != null) runCatching { shadowOf(below).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+            done.pause().stop().destroy()
+        }
         activities.removeAll { it.get().isDestroyed }
     }
 
@@ -226,6 +230,8 @@ class LauncherRun {
             "$label=" + if (box.isChecked) "on" else "off"
         }
         if (checks.any()) println("checks: ${checks.toList()}")
+        // What a shown WebView was handed (Robolectric's loads nothing): its URL, or the base URL of the HTML it was given.
+        views(root()).filterIsInstance<android.webkit.WebView>().forEach { println("web: ${shadowOf(it).lastLoadedUrl ?: shadowOf(it).lastLoadDataWithBaseURL?.baseUrl}") }
         views(root()).filterIsInstance<NavigationBarView>().forEach { nav ->
             nav.menu.forEach { item -> nav.getBadge(item.itemId)?.takeIf { it.isVisible }?.let { println("badge: ${item.title}=${it.number}") } }
         }

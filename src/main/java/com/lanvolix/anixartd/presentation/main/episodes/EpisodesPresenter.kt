@@ -730,7 +730,7 @@ class EpisodesPresenter(
                     .subscribe({
                         if (isCurrentRequest(requestId)) {
                             state.currentEpisode = snapshot.episode
-                            launchPlayer(episode.url, playerType, snapshot, requestId)
+                            EpisodeTargetHandler(this, requestId, episode, releaseId, playerType, snapshot).onResponse(it)
                         }
                     }, {
                         if (isCurrentRequest(requestId)) viewState.onHideParsingProgressView()
@@ -913,6 +913,13 @@ class EpisodesPresenter(
         } else {
             observer.dispose()
         }
+    }
+
+    /** The partner's advert (onShowKodikAd) has closed: the episode plays in the player it was launched in. */
+    fun onKodikAdEnded(episode: Episode, playerType: Int) {
+        if (playerType == 4) return parsePlaylist(4)
+        val snapshot = createPlayerSnapshot(episode) ?: return
+        launchPlayer(episode.url, playerType, snapshot, requestId)
     }
 
     fun hideWidget(hide: Boolean) {

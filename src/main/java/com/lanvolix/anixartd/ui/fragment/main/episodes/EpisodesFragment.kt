@@ -20,6 +20,7 @@ import com.lanvolix.anixartd.model.ParsedEpisode
 import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
 import com.lanvolix.anixartd.presentation.main.episodes.EpisodesView
+import com.lanvolix.anixartd.ui.activity.kodik.KodikAdActivity
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
 import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
@@ -184,7 +185,11 @@ class EpisodesFragment :
         binding.stateText.text = source.name
         binding.stateText.visibility = View.VISIBLE
     }
-    override fun onShowKodikAd(episode: Episode, index: Int, playerType: Int) = presenter.parsePlaylist(playerType)
+    /** The partner's advert page (the server's kodik ad iframe URL) stands before the episode; it plays when the advert closes. */
+    override fun onShowKodikAd(episode: Episode, index: Int, playerType: Int) {
+        kodikAdEpisode = episode to playerType
+        startActivityForResult(Intent(requireContext(), KodikAdActivity::class.java).putExtra("URL_VALUE", presenter.prefs.kodikAdIframeUrl), 2)
+    }
     override fun onThirdPartyPlayerPlaylist(episodes: List<ParsedEpisode>, index: Int) = onPlaylistParsed(episodes, index)
     override fun onPlaylistEpisodesSkipped() = onParsingFailed("")
     override fun onPlaylistParsingFailed() = onParsingFailed("")
@@ -234,6 +239,7 @@ class EpisodesFragment :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2) return kodikAdEpisode?.let { (episode, playerType) -> kodikAdEpisode = null; presenter.onKodikAdEnded(episode, playerType) } ?: Unit
         onReturnFromActivity(this)
     }
 
@@ -244,6 +250,9 @@ class EpisodesFragment :
     /** The episode a dialog acts on once its request returns. */
     @JvmField
     var pendingEpisode: Episode? = null
+
+    /** The episode and player that the partner's advert stands before. */
+    var kodikAdEpisode: Pair<Episode, Int>? = null
 
     @JvmField
     var loadingDialog: android.app.Dialog? = null

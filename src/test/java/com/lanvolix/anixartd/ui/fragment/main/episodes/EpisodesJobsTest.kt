@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.episodes
 
+import android.app.Activity
 import android.content.Intent
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.network.api.ChannelApi
@@ -7,6 +8,7 @@ import com.lanvolix.anixartd.network.api.EpisodeApi
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.parser.okru.OKParser
+import com.lanvolix.anixartd.ui.activity.kodik.KodikAdActivity
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
 import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
@@ -121,6 +123,25 @@ class EpisodesJobsTest {
         screen.handleIntent(Intent().putExtra("EPISODE_VALUE", episode).putExtra("SELECTED_PLAYER_VALUE", 2), "CHOOSE_PLAYER", "CHOOSE_PLAYER_CONTINUE_BUTTON")
         idle()
         assertEquals(SwiftPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun showsThePartnersAdvertThenPlaysItsEpisode() {
+        val type = models().filterIsInstance<TypeModel>().first { it.itemId == 2L }
+        type.listener!!.onTypeClicked(type)
+        idle()
+        val source = models().filterIsInstance<SourceModel>().first { it.itemId == 13L }
+        source.listener!!.onSourceClicked(source)
+        idle()
+        screen.presenter.launchEpisode(screen.presenter.state.episodes.first(), 2)
+        idle()
+        val ad = shadowOf(activity).nextStartedActivity
+        assertEquals(KodikAdActivity::class.java.name, ad.component!!.className)
+        assertEquals(host.server.baseUrl() + "kodik/ad", ad.getStringExtra("URL_VALUE"))
+        shadowOf(activity).receiveResult(ad, Activity.RESULT_CANCELED, null)
+        idle()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(SwiftPlayerActivity::class.java.name, player.component!!.className)
     }
 
     @Test
