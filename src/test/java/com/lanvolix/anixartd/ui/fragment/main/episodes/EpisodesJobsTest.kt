@@ -10,6 +10,7 @@ import com.lanvolix.anixartd.parser.Parser
 import com.lanvolix.anixartd.parser.okru.OKParser
 import com.lanvolix.anixartd.ui.activity.kodik.KodikAdActivity
 import com.lanvolix.anixartd.ui.activity.swiftplayer.SwiftPlayerActivity
+import com.lanvolix.anixartd.ui.activity.webplayer.WebPlayerActivity
 import com.lanvolix.anixartd.ui.dialog.ChoosePlayerDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
@@ -123,6 +124,17 @@ class EpisodesJobsTest {
         screen.handleIntent(Intent().putExtra("EPISODE_VALUE", episode).putExtra("SELECTED_PLAYER_VALUE", 2), "CHOOSE_PLAYER", "CHOOSE_PLAYER_CONTINUE_BUTTON")
         idle()
         assertEquals(SwiftPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theWebPlayerLoadsTheEpisodesPage() {
+        openEpisodes()
+        val episode = screen.presenter.state.episodes.first()
+        screen.presenter.launchEpisode(episode, 1)
+        idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        val player = Robolectric.buildActivity(WebPlayerActivity::class.java, intent).setup().get()
+        assertEquals(host.server.baseUrl() + "video/" + episode.id, shadowOf(player.binding!!.webView).lastLoadedUrl)
     }
 
     @Test
