@@ -162,8 +162,8 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                                 // The success callback is told whether this was an edit or a
                                 // create.
                                 observable.subscribe(
-                                    ConsumerDispatcher(CollectionCreateEditHandler(presenter, isEditMode), 7),
-                                    PresenterCallbackDispatcher(presenter, 1)
+                                    DispatchingListener(CollectionCreateEditHandler(presenter, isEditMode), 7),
+                                    DispatchingListener(CollectionEditorCallback(presenter, 1), 8)
                                 )
                             }
                         }

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (see StandInServer): the bookmark lists (favourite
- * releases, the profile lists, watch history) and the favourite collections, computed from the Store.
+ * releases, the profile lists, watch history), the favourite collections and a release added to one's own
+ * collection, computed from the Store.
  */
 package stubs.server;
 
@@ -49,6 +50,14 @@ final class CommentsHandlers {
         h.on("CollectionFavoriteApi.add", c -> {
             if (!store.collections.containsKey(c.l(0))) return code(2);
             return Store.set(store.favoriteCollections, me(c)).add(c.l(0)) ? ok() : code(3);
+        });
+        h.on("CollectionMyApi.releaseAdd", c -> {
+            ObjectNode x = store.collections.get(c.l(0));
+            if (x == null || x.path("_creator").asLong() != me(c) || !store.releases.containsKey(c.l(1))) return code(2);
+            for (JsonNode id : x.path("_releases")) if (id.asLong() == c.l(1)) return code(5);
+            if (x.path("_releases").size() >= 100) return code(7);
+            x.withArray("_releases").add(c.l(1));
+            return ok();
         });
         h.on("CollectionFavoriteApi.delete", c -> Store.set(store.favoriteCollections, me(c)).remove(c.l(0)) ? ok() : code(2));
         h.on("CollectionFavoriteApi.favorites", c -> {

@@ -208,6 +208,12 @@ final class Store {
         p.put("favorite_count", favorites.getOrDefault(id, Set.of()).size());
         p.put("comment_count", comments.values().stream().filter(c -> c.path("_profile").asLong() == id).count());
         p.put("collection_count", collections.values().stream().filter(c -> c.path("_creator").asLong() == id).count());
+        ArrayNode collectionsPreview = p.putArray("collections_preview");
+        for (ObjectNode c : collections.values()) {
+            if (c.path("_creator").asLong() == id && (!c.path("is_private").asBoolean() || Long.valueOf(id).equals(viewer))) {
+                collectionsPreview.add(collection(c.path("id").asLong(), viewer));
+            }
+        }
         p.put("friend_count", friendships.entrySet().stream().filter(e -> e.getValue() == FRIEND
                 && List.of(e.getKey().split(":")).contains(id + "")).count());
         p.put("video_count", videoFavorites.getOrDefault(id, Set.of()).size());

@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotif
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
+import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.repository.CollectionRepository
 import com.lanvolix.anixartd.repository.EpisodeRepository
 import com.lanvolix.anixartd.repository.NotificationPreferenceRepository
@@ -25,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
+import unnamed.FeedHandler
 
 /**
  * Moxy keeps this presenter's view commands and replays them to a re-attached ReleaseView.
@@ -229,6 +231,14 @@ class ReleasePresenter(
             .doFinally { viewState.onHideVotingProgressView() }
             .subscribe({ if (it.isSuccess) loadReleaseData(this, showProgress = false, byId = true) else viewState.onVoteFailed() },
                 { viewState.onVoteFailed() })
+    }
+
+    /** Adds this release to the user's chosen collection; FeedHandler 22 reads the reply. */
+    fun addToCollection(collection: Collection) {
+        collectionRepository.myApi.releaseAdd(collection.id, state.releaseId, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ FeedHandler(22, this, collection).invoke(it) }, { viewState.onRequestFailed() })
     }
 
     /** Keeps new-episode notifications for the chosen dubbing types only. */

@@ -1,25 +1,16 @@
 package com.lanvolix.anixartd.presentation.main.collection.editor
 
 import com.lanvolix.anixartd.database.entity.release.Release
-import com.lanvolix.anixartd.network.request.collection.CollectionCreateEditRequest
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.CollectionRepository
 import com.lanvolix.anixartd.ui.controller.main.collection.CollectionEditorUiController
 import com.lanvolix.anixartd.ui.state.main.collection.create.CollectionEditorState
-import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
-import com.lanvolix.anixartd.utils.events.postEvent
-import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.File
 
 /**
- * Creates a collection (state.collectionId null) or edits one; at most 100 releases.
+ * Holds the collection being created (state.collectionId null) or edited; at most 100 releases.
  */
 @InjectViewState
 class CollectionEditorPresenter(
@@ -90,48 +81,6 @@ class CollectionEditorPresenter(
                 if (page == 0) releases.clear()
                 releases.addAll(response.content)
                 if (page + 1 < response.totalPageCount) loadReleases(id, page + 1) else updateState()
-            }, { viewState.onFailed() })
-    }
-
-    /** Sends the collection, then its new cover if one was chosen. */
-    fun save() {
-        val title = state.title?.trim().orEmpty()
-        if (title.length < 3) return viewState.onInvalidTitle()
-        if (state.isSaving) return
-        val request = CollectionCreateEditRequest().apply {
-            this.title = title
-            description = state.description?.trim()
-            releases = this@CollectionEditorPresenter.releases.map { it.id }
-            isPrivate = state.isPrivate
-        }
-        val token = repository.prefs.token
-        val id = state.collectionId
-        (if (id == null) repository.api.create(request, token) else repository.api.edit(id, request, token))
-            .flatMap { response ->
-                val collection = response.collection
-                val image = state.imagePath?.let { File(it) }
-                if (response.isFailed || collection == null || image == null) Observable.just(response) else {
-                    val part = MultipartBody.Part.createFormData("image", image.name, image.asRequestBody("image/*".toMediaType()))
-                    repository.api.editImage(collection.id, part, image.name.toRequestBody(), token)
-                        .map { response.apply { if (it.isSuccess) collection.image = it.url ?: collection.image } }
-                }
-            }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe {
-                state.isSaving = true
-                viewState.onShowProgressView()
-            }
-            .doFinally {
-                state.isSaving = false
-                viewState.onHideProgressView()
-            }
-            .subscribe({ response ->
-                val collection = response.collection
-                if (response.isSuccess && collection != null) {
-                    postEvent(CollectionAddedEvent(collection))
-                    viewState.onSaved(collection)
-                } else viewState.onFailed()
             }, { viewState.onFailed() })
     }
 }

@@ -516,8 +516,9 @@ class ProfileUiController :
 
                 isEditMode(isEditable)
 
-                // True only for the single no-data placeholder added by composeTabModels.
-                isExpandable(tabModels.size == 1 && tabModels.first() is NoDataModel_)
+                // False only for the single no-data placeholder added by composeTabModels: a section
+                // with content offers its full list.
+                isExpandable(!(tabModels.size == 1 && tabModels.first() is NoDataModel_))
 
                 theme(theme)
 

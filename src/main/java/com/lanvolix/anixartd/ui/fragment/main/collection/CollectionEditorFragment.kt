@@ -22,6 +22,7 @@ import com.lanvolix.anixartd.utils.ui.hide
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActionDispatcher
 import java.io.File
 
 /**
@@ -66,7 +67,8 @@ class CollectionEditorFragment :
         unregisterEventBus(this)
     }
 
-    fun submit() = presenter.save()
+    /** The first commit's create-or-edit path (ActionDispatcher 4) checks and sends the collection. */
+    fun submit() = ActionDispatcher(this, 4).invoke(null)
 
     fun onImageCropped(file: File) {
         presenter.state.imagePath = file.path

@@ -28,6 +28,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVideoCategoryFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
+import com.lanvolix.anixartd.utils.events.CollectionSelectedEvent
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
@@ -100,6 +101,8 @@ class ReleaseFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // For the whole fragment's life: the collection chooser answers while this page is stopped.
+        registerSubscriber(this)
         arguments?.let {
             releaseId = it.getLong("ID_VALUE")
             release = it.getSerializable("RELEASE_VALUE") as Release?
@@ -160,20 +163,21 @@ class ReleaseFragment :
         viewLifecycleOwner.lifecycleScope.launch { ReleaseCommentScroller(this@ReleaseFragment).scroll() }
     }
 
-    override fun onStart() {
-        super.onStart()
-        registerSubscriber(this)
-    }
-
-    override fun onStop() {
+    override fun onDestroy() {
         unregisterSubscriber(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     /** A list or favourite change made from this page (MainPresenter) shows at once. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReleaseChanged(event: ReleaseChangedEvent) {
         if (event.release.id == releaseId) onReleaseLoaded(event.release)
+    }
+
+    /** The collection picked in the chooser that the add-to-collection button opened (ReleaseActionHandler2 0). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCollectionSelected(event: CollectionSelectedEvent) {
+        if (event.identifier == eventIdentifier) presenter.addToCollection(event.collection)
     }
 
     /** A star was tapped: the rating is confirmed in its dialog, whose answer comes to handleIntent. */

@@ -1,10 +1,11 @@
 package com.lanvolix.anixartd.ui.fragment.main.bookmarks
 
-import androidx.core.os.bundleOf
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.bottom.BookmarkFilterBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.lists.ProfileListsFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.lists.ProfileListsTabFragment
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** B1, B2, B4: alice's seeded lists (favourite release 1; completed 1, watching 2). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +47,12 @@ class BookmarksJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's section row is on screen
     fun anotherUsersLists() {
         val h = SignedInHost("bob", "bob-pass").also { host = it }
-        val screen = h.show(ProfileListsFragment().apply { arguments = bundleOf("PROFILE_ID" to 1L) })
+        h.show(ProfileFragment.newInstance(1)).requireView().findViewById<View>(R.id.showAll).performClick()
+        h.idle()
+        val screen = h.activity.fragNavController.currentFragment as ProfileListsFragment
         val pager = screen.requireView().findViewById<ViewPager2>(R.id.viewPager)
         val tabs = listOf(0, 2).map { i ->
             pager.setCurrentItem(i, false)

@@ -1,8 +1,12 @@
 package com.lanvolix.anixartd.ui.fragment.main.collection
 
+import android.view.View
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
+import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,8 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** CL1-CL3, CL5-CL8: the seeded collection 1 of alice (releases 1 and 2). */
+/** CL1-CL8: the seeded collection 1 of alice (releases 1 and 2). */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobsTest {
     private var host: SignedInHost? = null
@@ -33,6 +38,7 @@ class CollectionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's section row is on screen
     fun browseAllAndAUsersCollections() {
         val h = SignedInHost("bob", "bob-pass").also { host = it }
         val all = h.show(CollectionListFragment())
@@ -40,7 +46,13 @@ class CollectionJobsTest {
         all.onRefresh()
         h.idle()
         assertEquals(listOf(1L), all.presenter.state.collections.map { it.id })
-        assertEquals(listOf(1L), h.show(CollectionProfileListFragment.newInstance(1)).presenter.state.collections.map { it.id })
+        val profile = h.show(ProfileFragment.newInstance(1)).requireView()
+        profile.findViewById<View>(R.id.collections).performClick()
+        h.idle()
+        profile.findViewById<View>(R.id.showAll).performClick()
+        h.idle()
+        val alices = h.activity.fragNavController.currentFragment as CollectionProfileListFragment
+        assertEquals(listOf(1L), alices.presenter.state.collections.map { it.id })
         assertTrue(h.show(CollectionProfileListFragment.newInstance(2)).presenter.state.collections.isEmpty())
     }
 
@@ -66,6 +78,18 @@ class CollectionJobsTest {
         screen.presenter.deleteCollection()
         h.idle()
         assertFalse(h.show(CollectionListFragment()).presenter.state.collections.any { it.id == created.id })
+    }
+
+    @Test
+    fun addsTheReleaseToAChosenCollection() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        h.show(ReleaseFragment.newInstance(3L)).binding.addToCollection.performClick()
+        h.idle()
+        val chooser = h.activity.fragNavController.currentFragment as CollectionProfileListFragment
+        chooser.onCollection(chooser.presenter.state.collections.single())
+        h.idle()
+        assertTrue(h.activity.fragNavController.currentFragment is ReleaseFragment)
+        assertEquals(listOf(1L, 2L, 3L), h.show(CollectionFragment.newInstance(1)).presenter.state.releases.map { it.id })
     }
 
     @Test
