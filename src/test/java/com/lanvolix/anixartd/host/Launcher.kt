@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -47,8 +48,8 @@ import stubs.server.StandInServer
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
- * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` (the last permission
- * prompt refused), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
+ * `drag FROM TO` (a long press on FROM, moved onto TO: reordering), `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the last permission
+ * prompt refused / allowed), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top, the visible texts, switches, tab badges and the text of a toast shown since.
  */
@@ -73,6 +74,12 @@ class LauncherRun {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(StringDecoder.decode(-24135528932918L), baseUrl).commit()
             println("stand-in server: $baseUrl")
+            // The host has no GPU: the image cropper would ask EGL (which Robolectric lacks) for the largest texture size,
+            // so it gets the size it falls back to when a device can't tell.
+            com.canhub.cropper.BitmapUtils::class.java.run {
+                getDeclaredField("mMaxTextureSize").apply { isAccessible = true }
+                    .setInt(null, getDeclaredField("IMAGE_MAX_BITMAP_DIMENSION").apply { isAccessible = true }.getInt(null))
+            }
             val app = RuntimeEnvironment.getApplication()
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             open(launcher)
@@ -109,14 +116,16 @@ class LauncherRun {
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             } ?: current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
-            "deny" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "deny"
-                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+            "deny", "grant" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "deny" or "grant"
+                if (words[0] == "grant") shadowOf(current().application).grantPermissions(*r.requestedPermissions)
+                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { if (words[0] == "grant") android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED })
             }
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
             "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))
             "js" -> js(words[1], words.getOrNull(2))
+            "drag" -> drag(find(words[1])!!, find(words[2])!!)
             else -> println("! unknown step: $step")
         }
         idle(100)
@@ -154,7 +163,11 @@ class LauncherRun {
             if ((next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
             open(next)
         }
-        activities.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        activities.filter { it.get().isFinishing }.forEach { done -> // the result it set goes to the activity under it (the cropper's)
+            val result = shadowOf(done.get()).resultIntent
+            if (result != null) shadowOf(activities[activities.indexOf(done) - 1].get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, result)
+            done.pause().stop().destroy()
+        }
         activities.removeAll { it.get().isDestroyed }
     }
 
@@ -189,6 +202,19 @@ class LauncherRun {
     private fun views(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    /** A finger held on [from] for a long press, moved onto [to] and lifted there (a drag that reorders). */
+    private fun drag(from: View, to: View) {
+        val root = from.rootView
+        val (start, end) = listOf(from, to).map { v -> IntArray(2).also(v::getLocationInWindow).let { floatArrayOf(it[0] + v.width / 2f, it[1] + v.height / 2f) } }
+        val downTime = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, at: FloatArray) = root.dispatchTouchEvent(MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, at[0], at[1], 0))
+        touch(MotionEvent.ACTION_DOWN, start)
+        idle(android.view.ViewConfiguration.getLongPressTimeout() + 200L)
+        touch(MotionEvent.ACTION_MOVE, end)
+        idle(300)
+        touch(MotionEvent.ACTION_UP, end)
     }
 
     /** What a web page would call (Robolectric's WebView runs no script): `NAME.method [ARG]` on the object handed to the shown WebView under NAME. */

@@ -38,6 +38,7 @@ import com.lanvolix.anixartd.utils.ui.onClick
 import com.lanvolix.anixartd.utils.ui.visibleIf
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
+import unnamed.AvatarMenuClickListener
 import unnamed.ProfileHeaderClickListener
 
 /**
@@ -495,10 +496,10 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
 
         ivAvatar.loadAvatar(avatarUrl)
         ivAvatar.setOnClickListener(null)
-        // The owner gets the change-avatar action. Other viewers open the full-screen viewer
-        // instead.
+        // The owner gets the avatar menu (open, change, and delete when there is a real avatar).
+        // Other viewers open the full-screen viewer instead.
         if (isMyProfile) {
-            ivAvatar.setOnClickListener { listener.onChangeAvatarClick(hasRealAvatar) }
+            ivAvatar.setOnClickListener(AvatarMenuClickListener(ivAvatar.context, hasRealAvatar, this, binding))
             return
         }
         ivAvatar.setOnClickListener { openAvatarViewer(binding.avatar) }
