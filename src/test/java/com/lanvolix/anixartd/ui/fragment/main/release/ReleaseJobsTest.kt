@@ -201,7 +201,7 @@ class ReleaseJobsTest {
     @Test
     fun showsTheEpisodeUpdates() {
         val updates = openedBy<EpisodesUpdatesFragment>(releasePage().binding.lastEpisodeUpdateInfo)
-        assertEquals(5, updates.presenter.state.episodes.size)
+        assertEquals(7, updates.presenter.state.episodes.size)
     }
 
     @Test
