@@ -12,7 +12,6 @@ import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
-import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
@@ -86,10 +85,13 @@ class ChannelJobsTest {
         val created = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
             .blockingFirst().content.single { it.title == "Alice reviews" }
         assertTrue(created.isCreator)
-        val edit = host.show(ChannelEditorFragment().apply {
+        fun edit() = host.show(ChannelEditorFragment().apply {
             arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", created.id); putBoolean("IS_EDIT_MODE_VALUE", true) }
-        })
-        (edit.binding as FragmentChannelEditorBinding).deleteChannelLayout.performClick()
+        }).binding as FragmentChannelEditorBinding
+        edit().run { titleEditText.setText("Reviews"); createOrEditButton.performClick() }
+        host.settle()
+        assertEquals("Reviews", host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().channel!!.title)
+        edit().deleteChannelLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(2, host.api<ChannelApi>().channel(created.id, host.token).blockingFirst().code)
@@ -137,7 +139,7 @@ class ChannelJobsTest {
         screen.presenter.blockProfile(profile, true, "Spam in comments", null, true, false)
         host.settle()
         assertEquals(listOf(2L), host.api<ChannelApi>().blocks(1L, 0, host.token).blockingFirst().content.map { it.id })
-        assertTrue(screen.childFragmentManager.findFragmentByTag("CHANNEL_BLOCK_DIALOG_TAG") is ChannelBlockDialogFragment)
+        assertEquals(listOf(2L), screen.presenter.state.blockedProfiles.map { it.id })
         screen.presenter.unblockProfile(profile)
         host.settle()
         assertTrue(host.api<ChannelApi>().blocks(1L, 0, host.token).blockingFirst().content.isEmpty())
