@@ -137,7 +137,7 @@ public final class StandInServer {
                 kodik(ex, segments[1], body);
                 return;
             }
-            if (segments.length >= 2 && segments[0].equals("video") && verb.equals("GET")) {
+            if (segments.length >= 2 && segments[0].equals("video") && segments[1].matches("\\d+") && verb.equals("GET")) {
                 video(ex, segments[1]);
                 return;
             }
