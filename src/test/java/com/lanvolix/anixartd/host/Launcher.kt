@@ -46,7 +46,7 @@ import stubs.server.StandInServer
  * The start command (`mvn exec:java`): starts the stand-in server (port from -Dstubs.port, seed
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
- * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
+ * `click ID|TEXT` (`ID#N`, `TEXT#N`: the N-th shown view of that id or text), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
  * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` (the last permission
  * prompt refused), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
@@ -163,7 +163,7 @@ class LauncherRun {
         val id = current().resources.getIdentifier(key.substringBefore('#'), "id", current().packageName)
         val nth = key.substringAfter('#', "1").toInt() - 1 // `more#2`: the second shown view of that id
         if (id != 0) views(root).filter { it.id == id && it.isShown }.elementAtOrNull(nth)?.let { return it }
-        return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(key, true) }
+        return views(root).filter { it is TextView && it.isShown && it.text.toString().equals(key.substringBefore('#'), true) }.elementAtOrNull(nth)
     }
 
     /** The newest shown window (a popup menu, a dialog, a sheet) over the current activity, else the activity's. */

@@ -118,18 +118,6 @@ class CollectionPresenter(
             }, { it.printStackTrace() })
     }
 
-    /** Deletes the collection; only its creator may. */
-    fun deleteCollection() {
-        repository.api.delete(state.collectionId, prefs.token)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { viewState.onShowLoadingView() }
-            .doFinally { viewState.onHideLoadingView() }
-            .subscribe({
-                if (it.isSuccess) viewState.onDeleted() else viewState.onDeleteFailed()
-            }, { viewState.onDeleteFailed() })
-    }
-
     // Loads the collection together with the first page of its releases.
     fun loadData(initialLoading: Boolean = uiController.isEmpty(), loadMore: Boolean = false) {
         // Both requests must succeed before the success handler runs; if either fails, only the

@@ -21,9 +21,14 @@ import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.events.registerSubscriber
+import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ClickActionListener2
 
 /**
  * One collection: its header and releases; the owner edits or deletes it, others favourite it,
@@ -43,6 +48,20 @@ class CollectionFragment :
         arguments?.let {
             collectionId = it.getLong("ID_VALUE")
             collection = it.getSerializable("COLLECTION_VALUE") as Collection?
+        }
+        registerSubscriber(this)
+    }
+
+    override fun onDestroy() {
+        unregisterSubscriber(this)
+        super.onDestroy()
+    }
+
+    /** A save in the editor (CollectionCreateEditHandler posts it) shows here; this page's own posts carry its own copy. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCollectionChanged(event: CollectionAddedEvent) {
+        if (event.collection.id == presenter.state.collectionId && event.collection !== presenter.state.collection) {
+            presenter.loadCollection(showProgress = false)
         }
     }
 
@@ -143,12 +162,14 @@ class CollectionFragment :
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.delete)
             .setMessage(R.string.collection_delete_sureness)
-            .setPositiveButton(R.string.delete) { _, _ -> presenter.deleteCollection() }
+            .setPositiveButton(R.string.delete, ClickActionListener2(this, 9))
             .setNegativeButton(R.string.cancel, null)
             .show()
     }
 
     override fun onDeleted() {
+        // The request's end (which hides the loading view) comes after this page has closed.
+        onHideLoadingView()
         presenter.state.collection?.let {
             it.delete = true
             postEvent(CollectionAddedEvent(it))

@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.ui.fragment.main.collection
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** CL1-CL8: the seeded collection 1 of alice (releases 1 and 2). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,15 +70,18 @@ class CollectionJobsTest {
         val created = h.show(CollectionProfileListFragment.newInstance(1))
             .presenter.state.collections.first { it.title == "Evening watch" }
 
-        val edit = h.show(CollectionEditorFragment.newInstance(created.id))
+        val screen = h.show(CollectionFragment.newInstance(created.id))
+        screen.onEdit()
+        h.idle()
+        val edit = h.activity.fragNavController.currentFragment as CollectionEditorFragment
         assertEquals(listOf(3L), edit.presenter.releases.map { it.id })
         edit.presenter.state.title = "Evening watch list"
         edit.submit()
         h.idle()
-        val screen = h.show(CollectionFragment.newInstance(created.id))
         assertEquals("Evening watch list", screen.presenter.state.collection!!.title)
 
-        screen.presenter.deleteCollection()
+        screen.onDelete()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         h.idle()
         assertFalse(h.show(CollectionListFragment()).presenter.state.collections.any { it.id == created.id })
     }
