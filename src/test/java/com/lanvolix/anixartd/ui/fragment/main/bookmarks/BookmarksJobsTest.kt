@@ -8,6 +8,8 @@ import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.lists.ProfileListsFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.lists.ProfileListsTabFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B1, B2, B4: alice's seeded lists (favourite release 1; completed 1, watching 2). */
+/** B1-B4: alice's seeded lists (favourite release 1; completed 1, watching 2). */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksJobsTest {
     private var host: SignedInHost? = null
@@ -44,6 +46,19 @@ class BookmarksJobsTest {
         filter.binding.btnApply.performClick()
         h.idle()
         assertEquals(emptyList<Long>(), favorites.presenter.state.bookmarks.map { it.id })
+    }
+
+    /** B3: the release whose episode the built-in player started (its history/add request) shows in the History tab. */
+    @Test
+    fun historyShowsAPlayedRelease() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        OkHttpClient().newCall(Request.Builder().url(h.server.baseUrl() + "history/add/1/11/1?token=${h.token}").build()).execute().close()
+        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
+        h.idle()
+        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
+        screen.binding.viewPager.setCurrentItem(6, false)
+        h.idle()
+        assertEquals(listOf(1L), (screen.childFragmentManager.findFragmentByTag("f6") as BookmarksTabFragment).presenter.state.bookmarks.map { it.id })
     }
 
     @Test
