@@ -145,6 +145,8 @@ class ProfilePresenter(
 				// The view gets the profile before the list is rebuilt from the new state.
 				viewState.onProfile(state.profile!!, state.isBlocked)
 				updateViewState(false)
+				// The badges section shows the profile's showcase, which this request fills.
+				loadProfileBadges()
 			}, {
 				viewState.onShowToastMessage(R.string.something_went_wrong)
 			})
