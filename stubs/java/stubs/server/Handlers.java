@@ -508,8 +508,9 @@ final class Handlers {
             if (accountByLogin(c.s(0)) != null) return code(4);
             store.pending.values().removeIf(p -> p.path("_change_email").asLong() == me);
             ObjectNode p = sendCode(obj().put("_change_email", me).put("email", c.s(0)), c.s(0));
-            store.pending.put(UUID.randomUUID().toString(), p);
-            return ok().put("timestamp_expires", p.path("_expires").asLong());
+            String hash = UUID.randomUUID().toString();
+            store.pending.put(hash, p);
+            return ok().put("timestamp_expires", p.path("_expires").asLong()).put("hash", hash);
         });
         on("ProfilePreferenceApi.changePassword", c -> {
             long me = me(c);
@@ -529,7 +530,7 @@ final class Handlers {
             store.profiles.get(me(c)).put("_widgets_hidden", c.b(0));
             return preferenceReply(me(c));
         });
-        for (String key : List.of("google", "yandex")) {
+        for (String key : List.of("google", "yandex", "telegram")) {
             on("ProfilePreferenceApi." + key + "Bind", c -> {
                 long me = me(c);
                 if (c.s(0) == null || c.s(0).isEmpty()) return code(2);

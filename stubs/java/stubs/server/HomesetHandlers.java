@@ -1,6 +1,7 @@
 /*
- * Part of the stand-in for the app's backend (see StandInServer): the data settings' calls that
- * Handlers lacks (the bookmarks export and import), computed from the Store.
+ * Part of the stand-in for the app's backend (see StandInServer): the settings' calls that Handlers
+ * lacks (the bookmarks export and import, the releases with chosen dubbing types, unlinking a sign-in
+ * account, the e-mail change's code), computed from the Store.
  */
 package stubs.server;
 
@@ -24,6 +25,29 @@ final class HomesetHandlers {
     }
 
     void register() {
+        h.on("NotificationPreferenceApi.profileReleaseTypeNotificationPreferenceReleases", c -> {
+            long me = Handlers.me(c);
+            java.util.List<ObjectNode> releases = new java.util.ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> e : store.typeNotifications.getOrDefault(me, Map.of()).entrySet()) {
+                ObjectNode release = e.getValue().isEmpty() ? null : store.release(e.getKey(), me);
+                if (release != null) releases.add(release.put("profile_release_type_notification_preference_count", e.getValue().size()));
+            }
+            return Store.page(releases, c.n(0));
+        });
+        // The e-mail change's code (sent by changeEmailResend, which names the request by its hash).
+        h.on("ProfilePreferenceApi.changeEmailVerify", c -> {
+            ObjectNode p = store.pending.get(c.s(2));
+            if (p == null || p.path("_change_email").asLong() != Handlers.me(c)) return Store.code(5);
+            if (p.path("_expires").asLong() <= Store.now()) return Store.code(4);
+            if (!p.path("_code").asText().equals(c.s(0))) return Store.code(3);
+            store.pending.remove(c.s(2));
+            store.accounts.get(Handlers.me(c)).put("email", p.path("email").asText());
+            return ok();
+        });
+        // Unlinking answers code 2 when the account has none of that provider bound.
+        for (String provider : java.util.List.of("vk", "google", "yandex", "telegram")) {
+            h.on("ProfilePreferenceApi." + provider + "Unbind", c -> store.accounts.get(Handlers.me(c)).remove(provider) == null ? Store.code(2) : ok());
+        }
         h.on("ExportApi.bookmarks", c -> {
             long me = Handlers.me(c);
             Set<Integer> statuses = new HashSet<>();

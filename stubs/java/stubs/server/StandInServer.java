@@ -77,6 +77,11 @@ public final class StandInServer {
         for (ObjectNode release : server.store.releases.values()) {
             if (release.path("image").asText().isEmpty()) release.put("image", server.baseUrl() + "poster/" + release.path("id").asText());
         }
+        // Avatars seeded as this server's paths (poster/N) get its address: the image viewer fetches and saves them.
+        for (ObjectNode profile : server.store.profiles.values()) {
+            String avatar = profile.path("avatar").asText();
+            if (!avatar.isEmpty() && !avatar.startsWith("http")) profile.put("avatar", server.baseUrl() + avatar);
+        }
         http.start();
         return server;
     }

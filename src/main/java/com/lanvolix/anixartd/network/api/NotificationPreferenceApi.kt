@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.network.api
 
+import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.preferences.NotificationPreferenceResponse
 import com.lanvolix.anixartd.network.response.preferences.ProfileReleaseTypeNotificationPreferencesResponse
 import io.reactivex.Observable
@@ -62,6 +64,13 @@ interface NotificationPreferenceApi {
         @Path("release_id") releaseId: Long,
         @Query("token") token: String
     ): Observable<ProfileReleaseTypeNotificationPreferencesResponse>
+
+    /** The releases with dubbing types chosen for episode notifications, page by page. */
+    @GET("notification/preference/releaseType/all/{page}")
+    fun profileReleaseTypeNotificationPreferenceReleases(
+        @Path("page") page: Int,
+        @Query("token") token: String
+    ): Observable<PageableResponse<Release>>
 
     @POST("notification/preference/releaseType/edit")
     fun profileReleaseTypeNotificationPreferencesEdit(

@@ -9,14 +9,20 @@ import com.lanvolix.anixartd.network.request.profile.StatusEditRequest
 import com.lanvolix.anixartd.network.response.ChangeLoginResponse
 import com.lanvolix.anixartd.network.response.preferences.ProfileSelectThemeResponse
 import com.lanvolix.anixartd.network.response.profile.ChangeEmailResendResponse
+import com.lanvolix.anixartd.network.response.profile.ChangeEmailVerifyResponse
 import com.lanvolix.anixartd.network.response.profile.ChangeLoginInfoResponse
 import com.lanvolix.anixartd.network.response.profile.ChangePasswordResponse
 import com.lanvolix.anixartd.network.response.profile.GoogleBindResponse
+import com.lanvolix.anixartd.network.response.profile.GoogleUnbindResponse
 import com.lanvolix.anixartd.network.response.profile.ProfilePreferenceResponse
 import com.lanvolix.anixartd.network.response.profile.ProfileSocialResponse
 import com.lanvolix.anixartd.network.response.profile.SocialEditResponse
+import com.lanvolix.anixartd.network.response.profile.TelegramBindResponse
+import com.lanvolix.anixartd.network.response.profile.TelegramUnbindResponse
 import com.lanvolix.anixartd.network.response.profile.VkBindResponse
+import com.lanvolix.anixartd.network.response.profile.VkUnbindResponse
 import com.lanvolix.anixartd.network.response.profile.YandexBindResponse
+import com.lanvolix.anixartd.network.response.profile.YandexUnbindResponse
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -135,6 +141,40 @@ interface ProfilePreferenceApi {
         @Query("yandex_access_token") yandexAccessToken: String,
         @Query("token") token: String
     ): Observable<YandexBindResponse>
+
+    @GET("profile/preference/email/change/verify")
+    fun changeEmailVerify(
+        @Query("code") code: String,
+        @Query("email") email: String,
+        @Query("hash") hash: String,
+        @Query("token") token: String
+    ): Observable<ChangeEmailVerifyResponse>
+
+    @GET("profile/preference/telegram/bind")
+    fun telegramBind(
+        @Query("telegram_id_token") telegramIdToken: String,
+        @Query("token") token: String
+    ): Observable<TelegramBindResponse>
+
+    @GET("profile/preference/vk/unbind")
+    fun vkUnbind(
+        @Query("token") token: String
+    ): Observable<VkUnbindResponse>
+
+    @GET("profile/preference/google/unbind")
+    fun googleUnbind(
+        @Query("token") token: String
+    ): Observable<GoogleUnbindResponse>
+
+    @GET("profile/preference/yandex/unbind")
+    fun yandexUnbind(
+        @Query("token") token: String
+    ): Observable<YandexUnbindResponse>
+
+    @GET("profile/preference/telegram/unbind")
+    fun telegramUnbind(
+        @Query("token") token: String
+    ): Observable<TelegramUnbindResponse>
 
     @GET("profile/preference/password/change")
     fun changePassword(

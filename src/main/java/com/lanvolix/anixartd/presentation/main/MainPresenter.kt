@@ -15,6 +15,8 @@ import com.lanvolix.anixartd.repository.ReleaseRepository
 import com.lanvolix.anixartd.ui.state.main.MainState
 import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.network.Response
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
@@ -79,6 +81,36 @@ class MainPresenter(
             .doOnSubscribe { MainPresenterConsumer(this, 13).invoke(it) }
             .doAfterTerminate(MainPresenterCallback(this, 4))
             .subscribe({ MainPresenterConsumer(this, 14).invoke(it) }, { MainPresenterConsumer(this, 12).invoke(it) })
+    }
+
+    /**
+     * The account screen's unlink confirmations: the account of that provider is unbound from the
+     * own profile. MainPresenterConsumer handles each by its indices (subscribe, result, error).
+     */
+    fun vkUnbind() = unbind(profilePreferenceRepository.api.vkUnbind(prefs.token), 10)
+
+    fun googleUnbind() = unbind(profilePreferenceRepository.api.googleUnbind(prefs.token), 20)
+
+    fun yandexUnbind() = unbind(profilePreferenceRepository.api.yandexUnbind(prefs.token), 2)
+
+    fun telegramUnbind() = unbind(profilePreferenceRepository.api.telegramUnbind(prefs.token), 16)
+
+    /** The Telegram id token that the sign-in screen handed back for a bind (MainActivity's TELEGRAM_BIND action). */
+    fun telegramBind(idToken: String) {
+        profilePreferenceRepository.api.telegramBind(idToken, prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { MainPresenterConsumer(this, 2).invoke(it) }
+            .doAfterTerminate(MainPresenterCallback(this, 4))
+            .subscribe({ MainPresenterConsumer(this, 1).invoke(it) }, { MainPresenterConsumer(this, 4).invoke(it) })
+    }
+
+    private fun unbind(request: Observable<out Response>, index: Int) {
+        request.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { MainPresenterConsumer(this, index).invoke(it) }
+            .doAfterTerminate(MainPresenterCallback(this, 4))
+            .subscribe({ MainPresenterConsumer(this, index + 1).invoke(it) }, { MainPresenterConsumer(this, index + 2).invoke(it) })
     }
 
     /** Adds the release to the favourites (or removes it); the release page hears it by event. */

@@ -321,7 +321,8 @@ class AuthActivity :
         TelegramAuthHelper.handleRedirect(
             this,
             data,
-            { idToken -> presenter.onTelegramLogin(idToken) },
+            // With a stored token the login was made for a bind: it goes back to the main screen.
+            { idToken -> if (prefs.token.isNotEmpty()) openMainWithAction("com.lanvolix.anixartd.action.TELEGRAM_BIND", idToken) else presenter.onTelegramLogin(idToken) },
             { presenter.viewState.onTelegramLoginFailed() },
         )
     }

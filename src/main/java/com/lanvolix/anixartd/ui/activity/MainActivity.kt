@@ -69,6 +69,25 @@ import unnamed.LayoutChangeListener
 import unnamed.MainActivityHandler
 import unnamed.MainNavigationListener
 import unnamed.PreDrawAction
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.GoogleAuthCredential
+import com.lanvolix.anixartd.utils.device.PermissionsManager
+import com.lanvolix.anixartd.utils.events.LinkGoogleEvent
+import com.lanvolix.anixartd.utils.events.LinkTelegramEvent
+import com.lanvolix.anixartd.utils.network.TelegramAuthHelper
+import com.lanvolix.anixartd.utils.events.LinkYandexEvent
+import com.lanvolix.anixartd.utils.events.ProfileSettingsAcceptEvent
+import com.lanvolix.anixartd.utils.events.ProfileSettingsApplyEvent
+import com.lanvolix.anixartd.utils.events.ProfileSettingsConfirmEvent
+import com.lanvolix.anixartd.utils.events.ProfileSettingsProceedEvent
+import com.yandex.authsdk.YandexAuthLoginOptions
+import com.yandex.authsdk.YandexAuthOptions
+import com.yandex.authsdk.YandexAuthSdkContract
+import unnamed.MultiCallback2
+import unnamed.YandexAuthResultCallback
 
 /**
  * The main screen: four tabs (home, discover, feed, bookmarks) of fragment stacks, the back stack
@@ -112,6 +131,12 @@ class MainActivity : Hilt_MainActivity(),
     @JvmField
     val navLayoutLazy: kotlin.Lazy<InstallStateUpdatedListener> = lazy { AppUpdateStateListener(this) }
 
+    /** A permission request's asker; YandexAuthResultCallback hands it the answers. */
+    @JvmField
+    var permissionsManager: PermissionsManager? = null
+
+    private lateinit var yandexLoginLauncher: ActivityResultLauncher<YandexAuthLoginOptions>
+
     private val loadingDialogLazy = lazy { DialogUtils.createLoadingDialog(this) }
 
     override val numberOfRootFragments = 5
@@ -122,6 +147,7 @@ class MainActivity : Hilt_MainActivity(),
         setContentView(binding.root)
 
         binding.navigation.inflateMenu(R.menu.main_navigation)
+        yandexLoginLauncher = registerForActivityResult(YandexAuthSdkContract(YandexAuthOptions(this))) { YandexAuthResultCallback(this, 1).onActivityResult(it) }
         updateFlowCoordinator = UpdateFlowCoordinator(this, presenter.prefs, ::refreshUpdateBanner3, { showSnackbar(this, it) }, { appUpdateManager })
         binding.updateBanner.setOnClickListener { MainActivityHandler(this, 8).invoke(it) }
         fragNavController.rootFragmentListener = this
@@ -239,6 +265,50 @@ class MainActivity : Hilt_MainActivity(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLinkVk(event: LinkVkEvent) = VkAuthHelper.authorize(this, { MainActivityHandler(this, 5).invoke(it) }, ::onVkLoginFailed)
 
+    /** The account screen's Yandex switch: Yandex ID sign-in, whose token YandexAuthResultCallback binds to the own profile. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLinkYandex(event: LinkYandexEvent) = yandexLoginLauncher.launch(YandexAuthLoginOptions())
+
+    /** The account screen's Google switch: Google sign-in, as on the sign-in screen; onActivityResult binds the account. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLinkGoogle(event: LinkGoogleEvent) {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build()
+        startActivityForResult(GoogleSignIn.getClient(this, options).signInIntent, RC_GOOGLE_BIND)
+    }
+
+    /** The Google account's id token signs it in to Firebase; MultiCallback2 hands the Firebase token to the presenter's bind. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != RC_GOOGLE_BIND) return
+        val idToken = try {
+            GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)?.idToken
+        } catch (e: ApiException) {
+            null
+        }
+        if (idToken == null) return onGoogleLoginFailed()
+        val task = firebaseAuth.signInWithCredential(GoogleAuthCredential(idToken, null))
+        task.addOnCompleteListener(this) { MultiCallback2(0, task, this).onComplete(it) }
+    }
+
+    /** The account screen's Telegram switch: the Telegram login page, whose redirect the sign-in screen takes and hands back for the bind. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLinkTelegram(event: LinkTelegramEvent) = TelegramAuthHelper.startLogin(this)
+
+    /** The account screen's unlink confirmations (VK, Google, Yandex, Telegram): the presenter unbinds that account. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnlinkVk(event: ProfileSettingsAcceptEvent) = presenter.vkUnbind()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnlinkGoogle(event: ProfileSettingsConfirmEvent) = presenter.googleUnbind()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnlinkYandex(event: ProfileSettingsApplyEvent) = presenter.yandexUnbind()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnlinkTelegram(event: ProfileSettingsProceedEvent) = presenter.telegramUnbind()
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openDeepLink(intent)
@@ -254,6 +324,8 @@ class MainActivity : Hilt_MainActivity(),
      * profile, channel or article by id, the filter, or the claim of an achievement code.
      */
     fun openDeepLink(intent: Intent?) {
+        // The sign-in screen hands back a Telegram login made for a bind (AuthActivity.openMainWithAction).
+        if (intent?.action == "com.lanvolix.anixartd.action.TELEGRAM_BIND") intent.getStringExtra("telegram_bind_id_token")?.let(presenter::telegramBind)
         val type = intent?.getStringExtra("TYPE_VALUE") ?: return
         val id = intent.getLongExtra("ID_VALUE", 0L)
         when (type) {
@@ -405,6 +477,7 @@ class MainActivity : Hilt_MainActivity(),
         const val TAB_FEED = 2
         const val TAB_BOOKMARKS = 3
         const val TAB_PROFILE = 4
+        private const val RC_GOOGLE_BIND = 9002
 
         /** Read by the handlers that R8 split out of this class; nothing is stored in them. */
         @JvmField

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogChangeEmailCodeBinding
+import unnamed.ChangeEmailClickListener
 
 class ChangeEmailCodeDialogFragment : BaseDialogFragment<DialogChangeEmailCodeBinding>() {
     @JvmField var newEmail: String? = null
@@ -71,19 +72,9 @@ class ChangeEmailCodeDialogFragment : BaseDialogFragment<DialogChangeEmailCodeBi
         super.onStart()
 
         (dialog as? AlertDialog)?.apply {
-            getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener {
-                // A code made only of whitespace counts as empty, and the dialog stays open.
-                if (!binding.codeEditText.text?.trim().isNullOrEmpty()) {
-                    dismiss()
-                }
-            }
+            getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener(ChangeEmailClickListener(this@ChangeEmailCodeDialogFragment, 0))
 
-            getButton(AlertDialog.BUTTON_NEUTRAL)?.setOnClickListener {
-                // Rewrites the code-sent message. Does nothing when newEmail is null.
-                newEmail?.let {
-                    binding.codeSentText.text = String.format(getString(R.string.change_email_code_sent), it)
-                }
-            }
+            getButton(AlertDialog.BUTTON_NEUTRAL)?.setOnClickListener(ChangeEmailClickListener(this@ChangeEmailCodeDialogFragment, 1))
         }
 
         binding.codeEditText.requestFocus()

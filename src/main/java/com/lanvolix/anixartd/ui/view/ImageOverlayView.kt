@@ -8,9 +8,9 @@ import android.view.WindowInsets
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ViewImageOverlayBinding
-import com.lanvolix.anixartd.utils.Downloader
 import com.lanvolix.anixartd.utils.ui.setClickAction
 import com.lanvolix.anixartd.utils.ui.setVisible
+import unnamed.StringCallbackFunction
 
 /**
  * Оверлей, отображаемый поверх просмотрщика изображений.
@@ -56,7 +56,7 @@ class ImageOverlayView(
         )
         // The counter is shown only when there is more than one image.
         setVisible(binding.imageCountText, count > 1, isGone = false)
-        setClickAction({ _, _ -> Downloader.downloadFile(context, url, null) }, binding.downloadButton)
+        setClickAction({ view, _ -> StringCallbackFunction(url, 2).invoke(view) }, binding.downloadButton)
     }
 
     companion object {

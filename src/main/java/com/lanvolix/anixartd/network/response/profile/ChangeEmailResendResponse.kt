@@ -6,4 +6,7 @@ import com.lanvolix.anixartd.network.Response
 class ChangeEmailResendResponse : Response() {
     @get:JsonProperty("timestamp_expires")
     var timestampExpires: Long = 0
+
+    /** Names the change request whose code changeEmailVerify checks. */
+    var hash: String? = null
 }

@@ -6,7 +6,11 @@ import com.lanvolix.anixartd.repository.NotificationPreferenceRepository
 import com.lanvolix.anixartd.repository.TypeRepository
 import com.lanvolix.anixartd.ui.controller.main.preference.ProfileReleaseTypeNotificationPreferenceUiController
 import com.lanvolix.anixartd.ui.state.main.preference.ProfileReleaseTypeNotificationPreferenceState
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.PresenterStateAction
 import unnamed.ProfileReleaseCallback
 import unnamed.ProfileReleaseNotificationAction
 
@@ -45,25 +49,31 @@ class ProfileReleaseNotificationPreferencesPresenter(
     }
 
     /**
-     * Loads the release types the dialog offers; once they are in, the list is shown.
+     * Loads state.page of the releases with chosen dubbing types; before the first page the release
+     * types the dialog offers (their names and ids) are loaded once.
      */
     @JvmOverloads
     fun loadItems(isClean: Boolean = true, isRefresh: Boolean = false) {
         pendingRequestCount++
-        typeRepository.getTypes()
-            .doOnSubscribe {
-                if (isClean) viewState.onShowProgressView()
-                if (isRefresh) viewState.onShowRefreshView()
-            }
-            .doFinally(ProfileReleaseNotificationAction(this, 0))
-            .doFinally(ProfileReleaseNotificationAction(this, 1))
-            .subscribe({
-                val types = (it as TypeResponse).types.orEmpty()
+        val types: Observable<*> = if (state.releaseTypeIds == null) typeRepository.getTypes() else Observable.just(Unit)
+        types.flatMap {
+            (it as? TypeResponse)?.types?.let { types ->
                 state.releaseTypeNames = types.map { type -> type.name.orEmpty() }.toTypedArray()
                 state.selectedTypes = types.map { type -> type.id.toString() }.toTypedArray()
                 state.releaseTypeIds = types.map { type -> type.id }.toLongArray()
+            }
+            repository.api.profileReleaseTypeNotificationPreferenceReleases(state.page, repository.prefs.getToken())
+                .subscribeOn(Schedulers.io())
+        }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { PresenterStateAction(this, isClean, isRefresh, 6).invoke(it) }
+            .doFinally(ProfileReleaseNotificationAction(this, 0))
+            .doFinally(ProfileReleaseNotificationAction(this, 1))
+            .subscribe({ response ->
+                if (state.page == 0) state.items.clear()
+                state.items.addAll(response.content)
                 state.isPageLoaded = true
-                state.isLastPage = true
+                state.isLastPage = response.isLastPage
                 state.isEnabled = true
                 notifyItemsChanged()
             }, { ProfileReleaseCallback(this, 0).invoke(it) })

@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ClickActionListener
 import unnamed.MultiCallback2
 import unnamed.MultiChoiceListener
+import unnamed.NotificationPreferenceListener
 import unnamed.NotificationsPreferenceChangeListener
 import unnamed.PreferenceChangeHandler
 
@@ -84,6 +85,9 @@ class NotificationsPreferenceFragment :
         val category = findPreference<PreferenceCategory>("episode_category")!!
         val types = findPreference<Preference>("types")!!
         types.onPreferenceClickListener = MultiCallback2(0, this, state.selectedTypeIds)
+        // The lists row opens the list chooser (mode 1); the per-release row the releases' own types (mode 0).
+        findPreference<Preference>("statuses")?.onPreferenceClickListener = NotificationPreferenceListener(this, 1)
+        findPreference<Preference>("release_types")?.onPreferenceClickListener = NotificationPreferenceListener(this, 0)
         findPreference<SwitchPreference>("episode")?.onPreferenceChangeListener = NotificationsPreferenceChangeListener(
             state, this, state.selectedTypeIds, typeIds, category,
             findPreference<ProfileMainNotificationPreferenceLayout>("status")!!, types,

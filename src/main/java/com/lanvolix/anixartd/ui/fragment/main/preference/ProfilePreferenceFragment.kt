@@ -14,13 +14,27 @@ import com.lanvolix.anixartd.network.response.profile.ChangeEmailResendResponse
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePreferenceView
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
+import com.lanvolix.anixartd.ui.dialog.ChangeEmailCodeDialogFragment
 import com.lanvolix.anixartd.ui.dialog.LoadingDialogFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.lanvolix.anixartd.utils.events.SignalEventGoogleBound
+import com.lanvolix.anixartd.utils.events.SignalEventGoogleUnbound
+import com.lanvolix.anixartd.utils.events.SignalEventTelegramBound
+import com.lanvolix.anixartd.utils.events.SignalEventTelegramUnbound
+import com.lanvolix.anixartd.utils.events.SignalEventVkBound
+import com.lanvolix.anixartd.utils.events.SignalEventVkUnbound
+import com.lanvolix.anixartd.utils.events.SignalEventYandexBound
+import com.lanvolix.anixartd.utils.events.SignalEventYandexUnbound
+import com.lanvolix.anixartd.utils.events.registerSubscriber
+import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.MultiCallback
 import unnamed.ProfilePreferenceCallback
+import unnamed.ProfilePreferenceCallback3
 import unnamed.ProfilePreferenceClickHandler
 
 /**
@@ -42,6 +56,7 @@ class ProfilePreferenceFragment :
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
         setPreferencesFromResource(R.xml.preference_profile, rootKey)
+        registerSubscriber(this)
         links.forEachIndexed { kind, key ->
             if (key.isNotEmpty()) findPreference<Preference>(key)?.onPreferenceClickListener = ProfilePreferenceClickHandler(this, kind)
         }
@@ -54,6 +69,40 @@ class ProfilePreferenceFragment :
         findPreference<ListPreference>("privacy_friend_requests")?.apply {
             onPreferenceChangeListener = MultiCallback(2, this, this, this@ProfilePreferenceFragment)
         }
+    }
+
+    override fun onDestroy() {
+        unregisterSubscriber(this)
+        super.onDestroy()
+    }
+
+    /** MainActivity's bind and unbind results: the provider's switch follows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVkBound(event: SignalEventVkBound) = setBound("vk", true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVkUnbound(event: SignalEventVkUnbound) = setBound("vk", false)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGoogleBound(event: SignalEventGoogleBound) = setBound("google", true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGoogleUnbound(event: SignalEventGoogleUnbound) = setBound("google", false)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onYandexBound(event: SignalEventYandexBound) = setBound("yandex", true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onYandexUnbound(event: SignalEventYandexUnbound) = setBound("yandex", false)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTelegramBound(event: SignalEventTelegramBound) = setBound("telegram", true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTelegramUnbound(event: SignalEventTelegramUnbound) = setBound("telegram", false)
+
+    private fun setBound(key: String, bound: Boolean) {
+        findPreference<SwitchPreference>(key)?.isChecked = bound
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,15 +136,23 @@ class ProfilePreferenceFragment :
             presenter.changePassword(intent.getStringExtra("CURRENT_PASSWORD_VALUE").orEmpty(), intent.getStringExtra("NEW_PASSWORD_VALUE").orEmpty())
             return true
         }
-        if (intent == null || category != "CHANGE_EMAIL_SAVE_BUTTON") return false
-        presenter.changeEmail(
-            intent.getStringExtra("NEW_EMAIL_VALUE").orEmpty(),
-            intent.getStringExtra("CURRENT_PASSWORD_VALUE").orEmpty(),
-            "current_email",
-            intent.getStringExtra("CURRENT_EMAIL_VALUE").orEmpty()
-        )
+        if (intent != null && category == "CHANGE_EMAIL_VERIFY_BUTTON") {
+            val email = intent.getStringExtra("NEW_EMAIL_VALUE").orEmpty()
+            val repository = presenter.profilePreferenceRepository
+            repository.api.changeEmailVerify(intent.getStringExtra("CODE_VALUE").orEmpty(), email, intent.getStringExtra("HASH_VALUE").orEmpty(), repository.prefs.token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ ProfilePreferenceCallback3(presenter, email, 1).invoke(it) }, { onError() })
+            return true
+        }
+        if (intent == null || (category != "CHANGE_EMAIL_SAVE_BUTTON" && category != "CHANGE_EMAIL_RESEND_BUTTON")) return false
+        pendingEmail = arrayOf("NEW_EMAIL_VALUE", "CURRENT_EMAIL_VALUE", "CURRENT_PASSWORD_VALUE").map { intent.getStringExtra(it).orEmpty() }
+        presenter.changeEmail(pendingEmail[0], pendingEmail[2], "current_email", pendingEmail[1])
         return true
     }
+
+    /** The e-mail change asked for: the new address, the current one and the password. */
+    private var pendingEmail = listOf("", "", "")
 
     override fun onPreferencesLoaded(
         status: String,
@@ -148,15 +205,23 @@ class ProfilePreferenceFragment :
         findPreference<Preference>("status")?.summary = presenter.state.status
     }
 
-    override fun showEmailCodeSent() = toast(R.string.change_email_code_sent)
+    override fun showEmailCodeSent() = DialogUtils.showToast(context, getString(R.string.change_email_code_sent, pendingEmail[0]))
 
-    override fun blockEmailCodeButton(response: ChangeEmailResendResponse) {}
+    /** The code was sent: the code dialog asks for it (or sends it again) for the change the answer names. */
+    override fun blockEmailCodeButton(response: ChangeEmailResendResponse) {
+        if (childFragmentManager.findFragmentByTag(EMAIL_CODE_TAG) != null) return
+        ChangeEmailCodeDialogFragment.newInstance(pendingEmail[0], pendingEmail[1], pendingEmail[2], response.hash, response.timestampExpires)
+            .show(childFragmentManager, EMAIL_CODE_TAG)
+    }
 
     override fun onEmailCodeStillActual(time: Long) = toast(R.string.notification_code_still_actual)
 
     override fun onEmailCodeResent(timestampExpires: Long) = toast(R.string.notification_code_successfully_sent)
 
-    override fun onEmailChanged() = toast(R.string.settings_email_changed)
+    override fun onEmailChanged() {
+        findPreference<Preference>("change_email")?.summary = presenter.state.emailHint
+        toast(R.string.settings_email_changed)
+    }
 
     override fun onEmailInvalid() = toast(R.string.error_email_invalid)
 
@@ -181,5 +246,6 @@ class ProfilePreferenceFragment :
     companion object {
         const val INITIAL_VALUE = 0
         private const val LOADING_TAG = "LOADING_DIALOG_TAG"
+        private const val EMAIL_CODE_TAG = "CHANGE_EMAIL_CODE_DIALOG_TAG"
     }
 }
