@@ -47,8 +47,8 @@ import stubs.server.StandInServer
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
- * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` (the last permission
- * prompt refused), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
+ * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the last permission
+ * prompt refused / allowed), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top, the visible texts, switches, tab badges and the text of a toast shown since.
  */
@@ -111,6 +111,10 @@ class LauncherRun {
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
             "deny" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "deny"
                 current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+            }
+            "grant" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "allow"
+                shadowOf(current().application).grantPermissions(*r.requestedPermissions)
+                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
             }
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))

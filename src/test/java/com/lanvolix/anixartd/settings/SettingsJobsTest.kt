@@ -13,7 +13,11 @@ import androidx.core.view.isVisible
 import androidx.preference.Preference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
+import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.ui.dialog.ChangeEmailCodeDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeEmailDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
+import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.ui.dialog.ChangePasswordDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ChangeLoginPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferenceFragment
@@ -179,6 +183,12 @@ class SettingsJobsTest {
         confirm()
         idle()
         assertEquals(1, server.mailbox("alice2@example.org").size)
+        // The code dialog opens with the change's hash; the mailed code confirms the new address.
+        val code = screen.childFragmentManager.findFragmentByTag("CHANGE_EMAIL_CODE_DIALOG_TAG") as ChangeEmailCodeDialogFragment
+        code.binding.codeEditText.setText(server.mailbox("alice2@example.org").last())
+        (code.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("alice2@example.org", screen.findPreference<Preference>("change_email")!!.summary)
         screen.findPreference<Preference>("change_password")!!.performClick()
         idle()
         val password = screen.childFragmentManager.findFragmentByTag("CHANGE_PASSWORD_TAG") as ChangePasswordDialogFragment
@@ -299,6 +309,45 @@ class SettingsJobsTest {
         switch(open(ProfilePreferenceFragment()), "vk").performClick()
         idle()
         assertTrue(switch(open(ProfilePreferenceFragment()), "vk").isChecked)
+    }
+
+    /** PR13: the Yandex switch binds the device's Yandex account; switching it off and confirming unbinds it on the server. */
+    @Test
+    fun linkAndUnlinkYandex() {
+        val screen = open(ProfilePreferenceFragment())
+        switch(screen, "yandex").performClick()
+        idle()
+        assertTrue(switch(screen, "yandex").isChecked)
+        switch(screen, "yandex").performClick()
+        confirm()
+        idle()
+        assertFalse(switch(screen, "yandex").isChecked)
+        val token = prefs.getString(StringDecoder.decode(-26356027024950L), null)
+        assertFalse(call("GET", "profile/preference/my", token).path("is_yandex_bound").asBoolean())
+    }
+
+    /** PR7: a release's chosen dubbing types list it on the per-release screen, with their count. */
+    @Test
+    fun releaseTypeSubscriptions() {
+        val screen = open(ProfileReleaseNotificationPreferencesFragment())
+        val repository = screen.presenter.repository
+        repository.api.profileReleaseTypeNotificationPreferencesEdit(
+            ProfileReleaseTypeNotificationPreferencesEditRequest(1, listOf(1L, 2L)), repository.prefs.getToken()
+        ).blockingFirst()
+        screen.reloadList()
+        idle()
+        assertEquals(listOf(1L to 2), screen.presenter.state.items.map { it.id to it.profileReleaseTypeNotificationPreferenceCount })
+    }
+
+    /** M3: the image viewer's save button stores the shown image in the gallery. */
+    @Test
+    fun saveImage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val overlay = ImageOverlayView(activity)
+        overlay.updateImage(0, 1, server.baseUrl() + "poster/2")
+        overlay.findViewById<android.view.View>(R.id.btnDownload).performClick()
+        idle()
+        assertEquals(activity.getString(R.string.success_image_saved), ShadowToast.getTextOfLatestToast())
     }
 
     /** PR8: signing out on the account screen drops the session and opens the sign-in screen. */

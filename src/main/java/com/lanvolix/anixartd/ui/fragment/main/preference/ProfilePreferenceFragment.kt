@@ -143,7 +143,8 @@ class ProfilePreferenceFragment :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ ProfilePreferenceCallback3(presenter, email, 1).invoke(it) }, { onError() })
-            return true
+            // The code dialog stays open until the server accepts the code (onEmailChanged closes it).
+            return false
         }
         if (intent == null || (category != "CHANGE_EMAIL_SAVE_BUTTON" && category != "CHANGE_EMAIL_RESEND_BUTTON")) return false
         pendingEmail = arrayOf("NEW_EMAIL_VALUE", "CURRENT_EMAIL_VALUE", "CURRENT_PASSWORD_VALUE").map { intent.getStringExtra(it).orEmpty() }
@@ -219,6 +220,7 @@ class ProfilePreferenceFragment :
     override fun onEmailCodeResent(timestampExpires: Long) = toast(R.string.notification_code_successfully_sent)
 
     override fun onEmailChanged() {
+        (childFragmentManager.findFragmentByTag(EMAIL_CODE_TAG) as? ChangeEmailCodeDialogFragment)?.dismiss()
         findPreference<Preference>("change_email")?.summary = presenter.state.emailHint
         toast(R.string.settings_email_changed)
     }
