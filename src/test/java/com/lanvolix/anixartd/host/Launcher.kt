@@ -120,10 +120,6 @@ class LauncherRun {
                 if (words[0] == "grant") shadowOf(current().application).grantPermissions(*r.requestedPermissions)
                 current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { if (words[0] == "grant") android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED })
             }
-            "grant" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "allow"
-                shadowOf(current().application).grantPermissions(*r.requestedPermissions)
-                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
-            }
             "wait" -> idle(words[1].toLong())
             "png" -> png(File(words[1]))
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
