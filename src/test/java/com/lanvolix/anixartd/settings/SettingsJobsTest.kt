@@ -21,6 +21,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileDeletionPreferen
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileChangeLoginHistoryFragment
 import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
