@@ -327,6 +327,30 @@ class ProfileJobsTest {
         assertTrue(top<ProfileBadgeFragment>().presenter.state.sections.isNotEmpty())
     }
 
+    /** BG1: the profile's badges section gets the showcase with the profile; reordered there, the stand-in keeps the order. */
+    @Test
+    fun showcaseLoadedWithProfileAndReordered() {
+        val first = profile("alice", "alice-pass", 1)
+        val claim = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to "SKY-FINALE") }
+        claim.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM")
+        host.idle()
+        claim.presenter.validateCode()
+        host.idle()
+        claim.presenter.claimCode()
+        host.idle()
+        for (id in listOf(1L, 2L)) {
+            first.onResult(Intent().putExtra("BADGE_ID_VALUE", id), "PROFILE_BADGE_DETAILS", "PROFILE_BADGE_PIN_SHOWCASE_BUTTON")
+            host.idle()
+        }
+        val fragment = host.show(ProfileFragment.newInstance(1))
+        assertEquals(listOf(1L, 2L), fragment.presenter.state.badges.map { it.id })
+        assertTrue(fragment.presenter.toggleBadges())
+        fragment.presenter.state.badges.reverse()
+        fragment.presenter.reorderBadges()
+        host.idle()
+        assertEquals(listOf(2L, 1L), host.show(ProfileFragment.newInstance(1)).presenter.state.badges.map { it.id })
+    }
+
     /** BG3: an achievement link's code is previewed and claimed. */
     @Test
     fun badgeClaimedByCode() {
