@@ -21,6 +21,7 @@ import androidx.core.view.forEach
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationBarView
 import androidx.preference.PreferenceManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.messaging.RemoteMessage
 import com.lanvolix.anixartd.notification.NotificationService
 import java.io.File
@@ -47,6 +48,7 @@ import stubs.server.StandInServer
  * from -Dstubs.seed), points the base-URL preference at it, launches the launcher activity under
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT` (`ID#N`: the N-th shown view of that id), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
+ * `play METHOD` (with -Dstubs.playUpdate=VERSION: the Play Store's side of an in-app update, e.g. `play downloadCompletes`),
  * `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the last permission
  * prompt refused / allowed), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
@@ -92,8 +94,17 @@ class LauncherRun {
 
     private fun open(intent: Intent) {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        activities.add(Robolectric.buildActivity(type, intent).setup())
+        val controller = Robolectric.buildActivity(type, intent)
+        // -Dstubs.playUpdate=VERSION: Play's own FakeAppUpdateManager, announcing that version, stands in for the Play Store.
+        val version = Integer.getInteger("stubs.playUpdate")
+        if (version != null && controller.get() is com.lanvolix.anixartd.ui.activity.MainActivity) {
+            play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(version) }
+            type.getDeclaredField("appUpdateManager\$delegate").apply { isAccessible = true }.set(controller.get(), lazyOf(play))
+        }
+        activities.add(controller.setup())
     }
+
+    private var play: FakeAppUpdateManager? = null
 
     private fun current(): Activity = activities.last().get()
 
@@ -121,6 +132,7 @@ class LauncherRun {
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
             "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))
             "js" -> js(words[1], words.getOrNull(2))
+            "play" -> println("play: ${words[1]} -> ${play!!.javaClass.getMethod(words[1]).invoke(play)}") // what the Play Store's user or download does: userAcceptsUpdate, downloadCompletes, ...
             else -> println("! unknown step: $step")
         }
         idle(100)
