@@ -69,7 +69,7 @@ interface CollectionApi {
     fun editImage(
         @Path("id") id: Long,
         @Part image: MultipartBody.Part,
-        @Part name: RequestBody,
+        @Part("name") name: RequestBody,
         @Query("token") token: String
     ): Observable<CollectionEditImageResponse>
 
