@@ -179,7 +179,7 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             for (long id : episodeIds(c.l(0), c.l(2), null)) list.add(store.episode(id, c.viewer));
             list.sort(Comparator.comparingInt(e -> e.path("position").asInt()));
-            if (c.n(3) == 1) java.util.Collections.reverse(list);
+            if (c.n(3) == 2) java.util.Collections.reverse(list);
             ObjectNode r = ok();
             r.set("episodes", StandInServer.JSON.valueToTree(list));
             return r;

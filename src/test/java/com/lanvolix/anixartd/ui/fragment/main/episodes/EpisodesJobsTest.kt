@@ -115,6 +115,19 @@ class EpisodesJobsTest {
     }
 
     @Test
+    fun thePlayersPreviousAndNextStepThroughTheEpisodesInOrder() {
+        openEpisodes()
+        screen.presenter.launchEpisode(screen.presenter.state.episodes.first { it.position == 2 }, 2)
+        idle()
+        val player = Robolectric.buildActivity(SwiftPlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        player.presenter.previousEpisode()
+        assertEquals(1, player.presenter.state.currentEpisode!!.position)
+        player.presenter.nextEpisode()
+        player.presenter.nextEpisode()
+        assertEquals(3, player.presenter.state.currentEpisode!!.position)
+    }
+
+    @Test
     fun asksWhichPlayerThenOpensTheChosenOne() {
         openEpisodes()
         val episode = screen.presenter.state.episodes.first()
