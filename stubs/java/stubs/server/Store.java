@@ -214,6 +214,37 @@ final class Store {
                 collectionsPreview.add(collection(c.path("id").asLong(), viewer));
             }
         }
+        ArrayNode votesPreview = p.putArray("votes");
+        releaseVotes.forEach((release, votes) -> {
+            ObjectNode r = votes.containsKey(id) ? release(release, viewer) : null;
+            if (r != null) votesPreview.add(r.put("my_vote", votes.get(id)));
+        });
+        ArrayNode commentsPreview = p.putArray("comments_preview");
+        for (JsonNode c : newestFirst(filter(comments.values(), cm -> cm.path("_profile").asLong() == id
+                && cm.path("_kind").asText().equals("release") && !cm.path("is_deleted").asBoolean()), "timestamp")) {
+            commentsPreview.add(comment(c.path("id").asLong(), viewer));
+        }
+        ArrayNode videosPreview = p.putArray("release_videos_preview");
+        for (long videoId : videoFavorites.getOrDefault(id, Set.of())) {
+            ObjectNode v = videos.containsKey(videoId) ? clean(videos.get(videoId)) : null;
+            if (v == null) continue;
+            v.set("release", release(videos.get(videoId).path("_release").asLong(), viewer));
+            v.set("profile", profileCompact(videos.get(videoId).path("_profile").asLong()));
+            videosPreview.add(v);
+        }
+        ArrayNode badgesPreview = p.putArray("badges_preview");
+        List<Long> showcased = showcase.getOrDefault(id, List.of());
+        for (long badgeId : ownedBadges.getOrDefault(id, List.of())) {
+            ObjectNode b = badge(badgeId, viewer);
+            if (b != null) badgesPreview.add(b.put("is_showcased", showcased.contains(badgeId)));
+        }
+        ArrayNode friendsPreview = p.putArray("friends_preview");
+        friendships.forEach((key, status) -> {
+            List<String> ids = List.of(key.split(":"));
+            if (status == FRIEND && ids.contains(id + "")) {
+                friendsPreview.add(profileCompact(Long.parseLong(ids.get(ids.get(0).equals(id + "") ? 1 : 0))));
+            }
+        });
         p.put("friend_count", friendships.entrySet().stream().filter(e -> e.getValue() == FRIEND
                 && List.of(e.getKey().split(":")).contains(id + "")).count());
         p.put("video_count", videoFavorites.getOrDefault(id, Set.of()).size());
