@@ -74,43 +74,31 @@ class MainPresenter(
     }
 
     /** The VK sign-in data of a bind request: the account is bound to the own profile. */
-    fun onDataReceived(data: HashMap<*, *>) {
-        profilePreferenceRepository.api.vkBind(data["accessToken"].toString(), prefs.token)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { MainPresenterConsumer(this, 13).invoke(it) }
-            .doAfterTerminate(MainPresenterCallback(this, 4))
-            .subscribe({ MainPresenterConsumer(this, 14).invoke(it) }, { MainPresenterConsumer(this, 12).invoke(it) })
-    }
+    fun onDataReceived(data: HashMap<*, *>) =
+        bindRequest(profilePreferenceRepository.api.vkBind(data["accessToken"].toString(), prefs.token), 13, 14, 12)
 
     /**
      * The account screen's unlink confirmations: the account of that provider is unbound from the
-     * own profile. MainPresenterConsumer handles each by its indices (subscribe, result, error).
+     * own profile. MainPresenterConsumer handles each by its indices (start, result, error).
      */
-    fun vkUnbind() = unbind(profilePreferenceRepository.api.vkUnbind(prefs.token), 10)
+    fun vkUnbind() = bindRequest(profilePreferenceRepository.api.vkUnbind(prefs.token), 10, 11, 12)
 
-    fun googleUnbind() = unbind(profilePreferenceRepository.api.googleUnbind(prefs.token), 20)
+    fun googleUnbind() = bindRequest(profilePreferenceRepository.api.googleUnbind(prefs.token), 20, 21, 22)
 
-    fun yandexUnbind() = unbind(profilePreferenceRepository.api.yandexUnbind(prefs.token), 2)
+    fun yandexUnbind() = bindRequest(profilePreferenceRepository.api.yandexUnbind(prefs.token), 2, 3, 4)
 
-    fun telegramUnbind() = unbind(profilePreferenceRepository.api.telegramUnbind(prefs.token), 16)
+    fun telegramUnbind() = bindRequest(profilePreferenceRepository.api.telegramUnbind(prefs.token), 16, 17, 18)
 
     /** The Telegram id token that the sign-in screen handed back for a bind (MainActivity's TELEGRAM_BIND action). */
-    fun telegramBind(idToken: String) {
-        profilePreferenceRepository.api.telegramBind(idToken, prefs.token)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { MainPresenterConsumer(this, 2).invoke(it) }
-            .doAfterTerminate(MainPresenterCallback(this, 4))
-            .subscribe({ MainPresenterConsumer(this, 1).invoke(it) }, { MainPresenterConsumer(this, 4).invoke(it) })
-    }
+    fun telegramBind(idToken: String) = bindRequest(profilePreferenceRepository.api.telegramBind(idToken, prefs.token), 2, 1, 4)
 
-    private fun unbind(request: Observable<out Response>, index: Int) {
+    /** An account bind or unbind: MainPresenterConsumer's indices for its start, its result and its error. */
+    private fun bindRequest(request: Observable<out Response>, onStart: Int, onResult: Int, onError: Int) {
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { MainPresenterConsumer(this, index).invoke(it) }
+            .doOnSubscribe { MainPresenterConsumer(this, onStart).invoke(it) }
             .doAfterTerminate(MainPresenterCallback(this, 4))
-            .subscribe({ MainPresenterConsumer(this, index + 1).invoke(it) }, { MainPresenterConsumer(this, index + 2).invoke(it) })
+            .subscribe({ MainPresenterConsumer(this, onResult).invoke(it) }, { MainPresenterConsumer(this, onError).invoke(it) })
     }
 
     /** Adds the release to the favourites (or removes it); the release page hears it by event. */

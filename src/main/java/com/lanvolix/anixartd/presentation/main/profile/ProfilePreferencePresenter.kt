@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
 import unnamed.ProfilePreferenceCallback
+import unnamed.ProfilePreferenceCallback3
 
 @InjectViewState
 class ProfilePreferencePresenter(
@@ -69,6 +70,14 @@ class ProfilePreferencePresenter(
                     viewState.showError(it)
                 }
             )
+    }
+
+    /** The code dialog's answer: ProfilePreferenceCallback3 reads the server's verdict on the code. */
+    fun changeEmailVerify(code: String, email: String, hash: String) {
+        profilePreferenceRepository.api.changeEmailVerify(code, email, hash, profilePreferenceRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ ProfilePreferenceCallback3(this, email, 1).invoke(it) }, { viewState.onError() })
     }
 
     /** The password dialog's save: the server answers with a new token, which replaces the stored one. */

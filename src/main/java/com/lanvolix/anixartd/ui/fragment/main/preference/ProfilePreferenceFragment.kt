@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MultiCallback
 import unnamed.ProfilePreferenceCallback
-import unnamed.ProfilePreferenceCallback3
 import unnamed.ProfilePreferenceClickHandler
 
 /**
@@ -137,12 +136,7 @@ class ProfilePreferenceFragment :
             return true
         }
         if (intent != null && category == "CHANGE_EMAIL_VERIFY_BUTTON") {
-            val email = intent.getStringExtra("NEW_EMAIL_VALUE").orEmpty()
-            val repository = presenter.profilePreferenceRepository
-            repository.api.changeEmailVerify(intent.getStringExtra("CODE_VALUE").orEmpty(), email, intent.getStringExtra("HASH_VALUE").orEmpty(), repository.prefs.token)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ ProfilePreferenceCallback3(presenter, email, 1).invoke(it) }, { onError() })
+            presenter.changeEmailVerify(intent.getStringExtra("CODE_VALUE").orEmpty(), intent.getStringExtra("NEW_EMAIL_VALUE").orEmpty(), intent.getStringExtra("HASH_VALUE").orEmpty())
             // The code dialog stays open until the server accepts the code (onEmailChanged closes it).
             return false
         }
