@@ -245,8 +245,7 @@ final class Store {
                 friendsPreview.add(profileCompact(Long.parseLong(ids.get(ids.get(0).equals(id + "") ? 1 : 0))));
             }
         });
-        p.put("friend_count", friendships.entrySet().stream().filter(e -> e.getValue() == FRIEND
-                && List.of(e.getKey().split(":")).contains(id + "")).count());
+        p.put("friend_count", friendsPreview.size());
         p.put("video_count", videoFavorites.getOrDefault(id, Set.of()).size());
         p.put("is_blocked", viewer != null && blocked.getOrDefault(viewer, Set.of()).contains(id));
         p.put("is_me_blocked", viewer != null && blocked.getOrDefault(id, Set.of()).contains(viewer));
