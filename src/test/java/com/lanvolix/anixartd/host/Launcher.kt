@@ -70,7 +70,7 @@ class LauncherRun {
     @Test
     fun run() {
         val seed: Path? = System.getProperty("stubs.seed")?.let { Paths.get(it) }
-        val server = StandInServer.start(Integer.getInteger("stubs.port", 0), seed)
+        server = StandInServer.start(Integer.getInteger("stubs.port", 0), seed)
         try {
             val baseUrl = server.baseUrl()
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -112,6 +112,7 @@ class LauncherRun {
     }
 
     private var play: FakeAppUpdateManager? = null
+    private lateinit var server: StandInServer
 
     private fun current(): Activity = activities.last().get()
 
@@ -132,6 +133,7 @@ class LauncherRun {
                 current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { if (words[0] == "grant") android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED })
             }
             "wait" -> idle(words[1].toLong())
+            "offline" -> server.stop() // the stand-in stops: the server is unreachable, as on a device gone offline
             "png" -> png(File(words[1]))
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
             "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))

@@ -13,7 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M4: the help button of the votes screen's error view writes to support (the bug-report email). */
+/**
+ * M4: a votes request that fails (the server unreachable) leaves the votes screen's error view, whose
+ * help button writes to support (the bug-report email).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportRequestTest {
     private var host: SignedInHost? = null
@@ -24,7 +27,10 @@ class SupportRequestTest {
     @Test
     fun helpButtonWritesToSupport() {
         val h = SignedInHost("bob", "bob-pass").also { host = it }
-        h.show(ReleaseCommentVotesFragment.newInstance(1)).binding.errorBinding.helpButton.performClick()
+        h.server.stop()
+        val help = h.show(ReleaseCommentVotesFragment.newInstance(1)).binding.errorBinding.helpButton
+        assertTrue(help.isShown)
+        help.performClick()
         val opened = shadowOf(h.activity).nextStartedActivity
         assertEquals(SupportCreateActivity::class.java.name, opened.component!!.className)
 
