@@ -11,6 +11,6 @@ class ChannelMuteCallback(
     private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        NetUrlsMapper(isMuted, channel, presenter, kind).invoke(value)
+        NetUrlsMapper(isMuted, presenter, channel, kind).invoke(value)
     }
 }

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import protection.strings.decoder.StringDecoder
 
 /**
@@ -172,6 +173,25 @@ class ProfileJobsTest {
         host.idle()
         assertTrue(blockList.presenter.state.blockedProfiles.isEmpty())
         assertFalse(fragment.reload(2).isBlocked)
+    }
+
+    /** P1's blog (CH7 from a profile): another's blog muted from the profile's more sheet, then unmuted there. */
+    @Test
+    fun blogMutedThenUnmutedFromMoreSheet() {
+        val fragment = profile("bob", "bob-pass", 1)
+        fun muted() = fragment.presenter.channelRepository.api.blog(1, fragment.presenter.prefs.getToken()).blockingFirst().channel!!.isMuted
+        fun sheetRow(id: Int) {
+            fragment.onMore()
+            host.idle()
+            fragment.childFragmentManager.findFragmentByTag("PROFILE_MORE_BOTTOM_TAG")!!.requireView().findViewById<View>(id).performClick()
+            host.idle()
+        }
+        sheetRow(R.id.blogMute)
+        confirm()
+        assertTrue(muted())
+        assertEquals("Blog muted", ShadowToast.getTextOfLatestToast())
+        sheetRow(R.id.blogUnmute)
+        assertFalse(muted())
     }
 
     /** P9: a moderator bans a user from the process dialog. */

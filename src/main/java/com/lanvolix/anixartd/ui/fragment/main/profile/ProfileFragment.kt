@@ -1487,7 +1487,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                             channelRepository.unmute(channel.id)
                         }
                         observable
-                            .doOnSubscribe(FunctionConsumer(ProfilePresenterCallback(presenter, 3), 12))
+                            .doOnSubscribe(FunctionConsumer(ProfilePresenterCallback(presenter, 0), 12))
                             .doOnTerminate(ProfilePresenterAction(presenter, 9))
                             .subscribe(
                                 FunctionConsumer(ChannelMuteCallback(isMuted, presenter, channel, 2), 13),
