@@ -301,7 +301,7 @@ final class Handlers {
         if (p == null) return code(2);
         if (viewer != null && store.blocked.getOrDefault(id, Set.of()).contains(viewer)) return code(3);
         ObjectNode r = ok();
-        r.set("profile", p);
+        r.set("profile", store.withPreviews(p, id, viewer));
         r.put("is_my_profile", viewer != null && viewer == id);
         return r;
     }

@@ -208,6 +208,40 @@ final class Store {
         p.put("favorite_count", favorites.getOrDefault(id, Set.of()).size());
         p.put("comment_count", comments.values().stream().filter(c -> c.path("_profile").asLong() == id).count());
         p.put("collection_count", collections.values().stream().filter(c -> c.path("_creator").asLong() == id).count());
+        p.put("friend_count", friendships.entrySet().stream().filter(e -> e.getValue() == FRIEND
+                && List.of(e.getKey().split(":")).contains(id + "")).count());
+        p.put("video_count", videoFavorites.getOrDefault(id, Set.of()).size());
+        p.put("is_blocked", viewer != null && blocked.getOrDefault(viewer, Set.of()).contains(id));
+        p.put("is_me_blocked", viewer != null && blocked.getOrDefault(id, Set.of()).contains(viewer));
+        Integer friend = viewer == null ? null : friendStatus(viewer, id);
+        if (friend == null) p.putNull("friend_status"); else p.put("friend_status", FRIEND_STATUS_NAMES[friend]);
+        p.setAll(profileCompact(id));
+        if (stored.has("_badge")) p.set("badge", badge(stored.path("_badge").asLong(), viewer));
+        p.put("badge_count", ownedBadges.getOrDefault(id, List.of()).size());
+        ObjectNode deletion = deletions.get(id);
+        p.put("is_deletion_requested", deletion != null);
+        p.put("deletion_requested_at", deletion == null ? 0 : deletion.path("requested_at").asLong());
+        p.put("deletion_delete_at", deletion == null ? 0 : deletion.path("delete_at").asLong());
+        p.put("is_deleted", deletion != null && deletion.path("delete_at").asLong() <= now());
+        p.put("is_incognito", stored.path("_incognito").asBoolean());
+        p.put("is_stats_hidden", stored.path("_privacy_stats").asInt() != 0);
+        p.put("is_counts_hidden", stored.path("_privacy_counts").asInt() != 0);
+        p.put("is_social_hidden", stored.path("_privacy_social").asInt() != 0);
+        p.put("is_friend_requests_disallowed", stored.path("_privacy_friend_requests").asInt() != 0);
+        p.put("watched_episode_count", watched.getOrDefault(id, Set.of()).size());
+        ArrayNode roles = p.putArray("roles");
+        for (JsonNode role : stored.path("_roles")) roles.add(config.path("roles").path(role.asText()));
+        ObjectNode theme = themes.get(stored.path("_theme").asLong(1));
+        if (theme != null) {
+            theme.fields().forEachRemaining(e -> {
+                if (e.getKey().startsWith("theme_")) p.set(e.getKey(), e.getValue());
+            });
+        }
+        return p;
+    }
+
+    /** The previews of a profile's sections, which only the full profile reply carries. */
+    ObjectNode withPreviews(ObjectNode p, long id, Long viewer) {
         ArrayNode collectionsPreview = p.putArray("collections_preview");
         for (ObjectNode c : collections.values()) {
             if (c.path("_creator").asLong() == id && (!c.path("is_private").asBoolean() || Long.valueOf(id).equals(viewer))) {
@@ -245,34 +279,6 @@ final class Store {
                 friendsPreview.add(profileCompact(Long.parseLong(ids.get(ids.get(0).equals(id + "") ? 1 : 0))));
             }
         });
-        p.put("friend_count", friendsPreview.size());
-        p.put("video_count", videoFavorites.getOrDefault(id, Set.of()).size());
-        p.put("is_blocked", viewer != null && blocked.getOrDefault(viewer, Set.of()).contains(id));
-        p.put("is_me_blocked", viewer != null && blocked.getOrDefault(id, Set.of()).contains(viewer));
-        Integer friend = viewer == null ? null : friendStatus(viewer, id);
-        if (friend == null) p.putNull("friend_status"); else p.put("friend_status", FRIEND_STATUS_NAMES[friend]);
-        p.setAll(profileCompact(id));
-        if (stored.has("_badge")) p.set("badge", badge(stored.path("_badge").asLong(), viewer));
-        p.put("badge_count", ownedBadges.getOrDefault(id, List.of()).size());
-        ObjectNode deletion = deletions.get(id);
-        p.put("is_deletion_requested", deletion != null);
-        p.put("deletion_requested_at", deletion == null ? 0 : deletion.path("requested_at").asLong());
-        p.put("deletion_delete_at", deletion == null ? 0 : deletion.path("delete_at").asLong());
-        p.put("is_deleted", deletion != null && deletion.path("delete_at").asLong() <= now());
-        p.put("is_incognito", stored.path("_incognito").asBoolean());
-        p.put("is_stats_hidden", stored.path("_privacy_stats").asInt() != 0);
-        p.put("is_counts_hidden", stored.path("_privacy_counts").asInt() != 0);
-        p.put("is_social_hidden", stored.path("_privacy_social").asInt() != 0);
-        p.put("is_friend_requests_disallowed", stored.path("_privacy_friend_requests").asInt() != 0);
-        p.put("watched_episode_count", watched.getOrDefault(id, Set.of()).size());
-        ArrayNode roles = p.putArray("roles");
-        for (JsonNode role : stored.path("_roles")) roles.add(config.path("roles").path(role.asText()));
-        ObjectNode theme = themes.get(stored.path("_theme").asLong(1));
-        if (theme != null) {
-            theme.fields().forEachRemaining(e -> {
-                if (e.getKey().startsWith("theme_")) p.set(e.getKey(), e.getValue());
-            });
-        }
         return p;
     }
 
