@@ -195,8 +195,6 @@ class ProfileJobsTest {
         unvoted.presenter.listener.onRatingChanged(4, release)
         host.idle()
         assertTrue(unvoted.presenter.state.releases.none { it.id == release })
-        votes.presenter.loadVotes()
-        host.idle()
         assertEquals(4, votes.presenter.state.votes.single { it.id == release }.myVote)
     }
 

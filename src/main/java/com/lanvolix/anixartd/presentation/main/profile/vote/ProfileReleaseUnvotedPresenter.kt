@@ -5,12 +5,15 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ProfileReleaseVoteRepository
 import com.lanvolix.anixartd.ui.controller.main.profile.vote.ProfileReleaseVoteUiController
 import com.lanvolix.anixartd.ui.state.main.profile.vote.ProfileReleaseUnvotedState
+import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.post
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 
 /**
- * The signed-in user's completed releases without a rating; a release leaves the list once rated.
+ * The signed-in user's completed releases without a rating; a release leaves the list once rated,
+ * and the ratings list (ProfileReleaseVoteFragment) takes it from the ReleaseChangedEvent.
  */
 @InjectViewState
 class ProfileReleaseUnvotedPresenter(
@@ -34,6 +37,7 @@ class ProfileReleaseUnvotedPresenter(
                         release.myVote = rating
                         state.releases.remove(release)
                         updateController()
+                        post(ReleaseChangedEvent(release))
                     }
                 }, { it.printStackTrace() })
         }
