@@ -230,6 +230,7 @@ final class Store {
             if (v == null) continue;
             v.set("release", release(videos.get(videoId).path("_release").asLong(), viewer));
             v.set("profile", profileCompact(videos.get(videoId).path("_profile").asLong()));
+            for (JsonNode cat : config.path("video_categories")) if (cat.path("id").asLong() == videos.get(videoId).path("_category").asLong()) v.set("category", cat);
             videosPreview.add(v);
         }
         ArrayNode badgesPreview = p.putArray("badges_preview");
