@@ -119,12 +119,9 @@ class PopupMenuBuilder(
         helper.gravity = gravity
         helper.setOnDismissListener(PopupDismissListener(this, 2))
 
-        // If the first attempt returns false, an anchor is required before showing again at
-        // offsetX, anchorHeight.
-        if (!helper.tryShow() && !helper.tryShow(offsetX, anchorHeight)) {
-            // The helper can only be shown when it has an anchor view
-            throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-        }
+        // Shown at offsetX, anchorHeight from the anchor; without an anchor view the helper throws
+        // "MenuPopupHelper cannot be used without an anchor".
+        helper.show(offsetX, anchorHeight)
     }
 
     data class MenuItemData(
