@@ -891,8 +891,9 @@ final class ContentHandlers {
         h.on("ChannelApi.avatarUpload", c -> upload(c, "avatar"));
         h.on("ChannelApi.coverDelete", c -> {
             if (permission(c, c.l(0)) < 2) return code(2);
-            store.channels.get(c.l(0)).putNull("cover");
-            ObjectNode r = ok();
+            // The cover becomes the no-cover image, whose URL the app reads as no real cover.
+            store.channels.get(c.l(0)).put("cover", store.baseUrl + "files/no_cover");
+            ObjectNode r = ok().put("url", store.baseUrl + "files/no_cover");
             r.set("channel", store.channel(c.l(0), c.viewer));
             return r;
         });

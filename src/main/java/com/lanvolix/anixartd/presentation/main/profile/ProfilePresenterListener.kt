@@ -1,11 +1,17 @@
 package com.lanvolix.anixartd.presentation.main.profile
 
+import android.view.Gravity
+import android.view.HapticFeedbackConstants
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.comment.article.ArticleComment
 import com.lanvolix.anixartd.database.entity.comment.collection.CollectionComment
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.ui.controller.main.profile.ProfileUiController
 import com.lanvolix.anixartd.utils.events.VideoAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.ui.menu.PopupMenuBuilder
 import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
 
 /**
@@ -122,8 +128,29 @@ class ProfilePresenterListener(@JvmField val presenter: ProfilePresenter) : Prof
 	override fun onFriendRequestsDisabledClick() = presenter.viewState.onFriendFailed()
 	override fun onCancelDeletionClick() = presenter.viewState.onDeletionRequestedDetails()
 	override fun onChangeAvatarClick(hasRealAvatar: Boolean) = presenter.viewState.onAvatarEdit()
-	override fun onCoverClick(context: android.content.Context, hasRealCover: Boolean, x: Int, y: Int, edgeMargin: Int) =
-		presenter.viewState.onCoverEdit()
+	// The cover menu opens where the cover was touched, x kept edgeMargin inside the cover's sides;
+	// delete is offered only for a real cover. The header hands over only its context, so the
+	// menu's anchor is the cover of this presenter's own screen.
+	override fun onCoverClick(context: android.content.Context, hasRealCover: Boolean, x: Int, y: Int, edgeMargin: Int) { with(presenter) {
+		val cover = attachedViews.filterIsInstance<Fragment>()
+			.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.cover_wrapper) } ?: return
+		val builder = PopupMenuBuilder(context, cover)
+		builder.menuRes = R.menu.profile_cover_actions
+		builder.styleRes = R.style.CustomPopupMenuStyle
+		builder.itemVisibility[R.id.delete_cover] = hasRealCover
+		builder.gravity = Gravity.START
+		builder.offsetX = x.coerceIn(edgeMargin, maxOf(edgeMargin, cover.width - edgeMargin))
+		builder.anchorHeight = y
+		builder.hapticFeedbackConstant = HapticFeedbackConstants.VIRTUAL_KEY
+		builder.onMenuItemClick = { item ->
+			when (item.itemId) {
+				R.id.edit_cover -> viewState.onCoverEdit()
+				R.id.delete_cover -> viewState.onCoverDelete()
+			}
+			true
+		}
+		builder.show()
+	} }
 	override fun onBadgeClick(badge: com.lanvolix.anixartd.database.entity.profile.Badge) =
 		presenter.viewState.onShowBadge(badge, true, false)
 	override fun onEditAvatarClick() = presenter.viewState.onAvatarEdit()

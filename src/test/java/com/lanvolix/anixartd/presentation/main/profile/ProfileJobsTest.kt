@@ -2,8 +2,10 @@ package com.lanvolix.anixartd.presentation.main.profile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -43,6 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import protection.strings.decoder.StringDecoder
 
@@ -131,18 +135,21 @@ class ProfileJobsTest {
         assertEquals("", fragment.reload(1).avatar)
     }
 
-    /** P4: a cropped cover goes to the blog; the cover is then deleted. */
+    /** P4: a cropped cover goes to the blog; the cover is then deleted from the cover's menu. */
     @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun coverChangedThenDeleted() {
-        val fragment = profile("alice", "alice-pass", 1)
+        val fragment = ownProfileTab("alice", "alice-pass")
         val channels = fragment.presenter.channelRepository.api
         fragment.pendingCoverSelection = true
         fragment.handleImageFile(File(RuntimeEnvironment.getApplication().cacheDir, "cover.gif").apply { writeBytes("GIF89a".toByteArray()) })
         host.idle()
         assertTrue(channels.channel(2, host.token).blockingFirst().channel!!.cover.orEmpty().isNotEmpty())
-        fragment.onCoverDelete()
+        fragment.requireView().findViewById<View>(R.id.cover_wrapper).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.delete_cover }, 0)
         confirm()
-        assertTrue(channels.channel(2, host.token).blockingFirst().channel!!.cover.isNullOrEmpty())
+        assertTrue(channels.channel(2, host.token).blockingFirst().channel!!.cover!!.endsWith("no_cover"))
     }
 
     /** P5 and P6: the theme and the pinned section chosen in their dialogs are saved. */
