@@ -424,6 +424,8 @@ final class Store {
         ObjectNode stored = channels.get(id);
         if (stored == null) return null;
         ObjectNode c = clean(stored);
+        // A channel without a cover gets the no-cover image, whose URL the app reads as no real cover.
+        if (!c.hasNonNull("cover")) c.put("cover", baseUrl + "files/no_cover");
         c.put("subscriber_count", subscriptions.getOrDefault(id, Set.of()).size());
         c.put("is_subscribed", viewer != null && subscriptions.getOrDefault(id, Set.of()).contains(viewer));
         c.put("is_muted", viewer != null && channelMutes.getOrDefault(viewer, Set.of()).contains(id));
