@@ -68,6 +68,7 @@ final class ProfileHandlers {
         h.on("ProfileReleaseVoteApi.vote", c -> {
             if (c.n(1) < 1 || c.n(1) > 5 || store.release(c.l(0), null) == null) return code(2);
             store.releaseVotes.computeIfAbsent(c.l(0), k -> new HashMap<>()).put(Handlers.me(c), c.n(1));
+            store.releaseVoteTimes.put(c.l(0) + ":" + Handlers.me(c), Store.now());
             return ok();
         });
         h.on("AchievementApi.claim", c -> {
@@ -93,7 +94,7 @@ final class ProfileHandlers {
             Integer vote = e.getValue().get(profile);
             if (vote == null || (sort >= 3 && vote != 8 - sort)) continue;
             ObjectNode release = store.release(e.getKey(), viewer);
-            if (release != null) list.add(release.put("my_vote", vote));
+            if (release != null) list.add(release.put("my_vote", vote).put("voted_at", store.releaseVoteTimes.getOrDefault(e.getKey() + ":" + profile, 0L)));
         }
         list.sort(Comparator.comparingInt(r -> (sort == 2 ? 1 : -1) * r.path("my_vote").asInt()));
         return list;

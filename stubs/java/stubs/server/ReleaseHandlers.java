@@ -41,6 +41,7 @@ final class ReleaseHandlers {
             if (!store.releases.containsKey(c.l(0))) return code(2);
             if (c.n(1) < 1 || c.n(1) > 5) return code(3);
             store.releaseVotes.computeIfAbsent(c.l(0), k -> new HashMap<>()).put(me(c), c.n(1));
+            store.releaseVoteTimes.put(c.l(0) + ":" + me(c), Store.now());
             return ok();
         });
         h.on("FavoriteApi.add", c -> {

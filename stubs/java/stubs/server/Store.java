@@ -54,6 +54,7 @@ final class Store {
     final Map<Long, List<ObjectNode>> history = new HashMap<>();
     final Map<Long, Set<Long>> watched = new HashMap<>(); // profile -> episode ids
     final Map<Long, Map<Long, Integer>> releaseVotes = new HashMap<>(); // release -> profile -> 1..5
+    final Map<String, Long> releaseVoteTimes = new HashMap<>(); // "release:profile" -> when the rating was given
     final Map<Long, Set<Long>> videoFavorites = new HashMap<>();
     final Map<Long, Map<Long, Set<Long>>> typeNotifications = new HashMap<>(); // profile -> release -> types
     final Map<Long, Set<Long>> pinnedTypes = new HashMap<>();
@@ -251,7 +252,7 @@ final class Store {
         ArrayNode votesPreview = p.putArray("votes");
         releaseVotes.forEach((release, votes) -> {
             ObjectNode r = votes.containsKey(id) ? release(release, viewer) : null;
-            if (r != null) votesPreview.add(r.put("my_vote", votes.get(id)));
+            if (r != null) votesPreview.add(r.put("my_vote", votes.get(id)).put("voted_at", releaseVoteTimes.getOrDefault(release + ":" + id, 0L)));
         });
         ArrayNode commentsPreview = p.putArray("comments_preview");
         for (JsonNode c : newestFirst(filter(comments.values(), cm -> cm.path("_profile").asLong() == id
