@@ -891,10 +891,11 @@ final class ContentHandlers {
         h.on("ChannelApi.avatarUpload", c -> upload(c, "avatar"));
         h.on("ChannelApi.coverDelete", c -> {
             if (permission(c, c.l(0)) < 2) return code(2);
-            // The cover becomes the no-cover image, whose URL the app reads as no real cover.
-            store.channels.get(c.l(0)).put("cover", store.baseUrl + "files/no_cover");
-            ObjectNode r = ok().put("url", store.baseUrl + "files/no_cover");
-            r.set("channel", store.channel(c.l(0), c.viewer));
+            // Without its cover the channel shows the no-cover image (Store.channel), whose URL the reply names.
+            store.channels.get(c.l(0)).remove("cover");
+            ObjectNode channel = store.channel(c.l(0), c.viewer);
+            ObjectNode r = ok().put("url", channel.path("cover").asText());
+            r.set("channel", channel);
             return r;
         });
         h.on("ChannelApi.createBlog", c -> {
@@ -1084,21 +1085,9 @@ final class ContentHandlers {
 
     // ---- release videos ---------------------------------------------------------------------------
 
-    private ObjectNode video(ObjectNode v, Long viewer) {
-        ObjectNode shown = Store.clean(v);
-        long id = v.path("id").asLong();
-        shown.set("release", store.release(v.path("_release").asLong(), viewer));
-        shown.set("profile", store.profile(v.path("_profile").asLong(), viewer));
-        for (JsonNode category : store.config.path("video_categories")) {
-            if (category.path("id").asLong() == v.path("_category").asLong()) shown.set("category", category);
-        }
-        shown.put("favorites_count", store.videoFavorites.values().stream().filter(f -> f.contains(id)).count());
-        return shown.put("is_favorite", viewer != null && store.videoFavorites.getOrDefault(viewer, Set.of()).contains(id));
-    }
-
     private List<ObjectNode> videosWhere(Long viewer, java.util.function.Predicate<ObjectNode> keep) {
         List<ObjectNode> out = new ArrayList<>();
-        for (ObjectNode v : store.videos.values()) if (keep.test(v)) out.add(video(v, viewer));
+        for (ObjectNode v : store.videos.values()) if (keep.test(v)) out.add(store.video(v, viewer));
         return Store.newestFirst(out, "timestamp");
     }
 
@@ -1136,7 +1125,7 @@ final class ContentHandlers {
         h.on("ReleaseVideoAppealApi.appeals", c -> {
             long me = me(c);
             List<ObjectNode> list = new ArrayList<>();
-            for (ObjectNode a : store.appeals) if (a.path("_profile").asLong() == me) list.add(video(a, me));
+            for (ObjectNode a : store.appeals) if (a.path("_profile").asLong() == me) list.add(store.video(a, me));
             return page(Store.newestFirst(list, "timestamp"), 0);
         });
     }

@@ -261,12 +261,7 @@ final class Store {
         }
         ArrayNode videosPreview = p.putArray("release_videos_preview");
         for (long videoId : videoFavorites.getOrDefault(id, Set.of())) {
-            ObjectNode v = videos.containsKey(videoId) ? clean(videos.get(videoId)) : null;
-            if (v == null) continue;
-            v.set("release", release(videos.get(videoId).path("_release").asLong(), viewer));
-            v.set("profile", profileCompact(videos.get(videoId).path("_profile").asLong()));
-            for (JsonNode cat : config.path("video_categories")) if (cat.path("id").asLong() == videos.get(videoId).path("_category").asLong()) v.set("category", cat);
-            videosPreview.add(v);
+            if (videos.containsKey(videoId)) videosPreview.add(video(videos.get(videoId), viewer));
         }
         ArrayNode badgesPreview = p.putArray("badges_preview");
         List<Long> showcased = showcase.getOrDefault(id, List.of());
@@ -282,6 +277,19 @@ final class Store {
             }
         });
         return p;
+    }
+
+    /** A release video (or appeal) as ReleaseVideo reads it: its release, author, category and favourites. */
+    ObjectNode video(ObjectNode v, Long viewer) {
+        ObjectNode shown = clean(v);
+        long id = v.path("id").asLong();
+        shown.set("release", release(v.path("_release").asLong(), viewer));
+        shown.set("profile", profile(v.path("_profile").asLong(), viewer));
+        for (JsonNode category : config.path("video_categories")) {
+            if (category.path("id").asLong() == v.path("_category").asLong()) shown.set("category", category);
+        }
+        shown.put("favorites_count", videoFavorites.values().stream().filter(f -> f.contains(id)).count());
+        return shown.put("is_favorite", viewer != null && videoFavorites.getOrDefault(viewer, Set.of()).contains(id));
     }
 
     /** The short form of a profile that comments, articles and lists carry. */
