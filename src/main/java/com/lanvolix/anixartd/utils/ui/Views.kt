@@ -66,8 +66,8 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-// Бит 2 во flags выбирает GONE, иначе скрытие делает вид INVISIBLE
-fun setVisibilityByFlags(flags: Int, view: View, hide: Boolean) {
+// The bit of value 2 in flags hides with GONE, else INVISIBLE.
+fun applyVisibilityMode(flags: Int, view: View, hide: Boolean) {
     view.visibility = if (hide) {
         if ((flags and 2) != 0) View.GONE else View.INVISIBLE
     } else {
@@ -146,8 +146,8 @@ fun hideView(view: View) = view.hide()
 /** Hides (GONE) where hide is true, shows otherwise. */
 fun View.hide(hide: Boolean) = setVisibilityTriState(!hide, false)
 
-/** Shows where visible is true, else hides as setVisibilityByFlags does with these flags. */
-fun updateVisibility(flags: Int, view: View, visible: Boolean) = setVisibilityByFlags(flags, view, !visible)
+/** Shows where visible is true, else hides as applyVisibilityMode does with these flags. */
+fun updateVisibility(flags: Int, view: View, visible: Boolean) = applyVisibilityMode(flags, view, !visible)
 
 /** Without animate the drawables jump to the new state at once. */
 fun View.setSelected(selected: Boolean, animate: Boolean) {
@@ -161,19 +161,17 @@ fun View.toggleVisibility() {
 
 // The same with the flags written at the call: the bit of value 2 hides with GONE, else INVISIBLE.
 
-fun applyVisibilityMode(flags: Int, view: View, hide: Boolean) = setVisibilityByFlags(flags, view, hide)
+fun applyLineLimit(flags: Int, view: View, hide: Boolean) = applyVisibilityMode(flags, view, hide)
 
-fun applyLineLimit(flags: Int, view: View, hide: Boolean) = setVisibilityByFlags(flags, view, hide)
+fun applyRulesStyle(flags: Int, view: View, hide: Boolean) = applyVisibilityMode(flags, view, hide)
 
-fun applyRulesStyle(flags: Int, view: View, hide: Boolean) = setVisibilityByFlags(flags, view, hide)
+fun setViewVisibility(flags: Int, view: View, hide: Boolean) = applyVisibilityMode(flags, view, hide)
 
-fun setViewVisibility(flags: Int, view: View, hide: Boolean) = setVisibilityByFlags(flags, view, hide)
+fun setEmptyHidden(flags: Int, view: View, hide: Boolean) = applyVisibilityMode(flags, view, hide)
 
-fun setEmptyHidden(flags: Int, view: View, hide: Boolean) = setVisibilityByFlags(flags, view, hide)
+fun View.setVisibilityWithCode(visible: Boolean, flags: Int) = applyVisibilityMode(flags, this, !visible)
 
-fun View.setVisibilityWithCode(visible: Boolean, flags: Int) = setVisibilityByFlags(flags, this, !visible)
-
-fun View.setVisibleWithMargin(visible: Boolean, flags: Int) = setVisibilityByFlags(flags, this, !visible)
+fun View.setVisibleWithMargin(visible: Boolean, flags: Int) = applyVisibilityMode(flags, this, !visible)
 
 // Clicks: each goes through SetCustomOnClickListener1, which lets one click through each 350 ms.
 
@@ -234,8 +232,6 @@ fun bindOnClick(action: (View) -> Any?, view: View) = view.setOnClick(action)
 fun setOnClickListenerWith(action: (View) -> Any?, view: View) = view.setOnClick(action)
 
 fun setSingleClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
-
-fun setSafeOnClickListener(action: (View) -> Any?, view: View) = view.setOnClick(action)
 
 fun setOnClickHandler(action: (View) -> Any?, view: View) = view.setOnClick(action)
 
