@@ -44,6 +44,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
+import com.lanvolix.anixartd.ui.model.main.notifications.NotificationCommentModel_
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import java.io.File
 import java.net.HttpURLConnection
@@ -374,5 +375,29 @@ class SettingsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         assertTrue(activity.fragNavController.currentFragment is ReleaseFragment)
+    }
+
+    /** A JSON body posted straight to the stand-in, as the user the token belongs to. */
+    private fun post(path: String, token: String, body: String) =
+        (URL(server.baseUrl() + path + "?token=$token").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            ObjectMapper().readTree(inputStream)
+        }
+
+    /** N1: bob's reply to alice's release comment is a comment row under All and under Comments. */
+    @Test
+    fun releaseCommentReplyNotification() {
+        post("release/comment/add/1", signIn("bob", "bob-pass"), """{"message":"Bob adds a second thought","parentCommentId":1}""")
+        val screen = open(NotificationsFragment())
+        val presenter = screen.presenter as NotificationsPresenter
+        fun rows() = presenter.uiController.adapter.copyOfModels.filterIsInstance<NotificationCommentModel_>().map { it.commentText }
+        assertEquals(listOf("Bob adds a second thought"), rows())
+        presenter.state.type = 6
+        screen.onRefreshAfterFilter()
+        idle()
+        assertEquals(listOf("Bob adds a second thought"), rows())
     }
 }

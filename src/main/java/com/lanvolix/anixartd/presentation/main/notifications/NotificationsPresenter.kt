@@ -74,8 +74,6 @@ class NotificationsPresenter(
                 is ProfileEpisodeNotification -> n.episode.release?.let { viewState.onRelease(it.id) }
                 is ProfileRelatedReleaseNotification -> viewState.onRelease(n.release.id)
                 is ProfileArticleNotification -> n.article?.let { viewState.onArticle(it.id) }
-                is ProfileReleaseCommentNotification -> viewState.onReleaseComment(
-                    n.comment.embeddableId, n.parentComment.id, n.comment.id.takeIf { it != n.parentComment.id })
                 is ProfileCommentNotification<*> -> openComment(n, n.parentComment ?: return, n.comment ?: return)
                 is ProfileMyCommentNotification<*> -> n.comment?.let { openComment(n, it, it) }
                 else -> {}
@@ -85,6 +83,7 @@ class NotificationsPresenter(
         private fun openComment(n: ProfileNotification, parent: CommentCompact, comment: CommentCompact) {
             val replyId = comment.id.takeIf { it != parent.id }
             when (n) {
+                is ProfileReleaseCommentNotification -> viewState.onReleaseComment(comment.embeddableId, parent.id, replyId)
                 is ProfileCollectionCommentNotification, is ProfileMyCollectionCommentNotification ->
                     viewState.onCollectionComment(comment.embeddableId, parent.id, replyId)
                 else -> viewState.onArticleComment(comment.embeddableId, parent.id, replyId)

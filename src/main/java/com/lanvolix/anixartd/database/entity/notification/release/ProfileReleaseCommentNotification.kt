@@ -1,9 +1,8 @@
 package com.lanvolix.anixartd.database.entity.notification.release
 
-import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
-import com.lanvolix.anixartd.database.entity.notification.ProfileNotification
+import com.lanvolix.anixartd.database.entity.comment.release.ReleaseCommentCompact
+import com.lanvolix.anixartd.database.entity.notification.ProfileCommentNotification
 import androidx.room.Entity
-import androidx.room.Ignore
 import com.fasterxml.jackson.annotation.JsonIdentityInfo
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.ObjectIdGenerators
@@ -11,16 +10,7 @@ import com.fasterxml.jackson.annotation.ObjectIdGenerators
 @Entity
 @JsonIdentityInfo(generator = ObjectIdGenerators.IntSequenceGenerator::class, property = "@id")
 @JsonIgnoreProperties(ignoreUnknown = true)
-class ProfileReleaseCommentNotification : ProfileNotification() {
-
-    /**
-     * Room skips this field; it is set only from JSON, and reading it before then throws.
-     */
-    @Ignore
-    lateinit var parentComment: ReleaseComment
-
-    @Ignore
-    lateinit var comment: ReleaseComment
+class ProfileReleaseCommentNotification : ProfileCommentNotification<ReleaseCommentCompact>() {
 
     /**
      * Equality is by exact class and id alone; hashCode below matches it.
