@@ -234,7 +234,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
                 Observable deleteNotificationsObservable = notificationRepository.notificationApi.deleteAll(notificationRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new NotificationsCallback(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new ClickActionFunction(15), 15), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                deleteNotificationsObservable.subscribe(new LambdaObserver<>(new LambdaConsumerAdapter(new PresenterLambda(notificationsPresenter, 0), 14), new LambdaConsumerAdapter(new ClickActionFunction(15), 15), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             case 18:
                 NotificationsPreferenceFragment notificationsPreferenceFragment = (NotificationsPreferenceFragment) target;

@@ -400,4 +400,17 @@ class SettingsJobsTest {
         idle()
         assertEquals(listOf("Bob adds a second thought"), rows())
     }
+
+    /** N3: Clear all empties the shown list at once. */
+    @Test
+    fun clearAllEmptiesList() {
+        call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
+        val screen = open(NotificationsFragment())
+        val presenter = screen.presenter as NotificationsPresenter
+        assertEquals(1, presenter.state.notifications.size)
+        screen.binding.deleteButton.performClick()
+        confirm()
+        idle()
+        assertTrue(presenter.state.notifications.isEmpty())
+    }
 }
