@@ -413,4 +413,16 @@ class SettingsJobsTest {
         idle()
         assertTrue(presenter.state.notifications.isEmpty())
     }
+
+    /** N4: the nav bar's unread count follows the list: once it is read, the badge goes. */
+    @Test
+    fun navCountFollowsList() {
+        call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(1, activity.binding.navigation.getBadge(R.id.tab_feed)!!.number)
+        activity.showFragment(NotificationsFragment())
+        idle()
+        assertFalse(activity.binding.navigation.getBadge(R.id.tab_feed)!!.isVisible)
+    }
 }

@@ -42,6 +42,7 @@ import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.ui.view.update.UpdateFlowCoordinator
 import com.lanvolix.anixartd.utils.events.BadgeCountEvent
+import com.lanvolix.anixartd.utils.events.NotificationsCountEvent
 import com.lanvolix.anixartd.utils.events.ItemFavoriteEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
@@ -415,6 +416,13 @@ class MainActivity : Hilt_MainActivity(),
 
     override fun onPermBanned() {
         DialogUtils.showMessageDialog(this, null, getString(R.string.profile_perm_banned))
+    }
+
+    /** A screen that changed the unread count (the notifications list) hands on the new one. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotificationsCount(event: NotificationsCountEvent) {
+        presenter.state.notificationCount = event.count.toLong()
+        onNotificationCount()
     }
 
     override fun onNotificationCount() {

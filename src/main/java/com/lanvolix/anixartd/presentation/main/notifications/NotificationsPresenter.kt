@@ -19,6 +19,8 @@ import com.lanvolix.anixartd.database.entity.notification.related.ProfileRelated
 import com.lanvolix.anixartd.database.entity.notification.release.ProfileReleaseCommentNotification
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.preferences.NotificationPreferenceResponse
+import com.lanvolix.anixartd.utils.events.NotificationsCountEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
@@ -253,5 +255,10 @@ class NotificationsPresenter(
         state.hasNewNotifications = state.notifications.any { it.isNew }
         state.endReached = list.size < 25
         viewState.onLoaded()
+        // The shown notifications are read now: the screens that show the unread count take the new one.
+        notificationRepository.notificationApi.count(notificationRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ postEvent(NotificationsCountEvent(it.count.toInt())) }, { it.printStackTrace() })
     }
 }
