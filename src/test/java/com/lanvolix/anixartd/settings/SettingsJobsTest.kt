@@ -44,6 +44,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationCommentModel_
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import java.io.File
@@ -424,5 +425,13 @@ class SettingsJobsTest {
         activity.showFragment(NotificationsFragment())
         idle()
         assertFalse(activity.binding.navigation.getBadge(R.id.tab_feed)!!.isVisible)
+    }
+
+    /** PR2: the Video search switch, turned on and confirmed, is on when the playback screen opens again. */
+    @Test
+    fun videoSearchSwitchHolds() {
+        switch(open(PlaybackPreferenceFragment()), "video_search").performClick()
+        confirm()
+        assertTrue(switch(open(PlaybackPreferenceFragment()), "video_search").isChecked)
     }
 }

@@ -37,6 +37,7 @@ class PlaybackPreferenceFragment : Hilt_PlaybackPreferenceFragment<MainPreferenc
             }
         }
         findPreference<SwitchPreference>("video_search")?.apply {
+            isChecked = prefs.getBoolean(StringDecoder.decode(-33696126133814L), false)
             onPreferenceChangeListener = MultiCallback2(1, this@PlaybackPreferenceFragment, this)
         }
     }
