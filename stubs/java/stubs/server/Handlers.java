@@ -111,7 +111,7 @@ final class Handlers {
         return login != null && login.matches("[A-Za-z0-9_.\\-]{3,20}");
     }
 
-    private static boolean validEmail(String email) {
+    static boolean validEmail(String email) {
         return email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     }
 
@@ -507,9 +507,9 @@ final class Handlers {
         });
         on("ProfilePreferenceApi.changeEmailResend", c -> {
             long me = me(c);
-            if (!validEmail(c.s(0))) return code(2);
-            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(3);
-            if (accountByLogin(c.s(0)) != null) return code(4);
+            // The app's codes: 2 the password is wrong, 3 the current e-mail (key current_email) is not the account's.
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(2);
+            if (c.s(2).equals("current_email") && !store.accounts.get(me).path("email").asText().equalsIgnoreCase(c.s(3))) return code(3);
             store.pending.values().removeIf(p -> p.path("_change_email").asLong() == me);
             ObjectNode p = sendCode(obj().put("_change_email", me).put("email", c.s(0)), c.s(0));
             String hash = UUID.randomUUID().toString();

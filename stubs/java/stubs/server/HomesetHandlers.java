@@ -40,6 +40,10 @@ final class HomesetHandlers {
             if (p == null || p.path("_change_email").asLong() != Handlers.me(c)) return Store.code(5);
             if (p.path("_expires").asLong() <= Store.now()) return Store.code(4);
             if (!p.path("_code").asText().equals(c.s(0))) return Store.code(3);
+            // The new address is checked when the change completes: 2 not an e-mail, 6 another account's.
+            String email = p.path("email").asText();
+            if (!Handlers.validEmail(email)) return Store.code(2);
+            if (store.accounts.values().stream().anyMatch(a -> a.path("email").asText().equalsIgnoreCase(email))) return Store.code(6);
             store.pending.remove(c.s(2));
             store.accounts.get(Handlers.me(c)).put("email", p.path("email").asText());
             return ok();

@@ -434,4 +434,20 @@ class SettingsJobsTest {
         confirm()
         assertTrue(switch(open(PlaybackPreferenceFragment()), "video_search").isChecked)
     }
+
+    /** PR9: a wrong password on the e-mail change is named, and no code is sent. */
+    @Test
+    fun changeEmailWrongPassword() {
+        val screen = open(ProfilePreferenceFragment())
+        screen.findPreference<Preference>("change_email")!!.performClick()
+        idle()
+        val email = screen.childFragmentManager.findFragmentByTag("CHANGE_EMAIL_TAG") as ChangeEmailDialogFragment
+        email.binding.currentEmailEditText.setText("alice@example.org")
+        email.binding.newEmailEditText.setText("alice2@example.org")
+        email.binding.currentPasswordEditText.setText("wrong-pass")
+        confirm()
+        idle()
+        assertEquals(screen.getString(R.string.current_password_incorrect), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.mailbox("alice2@example.org").isEmpty())
+    }
 }

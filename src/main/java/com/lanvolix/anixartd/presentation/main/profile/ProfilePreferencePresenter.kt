@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
+import unnamed.ActionCallback
 import unnamed.ProfilePreferenceCallback
 import unnamed.ProfilePreferenceCallback3
 
@@ -60,6 +61,11 @@ class ProfilePreferencePresenter(
             }
             .subscribe(
                 {
+                    // A refused request (wrong password or e-mail) sends no code: ActionCallback names the reason.
+                    if (!it.isSuccess) {
+                        ActionCallback(this, time, 3).invoke(it)
+                        return@subscribe
+                    }
                     viewState.showEmailCodeSent()
                     viewState.blockEmailCodeButton(it)
                     viewState.blockScreen()
