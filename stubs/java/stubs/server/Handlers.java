@@ -351,12 +351,14 @@ final class Handlers {
         });
         on("ProfileDeletionApi.request", c -> {
             long me = me(c);
-            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(2);
+            // The app's codes: 2 a deletion is already requested, 6 the password is wrong.
+            if (store.deletions.containsKey(me)) return code(2);
+            if (!store.accounts.get(me).path("password").asText().equals(c.s(1))) return code(6);
             ObjectNode d = obj().put("requested_at", now()).put("delete_at", now() + 30L * 24 * 3600);
             store.deletions.put(me, d);
             return ok().setAll(d.deepCopy());
         });
-        on("ProfileDeletionApi.cancel", c -> store.deletions.remove(me(c)) == null ? code(2) : ok());
+        on("ProfileDeletionApi.cancel", c -> store.deletions.remove(me(c)) == null ? code(3) : ok());
         on("ProfileHealthApi.status", c -> {
             ObjectNode p = store.profiles.get(me(c));
             List<JsonNode> bans = filter(p.path("_enforcements"), e -> e.path("type").asText().equals("profile_ban"));

@@ -450,4 +450,17 @@ class SettingsJobsTest {
         assertEquals(screen.getString(R.string.current_password_incorrect), ShadowToast.getTextOfLatestToast())
         assertTrue(server.mailbox("alice2@example.org").isEmpty())
     }
+
+    /** PR15: a wrong password on the deletion request is named in the password dialog. */
+    @Test
+    fun deletionWrongPassword() {
+        val screen = open(ProfileDeletionPreferenceFragment())
+        screen.binding.requestButton.performClick()
+        confirm()
+        idle()
+        screen.requestDialogBinding!!.passwordEditText.setText("wrong-pass")
+        screen.passwordDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(screen.getString(R.string.current_password_incorrect), screen.requestDialogBinding!!.passwordInputLayout.error)
+    }
 }
