@@ -44,6 +44,8 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.AdPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.AdditionalPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment
+import com.lanvolix.anixartd.ui.model.main.notifications.NotificationCommentModel_
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import java.io.File
 import java.net.HttpURLConnection
@@ -374,5 +376,91 @@ class SettingsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         assertTrue(activity.fragNavController.currentFragment is ReleaseFragment)
+    }
+
+    /** A JSON body posted straight to the stand-in, as the user the token belongs to. */
+    private fun post(path: String, token: String, body: String) =
+        (URL(server.baseUrl() + path + "?token=$token").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            ObjectMapper().readTree(inputStream)
+        }
+
+    /** N1: bob's reply to alice's release comment is a comment row under All and under Comments. */
+    @Test
+    fun releaseCommentReplyNotification() {
+        post("release/comment/add/1", signIn("bob", "bob-pass"), """{"message":"Bob adds a second thought","parentCommentId":1}""")
+        val screen = open(NotificationsFragment())
+        val presenter = screen.presenter as NotificationsPresenter
+        fun rows() = presenter.uiController.adapter.copyOfModels.filterIsInstance<NotificationCommentModel_>().map { it.commentText }
+        assertEquals(listOf("Bob adds a second thought"), rows())
+        presenter.state.type = 6
+        screen.onRefreshAfterFilter()
+        idle()
+        assertEquals(listOf("Bob adds a second thought"), rows())
+    }
+
+    /** N3: Clear all empties the shown list at once. */
+    @Test
+    fun clearAllEmptiesList() {
+        call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
+        val screen = open(NotificationsFragment())
+        val presenter = screen.presenter as NotificationsPresenter
+        assertEquals(1, presenter.state.notifications.size)
+        screen.binding.deleteButton.performClick()
+        confirm()
+        idle()
+        assertTrue(presenter.state.notifications.isEmpty())
+    }
+
+    /** N4: the nav bar's unread count follows the list: once it is read, the badge goes. */
+    @Test
+    fun navCountFollowsList() {
+        call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(1, activity.binding.navigation.getBadge(R.id.tab_feed)!!.number)
+        activity.showFragment(NotificationsFragment())
+        idle()
+        assertFalse(activity.binding.navigation.getBadge(R.id.tab_feed)!!.isVisible)
+    }
+
+    /** PR2: the Video search switch, turned on and confirmed, is on when the playback screen opens again. */
+    @Test
+    fun videoSearchSwitchHolds() {
+        switch(open(PlaybackPreferenceFragment()), "video_search").performClick()
+        confirm()
+        assertTrue(switch(open(PlaybackPreferenceFragment()), "video_search").isChecked)
+    }
+
+    /** PR9: a wrong password on the e-mail change is named, and no code is sent. */
+    @Test
+    fun changeEmailWrongPassword() {
+        val screen = open(ProfilePreferenceFragment())
+        screen.findPreference<Preference>("change_email")!!.performClick()
+        idle()
+        val email = screen.childFragmentManager.findFragmentByTag("CHANGE_EMAIL_TAG") as ChangeEmailDialogFragment
+        email.binding.currentEmailEditText.setText("alice@example.org")
+        email.binding.newEmailEditText.setText("alice2@example.org")
+        email.binding.currentPasswordEditText.setText("wrong-pass")
+        confirm()
+        idle()
+        assertEquals(screen.getString(R.string.current_password_incorrect), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.mailbox("alice2@example.org").isEmpty())
+    }
+
+    /** PR15: a wrong password on the deletion request is named in the password dialog. */
+    @Test
+    fun deletionWrongPassword() {
+        val screen = open(ProfileDeletionPreferenceFragment())
+        screen.binding.requestButton.performClick()
+        confirm()
+        idle()
+        screen.requestDialogBinding!!.passwordEditText.setText("wrong-pass")
+        screen.passwordDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(screen.getString(R.string.current_password_incorrect), screen.requestDialogBinding!!.passwordInputLayout.error)
     }
 }

@@ -19,6 +19,8 @@ import com.lanvolix.anixartd.database.entity.notification.related.ProfileRelated
 import com.lanvolix.anixartd.database.entity.notification.release.ProfileReleaseCommentNotification
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.network.response.preferences.NotificationPreferenceResponse
+import com.lanvolix.anixartd.utils.events.NotificationsCountEvent
+import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
@@ -74,8 +76,6 @@ class NotificationsPresenter(
                 is ProfileEpisodeNotification -> n.episode.release?.let { viewState.onRelease(it.id) }
                 is ProfileRelatedReleaseNotification -> viewState.onRelease(n.release.id)
                 is ProfileArticleNotification -> n.article?.let { viewState.onArticle(it.id) }
-                is ProfileReleaseCommentNotification -> viewState.onReleaseComment(
-                    n.comment.embeddableId, n.parentComment.id, n.comment.id.takeIf { it != n.parentComment.id })
                 is ProfileCommentNotification<*> -> openComment(n, n.parentComment ?: return, n.comment ?: return)
                 is ProfileMyCommentNotification<*> -> n.comment?.let { openComment(n, it, it) }
                 else -> {}
@@ -85,6 +85,7 @@ class NotificationsPresenter(
         private fun openComment(n: ProfileNotification, parent: CommentCompact, comment: CommentCompact) {
             val replyId = comment.id.takeIf { it != parent.id }
             when (n) {
+                is ProfileReleaseCommentNotification -> viewState.onReleaseComment(comment.embeddableId, parent.id, replyId)
                 is ProfileCollectionCommentNotification, is ProfileMyCollectionCommentNotification ->
                     viewState.onCollectionComment(comment.embeddableId, parent.id, replyId)
                 else -> viewState.onArticleComment(comment.embeddableId, parent.id, replyId)
@@ -254,5 +255,10 @@ class NotificationsPresenter(
         state.hasNewNotifications = state.notifications.any { it.isNew }
         state.endReached = list.size < 25
         viewState.onLoaded()
+        // The shown notifications are read now: the screens that show the unread count take the new one.
+        notificationRepository.notificationApi.count(notificationRepository.prefs.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ postEvent(NotificationsCountEvent(it.count.toInt())) }, { it.printStackTrace() })
     }
 }
