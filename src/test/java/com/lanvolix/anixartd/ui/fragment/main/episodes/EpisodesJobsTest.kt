@@ -210,4 +210,15 @@ class EpisodesJobsTest {
         idle()
         assertTrue(activity.fragNavController.currentFragment is ReportFragment)
     }
+
+    /** E4: each row of the player chooser shows its own title, the radioTitle attribute that its layout sets. */
+    @Test
+    fun thePlayerChooserNamesEachPlayer() {
+        openEpisodes()
+        screen.presenter.launchEpisode(screen.presenter.state.episodes.first(), 0)
+        idle()
+        val rows = (screen.childFragmentManager.findFragmentByTag("CHOOSE_PLAYER") as ChoosePlayerDialogFragment).binding!!
+        assertEquals(listOf("Web player", "Built-in player", "Another player app"),
+            listOf(rows.webPlayerButton, rows.swiftPlayerButton, rows.thirdPartyPlayerButton).map { it.titleView!!.text.toString() })
+    }
 }
