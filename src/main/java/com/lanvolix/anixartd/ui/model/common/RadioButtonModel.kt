@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.databinding.ItemRadioButtonBinding
 import com.lanvolix.anixartd.ui.controller.main.choose.ChooseItemsUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ui.setVisible
+import unnamed.ClickDispatcher
 
 abstract class RadioButtonModel(layoutRes: Int) : ViewBindingModel<ItemRadioButtonBinding>(layoutRes) {
     @JvmField
@@ -29,9 +30,8 @@ abstract class RadioButtonModel(layoutRes: Int) : ViewBindingModel<ItemRadioButt
         // The subtitle is shown only when it is non-null and non-empty.
         subtitle.setVisible(!this@RadioButtonModel.subtitle.isNullOrEmpty(), false)
         radioButton.isChecked = checked
-        root.setOnClickListener {
-            listener?.onCheckedChanged(selectionIndex, true)
-        }
+        // The single choice goes straight to the screen that showed the sheet, which then closes.
+        root.setOnClickListener(ClickDispatcher(this@RadioButtonModel, 13))
     }
 
     /**
