@@ -290,7 +290,7 @@ final class ContentHandlers {
         List<String> genres = List.of(r.path("genres").asText().toLowerCase(Locale.ROOT).split(",\\s*"));
         JsonNode wanted = req.path("genres");
         boolean exclude = req.path("is_genres_exclude_mode_enabled").asBoolean();
-        boolean all = req.path("genres_mode").asInt() == 1;
+        boolean all = req.path("genres_mode").asInt() == 0;
         boolean any = false, every = true;
         for (JsonNode g : wanted) {
             boolean has = genres.contains(g.asText().toLowerCase(Locale.ROOT));
@@ -336,7 +336,11 @@ final class ContentHandlers {
             for (ObjectNode r : store.releases.values()) {
                 if (!exclusions.contains(r.path("id").asLong()) && matches(r, req)) list.add(store.release(r.path("id").asLong(), c.viewer));
             }
-            return page(sorted(list, req.path("sort").asInt()), c.n(0));
+            // The filter's sorts 4 to 7 are sorts 0 to 3 the other way round (oldest, lowest rated, oldest year, least popular).
+            int sort = req.path("sort").asInt();
+            sorted(list, sort % 4);
+            if (sort >= 4) java.util.Collections.reverse(list);
+            return page(list, c.n(0));
         });
         h.on("DiscoverApi.recommendations", c -> {
             Set<Long> seen = new java.util.HashSet<>();
