@@ -65,6 +65,8 @@ class RecommendationPresenter(
                 if (pagination.pageCount != page.totalPageCount) {
                     pagination.pageCount = page.totalPageCount
                     pagination.pageFlags = arrayOfNulls(page.totalPageCount)
+                    // The page just loaded counts as visited, so the next page asked for is another one.
+                    if (pagination.currentPage < page.totalPageCount) pagination.pageFlags[pagination.currentPage] = true
                 }
                 state.releases.addAll(page.content)
                 state.lastId = page.totalCount
