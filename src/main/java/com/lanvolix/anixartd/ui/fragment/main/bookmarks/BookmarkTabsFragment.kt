@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.FragmentTabsBinding
 import com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksPresenter
 import com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksView
+import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.utils.events.NameEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,6 +38,10 @@ class BookmarkTabsFragment :
             tab.text = getString(TITLES[position])
         }.also { it.attach() }
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        // The search looks inside the list that shows (history, favourites, a list or the collections).
+        binding.searchBar.setOnClickListener {
+            navigation.showFragment(SearchFragment.newInstance("", 0, "TAB_BOOKMARKS", INNER_TABS[binding.viewPager.currentItem]))
+        }
         return binding.root
     }
 

@@ -139,7 +139,9 @@ abstract class SearchFragment<T : SearchPresenter<*, *>> :
             when (tab) {
                 "SECTION_MY_COLLECTIONS", "SECTION_COLLECTIONS" ->
                     CollectionSearchFragment.newInstance(searchQuery, tab, innerTab)
-                else -> ReleaseSearchFragment.newInstance(searchBy, searchQuery, tab, innerTab)
+                // The bookmarks' collections page searches its collections; its other pages, their releases.
+                else -> if (innerTab == "INNER_TAB_BOOKMARKS_COLLECTIONS") CollectionSearchFragment.newInstance(searchQuery, tab, innerTab)
+                else ReleaseSearchFragment.newInstance(searchBy, searchQuery, tab, innerTab)
             }
     }
 }
