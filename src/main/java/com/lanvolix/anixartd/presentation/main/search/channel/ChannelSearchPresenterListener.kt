@@ -35,12 +35,7 @@ class ChannelSearchPresenterListener(
 
             })
         } else {
-            presenter.channelRepository.subscribe(channel.id)
-                .subscribe({
-                    presenter.viewState.onChannel(channel.blogOrChannelId)
-                }, {
-
-                })
+            presenter.viewState.onChannel(channel.blogOrChannelId)
         }
     }
 
@@ -55,16 +50,23 @@ class ChannelSearchPresenterListener(
                 // A refused request is the subscription limit; otherwise the blog is followed.
                 if ((it as Response).isFailed) presenter.viewState.onSubscribeLimitReached()
                 else channel.isSubscribed = true
+                presenter.updateUiState()
             }, {
 
             })
         } else {
-            presenter.channelRepository.unsubscribe(channel.id)
+            presenter.channelRepository.subscribe(channel.id)
                 .subscribe({
-                    if (channel.id != 1L) {
-                        channel.subscriberCount--
+                    // A refused subscription is the subscription limit; otherwise the row counts one more.
+                    if (it.isFailed) {
+                        presenter.viewState.onSubscribeLimitReached()
+                        return@subscribe
                     }
-                    channel.isSubscribed = false
+                    if (channel.id != 1L) {
+                        channel.subscriberCount++
+                    }
+                    channel.isSubscribed = true
+                    presenter.updateUiState()
                 }, {
 
                 })
@@ -72,7 +74,18 @@ class ChannelSearchPresenterListener(
     }
 
     override fun onUnsubscribeClick(channelId: Long) {
+        val channel = presenter.state.channels.find { it.id == channelId } ?: return
 
+        presenter.channelRepository.unsubscribe(channel.id)
+            .subscribe({
+                if (channel.id != 1L) {
+                    channel.subscriberCount--
+                }
+                channel.isSubscribed = false
+                presenter.updateUiState()
+            }, {
+
+            })
     }
 
     /**

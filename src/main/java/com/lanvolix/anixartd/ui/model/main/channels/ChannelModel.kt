@@ -79,7 +79,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
             avatar.loadAvatar(avatarUrl, isCircleAvatar)
             verifiedIcon.setVisible(hasDescription)
             bindAvatar(binding)
-            subscribeButton.setVisibleOrGone(isSubscribed || !isOwner)
+            subscribeButton.setVisibleOrGone(!isSubscribed && isOwner)
             unsubscribeButton.setVisible(isSubscribed && isOwner)
             unmuteButton.setVisible(showSubscribeButton)
             binding.subscriberCount.text = Plurals.getPluralStringOrDefault(
@@ -191,7 +191,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
                 unmuteButton.setVisible(showSubscribeButton)
             }
             if (changes.contains(5)) {
-                subscribeButton.setVisibleOrGone(isSubscribed)
+                subscribeButton.setVisibleOrGone(!isSubscribed)
                 unsubscribeButton.setVisible(isSubscribed)
             }
         }
