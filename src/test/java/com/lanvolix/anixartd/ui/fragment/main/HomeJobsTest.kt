@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.activity.MainActivity
+import com.lanvolix.anixartd.ui.bottom.ChooseGenresBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ChooseItemsBottomFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeCustomFilterTabNameDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
@@ -139,7 +140,7 @@ class HomeJobsTest {
         idle()
         val ongoing = current<TopFragment>().childFragmentManager.fragments.filterIsInstance<TopTabFragment>().first()
         assertEquals(listOf(2L, 4L), ids(ongoing.presenter.state.releases))
-        assertEquals(4, host.show(RecommendationFragment()).presenter.state.releases.size)
+        assertEquals(listOf(3L, 4L), host.show(RecommendationFragment()).presenter.state.releases.map { it.id })
         assertEquals(discover.presenter.state.watching.map { it.id }, host.show(WatchingFragment()).presenter.state.releases.map { it.id })
         val schedule = host.show(ScheduleFragment()).presenter.state
         assertEquals(listOf(2L), ids(schedule.wednesdayReleases))
@@ -152,5 +153,50 @@ class HomeJobsTest {
         val release = host.show(ReleaseFragment.newInstance(1, null, null, null))
         idle()
         assertTrue(release.presenter.state.release!!.id in 1L..4L)
+    }
+
+    private fun choose(filter: FilterFragment, input: android.view.View, tag: String, position: Int) {
+        input.performClick()
+        idle()
+        val rows = (filter.childFragmentManager.findFragmentByTag(tag) as ChooseItemsBottomFragment).binding.recyclerView
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** H3: a single choice is delivered by its row's tap: "Ongoing" and "by year" give the ongoing releases, newest first. */
+    @Test
+    fun singleChoicesAreDeliveredAndApplied() {
+        val filter = host.show(FilterFragment())
+        choose(filter, filter.binding.statusInput, "CHOOSE_STATUS_TAG", 2)
+        choose(filter, filter.binding.sortInput, "CHOOSE_SORT_TAG", 4)
+        assertEquals(null, filter.childFragmentManager.findFragmentByTag("CHOOSE_SORT_TAG"))
+        assertEquals("Ongoing", filter.binding.statusInput.text.toString())
+        filter.binding.apply.performClick()
+        idle()
+        assertEquals(listOf(4L, 2L), current<FilteredFragment>().presenter.items.map { it.id })
+    }
+
+    /** H4: "any" of Adventure and Drama gives the releases with either; the "all" chip, those with both. */
+    @Test
+    fun genreModesGiveAnyOrAll() {
+        fun results(all: Boolean): List<Long> {
+            val filter = host.show(FilterFragment())
+            filter.selectedGenres.addAll(listOf("Adventure", "Drama"))
+            if (all) {
+                filter.binding.genresInput.performClick()
+                idle()
+                val sheet = filter.childFragmentManager.findFragmentByTag("CHOOSE_GENRES_TAG") as ChooseGenresBottomFragment
+                sheet.binding.genresModeGroup.findViewById<android.view.View>(R.id.chipGenresModeAll).performClick()
+                sheet.binding.applyButton.performClick()
+                idle()
+            }
+            filter.binding.apply.performClick()
+            idle()
+            return ids(current<FilteredFragment>().presenter.items)
+        }
+        assertEquals(listOf(1L, 2L, 4L), results(all = false))
+        assertEquals(listOf(1L), results(all = true))
     }
 }

@@ -1,6 +1,10 @@
 package com.lanvolix.anixartd.ui.fragment.main.search
 
+import android.view.View
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.Search
+import com.lanvolix.anixartd.network.request.channels.ChannelCreateEditRequest
+import com.lanvolix.anixartd.ui.fragment.main.bookmarks.BookmarkTabsFragment
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.collection.Collection
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
@@ -91,5 +95,49 @@ class SearchJobsTest {
         val channel = Channel().apply { id = 1L }
         val subscribers = search(ChannelSubscriberSearchFragment.newInstance(channel = channel), "ali")
         assertEquals(listOf(1L), subscribers.presenter.state.subscribers.map { (it as ChannelProfile).id })
+    }
+
+    /** SR2: the bookmarks tab's search bar searches the list that shows: the favourites, then the watch history. */
+    @Test
+    fun bookmarksSearchLooksInsideTheShownList() {
+        call("history/add/3/31/1?token=" + host.token, "GET")
+        host.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
+        idle()
+        val bookmarks = host.activity.fragNavController.currentFragment as BookmarkTabsFragment
+        fun found(page: Int, query: String): List<Long> {
+            bookmarks.binding.viewPager.setCurrentItem(page, false)
+            bookmarks.binding.searchBar.performClick()
+            idle()
+            val screen = host.activity.fragNavController.currentFragment as ReleaseSearchFragment
+            screen.presenter.search(query)
+            idle()
+            return screen.presenter.state.releases.map { it.id }.also { host.activity.onBackPressed(); idle() }
+        }
+        assertEquals(listOf(1L), found(0, "Sky"))
+        assertEquals(emptyList<Long>(), found(0, "Lantern"))
+        assertEquals(listOf(3L), found(6, "Lantern"))
+        assertEquals(emptyList<Long>(), found(6, "Sky"))
+    }
+
+    /** SR5: a channel found by search is subscribed, then unsubscribed, from its row, whose buttons and count follow. */
+    @Test
+    fun channelIsSubscribedAndUnsubscribedFromItsRow() {
+        val screen = host.show(ChannelSearchFragment.newInstance(isSubscribed = null))
+        val api = screen.presenter.channelRepository.api
+        val id = api.create(ChannelCreateEditRequest().apply { title = "Harbor notes" }, host.token).blockingFirst().channel!!.id
+        screen.presenter.search("Harbor")
+        idle()
+        val list = screen.binding.recyclerView
+        fun shows(viewId: Int) = list.findViewById<View>(viewId).visibility == View.VISIBLE
+        assertTrue(shows(R.id.subscribe) && !shows(R.id.unsubscribe))
+        list.findViewById<View>(R.id.subscribe).performClick()
+        idle()
+        assertTrue(api.channel(id, host.token).blockingFirst().channel!!.isSubscribed)
+        assertTrue(!shows(R.id.subscribe) && shows(R.id.unsubscribe))
+        assertEquals(1, screen.presenter.state.channels.single().subscriberCount)
+        list.findViewById<View>(R.id.unsubscribe).performClick()
+        idle()
+        assertFalse(api.channel(id, host.token).blockingFirst().channel!!.isSubscribed)
+        assertEquals(0, screen.presenter.state.channels.single().subscriberCount)
     }
 }
