@@ -201,14 +201,23 @@ class ProfileJobsTest {
         assertFalse(muted())
     }
 
-    /** P9: a moderator bans a user from the process dialog. */
+    /** P9: a moderator bans a user from the process dialog, then lifts the ban; the header shows the ban only while it holds. */
     @Test
-    fun moderatorBansUser() {
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun moderatorBansThenUnbansUser() {
         val fragment = profile("moderator", "mod-pass", 2)
-        fragment.handleIntent(Intent().putExtra("PROFILE_ID_VALUE", 2L).putExtra("BAN_REASON_VALUE", "Spam")
-            .putExtra("BAN_EXPIRES_VALUE", 4102444800L).putExtra("IS_BANNED_VALUE", true), "PROFILE_PROCESS_DIALOG_TAG", null)
-        host.idle()
+        fun process(banned: Boolean) {
+            fragment.handleIntent(Intent().putExtra("PROFILE_ID_VALUE", 2L).putExtra("BAN_REASON_VALUE", "Spam")
+                .putExtra("BAN_EXPIRES_VALUE", 4102444800L).putExtra("IS_BANNED_VALUE", banned), "PROFILE_PROCESS_DIALOG_TAG", null)
+            host.idle()
+        }
+        fun banShown() = fragment.requireView().findViewById<View>(R.id.bannedMessage).isShown
+        process(true)
         assertTrue(fragment.reload(2).isBanned)
+        assertTrue(banShown())
+        process(false)
+        assertFalse(fragment.reload(2).isBanned)
+        assertFalse(banShown())
     }
 
     /** P10 and P11: a release rated from the unrated list leaves it and shows in the ratings. */
