@@ -190,21 +190,24 @@ class SettingsJobsTest {
         assertEquals(1L, call("POST", "auth/signIn?login=alice&password=secret-2").path("profile").path("id").asLong())
     }
 
-    /** PR15: deletion is requested with the password and shows as requested; cancelling it empties the status. */
+    /** PR15: deletion is requested with the password and shows as requested; cancelling it shows the request state again. */
     @Test
     fun accountDeletionRequestAndCancel() {
         val screen = open(ProfileDeletionPreferenceFragment())
+        assertFalse(screen.binding.statusText.isShown)
         screen.binding.requestButton.performClick()
         confirm()
         idle()
         screen.requestDialogBinding!!.passwordEditText.setText("alice-pass")
         screen.passwordDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertTrue(screen.binding.requestedStateContainer.isVisible)
+        assertTrue(screen.binding.statusText.isShown)
+        assertFalse(screen.binding.requestButton.isShown)
         screen.binding.cancelButton.performClick()
         confirm()
         idle()
-        assertFalse(screen.binding.requestedStateContainer.isVisible)
+        assertFalse(screen.binding.statusText.isShown)
+        assertTrue(screen.binding.requestButton.isShown)
     }
 
     /** PR1: the feed tab's settings button opens the hub; its rows open the update check and the sub-pages. */
