@@ -20,6 +20,10 @@ import com.lanvolix.anixartd.ui.fragment.main.schedule.ScheduleFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.watching.WatchingFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -131,10 +135,17 @@ class HomeJobsTest {
     /** D1-D3, D5, D6: discover (its tab) and the lists it opens show what the stand-in holds. */
     @Test
     fun discoverAndItsListsShowTheStandIn() {
+        // A comment of this week, for the comments of the week.
+        OkHttpClient().newCall(Request.Builder().url(host.server.baseUrl() + "release/comment/add/1?token=${host.token}")
+            .post("""{"message":"Seen this week"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         activity.binding.navigation.selectedItemId = R.id.tab_discover
         idle()
         val discover = current<DiscoverFragment>()
         assertEquals(listOf(1L), discover.presenter.state.interesting.map { it.id })
+        // The vertical lists (discussed, comments of the week) take the height of their rows.
+        for (list in listOf(discover.binding.discussing.discussingRecycler, discover.binding.commentsWeek.recyclerView)) {
+            assertTrue("shown ${list.isShown}, height ${list.height}, rows ${list.childCount}", list.isShown && list.height > 0 && list.childCount > 0)
+        }
         discover.onSuperMenu(DiscoverFragment.SUPER_MENU_POPULAR)
         idle()
         val ongoing = current<TopFragment>().childFragmentManager.fragments.filterIsInstance<TopTabFragment>().first()
