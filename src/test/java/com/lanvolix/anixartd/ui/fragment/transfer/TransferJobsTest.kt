@@ -13,6 +13,7 @@ import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,8 @@ class TransferJobsTest {
             shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             val screen = transfer.fragNavController.currentFragment as TransferBookmarksFragment
+            // Nothing to transfer before a backup is chosen.
+            assertFalse(screen.requireView().findViewById<View>(R.id.transfer).isEnabled)
             screen.onChooseDatabase()
             (ShadowDialog.getLatestDialog() as FilePickerDialog).selectionListener!!.onSelectedFilePaths(arrayOf(backup.path))
             screen.requireView().findViewById<View>(R.id.transfer).performClick()
