@@ -210,6 +210,7 @@ class LauncherRun {
         var v: View = view
         while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*>) v = v.parent as View
         val list = v.parent as? AdapterView<*>
+        if (!v.isEnabled) return println("not enabled: a tap does nothing") // as a touch on a disabled view
         if (list != null && !v.isClickable) list.performItemClick(v, list.getPositionForView(v), 0) else v.performClick()
     }
 
