@@ -279,7 +279,7 @@ final class Store {
         return p;
     }
 
-    /** A release video (or appeal) as ReleaseVideo reads it: its release, author, category and favourites. */
+    /** A release video (or appeal) as ReleaseVideo reads it: its release, author, category, favourites and player page. */
     ObjectNode video(ObjectNode v, Long viewer) {
         ObjectNode shown = clean(v);
         long id = v.path("id").asLong();
@@ -289,6 +289,7 @@ final class Store {
             if (category.path("id").asLong() == v.path("_category").asLong()) shown.set("category", category);
         }
         shown.put("favorites_count", videoFavorites.values().stream().filter(f -> f.contains(id)).count());
+        shown.put("player_url", v.path("url").asText());
         return shown.put("is_favorite", viewer != null && videoFavorites.getOrDefault(viewer, Set.of()).contains(id));
     }
 
