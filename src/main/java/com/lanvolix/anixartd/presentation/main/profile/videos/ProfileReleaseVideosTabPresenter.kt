@@ -72,6 +72,7 @@ class ProfileReleaseVideosTabPresenter(
             state.cachedVideos,
             state.videos,
             state.appeals,
+            state.profileId == prefs.getProfileId(),
             state.query,
             state.releaseId,
             state.timestamp,

@@ -12,8 +12,8 @@ import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel_
 
 /**
- * A profile's videos: its pending video appeals under a header that opens them all, then the
- * videos (those already shown first), then a loading row while more can load.
+ * A profile's videos: on one's own list a header that opens one's video appeals, with those
+ * pending under it, then the videos (those already shown first), then a loading row while more can load.
  */
 class ProfileReleaseVideosTabUiController : EpoxyController() {
 
@@ -28,17 +28,19 @@ class ProfileReleaseVideosTabUiController : EpoxyController() {
 
     private var videos: List<ReleaseVideo> = emptyList()
     private var appeals: List<ReleaseVideo> = emptyList()
+    private var isOwnList = false
     private var isLoadable = false
     private var listener: Listener? = null
 
     fun isEmpty() = adapter.itemCount == 0
 
     fun setData(
-        cachedVideos: List<ReleaseVideo>, videos: List<ReleaseVideo>, appeals: List<ReleaseVideo>, query: String?,
+        cachedVideos: List<ReleaseVideo>, videos: List<ReleaseVideo>, appeals: List<ReleaseVideo>, isOwnList: Boolean, query: String?,
         releaseId: Long, timestamp: Long, isLoading: Boolean, isLastPage: Boolean, listener: Listener
     ) {
         this.videos = (cachedVideos + videos).distinctBy { it.id }
         this.appeals = appeals.toList()
+        this.isOwnList = isOwnList
         this.isLoadable = isLoading || !isLastPage
         this.listener = listener
         requestModelBuild()
@@ -46,10 +48,11 @@ class ProfileReleaseVideosTabUiController : EpoxyController() {
 
     override fun buildModels() {
         val listener = listener ?: return
-        if (appeals.isNotEmpty()) {
+        if (isOwnList || appeals.isNotEmpty()) {
             SectionHeaderModel_()
                 .id("appeals")
                 .titleResId(R.string.profile_video_appeals)
+                .textSize(20f)
                 .actionVisible(true)
                 .listener(SectionHeaderModel.Listener { listener.onTabSelected(1) })
                 .addTo(this)
