@@ -580,6 +580,8 @@ final class Handlers {
             int fromMe = me < other ? Store.PENDING_FIRST_SECOND : Store.PENDING_SECOND_FIRST;
             if (status != null && status == Store.FRIEND) return code(3);
             int next = status != null && status == toMe ? Store.FRIEND : fromMe;
+            // "Nobody" in the target's privacy refuses a new request; one the target sent can still be accepted
+            if (next != Store.FRIEND && store.profiles.get(other).path("_privacy_friend_requests").asInt() != 0) return code(5);
             store.friendships.put(Store.pair(me, other), next);
             ObjectNode by = obj().put("id", me).put("login", store.profiles.get(me).path("login").asText())
                     .put("avatar", store.profiles.get(me).path("avatar").asText());

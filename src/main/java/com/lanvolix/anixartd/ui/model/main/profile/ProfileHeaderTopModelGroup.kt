@@ -94,7 +94,8 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
     @JvmField var isDeletionRequested: Boolean = false
     @JvmField var deletionRequestDate: Long = 0
     @JvmField var deletionDate: Long = 0
-    @JvmField var isFriendRequestsDisabled: Boolean = false
+    /** The profile's isFriendRequestsDisallowed, which the controller hands to [isFollowing]. */
+    var isFriendRequestsDisabled: Boolean by this::isFollowing
     @JvmField var showExtraLabel: Boolean = false
     @JvmField var isPrivate: Boolean = false
     @JvmField var isRestricted: Boolean = false
