@@ -37,6 +37,7 @@ import java.io.File
 import protection.strings.decoder.StringDecoder
 
 import moxy.InjectViewState
+import unnamed.ProfileRelationHandler
 
 @InjectViewState
 class ProfilePresenter(
@@ -428,15 +429,18 @@ class ProfilePresenter(
 	}
 
 
-	// The header's friend buttons: send a request, or cancel or remove one; the profile is then
-	// reloaded so the buttons show the new status.
-	fun sendFriendRequest() = friendRequest(profileRepository.sendFriendRequest(state.profileId))
+	// The header's friend buttons: send a request, or cancel or remove one. The reply goes to
+	// ProfileRelationHandler (3: send, 1: remove), whose ProfileFriendStatusEvent the friends screens
+	// follow; the profile is then reloaded so the buttons show the new status.
+	fun sendFriendRequest() = friendRequest(profileRepository.sendFriendRequest(state.profileId), 3)
 
-	fun onFriendButtonClick() = friendRequest(profileRepository.removeFriendRequest(state.profileId))
+	fun onFriendButtonClick() = friendRequest(profileRepository.removeFriendRequest(state.profileId), 1)
 
-	private fun friendRequest(request: io.reactivex.Observable<*>) {
+	private fun friendRequest(request: io.reactivex.Observable<*>, kind: Int) {
+		val profile = state.profile ?: return
 		request.subscribe({
-			if ((it as com.lanvolix.anixartd.network.Response).isSuccess) refreshProfile() else viewState.onFriendFailed()
+			ProfileRelationHandler(this, profile, kind).invoke(it)
+			if ((it as com.lanvolix.anixartd.network.Response).isSuccess) refreshProfile()
 		}, { viewState.onFriendFailed() })
 	}
 

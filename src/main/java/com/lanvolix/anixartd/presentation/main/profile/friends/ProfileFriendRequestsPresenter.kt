@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
+import unnamed.FriendRequestResultHandler
 
 /**
  * The state starts with an empty requests list, so find and remove never touch an unset list.
@@ -49,8 +50,9 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
 
         override fun onSelected(count: Int?) {}
 
-        // Only action 1 reaches the repository. Any other value returns without a call. The
-        // request is removed locally only on success; on error the list is left unchanged.
+        // Only action 1 reaches the repository. Any other value returns without a call. The reply
+        // goes to FriendRequestResultHandler, whose ProfileFriendStatusEvent takes an accepted
+        // request out of this list and into the friends screen; a refusal leaves the list as it is.
         fun onAcceptRequest(action: Int, profileId: Long) {
 
             (state.requests)
@@ -61,14 +63,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                         else -> return
                     }
                     request.subscribe(
-                        {
-                            state.requests.remove(requests)
-
-                            applyData(
-                                state.isLastPage,
-                                state.isLoading
-                            )
-                        },
+                        { FriendRequestResultHandler(this@ProfileFriendRequestsPresenter, requests, 0).invoke(it) },
                         {
                             viewState.onFriendRequestFailed()
                         })
@@ -88,10 +83,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                        {
-                                            state.requests.remove(item)
-                                            applyData(state.isLastPage, false)
-                                        },
+                                        { FriendRequestResultHandler(this@ProfileFriendRequestsPresenter, item, 2).invoke(it) },
                                         {
                                             viewState.onFriendRequestFailed()
                                         }
@@ -103,12 +95,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
                         }
 
                         request.subscribe(
-                            {
-                                state.requests.remove(item)
-                                // Passing false clears the loading flag while keeping the
-                                // last-page flag.
-                                applyData(state.isLastPage, false)
-                            },
+                            { FriendRequestResultHandler(this@ProfileFriendRequestsPresenter, item, 1).invoke(it) },
                             { viewState.onFriendRequestFailed() }
                         )
                     }
