@@ -179,9 +179,9 @@ public final class BadgeShowcaseCallback implements Function1 {
                     if (profileBadgePresenter.getListObserver() == null || profileBadgePresenter.getListObserver().isDisposed()) {
                         profileBadgePresenter.loadBadges(false, false);
                     }
-                    // Tells other badge lists to reload; the event carries the state's
-                    // selectedBadgeId.
-                    EventBusKt.post(new BadgeListReloadEvent(((ProfileBadgeState) profileBadgePresenter.getState()).selectedBadgeId));
+                    // Tells the profile's showcase and other badge lists to reload; the event
+                    // carries the profile id, as the other two posts do.
+                    EventBusKt.post(new BadgeListReloadEvent(((ProfileBadgeState) profileBadgePresenter.getState()).getProfileId()));
                 }
                 return unit;
             }

@@ -80,6 +80,7 @@ import com.lanvolix.anixartd.utils.events.ArticleCreatedEvent
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.AvatarChangedEvent
 import com.lanvolix.anixartd.utils.events.BadgeChangedEvent
+import com.lanvolix.anixartd.utils.events.BadgeListReloadEvent
 import com.lanvolix.anixartd.utils.events.BlockListRefreshEvent
 import com.lanvolix.anixartd.utils.events.BottomNavigationVisibilityEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
@@ -1218,6 +1219,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
                 it.updateViewState(false)
             }
         }
+    }
+
+    /** A badge pinned or unpinned on the badge screen: the profile's showcase (and its "Badge order") follows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBadgeListReload(event: BadgeListReloadEvent) {
+        if (event.profileId == presenter.state.profileId && presenter.state.hasProfile()) presenter.loadProfileBadges()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
