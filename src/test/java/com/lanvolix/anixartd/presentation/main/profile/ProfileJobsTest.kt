@@ -32,6 +32,8 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideo
 import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideosAllFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseUnvotedFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseVoteFragment
+import com.lanvolix.anixartd.ui.model.common.SectionHeaderModel
+import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -390,5 +392,88 @@ class ProfileJobsTest {
         host.idle()
         assertEquals(null, claim.presenter.state.error)
         assertEquals(2L, host.show(ProfileFragment.newInstance(1)).reload(1).badgeCount)
+    }
+
+    /** P12: a video opened from the profile's videos list plays its page. */
+    @Test
+    fun profileVideoPlaysItsPage() {
+        val fragment = profile("alice", "alice-pass", 1)
+        call("releaseVideoFavorite/add/2?token=${host.token}", "GET")
+        fragment.onVideos()
+        val videos = top<ProfileReleaseVideosAllFragment>()
+        videos.presenter.controller.adapter.copyOfModels.filterIsInstance<VideoListItemModel>().single().listener.onVideoClick(2)
+        assertEquals("https://video.invalid/sky-op", shadowOf(host.activity).nextStartedActivity.getStringExtra("URL_VALUE"))
+    }
+
+    /** P13: one's own videos list offers the video appeals, which open their screen. */
+    @Test
+    fun ownVideosListOffersAppeals() {
+        profile("alice", "alice-pass", 1).onVideos()
+        top<ProfileReleaseVideosAllFragment>().presenter.controller.adapter.copyOfModels
+            .filterIsInstance<SectionHeaderModel>().single().listener!!.onSelected(null)
+        assertNotNull(top<ProfileReleaseVideoAppealsFragment>())
+    }
+
+    /** F4: with "Nobody" chosen, another user's view of the profile offers no Add friend, and a request is refused. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun friendRequestsRefusedWhenNobodyMaySend() {
+        profile("alice", "alice-pass", 1)
+        val privacy = host.show(ProfilePreferenceFragment()).findPreference<ListPreference>("privacy_friend_requests")!!
+        privacy.callChangeListener(privacy.entryValues.last().toString())
+        host.idle()
+        switchTo("bob", "bob-pass")
+        val alice = host.show(ProfileFragment.newInstance(1))
+        assertFalse(alice.requireView().findViewById<View>(R.id.btnAddFriend).isShown)
+        assertTrue(alice.requireView().findViewById<View>(R.id.btnAddFriendDisabled).isShown)
+        alice.presenter.sendFriendRequest()
+        host.idle()
+        assertEquals(null, alice.reload(1).friendStatus)
+    }
+
+    /** F2: after one request is accepted and another hidden, the friends screen shows the new friend and neither request. */
+    @Test
+    fun friendsScreenFollowsAcceptedAndHiddenRequests() {
+        profile("bob", "bob-pass", 1).presenter.onActionButtonPressed()
+        host.idle()
+        switchTo("alice", "alice-pass")
+        host.show(ProfileFragment.newInstance(1)).onFriends()
+        val friends = top<ProfileFriendsFragment>()
+        assertEquals(listOf(2L, 4L), friends.presenter.state.incomingRequests.map { it.id }.sorted())
+        friends.onFriendRequests()
+        val requests = top<ProfileFriendRequestsFragment>()
+        requests.presenter.listener.onAction(R.id.btn_positive, 2L)
+        host.idle()
+        requests.presenter.listener.onAction(R.id.btn_negative, 4L)
+        host.idle()
+        host.activity.onBackPressedDispatcher.onBackPressed() // back to the friends screen
+        host.idle()
+        assertEquals(listOf("moderator", "bob"), friends.presenter.state.friends.map { it.login })
+        assertTrue(friends.presenter.state.incomingRequests.isEmpty())
+    }
+
+    /** F3: a friend removed on the friend's profile leaves one's friends screen. */
+    @Test
+    fun friendsScreenFollowsFriendRemovedOnProfile() {
+        profile("alice", "alice-pass", 1).onFriends()
+        val friends = top<ProfileFriendsFragment>()
+        host.show(ProfileFragment.newInstance(3)).presenter.onActionButtonPressed()
+        host.idle()
+        assertTrue(friends.presenter.state.friends.isEmpty())
+    }
+
+    /** BG1: two badges pinned on the badge screen: the profile follows and offers their reordering. */
+    @Test
+    fun badgesPinnedOnBadgeScreenReorderableOnProfile() {
+        val fragment = profile("alice", "alice-pass", 1)
+        call("achievement/claim?code=SKY-FINALE&token=${host.token}")
+        fragment.onBadgesShowAll()
+        val badges = top<ProfileBadgeFragment>()
+        for (id in listOf(1L, 2L)) {
+            badges.onResult(Intent().putExtra("BADGE_ID_VALUE", id), "PROFILE_BADGE_DETAILS", "PROFILE_BADGE_PIN_SHOWCASE_BUTTON")
+            host.idle()
+        }
+        assertEquals(listOf(1L, 2L), fragment.presenter.state.badges.map { it.id })
+        assertTrue(fragment.presenter.canReorderBadges())
     }
 }
