@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanvolix.anixartd.network.response.auth.RestoreResponse;
+import com.lanvolix.anixartd.network.response.auth.VerifyResponse;
 import com.lanvolix.anixartd.presentation.auth.restore.verify.RestoreVerifyPresenter;
 
 import kotlin.Unit;
@@ -23,8 +23,10 @@ public final class RestoreVerifyCallback implements Function1<Object, Object> {
                 presenter.getViewState().onShowLoadingView();
                 return Unit.INSTANCE;
             case 3: {
-                RestoreResponse t = (RestoreResponse) p;
-                if (t.isSuccess()) {
+                VerifyResponse t = (VerifyResponse) p;
+                // The new password signs in, as a sign-up's code does: the session is saved first.
+                if (t.isSuccess() && t.getProfile() != null && t.getProfileToken() != null) {
+                    presenter.authRepository.saveSession(t.getProfile(), t.getProfileToken());
                     presenter.getViewState().onMain();
                     return Unit.INSTANCE;
                 }

@@ -260,7 +260,7 @@ final class Handlers {
             long id = p.path("_account").asLong();
             store.accounts.get(id).put("password", c.s(1));
             store.sessions.values().removeIf(v -> v == id);
-            return ok();
+            return signedIn(id); // the new password signs in: a fresh session, the old ones dropped
         });
     }
 

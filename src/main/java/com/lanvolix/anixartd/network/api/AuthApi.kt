@@ -114,7 +114,7 @@ interface AuthApi {
         @Query("password") password: String,
         @Query("hash") hash: String,
         @Query("code") code: String
-    ): Observable<RestoreResponse>
+    ): Observable<VerifyResponse>
 
     @GET("auth/checkLogin")
     fun checkLogin(

@@ -129,6 +129,7 @@ class AuthFlowTest {
         view<OtpView>("code_otp").setText(code("bob@example.org"))
         idle(1500)
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(token.isNotEmpty()) // the new password signed in
     }
 
     @Test
