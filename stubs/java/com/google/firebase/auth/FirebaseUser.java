@@ -7,19 +7,21 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseUser {
     private final String uid;
     private final String googleIdToken;
+    private final String email;
 
-    FirebaseUser(String uid, String googleIdToken) {
+    FirebaseUser(String uid, String googleIdToken, String email) {
         this.uid = uid;
         this.googleIdToken = googleIdToken;
+        this.email = email;
     }
 
     public String getUid() {
         return uid;
     }
 
-    /** A Google id token alone names no e-mail address, so the stand-in's user has none. */
+    /** The e-mail of the Google account signed in with (from its id token). */
     public String getEmail() {
-        return null;
+        return email;
     }
 
     /** The stand-in's id token: the user id and the Google id token it was made from. */

@@ -20,6 +20,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.forEach
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import com.google.android.material.navigation.NavigationBarView
 import androidx.preference.PreferenceManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -29,7 +31,10 @@ import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.Base64
 import kotlin.system.exitProcess
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -50,11 +55,30 @@ import stubs.server.StandInServer
  * Robolectric and then runs steps from standard input, one a line:
  * `click ID|TEXT` (`ID#N`, `TEXT#N`: the N-th shown view of that id or text), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
  * `play METHOD` (with -Dstubs.playUpdate=VERSION: the Play Store's side of an in-app update, e.g. `play downloadCompletes`),
- * `drag FROM TO` (a long press on FROM, moved onto TO: reordering), `pick FILE` (the file a picker of another app returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the last permission
+ * `drag FROM TO` (a long press on FROM, moved onto TO: reordering), `pick FILE` (the file a picker of another app returns), `google EMAIL` (the Google
+ * account that Play services' account chooser returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the last permission
  * prompt refused / allowed), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top, the visible texts, switches, tab badges and the text of a toast shown since.
  */
+/** The activity of Play services' sign-in intent (GoogleSignInClient.signInIntent), which the host answers (`google EMAIL`). */
+const val GOOGLE_SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity"
+
+/**
+ * What Play services' account chooser returns for the Google account [email], in the extras that play-services-auth reads
+ * (GoogleSignIn.getSignedInAccountFromIntent): the account, made by the library's own factory, with an id token
+ * (an unsigned JWT whose claims carry the account's id and e-mail), and a success status.
+ */
+fun googleSignInResult(email: String): Intent {
+    val base64 = Base64.getUrlEncoder().withoutPadding()
+    val id = Integer.toUnsignedString(email.lowercase().hashCode())
+    val claims = JSONObject().put("sub", id).put("email", email).toString()
+    val idToken = base64.encodeToString("""{"alg":"none"}""".toByteArray()) + "." + base64.encodeToString(claims.toByteArray()) + "."
+    val account = GoogleSignInAccount.zab(JSONObject().put("id", id).put("tokenId", idToken).put("email", email).put("obfuscatedIdentifier", id)
+        .put("expirationTime", (System.currentTimeMillis() / 1000 + 3600).toString()).put("grantedScopes", JSONArray()).toString())
+    return Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+}
+
 fun main() {
     val result = JUnitCore.runClasses(LauncherRun::class.java)
     result.failures.forEach { System.err.println(it.trace) }
@@ -137,6 +161,7 @@ class LauncherRun {
             "png" -> png(File(words[1]))
             "push" -> push(step.removePrefix("push ").split(" ").associate { it.substringBefore("=") to it.substringAfter("=") })
             "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))
+            "google" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, googleSignInResult(words[1]))
             "js" -> js(words[1], words.getOrNull(2))
             "drag" -> drag(find(words[1])!!, find(words[2])!!)
             "play" -> println("play: ${words[1]} -> ${play!!.javaClass.getMethod(words[1]).invoke(play)}") // what the Play Store's user or download does: userAcceptsUpdate, downloadCompletes, ...
@@ -169,7 +194,7 @@ class LauncherRun {
         while (true) {
             val next = app.nextStartedActivity ?: break
             // An intent for another app (share, browser): printed, as no activity of this app takes it.
-            if (next.component == null) {
+            if (next.component == null || next.component!!.className == GOOGLE_SIGN_IN) { // Play services' account chooser is another app's too
                 val shown = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
                 println("to another app: ${shown.action} ${shown.dataString ?: ""} ${shown.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
                 outside = next; continue

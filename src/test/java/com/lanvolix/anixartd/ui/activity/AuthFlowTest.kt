@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.activity
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import com.lanvolix.anixartd.StandInRule
+import com.lanvolix.anixartd.host.googleSignInResult
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
@@ -184,5 +186,27 @@ class AuthFlowTest {
         } finally {
             host.stop()
         }
+    }
+
+    /** A4, A9: a new Google account signs up with its e-mail (signUpWithGoogle, then the mailed code); the same account then signs in. */
+    @Test
+    fun googleAccountSignsUpThenSignsIn() {
+        start()
+        click("sign_in_with_google")
+        shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, googleSignInResult("carol@gmail.com"))
+        idle(1500)
+        type("login_edit_text", "carol")
+        idle(1500)
+        click("sign_up_button")
+        view<OtpView>("code_otp").setText(code("carol@gmail.com"))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        prefs.edit().remove(StringDecoder.decode(-26356027024950L)).commit()
+        start()
+        click("sign_in_with_google")
+        shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, googleSignInResult("carol@gmail.com"))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(token.isNotEmpty())
     }
 }

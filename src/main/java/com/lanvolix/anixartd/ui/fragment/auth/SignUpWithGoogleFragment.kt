@@ -18,6 +18,7 @@ import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.bindClick
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.AppUtils
 import unnamed.SignUpWithGoogleFunction
 
@@ -41,7 +42,8 @@ class SignUpWithGoogleFragment : Hilt_SignUpWithGoogleFragment<SignUpWithGoogleP
      */
     private val loadingDialog = lazy {
         context?.let {
-            AppUtils.createAlertDialog(it, R.style.ThemeOverlay_Anixart_AlertDialog_Loading, 0, R.string.loading)
+            // No title (0 is no string: the builder's setTitle(0) would throw), the loading message alone.
+            MaterialAlertDialogBuilder(it, R.style.ThemeOverlay_Anixart_AlertDialog_Loading).setMessage(R.string.loading)
                 .setCancelable(false)
                 .create()
         }
