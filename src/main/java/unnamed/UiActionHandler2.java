@@ -19,10 +19,10 @@ import com.lanvolix.anixartd.utils.events.YandexLoginRequestedEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent;
 import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent;
-import com.lanvolix.anixartd.utils.events.SignalEventA;
 import com.lanvolix.anixartd.utils.events.SignalEventE;
-import com.lanvolix.anixartd.utils.events.SignalEventJ;
 import com.lanvolix.anixartd.utils.events.TelegramLoginRequestedEvent;
+import com.lanvolix.anixartd.utils.events.VkLoginRequestedEvent;
+import com.lanvolix.anixartd.utils.events.GoogleLoginRequestedEvent;
 import com.vk.id.VKID;
 
 import io.reactivex.internal.functions.Functions;
@@ -71,13 +71,13 @@ public final class UiActionHandler2 implements Function1 {
             case 2: {
                 View view = (View) obj;
                 int index = SignUpHubFragment.DEFAULT_INDEX;
-                EventBusKt.postEvent(new SignalEventA());
+                EventBusKt.postEvent(new VkLoginRequestedEvent());
                 return unit;
             }
             case 3: {
                 View view = (View) obj;
                 int index = SignUpHubFragment.DEFAULT_INDEX;
-                EventBusKt.postEvent(new SignalEventJ());
+                EventBusKt.postEvent(new GoogleLoginRequestedEvent());
                 return unit;
             }
             case 4: {

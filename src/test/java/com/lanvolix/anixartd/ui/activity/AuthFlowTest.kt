@@ -12,6 +12,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import com.lanvolix.anixartd.StandInRule
+import com.lanvolix.anixartd.host.GOOGLE_SIGN_IN
 import com.lanvolix.anixartd.host.googleSignInResult
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
@@ -208,5 +209,16 @@ class AuthFlowTest {
         idle(1500)
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
         assertTrue(token.isNotEmpty())
+    }
+
+    /** A7: the sign-up screen's Google and VK buttons start those sign-ins (a new VK account goes on to its sign-up). */
+    @Test
+    fun signUpHubGoogleAndVk() {
+        start()
+        click("sign_up_button")
+        click("sign_up_with_google")
+        assertEquals(GOOGLE_SIGN_IN, started()!!.component!!.className)
+        click("sign_up_with_vk")
+        assertTrue(top() is SignUpWithVkFragment)
     }
 }
