@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -124,6 +125,10 @@ class LauncherRun {
     }
 
     private fun open(intent: Intent) {
+        // An activity that the manifest keeps to one instance (singleTask) gets the intent, and those above it close.
+        val single = activities.lastOrNull { it.get().javaClass.name == intent.component!!.className }
+            ?.takeIf { it.get().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK }
+        if (single != null) return activities.drop(activities.indexOf(single) + 1).forEach { it.get().finish() }.also { single.newIntent(intent) }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent)
         // -Dstubs.playUpdate=VERSION: Play's own FakeAppUpdateManager, announcing that version, stands in for the Play Store.

@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.activity
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -220,5 +221,12 @@ class AuthFlowTest {
         assertEquals(GOOGLE_SIGN_IN, started()!!.component!!.className)
         click("sign_up_with_vk")
         assertTrue(top() is SignUpWithVkFragment)
+    }
+
+    /** A5: the sign-in screen is one instance, so a second Telegram redirect reaches it (onNewIntent) instead of making another. */
+    @Test
+    fun authActivityIsOneInstance() {
+        start()
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
     }
 }
