@@ -23,6 +23,8 @@ import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
+import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
 import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -374,5 +376,23 @@ class SettingsJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         assertTrue(activity.fragNavController.currentFragment is ReleaseFragment)
+    }
+
+    /** Push taps: a release-comment push opens that comment's thread at the comment, a badge push the own badges screen. */
+    @Test
+    fun commentAndBadgePushesOpenTheirScreens() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        fun tap(vararg data: Pair<String, String>): Fragment? {
+            Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage.Builder("stand-in").setData(mapOf(*data)).build())
+            val posted = shadowOf(manager).allNotifications.single { it.contentIntent != null }.also { manager.cancelAll() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+            idle()
+            return activity.fragNavController.currentFragment
+        }
+        val thread = tap("action" to "ACTION_OPEN_RELEASE_COMMENT", "release_id" to "1", "parent_comment_id" to "1", "comment_id" to "2",
+            "comment_message" to "Agreed", "profile_login" to "bob", "profile_avatar" to "x")
+        assertTrue(thread is ReleaseCommentRepliesFragment)
+        assertEquals(listOf(1L, 1L, 2L), listOf("ID_VALUE", "PARENT_COMMENT_ID_VALUE", "COMMENT_ID_VALUE").map { thread!!.requireArguments().getLong(it) })
+        assertTrue(tap("action" to "ACTION_ACHIEVEMENT_OBTAINED") is ProfileBadgeFragment)
     }
 }

@@ -33,10 +33,14 @@ import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
 import com.lanvolix.anixartd.ui.fragment.main.bookmarks.BookmarkTabsFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
 import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
 import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
@@ -338,6 +342,18 @@ class MainActivity : Hilt_MainActivity(),
             "DEEP_LINK_TYPE_ACHIEVEMENT_CLAIM" -> ProfileBadgeClaimBottomFragment().apply {
                 arguments = Bundle().apply { putString("CODE_VALUE", intent.getStringExtra("ACHIEVEMENT_CLAIM_CODE_VALUE")) }
             }.show(supportFragmentManager, "ACHIEVEMENT_CLAIM")
+            // A comment push opens its thread at the comment, as the notification centre does (a top-level comment is its own thread).
+            "DEEP_LINK_TYPE_RELEASE_COMMENT", "DEEP_LINK_TYPE_COLLECTION_COMMENT", "DEEP_LINK_TYPE_ARTICLE_COMMENT" -> {
+                val comment = intent.getLongExtra("COMMENT_ID_VALUE", 0L)
+                val parent = intent.getLongExtra("PARENT_COMMENT_ID_VALUE", 0L).takeIf { it != 0L } ?: comment
+                val reply = comment.takeIf { it != 0L && it != parent }
+                showFragment(when (type) {
+                    "DEEP_LINK_TYPE_RELEASE_COMMENT" -> ReleaseCommentRepliesFragment.newInstance(id, parent, reply, true)
+                    "DEEP_LINK_TYPE_COLLECTION_COMMENT" -> CollectionCommentRepliesFragment.newInstance(id, parent, reply, true)
+                    else -> ArticleCommentRepliesFragment.newInstance(id, parent, reply, true)
+                })
+            }
+            "DEEP_LINK_TYPE_PROFILE_BADGE" -> bundleOf("PROFILE_ID_VALUE" to presenter.prefs.userId).let { showFragment(ProfileBadgeFragment().apply { arguments = it }) }
         }
     }
 
