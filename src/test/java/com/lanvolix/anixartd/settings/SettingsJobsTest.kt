@@ -23,8 +23,12 @@ import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -394,5 +398,20 @@ class SettingsJobsTest {
         assertTrue(thread is ReleaseCommentRepliesFragment)
         assertEquals(listOf(1L, 1L, 2L), listOf("ID_VALUE", "PARENT_COMMENT_ID_VALUE", "COMMENT_ID_VALUE").map { thread!!.requireArguments().getLong(it) })
         assertTrue(tap("action" to "ACTION_ACHIEVEMENT_OBTAINED") is ProfileBadgeFragment)
+    }
+
+    /** S5: a storage permission refused for good (the profile's cover change) explains itself: the title, then the message. */
+    @Test
+    fun permissionDeniedDialogExplainsItself() {
+        val profile = open(ProfileFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1L) } })
+        profile.permissionsManager.requestPermissions(profile.requireContext())
+        val activity = profile.requireActivity()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        val dialog = (profile.childFragmentManager.findFragmentByTag("PERMISSION_DENIED_TAG") as DialogFragment).requireDialog()
+        val texts = listOf(R.id.title, R.id.content).map { dialog.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf(activity.getString(R.string.permission_needed), activity.getString(R.string.storage_permission_message) + "\n\n" +
+            activity.getString(R.string.permission_denied_dont_ask_again)), texts)
     }
 }

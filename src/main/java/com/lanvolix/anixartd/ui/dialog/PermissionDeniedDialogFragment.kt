@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.widget.TextView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogPermissionDeniedBinding
@@ -18,6 +19,7 @@ class PermissionDeniedDialogFragment : BaseDialogFragment<DialogPermissionDenied
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val views = DialogPermissionDeniedBinding.inflate(requireActivity().layoutInflater)
         binding = views
+        views.root.findViewById<TextView>(R.id.content).text = getString(R.string.storage_permission_message) + "\n\n" + getString(R.string.permission_denied_dont_ask_again)
         return MaterialAlertDialogBuilder(requireContext())
             .setView(views.root)
             .setPositiveButton(R.string.settings) { _, _ ->
