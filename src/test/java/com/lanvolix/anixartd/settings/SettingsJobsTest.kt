@@ -23,6 +23,12 @@ import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.comments.release.ReleaseCommentRepliesFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -465,5 +471,38 @@ class SettingsJobsTest {
         screen.passwordDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(screen.getString(R.string.current_password_incorrect), screen.requestDialogBinding!!.passwordInputLayout.error)
+    }
+
+    /** Push taps: a release-comment push opens that comment's thread at the comment, a badge push the own badges screen. */
+    @Test
+    fun commentAndBadgePushesOpenTheirScreens() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        fun tap(vararg data: Pair<String, String>): Fragment? {
+            Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage.Builder("stand-in").setData(mapOf(*data)).build())
+            val posted = shadowOf(manager).allNotifications.single { it.contentIntent != null }.also { manager.cancelAll() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+            idle()
+            return activity.fragNavController.currentFragment
+        }
+        val thread = tap("action" to "ACTION_OPEN_RELEASE_COMMENT", "release_id" to "1", "parent_comment_id" to "1", "comment_id" to "2",
+            "comment_message" to "Agreed", "profile_login" to "bob", "profile_avatar" to "x")
+        assertTrue(thread is ReleaseCommentRepliesFragment)
+        assertEquals(listOf(1L, 1L, 2L), listOf("ID_VALUE", "PARENT_COMMENT_ID_VALUE", "COMMENT_ID_VALUE").map { thread!!.requireArguments().getLong(it) })
+        assertTrue(tap("action" to "ACTION_ACHIEVEMENT_OBTAINED") is ProfileBadgeFragment)
+    }
+
+    /** S5: a storage permission refused for good (the profile's cover change) explains itself: the title, then the message. */
+    @Test
+    fun permissionDeniedDialogExplainsItself() {
+        val profile = open(ProfileFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1L) } })
+        profile.permissionsManager.requestPermissions(profile.requireContext())
+        val activity = profile.requireActivity()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        val dialog = (profile.childFragmentManager.findFragmentByTag("PERMISSION_DENIED_TAG") as DialogFragment).requireDialog()
+        val texts = listOf(R.id.title, R.id.content).map { dialog.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf(activity.getString(R.string.permission_needed), activity.getString(R.string.storage_permission_message) + "\n\n" +
+            activity.getString(R.string.permission_denied_dont_ask_again)), texts)
     }
 }

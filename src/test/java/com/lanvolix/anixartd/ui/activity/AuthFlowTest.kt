@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.ui.activity
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,6 +13,8 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import com.lanvolix.anixartd.StandInRule
+import com.lanvolix.anixartd.host.GOOGLE_SIGN_IN
+import com.lanvolix.anixartd.host.googleSignInResult
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
@@ -129,6 +133,7 @@ class AuthFlowTest {
         view<OtpView>("code_otp").setText(code("bob@example.org"))
         idle(1500)
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(token.isNotEmpty()) // the new password signed in
     }
 
     @Test
@@ -183,5 +188,45 @@ class AuthFlowTest {
         } finally {
             host.stop()
         }
+    }
+
+    /** A4, A9: a new Google account signs up with its e-mail (signUpWithGoogle, then the mailed code); the same account then signs in. */
+    @Test
+    fun googleAccountSignsUpThenSignsIn() {
+        start()
+        click("sign_in_with_google")
+        shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, googleSignInResult("carol@gmail.com"))
+        idle(1500)
+        type("login_edit_text", "carol")
+        idle(1500)
+        click("sign_up_button")
+        view<OtpView>("code_otp").setText(code("carol@gmail.com"))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        prefs.edit().remove(StringDecoder.decode(-26356027024950L)).commit()
+        start()
+        click("sign_in_with_google")
+        shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, googleSignInResult("carol@gmail.com"))
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(token.isNotEmpty())
+    }
+
+    /** A7: the sign-up screen's Google and VK buttons start those sign-ins (a new VK account goes on to its sign-up). */
+    @Test
+    fun signUpHubGoogleAndVk() {
+        start()
+        click("sign_up_button")
+        click("sign_up_with_google")
+        assertEquals(GOOGLE_SIGN_IN, started()!!.component!!.className)
+        click("sign_up_with_vk")
+        assertTrue(top() is SignUpWithVkFragment)
+    }
+
+    /** A5: the sign-in screen is one instance, so a second Telegram redirect reaches it (onNewIntent) instead of making another. */
+    @Test
+    fun authActivityIsOneInstance() {
+        start()
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
     }
 }
