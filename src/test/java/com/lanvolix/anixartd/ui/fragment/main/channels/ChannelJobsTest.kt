@@ -156,4 +156,23 @@ class ChannelJobsTest {
         assertTrue(host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, true, null, 0), host.token)
             .blockingFirst().content.any { it.isBlog })
     }
+
+    @Test
+    fun aDeletedChannelClosesItsLoadingDialog() { // CH6
+        val host = start()
+        val form = host.show(ChannelEditorFragment()).binding as FragmentChannelEditorBinding
+        form.titleEditText.setText("Short lived")
+        form.createOrEditButton.performClick()
+        host.settle()
+        val id = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
+            .blockingFirst().content.single { it.title == "Short lived" }.id
+        val editor = host.show(ChannelEditorFragment().apply {
+            arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", id); putBoolean("IS_EDIT_MODE_VALUE", true) }
+        })
+        (editor.binding as FragmentChannelEditorBinding).deleteChannelLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.settle()
+        assertFalse(editor.loadingDialog.value!!.isShowing)
+        assertFalse(host.activity.fragNavController.currentFragment is ChannelEditorFragment)
+    }
 }

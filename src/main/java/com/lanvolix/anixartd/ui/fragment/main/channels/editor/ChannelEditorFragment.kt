@@ -638,6 +638,8 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
     }
 
     override fun onChannelDeleted() {
+        // The request's end (which hides the loading view) comes after this page has closed.
+        onHideLoadingView()
         activity?.let { Keyboard.hideKeyboard(it) }
         DialogUtils.showToast(context, getString(R.string.channel_deleted))
         navigation.navigateBack()
