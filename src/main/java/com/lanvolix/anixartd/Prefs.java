@@ -80,6 +80,11 @@ public final class Prefs {
         return prefs.getLong(StringDecoder.decode(-26102623954486L), 0L);
     }
 
+    /** The own rating score (stored at sign-in and on each start). */
+    public int getRatingScore() {
+        return prefs.getInt(StringDecoder.decode(-26240062907958L), 0);
+    }
+
     public boolean isAdFree() {
         return prefs.getBoolean(StringDecoder.decode(-26536415651382L), false);
     }
@@ -136,6 +141,11 @@ public final class Prefs {
 
     public String getSiteUrl() {
         return getBaseUrl();
+    }
+
+    /** The rating score needed to create a blog. */
+    public int getMinBlogCreateRatingScore() {
+        return prefs.getInt(StringDecoder.decode(-48170165921334L), 0);
     }
 
     /** The static-content domain. */

@@ -175,4 +175,15 @@ class ChannelJobsTest {
         assertFalse(editor.loadingDialog.value!!.isShowing)
         assertFalse(host.activity.fragNavController.currentFragment is ChannelEditorFragment)
     }
+
+    @Test
+    fun blogDialogShowsTheRatingAgainstTheMinimum() { // CH10
+        val host = start("bob", "bob-pass")
+        val dialog = BlogCreateDialogFragment()
+        dialog.show(host.activity.supportFragmentManager, "BLOG_CREATE_DIALOG_TAG")
+        host.settle()
+        val binding = dialog.binding as com.lanvolix.anixartd.databinding.DialogBlogCreateBinding
+        assertEquals("Your rating: 10", binding.tvRatingScore.text.toString())
+        assertEquals("Needed to create a blog: 0", binding.tvMinRatingScore.text.toString())
+    }
 }
