@@ -170,4 +170,22 @@ class ArticleJobsTest {
         val embed = Robolectric.buildActivity(EmbedActivity::class.java, intent).setup().get()
         assertEquals("https://video.invalid/sky-trailer", embed.embedUrl)
     }
+
+    @Test
+    fun theTappedSuggestionIsAcceptedOrDenied() { // AR9
+        val host = start("moderator", "mod-pass")
+        val draft = article(1L).apply { payload = com.fasterxml.jackson.module.kotlin.jacksonObjectMapper().readValue(paragraph("Add the movie"), ArticlePayload::class.java) }
+        host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE_SUGGESTION, false)).binding.createOrEditButton.performClick()
+        host.settle()
+        val screen = host.show(args(ArticleSuggestionsFragment(), "CHANNEL_ID_VALUE", 1L) as ArticleSuggestionsFragment)
+        val id = screen.presenter.state.articles.single { it.id != 1L }.id // the channel is 1 too
+        fun tap(viewId: Int) = screen.binding.recyclerView.findViewHolderForAdapterPosition(screen.presenter.state.articles.indexOfFirst { it.id == id })!!
+            .itemView.findViewById<android.view.View>(viewId).performClick().also { host.settle() }
+        tap(com.lanvolix.anixartd.R.id.accept)
+        assertEquals(id, (host.activity.fragNavController.currentFragment as ArticlePreviewFragment).presenter.state.article!!.id)
+        host.activity.onBackPressed()
+        host.settle()
+        tap(com.lanvolix.anixartd.R.id.deny)
+        assertEquals(listOf(1L), host.api<ArticleSuggestionApi>().articleSuggestions(0, ArticleSuggestionsFilterRequest(1L), host.token).blockingFirst().content.map { it.id })
+    }
 }

@@ -138,22 +138,22 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         date.text = Time.getRelativeTime(rootLayout.context, publishTime)
 
         container.setOnClickItemListener {
-            listener?.onItemClick(articleId)
+            listener?.onItemClick(suggestionId)
         }
 
-        // The profile click passes suggestionId, while item, accept and deny pass articleId.
+        // Item, accept and deny act on the suggestion (articleId holds its channel's id).
         channelLayout.setOnClickItemListener {
             listener?.onProfileClick(suggestionId)
         }
 
         acceptLayout.setVisible(showFooter, false)
         acceptLayout.setOnClickItemListener {
-            listener?.onAcceptClick(articleId)
+            listener?.onAcceptClick(suggestionId)
         }
 
         deny.setVisible(showActions, false)
         deny.setOnClickItemListener {
-            listener?.onDenyClick(articleId)
+            listener?.onDenyClick(suggestionId)
         }
     }
 
