@@ -188,4 +188,22 @@ class ArticleJobsTest {
         tap(com.lanvolix.anixartd.R.id.deny)
         assertEquals(listOf(1L), host.api<ArticleSuggestionApi>().articleSuggestions(0, ArticleSuggestionsFilterRequest(1L), host.token).blockingFirst().content.map { it.id })
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the article's blocks are on screen
+    fun anEmbedBlockOpensItsServiceAndEmbedUrl() { // AR14
+        val host = start("moderator", "mod-pass")
+        val embed = """{"id":"e1","type":"embed","data":{"hash":"h","url":"https://youtube.example/watch?v=sky","service":"youtube","site_name":"YouTube","title":"Trailer","description":"","width":640,"height":360,"image":"https://img.invalid/sky.jpg","embed":"https://www.youtube.com/embed/sky"}}"""
+        val draft = article(1L).apply {
+            payload = com.fasterxml.jackson.module.kotlin.jacksonObjectMapper().readValue(paragraph("x").replace("""{"id":"p1","type":"paragraph","data":{"text":"x"}}""", embed), ArticlePayload::class.java)
+        }
+        host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE, false)).binding.createOrEditButton.performClick()
+        host.settle()
+        val id = host.api<ChannelApi>().articles(1L, 0, host.token).blockingFirst().content.maxOf { it.id }
+        val list = (host.show(ArticleFragment.newInstance(id)).binding as com.lanvolix.anixartd.databinding.FragmentArticleBinding).articleRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<android.view.View>(com.lanvolix.anixartd.R.id.play) != null }.performClick()
+        val started = org.robolectric.Shadows.shadowOf(host.activity).nextStartedActivity
+        assertEquals("youtube", started.getStringExtra("SERVICE_VALUE"))
+        assertEquals("https://www.youtube.com/embed/sky", started.getStringExtra("EMBED_VALUE"))
+    }
 }

@@ -87,9 +87,9 @@ abstract class ArticleEmbedBlockModel(layout: Int) :
                 }
             }
         }
-        // Taps reach the listener only when link is non-null; a missing url or title is passed as
-        // an empty string.
-        setClickListener({ link?.let { listener?.onEmbed(it, this.url.orEmpty(), title.orEmpty()) } }, binding.rootLayout)
+        // Taps reach the listener only when link (the embed URL) is non-null; a missing page URL or
+        // service is passed as an empty string.
+        setClickListener({ link?.let { listener?.onEmbed(footer.orEmpty(), sourceName.orEmpty(), it) } }, binding.rootLayout)
         // The preview area shows if either url or link exists; the play badge shows only when link
         // does.
         binding.previewContainer.setVisible(url != null || link != null, false)
