@@ -272,7 +272,12 @@ class LauncherRun {
             nav.menu.forEach { item -> nav.getBadge(item.itemId)?.takeIf { it.isVisible }?.let { println("badge: ${item.title}=${it.number}") } }
         }
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("toast: $it") }
+        // A home-screen shortcut that the app asked the launcher to pin.
+        activity.getSystemService(android.content.pm.ShortcutManager::class.java).pinnedShortcuts
+            .filter { shortcuts.add(it.id) }.forEach { println("shortcut: ${it.id} \"${it.shortLabel}\" ${it.intent?.extras?.let { e -> e.keySet().associateWith(e::get) }}") }
     }
+
+    private val shortcuts = HashSet<String>()
 
     private var lastToast: String? = null
 

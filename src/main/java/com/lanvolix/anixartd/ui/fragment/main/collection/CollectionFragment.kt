@@ -1,10 +1,19 @@
 package com.lanvolix.anixartd.ui.fragment.main.collection
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.collection.Collection
@@ -12,6 +21,7 @@ import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.databinding.FragmentCollectionBinding
 import com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter
 import com.lanvolix.anixartd.presentation.main.collection.CollectionView
+import com.lanvolix.anixartd.ui.activity.MainActivity
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.bottom.BaseBottomFragment
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
@@ -188,12 +198,36 @@ class CollectionFragment :
         }.show(childFragmentManager, "COLLECTION_MORE_TAG")
     }
 
-    /** The "more" sheet's report row. */
-    override fun onResult(intent: android.content.Intent, tag: String?, key: String): Boolean {
+    /** The "more" sheet's shortcut and report rows. */
+    override fun onResult(intent: Intent, tag: String?, key: String): Boolean {
         val collection = presenter.state.collection ?: return false
-        if (key != "REPORT_BUTTON") return false
-        navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_COLLECTION, collection))
+        when (key) {
+            "SHORTCUT_BUTTON" -> Glide.with(this).asBitmap().load(collection.image).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = pinShortcut(collection, resource)
+                override fun onLoadFailed(errorDrawable: Drawable?) = DialogUtils.showToast(context, getString(R.string.error))
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
+            "REPORT_BUTTON" -> navigation.showFragment(ReportFragment.newInstance(ReportFragment.TYPE_COLLECTION, collection))
+            else -> return false
+        }
         return true
+    }
+
+    /** Asks the launcher to pin a home-screen shortcut that opens this collection, as the release page does for a release. */
+    private fun pinShortcut(collection: Collection, icon: Bitmap) {
+        val context = context ?: return
+        val shortcut = ShortcutInfoCompat.Builder(context, "collection_${collection.id}")
+            .setShortLabel(collection.title.ifEmpty { getString(R.string.unnamed) })
+            .setIcon(IconCompat.createWithBitmap(icon))
+            .setIntent(Intent(context.applicationContext, MainActivity::class.java).apply {
+                action = Intent.ACTION_VIEW
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
+                putExtra("TYPE_VALUE", "DEEP_LINK_TYPE_COLLECTION")
+                putExtra("ID_VALUE", collection.id)
+            })
+            .build()
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) ShortcutManagerCompat.requestPinShortcut(context, shortcut, null)
+        else DialogUtils.showToast(context, getString(R.string.error))
     }
 
     override fun onImage(view: View) {}

@@ -112,4 +112,22 @@ class CollectionJobsTest {
         assertEquals(ReportFragment.TYPE_COLLECTION, form.type)
         assertEquals(3, form.reasons.size)
     }
+
+    private fun sheet(h: SignedInHost, screen: CollectionFragment): CollectionMoreBottomFragment {
+        screen.onCollectionMore()
+        h.idle()
+        return screen.childFragmentManager.findFragmentByTag("COLLECTION_MORE_TAG") as CollectionMoreBottomFragment
+    }
+
+    @Test
+    fun theSheetPinsAShortcutToTheCollection() { // CL8
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        val screen = h.show(CollectionFragment.newInstance(1))
+        screen.presenter.state.collection!!.image = h.server.baseUrl() + "poster/1"
+        sheet(h, screen).binding.shortcutLayout.performClick()
+        h.idle()
+        val pinned = h.activity.getSystemService(android.content.pm.ShortcutManager::class.java).pinnedShortcuts.single()
+        assertEquals("collection_1", pinned.id)
+        assertEquals("DEEP_LINK_TYPE_COLLECTION", pinned.intent!!.getStringExtra("TYPE_VALUE"))
+    }
 }
