@@ -93,7 +93,7 @@ public final class ActionCallback implements Function1 {
                 ProfileMoreBottomFragment profileMoreBottomFragment = (ProfileMoreBottomFragment) ownerObject;
                 View v = (View) object;
                 // Builds a plain-text ACTION_SEND intent shown through a chooser. The share text
-                // takes login, the prefs key and entityId, in that order.
+                // takes login, the site's address and entityId, in that order.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 Profile profile = profileMoreBottomFragment.profile;
@@ -105,7 +105,7 @@ public final class ActionCallback implements Function1 {
                 if (prefs == null) {
                     prefs = null;
                 }
-                intent.putExtra("android.intent.extra.TEXT", profileMoreBottomFragment.getString(R.string.share_profile_text, login, prefs.getKey(), l));
+                intent.putExtra("android.intent.extra.TEXT", profileMoreBottomFragment.getString(R.string.share_profile_text, login, prefs.getSiteUrl(), l));
                 profileMoreBottomFragment.startActivity(Intent.createChooser((Intent)intent, (CharSequence)profileMoreBottomFragment.getString(R.string.text_share)));
                 return unit;
             }

@@ -54,9 +54,9 @@ public final class ArticleMoreClickListener implements View.OnClickListener {
                 String extractPlainText = articleCompanion.extractPlainText(payload,
                         repostArticle != null ? repostArticle.getPayload() : null, 150);
                 Prefs prefs = App.prefs;
-                String key = prefs.getKey();
+                String key = prefs.getSiteUrl();
                 Article sharedArticle = articleMoreBottomFragment.article;
-                // The share text formats that excerpt, the prefs key and the article id into
+                // The share text formats that excerpt, the site's address and the article id into
                 // share_article_text.
                 String string = articleMoreBottomFragment.getString(R.string.share_article_text, extractPlainText, key, Long.valueOf(sharedArticle.getId()));
                 Intent intent = new Intent("android.intent.action.SEND");

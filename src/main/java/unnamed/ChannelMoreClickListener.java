@@ -64,12 +64,12 @@ public final class ChannelMoreClickListener implements View.OnClickListener {
                 if (prefs == null) {
                     prefs = null;
                 }
-                String key = prefs.getKey();
+                String key = prefs.getSiteUrl();
                 Channel channel4 = channelMoreBottomFragment.channel;
                 if (channel4 != null) {
                     channel = channel4;
                 }
-                // The share text fills the resource with title, key and channel id, in that order.
+                // The share text fills the resource with title, site address and channel id, in that order.
                 // The order must match the placeholders in the resource.
                 String string = channelMoreBottomFragment.getString(R.string.share_channel_text, title, key, Long.valueOf(channel.getId()));
                 Intent intent = new Intent("android.intent.action.SEND");

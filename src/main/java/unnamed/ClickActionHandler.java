@@ -251,9 +251,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                             if (prefs == null) {
                                 prefs = null;
                             }
-                            String key = prefs.getKey();
+                            String key = prefs.getSiteUrl();
                             Channel channel = channelFragment.channel;
-                            // The link text is filled with the prefs key and the channel id. The
+                            // The link text is filled with the site's address and the channel id. The
                             // clip is stored as plain text under the label "data".
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("data", channelFragment.getString(R.string.copy_link_channel_text, key, Long.valueOf((channel == null ? null : channel).getId()))));
                             DialogUtils.showToast(((LinearLayout) this.host).getContext(), channelFragment.getString(R.string.copied));
@@ -275,7 +275,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (prefs2 == null) {
                     prefs2 = null;
                 }
-                String key2 = prefs2.getKey();
+                String key2 = prefs2.getSiteUrl();
                 Article article = articleFragment.article;
                 // Same link building as the channel case, using the article id and the article
                 // link template.

@@ -44,16 +44,16 @@ public final class CollectionMoreClickListener implements View.OnClickListener {
                 String title = collection2.getTitle();
                 Prefs prefs = App.prefs;
                 // The share text is filled from three values in this order: collection title, the
-                // prefs key, and the collection id.
-                intent.putExtra("android.intent.extra.TEXT", collectionMoreBottomFragment.getString(R.string.share_collection_text, new Object[]{title, (prefs != null ? prefs : null).getKey(), Long.valueOf((collectionMoreBottomFragment.collection != null ? collectionMoreBottomFragment.collection : collection).getId())}));
+                // site's address, and the collection id.
+                intent.putExtra("android.intent.extra.TEXT", collectionMoreBottomFragment.getString(R.string.share_collection_text, new Object[]{title, (prefs != null ? prefs : null).getSiteUrl(), Long.valueOf((collectionMoreBottomFragment.collection != null ? collectionMoreBottomFragment.collection : collection).getId())}));
                 collectionMoreBottomFragment.startActivity(Intent.createChooser(intent, collectionMoreBottomFragment.getString(R.string.text_share)));
                 return;
             case 1:
                 StringBuilder sb = new StringBuilder();
                 Prefs prefs2 = App.prefs;
-                // The copied link is the prefs key followed by "collection/" and the id; for id 42
+                // The copied link is the site's address followed by "collection/" and the id; for id 42
                 // it ends in "collection/42".
-                StringBuilder append = sb.append((prefs2 != null ? prefs2 : null).getKey()).append("collection/");
+                StringBuilder append = sb.append((prefs2 != null ? prefs2 : null).getSiteUrl()).append("collection/");
                 Collection collection3 = collectionMoreBottomFragment.collection;
                 if (collection3 != null) {
                     collection = collection3;

@@ -27,9 +27,9 @@ public final class ProfileLinkCopyListener2 implements View.OnClickListener {
    public final void onClick(View clickedView) {
       StringBuilder builder = new StringBuilder();
       Prefs prefs = App.prefs;
-      // No separator is added before "profile/", so prefs.getKey() must end with one. A key ending
+      // No separator is added before "profile/", so the site's address ends with one. An address ending
       // in "/" and id 42 ends with "/profile/42".
-      String link = builder.append(prefs.getKey()).append("profile/").append(this.profileId).toString();
+      String link = builder.append(prefs.getSiteUrl()).append("profile/").append(this.profileId).toString();
       View view = this.layout;
       ((ClipboardManager)view.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", link));
       Context context = view.getContext();

@@ -130,4 +130,17 @@ class CollectionJobsTest {
         assertEquals("collection_1", pinned.id)
         assertEquals("DEEP_LINK_TYPE_COLLECTION", pinned.intent!!.getStringExtra("TYPE_VALUE"))
     }
+
+    @Test
+    fun theShareAndCopiedLinkCarryTheSiteAddress() { // shared links
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        val screen = h.show(CollectionFragment.newInstance(1))
+        sheet(h, screen).binding.shareLayout.performClick()
+        val chooser = org.robolectric.Shadows.shadowOf(h.activity).nextStartedActivity
+        val share = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("Best of the sky https://site-one.example/collection/1", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        sheet(h, screen).binding.copyLinkLayout.performClick()
+        val clip = h.activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("https://site-one.example/collection/1", clip.getItemAt(0).text.toString())
+    }
 }
