@@ -366,7 +366,7 @@ class ArticleDeleteConsumer(
                 second as ChannelEditorPresenter
                 obj as ChannelDeleteResponse
                 if (obj.isSuccess) {
-                    postEvent(ChannelMutationEvent(first.id, ChannelMutation()))
+                    postEvent(ChannelMutationEvent(first.id, ChannelMutation(isDeleted = true)))
                     second.viewState.onChannelDeleted()
                 } else {
                     // 402 means deleting is banned. Any other failure only ends editing, and

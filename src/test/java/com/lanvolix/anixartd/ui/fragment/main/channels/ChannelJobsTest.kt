@@ -166,6 +166,7 @@ class ChannelJobsTest {
         host.settle()
         val id = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
             .blockingFirst().content.single { it.title == "Short lived" }.id
+        host.show(ChannelFragment.newInstance(id))
         val editor = host.show(ChannelEditorFragment().apply {
             arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", id); putBoolean("IS_EDIT_MODE_VALUE", true) }
         })
@@ -173,7 +174,8 @@ class ChannelJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertFalse(editor.loadingDialog.value!!.isShowing)
-        assertFalse(host.activity.fragNavController.currentFragment is ChannelEditorFragment)
+        val shown = host.activity.fragNavController.currentFragment
+        assertFalse(shown is ChannelEditorFragment || shown is ChannelFragment)
     }
 
     @Test
