@@ -156,4 +156,36 @@ class ChannelJobsTest {
         assertTrue(host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, true, null, 0), host.token)
             .blockingFirst().content.any { it.isBlog })
     }
+
+    @Test
+    fun aDeletedChannelClosesItsLoadingDialog() { // CH6
+        val host = start()
+        val form = host.show(ChannelEditorFragment()).binding as FragmentChannelEditorBinding
+        form.titleEditText.setText("Short lived")
+        form.createOrEditButton.performClick()
+        host.settle()
+        val id = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
+            .blockingFirst().content.single { it.title == "Short lived" }.id
+        host.show(ChannelFragment.newInstance(id))
+        val editor = host.show(ChannelEditorFragment().apply {
+            arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", id); putBoolean("IS_EDIT_MODE_VALUE", true) }
+        })
+        (editor.binding as FragmentChannelEditorBinding).deleteChannelLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.settle()
+        assertFalse(editor.loadingDialog.value!!.isShowing)
+        val shown = host.activity.fragNavController.currentFragment
+        assertFalse(shown is ChannelEditorFragment || shown is ChannelFragment)
+    }
+
+    @Test
+    fun blogDialogShowsTheRatingAgainstTheMinimum() { // CH10
+        val host = start("bob", "bob-pass")
+        val dialog = BlogCreateDialogFragment()
+        dialog.show(host.activity.supportFragmentManager, "BLOG_CREATE_DIALOG_TAG")
+        host.settle()
+        val binding = dialog.binding as com.lanvolix.anixartd.databinding.DialogBlogCreateBinding
+        assertEquals("Your rating: 10", binding.tvRatingScore.text.toString())
+        assertEquals("Needed to create a blog: 0", binding.tvMinRatingScore.text.toString())
+    }
 }
