@@ -85,6 +85,15 @@ final class ContentHandlers {
                 release.set("comments", StandInServer.JSON.valueToTree(comments.subList(0, Math.min(3, comments.size()))));
                 release.set("related_releases", StandInServer.JSON.valueToTree(relatedOf(c.l(0), c.viewer)));
                 release.set("video_banners", videoBannersOf(c.l(0)));
+                // The counts of the page's collections section (as CollectionApi.releaseCollections lists them) and badges section.
+                long collections = 0;
+                for (ObjectNode col : store.collections.values()) {
+                    boolean holds = false;
+                    for (JsonNode id : col.path("_releases")) holds |= id.asLong() == c.l(0);
+                    if (holds && (!col.path("is_private").asBoolean() || Long.valueOf(col.path("_creator").asLong()).equals(c.viewer))) collections++;
+                }
+                release.put("collection_count", collections);
+                release.put("badge_count", filter(store.badges.values(), b -> b.path("_release").asLong() == c.l(0)).size());
             }
             return r;
         });

@@ -10,7 +10,9 @@ package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.TextNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -76,6 +78,9 @@ public final class StandInServer {
         // Releases seeded without a poster get one from this server (the more sheet's shortcut needs a picture).
         for (ObjectNode release : server.store.releases.values()) {
             if (release.path("image").asText().isEmpty()) release.put("image", server.baseUrl() + "poster/" + release.path("id").asText());
+            // Screenshots seeded as this server's paths (poster/N) get its address.
+            JsonNode shots = release.path("screenshot_images");
+            for (int i = 0; i < shots.size(); i++) ((ArrayNode) shots).set(i, TextNode.valueOf(server.baseUrl() + shots.get(i).asText()));
         }
         // Avatars seeded as this server's paths (poster/N) get its address: the image viewer fetches and saves them.
         for (ObjectNode profile : server.store.profiles.values()) {
