@@ -38,6 +38,10 @@ class Release : Commentable, Serializable {
 
     var genres: String? = null
 
+    var studio: String? = null
+
+    var source: String? = null
+
     var status: Status? = null
 
     var category: Category? = null
@@ -73,6 +77,28 @@ class Release : Commentable, Serializable {
 
     @get:JsonProperty("favorite_count")
     var favoriteCount: Long = 0
+
+    /** How many profiles keep the release in each of the five lists. */
+    @get:JsonProperty("watching_count")
+    var watchingCount: Long = 0
+
+    @get:JsonProperty("plan_count")
+    var planCount: Long = 0
+
+    @get:JsonProperty("completed_count")
+    var completedCount: Long = 0
+
+    @get:JsonProperty("hold_on_count")
+    var holdOnCount: Long = 0
+
+    @get:JsonProperty("dropped_count")
+    var droppedCount: Long = 0
+
+    @get:JsonProperty("collection_count")
+    var collectionCount: Long = 0
+
+    @get:JsonProperty("badge_count")
+    var badgeCount: Long = 0
 
     @get:JsonProperty("my_vote")
     var myVote: Int? = null

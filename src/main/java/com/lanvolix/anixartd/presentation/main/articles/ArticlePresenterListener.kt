@@ -88,11 +88,17 @@ class ArticlePresenterListener(val presenter: ArticlePresenter) : ArticleUiContr
             val comment: Comment<*>? = (presenter.state as ArticleState).findComment(commentId)
             // An id not found in the state does nothing.
             if (comment != null) {
-                presenter.articleCommentRepository.getCommentsByRelease(vote, comment.id)
+                // The row's +1 / -1 goes out as the API reads it (2 a like, 1 a dislike), as in the
+                // full comment lists; the same vote again takes it back.
+                val value = if (vote > 0) 2 else 1
+                presenter.articleCommentRepository.getCommentsByRelease(value, comment.id)
                     .subscribe({
                         // The vote is applied locally only after the request succeeds. Errors are
                         // ignored, so a failed vote leaves the screen unchanged.
-                        comment.vote = vote
+                        val delta = { v: Int -> if (v == 2) 1 else if (v == 1) -1 else 0 }
+                        val newVote = if (comment.vote == value) 0 else value
+                        comment.voteCount += delta(newVote) - delta(comment.vote)
+                        comment.vote = newVote
                         presenter.showArticle()
                     }, {})
             }

@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.presentation.main.release
 import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.comment.release.ReleaseComment
 import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.network.Response
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
@@ -191,15 +192,16 @@ class ReleasePresenter(
         override fun onMoreClicked(bannerId: Long) = viewState.onVideos()
     }
 
-    private val videoBannersController: ReleaseVideoBannersUiController =
+    // The page attaches these to its lists (ReleaseFragment.onViewCreated).
+    val videoBannersController: ReleaseVideoBannersUiController =
         ReleaseVideoBannersUiController()
-    private val screenshotsController: ReleaseScreenshotsUiController =
+    val screenshotsController: ReleaseScreenshotsUiController =
         ReleaseScreenshotsUiController()
 
-    private val relatedController: RelatedUiController = RelatedUiController()
-    private val recommendedController: ReleaseRecommendedUiController =
+    val relatedController: RelatedUiController = RelatedUiController()
+    val recommendedController: ReleaseRecommendedUiController =
         ReleaseRecommendedUiController()
-    private val popularCommentsController: ReleasePopularCommentsUiController =
+    val popularCommentsController: ReleasePopularCommentsUiController =
         ReleasePopularCommentsUiController()
 
     fun refreshRelease(page: Int = 1, byId: Boolean = false) {
@@ -253,8 +255,9 @@ class ReleasePresenter(
             }, { viewState.onRequestFailed() })
     }
 
+    /** The row's +1 / -1 is sent as the API reads it: 2 a like, 1 a dislike. */
     fun voteComment(comment: ReleaseComment, vote: Int) {
-        releaseCommentRepository.getCommentsByRelease(vote, comment.id)
+        releaseCommentRepository.getCommentsByRelease(if (vote > 0) 2 else 1, comment.id)
             .subscribe({ loadReleaseData(this, showProgress = false, byId = true) }, { viewState.onCommentsError() })
     }
 
@@ -265,6 +268,11 @@ class ReleasePresenter(
             .doOnSubscribe { viewState.onShowSendingCommentProgressView() }
             .doOnTerminate { viewState.onHideSendingCommentProgressView() }
             .subscribe({
+                when ((it as Response).code) {
+                    Response.SUCCESS -> viewState.onCommentSent()
+                    402 -> viewState.onBanned()
+                    7 -> viewState.onCommentLimitReached()
+                }
                 state.releaseId = releaseId
                 loadReleaseData(this, showProgress = false, byId = true)
             }, {

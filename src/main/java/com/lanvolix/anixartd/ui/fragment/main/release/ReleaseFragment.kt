@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanvolix.anixartd.R
@@ -98,11 +99,14 @@ class ReleaseFragment :
     var isNoteAnimating = false
     @JvmField
     val eventIdentifier = "RELEASE_" + System.identityHashCode(this)
+    /** A comment just sent comes first: the list shows from its first row, not from the row it showed before. */
+    private val commentsFromTop = OnModelBuildFinishedListener { if (hasBinding()) binding.comments.commentsRecyclerView.scrollToPosition(0) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // For the whole fragment's life: the collection chooser answers while this page is stopped.
         registerSubscriber(this)
+        presenter.popularCommentsController.addModelBuildListener(commentsFromTop)
         arguments?.let {
             releaseId = it.getLong("ID_VALUE")
             release = it.getSerializable("RELEASE_VALUE") as Release?
@@ -136,6 +140,12 @@ class ReleaseFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The presenter's lists, drawn in the page's recycler views.
+        binding.videoBanners.bannersRecycler.setController(presenter.videoBannersController)
+        binding.screenshots.screenshotsRecycler.setController(presenter.screenshotsController)
+        binding.related.relatedRecycler.setController(presenter.relatedController)
+        binding.recommended.recommendedRecycler.setController(presenter.recommendedController)
+        binding.comments.commentsRecyclerView.setController(presenter.popularCommentsController)
         val state = presenter.state
         if (!state.isLoaded) {
             state.releaseId = releaseId
@@ -165,6 +175,7 @@ class ReleaseFragment :
 
     override fun onDestroy() {
         unregisterSubscriber(this)
+        presenter.popularCommentsController.removeModelBuildListener(commentsFromTop)
         super.onDestroy()
     }
 
@@ -237,6 +248,22 @@ class ReleaseFragment :
         binding.info.genresText.text = release.genres
         binding.info.countryText.text = release.country
         binding.info.episodesText.text = "${release.episodesReleased ?: 0} / ${release.episodesTotal ?: "?"}"
+        binding.info.studioText.text = release.studio
+        binding.info.sourceText.text = release.source
+        // When it airs: the season and year, as the release rows show them.
+        val season = mapOf(1 to R.string.season_winter, 2 to R.string.season_spring, 3 to R.string.season_summer, 4 to R.string.season_autumn)[release.season]
+        binding.info.scheduleText.text = listOfNotNull(season?.let { getString(it) }, release.year?.let { getString(R.string.format_year_short, it) }).joinToString(" ")
+        binding.stats.watchingCount.text = release.watchingCount.toString()
+        binding.stats.planCount.text = release.planCount.toString()
+        binding.stats.planAnnounceCount.text = release.planCount.toString()
+        binding.stats.completedCount.text = release.completedCount.toString()
+        binding.stats.holdOnCount.text = release.holdOnCount.toString()
+        binding.stats.droppedCount.text = release.droppedCount.toString()
+        binding.badges.badgesCount.text = release.badgeCount.toString()
+        binding.collections.count.text = release.collectionCount.toString()
+        // The list the release is in (1..5), or none.
+        binding.panel.status.text = release.profileListStatus?.takeIf { it in 1..5 }
+            ?.let { resources.getStringArray(R.array.profile_lists)[it - 1] } ?: getString(R.string.status_not_set)
         binding.panel.favCount.text = release.favoriteCount.toString()
         binding.panel.favIcon.isSelected = release.isFavorite
         binding.rating.grade.text = release.grade?.let { String.format("%.1f", it) } ?: "-"
@@ -244,7 +271,10 @@ class ReleaseFragment :
         binding.rating.votedLayout.setVisible(release.myVote != null)
         binding.rating.noVotedLayout.setVisible(release.myVote == null)
         binding.related.relatedContainer.setVisible(release.relatedReleases.isNotEmpty())
-        binding.videoBanners.bannersContainer.setVisible(release.videoBanners.isNotEmpty())
+        binding.screenshots.screenshotsContainer.setVisible(release.screenshotImages.isNotEmpty())
+        binding.recommended.recommendedContainer.setVisible(release.recommendedReleases.isNotEmpty())
+        // Only the banners' list: the block's "propose a video" link shows without videos too.
+        binding.videoBanners.bannersRecycler.setVisible(release.videoBanners.isNotEmpty())
         // The page's links go through the program's own release actions, by index.
         listOf(binding.related.showAllButton, binding.title, binding.videoBanners.showAllButton,
             binding.videoBanners.appealText, binding.badges.badgesShowAllLayout, binding.collections.showAllLayout,

@@ -216,4 +216,72 @@ class ReleaseJobsTest {
         idle()
         assertTrue(report.presenter.state.isSent)
     }
+
+    @Test
+    fun showsStudioSourceScheduleAndCountsFromTheReply() {
+        val page = releasePage()
+        val texts = with(page.binding) {
+            listOf(info.studioText, info.sourceText, info.scheduleText, stats.completedCount, stats.watchingCount,
+                panel.status, badges.badgesCount, collections.count).map { it.text.toString() }
+        }
+        assertEquals(listOf("Studio Kite", "Manga", "Spring 2023", "1", "0", "Completed", "1", "1"), texts)
+    }
+
+    @Test
+    fun listLabelFollowsTheChosenList() {
+        val page = releasePage()
+        page.binding.panel.addToListLayout.performClick()
+        latestDialog().listView.performItemClick(null, 3, 3L)
+        idle()
+        assertEquals("On hold", page.binding.panel.status.text.toString())
+    }
+
+    /** The texts shown in a view, such as one of the page's lists. */
+    private fun textsOf(list: View): List<String> {
+        fun texts(v: View): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(list)
+    }
+
+    @Test
+    fun drawsItsCommentsRelatedScreenshotsAndVideoBanners() {
+        val page = releasePage()
+        with(page.binding) {
+            assertTrue(textsOf(comments.commentsRecyclerView).contains("The finale was wonderful."))
+            assertTrue(textsOf(related.relatedRecycler).contains("Sky Harbor: Return"))
+            assertTrue(textsOf(videoBanners.bannersRecycler).contains("Trailers"))
+            assertTrue(screenshots.screenshotsRecycler.childCount > 0)
+        }
+    }
+
+    @Test
+    fun aCommentSentFromTheBoxShowsAndTheBoxEmpties() {
+        val page = releasePage()
+        page.binding.comments.commentEditText.setText("Lovely harbour views")
+        page.binding.comments.send.performClick()
+        idle()
+        assertEquals("", page.binding.comments.commentEditText.text.toString())
+        assertTrue(textsOf(page.binding.comments.commentsRecyclerView).contains("Lovely harbour views"))
+    }
+
+    @Test
+    fun offersToProposeAVideoForAReleaseWithoutVideos() {
+        val page = open(ReleaseFragment.newInstance(3L))
+        assertTrue(page.binding.videoBanners.appealText.isShown)
+        openedBy<ReleaseVideoAppealFragment>(page.binding.videoBanners.appealText)
+    }
+
+    @Test
+    fun aLikeOnAPopularCommentIsCountedAsALike() {
+        val page = releasePage()
+        val before = api.create(ReleaseCommentApi::class.java).comment(1, token).blockingFirst().comment!!.voteCount
+        val list = page.binding.comments.commentsRecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "The finale was wonderful." in textsOf(it) }
+            .findViewById<View>(R.id.votePlus).performClick()
+        idle()
+        assertEquals(before + 1, api.create(ReleaseCommentApi::class.java).comment(1, token).blockingFirst().comment!!.voteCount)
+    }
 }
