@@ -170,4 +170,17 @@ class ArticleJobsTest {
         val embed = Robolectric.buildActivity(EmbedActivity::class.java, intent).setup().get()
         assertEquals("https://video.invalid/sky-trailer", embed.embedUrl)
     }
+
+    @Test
+    fun aLikeOnAnArticleCommentIsCountedAsALike() { // C10
+        val host = start()
+        val api = host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>()
+        val id = api.add(1L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Can't wait for it", spoiler = false), host.token)
+            .blockingFirst().comment!!.id
+        val screen = host.show(ArticleFragment.newInstance(1L))
+        screen.presenter.listener.onVote2(1, id)
+        host.settle()
+        assertEquals(1, api.comment(id, host.token).blockingFirst().comment!!.voteCount)
+        assertEquals(1, (screen.presenter.state as com.lanvolix.anixartd.ui.state.main.articles.ArticleState).findComment(id)!!.voteCount)
+    }
 }
