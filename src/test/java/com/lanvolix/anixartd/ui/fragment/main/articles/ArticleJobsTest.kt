@@ -206,4 +206,17 @@ class ArticleJobsTest {
         assertEquals("youtube", started.getStringExtra("SERVICE_VALUE"))
         assertEquals("https://www.youtube.com/embed/sky", started.getStringExtra("EMBED_VALUE"))
     }
+
+    @Test
+    fun aLikeOnAnArticleCommentIsCountedAsALike() { // C10
+        val host = start()
+        val api = host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>()
+        val id = api.add(1L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Can't wait for it", spoiler = false), host.token)
+            .blockingFirst().comment!!.id
+        val screen = host.show(ArticleFragment.newInstance(1L))
+        screen.presenter.listener.onVote2(1, id)
+        host.settle()
+        assertEquals(1, api.comment(id, host.token).blockingFirst().comment!!.voteCount)
+        assertEquals(1, (screen.presenter.state as com.lanvolix.anixartd.ui.state.main.articles.ArticleState).findComment(id)!!.voteCount)
+    }
 }
