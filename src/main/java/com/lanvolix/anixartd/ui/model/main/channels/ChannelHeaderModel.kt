@@ -84,7 +84,7 @@ abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannel
                 subscribeButton.setText(R.string.loading)
                 subscribeButton.isEnabled = false
             }
-            unsubscribeButton.setVisibleOrGone(!isSubscribed)
+            unsubscribeButton.setVisibleOrGone(isSubscribed)
             unsubscribeButton.setText(R.string.unsubscribe)
             unsubscribeButton.isEnabled = true
             unsubscribeButton.onClick {
@@ -203,7 +203,7 @@ abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannel
                 subscribeButton.setText(R.string.subscribe)
                 subscribeButton.isEnabled = true
 
-                unsubscribeButton.setVisibleOrGone(!isSubscribed)
+                unsubscribeButton.setVisibleOrGone(isSubscribed)
                 unsubscribeButton.setText(R.string.unsubscribe)
                 unsubscribeButton.isEnabled = true
             }

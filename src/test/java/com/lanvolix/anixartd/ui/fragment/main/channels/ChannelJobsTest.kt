@@ -74,6 +74,16 @@ class ChannelJobsTest {
     }
 
     @Test
+    fun channelPageOffersTheButtonOfItsSubscription() { // CH4 on the channel page
+        val host = start()
+        val list = host.show(ChannelFragment.newInstance(1L)).binding.recyclerView
+        fun shown() = listOf(R.id.subscribe, R.id.unsubscribe).map { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(it).visibility }
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
+        list.clickInRow(0, R.id.subscribe)
+        assertEquals(listOf(View.GONE, View.VISIBLE), shown())
+    }
+
+    @Test
     fun createEditAndDeleteChannel() { // CH5, CH6
         val host = start()
         val editor = host.show(ChannelEditorFragment())
