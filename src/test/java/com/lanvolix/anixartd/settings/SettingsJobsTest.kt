@@ -268,7 +268,7 @@ class SettingsJobsTest {
             Intent().putExtra("SELECTED_IMPORTER_NAME_VALUE", "Shikimori").putExtra("STATUS_PLANS_VALUE", hashSetOf("Lantern Street")),
             "BOOKMARKS_IMPORT_TAG", "CHOOSE_TYPE_CONTINUE_BUTTON"
         )
-        idle()
+        repeat(3) { idle() } // the import's requests go one after another: on a loaded machine one idle() can end before them
         screen.presenter.exportBookmarks(1, 0, listOf(2), emptyList())
         idle()
         val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.txt")
