@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -57,8 +58,8 @@ import stubs.server.StandInServer
  * `click ID|TEXT` (`ID#N`, `TEXT#N`: the N-th shown view of that id or text), `longclick ID|TEXT`, `type ID TEXT`, `enter ID` (the keyboard's action key), `back`, `wait MS`, `png FILE`,
  * `play METHOD` (with -Dstubs.playUpdate=VERSION: the Play Store's side of an in-app update, e.g. `play downloadCompletes`),
  * `drag FROM TO` (a long press on FROM, moved onto TO: reordering), `pick FILE` (the file a picker of another app returns), `google EMAIL` (the Google
- * account that Play services' account chooser returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the last permission
- * prompt refused / allowed), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
+ * account that Play services' account chooser returns), `push KEY=VALUE...` (a push message, whose notification is tapped), `deny` / `grant` (the permission
+ * prompt that shows refused / allowed, through the activity's result dispatch), `js NAME.method [ARG]` (what the page in the shown WebView would call on the object handed to it as NAME), `start .CLASS [URL]` (an activity that
  * another app starts by its name, such as the legacy app's `.ui.activity.TransferActivity`, or a link that a browser opens). After each step it prints the
  * current activity, the fragments on top, the visible texts, switches, tab badges and the text of a toast shown since.
  */
@@ -125,10 +126,21 @@ class LauncherRun {
     }
 
     private fun open(intent: Intent) {
-        // An activity that the manifest keeps to one instance (singleTask) gets the intent, and those above it close.
-        val single = activities.lastOrNull { it.get().javaClass.name == intent.component!!.className }
-            ?.takeIf { it.get().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK }
-        if (single != null) return activities.drop(activities.indexOf(single) + 1).forEach { it.get().finish() }.also { single.newIntent(intent) }
+        // As a device starts it: NEW_TASK with CLEAR_TASK closes all; a running instance that is singleTask, asked for with
+        // CLEAR_TOP or REORDER_TO_FRONT, or singleTop (mode or flag) on top gets the intent (onNewIntent). CLEAR_TOP and singleTask
+        // close those above it; CLEAR_TOP on a standard one without SINGLE_TOP closes it too, and a new one starts.
+        if ((intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
+        val mode = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val running = activities.lastOrNull { it.get().javaClass.name == intent.component!!.className && !it.get().isFinishing }
+        if (running != null) {
+            val clearTop = mode >= ActivityInfo.LAUNCH_SINGLE_TASK || (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+            if (clearTop) activities.drop(activities.indexOf(running) + 1).forEach { it.get().finish() }
+            else if ((intent.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) activities.apply { remove(running); add(running) }
+            if ((mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) && (clearTop || running === activities.last())) {
+                running.newIntent(intent); return
+            }
+            if (clearTop) running.get().finish()
+        }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent)
         // -Dstubs.playUpdate=VERSION: Play's own FakeAppUpdateManager, announcing that version, stands in for the Play Store.
@@ -157,10 +169,14 @@ class LauncherRun {
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             } ?: current().onBackPressed()
             "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
-            "deny", "grant" -> shadowOf(current()).lastRequestedPermission?.let { r -> // the system's permission prompt answers "deny" or "grant"
-                if (words[0] == "grant") shadowOf(current().application).grantPermissions(*r.requestedPermissions)
-                current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { if (words[0] == "grant") android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED })
-            }
+            "deny", "grant" -> prompt?.let { p -> // the system's permission prompt answers "deny" or "grant", as its result to the activity
+                prompt = null
+                val names = p.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                if (words[0] == "grant") shadowOf(current().application).grantPermissions(*names)
+                val results = IntArray(names.size) { if (words[0] == "grant") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+                shadowOf(current()).receiveResult(p, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
+            } ?: println("no permission prompt shows")
             "wait" -> idle(words[1].toLong())
             "offline" -> server.stop() // the stand-in stops: the server is unreachable, as on a device gone offline
             "png" -> png(File(words[1]))
@@ -198,13 +214,15 @@ class LauncherRun {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
+            if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { // the system's permission prompt: `deny` or `grant` answers it
+                prompt = next; println("permission prompt: ${next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList()}"); continue
+            }
             // An intent for another app (share, browser): printed, as no activity of this app takes it.
             if (next.component == null || next.component!!.className == GOOGLE_SIGN_IN) { // Play services' account chooser is another app's too
                 val shown = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
                 println("to another app: ${shown.action} ${shown.dataString ?: ""} ${shown.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
                 outside = next; continue
             }
-            if ((next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) activities.forEach { it.get().finish() }
             open(next)
         }
         activities.filter { it.get().isFinishing }.forEach { done -> // its result goes to the activity below, where that one asked for it
@@ -314,4 +332,7 @@ class LauncherRun {
 
     /** The last intent that another app would answer (a file picker): `pick FILE` answers it with that file. */
     private var outside: Intent? = null
+
+    /** The system's permission prompt that shows, until `deny` or `grant` answers it. */
+    private var prompt: Intent? = null
 }
