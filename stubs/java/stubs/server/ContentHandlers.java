@@ -84,6 +84,7 @@ final class ContentHandlers {
                 List<ObjectNode> comments = newestComments("release", c.l(0), c.viewer);
                 release.set("comments", StandInServer.JSON.valueToTree(comments.subList(0, Math.min(3, comments.size()))));
                 release.set("related_releases", StandInServer.JSON.valueToTree(relatedOf(c.l(0), c.viewer)));
+                release.set("recommended_releases", StandInServer.JSON.valueToTree(recommendedOf(c.l(0), c.viewer)));
                 release.set("video_banners", videoBannersOf(c.l(0)));
                 // The counts of the page's collections section (as CollectionApi.releaseCollections lists them) and badges section.
                 long collections = 0;
@@ -145,6 +146,18 @@ final class ContentHandlers {
                     ids.add(r.path("id").asLong());
                 }
             }
+        }
+        return releaseList(ids, viewer);
+    }
+
+    /** The releases that share a genre with the release (its "genres" list, comma-separated), the release itself left out. */
+    private List<ObjectNode> recommendedOf(long id, Long viewer) {
+        List<String> genres = List.of(store.releases.get(id).path("genres").asText().split(",\\s*"));
+        List<Long> ids = new ArrayList<>();
+        for (ObjectNode r : store.releases.values()) {
+            boolean shares = false;
+            for (String genre : r.path("genres").asText().split(",\\s*")) shares |= !genre.isEmpty() && genres.contains(genre);
+            if (shares && r.path("id").asLong() != id) ids.add(r.path("id").asLong());
         }
         return releaseList(ids, viewer);
     }

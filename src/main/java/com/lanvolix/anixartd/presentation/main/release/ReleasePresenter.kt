@@ -182,7 +182,7 @@ class ReleasePresenter(
 
         override fun onRecommendedClicked(model: RecommendedModel) = viewState.onRelease(model.id())
 
-        override fun onRelatedClicked(model: RelatedCompactModel) = viewState.onRelease(model.releaseId)
+        override fun onRelatedClicked(model: RelatedCompactModel) = viewState.onRelease(model.id())
 
         override fun onScreenshotClick(imageUrl: String) = viewState.onScreenshot(imageUrl)
 

@@ -179,10 +179,13 @@ class ReleaseFragment :
         super.onDestroy()
     }
 
-    /** A list or favourite change made from this page (MainPresenter) shows at once. */
+    /**
+     * A list or favourite change made from this page (MainPresenter), or an episode played: the page loads the
+     * release again, since the event may carry a reduced copy (the episodes' lightCopy) and not the list counts.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReleaseChanged(event: ReleaseChangedEvent) {
-        if (event.release.id == releaseId) onReleaseLoaded(event.release)
+        if (event.release.id == releaseId) presenter.refreshRelease(byId = true)
     }
 
     /** The collection picked in the chooser that the add-to-collection button opened (ReleaseActionHandler2 0). */
@@ -280,6 +283,7 @@ class ReleaseFragment :
             binding.videoBanners.appealText, binding.badges.badgesShowAllLayout, binding.collections.showAllLayout,
             binding.comments.commentsShowAll, binding.comments.send, binding.panel.showCommentsLayout, binding.watch)
             .forEachIndexed { index, view -> view.setOnClick(ReleaseFragmentAction(this, release, index)) }
+        binding.comments.commentEditText.setOnClickListener(ReleaseCommentBoxClickListener(this, release))
     }
 
     override fun onResult(intent: Intent, tag: String?, key: String): Boolean {
@@ -334,8 +338,10 @@ class ReleaseFragment :
         val images = presenter.state.collections
         val overlay = ImageOverlayView(requireContext())
         imageOverlay = overlay
+        val start = images.indexOf(imageUrl).coerceAtLeast(0)
+        overlay.updateImage(start, images.size, images[start])
         StfalconImageViewer.Builder(requireContext(), images) { view, image -> Glide.with(this).load(image).into(view) }
-            .withStartPosition(images.indexOf(imageUrl).coerceAtLeast(0))
+            .withStartPosition(start)
             .withOverlayView(overlay)
             .withImageChangeListener { position -> overlay.updateImage(position, images.size, images[position]) }
             .show()

@@ -14,6 +14,7 @@ import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
 import com.lanvolix.anixartd.ui.fragment.main.related.RelatedFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.ReleaseVideosFragment
@@ -22,6 +23,8 @@ import com.lanvolix.anixartd.ui.dialog.RatingConfirmationDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.appeal.ReleaseVideoAppealFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.streaming.ReleaseStreamingPlatformFragment
+import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
+import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
 import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeModel
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import org.junit.After
@@ -283,5 +286,36 @@ class ReleaseJobsTest {
             .findViewById<View>(R.id.votePlus).performClick()
         idle()
         assertEquals(before + 1, api.create(ReleaseCommentApi::class.java).comment(1, token).blockingFirst().comment!!.voteCount)
+    }
+
+    @Test
+    fun keepsItsDetailsAfterAnEpisodeWasPlayed() {
+        val page = releasePage()
+        val platforms = openedBy<ReleaseStreamingPlatformFragment>(page.binding.watch)
+        platforms.onThirdPartyStreamingPlatform()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val episodes = activity.fragNavController.currentFragment as EpisodesFragment
+        val type = episodes.presenter.uiController.adapter.copyOfModels.filterIsInstance<TypeModel>().first()
+        type.listener!!.onTypeClicked(type)
+        idle()
+        val source = episodes.presenter.uiController.adapter.copyOfModels.filterIsInstance<SourceModel>().first()
+        source.listener!!.onSourceClicked(source)
+        idle()
+        episodes.presenter.launchEpisode(episodes.presenter.state.episodes.first(), 2)
+        idle()
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        with(page.binding) {
+            assertEquals(listOf("1", "adventure, drama", "Studio Kite"),
+                listOf(stats.completedCount, info.genresText, info.studioText).map { it.text.toString() })
+            assertTrue(textsOf(related.relatedRecycler).contains("Sky Harbor: Return") && related.relatedContainer.isShown)
+        }
+    }
+
+    @Test
+    fun aRelatedReleaseOpensItself() {
+        val list = releasePage().binding.related.relatedRecycler
+        val opened = openedBy<ReleaseFragment>(list.getChildAt(0))
+        assertEquals(2L, opened.presenter.state.release!!.id)
     }
 }
