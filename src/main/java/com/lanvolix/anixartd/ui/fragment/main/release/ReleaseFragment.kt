@@ -339,7 +339,7 @@ class ReleaseFragment :
         val overlay = ImageOverlayView(requireContext())
         imageOverlay = overlay
         val start = images.indexOf(imageUrl).coerceAtLeast(0)
-        overlay.updateImage(start, images.size, images[start])
+        overlay.updateImage(start, images.size, imageUrl)
         StfalconImageViewer.Builder(requireContext(), images) { view, image -> Glide.with(this).load(image).into(view) }
             .withStartPosition(start)
             .withOverlayView(overlay)
