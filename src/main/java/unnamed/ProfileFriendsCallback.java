@@ -57,24 +57,24 @@ public final class ProfileFriendsCallback implements Function1 {
                 }
                 return unit;
             default:
-                // The pair carries two pages. The first feeds outgoingRequests and friendsCursor,
-                // and the second feeds suggestions and suggestionsCursor. Each list is replaced
-                // only when its flag is set, so an unflagged page is dropped.
+                // The pair carries two pages. The first feeds incomingRequests and its count, and
+                // the second feeds outgoingRequests and its count. Each list is replaced only when
+                // its flag is set, so an unflagged page is dropped.
                 Pair pair = (Pair) obj;
                 PageableResponse pageableResponse = (PageableResponse) pair.getFirst();
                 PageableResponse pageableResponse2 = (PageableResponse) pair.getSecond();
                 ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 if (z2) {
-                    profileFriendsState.outgoingRequests.clear();
-                    profileFriendsState.outgoingRequests.addAll(pageableResponse.getContent());
-                    // The cursor takes the response's total count, not the number of items just
+                    profileFriendsState.incomingRequests.clear();
+                    profileFriendsState.incomingRequests.addAll(pageableResponse.getContent());
+                    // The count takes the response's total count, not the number of items just
                     // added.
-                    profileFriendsState.friendsCursor = pageableResponse.getTotalCount();
+                    profileFriendsState.setFriendRequestsInCount(pageableResponse.getTotalCount());
                 }
                 if (z) {
-                    profileFriendsState.suggestions.clear();
-                    profileFriendsState.suggestions.addAll(pageableResponse2.getContent());
-                    profileFriendsState.suggestionsCursor = pageableResponse2.getTotalCount();
+                    profileFriendsState.outgoingRequests.clear();
+                    profileFriendsState.outgoingRequests.addAll(pageableResponse2.getContent());
+                    profileFriendsState.setFriendRequestsOutCount(pageableResponse2.getTotalCount());
                 }
                 // The view is refreshed even when neither flag was set and nothing changed.
                 ProfileFriendsPresenter.updateViewState(profileFriendsPresenter);

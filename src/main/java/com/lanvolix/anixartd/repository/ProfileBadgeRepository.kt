@@ -58,7 +58,7 @@ class ProfileBadgeRepository(
     fun getRecent(): List<Badge> {
         val recentStr = prefs.prefs.getString(
             StringDecoder.decode(-49750713886262L),
-            StringDecoder.decode(-49716354147894L)
+            ""
         ) ?: StringDecoder.decode(-49720649115190L)
         if (recentStr.isEmpty()) {
             return emptyList()

@@ -57,6 +57,8 @@ class ProfileProcessDialogFragment : BaseDialogFragment<DialogProfileProcessBind
     private fun submit(binding: DialogProfileProcessBinding) {
         val isBanned = binding.banCheckBox.isChecked
         val reason = binding.banReasonEditText.text?.toString()?.trim().orEmpty()
+        binding.banReasonLayout.error = null
+        binding.banExpiresLayout.error = null
         if (isBanned) {
             when {
                 reason.length < 5 -> return binding.banReasonLayout.setError(getString(R.string.error_ban_reason_is_too_short))

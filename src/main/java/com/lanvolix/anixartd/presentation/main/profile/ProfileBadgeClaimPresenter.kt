@@ -51,7 +51,7 @@ class ProfileBadgeClaimPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { state.isLoading = true }
-            .doFinally { state.isLoading = false }
+            .doFinally(BadgeClaimResetAction(this, 1))
             .subscribeWith(
                 LambdaObserver(
                     { response ->

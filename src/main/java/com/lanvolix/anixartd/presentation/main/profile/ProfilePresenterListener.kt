@@ -125,7 +125,7 @@ class ProfilePresenterListener(@JvmField val presenter: ProfilePresenter) : Prof
 	override fun onAddFriendClick() = presenter.sendFriendRequest()
 	override fun onCancelFriendRequestClick() = presenter.onFriendButtonClick()
 	override fun onRemoveFriendClick() = presenter.onFriendButtonClick()
-	override fun onFriendRequestsDisabledClick() = presenter.viewState.onFriendFailed()
+	override fun onFriendRequestsDisabledClick() = presenter.viewState.onTargetFriendRequestsDisallowed()
 	override fun onCancelDeletionClick() = presenter.viewState.onDeletionRequestedDetails()
 	override fun onChangeAvatarClick(hasRealAvatar: Boolean) = presenter.viewState.onAvatarEdit()
 	// The cover menu opens where the cover was touched, x kept edgeMargin inside the cover's sides;

@@ -397,7 +397,8 @@ class ProfileJobsTest {
         claim.presenter.validateCode()
         host.idle()
         assertEquals(2L, claim.presenter.state.badge!!.id)
-        claim.presenter.claimCode()
+        assertTrue(claim.binding.badgePreview.btnSelect.isEnabled) // Claim offered once the preview is done
+        claim.binding.badgePreview.btnSelect.performClick()
         host.idle()
         assertEquals(null, claim.presenter.state.error)
         assertEquals(2L, host.show(ProfileFragment.newInstance(1)).reload(1).badgeCount)
@@ -459,6 +460,21 @@ class ProfileJobsTest {
         host.idle()
         assertEquals(listOf("moderator", "bob"), friends.presenter.state.friends.map { it.login })
         assertTrue(friends.presenter.state.incomingRequests.isEmpty())
+    }
+
+    /** F2: an incoming request accepted, then a sent one cancelled: the friends screen's strip counts both sides. */
+    @Test
+    fun friendsStripCountsFollowAcceptedAndCancelledRequests() {
+        profile("alice", "alice-pass", 2).presenter.onActionButtonPressed() // alice asks bob
+        host.idle()
+        host.show(ProfileFragment.newInstance(1)).onFriends()
+        val friends = top<ProfileFriendsFragment>()
+        friends.onFriendRequests()
+        top<ProfileFriendRequestsFragment>().presenter.listener.onAction(R.id.btn_positive, 4L)
+        host.idle()
+        host.show(ProfileFragment.newInstance(2)).presenter.onActionButtonPressed() // the request to bob cancelled
+        host.idle()
+        with(friends.presenter.state) { assertEquals(0L to 0L, friendRequestsInCount to friendRequestsOutCount) }
     }
 
     /** F3: a friend removed on the friend's profile leaves one's friends screen. */
