@@ -48,14 +48,14 @@ public final class ProfileBadgeClaimCallback implements Function1 {
                 Response response = (AchievementResponse) obj;
                 profileBadgeClaimPresenter = this.presenter;
                 ProfileBadgeClaimState state = (ProfileBadgeClaimState) profileBadgeClaimPresenter.getState();
-                // Code 0 means claimable and 2 means not claimable. Codes 3 and 6 clear the
+                // Code 0 means claimed and 2 means already granted. Codes 3 and 6 clear the
                 // entered code and badge. 4 and 5 set their own errors. Any other code falls back
                 // to CLAIM_FAILED.
                 int code = response.getCode();
                 if (code == 0) {
-                    state.isAvailable = Boolean.TRUE;
+                    state.isSuccess = Boolean.TRUE;
                 } else if (code == 2) {
-                    state.isAvailable = Boolean.FALSE;
+                    state.isSuccess = Boolean.FALSE;
                 } else if (code == 3) {
                     // The entered code was rejected, so the previewed badge is reset
                     state.claimCode = "";

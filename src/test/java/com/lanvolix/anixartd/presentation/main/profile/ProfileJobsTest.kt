@@ -400,7 +400,7 @@ class ProfileJobsTest {
         assertTrue(claim.binding.badgePreview.btnSelect.isEnabled) // Claim offered once the preview is done
         claim.binding.badgePreview.btnSelect.performClick()
         host.idle()
-        assertEquals(null, claim.presenter.state.error)
+        assertEquals("Badge claimed", ShadowToast.getTextOfLatestToast())
         assertEquals(2L, host.show(ProfileFragment.newInstance(1)).reload(1).badgeCount)
     }
 
