@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
@@ -15,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lanvolix.anixartd.StandInRule
 import com.lanvolix.anixartd.host.GOOGLE_SIGN_IN
 import com.lanvolix.anixartd.host.googleSignInResult
+import com.lanvolix.anixartd.ui.fragment.auth.RestoreFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
@@ -134,6 +137,27 @@ class AuthFlowTest {
         idle(1500)
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
         assertTrue(token.isNotEmpty()) // the new password signed in
+    }
+
+    /** Taps the one shown, laid-out text that reads [word], as a user would: the tap goes to its clickable row. */
+    private fun tap(word: String) {
+        fun texts(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull(v.takeIf { it is TextView && it.text.toString() == word && it.isShown && it.height > 0 })
+        var row = texts(top().requireView()).single()
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        idle(1500)
+    }
+
+    @Test
+    fun signUpAndPasswordResetLinksAreTappedByTheirWords() {
+        start()
+        tap("Sign up")
+        assertTrue(top() is SignUpHubFragment)
+        start()
+        click("email_sign_in_button")
+        tap("Forgot password?")
+        assertTrue(top() is RestoreFragment)
     }
 
     @Test

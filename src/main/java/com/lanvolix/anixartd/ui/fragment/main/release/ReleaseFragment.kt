@@ -268,8 +268,9 @@ class ReleaseFragment :
         binding.panel.favIcon.isSelected = release.isFavorite
         binding.rating.grade.text = release.grade?.let { String.format("%.1f", it) } ?: "-"
         binding.rating.votesText.text = release.voteCount.toString()
-        binding.rating.votedLayout.setVisible(release.myVote != null)
-        binding.rating.noVotedLayout.setVisible(release.myVote == null)
+        // No vote comes as 0 (or none): the stars show until one rates.
+        binding.rating.votedLayout.setVisible((release.myVote ?: 0) > 0)
+        binding.rating.noVotedLayout.setVisible((release.myVote ?: 0) == 0)
         binding.related.relatedContainer.setVisible(release.relatedReleases.isNotEmpty())
         binding.screenshots.screenshotsContainer.setVisible(release.screenshotImages.isNotEmpty())
         binding.recommended.recommendedContainer.setVisible(release.recommendedReleases.isNotEmpty())

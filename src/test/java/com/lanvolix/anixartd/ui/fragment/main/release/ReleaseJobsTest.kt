@@ -26,6 +26,7 @@ import com.lanvolix.anixartd.ui.model.main.profile.ProfileBadgeModel
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +71,18 @@ class ReleaseJobsTest {
         val page = releasePage()
         assertEquals("Sky Harbor", page.binding.title.text.toString())
         assertTrue(page.presenter.state.links.isNotEmpty())
+    }
+
+    /** A released title for all ages shows none of the parts that the page shows only in their case. */
+    @Test
+    fun anOrdinaryReleaseShowsNoPartOfAnotherCase() {
+        val page = releasePage()
+        with(page.binding) {
+            listOf(adultWarning.root, unavailable.root, announcementLayout, info.liteVersionInfoLayout, info.noteLayout,
+                info.errorLayoutInfo, comments.textLengthWarning, rating.votedLayout, error.root, progressBarFull)
+                .forEach { assertFalse(it.isShown) }
+            assertTrue(rating.noVotedLayout.isShown && rating.star1.isShown)
+        }
     }
 
     @Test
