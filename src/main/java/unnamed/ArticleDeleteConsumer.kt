@@ -191,7 +191,7 @@ class ArticleDeleteConsumer(
                     postEvent(
                         ArticleMutationEvent2(
                             first.id,
-                            ArticleMutation()
+                            ArticleMutation(isDeleted = true)
                         )
                     )
                     second.viewState.onArticleDelete()

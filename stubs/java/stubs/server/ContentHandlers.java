@@ -913,9 +913,10 @@ final class ContentHandlers {
         });
         h.on("ChannelApi.createBlog", c -> {
             long me = me(c);
-            if (blogOf(me) != null) return code(2);
+            // The app's codes: 2 rating too low (BlogCreateAction), 402 banned; 3 (already has a blog) it shows nothing for.
+            if (blogOf(me) != null) return code(3);
             int minRating = store.config.path("toggles").path("min_blog_create_rating_score").asInt();
-            if (store.profiles.get(me).path("rating_score").asInt() < minRating) return code(3);
+            if (store.profiles.get(me).path("rating_score").asInt() < minRating) return code(2);
             long id = store.newId();
             store.channels.put(id, obj().put("id", id).put("title", store.profiles.get(me).path("login").asText())
                     .put("description", "").put("creation_date", now()).put("_blog_profile", me).put("_owner", me)

@@ -98,8 +98,9 @@ fun View.setVisibleAnimated(visible: Boolean, keepSpace: Boolean = false) = setV
 @JvmOverloads
 fun View.setVisibleOrHidden(visible: Boolean, forceInvisible: Boolean = false) = setVisibilityTriState(visible, forceInvisible)
 
+/** Hides where hide is true (the article sheet's Report for the channel's creator), shows otherwise. */
 @JvmOverloads
-fun View.applyVisibility(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)
+fun View.applyVisibility(hide: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(!hide, keepSpace)
 
 @JvmOverloads
 fun View.setVisibleIf(visible: Boolean, keepSpace: Boolean = false) = setVisibilityTriState(visible, keepSpace)

@@ -90,6 +90,7 @@ class ChannelsPresenter(
                 } else {
                     channelRepository.unsubscribe(item.id).subscribe({
                         item.isSubscribed = false
+                        updateData()
                     }, {
                         updateData()
                     })

@@ -5,6 +5,7 @@ import com.lanvolix.anixartd.Prefs
 import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen
+import com.lanvolix.anixartd.network.Response
 import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.presentation.main.common.ArticleDelegateContract
@@ -16,7 +17,9 @@ import com.lanvolix.anixartd.repository.FeedRepository
 import com.lanvolix.anixartd.repository.ProfileRepository
 import com.lanvolix.anixartd.ui.controller.main.feed.FeedTabUiController
 import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState
+import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
+import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -269,6 +272,21 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
         }
 
         override fun onSubscribeClick(id: Long) {
+            if (prefs.flag) {
+                (viewState as ArticleDelegateContract.View).onShowNeedAuth()
+                return
+            }
+            val ch = state.channels.firstOrNull { it.id == id } ?: return
+            // A blog is followed by a friend request to its profile, another channel by its id. A success posts the
+            // mutation that an unsubscribe mirrors, so this row and each screen showing the channel redraw.
+            val request = if (ch.isBlog) profileRepository.sendFriendRequest(ch.blogProfileId ?: return) else channelRepository.subscribe(ch.id)
+            request.subscribe({
+                if ((it as Response).isSuccess) post(ChannelMutationEvent(ch.id, ChannelMutation(subscriberCountIncrease = 1, isSubscribed = true)))
+                else (viewState as ArticleDelegateContract.View).onFailed()
+            }, { FeedErrorHandler(this@FeedTabPresenter, 2).invoke(it) })
+        }
+
+        override fun onUnsubscribeClick(id: Long) {
             // When prefs.flag is true, only the auth prompt is shown and no request is sent.
             if (prefs.flag) {
                 (viewState as ArticleDelegateContract.View).onShowNeedAuth()
@@ -286,9 +304,6 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
                 channelRepository.unsubscribe(ch.id)
                     .subscribe(LambdaObserver(EventDispatcher(ChannelCallback(ch, 5), 22), EventDispatcher(FeedErrorHandler(this@FeedTabPresenter, 0), 17), Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
-        }
-
-        override fun onUnsubscribeClick(id: Long) {
         }
     }
 

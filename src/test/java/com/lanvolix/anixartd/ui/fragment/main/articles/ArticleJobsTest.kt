@@ -150,6 +150,37 @@ class ArticleJobsTest {
     }
 
     @Test
+    fun aReaderReportsFromTheMoreSheetAndTheOwnerIsNotOffered() { // AR12
+        val host = start()
+        fun report(id: Long) = (ArticleMoreBottomFragment().apply {
+            arguments = Bundle().apply { putSerializable("ARTICLE_VALUE", article(id)) }
+            show(host.activity.supportFragmentManager, "more")
+            host.settle()
+        }.binding as BottomSheetArticleMoreBinding).report
+        assertEquals(android.view.View.GONE, report(2L).visibility) // alice's own blog article
+        val reader = report(1L) // Studio One news, the moderator's
+        assertEquals(android.view.View.VISIBLE, reader.visibility)
+        reader.performClick()
+        host.settle()
+        assertTrue(host.activity.fragNavController.currentFragment is com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment)
+    }
+
+    @Test
+    fun aDeletedArticleLeavesItsPageAndTheFeed() { // AR12
+        val host = start()
+        val feed = host.show(LatestFeedTabFragment())
+        host.show(ArticleFragment.newInstance(2L))
+        val sheet = ArticleMoreBottomFragment().apply { arguments = Bundle().apply { putSerializable("ARTICLE_VALUE", article(2L)) } }
+        sheet.show(host.activity.supportFragmentManager, "more")
+        host.settle()
+        (sheet.binding as BottomSheetArticleMoreBinding).delete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.settle()
+        assertFalse(host.activity.fragNavController.currentFragment is ArticleFragment)
+        assertFalse(feed.presenter.state.articles.any { it.id == 2L })
+    }
+
+    @Test
     fun blockACommenterFromTheArticle() { // AR13
         val host = start("moderator", "mod-pass")
         val screen = host.show(ArticleFragment.newInstance(1L))

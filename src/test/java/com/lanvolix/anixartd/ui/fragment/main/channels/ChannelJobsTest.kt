@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.fragment.main.channels
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
@@ -9,6 +10,7 @@ import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
 import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
 import com.lanvolix.anixartd.network.api.ChannelApi
+import com.lanvolix.anixartd.network.api.ProfileFriendApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
@@ -17,6 +19,10 @@ import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragm
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsInfoFragment
+import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
+import java.io.File
+import kotlin.io.path.createTempFile
+import kotlin.io.path.writeText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** CH1–CH10: the channel screens as the main activity shows them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +78,28 @@ class ChannelJobsTest {
         assertTrue(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
         list.clickInRow(row, R.id.unsubscribe)
         assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.subscribe).visibility)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both recommended rows are on screen
+    fun myFeedRecommendedChannelsSubscribeAndUnsubscribe() { // CH4 in My feed: a channel by its id, a blog by the friend request
+        val host = start("bob", "bob-pass")
+        val list = host.show(MyFeedTabFragment()).binding.recyclerView
+        fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.title)?.text.toString() == title }
+        fun tap(title: String, id: Int) = row(title).findViewById<View>(id).performClick().also { host.settle() }
+        fun shown(title: String) = listOf(R.id.subscribe, R.id.unsubscribe).map { row(title).findViewById<View>(it).visibility } + row(title).findViewById<TextView>(R.id.subscriberCount).text.toString()
+        fun requested() = host.api<ProfileFriendApi>().requestsOut(0, host.token).blockingFirst().content.map { it.id }
+        tap("Studio One news", R.id.subscribe)
+        tap("alice", R.id.subscribe)
+        assertTrue(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
+        assertEquals(listOf(1L), requested())
+        assertEquals(listOf(View.GONE, View.VISIBLE, "1 subscriber"), shown("alice"))
+        tap("Studio One news", R.id.unsubscribe)
+        tap("alice", R.id.unsubscribe)
+        assertFalse(host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!.isSubscribed)
+        assertEquals(emptyList<Long>(), requested())
+        assertEquals(listOf(View.VISIBLE, View.GONE, "No subscribers"), shown("Studio One news"))
     }
 
     @Test
@@ -189,13 +218,20 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun blogDialogShowsTheRatingAgainstTheMinimum() { // CH10
-        val host = start("bob", "bob-pass")
+    fun blogDialogShowsTheRatingAgainstTheMinimumAndRefusesBelowIt() { // CH10
+        val seed = createTempFile(suffix = ".json").apply {
+            writeText(File("stubs/data/seed.json").readText().replace("\"min_blog_create_rating_score\": 0", "\"min_blog_create_rating_score\": 50"))
+        }
+        System.setProperty("stubs.seed", seed.toString())
+        val host = try { start("bob", "bob-pass") } finally { System.clearProperty("stubs.seed") }
         val dialog = BlogCreateDialogFragment()
         dialog.show(host.activity.supportFragmentManager, "BLOG_CREATE_DIALOG_TAG")
         host.settle()
         val binding = dialog.binding as com.lanvolix.anixartd.databinding.DialogBlogCreateBinding
         assertEquals("Your rating: 10", binding.tvRatingScore.text.toString())
-        assertEquals("Needed to create a blog: 0", binding.tvMinRatingScore.text.toString())
+        assertEquals("Needed to create a blog: 50", binding.tvMinRatingScore.text.toString())
+        dialog.dialog!!.findViewById<View>(R.id.positive_button).performClick()
+        host.settle()
+        assertEquals(dialog.getString(R.string.blog_level_too_low), ShadowToast.getTextOfLatestToast())
     }
 }
