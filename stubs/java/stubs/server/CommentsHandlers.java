@@ -9,6 +9,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,13 +34,13 @@ final class CommentsHandlers {
     }
 
     void register() {
-        h.on("FavoriteApi.favorites", c -> page(releases(store.favorites.getOrDefault(me(c), Set.of()), c.viewer, c.n(2)), c.n(0)));
+        h.on("FavoriteApi.favorites", c -> page(sorted(releases(store.favorites.getOrDefault(me(c), Set.of()), c.viewer, c.n(2)), c.n(1)), c.n(0)));
         h.on("ProfileListApi.list", c -> {
             List<Long> ids = new ArrayList<>();
             store.lists.getOrDefault(me(c), Map.of()).forEach((id, status) -> {
                 if (status == c.n(0)) ids.add(id);
             });
-            return page(releases(ids, c.viewer, c.n(3)), c.n(1));
+            return page(sorted(releases(ids, c.viewer, c.n(3)), c.n(2)), c.n(1));
         });
         h.on("HistoryApi.history", c -> {
             List<Long> ids = new ArrayList<>();
@@ -68,6 +70,22 @@ final class CommentsHandlers {
             }
             return page(list, c.n(0));
         });
+    }
+
+    /**
+     * The releases in the order of the bookmarks' sort (ExtraBookmarksModel.updateSortLabel): odd codes descending,
+     * even ascending, by date added (1, 2; 0, the first load, as 1), release date (3, 4), title (5, 6), rating (7, 8).
+     */
+    private static List<ObjectNode> sorted(List<ObjectNode> list, int sort) {
+        Comparator<ObjectNode> order = switch ((sort + 1) / 2) {
+            case 2 -> Comparator.comparingLong((ObjectNode r) -> r.path("year").asLong()).thenComparingInt(r -> r.path("season").asInt());
+            case 3 -> Comparator.comparing((ObjectNode r) -> r.path("title_ru").asText());
+            case 4 -> Comparator.comparingDouble((ObjectNode r) -> r.path("grade").asDouble());
+            default -> null; // date added: the order the ids were stored in
+        };
+        if (order != null) list.sort(sort % 2 == 1 ? order.reversed() : order);
+        else if (sort != 2) Collections.reverse(list);
+        return list;
     }
 
     /** The releases with these ids; filter 1 keeps only announced ones, 2 only the others. */

@@ -69,8 +69,7 @@ abstract class ExtraBookmarksModel(
                     R.id.bm_sort_rating_asc -> 8
                     else -> 1
                 }
-                // Storing the choice keeps the same sort on a later rebind.
-                sortType = sort
+                // The built model is not changed: the listener hands the pick to the next build's sortType.
 
                 // Listener must be set before a sort is picked or a random tap happens, or these
                 // calls throw.

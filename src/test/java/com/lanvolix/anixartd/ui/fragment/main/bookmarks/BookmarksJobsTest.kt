@@ -1,6 +1,8 @@
 package com.lanvolix.anixartd.ui.fragment.main.bookmarks
 
 import android.view.View
+import android.view.MenuItem
+import android.widget.ListView
 import androidx.viewpager2.widget.ViewPager2
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.bottom.BookmarkFilterBottomFragment
@@ -15,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** B1-B4: alice's seeded lists (favourite release 1; completed 1, watching 2). */
@@ -59,6 +63,27 @@ class BookmarksJobsTest {
         screen.binding.viewPager.setCurrentItem(6, false)
         h.idle()
         assertEquals(listOf(1L), (screen.childFragmentManager.findFragmentByTag("f6") as BookmarksTabFragment).presenter.state.bookmarks.map { it.id })
+    }
+
+    /** B2: two sort picks in a row, from the favourites' sort menu, reorder the tab (titles A to Z, then Z to A). */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the tab's header row is on screen
+    fun sortPicksReorderTheTab() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        for (id in listOf(3, 2)) OkHttpClient().newCall(Request.Builder().url(h.server.baseUrl() + "favorite/add/$id?token=${h.token}").build()).execute().close()
+        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
+        h.idle()
+        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
+        val favorites = screen.childFragmentManager.findFragmentByTag("f0") as BookmarksTabFragment
+        fun pick(itemId: Int): List<Long> {
+            favorites.requireView().findViewById<View>(R.id.spinner).performClick()
+            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+            menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == itemId }, 0)
+            h.idle()
+            return favorites.presenter.state.bookmarks.map { it.id }
+        }
+        assertEquals(listOf(3L, 1L, 2L), pick(R.id.bm_sort_title_asc))
+        assertEquals(listOf(2L, 1L, 3L), pick(R.id.bm_sort_title_desc))
     }
 
     @Test
