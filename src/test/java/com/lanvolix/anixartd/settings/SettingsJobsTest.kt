@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.preference.ListPreference
 import androidx.preference.Preference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
@@ -442,6 +443,16 @@ class SettingsJobsTest {
         switch(open(PlaybackPreferenceFragment()), "video_search").performClick()
         confirm()
         assertTrue(switch(open(PlaybackPreferenceFragment()), "video_search").isChecked)
+    }
+
+    /** PR2: Playback options 3 and 6, each picked, show their choice when the playback screen opens again. */
+    @Test
+    fun playbackListsHoldTheirChoice() {
+        val keys = listOf("playback_2", "playback_5")
+        val screen = open(PlaybackPreferenceFragment())
+        for (key in keys) screen.findPreference<ListPreference>(key)!!.callChangeListener("2")
+        val again = open(PlaybackPreferenceFragment())
+        assertEquals(listOf("2", "2"), keys.map { again.findPreference<ListPreference>(it)!!.value })
     }
 
     /** PR9: a wrong password on the e-mail change is named, and no code is sent. */

@@ -32,7 +32,9 @@ class PlaybackPreferenceFragment : Hilt_PlaybackPreferenceFragment<MainPreferenc
         )
         keys.forEachIndexed { index, key ->
             findPreference<ListPreference>("playback_$index")?.apply {
-                if (key != 0L) setValueIndex(prefs.getInt(StringDecoder.decode(key), 0).coerceIn(0, entries.size - 1))
+                // Lists 3 and 6 (key 0L) are kept by Prefs.setSelectedValue / setSelectedIndex under their own preference key.
+                val stored = prefs.getInt(if (key != 0L) StringDecoder.decode(key) else this.key, 0)
+                if (index == 2) value = stored.toString() else setValueIndex(stored.coerceIn(0, entries.size - 1))
                 onPreferenceChangeListener = PlaybackPreferenceChangeListener(this, this@PlaybackPreferenceFragment, index)
             }
         }
