@@ -31,7 +31,7 @@ abstract class SearchPresenter<S : SearchState, V : SearchView>(state: S) : Base
 
         override fun onHomeTab() {
             state.tab = TAB_HOME
-            updateUiState()
+            search(state.sort) // the typed query, now in the whole catalogue
         }
     }
 

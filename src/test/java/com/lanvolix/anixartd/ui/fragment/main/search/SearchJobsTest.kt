@@ -119,6 +119,21 @@ class SearchJobsTest {
         assertEquals(emptyList<Long>(), found(6, "Sky"))
     }
 
+    /** SR2: Global search, in the search opened from bookmarks, finds the typed query in the catalogue. */
+    @Test
+    fun globalSearchFromBookmarksSearchesTheCatalogue() {
+        host.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
+        idle()
+        (host.activity.fragNavController.currentFragment as BookmarkTabsFragment).binding.searchBar.performClick()
+        idle()
+        val screen = host.activity.fragNavController.currentFragment as ReleaseSearchFragment
+        screen.presenter.search("Lantern")
+        idle()
+        screen.binding.recyclerView.findViewById<View>(R.id.global_search).performClick()
+        idle()
+        assertEquals(listOf(3L), screen.presenter.state.releases.map { it.id })
+    }
+
     /** SR5: a channel found by search is subscribed, then unsubscribed, from its row, whose buttons and count follow. */
     @Test
     fun channelIsSubscribedAndUnsubscribedFromItsRow() {
