@@ -8,12 +8,16 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
@@ -115,6 +119,8 @@ class LauncherRun {
             generateSequence(::readLine).map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 try {
                     run(step)
+                } catch (e: NotShown) {
+                    println("! $step: ${e.message}")
                 } catch (e: Exception) {
                     println("! $step: $e"); e.printStackTrace(System.out)
                 }
@@ -155,12 +161,12 @@ class LauncherRun {
     private var play: FakeAppUpdateManager? = null
     private lateinit var server: StandInServer
 
-    private fun current(): Activity = activities.last().get()
+    private fun current(): Activity = (activities.lastOrNull() ?: throw NotShown("the app closed: no activity shows")).get()
 
     private fun run(step: String) {
         val words = step.split(" ", limit = 3)
         when (words[0]) {
-            "click" -> click(find(step.removePrefix("click ").trim())!!)
+            "click" -> click(find(step.removePrefix("click ").trim()))
             "longclick" -> generateSequence(find(step.removePrefix("longclick ").trim())) { it.parent as? View }
                 .first { it.isLongClickable }.performLongClick()
             "enter" -> (find(words[1]) as TextView).run { requestFocus(); onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
@@ -168,7 +174,7 @@ class LauncherRun {
             "back" -> root().takeIf { it !== current().window.decorView }?.let { top -> // a popup or dialog closes first
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             } ?: current().onBackPressed()
-            "start" -> open(Intent().setClassName(current().packageName, current().packageName + words[1]).setData(words.getOrNull(2)?.let(Uri::parse)))
+            "start" -> RuntimeEnvironment.getApplication().packageName.let { open(Intent().setClassName(it, it + words[1]).setData(words.getOrNull(2)?.let(Uri::parse))) }
             "deny", "grant" -> prompt?.let { p -> // the system's permission prompt answers "deny" or "grant", as its result to the activity
                 prompt = null
                 val names = p.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
@@ -184,7 +190,7 @@ class LauncherRun {
             "pick" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(words[1]))))
             "google" -> shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, googleSignInResult(words[1]))
             "js" -> js(words[1], words.getOrNull(2))
-            "drag" -> drag(find(words[1])!!, find(words[2])!!)
+            "drag" -> drag(find(words[1]), find(words[2]))
             "play" -> println("play: ${words[1]} -> ${play!!.javaClass.getMethod(words[1]).invoke(play)}") // what the Play Store's user or download does: userAcceptsUpdate, downloadCompletes, ...
             else -> println("! unknown step: $step")
         }
@@ -233,12 +239,16 @@ class LauncherRun {
         activities.removeAll { it.get().isDestroyed }
     }
 
-    private fun find(key: String): View? {
+    /** What a step needs doesn't show (no shown view has its id or text, the app closed): the step prints so, and the run goes on. */
+    private class NotShown(message: String) : Exception(message)
+
+    private fun find(key: String): View {
         val root = root()
         val id = current().resources.getIdentifier(key.substringBefore('#'), "id", current().packageName)
         val nth = key.substringAfter('#', "1").toInt() - 1 // `more#2`: the second shown view of that id
         if (id != 0) views(root).filter { it.id == id && it.isShown }.elementAtOrNull(nth)?.let { return it }
         return views(root).filter { it is TextView && it.isShown && it.text.toString().equals(key.substringBefore('#'), true) }.elementAtOrNull(nth)
+            ?: throw NotShown("no shown view has the id or text \"$key\"")
     }
 
     /** The newest shown window (a popup menu, a dialog, a sheet) over the current activity, else the activity's. */
@@ -288,17 +298,26 @@ class LauncherRun {
         if (arg == null) method.invoke(target) else method.invoke(target, arg)
     }
 
+    /** The activity's window and, over it, the top window (a sheet, dialog or popup) where its gravity puts it, dimmed behind where it asks. */
     private fun png(file: File) {
         val view = current().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap).also(view::draw)
+        root().takeIf { it !== view }?.let { top ->
+            val params = top.layoutParams as WindowManager.LayoutParams
+            if ((params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(params.gravity, top.width, top.height, Rect(0, 0, view.width, view.height), params.x, params.y, it) }
+            canvas.translate(at.left.toFloat(), at.top.toFloat()); top.draw(canvas)
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("png: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
 
     private fun report(step: String) {
-        val activity = current()
         println("== $step")
+        // `back` on the root screen closes the app, as on a device; `start .ui.activity.StartActivity` opens it again.
+        if (activities.isEmpty()) return println("the app closed: no activity shows")
+        val activity = current()
         println("activity: ${activity.javaClass.simpleName}")
         if (activity is FragmentActivity) {
             val top = activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName }
