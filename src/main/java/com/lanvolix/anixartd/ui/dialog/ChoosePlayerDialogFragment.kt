@@ -373,8 +373,8 @@ class ChoosePlayerDialogFragment :
         if (li != null) {
             binding = DialogChoosePlayerBinding.inflate(li)
 
-            binding!!.showMorePlayers.setVisibility(showMorePlayers)
-            binding!!.thirdPartyPlayerButton.setVisibility(!showMorePlayers)
+            binding!!.showMorePlayers.setVisibility(!showMorePlayers)
+            binding!!.thirdPartyPlayerButton.setVisibility(showMorePlayers)
             val isAndroid8OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             val isAnixPlayerInstalled = isAnixPlayerInstalled()
             binding!!.anixPlayerButton.setVisibility(!isAndroid8OrLater)
@@ -400,8 +400,8 @@ class ChoosePlayerDialogFragment :
             binding!!.askAlwaysCheckBox.setOnClickListener { it.isSelected = !it.isSelected }
             binding!!.showMorePlayers.setOnClickListener {
                 showMorePlayers = true
-                binding!!.showMorePlayers.setVisibility(showMorePlayers)
-                binding!!.thirdPartyPlayerButton.setVisibility(!showMorePlayers)
+                binding!!.showMorePlayers.setVisibility(!showMorePlayers)
+                binding!!.thirdPartyPlayerButton.setVisibility(showMorePlayers)
             }
 
             builder.setPositiveButton(getString(R.string.text_continue), null)

@@ -221,4 +221,16 @@ class EpisodesJobsTest {
         assertEquals(listOf("Web player", "Built-in player", "Another player app"),
             listOf(rows.webPlayerButton, rows.swiftPlayerButton, rows.thirdPartyPlayerButton).map { it.titleView!!.text.toString() })
     }
+
+    /** E4: another player app is offered behind the chooser's Show more, which goes once tapped. */
+    @Test
+    fun thePlayerChoosersShowMoreOffersAnotherPlayerApp() {
+        openEpisodes()
+        screen.presenter.launchEpisode(screen.presenter.state.episodes.first(), 0)
+        idle()
+        val rows = (screen.childFragmentManager.findFragmentByTag("CHOOSE_PLAYER") as ChoosePlayerDialogFragment).binding!!
+        assertEquals(listOf(true, false), listOf(rows.showMorePlayers.isShown, rows.thirdPartyPlayerButton.isShown))
+        rows.showMorePlayers.performClick()
+        assertEquals(listOf(false, true), listOf(rows.showMorePlayers.isShown, rows.thirdPartyPlayerButton.isShown))
+    }
 }
