@@ -172,9 +172,15 @@ class ReleaseJobsTest {
         assertEquals(2L, badges.presenter.state.profileId)
     }
 
+    /** Watch is seen and tapped by its word, as a user would: the word's entry has a size and opens where to watch. */
     @Test
     fun showsWhereToWatch() {
-        val platforms = openedBy<ReleaseStreamingPlatformFragment>(releasePage().binding.watch)
+        val page = releasePage()
+        val found = ArrayList<View>().also { page.requireView().findViewsWithText(it, "Watch", View.FIND_VIEWS_WITH_TEXT) }
+        var entry = found.single { it.isShown && (it as android.widget.TextView).text.toString() == "Watch" }
+        while (!entry.isClickable) entry = entry.parent as View
+        assertTrue(entry === page.binding.watch && entry.width > 0 && entry.height > 0)
+        val platforms = openedBy<ReleaseStreamingPlatformFragment>(entry)
         assertEquals(2, platforms.presenter.state.platforms.size)
     }
 
