@@ -40,6 +40,8 @@ import com.lanvolix.anixartd.ui.fragment.main.discover.DiscoverFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
 import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
+import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
@@ -56,6 +58,8 @@ import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.OnFilterClick
 import com.lanvolix.anixartd.utils.events.LinkVkEvent
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
+import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent
+import com.lanvolix.anixartd.utils.events.SignalEventE
 import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent
 import com.lanvolix.anixartd.utils.network.VkAuthHelper
 import protection.strings.decoder.StringDecoder
@@ -249,6 +253,13 @@ class MainActivity : Hilt_MainActivity(),
         if (value is Long) showFragment(ProfileFragment.newInstance(value))
         else showFragment(SearchFragment.newInstance(value as? String ?: "", 0, "TAB_HOME", "INNER_TAB_NONE"))
     }
+
+    /** The home and bookmarks header's settings button and bell open Settings and the notifications, as the feed tab's own buttons do. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSettings(event: SignalEventE) = showFragment(MainPreferenceFragment())
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotifications(event: ProfileRefreshEvent) = showFragment(NotificationsFragment())
 
     /** The account settings' sign-out, confirmed: the session is dropped and the sign-in screen opens alone. */
     @Subscribe(threadMode = ThreadMode.MAIN)

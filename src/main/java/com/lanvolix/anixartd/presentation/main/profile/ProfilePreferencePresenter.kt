@@ -6,6 +6,8 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.AuthRepository
 import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
 import com.lanvolix.anixartd.ui.state.main.profile.ProfilePreferenceState
+import com.lanvolix.anixartd.utils.events.StatusChangedEvent
+import com.lanvolix.anixartd.utils.events.post
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -126,6 +128,7 @@ class ProfilePreferencePresenter(
                 // Saved locally only after the server accepts the edit; on error the stored status
                 // stays unchanged.
                 prefs.setProfilePrefsStatus(status)
+                post(StatusChangedEvent(prefs.getProfileId(), status))
                 viewState.showStatusChanged()
             }, {
                 viewState.showError(it)

@@ -125,6 +125,19 @@ class ProfileJobsTest {
         assertEquals("On a break", fragment.reload(1).status)
     }
 
+    /** P2 from Edit → Status: the profile tab shows the status saved there. */
+    @Test
+    fun statusSavedInTheAccountSettingsShowsOnTheProfileTab() {
+        val fragment = ownProfileTab("alice", "alice-pass")
+        fragment.onEdit()
+        top<ProfilePreferenceFragment>().findPreference<androidx.preference.Preference>("status")!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_text).setText("Back in the harbour")
+        confirm()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.idle()
+        assertEquals("Back in the harbour", fragment.presenter.state.profile!!.status)
+    }
+
     /** P3: a cropped avatar is uploaded; the avatar is then deleted. */
     @Test
     fun avatarChangedThenDeleted() {

@@ -15,6 +15,8 @@ import com.lanvolix.anixartd.ui.fragment.main.filtered.FilteredFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.CustomFilterTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeTabFragment
+import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.recommendation.RecommendationFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.schedule.ScheduleFragment
@@ -209,5 +211,32 @@ class HomeJobsTest {
         }
         assertEquals(listOf(1L, 2L, 4L), results(all = false))
         assertEquals(listOf(1L), results(all = true))
+    }
+
+    /** D6: a schedule row's tap opens that row's release. */
+    @Test
+    fun scheduleRowOpensItsRelease() {
+        val rows = host.show(ScheduleFragment()).binding.recyclerView
+        idle()
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<android.widget.TextView>(R.id.title)?.text.toString() == "Iron Orchard" }.performClick()
+        idle()
+        assertEquals(4L, current<ReleaseFragment>().presenter.state.release!!.id)
+    }
+
+    /** The home and bookmarks header: the settings button opens Settings, the bell the notifications. */
+    @Test
+    fun headerButtonsOpenSettingsAndNotifications() {
+        for (tab in listOf(R.id.tab_home, R.id.tab_bookmarks)) {
+            activity.binding.navigation.selectedItemId = tab
+            idle()
+            for ((button, screen) in listOf(R.id.settings to MainPreferenceFragment::class, R.id.notifications to NotificationsFragment::class)) {
+                current<Fragment>().requireView().findViewById<android.view.View>(button).performClick()
+                idle()
+                assertEquals(screen, current<Fragment>()::class)
+                activity.onBackPressedDispatcher.onBackPressed()
+                idle()
+            }
+        }
     }
 }

@@ -15,7 +15,9 @@ import com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksView
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.utils.events.NameEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.ui.bindClickAction
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.UiActionHandler2
 
 /**
  * The bookmarks tab of the main screen: one page for each list of the user.
@@ -42,6 +44,9 @@ class BookmarkTabsFragment :
         binding.searchBar.setOnClickListener {
             navigation.showFragment(SearchFragment.newInstance("", 0, "TAB_BOOKMARKS", INNER_TABS[binding.viewPager.currentItem]))
         }
+        // The header's settings button and bell, as on the home tab (TabsFragment).
+        bindClickAction(UiActionHandler2(24), binding.settingsButton)
+        bindClickAction(UiActionHandler2(26), binding.notificationsButton)
         return binding.root
     }
 

@@ -239,7 +239,7 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
         // A nonzero stored value opens the editor; when the key is absent the default 0 leads to
         // the create dialog.
         if (App.prefs.preferences.getLong(StringDecoder.decode(-48294719972918L), 0L) != 0L)
-            navigation.popFragment(ChannelEditorFragment())
+            navigation.showFragment(ChannelEditorFragment())
         else
             BlogCreateDialogFragment().show(childFragmentManager, "BLOG_CREATE_DIALOG_TAG")
     }

@@ -33,6 +33,7 @@ abstract class ScheduleModel(
         binding.poster.loadImage(posterUrl)
 
         rootView.setDebouncedClickListener {
+            listener?.onRelease(id())
         }
     }
 
@@ -112,5 +113,7 @@ abstract class ScheduleModel(
 
     override fun getDefaultLayout() = R.layout.item_schedule
 
-    interface Listener
+    interface Listener {
+        fun onRelease(releaseId: Long)
+    }
 }

@@ -62,6 +62,14 @@ class ChannelJobsTest {
     }
 
     @Test
+    fun createEntryWithABlogOpensTheEditor() { // CH5: alice has a blog
+        val screen = start().show(OwnChannelsFragment())
+        screen.requireView().findViewById<View>(R.id.create).performClick()
+        host.settle()
+        assertTrue(host.activity.fragNavController.currentFragment is ChannelEditorFragment)
+    }
+
+    @Test
     fun channelOpensWithItsArticles() { // CH3
         val screen = start().show(ChannelFragment.newInstance(1L))
         assertEquals("Studio One news", screen.presenter.state.channel!!.title)

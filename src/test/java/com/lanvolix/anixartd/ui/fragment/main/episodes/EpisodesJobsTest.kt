@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.fragment.main.episodes
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.network.api.ChannelApi
@@ -17,6 +18,8 @@ import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.model.main.episodes.EpisodeTypeWithChannelModel
 import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
 import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
+import java.io.File
+import java.lang.reflect.Modifier
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -220,5 +223,18 @@ class EpisodesJobsTest {
         val rows = (screen.childFragmentManager.findFragmentByTag("CHOOSE_PLAYER") as ChoosePlayerDialogFragment).binding!!
         assertEquals(listOf("Web player", "Built-in player", "Another player app"),
             listOf(rows.webPlayerButton, rows.swiftPlayerButton, rows.thirdPartyPlayerButton).map { it.titleView!!.text.toString() })
+    }
+
+    /** E1–E13: each activity of the app that its code starts (the players, the partner's advert, ...) is declared, so it can start. */
+    @Test
+    fun everyActivityOfTheAppIsDeclared() {
+        val classes = File("target/classes")
+        val activities = classes.walk().filter { it.name.endsWith("Activity.class") && it.path.contains("com/lanvolix/anixartd/") }
+            .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'), false, javaClass.classLoader) }
+            .filter { Activity::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }.toList()
+        assertTrue(SwiftPlayerActivity::class.java in activities && KodikAdActivity::class.java in activities)
+        assertEquals(emptyList<String>(), activities.filter {
+            runCatching { activity.packageManager.getActivityInfo(ComponentName(activity, it), 0) }.isFailure
+        }.map { it.name })
     }
 }
