@@ -655,7 +655,9 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onParentCommentLoaded(parent: V) {
-        hideIf(binding.sendMsgView, parent.isDeleted || shouldHideParentComment(parent), false)
+        // shouldHideParentComment is true where the thread takes replies (its overrides: a public
+        // collection, an article whose channel takes comments), so the composer goes otherwise.
+        hideIf(binding.sendMsgView, parent.isDeleted || !shouldHideParentComment(parent), false)
 
         // isReply is consumed here so later parent reloads don't reopen the reply. A reply target
         // is found only among already-loaded replies; otherwise no reply is started.

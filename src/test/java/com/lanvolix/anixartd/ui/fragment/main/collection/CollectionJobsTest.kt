@@ -2,11 +2,14 @@ package com.lanvolix.anixartd.ui.fragment.main.collection
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.ui.bottom.CollectionMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionCommentsFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
@@ -38,6 +41,18 @@ class CollectionJobsTest {
         h.idle()
         assertTrue(screen.presenter.state.collection!!.isFavorite)
         assertTrue(h.show(CollectionFragment.newInstance(1)).presenter.state.collection!!.isFavorite)
+    }
+
+    @Test
+    fun commentsAreTappedByTheirWord() { // the header's Comments entry is seen and opens the comments
+        val h = SignedInHost("bob", "bob-pass").also { host = it }
+        fun texts(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull(v.takeIf { it is TextView && it.text.toString() == "Comments" && it.isShown && it.height > 0 })
+        var entry = texts(h.show(CollectionFragment.newInstance(1)).requireView()).single()
+        while (!entry.isClickable) entry = entry.parent as View
+        entry.performClick()
+        h.idle()
+        assertEquals(listOf(3L), (h.activity.fragNavController.currentFragment as CollectionCommentsFragment).presenter.state.comments.map { it.id })
     }
 
     @Test

@@ -36,8 +36,8 @@ class CollectionCommentRepliesFragment : Hilt_CollectionCommentRepliesFragment<C
     }
 
     override fun shouldHideParentComment(parentComment: CollectionComment): Boolean {
-        // A null isPrivate counts as public, so the parent is hidden unless the collection is
-        // known to be private.
+        // A null isPrivate counts as public: a public collection's thread takes replies, a private
+        // one's does not.
         return parentComment.collection.isPrivate != true
     }
 
