@@ -4,8 +4,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -500,5 +502,17 @@ class ProfileJobsTest {
         }
         assertEquals(listOf(1L, 2L), fragment.presenter.state.badges.map { it.id })
         assertTrue(fragment.presenter.canReorderBadges())
+    }
+
+    /** BG3: a section's Show all on the badges screen lists the section's badge where it can be seen. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the section header is on screen
+    fun badgeSectionShowAllListsItsBadge() {
+        profile("alice", "alice-pass", 1).onBadgesShowAll()
+        val badges = top<ProfileBadgeFragment>()
+        fun shown(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOf(v).filter { it.isShown && it.height > 0 }
+        shown(badges.binding.recyclerView).first { it.id == R.id.btn }.performClick()
+        host.idle()
+        assertTrue(shown(badges.binding.sectionRecyclerView).any { (it as? TextView)?.text?.toString() == "Early viewer" })
     }
 }

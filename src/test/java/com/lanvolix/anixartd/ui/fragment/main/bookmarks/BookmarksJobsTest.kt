@@ -65,7 +65,7 @@ class BookmarksJobsTest {
         assertEquals(listOf(1L), (screen.childFragmentManager.findFragmentByTag("f6") as BookmarksTabFragment).presenter.state.bookmarks.map { it.id })
     }
 
-    /** B2: two sort picks in a row, from the favourites' sort menu, reorder the tab (titles A to Z, then Z to A). */
+    /** B2: sort picks in a row, from the favourites' sort menu by their titles, reorder the tab as the titles say. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the tab's header row is on screen
     fun sortPicksReorderTheTab() {
@@ -75,15 +75,17 @@ class BookmarksJobsTest {
         h.idle()
         val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
         val favorites = screen.childFragmentManager.findFragmentByTag("f0") as BookmarksTabFragment
-        fun pick(itemId: Int): List<Long> {
+        fun pick(title: String): List<Long> {
             favorites.requireView().findViewById<View>(R.id.spinner).performClick()
             val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-            menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == itemId }, 0)
+            menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).title.toString() == title }, 0)
             h.idle()
             return favorites.presenter.state.bookmarks.map { it.id }
         }
-        assertEquals(listOf(3L, 1L, 2L), pick(R.id.bm_sort_title_asc))
-        assertEquals(listOf(2L, 1L, 3L), pick(R.id.bm_sort_title_desc))
+        assertEquals(listOf(3L, 1L, 2L), pick("Title, A to Z"))
+        assertEquals(listOf(2L, 1L, 3L), pick("Title, Z to A"))
+        assertEquals(listOf(2L, 3L, 1L), pick("Added, newest first"))
+        assertEquals(listOf(1L, 3L, 2L), pick("Added, oldest first"))
     }
 
     @Test
