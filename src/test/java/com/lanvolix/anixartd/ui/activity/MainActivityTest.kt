@@ -1,6 +1,9 @@
 package com.lanvolix.anixartd.ui.activity
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.lanvolix.anixartd.R
@@ -37,6 +40,17 @@ class MainActivityTest {
         assertTrue(activity.fragNavController.currentFragment is DiscoverFragment)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.fragNavController.currentFragment is HomeFragment)
+    }
+
+    @Test
+    fun theFiveTabsShowTheirWords() {
+        val navigation = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.navigation
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = (0 until navigation.menu.size()).map { i ->
+            navigation.findViewById<View>(navigation.menu.getItem(i).itemId).allViews
+                .filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }.joinToString { it.text }
+        }
+        assertEquals(listOf("Home", "Discover", "Feed", "Bookmarks", "Profile"), shown)
     }
 
     private fun call(path: String, post: Boolean = true): String = OkHttpClient().newCall(
