@@ -27,13 +27,13 @@ class FilterClickListener(val fragment: FilterFragment, val clickType: Int) : Vi
         when (clickType) {
             0 -> fragment.navigation.navigateBack()
             1 -> {
-                // Multi-select picker. The keys of the selection map are passed as the preselected
-                // indexes.
+                // Multi-select picker. The keys of the selection map, less one, are passed as the
+                // preselected indexes.
                 ChooseItemsBottomFragment.newInstance(
                     fragment.getString(R.string.select_lists),
                     fragment.profileListNames,
                     true,
-                    fragment.selectedProfileListExclusions.keys
+                    fragment.selectedProfileListExclusions.keys.map { it - 1 }
                 ).show(fragment.childFragmentManager, "CHOOSE_PROFILE_LIST_EXCLUSIONS_TAG")
             }
             2 -> {

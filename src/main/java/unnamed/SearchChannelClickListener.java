@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 reports an avatar click and any other kind reports a subscribe click, both with the
+ * Kind 0 reports a subscribe click and any other kind an unsubscribe click, both with the
  * model's channelId.
  */
 public final class SearchChannelClickListener implements Function1 {
@@ -25,13 +25,13 @@ public final class SearchChannelClickListener implements Function1 {
             case 0: {
                 SearchChannelModel searchChannelModel = this.model;
                 ChannelModel.Listener listener = searchChannelModel.listener;
-                (listener == null ? null : listener).onAvatarClick(searchChannelModel.channelId);
+                (listener == null ? null : listener).onSubscribeClick(searchChannelModel.channelId);
                 break;
             }
             default: {
                 SearchChannelModel searchChannelModel = this.model;
                 ChannelModel.Listener listener = searchChannelModel.listener;
-                (listener == null ? null : listener).onSubscribeClick(searchChannelModel.channelId);
+                (listener == null ? null : listener).onUnsubscribeClick(searchChannelModel.channelId);
             }
         }
         return Unit.INSTANCE;

@@ -316,6 +316,13 @@ final class Handlers {
             JsonNode req = c.body(1);
             target.put("is_banned", req.path("is_banned").asBoolean()).put("ban_reason", req.path("ban_reason").asText(null))
                     .put("ban_expires", req.path("ban_expires").asLong());
+            // A ban is recorded as the target's enforcement, which its account health reads.
+            if (req.path("is_banned").asBoolean()) {
+                target.withArray("_enforcements").addObject().put("id", store.newId()).put("type", "profile_ban")
+                        .put("reason", req.path("ban_reason").asText(null)).put("creation_timestamp", now())
+                        .put("expiration_timestamp", req.path("ban_expires").asLong())
+                        .put("appeal_type", "MESSAGE").put("appeal_status", "NOT_SUBMITTED");
+            }
             return profileReply(c.l(0), me);
         });
         on("ProfileApi.addToBlockList", c -> {

@@ -147,8 +147,8 @@ fun hideView(view: View) = view.hide()
 /** Hides (GONE) where hide is true, shows otherwise. */
 fun View.hide(hide: Boolean) = setVisibilityTriState(!hide, false)
 
-/** Shows where visible is true, else hides as applyVisibilityMode does with these flags. */
-fun updateVisibility(flags: Int, view: View, visible: Boolean) = applyVisibilityMode(flags, view, !visible)
+/** Hides where hide is true, as applyVisibilityMode does with these flags, else shows. */
+fun updateVisibility(flags: Int, view: View, hide: Boolean) = applyVisibilityMode(flags, view, hide)
 
 /** Without animate the drawables jump to the new state at once. */
 fun View.setSelected(selected: Boolean, animate: Boolean) {

@@ -210,4 +210,20 @@ class HomeJobsTest {
         assertEquals(listOf(1L, 2L, 4L), results(all = false))
         assertEquals(listOf(1L), results(all = true))
     }
+
+    /** H3: an excluded list leaves out the releases in that list of one's own: Completed drops Sky Harbor. */
+    @Test
+    fun anExcludedListLeavesOutItsReleases() {
+        val filter = host.show(FilterFragment())
+        filter.binding.profileListExclusionsInput.performClick()
+        idle()
+        val lists = filter.childFragmentManager.findFragmentByTag("CHOOSE_PROFILE_LIST_EXCLUSIONS_TAG") as ChooseItemsBottomFragment
+        lists.selectedPositions.add(2)
+        lists.binding.applyButton.performClick()
+        idle()
+        assertEquals("Completed", filter.binding.profileListExclusionsInput.text.toString())
+        filter.binding.apply.performClick()
+        idle()
+        assertEquals(listOf(2L, 3L, 4L), ids(current<FilteredFragment>().presenter.items))
+    }
 }

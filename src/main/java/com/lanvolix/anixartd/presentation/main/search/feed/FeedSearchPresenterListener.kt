@@ -80,7 +80,9 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
     override fun onVote(vote: Int, articleId: Long) {
         delegate.onVote(vote, articleId)
     }
-    override fun onSubscribeClick(id: Long) {
+    override fun onSubscribeClick(id: Long) = onSubscription(id, true)
+
+    private fun onSubscription(id: Long, subscribe: Boolean) {
         // When prefs.flag is set, the user is asked to authenticate and no request is sent.
         if (presenter.prefs.flag) {
             presenter.viewState.onShowNeedAuth()
@@ -96,17 +98,21 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
             if (channel.isBlog) {
                 // A blog channel without blogProfileId sends no request.
                 channel.blogProfileId?.let { blogProfileId ->
-                    presenter.profileRepository.removeFriendRequest(blogProfileId)
-                        .subscribe({ channel.isSubscribed = false
+                    (if (subscribe) presenter.profileRepository.sendFriendRequest(blogProfileId)
+                    else presenter.profileRepository.removeFriendRequest(blogProfileId))
+                        .subscribe({ channel.isSubscribed = subscribe
                                    presenter.updateUiState()}, onError)
                 }
             } else {
-                presenter.channelRepository.unsubscribe(channel.id)
-                    .subscribe({ channel.isSubscribed = false }, onError)
+                (if (subscribe) presenter.channelRepository.subscribe(channel.id)
+                else presenter.channelRepository.unsubscribe(channel.id))
+                    .subscribe({ channel.isSubscribed = subscribe
+                                 presenter.updateUiState() }, onError)
             }
         }
     }
 
     override fun onUnsubscribeClick(id: Long) {
+        onSubscription(id, false)
     }
 }

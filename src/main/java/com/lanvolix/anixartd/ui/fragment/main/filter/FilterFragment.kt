@@ -73,7 +73,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
     var selectedSeason: Int? = null
     var selectedEpisodeDuration: Int? = null
     /**
-     * Keys are positions in profileListNames.
+     * Keys are the lists' numbers, their positions in profileListNames plus one (Watching = 1).
      */
     val selectedProfileListExclusions = hashMapOf<Int, String>()
     /**
@@ -259,10 +259,10 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
             filter.selectedProfileListExclusions.forEach {
                 val index = it.toInt()
 
-                // Each stored exclusion is a position in profileListNames. A value outside that
-                // range throws here.
-                selectedProfileListExclusions[index] = profileListNames[index]
-                checkedProfileLists[index] = true
+                // Each stored exclusion is a list's number, its position in profileListNames plus
+                // one. A value outside that range throws here.
+                selectedProfileListExclusions[index] = profileListNames[index - 1]
+                checkedProfileLists[index - 1] = true
             }
 
             filter.selectedTypes.forEach {
@@ -382,8 +382,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
     }
 
     /**
-     * Exclusions and age ratings are saved as their keys, which are a position and a 1-based
-     * position. Types are saved as ids. applyFilter reads back each form in the same way.
+     * Exclusions and age ratings are saved as their keys, both a 1-based position. Types are saved as ids. applyFilter reads back each form in the same way.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         val customFilter = presenter.createFilter(
@@ -629,7 +628,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
 
                 for (position in checkedPositions) {
                     checkedProfileLists[position] = true
-                    selectedProfileListExclusions[position] = profileListNames[position]
+                    selectedProfileListExclusions[position + 1] = profileListNames[position]
                 }
                 if (selectedProfileListExclusions.isEmpty()) {
                     binding.profileListExclusionsInput.setText(R.string.no_matter, TextView.BufferType.EDITABLE)

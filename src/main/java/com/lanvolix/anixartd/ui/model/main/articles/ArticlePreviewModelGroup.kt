@@ -175,8 +175,7 @@ abstract class ArticlePreviewModelGroup(
 		bindTitle(binding)
 		binding.rootLayout.setOnClickListener { listener?.onArticle(articleId) }
 		binding.more.setOnClickListener { listener?.onComments2(articleId) }
-		// A null mediaId is passed on as 0.
-		binding.channelLayout.setOnClickListener { listener?.onChannel(mediaId ?: 0) }
+		binding.channelLayout.setOnClickListener { listener?.onChannel(stickerId) }
 		setClickAction({ _, _ -> listener?.onArticleComments(articleId) }, subscribeButton)
 		binding.comments.setOnClickListener { listener?.onArticleComments(articleId) }
 		binding.reposts.setOnClickListener { listener?.onRepost(articleId) }

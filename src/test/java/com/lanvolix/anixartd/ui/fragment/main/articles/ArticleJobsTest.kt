@@ -250,4 +250,16 @@ class ArticleJobsTest {
         assertEquals(1, api.comment(id, host.token).blockingFirst().comment!!.voteCount)
         assertEquals(1, (screen.presenter.state as com.lanvolix.anixartd.ui.state.main.articles.ArticleState).findComment(id)!!.voteCount)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both cards are on screen
+    fun aCardsChannelNameOpensThatChannel() { // AR2
+        val host = start()
+        val list = host.show(LatestFeedTabFragment()).binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<android.widget.TextView>(com.lanvolix.anixartd.R.id.channelTitle)?.text?.toString() == "Studio One news" }
+            .findViewById<android.view.View>(com.lanvolix.anixartd.R.id.channelLayout).performClick()
+        host.settle()
+        assertEquals(1L, (host.activity.fragNavController.currentFragment as com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment).channelId)
+    }
 }

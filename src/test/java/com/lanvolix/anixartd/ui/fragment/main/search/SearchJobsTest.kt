@@ -155,4 +155,19 @@ class SearchJobsTest {
         assertFalse(api.channel(id, host.token).blockingFirst().channel!!.isSubscribed)
         assertEquals(0, screen.presenter.state.channels.single().subscriberCount)
     }
+
+    /** SR7: a feed search's channel row shows Subscribe alone, which subscribes; then Unsubscribe alone, which unsubscribes. */
+    @Test
+    fun feedSearchChannelRowSubscribesThenUnsubscribes() {
+        val list = search(FeedSearchFragment(), "Studio").binding.recyclerView
+        fun shows(viewId: Int) = list.findViewById<View>(viewId).visibility == View.VISIBLE
+        fun subscribed() = jacksonObjectMapper().readTree(call("channel/1?token=" + host.token, "GET")).path("channel").path("is_subscribed").asBoolean()
+        assertTrue(shows(R.id.subscribe) && !shows(R.id.unsubscribe))
+        list.findViewById<View>(R.id.subscribe).performClick()
+        idle()
+        assertTrue(subscribed() && !shows(R.id.subscribe) && shows(R.id.unsubscribe))
+        list.findViewById<View>(R.id.unsubscribe).performClick()
+        idle()
+        assertTrue(!subscribed() && shows(R.id.subscribe) && !shows(R.id.unsubscribe))
+    }
 }
