@@ -11,9 +11,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.StandInRule
 import com.lanvolix.anixartd.host.GOOGLE_SIGN_IN
 import com.lanvolix.anixartd.host.googleSignInResult
@@ -22,7 +24,10 @@ import com.lanvolix.anixartd.ui.fragment.auth.SignInFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpHubFragment
 import com.lanvolix.anixartd.ui.fragment.auth.SignUpWithVkFragment
 import com.lanvolix.anixartd.ui.fragment.auth.VerifyFragment
+import com.lanvolix.anixartd.ui.fragment.main.NeedAuthFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
+import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import com.mukesh.OtpView
 import java.time.Duration
@@ -252,5 +257,30 @@ class AuthFlowTest {
     fun authActivityIsOneInstance() {
         start()
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
+    }
+
+    /** A guest's sign-in from the Feed tab's "Sign in": the main screen that then shows is the account's (its own feed, no "Sign in"). */
+    @Test
+    fun guestSignsInFromTheFeed() {
+        start()
+        click("auth_skip_button")
+        val guest = Robolectric.buildActivity(MainActivity::class.java, started()).setup()
+        fun feed(main: MainActivity): List<Fragment> {
+            main.binding.navigation.selectedItemId = R.id.tab_feed
+            idle(1500)
+            return (main.fragNavController.currentFragment as FeedFragment).childFragmentManager.fragments
+        }
+        feed(guest.get()).filterIsInstance<NeedAuthFragment>().single().binding!!.regButton.performClick()
+        start(started()!!)
+        click("email_sign_in_button")
+        type("login_edit_text", "alice")
+        type("password_edit_text", "alice-pass")
+        click("sign_in_button")
+        val intent = started()!!
+        // As a device starts it: a singleTop MainActivity (mode or flag) takes it in the guest's running screen; CLEAR_TOP alone starts a new one.
+        val singleTop = activity.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP ||
+            (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+        val main = if (singleTop) guest.newIntent(intent).get() else Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertTrue(feed(main).any { it is MyFeedTabFragment })
     }
 }
