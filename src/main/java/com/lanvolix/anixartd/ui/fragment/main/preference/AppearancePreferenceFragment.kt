@@ -30,8 +30,11 @@ class AppearancePreferenceFragment : Hilt_AppearancePreferenceFragment<MainPrefe
         super.onCreatePreferences(savedInstanceState, rootKey)
         setPreferencesFromResource(R.xml.preference_appearance, rootKey)
         val prefs = presenter.prefs.prefs
-        findPreference<ViewTypePreferenceLayout>("view_type")?.onPreferenceChangeListener =
-            AppearancePreferenceChangeListener(this, 0)
+        findPreference<ViewTypePreferenceLayout>("view_type")?.apply {
+            // The stored pick (AppearancePreferenceChangeListener writes it) shows as the chosen card.
+            viewType = prefs.getInt(StringDecoder.decode(-31488512943670L), 0)
+            onPreferenceChangeListener = AppearancePreferenceChangeListener(this@AppearancePreferenceFragment, 0)
+        }
         findPreference<SwitchPreference>("appearance_flag")?.apply {
             isChecked = prefs.getBoolean(StringDecoder.decode(-32785593067062L), false)
             onPreferenceChangeListener = AppearancePreferenceChangeListener(this@AppearancePreferenceFragment, 1)
