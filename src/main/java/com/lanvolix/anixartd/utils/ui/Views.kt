@@ -170,9 +170,9 @@ fun setViewVisibility(flags: Int, view: View, hide: Boolean) = applyVisibilityMo
 
 fun setEmptyHidden(flags: Int, view: View, hide: Boolean) = applyVisibilityMode(flags, view, hide)
 
-fun View.setVisibilityWithCode(visible: Boolean, flags: Int) = applyVisibilityMode(flags, this, !visible)
+fun View.setVisibilityWithCode(hide: Boolean, flags: Int) = applyVisibilityMode(flags, this, hide)
 
-fun View.setVisibleWithMargin(visible: Boolean, flags: Int) = applyVisibilityMode(flags, this, !visible)
+fun View.setVisibleWithMargin(hide: Boolean, flags: Int) = applyVisibilityMode(flags, this, hide)
 
 // Clicks: each goes through SetCustomOnClickListener1, which lets one click through each 350 ms.
 
