@@ -14,13 +14,16 @@ import androidx.fragment.app.Fragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.google.android.material.chip.Chip
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.database.entity.User
 import com.lanvolix.anixartd.database.entity.profile.Profile
 import com.lanvolix.anixartd.database.entity.profile.enforcement.ProfileEnforcement
 import com.lanvolix.anixartd.network.request.release.video.ReleaseVideoAppealRequest
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeClaimBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
+import com.lanvolix.anixartd.ui.fragment.main.preference.ChangeLoginPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBlockListFragment
@@ -181,6 +184,38 @@ class ProfileJobsTest {
         fragment.handleIntent(Intent().putExtra("SELECTED_ID_VALUE", 2L), "SHOWCASE_PINNED_SECTION_DIALOG_TAG", null)
         host.idle()
         assertEquals(2, fragment.reload(1).pinnedSectionId)
+    }
+
+    /** P6 from the section settings button: the pinned section's chip is the checked one. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun pinnedSectionChipChecked() {
+        val fragment = ownProfileTab("alice", "alice-pass")
+        fragment.requireView().findViewById<View>(R.id.btn_profile_section_settings).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.showcase_pinned_section }, 0)
+        host.idle()
+        val choices = ArrayList<View>().apply { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(this, "Collections", View.FIND_VIEWS_WITH_TEXT) }
+        choices.single().performClick()
+        host.idle()
+        assertTrue(fragment.requireView().findViewById<Chip>(R.id.collections).isChecked)
+    }
+
+    /** Login change from the header's login: after back the header shows the new login. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun loginChangedShowsInHeader() {
+        val fragment = ownProfileTab("alice", "alice-pass")
+        fragment.requireView().findViewById<View>(R.id.login).performClick()
+        val change = top<ChangeLoginPreferenceFragment>()
+        change.presenter.authRepository.userDao.setUser(User().apply { name = "alice" }) // the row the sign-in screen stores
+        change.requireView().findViewById<EditText>(R.id.login_edit_text).setText("harbour_pilot")
+        host.idle()
+        change.requireView().findViewById<View>(R.id.btnChange).performClick()
+        host.idle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.idle()
+        assertEquals("harbour_pilot", fragment.requireView().findViewById<TextView>(R.id.login).text.toString())
     }
 
     /** P7 and P8: a profile blocked from its more sheet is in the block list, and unblocked there. */

@@ -89,7 +89,6 @@ import com.lanvolix.anixartd.utils.events.CoverChangedEvent
 import com.lanvolix.anixartd.utils.events.DeletionRequestEvent
 import com.lanvolix.anixartd.utils.events.FriendStatusChangedEvent
 import com.lanvolix.anixartd.utils.events.IncognitoChangedEvent
-import com.lanvolix.anixartd.utils.events.LoginChangedEvent
 import com.lanvolix.anixartd.utils.events.NotificationsCountEvent
 import com.lanvolix.anixartd.utils.events.OpenUrlEvent
 import com.lanvolix.anixartd.utils.events.PinnedSectionChangedEvent
@@ -104,6 +103,7 @@ import com.lanvolix.anixartd.utils.events.SocialPagesChangedEvent
 import com.lanvolix.anixartd.utils.events.SponsorInfoEvent
 import com.lanvolix.anixartd.utils.events.StatusChangedEvent
 import com.lanvolix.anixartd.utils.events.ThemeChangedEvent
+import com.lanvolix.anixartd.utils.events.TimedTextEvent
 import com.lanvolix.anixartd.utils.events.ToolbarVisibilityEvent
 import com.lanvolix.anixartd.utils.events.VoiceSearchResultEvent
 import com.lanvolix.anixartd.utils.events.post
@@ -1169,8 +1169,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLoginChanged(event: LoginChangedEvent) {
-        if (event.id == presenter.state.profileId) {
+    fun onLoginChanged(event: TimedTextEvent) {
+        if (event.timestamp == presenter.state.profileId) {
             val login = event.text
             presenter.let {
                 it.state.profile.login = login.orEmpty()

@@ -166,6 +166,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
 
         btnProfileSectionSettings.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
         btnProfileSectionDone.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
+        for ((chip, index) in getChipPairs()) chipIndexes[chip.id] = index
 
         if (model is ProfileHeaderMiddleModelGroup) {
             if (this@ProfileHeaderMiddleModelGroup.selectedTab != model.selectedTab) {

@@ -69,8 +69,8 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
             if (str == null ? profileHeaderTopModelGroup_.coverUrl != null : !str.equals(profileHeaderTopModelGroup_.coverUrl)) {
                 return false;
             }
-            str = this.login;
-            if (str == null ? profileHeaderTopModelGroup_.login != null : !str.equals(profileHeaderTopModelGroup_.login)) {
+            str = this.nickname;
+            if (str == null ? profileHeaderTopModelGroup_.nickname != null : !str.equals(profileHeaderTopModelGroup_.nickname)) {
                 return false;
             }
             str = this.avatarUrl;
@@ -159,7 +159,7 @@ public class ProfileHeaderTopModelGroup_ extends ProfileHeaderTopModelGroup impl
         // Each step adds one field's hash and then multiplies by 31, so reordering the steps
         // changes the result. A null string adds 0.
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        str = this.login;
+        str = this.nickname;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         str = this.avatarUrl;
         hashCode = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
