@@ -16,6 +16,7 @@ import com.lanvolix.anixartd.ui.fragment.main.home.CustomFilterTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.AppearancePreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.recommendation.RecommendationFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
@@ -254,5 +255,14 @@ class HomeJobsTest {
         filter.binding.apply.performClick()
         idle()
         assertEquals(listOf(2L, 3L, 4L), ids(current<FilteredFragment>().presenter.items))
+    }
+
+    /** Appearance → Cards: the home tab's shown list is refreshed, each release once. */
+    @Test
+    fun viewTypePickListsEachReleaseOnce() {
+        val latest = page<HomeTabFragment>(1).presenter
+        host.show(AppearancePreferenceFragment()).requireView().findViewById<android.view.View>(R.id.statusCard).performClick()
+        idle()
+        assertEquals(listOf(1L, 2L, 3L, 4L), ids(latest.state.items))
     }
 }

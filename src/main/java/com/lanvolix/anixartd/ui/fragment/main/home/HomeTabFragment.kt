@@ -119,11 +119,11 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
 
         if (state.isInitialized) {
             // An empty controller means nothing has been shown yet, so this is a first load (true,
-            // false). Otherwise the existing list is refreshed (false, true).
+            // false). Otherwise the existing list is refreshed (true, true): it is replaced.
             if (controller.isEmpty()) {
                 presenter.loadFilteredReleases(controller.isEmpty(), false)
             } else {
-                presenter.loadFilteredReleases(false, true)
+                presenter.loadFilteredReleases(true, true)
             }
         }
     }
