@@ -73,12 +73,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
         updateDetailsButton()
         updateChipLongClicks()
 
-        // This must be filled before syncCheckedChip runs below. With an empty map no target id is
-        // found and no chip gets checked.
-        chipIndexes.clear()
-        for ((chip, index) in getChipPairs()) {
-            chipIndexes[chip.id] = index
-        }
+        fillChipIndexes()
 
         chipGroup.apply {
             // showFirstRow carries the profile's isStatsHidden: a hidden row's chips are gone.
@@ -166,7 +161,7 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
 
         btnProfileSectionSettings.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 0))
         btnProfileSectionDone.setOnClickListener(ProfileHeaderMiddleClickListener(this@ProfileHeaderMiddleModelGroup, 1))
-        for ((chip, index) in getChipPairs()) chipIndexes[chip.id] = index
+        fillChipIndexes()
 
         if (model is ProfileHeaderMiddleModelGroup) {
             if (this@ProfileHeaderMiddleModelGroup.selectedTab != model.selectedTab) {
@@ -250,6 +245,17 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
                 // cleared here explicitly.
                 chip.isLongClickable = false
             }
+        }
+    }
+
+    /**
+     * This must be filled before syncCheckedChip runs, on a bind and on a bind with changes. With an
+     * empty map no target id is found and no chip gets checked.
+     */
+    fun ItemProfileHeaderMiddleBinding.fillChipIndexes() {
+        chipIndexes.clear()
+        for ((chip, index) in getChipPairs()) {
+            chipIndexes[chip.id] = index
         }
     }
 
