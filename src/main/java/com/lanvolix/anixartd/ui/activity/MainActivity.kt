@@ -225,6 +225,26 @@ class MainActivity : Hilt_MainActivity(),
         sheet.show()
     }
 
+    /** A release's long press (top, search, discover, a collection): its sheet, whose rows put it in a list or in the favourites or out of them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReleaseSheet(event: com.lanvolix.anixartd.utils.events.ReleaseAddedEvent) {
+        val release = event.release
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = com.lanvolix.anixartd.databinding.BottomSheetReleaseInfoBinding.inflate(layoutInflater)
+        sheetBinding.title.text = release.titleRu
+        sheetBinding.grade.text = release.grade?.let { com.lanvolix.anixartd.utils.string.formatDoubleWithoutTrailingZero(it) }
+        sheetBinding.dot.setVisible(release.grade != null)
+        sheetBinding.episodes.text = getString(R.string.format_episodes_of, release.episodesReleased ?: "?", release.episodesTotal ?: "?")
+        sheetBinding.addToFavorite.setVisible(!release.isFavorite)
+        sheetBinding.removeFromFavorite.setVisible(release.isFavorite)
+        sheetBinding.addToList.setOnClickListener(unnamed.BottomSheetItemClickListener(event, sheet, 1))
+        sheetBinding.addToFavorite.setOnClickListener(unnamed.ClickActionListener(7, this, event, sheet))
+        sheetBinding.removeFromFavorite.setOnClickListener(unnamed.BottomSheetItemClickListener(event, sheet, 2))
+        sheetBinding.close.setOnClickListener { sheet.dismiss() }
+        sheet.setContentView(sheetBinding.root)
+        sheet.show()
+    }
+
     /** An article's more button (the article screen, a list's more button): the article's actions sheet. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onArticleMenu(event: com.lanvolix.anixartd.utils.events.ArticleMenuEvent) = com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment().apply {

@@ -55,7 +55,7 @@ class CollectionPresenter(
             }
         }
 
-        override fun onReleaseLongClick(releaseId: Long) = onRelease(releaseId)
+        override fun onReleaseLongClick(releaseId: Long) = onReleaseClick(releaseId)
 
         override fun onFavorite() = if (prefs.isGuest || !prefs.isAuthorized) viewState.onShowNeedAuth() else toggleFavorite()
 

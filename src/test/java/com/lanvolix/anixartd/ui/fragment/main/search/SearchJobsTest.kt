@@ -25,6 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import org.robolectric.RobolectricTestRunner
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import com.airbnb.epoxy.EpoxyViewHolder
+import com.lanvolix.anixartd.ui.model.common.ReleaseModel
+import org.robolectric.shadows.ShadowDialog
 
 /** SR1-SR8: the search host's history and each search screen against the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,5 +174,21 @@ class SearchJobsTest {
         list.findViewById<View>(R.id.unsubscribe).performClick()
         idle()
         assertTrue(!subscribed() && shows(R.id.subscribe) && !shows(R.id.unsubscribe))
+    }
+
+    /** A found release's long press shows its sheet (MainActivity): Add to list, then a list, puts the release in that list. */
+    @Test
+    fun longPressSheetPutsTheReleaseInAList() {
+        val list = search(ReleaseSearchFragment.newInstance(0, "", "TAB_HOME", "INNER_TAB_NONE"), "Sky").binding.recyclerView
+        val row = list.children.first { (list.getChildViewHolder(it) as EpoxyViewHolder).model is ReleaseModel }
+        row.performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToList).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2L)
+        idle()
+        val id = (list.getChildViewHolder(row) as EpoxyViewHolder).model.id()
+        val release = jacksonObjectMapper().readTree(call("release/$id?token=" + host.token, "GET")).path("release")
+        assertEquals(3, release.path("profile_list_status").asInt())
     }
 }
