@@ -195,7 +195,8 @@ final class Handlers {
         });
         on("AuthApi.checkLogin", c -> {
             String login = c.s(0);
-            boolean available = validLogin(login) && accountByLogin(login) == null;
+            if (!validLogin(login)) return code(2);
+            boolean available = accountByLogin(login) == null;
             ObjectNode r = ok().put("available", available);
             r.set("suggested_logins", StandInServer.JSON.valueToTree(available ? List.of() : suggestedLogins(login)));
             return r;

@@ -516,4 +516,16 @@ class SettingsJobsTest {
         assertEquals(listOf(activity.getString(R.string.permission_needed), activity.getString(R.string.storage_permission_message) + "\n\n" +
             activity.getString(R.string.permission_denied_dont_ask_again)), texts)
     }
+
+    /** PR11: a login the rules refuse shows why (too short, invalid), not "taken". */
+    @Test
+    fun loginCheckTellsRefusedFromTaken() {
+        val presenter = open(ChangeLoginPreferenceFragment()).presenter
+        presenter.onLoginChanged("ab")
+        idle()
+        assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.TOO_SHORT, presenter.state.checkStatus)
+        presenter.onLoginChanged("al ice")
+        idle()
+        assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.INVALID, presenter.state.checkStatus)
+    }
 }

@@ -382,7 +382,9 @@ class MainActivity : Hilt_MainActivity(),
         TAB_FEED -> FeedFragment()
         TAB_BOOKMARKS -> BookmarkTabsFragment()
         // The own profile as a main tab: ProfileFragment reads FROM_MAIN and shows the main actions.
-        TAB_PROFILE -> ProfileFragment().also { it.arguments = bundleOf("ID_VALUE" to presenter.prefs.userId, "FROM_MAIN" to true) }
+        // A guest has no profile: the tab shows the sign-in page, as the members-only feed tab does.
+        TAB_PROFILE -> if (presenter.prefs.isGuest()) com.lanvolix.anixartd.ui.fragment.main.NeedAuthFragment()
+            else ProfileFragment().also { it.arguments = bundleOf("ID_VALUE" to presenter.prefs.userId, "FROM_MAIN" to true) }
         else -> HomeFragment()
     }
 

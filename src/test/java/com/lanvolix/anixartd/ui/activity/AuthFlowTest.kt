@@ -283,4 +283,16 @@ class AuthFlowTest {
         val main = if (singleTop) guest.newIntent(intent).get() else Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue(feed(main).any { it is MyFeedTabFragment })
     }
+
+    /** A guest's Profile tab is the sign-in page, as the members-only feed tab; its button opens the sign-in screen. */
+    @Test
+    fun guestsProfileTabSignsIn() {
+        start()
+        click("auth_skip_button")
+        val guest = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
+        guest.binding.navigation.selectedItemId = R.id.tab_profile
+        idle(1500)
+        (guest.fragNavController.currentFragment as NeedAuthFragment).binding!!.regButton.performClick()
+        assertEquals(AuthActivity::class.java.name, started()!!.component!!.className)
+    }
 }

@@ -119,7 +119,8 @@ class ChannelPresenter(
         val channel = state.channel ?: return
         if (prefs.flag) {
             viewState.onShowNeedAuth()
-            updateUi()
+            // The header binds again, so the button that the tap set to "Loading" can be tapped once more.
+            uiController.notifyModelChanged(0)
             return
         }
         val subscribe = !channel.isSubscribed

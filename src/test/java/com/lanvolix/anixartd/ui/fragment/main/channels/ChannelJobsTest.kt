@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import protection.strings.decoder.StringDecoder
 
 /** CH1–CH10: the channel screens as the main activity shows them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -241,5 +243,18 @@ class ChannelJobsTest {
         dialog.dialog!!.findViewById<View>(R.id.positive_button).performClick()
         host.settle()
         assertEquals(dialog.getString(R.string.blog_level_too_low), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** CH4 as a guest: Subscribe shows the sign-in dialog; after its Cancel the button can be tapped again. */
+    @Test
+    fun guestsSubscribeLeavesTheButtonTappableAfterTheDialog() {
+        val host = start()
+        PreferenceManager.getDefaultSharedPreferences(host.activity).edit()
+            .putString(StringDecoder.decode(-26356027024950L), "").putBoolean(StringDecoder.decode(-26497760945718L), true).commit()
+        val list = host.show(ChannelFragment.newInstance(1L)).binding.recyclerView
+        list.clickInRow(0, R.id.subscribe)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button).performClick()
+        host.settle()
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.subscribe).isEnabled)
     }
 }
