@@ -19,8 +19,8 @@ import com.lanvolix.anixartd.ui.fragment.main.home.CustomFilterTabFragment;
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.OnFilterClick;
-import com.lanvolix.anixartd.utils.events.OnNotificationsClick;
-import com.lanvolix.anixartd.utils.events.OnSearchClick;
+import com.lanvolix.anixartd.utils.events.OnOpenNotifications;
+import com.lanvolix.anixartd.utils.events.OnOpenPreferences;
 
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 
@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function1 {
                 View view3 = (View) obj;
                 Long[] lArr = DiscoverFragment.SUPER_MENU_IDS;
                 // Only posts the event; the view itself is not read.
-                EventBusKt.postEvent(new OnSearchClick());
+                EventBusKt.postEvent(new OnOpenPreferences());
                 return Unit.INSTANCE;
             case 11:
                 View view4 = (View) obj;
@@ -100,7 +100,7 @@ public final class DispatchLambda implements Function1 {
             case 12:
                 View view5 = (View) obj;
                 Long[] lArr3 = DiscoverFragment.SUPER_MENU_IDS;
-                EventBusKt.postEvent(new OnNotificationsClick());
+                EventBusKt.postEvent(new OnOpenNotifications());
                 return Unit.INSTANCE;
             case 13:
                 View it6 = (View) obj;
@@ -173,11 +173,11 @@ public final class DispatchLambda implements Function1 {
                 return dispatcher;
             case 28:
                 View view7 = (View) obj;
-                EventBusKt.postEvent(new OnSearchClick());
+                EventBusKt.postEvent(new OnOpenPreferences());
                 return Unit.INSTANCE;
             default:
                 View view8 = (View) obj;
-                EventBusKt.postEvent(new OnNotificationsClick());
+                EventBusKt.postEvent(new OnOpenNotifications());
                 return Unit.INSTANCE;
         }
     }

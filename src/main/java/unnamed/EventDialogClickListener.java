@@ -13,9 +13,9 @@ import kotlin.reflect.KProperty;
 public final class EventDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final MainActivity activity;
-    public final com.lanvolix.anixartd.utils.events.EmbedErrorEvent event;
+    public final com.lanvolix.anixartd.utils.events.OnExternalLink event;
 
-    public EventDialogClickListener(MainActivity activity, com.lanvolix.anixartd.utils.events.EmbedErrorEvent embedErrorEvent, int i) {
+    public EventDialogClickListener(MainActivity activity, com.lanvolix.anixartd.utils.events.OnExternalLink embedErrorEvent, int i) {
         this.kind = i;
         this.activity = activity;
         this.event = embedErrorEvent;
@@ -29,12 +29,12 @@ public final class EventDialogClickListener implements DialogInterface.OnClickLi
             case 0:
                 MainActivity mainActivity = this.activity;
                 KProperty[] kPropertyArr = MainActivity.presenterProperties;
-                Common.openUrl(mainActivity, this.event.getMessage());
+                Common.openUrl(mainActivity, this.event.getUrl());
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
                 KProperty[] kPropertyArr2 = MainActivity.presenterProperties;
-                Common.openUrl(mainActivity2, this.event.getMessage());
+                Common.openUrl(mainActivity2, this.event.getUrl());
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.network.response.auth.FirebaseResponse;
 import com.lanvolix.anixartd.network.response.profile.ProfileListResponse;
 import com.lanvolix.anixartd.network.response.profile.ProfileSocialResponse;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.lanvolix.anixartd.utils.events.SignalEventE;
+import com.lanvolix.anixartd.utils.events.OnOpenPreferences;
 import com.lanvolix.anixartd.utils.events.SocialLinks;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ResultHandler implements Function1 {
                 ((Throwable) obj).printStackTrace();
                 return Unit.INSTANCE;
             case 5:
-                EventBusKt.post(new SignalEventE());
+                EventBusKt.post(new OnOpenPreferences());
                 return Unit.INSTANCE;
             case 6:
                 ((Throwable) obj).printStackTrace();

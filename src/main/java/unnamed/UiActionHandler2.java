@@ -18,8 +18,8 @@ import com.lanvolix.anixartd.ui.fragment.main.episodes.TorlookFragment;
 import com.lanvolix.anixartd.utils.events.YandexLoginRequestedEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent;
-import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent;
-import com.lanvolix.anixartd.utils.events.SignalEventE;
+import com.lanvolix.anixartd.utils.events.OnOpenNotifications;
+import com.lanvolix.anixartd.utils.events.OnOpenPreferences;
 import com.lanvolix.anixartd.utils.events.TelegramLoginRequestedEvent;
 import com.lanvolix.anixartd.utils.events.VkLoginRequestedEvent;
 import com.lanvolix.anixartd.utils.events.GoogleLoginRequestedEvent;
@@ -196,7 +196,7 @@ public final class UiActionHandler2 implements Function1 {
             case 24: {
                 View view = (View) obj;
                 int index = TabsFragment.NO_TAB_INDEX;
-                EventBusKt.postEvent(new SignalEventE());
+                EventBusKt.postEvent(new OnOpenPreferences());
                 return unit;
             }
             case 25: {
@@ -208,7 +208,7 @@ public final class UiActionHandler2 implements Function1 {
             case 26: {
                 View view = (View) obj;
                 int index = TabsFragment.NO_TAB_INDEX;
-                EventBusKt.postEvent(new ProfileRefreshEvent());
+                EventBusKt.postEvent(new OnOpenNotifications());
                 return unit;
             }
             default: {

@@ -10,7 +10,7 @@ import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragm
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment;
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment;
 import com.lanvolix.anixartd.ui.view.ImageOverlayView;
-import com.lanvolix.anixartd.utils.events.EmbedErrorEvent;
+import com.lanvolix.anixartd.utils.events.OnExternalLink;
 import com.lanvolix.anixartd.utils.ui.dialog.SingleChoiceDialog;
 
 import java.util.ArrayList;
@@ -83,10 +83,10 @@ public final class ViewerActionDispatcher implements Function2 {
                 homeFragment.onItemChosen(intValue);
                 return unit;
             case 3:
-                // For this kind, target is the Integer passed to EmbedErrorEvent rather than an
-                // owner object, so it must be built with an Integer or the cast fails. The event
-                // is posted on the default EventBus.
-                EventBus.getDefault().post(new EmbedErrorEvent((String) first, (String) second, (Integer) target));
+                // For this kind, target is the link's Integer type passed to OnExternalLink rather
+                // than an owner object, so it must be built with an Integer or the cast fails. The
+                // event is posted on the default EventBus.
+                EventBus.getDefault().post(new OnExternalLink((String) first, (Integer) target, (String) second));
                 return unit;
             default: throw new IllegalArgumentException("kind " + i);
         }

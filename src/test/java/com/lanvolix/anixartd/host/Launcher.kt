@@ -166,7 +166,7 @@ class LauncherRun {
     private fun run(step: String) {
         val words = step.split(" ", limit = 3)
         when (words[0]) {
-            "click" -> click(find(step.removePrefix("click ").trim()))
+            "click" -> step.removePrefix("click ").trim().let { key -> link(key)?.let(::tap) ?: click(find(key)) }
             "longclick" -> generateSequence(find(step.removePrefix("longclick ").trim())) { it.parent as? View }
                 .first { it.isLongClickable }.performLongClick()
             "enter" -> (find(words[1]) as TextView).run { requestFocus(); onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
@@ -260,6 +260,24 @@ class LauncherRun {
         val top = views.filterIsInstance<View>().lastOrNull { it.isShown && it.windowToken != null }
         return if (top != null && views.indexOf(top) > views.indexOf(decor)) top
         else ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: decor
+    }
+
+    /** A link in a shown text whose words are [key] (a URL in an article's paragraph): the text and where the link starts. */
+    private fun link(key: String): Pair<TextView, Int>? = views(root()).filterIsInstance<TextView>().filter { it.isShown }.firstNotNullOfOrNull { view ->
+        val text = view.text as? android.text.Spanned ?: return@firstNotNullOfOrNull null
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+            .firstOrNull { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString().equals(key, true) }?.let { view to text.getSpanStart(it) }
+    }
+
+    /** A finger's tap on the link's first letter, which the text's movement method answers as on a device. */
+    private fun tap(link: Pair<TextView, Int>) {
+        val (view, start) = link
+        val layout = view.layout
+        val line = layout.getLineForOffset(start)
+        val x = (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + 1)) / 2 + view.totalPaddingLeft - view.scrollX
+        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.totalPaddingTop - view.scrollY
+        val down = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(down, down, it, x, y, 0)) }
     }
 
     /** Clicks the view, or the list row that holds it (a dialog's menu entry). */

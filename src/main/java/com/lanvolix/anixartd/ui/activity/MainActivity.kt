@@ -58,8 +58,11 @@ import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
 import com.lanvolix.anixartd.utils.events.OnFilterClick
 import com.lanvolix.anixartd.utils.events.LinkVkEvent
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
-import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent
-import com.lanvolix.anixartd.utils.events.SignalEventE
+import com.lanvolix.anixartd.utils.events.OnExternalLink
+import com.lanvolix.anixartd.utils.events.OnOpenNotifications
+import com.lanvolix.anixartd.utils.events.OnOpenPreferences
+import com.lanvolix.anixartd.utils.core.Common
+import com.lanvolix.anixartd.utils.network.DeepLinkUtils
 import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent
 import com.lanvolix.anixartd.utils.network.VkAuthHelper
 import protection.strings.decoder.StringDecoder
@@ -254,12 +257,20 @@ class MainActivity : Hilt_MainActivity(),
         else showFragment(SearchFragment.newInstance(value as? String ?: "", 0, "TAB_HOME", "INNER_TAB_NONE"))
     }
 
-    /** The home and bookmarks header's settings button and bell open Settings and the notifications, as the feed tab's own buttons do. */
+    /** The home, bookmarks and discover header's settings button and bell open Settings and the notifications, as the feed tab's own buttons do. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSettings(event: SignalEventE) = showFragment(MainPreferenceFragment())
+    fun onSettings(event: OnOpenPreferences) = showFragment(MainPreferenceFragment())
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNotifications(event: ProfileRefreshEvent) = showFragment(NotificationsFragment())
+    fun onNotifications(event: OnOpenNotifications) = showFragment(NotificationsFragment())
+
+    /** A link tapped in a text (an article's paragraph, a comment) or an embed without markup: the site's own pages open here, others in the app that handles them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onExternalLink(event: OnExternalLink) {
+        val host = presenter.prefs.baseUrl
+        if (DeepLinkUtils.parseDeepLink(event.url, host) != null) DeepLinkUtils.openDeepLink(this, event.url, host)
+        else Common.openUrl(this, event.url)
+    }
 
     /** The account settings' sign-out, confirmed: the session is dropped and the sign-in screen opens alone. */
     @Subscribe(threadMode = ThreadMode.MAIN)

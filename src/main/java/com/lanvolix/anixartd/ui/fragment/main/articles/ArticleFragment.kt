@@ -39,7 +39,7 @@ import com.lanvolix.anixartd.utils.events.BottomNavVisibilityEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
 import com.lanvolix.anixartd.utils.events.CommentEvent
-import com.lanvolix.anixartd.utils.events.EmbedErrorEvent
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.post
@@ -393,8 +393,8 @@ class ArticleFragment :
                 putExtra("EMBED_VALUE", embedUrl)
             })
         } else {
-            // With no embed URL, only an error event carrying the text is posted.
-            post(EmbedErrorEvent(text))
+            // With no embed URL, the text is posted as a link to open.
+            post(OnExternalLink(text))
         }
     }
 

@@ -44,7 +44,7 @@ import com.lanvolix.anixartd.utils.events.OnArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelMutation
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.OnOpenLink
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.registerEventBus
@@ -215,7 +215,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
             intent.putExtra("EMBED_VALUE", embed)
             startActivity(intent)
         } else {
-            postEvent(OnOpenLink(url))
+            postEvent(OnExternalLink(url))
         }
     }
 

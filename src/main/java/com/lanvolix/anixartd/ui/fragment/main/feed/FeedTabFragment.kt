@@ -33,7 +33,7 @@ import com.lanvolix.anixartd.utils.events.ArticleCreatedEvent
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.EmbedErrorEvent
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
@@ -169,7 +169,7 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
 
     override fun onEmbed(message: String, serviceName: String, embedValue: String) {
         val context = context ?: return
-        // A null embedValue opens nothing and posts EmbedErrorEvent with the message.
+        // A null embedValue opens nothing and posts OnExternalLink with the message.
         embedValue?.let {
             val intent = Intent(context, EmbedActivity::class.java).apply {
                 flags =
@@ -178,7 +178,7 @@ abstract class FeedTabFragment<T : FeedTabPresenter<*, *>> : CommonTabFragment<F
                 putExtra("EMBED_VALUE", embedValue)
             }
             startActivity(intent)
-        } ?: run { post(EmbedErrorEvent(message)) }
+        } ?: run { post(OnExternalLink(message)) }
     }
 
     override fun onDestroyView() {

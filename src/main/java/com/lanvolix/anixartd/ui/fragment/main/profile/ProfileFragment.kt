@@ -90,7 +90,7 @@ import com.lanvolix.anixartd.utils.events.DeletionRequestEvent
 import com.lanvolix.anixartd.utils.events.FriendStatusChangedEvent
 import com.lanvolix.anixartd.utils.events.IncognitoChangedEvent
 import com.lanvolix.anixartd.utils.events.NotificationsCountEvent
-import com.lanvolix.anixartd.utils.events.OpenUrlEvent
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.PinnedSectionChangedEvent
 import com.lanvolix.anixartd.utils.events.ProfileInvalidateEvent
 import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent
@@ -566,14 +566,14 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
 
     override fun onEmbed(title: String, service: String, iframe: String) {
         val context = getContext() ?: return
-        // Without embed markup the embed screen is skipped and an OpenUrlEvent is posted instead.
+        // Without embed markup the embed screen is skipped and an OnExternalLink is posted instead.
         if (iframe != null) {
             val intent = Intent(context, EmbedActivity::class.java)
             intent.setFlags(335560704)
             intent.putExtra("SERVICE_VALUE", service)
             intent.putExtra("EMBED_VALUE", iframe)
             startActivity(intent)
-        } else post(OpenUrlEvent(title))
+        } else post(OnExternalLink(title))
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.EmbedErrorEvent
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
@@ -141,7 +141,7 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
         // early.
         activity?.let { Keyboard.hideKeyboard(it) }
         val context = context ?: return
-        // A null embed opens nothing and posts an EmbedErrorEvent carrying message, which may
+        // A null embed opens nothing and posts an OnExternalLink carrying message, which may
         // itself be null.
         if (embed != null) {
             val embedActivityIntent =
@@ -155,7 +155,7 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
                     .putExtra("EMBED_VALUE", embed)
             startActivity(embedActivityIntent)
         } else {
-            EmbedErrorEvent(message).postEvent()
+            OnExternalLink(message).postEvent()
         }
     }
 

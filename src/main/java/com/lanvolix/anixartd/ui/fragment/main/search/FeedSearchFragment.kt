@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.OnOpenLink
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
@@ -149,7 +149,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
         context?.let { context ->
             activity?.let { Keyboard.hideKeyboard(it) }
             // A non-null translationName opens EmbedActivity. Otherwise the video link, which may
-            // be null, is posted as an OpenLinkEvent.
+            // be null, is posted as an OnExternalLink.
             if (translationName != null) {
                 val intent = Intent(context, EmbedActivity::class.java)
                 intent.flags = 335560704
@@ -157,7 +157,7 @@ class FeedSearchFragment : Hilt_FeedSearchFragment<FeedSearchPresenter>(), FeedS
                 intent.putExtra("EMBED_VALUE", translationName)
                 startActivity(intent)
             } else {
-                post(OnOpenLink(video))
+                post(OnExternalLink(video))
             }
         }
     }

@@ -23,7 +23,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.ArticleUpdatedEvent
-import com.lanvolix.anixartd.utils.events.EmbedErrorEvent
+import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
@@ -204,7 +204,7 @@ class ArticleSuggestionsFragment :
     override fun onEmbed(url: String, service: String, embed: String) {
         val context = context ?: return
         // Without embed markup, no activity is started, and the url is reported through
-        // EmbedErrorEvent instead.
+        // OnExternalLink instead.
         if (embed != null) {
             val intent = Intent(context, EmbedActivity::class.java)
             intent.flags =
@@ -213,7 +213,7 @@ class ArticleSuggestionsFragment :
             intent.putExtra("EMBED_VALUE", embed)
             startActivity(intent)
         } else {
-            post(EmbedErrorEvent(url))
+            post(OnExternalLink(url))
         }
     }
 

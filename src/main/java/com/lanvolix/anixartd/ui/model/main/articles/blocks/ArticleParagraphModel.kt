@@ -97,7 +97,7 @@ abstract class ArticleParagraphModel(@LayoutRes layout: Int) :
             val urlText = spanned.subSequence(start, end).toString()
             spanned.removeSpan(span)
             spanned.setSpan(
-                CustomClickableSpan { postEvent(OnExternalLink(url, urlText)) },
+                CustomClickableSpan { postEvent(OnExternalLink(url, title = urlText)) },
                 start,
                 end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,3 +1,0 @@
-package com.lanvolix.anixartd.utils.events
-
-class OnOpenLink(val url: String)
