@@ -84,9 +84,9 @@ import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.ui.view.media.MediaImageView
 import com.lanvolix.anixartd.utils.anixnet.FirebaseNetFetcher
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
+import com.lanvolix.anixartd.utils.events.BadgeEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.CommentUpdateEvent
-import com.lanvolix.anixartd.utils.events.ProfileBadgeChangedEvent
 import com.lanvolix.anixartd.utils.events.ProfileChangedEvent
 import com.lanvolix.anixartd.utils.events.ProfileUnblockedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
@@ -318,7 +318,7 @@ class FeedHandler(
                     // response carries none.
                     val updatedBadge = response.badge ?: badge
                     presenter.repository.removeFromRecent(updatedBadge)
-                    postEvent(ProfileBadgeChangedEvent(presenter.prefs.getProfileId(), updatedBadge))
+                    postEvent(BadgeEvent(presenter.prefs.getProfileId(), updatedBadge))
                 }
                 return Unit
             }

@@ -23,7 +23,7 @@ import com.lanvolix.anixartd.ui.state.main.comments.CommentRepliesState;
 import com.lanvolix.anixartd.ui.state.main.comments.CommentsState;
 import com.lanvolix.anixartd.ui.state.main.release.ReleaseState;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.lanvolix.anixartd.utils.events.PinnedSectionEvent;
+import com.lanvolix.anixartd.utils.events.OnUpdateProfilePinnedSection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -147,9 +147,9 @@ public final class PresenterResultHandler implements Function1 {
                 ProfilePresenter profilePresenter = (ProfilePresenter) this.target;
                 Response response = (Response) obj;
                 int code = response.getCode();
-                // Code 0 posts a PinnedSectionEvent with the profile id and value. Code 2 shows
-                // the invalid-section message, and any other nonzero code shows the generic save
-                // failure.
+                // Code 0 posts an OnUpdateProfilePinnedSection with the profile id and value. Code
+                // 2 shows the invalid-section message, and any other nonzero code shows the generic
+                // save failure.
                 if (code != 0) {
                     if (code == 2) {
                         profilePresenter.getViewState().onShowToastMessage(R.string.error_invalid_section_id);
@@ -157,7 +157,7 @@ public final class PresenterResultHandler implements Function1 {
                         profilePresenter.getViewState().onShowToastMessage(R.string.error_section_save_failed);
                     }
                 } else {
-                    EventBusKt.post(new PinnedSectionEvent(profilePresenter.getPrefs().getProfileId(), this.value));
+                    EventBusKt.post(new OnUpdateProfilePinnedSection(profilePresenter.getPrefs().getProfileId(), this.value));
                 }
                 return Unit.INSTANCE;
             case 4:

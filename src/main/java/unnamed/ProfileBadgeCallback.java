@@ -10,9 +10,9 @@ import com.lanvolix.anixartd.presentation.main.profile.ProfileBadgePresenter;
 import com.lanvolix.anixartd.repository.ProfileBadgeRepository;
 import com.lanvolix.anixartd.ui.state.main.profile.ProfileBadgeSectionState;
 import com.lanvolix.anixartd.ui.state.main.profile.ProfileBadgeState;
+import com.lanvolix.anixartd.utils.events.BadgeEvent;
 import com.lanvolix.anixartd.utils.events.BadgeShowcaseChangedEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.lanvolix.anixartd.utils.events.ProfileBadgeChangedEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 }
                 if (response.isSuccess()) {
                     // Only a successful edit is broadcast, keyed by the own user id.
-                    EventBusKt.post(new ProfileBadgeChangedEvent(presenter.prefs.getUserId(), null));
+                    EventBusKt.post(new BadgeEvent(presenter.prefs.getUserId(), null));
                 }
                 return unit;
             }

@@ -16,7 +16,7 @@ import com.lanvolix.anixartd.ui.state.main.profile.ProfilePreferenceState;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.ProfileAvatarChangedEvent;
 import com.lanvolix.anixartd.utils.events.ProfileImageUploadedEvent;
-import com.lanvolix.anixartd.utils.events.ProfileIncognitoChangedEvent;
+import com.lanvolix.anixartd.utils.events.OnUpdateProfileIncognito;
 
 import io.reactivex.disposables.Disposable;
 
@@ -59,7 +59,7 @@ public final class ProfilePreferenceCallback implements Function1 {
                 Response response2 = (Response) obj;
                 if (response2.isSuccess()) {
                     ((ProfilePreferenceState) profilePreferencePresenter.getState()).setIncognito(!((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito());
-                    EventBusKt.post(new ProfileIncognitoChangedEvent(profilePreferencePresenter.prefs.getUserId(),
+                    EventBusKt.post(new OnUpdateProfileIncognito(profilePreferencePresenter.prefs.getUserId(),
                             ((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito()));
                 } else {
                     profilePreferencePresenter.getViewState().onError();

@@ -37,6 +37,7 @@ import java.io.File
 import protection.strings.decoder.StringDecoder
 
 import moxy.InjectViewState
+import unnamed.PresenterResultHandler
 import unnamed.ProfileRelationHandler
 
 @InjectViewState
@@ -264,8 +265,8 @@ class ProfilePresenter(
 				if (it.isSuccess) {
 					state.articlePage = section
 					updateViewState(false)
-				} else
-					viewState.onShowToastMessage(R.string.something_went_wrong)
+				}
+				PresenterResultHandler(section, 3, this).invoke(it)
 			}, {
 				viewState.onShowToastMessage(R.string.something_went_wrong)
 			})

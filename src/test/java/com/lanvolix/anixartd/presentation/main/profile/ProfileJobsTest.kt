@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -562,5 +563,53 @@ class ProfileJobsTest {
         shown(badges.binding.recyclerView).first { it.id == R.id.btn }.performClick()
         host.idle()
         assertTrue(shown(badges.binding.sectionRecyclerView).any { (it as? TextView)?.text?.toString() == "Early viewer" })
+    }
+
+    /** P6: once a section is pinned, the section picker opens again with that section ticked. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun pinnedSectionTickedWhenThePickerOpensAgain() {
+        val fragment = ownProfileTab("alice", "alice-pass")
+        fun choice(section: String): View {
+            fragment.requireView().findViewById<View>(R.id.btn_profile_section_settings).performClick()
+            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+            menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.showcase_pinned_section }, 0)
+            host.idle()
+            return ArrayList<View>().apply { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(this, section, View.FIND_VIEWS_WITH_TEXT) }.single()
+        }
+        choice("Collections").performClick()
+        host.idle()
+        assertTrue((choice("Collections") as Checkable).isChecked)
+    }
+
+    /** F2 from the own profile: the admin's request accepted, the own header counts the new friend. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun acceptedRequestCountedInOwnHeader() {
+        val fragment = ownProfileTab("alice", "alice-pass")
+        fragment.onFriends()
+        top<ProfileFriendsFragment>().onFriendRequests()
+        top<ProfileFriendRequestsFragment>().presenter.listener.onAction(R.id.btn_positive, 4L)
+        host.idle()
+        repeat(2) { host.activity.onBackPressedDispatcher.onBackPressed(); host.idle() }
+        assertEquals("2 friends", fragment.requireView().findViewById<TextView>(R.id.friendCount).text.toString())
+    }
+
+    /** Incognito turned on in Edit and the badge taken off on the badge screen: the own profile follows both. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun incognitoAndBadgeChangedElsewhereShowOnOwnProfile() {
+        val fragment = ownProfileTab("alice", "alice-pass")
+        fragment.onEdit()
+        top<ProfilePreferenceFragment>().findPreference<androidx.preference.SwitchPreference>("incognito")!!.performClick()
+        host.idle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.idle()
+        assertTrue(fragment.requireView().findViewById<View>(R.id.incognitoHint).isShown)
+        assertEquals(1L, fragment.presenter.state.profile.badge!!.id)
+        fragment.onBadgesShowAll()
+        top<ProfileBadgeFragment>().onResult(Intent(), "PROFILE_BADGE_DETAILS", "PROFILE_BADGE_UNSELECT_BUTTON")
+        host.idle()
+        assertEquals(null, fragment.presenter.state.profile.badge)
     }
 }

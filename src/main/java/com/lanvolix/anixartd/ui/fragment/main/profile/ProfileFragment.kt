@@ -79,19 +79,20 @@ import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
 import com.lanvolix.anixartd.utils.events.ArticleCreatedEvent
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.AvatarChangedEvent
-import com.lanvolix.anixartd.utils.events.BadgeChangedEvent
+import com.lanvolix.anixartd.utils.events.BadgeEvent
 import com.lanvolix.anixartd.utils.events.BadgeListReloadEvent
 import com.lanvolix.anixartd.utils.events.BlockListRefreshEvent
 import com.lanvolix.anixartd.utils.events.BottomNavigationVisibilityEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelUpdatedEvent
 import com.lanvolix.anixartd.utils.events.CoverChangedEvent
-import com.lanvolix.anixartd.utils.events.DeletionRequestEvent
-import com.lanvolix.anixartd.utils.events.FriendStatusChangedEvent
-import com.lanvolix.anixartd.utils.events.IncognitoChangedEvent
+import com.lanvolix.anixartd.utils.events.DetailsEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateProfileIncognito
+import com.lanvolix.anixartd.utils.events.OnUpdateProfilePinnedSection
 import com.lanvolix.anixartd.utils.events.NotificationsCountEvent
 import com.lanvolix.anixartd.utils.events.OpenUrlEvent
-import com.lanvolix.anixartd.utils.events.PinnedSectionChangedEvent
+import com.lanvolix.anixartd.utils.events.ProfileDeletionEvent
+import com.lanvolix.anixartd.utils.events.ProfileFriendStatusEvent
 import com.lanvolix.anixartd.utils.events.ProfileInvalidateEvent
 import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent
 import com.lanvolix.anixartd.utils.events.ProfileReloadEvent
@@ -99,7 +100,6 @@ import com.lanvolix.anixartd.utils.events.ProfileUpdateEvent
 import com.lanvolix.anixartd.utils.events.ReleaseStatusChangedEvent
 import com.lanvolix.anixartd.utils.events.ReleaseVideoChangedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.SocialPagesChangedEvent
 import com.lanvolix.anixartd.utils.events.SponsorInfoEvent
 import com.lanvolix.anixartd.utils.events.StatusChangedEvent
 import com.lanvolix.anixartd.utils.events.ThemeChangedEvent
@@ -951,7 +951,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFriendStatusChanged(event: FriendStatusChangedEvent) {
+    fun onFriendStatusChanged(event: ProfileFriendStatusEvent) {
         val target = event.profile
         val presenter = presenter
         val state = presenter.state
@@ -964,6 +964,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
             } else {
                 presenter.updateViewState(false)
             }
+        } else if (state.isOwnProfile) {
+            // Another profile's status changed from the own side: the own header's friend count
+            // and preview come with the own profile.
+            presenter.refreshProfile()
         }
     }
 
@@ -1129,10 +1133,10 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPinnedSectionChanged(event: PinnedSectionChangedEvent) {
+    fun onPinnedSectionChanged(event: OnUpdateProfilePinnedSection) {
         val presenter = presenter
-        val eventProfileId = event.id
-        val sectionId = event.sectionId
+        val eventProfileId = event.profileId
+        val sectionId = event.pinnedSection
         val state = presenter.state
         if (eventProfileId == state.profileId && state.isLoaded) {
             // The section id is stored both on the profile and on the state, and a model build is
@@ -1156,7 +1160,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDeletionRequestChanged(event: DeletionRequestEvent) {
+    fun onDeletionRequestChanged(event: ProfileDeletionEvent) {
         val isRequested = event.isRequested
         val requestedAt = event.requestedAt
         val deleteAt = event.deleteAt
@@ -1192,13 +1196,13 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSocialLinksChanged(event: SocialPagesChangedEvent) {
-        if (event.id == presenter.state.profileId) {
-            val vk = event.vk
-            val tg = event.tg
-            val inst = event.inst
-            val tt = event.tt
-            val discord = event.discord
+    fun onSocialLinksChanged(event: DetailsEvent) {
+        if (event.number == presenter.state.profileId) {
+            val vk = event.title
+            val tg = event.subtitle
+            val inst = event.author
+            val tt = event.link
+            val discord = event.note
             presenter.let {
                 it.state.profile.vkPage = vk.orEmpty()
                 it.state.profile.tgPage = tg.orEmpty()
@@ -1211,8 +1215,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBadgeChanged(event: BadgeChangedEvent) {
-        if (event.id == presenter.state.profileId) {
+    fun onBadgeChanged(event: BadgeEvent) {
+        if (event.profileId == presenter.state.profileId) {
             val badge = event.badge
             presenter.let {
                 it.state.profile.badge = badge
@@ -1228,9 +1232,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onIncognitoChanged(event: IncognitoChangedEvent) {
-        if (event.id == presenter.state.profileId) {
-            val incognito = event.isIncognito
+    fun onIncognitoChanged(event: OnUpdateProfileIncognito) {
+        if (event.profileId == presenter.state.profileId) {
+            val incognito = event.incognito
             presenter.let {
                 it.state.profile.isIncognito = incognito
                 it.updateViewState(false)

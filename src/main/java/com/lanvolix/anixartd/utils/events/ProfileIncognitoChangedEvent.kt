@@ -1,3 +1,0 @@
-package com.lanvolix.anixartd.utils.events
-
-class ProfileIncognitoChangedEvent(val id: Long, val isIncognito: Boolean)
