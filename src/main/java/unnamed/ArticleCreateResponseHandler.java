@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.network.response.articles.ArticleCreateEditResponse
 import com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewPresenter;
 import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState;
 import com.lanvolix.anixartd.utils.events.ArticleCreatedEvent;
-import com.lanvolix.anixartd.utils.events.ArticleMutationByIdEvent;
+import com.lanvolix.anixartd.utils.events.OnArticleMutated;
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent;
 import com.lanvolix.anixartd.utils.events.ArticleUpdatedEvent;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
@@ -95,7 +95,7 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                 // Outside a channel the mutation is addressed by article id alone.
                                 // Inside a channel it also needs channelId.
                                 if (!z) {
-                                    EventBusKt.post(new ArticleMutationByIdEvent(article.getId(), articleMutation2));
+                                    EventBusKt.post(new OnArticleMutated(article.getId(), articleMutation2));
                                 } else {
                                     EventBusKt.post(new ArticleMutationEvent(this.channelId, article.getId(), articleMutation2));
                                 }

@@ -73,7 +73,7 @@ import com.lanvolix.anixartd.utils.anixnet.ChainedNetFetcher
 import com.lanvolix.anixartd.utils.anixnet.NetFetcher
 import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
-import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
+import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
 import com.lanvolix.anixartd.utils.events.CollectionChangedEvent
@@ -189,7 +189,7 @@ class ArticleDeleteConsumer(
                 if (obj.isSuccess) {
                     // The mutation is posted before the view is told the article is gone.
                     postEvent(
-                        ArticleMutationEvent2(
+                        OnArticleMutated(
                             first.id,
                             ArticleMutation(isDeleted = true)
                         )
@@ -216,7 +216,7 @@ class ArticleDeleteConsumer(
                                 // Replies post the comment event but leave the count alone.
                                 if (it.parentCommentId == null)
                                     postEvent(
-                                        ArticleMutationEvent2(
+                                        OnArticleMutated(
                                             second.id,
                                             ArticleMutation(
                                                 commentCountIncrease = 1
@@ -246,7 +246,7 @@ class ArticleDeleteConsumer(
                     // the article id held in the state.
                     if (first.parentCommentId == null)
                         postEvent(
-                            ArticleMutationEvent2(
+                            OnArticleMutated(
                                 (second.state as ArticleState).articleId,
                                 ArticleMutation(
                                     commentCountIncrease = -1

@@ -5,7 +5,7 @@ import com.lanvolix.anixartd.network.response.articles.ArticleEditPinnedResponse
 import com.lanvolix.anixartd.network.response.articles.ArticleMuteResponse;
 import com.lanvolix.anixartd.presentation.main.articles.more.ArticleMorePresenter;
 import com.lanvolix.anixartd.presentation.main.articles.more.ArticleMoreView;
-import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2;
+import com.lanvolix.anixartd.utils.events.OnArticleMutated;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.mutation.ArticleMutation;
 
@@ -66,7 +66,7 @@ public final /* synthetic */ class ArticleMoreHandler implements Function1 {
                             // Other screens learn the new pinned value from this event, and this
                             // view is updated directly. In the mutation, only the pinned argument
                             // is non-null.
-                            EventBusKt.post(new ArticleMutationEvent2(article.getId(), new ArticleMutation(null, null, false, null, false, null, null, null, null, Boolean.valueOf(z), null, null)));
+                            EventBusKt.post(new OnArticleMutated(article.getId(), new ArticleMutation(null, null, false, null, false, null, null, null, null, Boolean.valueOf(z), null, null)));
                             ((ArticleMoreView) mvpPresenter.getViewState()).onIsPinnedEdited(z);
                             break;
                         }
@@ -79,7 +79,7 @@ public final /* synthetic */ class ArticleMoreHandler implements Function1 {
                 // A failed mute response is ignored here, with no code-specific handling, unlike
                 // the pin case.
                 if (it2.isSuccess()) {
-                    EventBusKt.post(new ArticleMutationEvent2(article.getId(), new ArticleMutation(null, null, false, null, false, null, null, null, null, null, Boolean.valueOf(z), null)));
+                    EventBusKt.post(new OnArticleMutated(article.getId(), new ArticleMutation(null, null, false, null, false, null, null, null, null, null, Boolean.valueOf(z), null)));
                     ((ArticleMoreView) mvpPresenter.getViewState()).onMutedOrUnmuted(z);
                 }
                 return unit;

@@ -4,10 +4,10 @@ import com.lanvolix.anixartd.network.Response;
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 import com.lanvolix.anixartd.utils.events.FlagSetEvent;
-import com.lanvolix.anixartd.utils.events.NotificationOptionChangedEvent;
-import com.lanvolix.anixartd.utils.events.NotificationPreferenceUpdatedEvent;
-import com.lanvolix.anixartd.utils.events.NotificationSettingChangedEvent;
-import com.lanvolix.anixartd.utils.events.NotificationToggleChangedEvent;
+import com.lanvolix.anixartd.utils.events.OnUpdateMyArticleCommentNotificationsEnabled;
+import com.lanvolix.anixartd.utils.events.OnUpdateMyCollectionCommentNotificationsEnabled;
+import com.lanvolix.anixartd.utils.events.OnUpdateCommentNotificationsEnabled;
+import com.lanvolix.anixartd.utils.events.OnUpdateArticleNotificationsEnabled;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class NotificationsPreferenceCallback implements Function1 {
             case 0:
                 // A failed response posts nothing, so no listener hears of the change.
                 if (response.isSuccess()) {
-                    EventBusKt.post(new NotificationPreferenceUpdatedEvent(z));
+                    EventBusKt.post(new OnUpdateMyCollectionCommentNotificationsEnabled(z));
                 }
                 return unit;
             case 1:
@@ -46,18 +46,18 @@ public final class NotificationsPreferenceCallback implements Function1 {
                 return unit;
             case 2:
                 if (response.isSuccess()) {
-                    EventBusKt.post(new NotificationSettingChangedEvent(z));
+                    EventBusKt.post(new OnUpdateCommentNotificationsEnabled(z));
                 }
                 return unit;
             case 3:
                 if (response.isSuccess()) {
-                    EventBusKt.post(new NotificationOptionChangedEvent(z));
+                    EventBusKt.post(new OnUpdateMyArticleCommentNotificationsEnabled(z));
                 }
                 return unit;
             // Any branch above 3 posts the toggle event.
             default:
                 if (response.isSuccess()) {
-                    EventBusKt.post(new NotificationToggleChangedEvent(z));
+                    EventBusKt.post(new OnUpdateArticleNotificationsEnabled(z));
                 }
                 return unit;
         }

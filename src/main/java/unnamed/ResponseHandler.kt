@@ -22,7 +22,7 @@ import com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
 import com.lanvolix.anixartd.ui.state.main.articles.ArticleState
 import com.lanvolix.anixartd.ui.state.main.episodes.EpisodesState
 import com.lanvolix.anixartd.utils.events.CommentEvent
-import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
+import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.mutation.ArticleMutation
 import com.lanvolix.anixartd.utils.events.postEvent
 
@@ -186,7 +186,7 @@ class ResponseHandler(
                     }
                 }
                 // voteCountIncrease holds the delta, not a new total.
-                postEvent(ArticleMutationEvent2(
+                postEvent(OnArticleMutated(
                     articleId = article.id,
                     mutation = ArticleMutation(
                         voteCountIncrease = delta,

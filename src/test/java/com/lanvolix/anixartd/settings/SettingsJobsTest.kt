@@ -53,6 +53,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationCommentModel_
+import com.lanvolix.anixartd.ui.model.main.notifications.NotificationsDisabledModel_
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import java.io.File
 import java.net.HttpURLConnection
@@ -515,5 +516,24 @@ class SettingsJobsTest {
         val texts = listOf(R.id.title, R.id.content).map { dialog.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf(activity.getString(R.string.permission_needed), activity.getString(R.string.storage_permission_message) + "\n\n" +
             activity.getString(R.string.permission_denied_dont_ask_again)), texts)
+    }
+
+    /** Issue 59: each switch flipped in the notification settings reaches the notifications screen under it: with all of All's kinds off, it shows the disabled banner. */
+    @Test
+    fun notificationSwitchesReachTheNotificationsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = NotificationsFragment()
+        activity.showFragment(screen)
+        idle()
+        fun bannerShown() = (screen.presenter as NotificationsPresenter).uiController.adapter.copyOfModels.any { it is NotificationsDisabledModel_ }
+        val settings = NotificationsPreferenceFragment()
+        activity.showFragment(settings)
+        idle()
+        listOf("episode", "comment", "my_collection_comment", "my_article_comment").forEach {
+            assertFalse(bannerShown())
+            switch(settings, it).performClick()
+            idle()
+        }
+        assertTrue(bannerShown())
     }
 }

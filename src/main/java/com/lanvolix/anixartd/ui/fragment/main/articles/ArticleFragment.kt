@@ -34,7 +34,7 @@ import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.FeedSearchFragment
 import com.lanvolix.anixartd.utils.device.DevicePerformance
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
-import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
+import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.BottomNavVisibilityEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
@@ -757,7 +757,7 @@ class ArticleFragment :
      * change, a deleting mutation leaves the screen and any other change re-renders.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onArticleMutation(event: ArticleMutationEvent2) {
+    fun onArticleMutation(event: OnArticleMutated) {
         val state = presenter.state
         val id = event.articleId
         val mutation = event.mutation

@@ -38,9 +38,8 @@ import com.lanvolix.anixartd.ui.fragment.main.search.FeedSearchFragment
 import com.lanvolix.anixartd.ui.tooltip.VerifiedBalloonFactory
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
-import com.lanvolix.anixartd.utils.events.OnArticleAdded
-import com.lanvolix.anixartd.utils.events.OnArticleCreated
-import com.lanvolix.anixartd.utils.events.OnArticleMutation
+import com.lanvolix.anixartd.utils.events.ArticleCreatedEvent
+import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.OnChannelArticleMutation
 import com.lanvolix.anixartd.utils.events.OnChannelMutation
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
@@ -587,7 +586,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onArticleCreated(event: OnArticleCreated) {
+    fun onArticleCreated(event: ArticleCreatedEvent) {
         val state = presenter.state
         // Matches on the stored channel id, so it works even before the channel itself has loaded.
         if (state.initialized && state.channelId == event.article.channel.id) {
@@ -597,7 +596,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onArticleAdded(event: OnArticleAdded) {
+    fun onArticleAdded(event: ArticleCreatedEvent) {
         val article = event.article
         val state = presenter.state
         if (state.initialized) {
@@ -611,7 +610,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onArticleMutationList(event: OnArticleMutation) {
+    fun onArticleMutationList(event: OnArticleMutated) {
         val articleId = event.articleId
         val mutation = event.mutation
         val state = presenter.state

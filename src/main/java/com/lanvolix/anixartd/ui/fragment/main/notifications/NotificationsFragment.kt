@@ -19,13 +19,13 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreference
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.state.main.notifications.NotificationsState
-import com.lanvolix.anixartd.utils.events.BadgeToggleEvent
 import com.lanvolix.anixartd.utils.events.FlagSetEvent
-import com.lanvolix.anixartd.utils.events.PushToggleEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateArticleNotificationsEnabled
+import com.lanvolix.anixartd.utils.events.OnUpdateCommentNotificationsEnabled
+import com.lanvolix.anixartd.utils.events.OnUpdateMyArticleCommentNotificationsEnabled
+import com.lanvolix.anixartd.utils.events.OnUpdateMyCollectionCommentNotificationsEnabled
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.SignalEventP
-import com.lanvolix.anixartd.utils.events.SoundToggleEvent
-import com.lanvolix.anixartd.utils.events.VibrationToggleEvent
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
@@ -81,32 +81,32 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationsPresenter,
      * MAIN thread mode because the handler mutates presenter state and redraws the controller.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPushToggleEvent(event: PushToggleEvent) {
-        (presenter.state as NotificationsState).pushEnabled = event.value
+    fun onUpdateCommentNotificationsEnabled(event: OnUpdateCommentNotificationsEnabled) {
+        (presenter.state as NotificationsState).commentNotificationsEnabled = event.enabled
         presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSoundToggleEvent(event: SoundToggleEvent) {
-        (presenter.state as NotificationsState).soundEnabled = event.value
+    fun onUpdateMyCollectionCommentNotificationsEnabled(event: OnUpdateMyCollectionCommentNotificationsEnabled) {
+        (presenter.state as NotificationsState).myCollectionCommentNotificationsEnabled = event.enabled
         presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVibrationToggleEvent(event: VibrationToggleEvent) {
-        (presenter.state as NotificationsState).vibrationEnabled = event.value
+    fun onUpdateArticleNotificationsEnabled(event: OnUpdateArticleNotificationsEnabled) {
+        (presenter.state as NotificationsState).articleNotificationsEnabled = event.enabled
         presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBadgeToggleEvent(event: BadgeToggleEvent) {
-        (presenter.state as NotificationsState).badgeEnabled = event.value
+    fun onUpdateMyArticleCommentNotificationsEnabled(event: OnUpdateMyArticleCommentNotificationsEnabled) {
+        (presenter.state as NotificationsState).myArticleCommentNotificationsEnabled = event.enabled
         presenter.refreshController()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLayoutToggleEvent(event: FlagSetEvent) {
-        (presenter.state as NotificationsState).layoutEnabled = event.value
+        (presenter.state as NotificationsState).episodeNotificationsEnabled = event.value
         presenter.refreshController()
     }
 

@@ -40,12 +40,6 @@ class NotificationsState : BaseState() {
     @JvmField
     var myArticleCommentNotificationsEnabled: Boolean = true
 
-    var pushEnabled: Boolean = true
-    var soundEnabled: Boolean = true
-    var vibrationEnabled: Boolean = true
-    var badgeEnabled: Boolean = true
-    var layoutEnabled: Boolean = true
-
     fun nextPage() {
         page++
     }

@@ -6,20 +6,25 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.BottomSheetArticleMoreBinding
 import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
 import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+import com.lanvolix.anixartd.network.api.ArticleApi
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.api.ProfileFriendApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
+import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.preview.ArticlePreviewFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsInfoFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
+import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState
 import java.io.File
 import kotlin.io.path.createTempFile
 import kotlin.io.path.writeText
@@ -241,5 +246,30 @@ class ChannelJobsTest {
         dialog.dialog!!.findViewById<View>(R.id.positive_button).performClick()
         host.settle()
         assertEquals(dialog.getString(R.string.blog_level_too_low), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the article rows are on screen under the header
+    fun anArticlePublishedThenDeletedShowsOnTheChannelPageOnReturn() { // issue 59: the page hears ArticleCreatedEvent and OnArticleMutated
+        val host = start("moderator", "mod-pass")
+        val page = host.show(ChannelFragment.newInstance(1L))
+        val draft = host.api<ArticleApi>().article(1L, host.token).blockingFirst().article!!
+        host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE, false)).binding.createOrEditButton.performClick()
+        host.settle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        assertTrue(host.activity.fragNavController.currentFragment === page)
+        val created = page.presenter.state.articles.first().id
+        assertEquals(listOf(created, 1L), page.presenter.state.articles.map { it.id })
+        val list = page.binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.votes) != null }
+            .findViewById<View>(R.id.more).performClick()
+        host.settle()
+        val sheet = host.activity.supportFragmentManager.findFragmentByTag("ARTICLE_MORE_TAG") as ArticleMoreBottomFragment
+        (sheet.binding as BottomSheetArticleMoreBinding).delete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.settle()
+        assertEquals(listOf(1L), page.presenter.state.articles.map { it.id })
+        assertEquals(1, (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.votes) != null })
     }
 }

@@ -23,7 +23,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.FeedSearchFragment
 import com.lanvolix.anixartd.ui.state.main.articles.reposts.ArticleRepostsState
 import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
-import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
+import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.SignalEventI
 import com.lanvolix.anixartd.utils.events.post
@@ -103,7 +103,7 @@ class ArticleRepostsFragment : Hilt_ArticleRepostsFragment<ArticleRepostsPresent
 
     // Deleted articles are dropped from the list, others get the mutation applied.
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onArticleMutation(e: ArticleMutationEvent2) {
+    fun onArticleMutation(e: OnArticleMutated) {
         val p = presenter
         val id = e.articleId
         val mutation = e.mutation

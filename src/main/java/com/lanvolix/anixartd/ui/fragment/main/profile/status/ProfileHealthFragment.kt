@@ -18,7 +18,7 @@ import com.lanvolix.anixartd.ui.dialog.ProfileEnforcementAppealDetailsDialogFrag
 import com.lanvolix.anixartd.ui.dialog.ProfileEnforcementAppealFormDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ProfileEnforcementDetailsDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
-import com.lanvolix.anixartd.utils.events.ArticleMutationEvent2
+import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.CommentEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.post
@@ -267,7 +267,7 @@ class ProfileHealthFragment : Hilt_ProfileHealthFragment<ProfileHealthPresenter,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEnforcementChanged(event: ArticleMutationEvent2) {
+    fun onEnforcementChanged(event: OnArticleMutated) {
         // Same rule as above: only ids already in the state trigger a refresh.
         if (presenter.state.containsItem(event.id)) presenter.refresh()
     }

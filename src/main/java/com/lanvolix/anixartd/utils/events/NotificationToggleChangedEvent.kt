@@ -1,3 +1,0 @@
-package com.lanvolix.anixartd.utils.events
-
-class NotificationToggleChangedEvent(val enabled: Boolean)
