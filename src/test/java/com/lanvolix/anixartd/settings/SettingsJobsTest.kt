@@ -53,6 +53,7 @@ import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.NotificationsPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.PlaybackPreferenceFragment
 import com.lanvolix.anixartd.ui.model.main.notifications.NotificationCommentModel_
+import com.lanvolix.anixartd.ui.model.main.notifications.NotificationsDisabledModel_
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfilePreferenceFragment
 import java.io.File
 import java.net.HttpURLConnection
@@ -527,5 +528,24 @@ class SettingsJobsTest {
         presenter.onLoginChanged("al ice")
         idle()
         assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.INVALID, presenter.state.checkStatus)
+    }
+
+    /** Issue 59: each switch flipped in the notification settings reaches the notifications screen under it: with all of All's kinds off, it shows the disabled banner. */
+    @Test
+    fun notificationSwitchesReachTheNotificationsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = NotificationsFragment()
+        activity.showFragment(screen)
+        idle()
+        fun bannerShown() = (screen.presenter as NotificationsPresenter).uiController.adapter.copyOfModels.any { it is NotificationsDisabledModel_ }
+        val settings = NotificationsPreferenceFragment()
+        activity.showFragment(settings)
+        idle()
+        listOf("episode", "comment", "my_collection_comment", "my_article_comment").forEach {
+            assertFalse(bannerShown())
+            switch(settings, it).performClick()
+            idle()
+        }
+        assertTrue(bannerShown())
     }
 }

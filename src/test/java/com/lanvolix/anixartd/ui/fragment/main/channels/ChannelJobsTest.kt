@@ -7,20 +7,25 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.databinding.BottomSheetArticleMoreBinding
 import com.lanvolix.anixartd.databinding.BottomSheetChannelMoreBinding
 import com.lanvolix.anixartd.databinding.FragmentChannelEditorBinding
 import com.lanvolix.anixartd.database.entity.profile.ChannelProfile
+import com.lanvolix.anixartd.network.api.ArticleApi
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.network.api.ProfileFriendApi
 import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
+import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.preview.ArticlePreviewFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.mutes.ChannelMutesFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.permissions.ChannelPermissionsInfoFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
+import com.lanvolix.anixartd.ui.state.main.articles.preview.ArticlePreviewState
 import java.io.File
 import kotlin.io.path.createTempFile
 import kotlin.io.path.writeText
@@ -256,5 +261,30 @@ class ChannelJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button).performClick()
         host.settle()
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.subscribe).isEnabled)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the article rows are on screen under the header
+    fun anArticlePublishedThenDeletedShowsOnTheChannelPageOnReturn() { // issue 59: the page hears ArticleCreatedEvent and OnArticleMutated
+        val host = start("moderator", "mod-pass")
+        val page = host.show(ChannelFragment.newInstance(1L))
+        val draft = host.api<ArticleApi>().article(1L, host.token).blockingFirst().article!!
+        host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE, false)).binding.createOrEditButton.performClick()
+        host.settle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        assertTrue(host.activity.fragNavController.currentFragment === page)
+        val created = page.presenter.state.articles.first().id
+        assertEquals(listOf(created, 1L), page.presenter.state.articles.map { it.id })
+        val list = page.binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.votes) != null }
+            .findViewById<View>(R.id.more).performClick()
+        host.settle()
+        val sheet = host.activity.supportFragmentManager.findFragmentByTag("ARTICLE_MORE_TAG") as ArticleMoreBottomFragment
+        (sheet.binding as BottomSheetArticleMoreBinding).delete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.settle()
+        assertEquals(listOf(1L), page.presenter.state.articles.map { it.id })
+        assertEquals(1, (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.votes) != null })
     }
 }
