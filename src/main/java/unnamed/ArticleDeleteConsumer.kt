@@ -78,7 +78,7 @@ import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
 import com.lanvolix.anixartd.utils.events.CollectionChangedEvent
 import com.lanvolix.anixartd.utils.events.CommentEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.WidgetVisibilityEvent
 import com.lanvolix.anixartd.utils.events.mutation.ArticleMutation
 import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
@@ -791,7 +791,7 @@ class ArticleDeleteConsumer(
                         release.lastViewEpisode = second
                         // Stored in seconds since the epoch, not milliseconds.
                         release.lastViewTimestamp = (System.currentTimeMillis() / 1000)
-                        postEvent(ReleaseChangedEvent(release))
+                        postEvent(OnUpdateRelease(release))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.lanvolix.anixartd.network.response.release.DeleteVoteReleaseResponse;
 import com.lanvolix.anixartd.presentation.main.MainPresenter;
 import com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksTabPresenter;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent;
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class ReleaseActionHandler implements Function1 {
                     release.setFavorite(true);
                     // The release is changed before posting, so the event carries the object in
                     // its updated state.
-                    EventBusKt.post(new ReleaseChangedEvent(release));
+                    EventBusKt.post(new OnUpdateRelease(release));
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ReleaseActionHandler implements Function1 {
                     // Clearing a vote resets both fields, leaving no vote and a votedAt of 0.
                     release.setMyVote(null);
                     release.setVotedAt(0L);
-                    EventBusKt.post(new ReleaseChangedEvent(release));
+                    EventBusKt.post(new OnUpdateRelease(release));
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class ReleaseActionHandler implements Function1 {
                 Response response = (FavoritesResponse) obj;
                 if (response.isSuccess()) {
                     release.setFavorite(false);
-                    EventBusKt.post(new ReleaseChangedEvent(release));
+                    EventBusKt.post(new OnUpdateRelease(release));
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ReleaseActionHandler implements Function1 {
                 Response response = (HistoryResponse) obj;
                 if (response.isSuccess()) {
                     release.setViewed(false);
-                    EventBusKt.post(new ReleaseChangedEvent(release));
+                    EventBusKt.post(new OnUpdateRelease(release));
                 }
                 return unit;
             }

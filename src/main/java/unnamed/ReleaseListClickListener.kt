@@ -44,7 +44,7 @@ class ReleaseListClickListener(
                 .observeOn(AndroidSchedulers.mainThread())
         }
         observable.subscribe(
-            ConsumerAdapter(ReleaseListStatusCallback(release, oldIndex, 2), 0),
+            ConsumerAdapter(ReleaseStatusUpdater(release, oldIndex, 2), 0),
             ConsumerAdapter(StatelessCallback(26), 1),
             Functions.EMPTY_ACTION
         )

@@ -5,8 +5,8 @@ import com.lanvolix.anixartd.network.Response;
 import com.lanvolix.anixartd.network.response.profile.ProfileListResponse;
 import com.lanvolix.anixartd.network.response.release.VoteReleaseResponse;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
-import com.lanvolix.anixartd.utils.events.ProfileListStatusChangedEvent;
-import com.lanvolix.anixartd.utils.events.ReleaseUpdatedEvent;
+import com.lanvolix.anixartd.utils.events.ProfileListEvent;
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ReleaseStatusUpdater implements Function1 {
                     // The vote time is stored in whole seconds. For example, 12345678 ms becomes
                     // 12345.
                     release.setVotedAt(System.currentTimeMillis() / 1000);
-                    EventBusKt.post(new ReleaseUpdatedEvent(release));
+                    EventBusKt.post(new OnUpdateRelease(release));
                 }
                 return unit;
             }
@@ -54,12 +54,12 @@ public final class ReleaseStatusUpdater implements Function1 {
                 }
                 if (statusUpdated) {
                     release.setProfileListStatus(0);
-                    EventBusKt.post(new ProfileListStatusChangedEvent(n, 0, release.getId()));
+                    EventBusKt.post(new ProfileListEvent(n, 0, release.getId()));
                 }
-                // One ReleaseUpdatedEvent is posted even when both flags are set, and none when
+                // One OnUpdateRelease is posted even when both flags are set, and none when
                 // neither is.
                 if (favoriteRemoved || statusUpdated) {
-                    EventBusKt.post(new ReleaseUpdatedEvent(release));
+                    EventBusKt.post(new OnUpdateRelease(release));
                 }
                 return unit;
             }
@@ -68,7 +68,7 @@ public final class ReleaseStatusUpdater implements Function1 {
         // If the response is not a success, the release is left unchanged and nothing is posted.
         if (response.isSuccess()) {
             release.setProfileListStatus(n);
-            EventBusKt.post(new ReleaseUpdatedEvent(release));
+            EventBusKt.post(new OnUpdateRelease(release));
         }
         return unit;
     }

@@ -50,7 +50,7 @@ import com.lanvolix.anixartd.ui.model.main.bookmarks.ExtraBookmarksModel
 import com.lanvolix.anixartd.ui.model.main.channels.ChannelHeaderModel
 import com.lanvolix.anixartd.ui.state.main.preference.ChangeLoginPreferenceState
 import com.lanvolix.anixartd.utils.events.ItemChangedEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.gone
 
@@ -355,7 +355,7 @@ class SwitchingCallback(
                     release.lastViewTimestamp = System.currentTimeMillis() / 1000
                     // The event carries the release held in the presenter state, not the arg1
                     // object.
-                    postEvent(ReleaseChangedEvent(presenter.state.release!!))
+                    postEvent(OnUpdateRelease(presenter.state.release!!))
                 }
                 Unit
             }

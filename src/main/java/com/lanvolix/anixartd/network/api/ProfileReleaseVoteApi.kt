@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.network.api
 import com.lanvolix.anixartd.database.entity.release.Release
 import com.lanvolix.anixartd.network.Response
 import com.lanvolix.anixartd.network.response.PageableResponse
+import com.lanvolix.anixartd.network.response.release.VoteReleaseResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -31,7 +32,7 @@ interface ProfileReleaseVoteApi {
         @Path("id") releaseId: Long,
         @Path("vote") vote: Int,
         @Query("token") token: String
-    ): Observable<Response>
+    ): Observable<VoteReleaseResponse>
 
     @GET("profile/vote/release/delete/{id}")
     fun deleteVote(

@@ -13,7 +13,8 @@ import com.lanvolix.anixartd.repository.ProfilePreferenceRepository
 import com.lanvolix.anixartd.repository.ProfileRepository
 import com.lanvolix.anixartd.repository.ReleaseRepository
 import com.lanvolix.anixartd.ui.state.main.MainState
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
+import com.lanvolix.anixartd.utils.events.ProfileListEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.network.Response
 import io.reactivex.Observable
@@ -22,6 +23,8 @@ import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 import unnamed.MainPresenterCallback
 import unnamed.MainPresenterConsumer
+import unnamed.ReleaseStatusUpdater
+import unnamed.ReleaseVideoFavoriteAction
 import unnamed.TogglesHandler
 
 /**
@@ -111,21 +114,22 @@ class MainPresenter(
                 if (!response.isSuccess) return@subscribe viewState.onInvalidRequest()
                 release.isFavorite = add
                 release.favoriteCount += if (add) 1 else -1
-                postEvent(ReleaseChangedEvent(release))
+                postEvent(OnUpdateRelease(release))
             }, { viewState.onInvalidRequest() })
     }
 
     /** Puts the release in list 1..5 (watching, plans, completed, on hold, dropped); 0 takes it out. */
     fun onListStatus(release: Release, status: Int) {
         val api = mainRepository.profileListApi
-        (if (status == 0) api.delete(release.profileListStatus ?: 0, release.id, prefs.token)
+        val oldStatus = release.profileListStatus ?: 0
+        (if (status == 0) api.delete(oldStatus, release.id, prefs.token)
         else api.add(status, release.id, prefs.token))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (!response.isSuccess) return@subscribe viewState.onInvalidRequest()
-                release.profileListStatus = status.takeIf { it > 0 }
-                postEvent(ReleaseChangedEvent(release))
+                ReleaseStatusUpdater(release, status, 2).invoke(response)
+                postEvent(ProfileListEvent(oldStatus, status, release.id))
             }, { viewState.onInvalidRequest() })
     }
 
@@ -135,7 +139,7 @@ class MainPresenter(
         (if (add) api.add(video.id, prefs.token) else api.delete(video.id, prefs.token))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ if (it.isSuccess) video.isFavorite = add else viewState.onInvalidRequest() }, { viewState.onInvalidRequest() })
+            .subscribe({ if (it.isSuccess) ReleaseVideoFavoriteAction(video, if (add) 1 else 0).invoke(it) else viewState.onInvalidRequest() }, { viewState.onInvalidRequest() })
     }
 
     /** A profile-info answer that is neither a success nor a ban. */

@@ -54,7 +54,7 @@ import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.ItemLongClickEvent
 import com.lanvolix.anixartd.utils.events.ItemMenuEvent
 import com.lanvolix.anixartd.utils.events.TextEvent
-import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
+import com.lanvolix.anixartd.utils.events.VideoAddedEvent
 import com.lanvolix.anixartd.utils.events.OnFilterClick
 import com.lanvolix.anixartd.utils.events.LinkVkEvent
 import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
@@ -200,8 +200,8 @@ class MainActivity : Hilt_MainActivity(),
 
     /** The sheet of a release video: favourite it or not, open it, open its release. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseVideoSheet(event: OnBottomSheetReleaseVideo) {
-        val video = event.releaseVideo
+    fun onReleaseVideoSheet(event: VideoAddedEvent) {
+        val video = event.video
         val sheet = BottomSheetDialog(this)
         val sheetBinding = BottomSheetReleaseVideoBinding.inflate(layoutInflater)
         sheetBinding.title.text = video.title

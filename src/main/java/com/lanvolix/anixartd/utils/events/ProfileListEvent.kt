@@ -1,3 +1,4 @@
 package com.lanvolix.anixartd.utils.events
 
-class ProfileListEvent(val status: Int, val oldStatus: Int, val releaseId: Long)
+/** A release moved from one of the own lists to another (0: none), as its posters give them. */
+class ProfileListEvent(val oldStatus: Int, val newStatus: Int, val releaseId: Long)

@@ -21,7 +21,7 @@ import com.lanvolix.anixartd.ui.model.main.episodes.SourceModel
 import com.lanvolix.anixartd.ui.model.main.episodes.TypeModel
 import com.lanvolix.anixartd.ui.state.main.episodes.EpisodesState
 import com.lanvolix.anixartd.utils.core.Common
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.post
 
 import io.appmetrica.analytics.AppMetrica
@@ -699,7 +699,7 @@ class EpisodesPresenter(
                         release.lastViewEpisode = episode
                         // The timestamp is stored in seconds.
                         release.lastViewTimestamp = System.currentTimeMillis() / 1000
-                        post(ReleaseChangedEvent(release))
+                        post(OnUpdateRelease(release))
                     }, { })
             }
             setEpisodeWatched(episode.position, true)
@@ -976,7 +976,7 @@ class EpisodesPresenter(
                 val release = state.release
                 release.lastViewEpisode = it
                 release.lastViewTimestamp = System.currentTimeMillis() / 1000
-                post(ReleaseChangedEvent(release))
+                post(OnUpdateRelease(release))
             }
         }
     }

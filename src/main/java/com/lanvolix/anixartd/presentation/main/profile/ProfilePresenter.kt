@@ -84,7 +84,7 @@ class ProfilePresenter(
 			collections = profile.collectionsPreview,
 			badges = state.badges,
 			comments = profile.commentsPreview,
-			videos = profile.releaseVideosPreview,
+			videos = state.releaseVideos,
 			articles = state.articles,
 			channel = state.channel,
 			isLoading = state.isArticlesLoading,
@@ -143,6 +143,7 @@ class ProfilePresenter(
 			.doFinally { viewState.onHideLoadingView() }
 			.subscribe({ (profileResponse, _) ->
 				profileResponse.profile?.let { state.profile = it }
+				takeReleaseVideos()
 				// The view gets the profile before the list is rebuilt from the new state.
 				viewState.onProfile(state.profile!!, state.isBlocked)
 				updateViewState(false)
@@ -152,6 +153,9 @@ class ProfilePresenter(
 				viewState.onShowToastMessage(R.string.something_went_wrong)
 			})
 	}
+
+	/** The profile's videos, which the screen shows and a favourite change (ProfileFragment's VideoEvent) edits. */
+	private fun takeReleaseVideos() = state.releaseVideos.run { clear(); addAll(state.profile!!.releaseVideosPreview) }
 
 	fun loadProfile(id: Long) {
 		if (state.isLoaded && state.hasProfile()) {
@@ -189,6 +193,7 @@ class ProfilePresenter(
 			.subscribe({ response ->
 				if (response.isSuccess) {
 					response.profile?.let { state.profile = it }
+					takeReleaseVideos()
 					updateViewState(false)
 				}
 			}, {

@@ -5,15 +5,15 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ProfileReleaseVoteRepository
 import com.lanvolix.anixartd.ui.controller.main.profile.vote.ProfileReleaseVoteUiController
 import com.lanvolix.anixartd.ui.state.main.profile.vote.ProfileReleaseUnvotedState
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
-import com.lanvolix.anixartd.utils.events.post
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.ReleaseStatusUpdater
 
 /**
  * The signed-in user's completed releases without a rating; a release leaves the list once rated,
- * and the ratings list (ProfileReleaseVoteFragment) takes it from the ReleaseChangedEvent.
+ * and the ratings list (ProfileReleaseVoteFragment) takes it from the OnUpdateRelease that
+ * ReleaseStatusUpdater posts with the vote and its time.
  */
 @InjectViewState
 class ProfileReleaseUnvotedPresenter(
@@ -34,11 +34,10 @@ class ProfileReleaseUnvotedPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isSuccess) {
-                        release.myVote = rating
                         state.releases.remove(release)
                         updateController()
-                        post(ReleaseChangedEvent(release))
                     }
+                    ReleaseStatusUpdater(release, rating, 0).invoke(it)
                 }, { it.printStackTrace() })
         }
 

@@ -6,7 +6,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ReleaseVideoRepository
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideosUiController
 import com.lanvolix.anixartd.ui.state.main.release.video.ReleaseVideosState
-import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
+import com.lanvolix.anixartd.utils.events.VideoAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ class ReleaseVideosPresenter(
         }
 
         override fun onVideoLongClick(videoKey: Long) {
-            state.items.flatMap { it.videos }.find { it.id == videoKey }?.let { postEvent(OnBottomSheetReleaseVideo(it)) }
+            state.items.flatMap { it.videos }.find { it.id == videoKey }?.let { postEvent(VideoAddedEvent(it)) }
         }
 
         override fun onVideoBannerClick(bannerIndex: Int) {

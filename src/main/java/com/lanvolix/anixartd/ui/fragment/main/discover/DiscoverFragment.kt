@@ -28,7 +28,7 @@ import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.events.BadgeCountEvent
 import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
@@ -96,7 +96,7 @@ class DiscoverFragment :
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseChanged(event: ReleaseChangedEvent) {
+    fun onReleaseChanged(event: OnUpdateRelease) {
         val release = event.release
         val state = presenter.state
         if (!state.isLoaded) return

@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.state.main.home.HomeTabState
 import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.SignalEventI
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
@@ -96,7 +96,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseUpdated(event: ReleaseChangedEvent) {
+    fun onReleaseUpdated(event: OnUpdateRelease) {
         val releaseId = event.release.id
         val state = presenter.state as HomeTabState
 

@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.ui.dialog.ChooseTypeDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.post
@@ -167,7 +167,7 @@ class ProfileReleaseNotificationPreferencesFragment : Hilt_ProfileReleaseNotific
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseChangedEvent(e: ReleaseChangedEvent) {
+    fun onReleaseChangedEvent(e: OnUpdateRelease) {
         val release = e.release
         val state = presenter.state
         // Events that arrive before the first load are ignored. The list is re-notified even when

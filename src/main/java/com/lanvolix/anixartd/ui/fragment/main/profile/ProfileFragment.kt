@@ -96,8 +96,8 @@ import com.lanvolix.anixartd.utils.events.ProfileInvalidateEvent
 import com.lanvolix.anixartd.utils.events.ProfileRefreshEvent
 import com.lanvolix.anixartd.utils.events.ProfileReloadEvent
 import com.lanvolix.anixartd.utils.events.ProfileUpdateEvent
-import com.lanvolix.anixartd.utils.events.ReleaseStatusChangedEvent
-import com.lanvolix.anixartd.utils.events.ReleaseVideoChangedEvent
+import com.lanvolix.anixartd.utils.events.ProfileListEvent
+import com.lanvolix.anixartd.utils.events.VideoEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.SocialPagesChangedEvent
 import com.lanvolix.anixartd.utils.events.SponsorInfoEvent
@@ -1107,7 +1107,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseVideoChanged(event: ReleaseVideoChangedEvent) {
+    fun onReleaseVideoChanged(event: VideoEvent) {
         val presenter = presenter
         val video = event.video
         val state = presenter.state
@@ -1239,7 +1239,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onStatusCountChanged(event: ReleaseStatusChangedEvent) {
+    fun onStatusCountChanged(event: ProfileListEvent) {
         val oldStatus = event.oldStatus
         val newStatus = event.newStatus
         val presenter = presenter

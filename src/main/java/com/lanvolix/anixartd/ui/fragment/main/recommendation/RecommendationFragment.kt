@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.RefreshRequestedEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
@@ -137,7 +137,7 @@ class RecommendationFragment : Hilt_RecommendationFragment<RecommendationPresent
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseChanged(event: ReleaseChangedEvent) {
+    fun onReleaseChanged(event: OnUpdateRelease) {
         val release = event.release
         val currentState = presenter.state
         // Events that arrive before the first load are ignored, since there is no cached list to

@@ -30,7 +30,7 @@ import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVide
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.events.CollectionSelectedEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
@@ -184,7 +184,7 @@ class ReleaseFragment :
      * release again, since the event may carry a reduced copy (the episodes' lightCopy) and not the list counts.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseChanged(event: ReleaseChangedEvent) {
+    fun onReleaseChanged(event: OnUpdateRelease) {
         if (event.release.id == releaseId) presenter.refreshRelease(byId = true)
     }
 

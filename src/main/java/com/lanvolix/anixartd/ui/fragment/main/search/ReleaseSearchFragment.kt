@@ -9,7 +9,7 @@ import com.lanvolix.anixartd.presentation.main.search.release.ReleaseSearchView
 import com.lanvolix.anixartd.ui.fragment.main.related.RelatedFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.state.main.search.ReleaseSearchState
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.ReleaseSelectedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.recyclerview.GridHelper
@@ -26,7 +26,7 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
     //region ==================== Events ===================
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseUpdate(event: ReleaseChangedEvent) {
+    fun onReleaseUpdate(event: OnUpdateRelease) {
         val release = event.release
         val state = presenter.state as ReleaseSearchState
         // Only a loaded state is patched. The release is swapped in place by id, unknown ids are

@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.presentation.main.top.TopTabPresenter
 import com.lanvolix.anixartd.presentation.main.top.TopTabView
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
 import com.lanvolix.anixartd.utils.events.unregister
@@ -116,7 +116,7 @@ class TopTabFragment : Hilt_TopTabFragment<TopTabPresenter>(), TopTabView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseUpdate(event: ReleaseChangedEvent) {
+    fun onReleaseUpdate(event: OnUpdateRelease) {
         val release = event.release
         val resultState = presenter.state
         if (resultState.isInitialized) {

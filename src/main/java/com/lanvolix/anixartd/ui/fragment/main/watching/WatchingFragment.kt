@@ -15,7 +15,7 @@ import com.lanvolix.anixartd.ui.HidesBottomNavigation
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.SignalEventI
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
@@ -205,7 +205,7 @@ class WatchingFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseUpdate(event: ReleaseChangedEvent) {
+    fun onReleaseUpdate(event: OnUpdateRelease) {
         val release = event.release
         val resultState = presenter.state
         if (resultState.isInitialized) {

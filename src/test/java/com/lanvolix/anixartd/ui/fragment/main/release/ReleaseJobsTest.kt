@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.fragment.main.release
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.EpoxyViewHolder
@@ -11,11 +12,15 @@ import com.lanvolix.anixartd.network.api.AchievementApi
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
+import com.lanvolix.anixartd.network.api.ReleaseVideoFavoriteApi
 import com.lanvolix.anixartd.ui.bottom.ProfileBadgeDetailsBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ReleaseMoreBottomFragment
 import com.lanvolix.anixartd.ui.fragment.main.SignedInHost
 import com.lanvolix.anixartd.ui.fragment.main.episodes.EpisodesFragment
 import com.lanvolix.anixartd.ui.fragment.main.episodes.updates.EpisodesUpdatesFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseUnvotedFragment
+import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseVoteFragment
 import com.lanvolix.anixartd.ui.fragment.main.related.RelatedFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.ReleaseVideosFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.video.category.ReleaseVideoCategoryFragment
@@ -336,5 +341,44 @@ class ReleaseJobsTest {
         val list = releasePage().binding.related.relatedRecycler
         val opened = openedBy<ReleaseFragment>(list.getChildAt(0))
         assertEquals(2L, opened.presenter.state.release!!.id)
+    }
+
+    /** Issue 59 (5): a release rated from the unrated list shows its vote's time under Ratings, not 1970. */
+    @Test
+    fun aReleaseRatedFromTheUnratedListShowsItsVoteTime() {
+        open(ProfileFragment.newInstance(1)).onVotesShowAll()
+        idle()
+        val votes = activity.fragNavController.currentFragment as ProfileReleaseVoteFragment
+        votes.presenter.listener.onReleaseUnvotedClick()
+        idle()
+        val unvoted = activity.fragNavController.currentFragment as ProfileReleaseUnvotedFragment
+        unvoted.presenter.listener.onRatingChanged(4, unvoted.presenter.state.releases.first().id)
+        idle()
+        unvoted.binding.backButton.performClick()
+        idle()
+        val list = votes.binding.recyclerView
+        val shown = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<TextView>(R.id.tv_voted_at) }.text.toString()
+        assertTrue(shown, shown.isNotEmpty() && "1970" !in shown)
+    }
+
+    /** Issue 59 (6): the own profile follows a release's list change (its counts) and a video unfavourited from its sheet. */
+    @Test
+    fun theOwnProfileFollowsAListChangeAndAnUnfavouritedVideo() {
+        api.create(ReleaseVideoFavoriteApi::class.java).add(1, token).blockingFirst()
+        val profile = open(ProfileFragment.newInstance(1))
+        fun counts() = with(profile.presenter.state.profile) { listOf(completedCount, holdOnCount) }
+        val before = counts()
+        val page = releasePage()
+        page.binding.panel.addToListLayout.performClick()
+        latestDialog().listView.performItemClick(null, 3, 3L)
+        idle()
+        assertEquals(listOf(before[0] - 1, before[1] + 1), counts())
+        assertEquals(listOf(1L), profile.presenter.state.releaseVideos.map { it.id })
+        val list = openedBy<ReleaseVideosFragment>(page.binding.videoBanners.showAllButton).binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model.id() == 1L }.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.release_video_remove_from_favorite).performClick()
+        idle()
+        assertTrue(profile.presenter.state.releaseVideos.isEmpty())
     }
 }

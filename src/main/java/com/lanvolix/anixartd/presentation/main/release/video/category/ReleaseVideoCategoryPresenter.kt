@@ -4,7 +4,7 @@ import com.lanvolix.anixartd.presentation.BasePresenter
 import com.lanvolix.anixartd.repository.ReleaseVideoRepository
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseVideoCategoryUiController
 import com.lanvolix.anixartd.ui.state.main.release.video.category.ReleaseVideoCategoryState
-import com.lanvolix.anixartd.utils.events.OnBottomSheetReleaseVideo
+import com.lanvolix.anixartd.utils.events.VideoAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +27,7 @@ class ReleaseVideoCategoryPresenter(
         }
 
         override fun onVideoLongClick(videoKey: Long) {
-            state.categories.find { it.id == videoKey }?.let { postEvent(OnBottomSheetReleaseVideo(it)) }
+            state.categories.find { it.id == videoKey }?.let { postEvent(VideoAddedEvent(it)) }
         }
 
         override fun onRetry() = loadCategories()

@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseUnvote
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.SignalEventI
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
@@ -121,7 +121,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseUpdated(event: ReleaseChangedEvent) {
+    fun onReleaseUpdated(event: OnUpdateRelease) {
         val release = event.release
 
         val state = presenter.state

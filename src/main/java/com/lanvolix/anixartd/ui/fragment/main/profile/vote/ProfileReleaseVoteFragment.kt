@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseVoteVi
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
-import com.lanvolix.anixartd.utils.events.ReleaseChangedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.SignalEventI
 import com.lanvolix.anixartd.utils.events.post
 import com.lanvolix.anixartd.utils.events.register
@@ -154,7 +154,7 @@ class ProfileReleaseVoteFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReleaseVoteEvent(event: ReleaseChangedEvent?) {
+    fun onReleaseVoteEvent(event: OnUpdateRelease?) {
 
         val release = event!!.release
 

@@ -1,5 +1,0 @@
-package com.lanvolix.anixartd.utils.events
-
-import com.lanvolix.anixartd.database.entity.release.video.ReleaseVideo
-
-class ReleaseVideoChangedEvent(val video: ReleaseVideo)
