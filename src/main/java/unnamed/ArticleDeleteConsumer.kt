@@ -75,7 +75,7 @@ import com.lanvolix.anixartd.utils.anixnet.result.NetUrls
 import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.events.CollectionChangedEvent
 import com.lanvolix.anixartd.utils.events.CommentEvent
 import com.lanvolix.anixartd.utils.events.OnUpdateRelease
@@ -121,7 +121,7 @@ class ArticleDeleteConsumer(
                     first.blockReason = null
                     first.blockExpireDate = null
                     first.isPermBlocked = false
-                    postEvent(ChannelProfileEvent(first))
+                    postEvent(OnUpdateChannelProfile(first))
                     second.viewState.onBlockManaged(false)
                 }
             }

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.presentation.main.comments.article.replies.ArticleC
 import com.lanvolix.anixartd.presentation.main.search.channel.subscriber.ChannelSubscriberSearchPresenter;
 import com.lanvolix.anixartd.ui.state.main.channels.blocks.ChannelBlocksState;
 import com.lanvolix.anixartd.ui.state.main.search.ChannelSubscriberSearchState;
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent;
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile;
 import com.lanvolix.anixartd.utils.events.EventBusKt;
 
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class ChannelBlockHandler implements Function1 {
                     this.profile.setBlockReason(this.blockReason);
                     this.profile.setBlockExpireDate(this.blockExpireDate);
                     this.profile.setPermBlocked(this.permBlocked);
-                    EventBusKt.post(new ChannelProfileEvent(this.profile));
+                    EventBusKt.post(new OnUpdateChannelProfile(this.profile));
                     ((ArticleCommentRepliesView) ((ArticleCommentRepliesPresenter) basePresenter).getViewState()).onBlockManaged(this.blocked);
                 }
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ChannelBlockHandler implements Function1 {
                     this.profile.setBlockReason(this.blockReason);
                     this.profile.setBlockExpireDate(this.blockExpireDate);
                     this.profile.setPermBlocked(this.permBlocked);
-                    EventBusKt.post(new ChannelProfileEvent(this.profile));
+                    EventBusKt.post(new OnUpdateChannelProfile(this.profile));
                     ((ArticleView) ((ArticlePresenter) basePresenter).getViewState()).onBlockManaged(this.blocked);
                 }
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ChannelBlockHandler implements Function1 {
                     this.profile.setBlockReason(this.blockReason);
                     this.profile.setBlockExpireDate(this.blockExpireDate);
                     this.profile.setPermBlocked(this.permBlocked);
-                    // No ChannelProfileEvent is posted on this path, unlike indices 0 and 1. The
+                    // No OnUpdateChannelProfile is posted on this path, unlike indices 0 and 1. The
                     // updated row reaches the screen through updateUiState.
                     state.upsertSubscriber(this.profile);
                     ((ChannelSubscriberSearchPresenter) basePresenter).updateUiState();

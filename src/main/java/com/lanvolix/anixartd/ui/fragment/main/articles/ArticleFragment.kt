@@ -37,7 +37,7 @@ import com.lanvolix.anixartd.utils.domain.channel.ChannelUtils
 import com.lanvolix.anixartd.utils.events.OnArticleMutated
 import com.lanvolix.anixartd.utils.events.BottomNavVisibilityEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.events.CommentEvent
 import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.FlagUpdatedEvent
@@ -859,7 +859,7 @@ class ArticleFragment :
      * the change shows on the next showArticle.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onProfileUpdate(event: ChannelProfileEvent) {
+    fun onProfileUpdate(event: OnUpdateChannelProfile) {
         val state = presenter.state
         val profile = event.profile
         if (!state.isLoaded) return

@@ -84,7 +84,7 @@ import com.lanvolix.anixartd.utils.events.BadgeListReloadEvent
 import com.lanvolix.anixartd.utils.events.BlockListRefreshEvent
 import com.lanvolix.anixartd.utils.events.BottomNavigationVisibilityEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
-import com.lanvolix.anixartd.utils.events.ChannelUpdatedEvent
+import com.lanvolix.anixartd.utils.events.ChannelEvent
 import com.lanvolix.anixartd.utils.events.CoverChangedEvent
 import com.lanvolix.anixartd.utils.events.DetailsEvent
 import com.lanvolix.anixartd.utils.events.OnUpdateProfileIncognito
@@ -1042,7 +1042,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChannelUpdated(event: ChannelUpdatedEvent) {
+    fun onChannelUpdated(event: ChannelEvent) {
         val presenter = presenter
         val channel = event.channel
         // Only blog channels whose blogOrChannelId matches this profile replace the stored

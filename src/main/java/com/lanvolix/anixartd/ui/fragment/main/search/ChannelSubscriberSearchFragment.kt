@@ -14,7 +14,7 @@ import com.lanvolix.anixartd.presentation.main.search.channel.subscriber.Channel
 import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.events.ProfileErrorEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
@@ -72,7 +72,7 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
     private var filterBlocked: Boolean? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChannelProfileEvent(event: ChannelProfileEvent) {
+    fun onChannelProfileEvent(event: OnUpdateChannelProfile) {
         val updatedProfile = event.profile
         // Updates arriving while the presenter state is inactive are dropped, not queued.
         if (presenter.state.isLoaded) {

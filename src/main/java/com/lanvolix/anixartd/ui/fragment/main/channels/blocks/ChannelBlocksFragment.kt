@@ -19,7 +19,7 @@ import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.ChannelSubscriberSearchFragment
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.events.ProfileErrorEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.post
@@ -248,7 +248,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onProfileUpdated(event: ChannelProfileEvent) {
+    fun onProfileUpdated(event: OnUpdateChannelProfile) {
         val presenter = presenter
         val profile = event.profile
         val state = presenter.state

@@ -17,7 +17,7 @@ import com.lanvolix.anixartd.ui.Refreshable
 import com.lanvolix.anixartd.ui.dialog.SimpleMaterialAlertDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.ChannelSubscriberSearchFragment
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.events.ProfileErrorEvent
 import com.lanvolix.anixartd.utils.events.RecyclerScrollEvent
 import com.lanvolix.anixartd.utils.events.post
@@ -135,7 +135,7 @@ class ChannelPermissionsFragment : Hilt_ChannelPermissionsFragment<ChannelPermis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChannelProfileEvent(event: ChannelProfileEvent) {
+    fun onChannelProfileEvent(event: OnUpdateChannelProfile) {
         val state = presenter.state
         val profile = event.profile
         // Events that arrive before onViewCreated fills the state are ignored.

@@ -11,7 +11,7 @@ import com.lanvolix.anixartd.ui.dialog.BaseDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment
 import com.lanvolix.anixartd.ui.state.main.comments.article.ArticleCommentRepliesState
-import com.lanvolix.anixartd.utils.events.ChannelProfileUpdatedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
@@ -50,7 +50,7 @@ class ArticleCommentRepliesFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onProfileUpdated(e: ChannelProfileUpdatedEvent) {
+    fun onProfileUpdated(e: OnUpdateChannelProfile) {
         val profile = e.profile
         // Profile changes are copied in place onto the parent comment and every loaded reply. The
         // !! relies on hasParentComment.

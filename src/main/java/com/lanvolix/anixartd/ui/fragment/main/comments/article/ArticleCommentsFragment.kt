@@ -13,7 +13,7 @@ import com.lanvolix.anixartd.presentation.main.comments.article.ArticleCommentsV
 import com.lanvolix.anixartd.ui.dialog.ChannelBlockDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.state.main.comments.article.ArticleCommentsState
-import com.lanvolix.anixartd.utils.events.ChannelProfileEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
@@ -141,7 +141,7 @@ class ArticleCommentsFragment : Hilt_ArticleCommentsFragment<ArticleCommentsPres
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onChannelProfileChanged(event: ChannelProfileEvent) {
+    fun onChannelProfileChanged(event: OnUpdateChannelProfile) {
         val channelProfile = event.profile
         val state = presenter.state as ArticleCommentsState
         // Events that arrive before the first load are dropped.
