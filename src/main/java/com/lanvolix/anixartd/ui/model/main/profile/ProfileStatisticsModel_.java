@@ -62,12 +62,13 @@ public class ProfileStatisticsModel_ extends ProfileStatisticsModel implements G
             return false;
         }
         ProfileStatisticsModel_ that = (ProfileStatisticsModel_) o;
-        return true;
+        return plannedCount == that.plannedCount && watchingCount == that.watchingCount && completedCount == that.completedCount
+                && droppedCount == that.droppedCount && holdCount == that.holdCount;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), plannedCount, watchingCount, completedCount, droppedCount, holdCount);
     }
 
     public final ProfileStatisticsModel_ watchingCount(int watchingCount) {

@@ -40,6 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -363,18 +364,23 @@ class ReleaseJobsTest {
 
     /** Issue 59 (6): the own profile follows a release's list change (its counts) and a video unfavourited from its sheet. */
     @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's counts are on screen
     fun theOwnProfileFollowsAListChangeAndAnUnfavouritedVideo() {
         api.create(ReleaseVideoFavoriteApi::class.java).add(1, token).blockingFirst()
-        val profile = open(ProfileFragment.newInstance(1))
-        fun counts() = with(profile.presenter.state.profile) { listOf(completedCount, holdOnCount) }
-        val before = counts()
+        activity.findViewById<View>(R.id.tab_profile).performClick()
+        idle()
+        val profile = activity.fragNavController.currentFragment as ProfileFragment
+        fun counts() = listOf(R.id.completedCount, R.id.holdOnCount).map { profile.requireView().findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("1", "0"), counts())
         val page = releasePage()
         page.binding.panel.addToListLayout.performClick()
         latestDialog().listView.performItemClick(null, 3, 3L)
         idle()
-        assertEquals(listOf(before[0] - 1, before[1] + 1), counts())
+        page.binding.back.performClick()
+        idle()
+        assertEquals(listOf("0", "1"), counts())
         assertEquals(listOf(1L), profile.presenter.state.releaseVideos.map { it.id })
-        val list = openedBy<ReleaseVideosFragment>(page.binding.videoBanners.showAllButton).binding.recyclerView
+        val list = openedBy<ReleaseVideosFragment>(releasePage().binding.videoBanners.showAllButton).binding.recyclerView
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { (list.getChildViewHolder(it) as EpoxyViewHolder).model.id() == 1L }.performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.release_video_remove_from_favorite).performClick()
