@@ -112,20 +112,27 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
                     }
                     this.fragment.updateSelectedIds();
                 }
-                // The same four items are used in both branches, added when enabling and
-                // removed when disabling.
-                this.category.addPreference(this.layout);
-                this.category.addPreference(this.preference);
-                this.category.addPreference(this.otherPreference);
-                this.category.addPreference(this.switchPreference);
-            } else {
-                this.category.removePreference(this.layout);
-                this.category.removePreference(this.preference);
-                this.category.removePreference(this.otherPreference);
-                this.category.removePreference(this.switchPreference);
             }
+            showOptions(now);
             return true;
         }
         throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** Shows the switch's options when it is on (also as the screen opens), hides them when off. */
+    public final void showOptions(boolean now) {
+        if (now) {
+            // The same four items are used in both branches, added when enabling and
+            // removed when disabling.
+            this.category.addPreference(this.layout);
+            this.category.addPreference(this.preference);
+            this.category.addPreference(this.otherPreference);
+            this.category.addPreference(this.switchPreference);
+        } else {
+            this.category.removePreference(this.layout);
+            this.category.removePreference(this.preference);
+            this.category.removePreference(this.otherPreference);
+            this.category.removePreference(this.switchPreference);
+        }
     }
 }

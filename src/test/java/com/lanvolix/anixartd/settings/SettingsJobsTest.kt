@@ -548,4 +548,29 @@ class SettingsJobsTest {
         }
         assertTrue(bannerShown())
     }
+
+    /** Issue 64: New episodes turned off, the screen left and opened again: its options stay hidden until it is turned on. */
+    @Test
+    fun episodeOptionsFollowStoredSwitchOnReopen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = NotificationsFragment()
+        activity.showFragment(screen)
+        idle()
+        fun settings(): NotificationsPreferenceFragment {
+            screen.binding.settingsButton.performClick()
+            idle()
+            return activity.fragNavController.currentFragment as NotificationsPreferenceFragment
+        }
+        val options = listOf("status", "types", "statuses", "first_episode")
+        switch(settings(), "episode").performClick()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val again = settings()
+        assertFalse(switch(again, "episode").isChecked)
+        assertTrue(options.all { again.findPreference<Preference>(it) == null })
+        switch(again, "episode").performClick()
+        idle()
+        assertTrue(options.all { again.findPreference<Preference>(it) != null })
+    }
 }

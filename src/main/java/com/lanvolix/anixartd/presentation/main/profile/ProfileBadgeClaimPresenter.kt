@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 import retrofit2.HttpException
 import unnamed.BadgeClaimResetAction
+import unnamed.FeedHandler
 import unnamed.ProfileBadgeClaimCallback
 import unnamed.ProfileCallbackAdapter
 
@@ -55,12 +56,8 @@ class ProfileBadgeClaimPresenter(
             .subscribeWith(
                 LambdaObserver(
                     { response ->
-                        state.badge = response.achievement?.badge
-                        // A code the server does not know gives no badge.
-                        if (state.badge == null) state.error = ProfileBadgeClaimState.Error.PREVIEW_FAILED
-                        // claimCode is set only after a successful preview, so it always matches
-                        // the loaded badge.
-                        state.claimCode = code
+                        // The reply's code picks the badge or the error (2 to 5).
+                        FeedHandler(9, this, code).invoke(response)
                         viewState.onRender()
                     },
                     { error: Throwable ->

@@ -612,4 +612,16 @@ class ProfileJobsTest {
         host.idle()
         assertEquals(null, fragment.presenter.state.profile.badge)
     }
+
+    /** Issue 63: a code the server does not know is answered "This code is not valid" on the claim sheet's field. */
+    @Test
+    fun unknownBadgeCodeIsNotValid() {
+        host = SignedInHost("alice", "alice-pass")
+        val claim = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to "NOPE-123") }
+        claim.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM")
+        host.idle()
+        claim.binding.btnContinue.performClick()
+        host.idle()
+        assertEquals("This code is not valid", claim.binding.codeLayout.error.toString())
+    }
 }

@@ -116,7 +116,7 @@ class NotificationsPreferenceFragment :
     }
 
     /**
-     * Shows the state: each switch, and the release types to choose from.
+     * Shows the state: each switch (the new-episode one with its options or without), and the release types to choose from.
      */
     fun refreshViews() {
         val state = presenter.state
@@ -127,7 +127,9 @@ class NotificationsPreferenceFragment :
             state.relatedReleaseNotificationsEnabled
         )
         switches.forEachIndexed { index, key -> findPreference<SwitchPreference>(key)?.isChecked = values[index] }
-        findPreference<SwitchPreference>("episode")?.isChecked = state.episodeNotificationsEnabled
+        val episode = findPreference<SwitchPreference>("episode")!!
+        episode.isChecked = state.episodeNotificationsEnabled
+        (episode.onPreferenceChangeListener as NotificationsPreferenceChangeListener).showOptions(episode.isChecked)
         entries = state.types.map { it.name }.toTypedArray()
         entryValues = state.types.map { it.id.toString() }.toTypedArray()
         typeIds.clear()
