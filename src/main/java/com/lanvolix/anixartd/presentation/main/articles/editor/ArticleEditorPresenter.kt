@@ -174,7 +174,8 @@ class ArticleEditorPresenter(
             viewState.onInvalidPayload()
             return
         }
-        val article = state.article ?: Article().also { it.channel = Channel() }
+        // A new article is made now; its date is in seconds, as Time.getRelativeTime reads it.
+        val article = state.article ?: Article().also { it.channel = Channel(); it.creationDate = System.currentTimeMillis() / 1000 }
         article.channel.id = state.channelId
         article.channel.title = state.channelTitle
         article.channel.avatar = state.channelAvatar

@@ -18,6 +18,7 @@ import com.lanvolix.anixartd.network.request.channels.ChannelsFilterRequest
 import com.lanvolix.anixartd.ui.bottom.ArticleMoreBottomFragment
 import com.lanvolix.anixartd.ui.bottom.ChannelMoreBottomFragment
 import com.lanvolix.anixartd.ui.dialog.BlogCreateDialogFragment
+import com.lanvolix.anixartd.ui.fragment.main.articles.editor.ArticleEditorFragment
 import com.lanvolix.anixartd.ui.fragment.main.articles.editor.preview.ArticlePreviewFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.blocks.ChannelBlocksFragment
 import com.lanvolix.anixartd.ui.fragment.main.channels.editor.ChannelEditorFragment
@@ -36,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import protection.strings.decoder.StringDecoder
@@ -286,5 +288,45 @@ class ChannelJobsTest {
         host.settle()
         assertEquals(listOf(1L), page.presenter.state.articles.map { it.id })
         assertEquals(1, (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.votes) != null })
+    }
+
+    @Test
+    fun ownChannelsEditorClosesOnBackUnchangedAndAsksAfterAChange() { // issue 64.4: the editor's back reads the edit mode it is opened in
+        val host = start()
+        val form = host.show(ChannelEditorFragment()).binding as FragmentChannelEditorBinding
+        form.titleEditText.setText("Alice reviews")
+        form.createOrEditButton.performClick()
+        host.settle()
+        val id = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
+            .blockingFirst().content.single { it.title == "Alice reviews" }.id
+        val page = host.show(ChannelFragment.newInstance(id))
+        fun editBack(change: Boolean) {
+            page.onEdit(id)
+            host.settle()
+            val editor = host.activity.fragNavController.currentFragment as ChannelEditorFragment
+            if (change) (editor.binding as FragmentChannelEditorBinding).titleEditText.setText("Alice notes")
+            host.activity.onBackPressedDispatcher.onBackPressed()
+            host.settle()
+        }
+        editBack(change = false)
+        assertTrue(host.activity.fragNavController.currentFragment === page)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        editBack(change = true)
+        assertTrue(host.activity.fragNavController.currentFragment is ChannelEditorFragment)
+        assertEquals(page.getString(R.string.editor_close_warning),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun aNewArticlesPreviewIsDatedNow() { // issue 64.5: the editor's payload becomes an article made now, in seconds
+        val host = start()
+        val editor = host.show(ArticleEditorFragment.newInstance(host.api<ChannelApi>().channel(2L, host.token).blockingFirst().channel!!))
+        val bridge = shadowOf(editor.binding.webView).getJavascriptInterface("ArticleEditorInterface") as ArticleEditorFragment
+        bridge.onEditorReady()
+        bridge.onCreateOrEditArticle("""{"time":1,"version":"2.26.5","blocks":[{"id":"p1","type":"paragraph","data":{"text":"First post"}}]}""")
+        host.settle()
+        val list = (host.activity.fragNavController.currentFragment as ArticlePreviewFragment).binding.articleRecyclerView
+        val date = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<TextView>(R.id.date) }
+        assertEquals(list.context.getString(R.string.just_now), date.text.toString())
     }
 }
