@@ -31,7 +31,7 @@ class ChannelEditorPresenter(
 
     /**
      * Compares the form values with the loaded channel and also reports true
-     * for a new channel (not in edit mode) or when a cover/avatar file has been picked.
+     * when the state flag is unset or a cover/avatar file has been picked.
      */
     fun hasChanges(
         title: String,
@@ -41,9 +41,9 @@ class ChannelEditorPresenter(
         episodeWidgetValues: EpisodeWidgetFormValues
     ): Boolean {
         val original = state.originalChannel
-        val isEditMode = state.isEditMode
-        // With no loaded channel, every field comparison here is false, so only the edit mode flag
-        // and the picked files can make the result true.
+        val isNew = state.isNew
+        // With no loaded channel, every field comparison here is false, so only the state flag and
+        // the picked files can make the result true.
         val isTitleChanged = original != null && title != original.title
         val isDescriptionChanged = original != null && description != original.description
         val isCommentingChanged = original != null && isCommentingEnabled != original.isCommentingEnabled
@@ -61,7 +61,7 @@ class ChannelEditorPresenter(
         val isAvatarSelected = ChannelEditorState.getExistingFile(state.avatarPath) != null
         // All terms are computed beforehand, so their order here changes nothing but short-circuit
         // evaluation.
-        return !isEditMode ||
+        return !isNew ||
                 isTitleChanged ||
                 isDescriptionChanged ||
                 isCoverSelected ||

@@ -329,7 +329,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             presenter.viewState.onLoaded(true)
         } else {
             state.channelId = channelId
-            state.isEditMode = editMode
+            state.isNew = editMode
             state.isInitialized = true
             if (!editMode) {
                 presenter.viewState.onLoaded(false)

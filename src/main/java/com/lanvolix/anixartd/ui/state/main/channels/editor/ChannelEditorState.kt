@@ -18,7 +18,6 @@ class ChannelEditorState : BaseState() {
     @JvmField var selectedIndex = 0
     var isInitialized = false
     var isLoaded = false
-    var isEditMode = false
 
     @JvmField var originalChannel: Channel? = null
 
