@@ -12,7 +12,7 @@ import java.util.Objects;
 
 /**
  * The generated Epoxy model of TopReleaseModel: the ids and setters that its controllers call. Equality
- * covers those attributes (listeners only by being set), so a changed row is rebound.
+ * covers those attributes, the list label and the favourite mark (listeners only by being set), so a changed row is rebound.
  */
 public class TopReleaseModel_ extends TopReleaseModel implements GeneratedModel<View> {
     public TopReleaseModel_(int layoutRes) {
@@ -73,11 +73,11 @@ public class TopReleaseModel_ extends TopReleaseModel implements GeneratedModel<
             return false;
         }
         TopReleaseModel_ that = (TopReleaseModel_) o;
-        return Objects.equals(this.title, that.title) && Objects.equals(this.description, that.description) && (this.listener == null) == (that.listener == null);
+        return Objects.equals(this.title, that.title) && Objects.equals(this.description, that.description) && this.getStatus() == that.getStatus() && this.getShowBadge() == that.getShowBadge() && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.title, this.description, this.listener != null);
+        return Objects.hash(super.hashCode(), this.title, this.description, getStatus(), getShowBadge(), this.listener != null);
     }
 }

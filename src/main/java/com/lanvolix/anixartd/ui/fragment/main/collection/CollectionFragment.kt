@@ -30,6 +30,7 @@ import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
 import com.lanvolix.anixartd.ui.view.ImageOverlayView
 import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
+import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.events.registerSubscriber
 import com.lanvolix.anixartd.utils.events.unregisterSubscriber
@@ -72,6 +73,17 @@ class CollectionFragment :
     fun onCollectionChanged(event: CollectionAddedEvent) {
         if (event.collection.id == presenter.state.collectionId && event.collection !== presenter.state.collection) {
             presenter.loadCollection(showProgress = false)
+        }
+    }
+
+    /** A release changed elsewhere (its list or favourite) is swapped into the loaded page and redrawn. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReleaseUpdate(event: OnUpdateRelease) {
+        val releases = presenter.state.releases
+        val index = releases.indexOfFirst { it.id == event.release.id }
+        if (index >= 0) {
+            releases[index] = event.release
+            presenter.updateData()
         }
     }
 

@@ -12,6 +12,8 @@ import com.lanvolix.anixartd.ui.state.main.search.ReleaseSearchState
 import com.lanvolix.anixartd.utils.events.OnUpdateRelease
 import com.lanvolix.anixartd.utils.events.ReleaseSelectedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.events.register
+import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.recyclerview.GridHelper
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
 import org.greenrobot.eventbus.Subscribe
@@ -111,6 +113,16 @@ class ReleaseSearchFragment : Hilt_ReleaseSearchFragment<ReleaseSearchPresenter>
     //endregion ==================== Navigation ===================
 
     //region ==================== Lifecycle ===================
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister(this)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only a fresh screen (initState 0) focuses the field. The keyboard is posted 50 ms later

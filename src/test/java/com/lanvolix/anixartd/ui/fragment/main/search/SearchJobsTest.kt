@@ -30,6 +30,12 @@ import androidx.core.view.children
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.lanvolix.anixartd.ui.model.common.ReleaseModel
 import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionFragment
+import com.lanvolix.anixartd.ui.fragment.main.top.TopFragment
+import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
 
 /** SR1-SR8: the search host's history and each search screen against the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,5 +196,31 @@ class SearchJobsTest {
         val id = (list.getChildViewHolder(row) as EpoxyViewHolder).model.id()
         val release = jacksonObjectMapper().readTree(call("release/$id?token=" + host.token, "GET")).path("release")
         assertEquals(3, release.path("profile_list_status").asInt())
+    }
+
+    /** Issue 64.1: after the long-press sheet's Add to list → Plans and Add to favourites, the row shows both at once on search results, on Top and on a collection. */
+    @Test
+    fun longPressSheetListAndFavouriteShowAtOnceInTheRow() {
+        fun check(list: RecyclerView, releaseId: Long) {
+            fun row() = list.children.first { (list.getChildViewHolder(it) as EpoxyViewHolder).model.id() == releaseId }
+            list.scrollToPosition((0 until list.adapter!!.itemCount).first { list.adapter!!.getItemId(it) == releaseId })
+            idle()
+            row().performLongClick()
+            idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToList).performClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+            idle()
+            row().performLongClick()
+            idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavorite).performClick()
+            idle()
+            assertEquals(host.activity.getString(R.string.status_plan), row().findViewById<TextView>(R.id.status).text.toString())
+            assertTrue(row().findViewById<View>(R.id.favorite).isVisible)
+        }
+        check(search(ReleaseSearchFragment.newInstance(0, "", "TAB_HOME", "INNER_TAB_NONE"), "Lantern").binding.recyclerView, 3)
+        val top = host.show(TopFragment()).childFragmentManager.fragments.filterIsInstance<TopTabFragment>().first()
+        check(top.binding.recyclerView, 4)
+        check(host.show(CollectionFragment.newInstance(1)).binding.recyclerView, 2)
     }
 }
