@@ -612,4 +612,24 @@ class ProfileJobsTest {
         host.idle()
         assertEquals(null, fragment.presenter.state.profile.badge)
     }
+
+    /** Another's header: the VK and Telegram buttons open their own pages on their sites; the admin's waiting request is named as his. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
+    fun anotherHeaderOpensEachPageAndNamesAnIncomingRequest() {
+        profile("bob", "bob-pass", 2).onAddSocial()
+        top<ProfileSocialFragment>().presenter.saveChanges("bob_vk_page", "bob_on_tg", "", "")
+        host.idle()
+        switchTo("alice", "alice-pass")
+        val bob = host.show(ProfileFragment.newInstance(2)).requireView()
+        fun opened(button: Int): String {
+            bob.findViewById<View>(button).performClick()
+            return shadowOf(host.activity).nextStartedActivity.dataString!!
+        }
+        assertEquals("https://vk.com/bob_vk_page", opened(R.id.btnVk))
+        assertEquals("https://t.me/bob_on_tg", opened(R.id.btnTelegram))
+        val hint = host.show(ProfileFragment.newInstance(4)).requireView().findViewById<TextView>(R.id.friendRequestHint)
+        assertTrue(hint.isShown)
+        assertEquals("This user sent you a friend request", hint.text.toString())
+    }
 }

@@ -426,13 +426,13 @@ class ProfileUiController :
 
                 status(profile.status)
 
-                telegramLink(profile.vkPage)
+                telegramLink(profile.tgPage)
 
-                vkLink(profile.tgPage)
+                vkLink(profile.vkPage)
 
-                discordLink(profile.ttPage)
+                discordLink(profile.discordPage)
 
-                twitchLink(profile.discordPage)
+                twitchLink(profile.ttPage)
 
                 rating(profile.ratingScore)
 

@@ -3,8 +3,6 @@ package com.lanvolix.anixartd.ui.model.main.profile
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
@@ -40,6 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import unnamed.AvatarMenuClickListener
 import unnamed.ProfileHeaderClickListener
+import unnamed.ProfileLinkClickListener
 
 /**
  * Header of a profile screen, bound through view binding. Each property is one input to the
@@ -859,18 +858,11 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             btnDiscord.visibleIf(discordLink.isNotEmpty(), false)
             btnTiktok.visibleIf(twitchLink.isNotEmpty(), false)
             btnSocialAdd.animateVisibility(telegramLink.isNotEmpty() && vkLink.isNotEmpty() && discordLink.isNotEmpty() && twitchLink.isNotEmpty() || !isMyProfile)
-            btnTelegram.setOnClickListener {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(telegramLink)))
-            }
-            btnVk.setOnClickListener {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(vkLink)))
-            }
-            btnDiscord.setOnClickListener {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(discordLink)))
-            }
-            btnTiktok.setOnClickListener {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(twitchLink)))
-            }
+            // The links are page names: the listener puts each site before its name (Discord's is copied).
+            btnTelegram.setOnClickListener(ProfileLinkClickListener(binding, context, telegramLink, 1))
+            btnVk.setOnClickListener(ProfileLinkClickListener(binding, context, vkLink, 0))
+            btnDiscord.setOnClickListener(ProfileLinkClickListener(context, discordLink, binding))
+            btnTiktok.setOnClickListener(ProfileLinkClickListener(binding, context, twitchLink, 2))
             btnSocialAdd.setOnClickListener {
                 listener.onSocialsClick(binding.social.btnSocialAdd)
             }
