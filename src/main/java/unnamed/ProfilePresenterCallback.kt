@@ -72,13 +72,11 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     // With no channel, 0 is saved as the channel id.
                     presenter.prefs.saveChannelId(channel?.id ?: 0L)
                 }
-                state.profile = profile
-                state.channel = channel
-                // Runs only until isOwnProfile is set at the end of this step, so later reloads
-                // keep the section already shown. Section 5 is always allowed. Sections 0–1 need
+                // Runs only on the first load, before a profile is kept, so later reloads keep
+                // the section already shown. Section 5 is always allowed. Sections 0–1 need
                 // stats visible and 2–4 need counts visible. For example, pinned 1 with stats
                 // hidden but counts visible opens 2.
-                if (!state.isOwnProfile) {
+                if (!state.hasProfile()) {
                     // Open the pinned section if it is visible, otherwise fall back to a visible one
                     state.articlePage = when {
                         profile.pinnedSectionId == 5 -> 5
@@ -92,6 +90,8 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                         else -> 5
                     }
                 }
+                state.profile = profile
+                state.channel = channel
 
                 // Fill the days of the last 10 that have no entry with zero entries
                 val today = profile.watchDynamics.lastOrNull()
@@ -197,8 +197,6 @@ class ProfilePresenterCallback(val presenter: ProfilePresenter, val index: Int):
                     it.addAll(articles)
                     state.isPrivate = true
                 }
-                // Set last, so the section choice above runs only on the first successful load.
-                state.isOwnProfile = true
                 presenter.viewState.onProfile(profile, state.isBlocked)
                 presenter.updateViewState(articles.count() >= 25)
             }

@@ -27,6 +27,7 @@ import com.lanvolix.anixartd.utils.events.VideoAddedEvent
 import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.recyclerview.ArticlePreviewListener
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
@@ -38,6 +39,7 @@ import protection.strings.decoder.StringDecoder
 
 import moxy.InjectViewState
 import unnamed.PresenterResultHandler
+import unnamed.ProfilePresenterCallback
 import unnamed.ProfileRelationHandler
 
 @InjectViewState
@@ -131,10 +133,10 @@ class ProfilePresenter(
 			.observeOn(AndroidSchedulers.mainThread())
 		val channelRequest = channelRepository.loadBlog(state.profileId)
 
-		// Profile and channel are requested together
+		// Profile and channel (with its first page of articles) are requested together
 		Observables.zip(
 			profileRequest,
-			channelRequest.doOnNext { state.channel = it.channel }
+			channelRequest.flatMap { ProfilePresenterCallback(this, 2).invoke(it) as Observable<*> }
 		)
 			.doOnSubscribe {
 				// The loading indicator is shown only when hasProfile or forceRefresh is set.
@@ -142,12 +144,8 @@ class ProfilePresenter(
 				if (hasProfile || forceRefresh) viewState.onShowLoadingView()
 			}
 			.doFinally { viewState.onHideLoadingView() }
-			.subscribe({ (profileResponse, _) ->
-				profileResponse.profile?.let { state.profile = it }
-				takeReleaseVideos()
-				// The view gets the profile before the list is rebuilt from the new state.
-				viewState.onProfile(state.profile!!, state.isBlocked)
-				updateViewState(false)
+			.subscribe({
+				ProfilePresenterCallback(this, 3).invoke(it)
 				// The badges section shows the profile's showcase, which this request fills.
 				loadProfileBadges()
 			}, {

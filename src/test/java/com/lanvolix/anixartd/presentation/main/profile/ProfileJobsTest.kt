@@ -612,4 +612,16 @@ class ProfileJobsTest {
         host.idle()
         assertEquals(null, fragment.presenter.state.profile.badge)
     }
+
+    /** Issue 63 item 1: alice pins Collections; her profile opens on it when next started, and so does it for bob. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp") // the profile's section chips are on screen
+    fun pinnedSectionOpensOnTheProfile() {
+        ownProfileTab("alice", "alice-pass").presenter.pinSection(2)
+        host.idle()
+        fun collectionsShown() = host.show(ProfileFragment.newInstance(1)).requireView().findViewById<Chip>(R.id.collections).isChecked
+        assertTrue(collectionsShown())
+        switchTo("bob", "bob-pass")
+        assertTrue(collectionsShown())
+    }
 }
