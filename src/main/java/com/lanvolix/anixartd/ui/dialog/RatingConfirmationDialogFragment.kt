@@ -16,6 +16,7 @@ import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.DialogRatingConfirmationBinding
 import com.lanvolix.anixartd.utils.ui.getThemeColor
 import com.lanvolix.anixartd.utils.ui.setSafeClickListener
+import unnamed.RatingDialogClickHandler
 
 class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirmationBinding>() {
 
@@ -111,9 +112,7 @@ class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirma
                     }
                 }
 
-                submitCommentButton.setSafeClickListener {
-                    submitResult()
-                }
+                submitCommentButton.setSafeClickListener(RatingDialogClickHandler(this@RatingConfirmationDialogFragment, 1))
 
                 // After recreation in the comment stage, stars are drawn without the entrance
                 // animation and the rating stage is hidden again.
@@ -202,7 +201,7 @@ class RatingConfirmationDialogFragment : BaseDialogFragment<DialogRatingConfirma
     }
 
     fun submitResult() {
-        // The result carries only the release id and rating, not the comment text.
+        // The result of a skipped comment: the release id and rating alone.
         val intent = Intent().apply {
             putExtra("RELEASE_ID_VALUE", releaseId)
             putExtra("RATING_VALUE", rating)

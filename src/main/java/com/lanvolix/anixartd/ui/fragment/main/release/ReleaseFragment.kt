@@ -205,8 +205,11 @@ class ReleaseFragment :
     }
 
     override fun handleIntent(intent: Intent?, dialogTag: String?, category: String?): Boolean {
-        if (category != "SKIP_COMMENT_BUTTON" || intent == null) return false
+        if (category != "SKIP_COMMENT_BUTTON" && category != "SUBMIT_COMMENT_BUTTON" || intent == null) return false
         presenter.vote(intent.getIntExtra("RATING_VALUE", 0))
+        // A comment given with the rating is posted as the page's own comment box posts one (text, spoiler).
+        val comment = intent.getStringExtra("COMMENT_VALUE")
+        if (!comment.isNullOrEmpty()) presenter.loadComments(presenter.state.releaseId, intent.getBooleanExtra("IS_SPOILER_VALUE", false), comment)
         return true
     }
 

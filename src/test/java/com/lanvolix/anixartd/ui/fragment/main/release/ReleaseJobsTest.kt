@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.network.api.AchievementApi
+import com.lanvolix.anixartd.network.api.ProfileListApi
 import com.lanvolix.anixartd.network.api.ReleaseApi
 import com.lanvolix.anixartd.network.api.ReleaseCommentApi
 import com.lanvolix.anixartd.network.api.ReleaseVideoAppealApi
@@ -386,5 +387,47 @@ class ReleaseJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.release_video_remove_from_favorite).performClick()
         idle()
         assertTrue(profile.presenter.state.releaseVideos.isEmpty())
+    }
+
+    /** Issue 63 (2): two releases rated from Unvoted raise the Ratings header's total on return. */
+    @Test
+    fun theRatingsTotalFollowsRatingsGivenFromTheUnratedList() {
+        api.create(ReleaseApi::class.java).vote(1, 4, token).blockingFirst()
+        listOf(3L, 4L).forEach { api.create(ProfileListApi::class.java).add(3, it, token).blockingFirst() }
+        open(ProfileFragment.newInstance(1)).onVotesShowAll()
+        idle()
+        val votes = activity.fragNavController.currentFragment as ProfileReleaseVoteFragment
+        fun total() = votes.binding.recyclerView.findViewById<TextView>(R.id.count).text.toString()
+        assertEquals("Total: 1", total())
+        votes.presenter.listener.onReleaseUnvotedClick()
+        idle()
+        val unvoted = activity.fragNavController.currentFragment as ProfileReleaseUnvotedFragment
+        unvoted.presenter.state.releases.take(2).map { it.id }.forEach { unvoted.presenter.listener.onRatingChanged(5, it); idle() }
+        unvoted.binding.backButton.performClick()
+        idle()
+        assertEquals("Total: 3", total())
+    }
+
+    /** Issue 63 (3): the rating dialog's Submit comment votes and posts the comment with its spoiler flag; "ok" is too short. */
+    @Test
+    fun submitCommentVotesAndPostsTheCommentWithItsSpoilerFlag() {
+        val page = releasePage()
+        page.binding.rating.star4.performClick()
+        idle()
+        val dialog = page.childFragmentManager.findFragmentByTag("RATING_CONFIRMATION") as RatingConfirmationDialogFragment
+        dialog.binding.submitRatingButton.performClick()
+        idle()
+        dialog.binding.commentEditText.setText("ok")
+        dialog.binding.submitCommentButton.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.comment_is_too_short), dialog.binding.commentTextLayout.error.toString())
+        assertEquals(0, release().myVote)
+        dialog.binding.commentEditText.setText("A calm and lovely ending")
+        dialog.binding.spoilerCheckBox.isChecked = true
+        dialog.binding.submitCommentButton.performClick()
+        idle()
+        assertEquals(4, release().myVote)
+        val comments = api.create(ReleaseCommentApi::class.java).comments(1, 0, 0, token).blockingFirst().content
+        assertTrue(comments.single { it.message == "A calm and lovely ending" }.isSpoiler)
     }
 }

@@ -38,7 +38,7 @@ class ProfileReleaseVoteUiController(private val listener: Listener) : EpoxyCont
         isOwnList: Boolean, hasUnvoted: Boolean, isError: Boolean, sortMode: Int
     ) {
         this.votes = votes.toList()
-        this.totalCount = maxOf(totalCount, voteCount)
+        this.totalCount = totalCount
         this.isLastPage = isLastPage
         this.isOwnList = isOwnList
         this.hasUnvoted = hasUnvoted

@@ -162,10 +162,11 @@ class ProfileReleaseVoteFragment :
         // release is added to a list that has not loaded yet.
         if (!presenter.state.isInitialized) return
         // A release already in the list is replaced in place, and an unknown one is inserted at
-        // the top, so the same id is never listed twice.
+        // the top and counted in the total, so the same id is never listed twice.
         val index = presenter.state.votes.indexOfFirst { it.id == release.id }
         if (index < 0) {
             presenter.state.votes.add(0, release)
+            presenter.state.timestamp++
         } else {
             presenter.state.votes[index] = release
         }

@@ -46,4 +46,9 @@ abstract class ExtraReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemExtr
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_extra_vote
+
+    // The count takes part in equality, so a new total redraws the header.
+    override fun equals(other: Any?): Boolean = super.equals(other) && other is ExtraReleaseVoteModel && voteCount == other.voteCount
+
+    override fun hashCode(): Int = 31 * super.hashCode() + voteCount.hashCode()
 }
