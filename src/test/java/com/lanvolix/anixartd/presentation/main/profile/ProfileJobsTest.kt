@@ -104,6 +104,10 @@ class ProfileJobsTest {
     private fun call(path: String, verb: String = "POST") = OkHttpClient().newCall(Request.Builder().url(host.server.baseUrl() + path)
         .method(verb, if (verb == "POST") ByteArray(0).toRequestBody() else null).build()).execute().body!!.string()
 
+    /** The badge claim sheet as an achievement link's code opens it. */
+    private fun claimSheet(code: String) = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to code) }
+        .also { it.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM"); host.idle() }
+
     /** Another account signs in on the same device, as the sign-in screen leaves its session. */
     private fun switchTo(login: String, password: String) {
         val json = jacksonObjectMapper().readTree(call("auth/signIn?login=$login&password=$password"))
@@ -418,9 +422,7 @@ class ProfileJobsTest {
     @Test
     fun showcaseLoadedWithProfileAndReordered() {
         val first = profile("alice", "alice-pass", 1)
-        val claim = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to "SKY-FINALE") }
-        claim.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM")
-        host.idle()
+        val claim = claimSheet("SKY-FINALE")
         claim.presenter.validateCode()
         host.idle()
         claim.presenter.claimCode()
@@ -442,9 +444,7 @@ class ProfileJobsTest {
     @Test
     fun badgeClaimedByCode() {
         host = SignedInHost("alice", "alice-pass")
-        val claim = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to "SKY-FINALE") }
-        claim.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM")
-        host.idle()
+        val claim = claimSheet("SKY-FINALE")
         claim.presenter.validateCode()
         host.idle()
         assertEquals(2L, claim.presenter.state.badge!!.id)
@@ -617,9 +617,7 @@ class ProfileJobsTest {
     @Test
     fun unknownBadgeCodeIsNotValid() {
         host = SignedInHost("alice", "alice-pass")
-        val claim = ProfileBadgeClaimBottomFragment().apply { arguments = bundleOf("CODE_VALUE" to "NOPE-123") }
-        claim.show(host.activity.supportFragmentManager, "ACHIEVEMENT_CLAIM")
-        host.idle()
+        val claim = claimSheet("NOPE-123")
         claim.binding.btnContinue.performClick()
         host.idle()
         assertEquals("This code is not valid", claim.binding.codeLayout.error.toString())

@@ -53,6 +53,16 @@ class ChannelJobsTest {
     @After
     fun stop() = host.stop()
 
+    /** A channel made through the editor's form: its id, as the server lists the user's channels. */
+    private fun ChannelJobsHost.createChannel(title: String): Long {
+        val form = show(ChannelEditorFragment()).binding as FragmentChannelEditorBinding
+        form.titleEditText.setText(title)
+        form.createOrEditButton.performClick()
+        settle()
+        return api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), token)
+            .blockingFirst().content.single { it.title == title }.id
+    }
+
     private fun RecyclerView.clickInRow(position: Int, viewId: Int) {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
         host.settle()
@@ -216,12 +226,7 @@ class ChannelJobsTest {
     @Test
     fun aDeletedChannelClosesItsLoadingDialog() { // CH6
         val host = start()
-        val form = host.show(ChannelEditorFragment()).binding as FragmentChannelEditorBinding
-        form.titleEditText.setText("Short lived")
-        form.createOrEditButton.performClick()
-        host.settle()
-        val id = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
-            .blockingFirst().content.single { it.title == "Short lived" }.id
+        val id = host.createChannel("Short lived")
         host.show(ChannelFragment.newInstance(id))
         val editor = host.show(ChannelEditorFragment().apply {
             arguments = Bundle().apply { putLong("CHANNEL_ID_VALUE", id); putBoolean("IS_EDIT_MODE_VALUE", true) }
@@ -293,12 +298,7 @@ class ChannelJobsTest {
     @Test
     fun ownChannelsEditorClosesOnBackUnchangedAndAsksAfterAChange() { // issue 64.4: the editor's back reads the edit mode it is opened in
         val host = start()
-        val form = host.show(ChannelEditorFragment()).binding as FragmentChannelEditorBinding
-        form.titleEditText.setText("Alice reviews")
-        form.createOrEditButton.performClick()
-        host.settle()
-        val id = host.api<ChannelApi>().channels(0, ChannelsFilterRequest(2, null, null, 0), host.token)
-            .blockingFirst().content.single { it.title == "Alice reviews" }.id
+        val id = host.createChannel("Alice reviews")
         val page = host.show(ChannelFragment.newInstance(id))
         fun editBack(change: Boolean) {
             page.onEdit(id)
