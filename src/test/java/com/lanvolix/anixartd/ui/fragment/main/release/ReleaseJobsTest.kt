@@ -417,6 +417,8 @@ class ReleaseJobsTest {
         val dialog = page.childFragmentManager.findFragmentByTag("RATING_CONFIRMATION") as RatingConfirmationDialogFragment
         dialog.binding.submitRatingButton.performClick()
         idle()
+        assertFalse(dialog.binding.star4.isShown)
+        assertTrue(dialog.binding.commentEditText.isShown)
         dialog.binding.commentEditText.setText("ok")
         dialog.binding.submitCommentButton.performClick()
         idle()
