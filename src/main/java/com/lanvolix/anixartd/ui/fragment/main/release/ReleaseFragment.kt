@@ -273,6 +273,7 @@ class ReleaseFragment :
         binding.panel.favCount.text = release.favoriteCount.toString()
         binding.panel.favIcon.isSelected = release.isFavorite
         binding.rating.grade.text = release.grade?.let { String.format("%.1f", it) } ?: "-"
+        binding.rating.ratingBar.rating = (release.grade ?: 0.0).toFloat()
         binding.rating.votesText.text = release.voteCount.toString()
         // No vote comes as 0 (or none): the stars show until one rates.
         binding.rating.votedLayout.setVisible((release.myVote ?: 0) > 0)

@@ -430,4 +430,12 @@ class ReleaseJobsTest {
         val comments = api.create(ReleaseCommentApi::class.java).comments(1, 0, 0, token).blockingFirst().content
         assertTrue(comments.single { it.message == "A calm and lovely ending" }.isSpoiler)
     }
+
+    /** Issue 67 (2): the bar under the release's grade (4.63) is five stars wide, four and a half of them filled. */
+    @Test
+    fun theBarUnderTheGradeShowsItAsStarsOfFive() {
+        val bar = releasePage().binding.rating.ratingBar
+        assertTrue(bar.width in 1 until (bar.parent as View).width)
+        assertEquals(4.5f, bar.rating)
+    }
 }
