@@ -256,9 +256,9 @@ class ClickActionListener(private val action: Int, private val value: Any?, priv
                     for ((index, value) in type.checkedItems!!.withIndex()) {
                         if (value) type.selectedNotificationTypes!!.add(index)
                     }
-                    // Status 1 means every entry is selected, and 2 means a subset. For example, 3
+                    // Status 1 means every list is selected, and 2 means a subset. For example, 3
                     // of 5 selected gives 2.
-                    if (type.selectedNotificationTypes!!.size == type.entries!!.size) {
+                    if (type.selectedNotificationTypes!!.size == type.notificationTypes!!.size) {
                         type.statusLayout.status = 1
                         type.statusLayout.updateStatus(type.statusLayout.currentStatus())
                         type.statusLayout.applyStatusText()

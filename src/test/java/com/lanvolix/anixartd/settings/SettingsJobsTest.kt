@@ -573,4 +573,26 @@ class SettingsJobsTest {
         idle()
         assertTrue(options.all { again.findPreference<Preference>(it) != null })
     }
+
+    /** Issue 67.3: the Lists dialog's OK marks "Chosen lists" for 2 of its 5 lists (the seed has 2 release types), "All my lists" for all five. */
+    @Test
+    fun listsCardCountsTheDialogsLists() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = NotificationsFragment()
+        activity.showFragment(screen)
+        idle()
+        screen.binding.settingsButton.performClick()
+        idle()
+        val settings = activity.fragNavController.currentFragment as NotificationsPreferenceFragment
+        fun tick(vararg lists: Int): Int {
+            settings.findPreference<Preference>("statuses")!!.performClick()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            lists.forEach { dialog.listView.performItemClick(null, it, it.toLong()) }
+            confirm()
+            return settings.statusLayout.status
+        }
+        assertEquals(2, tick(0, 1))
+        assertEquals(1, tick(2, 3, 4))
+    }
 }
