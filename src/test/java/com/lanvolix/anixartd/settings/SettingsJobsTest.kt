@@ -530,13 +530,26 @@ class SettingsJobsTest {
         assertEquals(ChangeLoginPreferenceState.LoginCheckStatus.INVALID, presenter.state.checkStatus)
     }
 
-    /** Issue 59: each switch flipped in the notification settings reaches the notifications screen under it: with all of All's kinds off, it shows the disabled banner. */
-    @Test
-    fun notificationSwitchesReachTheNotificationsScreen() {
+    /** The main screen with the notifications screen shown on it. */
+    private fun notificationsScreen(): Pair<MainActivity, NotificationsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = NotificationsFragment()
         activity.showFragment(screen)
         idle()
+        return activity to screen
+    }
+
+    /** The notification settings, opened by the notifications screen's settings button. */
+    private fun settingsOf(activity: MainActivity, screen: NotificationsFragment): NotificationsPreferenceFragment {
+        screen.binding.settingsButton.performClick()
+        idle()
+        return activity.fragNavController.currentFragment as NotificationsPreferenceFragment
+    }
+
+    /** Issue 59: each switch flipped in the notification settings reaches the notifications screen under it: with all of All's kinds off, it shows the disabled banner. */
+    @Test
+    fun notificationSwitchesReachTheNotificationsScreen() {
+        val (activity, screen) = notificationsScreen()
         fun bannerShown() = (screen.presenter as NotificationsPresenter).uiController.adapter.copyOfModels.any { it is NotificationsDisabledModel_ }
         val settings = NotificationsPreferenceFragment()
         activity.showFragment(settings)
@@ -552,15 +565,8 @@ class SettingsJobsTest {
     /** Issue 64: New episodes turned off, the screen left and opened again: its options stay hidden until it is turned on. */
     @Test
     fun episodeOptionsFollowStoredSwitchOnReopen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = NotificationsFragment()
-        activity.showFragment(screen)
-        idle()
-        fun settings(): NotificationsPreferenceFragment {
-            screen.binding.settingsButton.performClick()
-            idle()
-            return activity.fragNavController.currentFragment as NotificationsPreferenceFragment
-        }
+        val (activity, screen) = notificationsScreen()
+        fun settings() = settingsOf(activity, screen)
         val options = listOf("status", "types", "statuses", "first_episode")
         switch(settings(), "episode").performClick()
         idle()
@@ -577,13 +583,8 @@ class SettingsJobsTest {
     /** Issue 67.3: the Lists dialog's OK marks "Chosen lists" for 2 of its 5 lists (the seed has 2 release types), "All my lists" for all five. */
     @Test
     fun listsCardCountsTheDialogsLists() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = NotificationsFragment()
-        activity.showFragment(screen)
-        idle()
-        screen.binding.settingsButton.performClick()
-        idle()
-        val settings = activity.fragNavController.currentFragment as NotificationsPreferenceFragment
+        val (activity, screen) = notificationsScreen()
+        val settings = settingsOf(activity, screen)
         fun tick(vararg lists: Int): Int {
             settings.findPreference<Preference>("statuses")!!.performClick()
             idle()
