@@ -223,4 +223,20 @@ class SearchJobsTest {
         check(top.binding.recyclerView, 4)
         check(host.show(CollectionFragment.newInstance(1)).binding.recyclerView, 2)
     }
+
+    /** Issue 70.1: Subscribe on the channel page opened from a feed search's row shows in that row on return. */
+    @Test
+    fun feedSearchChannelRowFollowsASubscribeOnTheChannelPage() {
+        val screen = search(FeedSearchFragment(), "Studio")
+        (screen.binding.recyclerView.findViewById<View>(R.id.title).parent as View).performClick()
+        idle()
+        val page = host.activity.fragNavController.currentFragment as com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.subscribe).performClick()
+        idle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val list = screen.binding.recyclerView
+        assertTrue(!list.findViewById<View>(R.id.subscribe).isVisible && list.findViewById<View>(R.id.unsubscribe).isVisible)
+        assertEquals("1 subscriber", list.findViewById<TextView>(R.id.subscriberCount).text.toString())
+    }
 }
