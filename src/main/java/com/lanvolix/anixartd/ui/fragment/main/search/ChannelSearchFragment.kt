@@ -8,6 +8,8 @@ import com.lanvolix.anixartd.presentation.main.search.channel.ChannelSearchView
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
+import com.lanvolix.anixartd.utils.events.register
+import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
 
@@ -116,6 +118,7 @@ class ChannelSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        register(this)
 
         arguments?.let {
             if (it.containsKey("PERMISSION_VALUE")) {
@@ -134,6 +137,11 @@ class ChannelSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
         presenter.state.year = permission
         presenter.state.isSubscribed = isBlog
         presenter.state.isArchived = isSubscribed
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister(this)
     }
 
     override fun onFriendLimitReached() {
