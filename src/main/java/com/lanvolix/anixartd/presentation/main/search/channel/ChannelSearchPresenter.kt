@@ -99,6 +99,7 @@ class ChannelSearchPresenter(
                 viewState.onHideProgressView()
 
                 state.channels.addAll(it.content)
+                state.isLoaded = true
 
                 // Checked after appending, so an empty later page keeps earlier items on screen.
                 // The failed layout shows only when nothing has been loaded at all.
