@@ -16,6 +16,8 @@ import com.lanvolix.anixartd.utils.events.CollectionAddedEvent
 import com.lanvolix.anixartd.utils.events.CollectionClickEvent
 import com.lanvolix.anixartd.utils.events.OwnProfileEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.events.register
+import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.recyclerview.GridHelper
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
 
@@ -105,6 +107,16 @@ class CollectionSearchFragment : Hilt_CollectionSearchFragment<CollectionSearchP
             postEvent(OwnProfileEvent(eventIdentifier))
             navigation.navigateBack()
         } else navigation.showFragment(ProfileFragment.newInstance(profile.id))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
