@@ -121,6 +121,7 @@ class CollectionSearchPresenter :
                 // the same page again. Results are appended to the list and never replace it.
                 state.page++
                 state.collections.addAll(it.content)
+                state.isLoaded = true
                 viewState.onShowContentLayout()
                 updateUiState()
             }, {
