@@ -13,6 +13,7 @@ import com.lanvolix.anixartd.ui.fragment.main.comments.collection.CollectionComm
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.ui.fragment.main.release.ReleaseFragment
 import com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment
+import com.lanvolix.anixartd.ui.fragment.main.search.CollectionSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -157,5 +158,29 @@ class CollectionJobsTest {
         sheet(h, screen).binding.copyLinkLayout.performClick()
         val clip = h.activity.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("https://site-one.example/collection/1", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theSearchRowFollowsAnEditedTitle() { // issue 70 item 2
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        h.show(CollectionListFragment()).binding.searchButton.performClick()
+        h.idle()
+        val search = h.activity.fragNavController.currentFragment as CollectionSearchFragment
+        search.binding.searchEditText.setText("sky")
+        h.idle()
+        fun row(title: String) = ArrayList<View>().also { search.requireView().findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }
+        var row = row("Best of the sky").single()
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        h.idle()
+        (h.activity.fragNavController.currentFragment as CollectionFragment).onEdit()
+        h.idle()
+        val edit = h.activity.fragNavController.currentFragment as CollectionEditorFragment
+        edit.presenter.state.title = "Best of the wide sky"
+        edit.submit()
+        h.idle()
+        h.activity.onBackPressed()
+        h.idle()
+        assertTrue(row("Best of the wide sky").single().isShown)
     }
 }
