@@ -224,11 +224,21 @@ class SearchJobsTest {
         check(host.show(CollectionFragment.newInstance(1)).binding.recyclerView, 2)
     }
 
-    /** Issue 70.1: Subscribe on the channel page opened from a feed search's row shows in that row on return. */
+    /** Issue 70: Subscribe on the channel page opened from a feed search's or the channels' search's row shows in that row on return. */
     @Test
     fun feedSearchChannelRowFollowsASubscribeOnTheChannelPage() {
-        val screen = search(FeedSearchFragment(), "Studio")
-        (screen.binding.recyclerView.findViewById<View>(R.id.title).parent as View).performClick()
+        follows(search(FeedSearchFragment(), "Studio"))
+    }
+
+    @Test
+    fun channelSearchRowFollowsASubscribeOnTheChannelPage() {
+        follows(search(ChannelSearchFragment.newInstance(isSubscribed = null), "Studio"))
+    }
+
+    private fun follows(screen: SearchFragment<*>) {
+        var row = screen.binding.recyclerView.findViewById<View>(R.id.title)
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
         idle()
         val page = host.activity.fragNavController.currentFragment as com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment
         page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.subscribe).performClick()
