@@ -16,6 +16,8 @@ import com.lanvolix.anixartd.utils.events.ArticleMutationEvent
 import com.lanvolix.anixartd.utils.events.ChannelMutationEvent
 import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.events.register
+import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
 
@@ -127,6 +129,7 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        register(this)
         // A missing CHANNEL_ID_VALUE leaves channelId at 0, and a present key with no long also
         // gives 0, since Bundle.getLong defaults to 0.
         arguments?.let { arguments ->
@@ -134,6 +137,11 @@ class ArticleSearchFragment : com.lanvolix.anixartd.ui.fragment.main.search.Hilt
         }
         // The channel id is stored in state.articleId, and 0 is written when no id was passed.
         presenter.state.articleId = this.channelId
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister(this)
     }
 
     override fun onEmbed(message: String, service: String, embed: String) {

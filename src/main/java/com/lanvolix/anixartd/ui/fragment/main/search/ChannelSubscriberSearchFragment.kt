@@ -17,6 +17,8 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
 import com.lanvolix.anixartd.utils.events.OnUpdateChannelProfile
 import com.lanvolix.anixartd.utils.events.ProfileErrorEvent
 import com.lanvolix.anixartd.utils.events.postEvent
+import com.lanvolix.anixartd.utils.events.register
+import com.lanvolix.anixartd.utils.events.unregister
 import com.lanvolix.anixartd.utils.ui.keyboard.Keyboard
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -149,6 +151,7 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        register(this)
 
         arguments?.run {
             // The field is set only when the stored value is a Channel; null or another type
@@ -169,5 +172,10 @@ class ChannelSubscriberSearchFragment : Hilt_ChannelSubscriberSearchFragment<Cha
             permission = filterPermission
             isBlocked = filterBlocked
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister(this)
     }
 }
