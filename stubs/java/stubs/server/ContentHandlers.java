@@ -985,11 +985,11 @@ final class ContentHandlers {
             if (!store.articles.containsKey(c.l(0))) return code(2);
             long me = me(c);
             Map<Long, Integer> votes = store.articleVotes.computeIfAbsent(c.l(0), k -> new HashMap<>());
-            int vote = Integer.signum(c.n(1));
-            if (vote == 0) votes.remove(me);
+            int vote = c.n(1) == 2 ? 1 : c.n(1) == 1 ? -1 : 0;
+            if (vote == 0 || Integer.valueOf(vote).equals(votes.get(me))) votes.remove(me);
             else votes.put(me, vote);
             ObjectNode a = store.article(c.l(0), me);
-            return ok().put("vote_count", a.path("vote_count").asInt()).put("votes", a.path("vote_count").asInt()).put("vote", vote);
+            return ok().put("vote_count", a.path("vote_count").asInt()).put("votes", a.path("vote_count").asInt()).put("vote", a.path("vote").asInt());
         });
         h.on("ArticleApi.votes", c -> {
             ArrayNode list = StandInServer.JSON.createArrayNode();

@@ -458,7 +458,8 @@ final class Store {
         a.set("author", profileCompact(stored.path("_author").asLong()));
         Map<Long, Integer> votes = articleVotes.getOrDefault(id, Map.of());
         a.put("vote_count", votes.values().stream().mapToInt(Integer::intValue).sum());
-        a.put("vote", viewer == null ? 0 : votes.getOrDefault(viewer, 0));
+        int vote = viewer == null ? 0 : votes.getOrDefault(viewer, 0);
+        a.put("vote", vote > 0 ? 2 : vote < 0 ? 1 : 0);
         a.put("comment_count", comments.values().stream()
                 .filter(x -> x.path("_kind").asText().equals("article") && x.path("_target").asLong() == id).count());
         a.put("repost_count", articles.values().stream().filter(x -> x.path("_repost").asLong() == id).count());

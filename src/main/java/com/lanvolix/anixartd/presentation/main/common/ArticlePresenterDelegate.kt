@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import unnamed.ResponseHandler
 
 class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
     /**
@@ -142,10 +143,9 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // The local article takes the vote totals returned by the server. Failures
-                    // leave it unchanged.
-                    article.loadVote(vote, it.votes, it.voteCount)
-                    presenter.showArticle()
+                    // The reply's codes show their messages; a success posts the change for
+                    // every screen that shows the article. Failures leave it unchanged.
+                    ResponseHandler(this@ArticlePresenterDelegate, article, vote, 1).invoke(it)
                 }, {
 
                 })
