@@ -1,7 +1,12 @@
 package com.lanvolix.anixartd.ui.fragment.main.articles
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.TextView
+import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.network.api.ChannelApi
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelJobsHost
+import com.lanvolix.anixartd.ui.fragment.main.feed.latest.LatestFeedTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,5 +30,20 @@ class MyFeedJobTest {
         host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
         val tab = host.show(MyFeedTabFragment())
         assertEquals(listOf(1L), tab.presenter.state.articles.map { it.channel.id }.distinct())
+    }
+
+    @Test
+    fun aLikeOnALatestCardCountsAndLightsItsButtonUntilTappedAgain() { // issue 73
+        val host = start()
+        val list = host.show(LatestFeedTabFragment()).binding.recyclerView
+        fun card() = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.votePlus) != null }
+        fun likeAndShow(): Pair<String, Int> {
+            card().findViewById<View>(R.id.votePlus).performClick()
+            host.settle()
+            return card().findViewById<TextView>(R.id.votes).text.toString() to
+                (card().findViewById<View>(R.id.votePlus).background.current as ColorDrawable).color
+        }
+        assertEquals("1" to list.context.getColor(R.color.green), likeAndShow())
+        assertEquals("0" to list.context.getColor(R.color.light_grey), likeAndShow())
     }
 }
