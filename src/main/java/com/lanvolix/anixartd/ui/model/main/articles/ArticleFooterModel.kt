@@ -78,7 +78,7 @@ abstract class ArticleFooterModel(
                 voteMinusInactive.setVisible(false, true)
                 voteMinusActive.setVisible(true, true)
 
-                listener?.onVote(-1, articleId)
+                listener?.onVote(1, articleId)
             }
 
             votePlus.setClickListener {
@@ -86,7 +86,7 @@ abstract class ArticleFooterModel(
                 voteMinusInactive.setVisible(false, true)
                 votePlusActive.setVisible(true, true)
 
-                listener?.onVote(1, articleId)
+                listener?.onVote(2, articleId)
             }
         }
     }

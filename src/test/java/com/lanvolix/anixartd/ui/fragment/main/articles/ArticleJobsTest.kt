@@ -262,4 +262,21 @@ class ArticleJobsTest {
         host.settle()
         assertEquals(1L, (host.activity.fragNavController.currentFragment as com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment).channelId)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the footer and the cards are on screen
+    fun aLikeOnTheArticlePageLightsItsButtonAndShowsOnLatestAfterBack() { // issue 73
+        val host = start()
+        val latest = host.show(LatestFeedTabFragment())
+        val page = (host.show(ArticleFragment.newInstance(2L)).binding as com.lanvolix.anixartd.databinding.FragmentArticleBinding).articleRecyclerView
+        page.findViewById<android.view.View>(com.lanvolix.anixartd.R.id.votePlus).performClick()
+        host.settle()
+        fun shown(id: Int) = page.findViewById<android.view.View>(id).visibility == android.view.View.VISIBLE
+        assertEquals(listOf(true, false, "1"), listOf(shown(com.lanvolix.anixartd.R.id.votePlusActive),
+            shown(com.lanvolix.anixartd.R.id.voteMinusActive), page.findViewById<android.widget.TextView>(com.lanvolix.anixartd.R.id.votes).text.toString()))
+        host.activity.onBackPressed()
+        host.settle()
+        assertEquals("1", latest.binding.recyclerView.findViewById<android.widget.TextView>(com.lanvolix.anixartd.R.id.votes).text.toString())
+        assertEquals(2, latest.presenter.state.articles.single { it.id == 2L }.vote)
+    }
 }
