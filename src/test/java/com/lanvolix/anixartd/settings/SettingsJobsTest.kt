@@ -12,6 +12,7 @@ import androidx.preference.Preference
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
 import com.lanvolix.anixartd.network.request.preferences.ProfileReleaseTypeNotificationPreferencesEditRequest
+import com.lanvolix.anixartd.ui.dialog.BookmarksExportDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeEmailCodeDialogFragment
 import com.lanvolix.anixartd.ui.dialog.ChangeEmailDialogFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.ProfileReleaseNotificationPreferencesFragment
@@ -595,5 +596,22 @@ class SettingsJobsTest {
         }
         assertEquals(2, tick(0, 1))
         assertEquals(1, tick(2, 3, 4))
+    }
+
+    /** Issue 74: the deletion screen's Export bookmarks opens Data settings' export dialog, whose start writes the export. */
+    @Test
+    fun deletionTipExportsBookmarks() {
+        val screen = open(ProfileDeletionPreferenceFragment())
+        screen.binding.tipOpenBookmarksExportButton.performClick()
+        idle()
+        val data = (screen.activity as MainActivity).fragNavController.currentFragment as DataPreferenceFragment
+        assertTrue(data.childFragmentManager.findFragmentByTag("BOOKMARKS_EXPORT_TAG") is BookmarksExportDialogFragment)
+        confirm()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        confirm()
+        idle()
+        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "bookmarks.csv")
+        assertEquals("\"Sky Harbor\"", file.readText().removePrefix("\uFEFF"))
     }
 }

@@ -41,6 +41,7 @@ import com.lanvolix.anixartd.ui.fragment.main.feed.FeedFragment
 import com.lanvolix.anixartd.ui.fragment.main.filter.FilterFragment
 import com.lanvolix.anixartd.ui.fragment.main.home.HomeFragment
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
+import com.lanvolix.anixartd.ui.fragment.main.preference.DataPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.preference.MainPreferenceFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileBadgeFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.ProfileFragment
@@ -61,6 +62,7 @@ import com.lanvolix.anixartd.utils.events.ProfileOpenEvent
 import com.lanvolix.anixartd.utils.events.OnExternalLink
 import com.lanvolix.anixartd.utils.events.OnOpenNotifications
 import com.lanvolix.anixartd.utils.events.OnOpenPreferences
+import com.lanvolix.anixartd.utils.events.RunActionEvent
 import com.lanvolix.anixartd.utils.core.Common
 import com.lanvolix.anixartd.utils.network.DeepLinkUtils
 import com.lanvolix.anixartd.utils.events.ProfileSettingsDismissedEvent
@@ -283,6 +285,15 @@ class MainActivity : Hilt_MainActivity(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotifications(event: OnOpenNotifications) = showFragment(NotificationsFragment())
+
+    /** The account deletion screen's "Export bookmarks": Data settings open, and their own Export bookmarks row (DataPreferenceClickListener kind 1) opens the export dialog, whose start they answer. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRunAction(event: RunActionEvent) {
+        if (event.action != RunActionEvent.ACTION_OPEN_BOOKMARKS_EXPORT_DIALOG) return
+        val data = DataPreferenceFragment()
+        showFragment(data)
+        data.findPreference<androidx.preference.Preference>("export_bookmarks")?.performClick()
+    }
 
     /** A link tapped in a text (an article's paragraph, a comment) or an embed without markup: the site's own pages open here, others in the app that handles them. */
     @Subscribe(threadMode = ThreadMode.MAIN)
