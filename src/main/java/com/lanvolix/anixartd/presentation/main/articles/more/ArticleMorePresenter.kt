@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import moxy.InjectViewState
+import unnamed.ArticleMoreHandler
 
 @InjectViewState
 class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) : BasePresenter<NoOpState, ArticleMoreView>(NoOpState()) {
@@ -22,7 +23,7 @@ class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewState.onAction()
-                viewState.onIsPinnedEdited(pinned)
+                ArticleMoreHandler(this, article, pinned).invoke(it)
             }, { viewState.onAction() })
     }
 
@@ -39,7 +40,7 @@ class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) :
             .doOnTerminate { viewState.onHideLoadingView() }
             .subscribe({
                 viewState.onAction()
-                viewState.onMutedOrUnmuted(isMuted)
+                ArticleMoreHandler(article, isMuted, this).invoke(it)
             }, { it.printStackTrace() })
     }
 

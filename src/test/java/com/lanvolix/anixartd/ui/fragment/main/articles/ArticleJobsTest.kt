@@ -262,4 +262,21 @@ class ArticleJobsTest {
         host.settle()
         assertEquals(1L, (host.activity.fragNavController.currentFragment as com.lanvolix.anixartd.ui.fragment.main.channels.ChannelFragment).channelId)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both cards are on screen
+    fun aMuteFromALatestCardsMenuLeavesLatest() { // AR12
+        val host = start()
+        val tab = host.show(LatestFeedTabFragment())
+        val list = tab.binding.recyclerView
+        (0 until list.childCount).map { list.getChildAt(it) } // the Studio One news card's more
+            .single { it.findViewById<android.widget.TextView>(com.lanvolix.anixartd.R.id.channelTitle)?.text?.toString() == "Studio One news" }
+            .findViewById<android.view.View>(com.lanvolix.anixartd.R.id.more).performClick()
+        host.settle()
+        val sheet = host.activity.supportFragmentManager.findFragmentByTag("ARTICLE_MORE_TAG") as ArticleMoreBottomFragment
+        (sheet.binding as BottomSheetArticleMoreBinding).mute.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.settle()
+        assertEquals(listOf(2L), tab.presenter.state.articles.map { it.id })
+    }
 }
