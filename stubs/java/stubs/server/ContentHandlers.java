@@ -721,10 +721,7 @@ final class ContentHandlers {
             ObjectNode cm = store.comments.get(c.l(0));
             if (cm == null || !cm.path("_kind").asText().equals(kind)) return code(1);
             long me = me(c);
-            Map<Long, Integer> votes = store.commentVotes.computeIfAbsent(c.l(0), k -> new HashMap<>());
-            int vote = c.n(1) == 2 ? 1 : c.n(1) == 1 ? -1 : 0;
-            if (vote == 0 || Integer.valueOf(vote).equals(votes.get(me))) votes.remove(me);
-            else votes.put(me, vote);
+            Store.cast(store.commentVotes.computeIfAbsent(c.l(0), k -> new HashMap<>()), me, c.n(1));
             ObjectNode shown = store.comment(c.l(0), me);
             return ok().put("vote_count", shown.path("vote_count").asInt()).put("vote", shown.path("vote").asInt());
         });
@@ -732,7 +729,7 @@ final class ContentHandlers {
             List<ObjectNode> list = new ArrayList<>();
             store.commentVotes.getOrDefault(c.l(0), Map.of()).forEach((profile, vote) -> {
                 ObjectNode p = store.profileCompact(profile);
-                p.put("vote", vote > 0 ? 2 : 1);
+                p.put("vote", Store.shown(vote));
                 if (c.args.length < 4 || c.n(2) == 0 || (c.n(2) == 1) == (vote > 0)) list.add(p);
             });
             return page(list, c.n(1));
@@ -984,10 +981,7 @@ final class ContentHandlers {
         h.on("ArticleApi.vote", c -> {
             if (!store.articles.containsKey(c.l(0))) return code(2);
             long me = me(c);
-            Map<Long, Integer> votes = store.articleVotes.computeIfAbsent(c.l(0), k -> new HashMap<>());
-            int vote = c.n(1) == 2 ? 1 : c.n(1) == 1 ? -1 : 0;
-            if (vote == 0 || Integer.valueOf(vote).equals(votes.get(me))) votes.remove(me);
-            else votes.put(me, vote);
+            Store.cast(store.articleVotes.computeIfAbsent(c.l(0), k -> new HashMap<>()), me, c.n(1));
             ObjectNode a = store.article(c.l(0), me);
             return ok().put("vote_count", a.path("vote_count").asInt()).put("votes", a.path("vote_count").asInt()).put("vote", a.path("vote").asInt());
         });

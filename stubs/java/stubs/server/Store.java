@@ -174,6 +174,18 @@ final class Store {
         return profile;
     }
 
+    /** One profile's vote as the app sends it (2 like, 1 dislike), kept as +1 or -1; the same vote again takes it back. */
+    static void cast(Map<Long, Integer> votes, long profile, int sent) {
+        int vote = sent == 2 ? 1 : sent == 1 ? -1 : 0;
+        if (vote == 0 || Integer.valueOf(vote).equals(votes.get(profile))) votes.remove(profile);
+        else votes.put(profile, vote);
+    }
+
+    /** A kept vote in the app's form: 2 like, 1 dislike, 0 none. */
+    static int shown(int vote) {
+        return vote > 0 ? 2 : vote < 0 ? 1 : 0;
+    }
+
     static String pair(long a, long b) {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }
@@ -389,8 +401,7 @@ final class Store {
         Map<Long, Integer> votes = commentVotes.getOrDefault(id, Map.of());
         c.put("vote_count", votes.values().stream().mapToInt(Integer::intValue).sum());
         c.put("likes_count", votes.values().stream().filter(v -> v > 0).count());
-        int vote = viewer == null ? 0 : votes.getOrDefault(viewer, 0);
-        c.put("vote", vote > 0 ? 2 : vote < 0 ? 1 : 0);
+        c.put("vote", shown(viewer == null ? 0 : votes.getOrDefault(viewer, 0)));
         c.put("reply_count", comments.values().stream().filter(r -> r.path("parent_comment_id").asLong() == id).count());
         c.put("is_reply", stored.path("parent_comment_id").asLong() != 0);
         if (stored.path("parent_comment_id").asLong() == 0) c.putNull("parent_comment_id");
@@ -458,8 +469,7 @@ final class Store {
         a.set("author", profileCompact(stored.path("_author").asLong()));
         Map<Long, Integer> votes = articleVotes.getOrDefault(id, Map.of());
         a.put("vote_count", votes.values().stream().mapToInt(Integer::intValue).sum());
-        int vote = viewer == null ? 0 : votes.getOrDefault(viewer, 0);
-        a.put("vote", vote > 0 ? 2 : vote < 0 ? 1 : 0);
+        a.put("vote", shown(viewer == null ? 0 : votes.getOrDefault(viewer, 0)));
         a.put("comment_count", comments.values().stream()
                 .filter(x -> x.path("_kind").asText().equals("article") && x.path("_target").asLong() == id).count());
         a.put("repost_count", articles.values().stream().filter(x -> x.path("_repost").asLong() == id).count());

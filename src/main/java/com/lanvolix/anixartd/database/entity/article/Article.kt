@@ -101,12 +101,6 @@ class Article : Commentable, Serializable {
         return i
     }
 
-    /** Takes the user's new vote and the rating the server counted with it ([votes] repeats that rating). */
-    fun loadVote(vote: Int, @Suppress("UNUSED_PARAMETER") votes: Int, voteCount: Int) {
-        this.vote = vote
-        this.voteCount = voteCount
-    }
-
     fun copyForPreview(): Article {
         // containsRepostArticle, hasDeleteEnforcement and isMuted are not copied, so the copy's
         // isExpandAvailable depends on the preview payload alone.
