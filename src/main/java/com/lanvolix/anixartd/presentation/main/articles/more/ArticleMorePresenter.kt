@@ -14,15 +14,14 @@ import unnamed.ArticleMoreHandler
 @InjectViewState
 class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) : BasePresenter<NoOpState, ArticleMoreView>(NoOpState()) {
     /**
-     * onAction fires on success and on failure; onIsPinnedEdited follows only a successful server
-     * call. No loading view is shown for this request.
+     * onAction fires only on failure; a reply goes to ArticleMoreHandler, whose success shows
+     * onIsPinnedEdited. No loading view is shown for this request.
      */
     fun editPinned(article: Article, pinned: Boolean) {
         articleRepository.api.editIsPinned(article.id, pinned, articleRepository.prefs.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                viewState.onAction()
                 ArticleMoreHandler(this, article, pinned).invoke(it)
             }, { viewState.onAction() })
     }
@@ -39,7 +38,6 @@ class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) :
             .doOnSubscribe { viewState.onShowLoadingView() }
             .doOnTerminate { viewState.onHideLoadingView() }
             .subscribe({
-                viewState.onAction()
                 ArticleMoreHandler(article, isMuted, this).invoke(it)
             }, { it.printStackTrace() })
     }

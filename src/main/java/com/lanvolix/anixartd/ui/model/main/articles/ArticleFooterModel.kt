@@ -44,8 +44,8 @@ abstract class ArticleFooterModel(
 
             bindAuthor(binding)
 
-            commentCount.text = likeCount.toString()
-            repostCount.text = this@ArticleFooterModel.commentCount.toString()
+            commentCount.text = this@ArticleFooterModel.commentCount.toString()
+            repostCount.text = this@ArticleFooterModel.repostCount.toString()
 
             votes.run {
                 // Replaces the hyphen-minus with an en dash, so a rating of -5 shows as "–5".
@@ -115,7 +115,7 @@ abstract class ArticleFooterModel(
     }
 
     /**
-     * Each payload key stands for one changed field: 0 author, 1 likeCount, 2 commentCount, 3
+     * Each payload key stands for one changed field: 0 author, 1 commentCount, 2 repostCount, 3
      * rating, 4 voteState, 5 reposted. The keys must stay in step with the branches in
      * bindPayloads.
      */
@@ -126,8 +126,8 @@ abstract class ArticleFooterModel(
         val previousEpoxyModel = arrayListOf<Any>()
         if(previouslyBoundModel is ArticleFooterModel) {
             if (profileId != previouslyBoundModel.profileId || author != previouslyBoundModel.author) previousEpoxyModel.add(0)
-            if (likeCount != previouslyBoundModel.likeCount) previousEpoxyModel.add(1)
-            if (commentCount != previouslyBoundModel.commentCount) previousEpoxyModel.add(2)
+            if (commentCount != previouslyBoundModel.commentCount) previousEpoxyModel.add(1)
+            if (repostCount != previouslyBoundModel.repostCount) previousEpoxyModel.add(2)
             if (rating != previouslyBoundModel.rating) previousEpoxyModel.add(3)
             if (voteState != previouslyBoundModel.voteState) previousEpoxyModel.add(4)
             if (reposted != previouslyBoundModel.reposted) previousEpoxyModel.add(5)
@@ -142,10 +142,10 @@ abstract class ArticleFooterModel(
                 bindAuthor(binding)
             }
             if(payloads.contains(1)) {
-                commentCount.text = likeCount.toString()
+                commentCount.text = this@ArticleFooterModel.commentCount.toString()
             }
             if(payloads.contains(2)) {
-                repostCount.text = this@ArticleFooterModel.commentCount.toString()
+                repostCount.text = this@ArticleFooterModel.repostCount.toString()
             }
             if(payloads.contains(3)) {
                 votes.run {

@@ -267,11 +267,14 @@ class ArticleJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the footer and the cards are on screen
     fun aLikeOnTheArticlePageLightsItsButtonAndShowsOnLatestAfterBack() { // issue 73
         val host = start()
+        host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>().add(2L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Lists again", spoiler = false), host.token).blockingFirst()
         val latest = host.show(LatestFeedTabFragment())
         val page = (host.show(ArticleFragment.newInstance(2L)).binding as com.lanvolix.anixartd.databinding.FragmentArticleBinding).articleRecyclerView
         page.findViewById<android.view.View>(com.lanvolix.anixartd.R.id.votePlus).performClick()
         host.settle()
         fun shown(id: Int) = page.findViewById<android.view.View>(id).visibility == android.view.View.VISIBLE
+        fun text(id: Int) = page.findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(listOf("1", "0"), listOf(text(com.lanvolix.anixartd.R.id.comment_count), text(com.lanvolix.anixartd.R.id.repostCount))) // one comment, no repost
         assertEquals(listOf(true, false, "1"), listOf(shown(com.lanvolix.anixartd.R.id.votePlusActive),
             shown(com.lanvolix.anixartd.R.id.voteMinusActive), page.findViewById<android.widget.TextView>(com.lanvolix.anixartd.R.id.votes).text.toString()))
         host.activity.onBackPressed()
@@ -295,5 +298,6 @@ class ArticleJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         host.settle()
         assertEquals(listOf(2L), tab.presenter.state.articles.map { it.id })
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Something went wrong")) // only "Article muted"
     }
 }
