@@ -159,6 +159,9 @@ public final class StandInServer {
                 Object reply;
                 synchronized (store) {
                     call.viewer = store.sessions.get(call.token);
+                    if (call.viewer != null && store.profiles.containsKey(call.viewer)) {
+                        store.profiles.get(call.viewer).put("_last_activity_time", Store.now());
+                    }
                     reply = handlers.call(route.key, call);
                 }
                 if (Boolean.getBoolean("stubs.log")) System.out.println("stand-in: " + verb + " " + path + " " + route.key + " -> " + String.valueOf(reply).substring(0, Math.min(160, String.valueOf(reply).length())));

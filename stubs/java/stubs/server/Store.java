@@ -242,6 +242,20 @@ final class Store {
         p.put("is_social_hidden", stored.path("_privacy_social").asInt() != 0);
         p.put("is_friend_requests_disallowed", stored.path("_privacy_friend_requests").asInt() != 0);
         p.put("watched_episode_count", watched.getOrDefault(id, Set.of()).size());
+        // Minutes: each watched episode counts its release's episode length.
+        p.put("watched_time", watched.getOrDefault(id, Set.of()).stream()
+                .mapToLong(e -> releases.get(episodes.get(e).path("_release").asLong()).path("duration").asLong()).sum());
+        p.put("last_activity_time", stored.path("_last_activity_time").asLong());
+        // Each genre's share of the genres of the releases in the profile's lists.
+        Map<String, Integer> genres = new LinkedHashMap<>();
+        for (long release : list.keySet()) {
+            for (String genre : releases.get(release).path("genres").asText().split(",")) {
+                if (!genre.isBlank()) genres.merge(genre.trim(), 1, Integer::sum);
+            }
+        }
+        int tags = genres.values().stream().mapToInt(Integer::intValue).sum();
+        ArrayNode preferred = p.putArray("preferred_genres");
+        genres.forEach((name, n) -> preferred.add(obj().put("name", name).put("percentage", Math.round(100f * n / tags))));
         ArrayNode roles = p.putArray("roles");
         for (JsonNode role : stored.path("_roles")) roles.add(config.path("roles").path(role.asText()));
         ObjectNode theme = themes.get(stored.path("_theme").asLong(1));

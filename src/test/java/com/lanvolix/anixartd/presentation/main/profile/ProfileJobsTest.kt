@@ -654,4 +654,15 @@ class ProfileJobsTest {
         switchTo("bob", "bob-pass")
         assertTrue(collectionsShown())
     }
+
+    /** Issue 80 item 1: an episode alice watched shows in her Statistics as the time she watched. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the profile's Statistics are on screen
+    fun watchedEpisodeShowsWatchedTimeInStatistics() {
+        host = SignedInHost("alice", "alice-pass")
+        call("episode/watch/1/11/1?token=${host.token}", "GET")
+        val watchedTime = host.show(ProfileFragment.newInstance(1)).requireView().findViewById<TextView>(R.id.watchedTime)
+        assertTrue(watchedTime.isShown)
+        assertEquals("~ 24 minutes", watchedTime.text.toString())
+    }
 }
