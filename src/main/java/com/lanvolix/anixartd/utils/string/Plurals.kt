@@ -10,10 +10,10 @@ import androidx.annotation.StringRes
  */
 object Plurals {
 
-    /** The plural form for the count, not yet formatted. */
+    /** The plural form for the count, with the count put in (its callers format it no further). */
     @JvmStatic
     fun getQuantityString(context: Context, count: Int, @PluralsRes pluralRes: Int): String =
-        context.resources.getQuantityString(pluralRes, count)
+        context.resources.getQuantityString(pluralRes, count, count)
 
     @JvmStatic
     fun getPluralString(context: Context, count: Int, @PluralsRes pluralRes: Int): String =
