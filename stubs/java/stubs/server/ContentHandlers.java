@@ -742,8 +742,9 @@ final class ContentHandlers {
             if (req.has("message") && !req.path("message").isNull()) cm.put("message", req.path("message").asText());
             cm.put("is_spoiler", req.path("is_spoiler").asBoolean()).put("is_deleted", req.path("is_deleted").asBoolean());
             if (req.path("is_banned").asBoolean()) {
-                store.profiles.get(cm.path("_profile").asLong()).put("is_banned", true)
-                        .put("ban_reason", field(req, "banReason").asText()).put("ban_expires", field(req, "banExpires").asLong());
+                ObjectNode author = store.profiles.get(cm.path("_profile").asLong());
+                author.put("is_banned", true).put("ban_reason", field(req, "banReason").asText()).put("ban_expires", field(req, "banExpires").asLong());
+                h.recordBan(author, author.path("ban_reason").asText(), author.path("ban_expires").asLong());
             }
             return ok();
         });

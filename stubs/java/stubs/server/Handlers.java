@@ -317,12 +317,14 @@ final class Handlers {
             JsonNode req = c.body(1);
             target.put("is_banned", req.path("is_banned").asBoolean()).put("ban_reason", req.path("ban_reason").asText(null))
                     .put("ban_expires", req.path("ban_expires").asLong());
-            // A ban is recorded as the target's enforcement, which its account health reads.
-            if (req.path("is_banned").asBoolean()) {
-                target.withArray("_enforcements").addObject().put("id", store.newId()).put("type", "profile_ban")
-                        .put("reason", req.path("ban_reason").asText(null)).put("creation_timestamp", now())
-                        .put("expiration_timestamp", req.path("ban_expires").asLong())
-                        .put("appeal_type", "MESSAGE").put("appeal_status", "NOT_SUBMITTED");
+            if (req.path("is_banned").asBoolean()) recordBan(target, req.path("ban_reason").asText(null), req.path("ban_expires").asLong());
+            else {
+                // Lifting the ban revokes, at this moment, each ban still in force; account health lists it as revoked.
+                for (JsonNode e : target.path("_enforcements")) {
+                    if (e.path("type").asText().equals("profile_ban") && !e.path("is_revoked").asBoolean() && e.path("expiration_timestamp").asLong() > now()) {
+                        ((ObjectNode) e).put("is_revoked", true).put("revocation_timestamp", now());
+                    }
+                }
             }
             return profileReply(c.l(0), me);
         });
@@ -400,6 +402,13 @@ final class Handlers {
             }
             return code(2);
         });
+    }
+
+    /** A ban (from the profile or from one of its comments) recorded as the target's enforcement, which its account health reads. */
+    void recordBan(ObjectNode target, String reason, long expires) {
+        target.withArray("_enforcements").addObject().put("id", store.newId()).put("type", "profile_ban")
+                .put("reason", reason).put("creation_timestamp", now()).put("expiration_timestamp", expires)
+                .put("appeal_type", "MESSAGE").put("appeal_status", "NOT_SUBMITTED");
     }
 
     private ArrayNode enforcements(Call c, boolean account) {

@@ -486,9 +486,17 @@ final class Store {
         ObjectNode b = badges.get(id);
         if (b == null) return null;
         long owners = ownedBadges.values().stream().filter(l -> l.contains(id)).count();
-        return clean(b).put("is_owned", viewer != null && ownedBadges.getOrDefault(viewer, List.of()).contains(id))
+        ObjectNode shown = clean(b).put("is_owned", viewer != null && ownedBadges.getOrDefault(viewer, List.of()).contains(id))
                 .put("is_showcased", viewer != null && showcase.getOrDefault(viewer, List.of()).contains(id))
                 .put("ownership_percentage", profiles.isEmpty() ? 0.0 : 100.0 * owners / profiles.size());
+        // How the viewer obtained it, as recorded then, with the title and poster of its release.
+        JsonNode award = viewer == null || !profiles.containsKey(viewer) ? null : profiles.get(viewer).path("_awards").get(String.valueOf(id));
+        if (award != null) {
+            ObjectNode release = releases.get(award.path("release_id").asLong());
+            ObjectNode a = shown.putObject("award").setAll((ObjectNode) award);
+            if (release != null) a.put("release_title", release.path("title_ru").asText()).put("release_image", release.path("image").asText());
+        }
+        return shown;
     }
 
     // ---- replies -----------------------------------------------------------------------------
