@@ -266,6 +266,7 @@ final class ContentHandlers {
         if (ids.isEmpty()) return code(2);
         if (watch) Store.set(store.watched, me).addAll(ids);
         else Store.set(store.watched, me).removeAll(ids);
+        if (watch) for (long id : ids) store.watchTimes.put(id + ":" + me, now());
         return ok();
     }
 

@@ -288,7 +288,37 @@ final class Store {
                 friendsPreview.add(profileCompact(Long.parseLong(ids.get(ids.get(0).equals(id + "") ? 1 : 0))));
             }
         });
+        ArrayNode lastViewed = p.putArray("history");
+        for (ObjectNode h : history.getOrDefault(id, List.of())) {
+            ObjectNode r = release(h.path("release_id").asLong(), viewer);
+            for (ObjectNode e : episodes.values()) {
+                if (r != null && e.path("_release").asLong() == h.path("release_id").asLong() && e.path("_source").asLong() == h.path("source_id").asLong()
+                        && e.path("position").asInt() == h.path("position").asInt()) {
+                    lastViewed.add(r.put("last_view_timestamp", h.path("timestamp").asLong()).set("last_view_episode", episode(e.path("id").asLong(), viewer)));
+                    break;
+                }
+            }
+        }
+        p.set("watch_dynamics", watchDynamics(id));
         return p;
+    }
+
+    final Map<String, Long> watchTimes = new HashMap<>(); // "episode:profile" -> when it was last marked watched
+
+    /** The episodes a profile watched on each of the last ten days that has any, oldest first; day 10 is today. */
+    ArrayNode watchDynamics(long id) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        Map<java.time.LocalDate, Integer> counts = new java.util.TreeMap<>();
+        for (long episode : watched.getOrDefault(id, Set.of())) {
+            Long time = watchTimes.get(episode + ":" + id);
+            java.time.LocalDate date = time == null ? null : java.time.Instant.ofEpochSecond(time).atZone(zone).toLocalDate();
+            if (date != null && date.isAfter(today.minusDays(10))) counts.merge(date, 1, Integer::sum);
+        }
+        ArrayNode out = StandInServer.JSON.createArrayNode();
+        counts.forEach((date, count) -> out.add(obj().put("id", date.toEpochDay()).put("timestamp", date.atStartOfDay(zone).toEpochSecond())
+                .put("count", count).put("day", 10 - (int) (today.toEpochDay() - date.toEpochDay()))));
+        return out;
     }
 
     /** A release video (or appeal) as ReleaseVideo reads it: its release, author, category, favourites and player page. */

@@ -654,4 +654,19 @@ class ProfileJobsTest {
         switchTo("bob", "bob-pass")
         assertTrue(collectionsShown())
     }
+
+    /** Issue 77: alice's profile lists her blog's article; once she has watched an episode, its release stands in the history row and today's bar counts it. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the whole profile is on screen
+    fun profileListsBlogArticleAndLastViewedRelease() {
+        fun shown(text: String) = ArrayList<View>().also { top<ProfileFragment>().requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        ownProfileTab("alice", "alice-pass")
+        assertTrue(shown("My autumn list"))
+        assertFalse(shown("Sky Harbor"))
+        call("history/add/1/11/2?token=${host.token}", "GET")
+        call("episode/watch/1/11/2?token=${host.token}", "GET")
+        val fragment = host.show(ProfileFragment.newInstance(1))
+        assertTrue(shown("Sky Harbor"))
+        assertEquals(1, fragment.presenter.state.profile.watchDynamics.last().count)
+    }
 }

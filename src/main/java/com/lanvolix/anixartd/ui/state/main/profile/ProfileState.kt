@@ -64,7 +64,7 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     val releaseVideos: ArrayList<ReleaseVideo> = ArrayList()
     val dynamicsPreview: ArrayList<ProfileWatchDynamics> = ArrayList()
     val history: ArrayList<Release> = ArrayList()
-    val pageItems: ArrayList<Article> = ArrayList()
+    val pageItems: ArrayList<Article> get() = articles
 
     /**
      * Article events from this screen are reported with the CHANNEL entry point.
