@@ -657,6 +657,10 @@ final class ContentHandlers {
             ObjectNode cm = obj().put("id", id).put("_kind", kind).put("_target", target).put("_profile", me)
                     .put("message", message).put("is_spoiler", req.path("spoiler").asBoolean()).put("timestamp", now())
                     .put("parent_comment_id", parent).put("type", 0);
+            // A release comment keeps the episode of the release that its author last watched.
+            if (kind.equals("release")) for (ObjectNode e : store.history.getOrDefault(me, List.of())) {
+                if (e.path("release_id").asLong() == target) cm.put("posted_at_episode", e.path("position").asInt());
+            }
             store.comments.put(id, cm);
             long notifyProfile = req.path("replyToProfileId").asLong(parent != 0 ? store.comments.get(parent).path("_profile").asLong() : 0);
             if (notifyProfile != 0 && notifyProfile != me) {
@@ -664,6 +668,14 @@ final class ContentHandlers {
                 data.set("comment", store.comment(id, notifyProfile));
                 if (parent != 0) data.set("parentComment", store.comment(parent, notifyProfile));
                 store.notify(notifyProfile, me, kind + "Comment", data);
+            }
+            // The owner of the article's channel, or the collection's creator, hears of each comment on it.
+            long owner = kind.equals("article") ? store.channels.get(store.articles.get(target).path("_channel").asLong()).path("_owner").asLong()
+                    : kind.equals("collection") ? store.collections.get(target).path("_creator").asLong() : 0;
+            if (owner != 0 && owner != me && owner != notifyProfile) {
+                ObjectNode data = obj();
+                data.set(kind + "_comment", store.comment(id, owner));
+                store.notify(owner, me, kind.equals("article") ? "myArticle" : "myCollection", data);
             }
             ObjectNode r = ok();
             r.set("comment", store.comment(id, me));

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.function.ToLongFunction;
 
 final class Store {
 
@@ -409,8 +410,8 @@ final class Store {
         String kind = stored.path("_kind").asText();
         long target = stored.path("_target").asLong();
         if (kind.equals("release") && releases.containsKey(target)) {
-            c.set("release", obj().put("id", target).put("title_ru", releases.get(target).path("title_ru").asText())
-                    .put("image", releases.get(target).path("image").asText()));
+            // The whole release: its episode count and status tell the app when to show posted_at_episode.
+            c.set("release", release(target, viewer));
         } else if (kind.equals("collection") && collections.containsKey(target)) {
             c.set("collection", obj().put("id", target).put("title", collections.get(target).path("title").asText())
                     .put("image", collections.get(target).path("image").asText()));
@@ -478,6 +479,14 @@ final class Store {
         a.put("contains_repost_article", repost != 0 && articles.containsKey(repost));
         if (repost != 0 && articles.containsKey(repost)) a.set("repost_article", article(repost, viewer));
         if (!a.has("payload")) a.set("payload", obj().set("blocks", StandInServer.JSON.createArrayNode()));
+        // The card's popular comment: the article's most voted comment, the newest of equals.
+        ToLongFunction<ObjectNode> score = x -> commentVotes.getOrDefault(x.path("id").asLong(), Map.of()).values().stream().mapToInt(Integer::intValue).sum();
+        comments.values().stream().filter(x -> x.path("_kind").asText().equals("article") && x.path("_target").asLong() == id
+                        && x.path("parent_comment_id").asLong() == 0 && !x.path("is_deleted").asBoolean())
+                .max(Comparator.comparingLong(score).thenComparingLong(x -> x.path("timestamp").asLong()))
+                .ifPresent(x -> a.set("popular_comment", obj().put("id", x.path("id").asLong()).put("message", x.path("message").asText())
+                        .put("vote_count", score.applyAsLong(x)).put("timestamp", x.path("timestamp").asLong())
+                        .set("profile", profileCompact(x.path("_profile").asLong()))));
         return a;
     }
 
@@ -529,7 +538,8 @@ final class Store {
     /** Adds a notification of the type (a name the app's ProfileNotification knows) from the actor, unless turned off. */
     void notify(long profileId, long actor, String type, ObjectNode data) {
         ObjectNode prefs = notificationPreferences.get(profileId);
-        String flag = type.endsWith("Comment") ? "is_comment_notifications_enabled" : "is_" + type + "_notifications_enabled";
+        String flag = type.startsWith("my") ? "is_" + Handlers.snake(type) + "_comment_notifications_enabled"
+                : type.endsWith("Comment") ? "is_comment_notifications_enabled" : "is_" + type + "_notifications_enabled";
         if (prefs != null && prefs.has(flag) && !prefs.path(flag).asBoolean()) return;
         data.put("id", newId()).put("type", type).put("timestamp", now()).put("is_new", true).put("_actor", actor);
         notifications.computeIfAbsent(profileId, k -> new ArrayList<>()).add(0, data);

@@ -265,4 +265,18 @@ class HomeJobsTest {
         idle()
         assertEquals(listOf(1L, 2L, 3L, 4L), ids(latest.state.items))
     }
+
+    /** alice's comment on moderator's article "Episode 4 of Sky Harbor: Return is out" reaches his notifications. */
+    @Test
+    fun aCommentOnMyArticleIsNotified() {
+        host.show(com.lanvolix.anixartd.ui.fragment.main.articles.ArticleFragment.newInstance(1)).onComments()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<com.lanvolix.anixartd.ui.fragment.main.comments.article.ArticleCommentsFragment>()
+            .last().presenter.sendComment("The harbor episode was lovely", false, false)
+        idle()
+        host.signIn("moderator", "mod-pass")
+        val shown = host.show(NotificationsFragment()).presenter.state.notifications
+        val n = shown.filterIsInstance<com.lanvolix.anixartd.database.entity.notification.article.ProfileMyArticleCommentNotification>().single()
+        assertEquals("alice" to "The harbor episode was lovely", n.profile.login to n.comment!!.message)
+    }
 }
