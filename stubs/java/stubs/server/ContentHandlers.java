@@ -895,6 +895,8 @@ final class ContentHandlers {
                 ObjectNode block = store.channelBlocks.getOrDefault(c.l(0), Map.of()).get(profile);
                 if (wanted == 0 || p == wanted) {
                     list.add(store.profileCompact(profile).put("channel_id", c.l(0)).put("permission", p)
+                            .put("permission_creation_date", store.permissionTimes.getOrDefault(c.l(0) + ":" + profile,
+                                    store.channels.get(c.l(0)).path("creation_date").asLong()))
                             .put("is_blocked", block != null).put("block_reason", block == null ? null : block.path("reason").asText()));
                 }
             });
@@ -907,7 +909,10 @@ final class ContentHandlers {
             long target = req.path("target_profile_id").asLong();
             if (!store.profiles.containsKey(target)) return code(3);
             if (req.path("permission").isNull() || req.path("permission").asInt() == 0) store.permissions.get(channel).remove(target);
-            else store.permissions.computeIfAbsent(channel, k -> new HashMap<>()).put(target, req.path("permission").asInt());
+            else {
+                store.permissions.computeIfAbsent(channel, k -> new HashMap<>()).put(target, req.path("permission").asInt());
+                store.permissionTimes.put(channel + ":" + target, now());
+            }
             return ok();
         });
         h.on("ChannelApi.coverUpload", c -> upload(c, "cover"));

@@ -93,22 +93,7 @@ final class ReleaseHandlers {
         });
         h.on("EpisodeApi.updates", c -> {
             if (!store.releases.containsKey(c.l(0))) return code(2);
-            long date = store.releases.get(c.l(0)).path("last_update_date").asLong();
-            List<ObjectNode> list = new ArrayList<>();
-            for (ObjectNode e : store.episodes.values()) {
-                if (e.path("_release").asLong() != c.l(0)) continue;
-                ObjectNode source = store.sources.get(e.path("_source").asLong());
-                ObjectNode type = store.types.get(source.path("_type").asLong());
-                list.add(obj().put("id", e.path("id").asLong()).put("_position", e.path("position").asInt())
-                        .put("last_episode_update_name", e.path("name").asText())
-                        .put("last_episode_type_update_name", type == null ? "" : type.path("name").asText())
-                        .put("last_episode_type_update_id", source.path("_type").asLong())
-                        .put("last_episode_source_update_name", source.path("name").asText())
-                        .put("last_episode_source_update_id", source.path("id").asLong())
-                        .put("last_episode_update_date", date));
-            }
-            list.sort((a, b) -> b.path("_position").asInt() - a.path("_position").asInt());
-            ObjectNode reply = page(list, c.n(1));
+            ObjectNode reply = page(store.episodeUpdates(c.l(0)), c.n(1));
             ArrayNode updates = reply.putArray("updates");
             for (JsonNode u : reply.path("content")) updates.add(Store.clean((ObjectNode) u));
             reply.remove("content");

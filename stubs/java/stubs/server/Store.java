@@ -82,6 +82,7 @@ final class Store {
     final Map<Long, Set<Long>> channelMutes = new HashMap<>(); // profile -> channels
     final Map<Long, Map<Long, ObjectNode>> channelBlocks = new HashMap<>(); // channel -> profile -> block
     final Map<Long, Map<Long, Integer>> permissions = new HashMap<>(); // channel -> profile -> permission
+    final Map<String, Long> permissionTimes = new HashMap<>(); // "channel:profile" -> when the permission was given
     final Map<Long, ObjectNode> articles = new LinkedHashMap<>(); // _channel, _author, _repost
     final Map<Long, Map<Long, Integer>> articleVotes = new HashMap<>();
     final Map<Long, Set<Long>> articleMutes = new HashMap<>(); // profile -> articles
@@ -352,7 +353,29 @@ final class Store {
             String[] names = {"watching_count", "plan_count", "completed_count", "hold_on_count", "dropped_count"};
             r.put(names[status - 1], lists.values().stream().filter(m -> Integer.valueOf(s).equals(m.get(id))).count());
         }
+        List<ObjectNode> updates = episodeUpdates(id);
+        if (!updates.isEmpty()) r.set("episode_last_update", clean(updates.get(0)));
         return r;
+    }
+
+    /** The release's episodes as EpisodeUpdate reads them (dub, source, the release's update date), latest first. */
+    List<ObjectNode> episodeUpdates(long release) {
+        long date = releases.get(release).path("last_update_date").asLong();
+        List<ObjectNode> list = new ArrayList<>();
+        for (ObjectNode e : episodes.values()) {
+            if (e.path("_release").asLong() != release) continue;
+            ObjectNode source = sources.get(e.path("_source").asLong());
+            ObjectNode type = types.get(source.path("_type").asLong());
+            list.add(obj().put("id", e.path("id").asLong()).put("_position", e.path("position").asInt())
+                    .put("last_episode_update_name", e.path("name").asText())
+                    .put("last_episode_type_update_name", type == null ? "" : type.path("name").asText())
+                    .put("last_episode_type_update_id", source.path("_type").asLong())
+                    .put("last_episode_source_update_name", source.path("name").asText())
+                    .put("last_episode_source_update_id", source.path("id").asLong())
+                    .put("last_episode_update_date", date));
+        }
+        list.sort((a, b) -> b.path("_position").asInt() - a.path("_position").asInt());
+        return list;
     }
 
     ArrayNode releases(Iterable<Long> ids, Long viewer) {
@@ -456,6 +479,8 @@ final class Store {
         if (block != null) c.put("block_reason", block.path("reason").asText()).set("block_expire_date", block.get("expire_date"));
         c.put("article_count", articles.values().stream().filter(a -> a.path("_channel").asLong() == id
                 && !a.path("is_deleted").asBoolean()).count());
+        c.put("last_article_date", articles.values().stream().filter(a -> a.path("_channel").asLong() == id
+                && !a.path("is_deleted").asBoolean()).mapToLong(a -> a.path("creation_date").asLong()).max().orElse(0));
         c.put("is_blog", stored.has("_blog_profile"));
         if (stored.has("_blog_profile")) c.put("blog_profile_id", stored.path("_blog_profile").asLong());
         return c;
