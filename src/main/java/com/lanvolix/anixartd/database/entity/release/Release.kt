@@ -169,6 +169,7 @@ class Release : Commentable, Serializable {
         copy.commentCount = commentCount
         copy.myVote = myVote
         copy.votedAt = votedAt
+        copy.episodeLastUpdate = episodeLastUpdate
         return copy
     }
 
