@@ -54,6 +54,7 @@ final class Store {
     final Map<Long, Set<Long>> favorites = new HashMap<>();
     final Map<Long, List<ObjectNode>> history = new HashMap<>();
     final Map<Long, Set<Long>> watched = new HashMap<>(); // profile -> episode ids
+    final Map<String, Long> watchTimes = new HashMap<>(); // "episode:profile" -> when it was last marked watched
     final Map<Long, Map<Long, Integer>> releaseVotes = new HashMap<>(); // release -> profile -> 1..5
     final Map<String, Long> releaseVoteTimes = new HashMap<>(); // "release:profile" -> when the rating was given
     final Map<Long, Set<Long>> videoFavorites = new HashMap<>();
@@ -319,8 +320,6 @@ final class Store {
         return p;
     }
 
-    final Map<String, Long> watchTimes = new HashMap<>(); // "episode:profile" -> when it was last marked watched
-
     /** The episodes a profile watched on each of the last ten days that has any, oldest first; day 10 is today. */
     ArrayNode watchDynamics(long id) {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
@@ -522,10 +521,9 @@ final class Store {
         ObjectNode block = viewer == null ? null : channelBlocks.getOrDefault(id, Map.of()).get(viewer);
         c.put("is_blocked", block != null && block.path("is_blocked").asBoolean());
         if (block != null) c.put("block_reason", block.path("reason").asText()).set("block_expire_date", block.get("expire_date"));
-        c.put("article_count", articles.values().stream().filter(a -> a.path("_channel").asLong() == id
-                && !a.path("is_deleted").asBoolean()).count());
-        c.put("last_article_date", articles.values().stream().filter(a -> a.path("_channel").asLong() == id
-                && !a.path("is_deleted").asBoolean()).mapToLong(a -> a.path("creation_date").asLong()).max().orElse(0));
+        List<ObjectNode> own = filter(articles.values(), a -> a.path("_channel").asLong() == id && !a.path("is_deleted").asBoolean());
+        c.put("article_count", own.size());
+        c.put("last_article_date", own.stream().mapToLong(a -> a.path("creation_date").asLong()).max().orElse(0));
         c.put("is_blog", stored.has("_blog_profile"));
         if (stored.has("_blog_profile")) c.put("blog_profile_id", stored.path("_blog_profile").asLong());
         return c;
