@@ -176,7 +176,7 @@ public final class MyFeedTabResultHandler implements Function1 {
                     feedState.resetPaging();
                 }
                 feedState.channel = channel;
-                ArrayList items = feedState.items;
+                ArrayList items = feedState.channels;
                 // Unlike case 0, this branch replaces the list rather than appending to it.
                 if (feedState.initialLoaded) {
                     items.clear();

@@ -846,10 +846,11 @@ final class ContentHandlers {
             return page(list, c.n(0));
         });
         h.on("ChannelApi.subscriptions", c -> {
-            long profile = me(c);
+            // The profile is in the path (the app sends no token), and the channels read as that profile sees them.
+            long profile = c.l(1);
             List<ObjectNode> list = new ArrayList<>();
             store.subscriptions.forEach((id, subs) -> {
-                if (subs.contains(profile) && store.channels.containsKey(id)) list.add(store.channel(id, c.viewer));
+                if (subs.contains(profile) && store.channels.containsKey(id)) list.add(store.channel(id, profile));
             });
             return page(list, c.n(0));
         });

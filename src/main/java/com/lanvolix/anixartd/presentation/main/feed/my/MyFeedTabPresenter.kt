@@ -4,16 +4,21 @@ import android.util.Log
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import com.lanvolix.anixartd.database.dao.ChannelLastSeenDao_Impl
+import com.lanvolix.anixartd.database.entity.article.Article
+import com.lanvolix.anixartd.database.entity.channel.Channel
 import com.lanvolix.anixartd.database.entity.channel.ChannelLastSeen
+import com.lanvolix.anixartd.network.response.PageableResponse
 import com.lanvolix.anixartd.presentation.main.feed.FeedTabPresenter
 import com.lanvolix.anixartd.ui.controller.main.feed.state.my.MyFeedUiControllerState
 import com.lanvolix.anixartd.ui.state.main.feed.my.MyFeedTabState
 import com.lanvolix.anixartd.utils.events.mutation.ChannelMutation
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
+import unnamed.MyFeedTabResultHandler
 
 @InjectViewState
 class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeedTabState()) {
@@ -96,8 +101,12 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
                 .subscriptionCount(channelRepository.prefs.token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { it.subscriptionCount to it.isSubscribed }
-        ) { blog, (subCount, isSubscribed) -> Triple(blog, subCount, isSubscribed) }
+                // The count picks the channels and the first feed page: see MyFeedTabResultHandler.
+                .flatMap {
+                    @Suppress("UNCHECKED_CAST")
+                    MyFeedTabResultHandler(this, 3).invoke(it) as Observable<Pair<PageableResponse<Channel>, PageableResponse<Article>>>
+                }
+        ) { blog, (channels, feed) -> Triple(blog, channels, feed) }
             .doOnSubscribe {
                 if (isInitial) {
                     state.fetchingInitial = true
@@ -107,12 +116,10 @@ class MyFeedTabPresenter: FeedTabPresenter<MyFeedTabState, MyFeedTabView>(MyFeed
             .doAfterTerminate {
                 state.fetchingInitial = false
             }
-            .subscribe({ (blog, subCount) ->
-                state.channel = blog.channel
-                state.subscriptionCount = subCount
-                // With no subscription the tab lists recommended channels, which onViewStart loads.
-                if (state.tab == 0) onViewStart()
-                setFeedLoading(false)
+            .subscribe({
+                // Fills the channels (subscriptions after the own blog, or recommendations) and
+                // the articles, and marks the channels first seen.
+                MyFeedTabResultHandler(this, 4).invoke(it)
             }, {
                 ignoreError(it)
             })

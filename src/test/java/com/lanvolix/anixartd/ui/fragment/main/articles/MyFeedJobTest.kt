@@ -3,8 +3,12 @@ package com.lanvolix.anixartd.ui.fragment.main.articles
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.lanvolix.anixartd.R
+import com.lanvolix.anixartd.network.api.ArticleApi
+import com.lanvolix.anixartd.network.api.AuthApi
 import com.lanvolix.anixartd.network.api.ChannelApi
+import com.lanvolix.anixartd.network.request.articles.ArticleCreateEditRequest
 import com.lanvolix.anixartd.ui.fragment.main.channels.ChannelJobsHost
 import com.lanvolix.anixartd.ui.fragment.main.feed.latest.LatestFeedTabFragment
 import com.lanvolix.anixartd.ui.fragment.main.feed.my.MyFeedTabFragment
@@ -45,5 +49,21 @@ class MyFeedJobTest {
         }
         assertEquals("1" to list.context.getColor(R.color.green), likeAndShow())
         assertEquals("0" to list.context.getColor(R.color.light_grey), likeAndShow())
+    }
+
+    @Test
+    fun aSubscribedChannelsNewArticleShowsItsDotInMyFeed() { // issue 79.5: articles there when the strip first shows count as seen
+        val host = start()
+        host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
+        val tab = host.show(MyFeedTabFragment())
+        fun dot() = tab.binding.recyclerView.allViews.filter { it.id == R.id.channelTitle && (it as TextView).text == "Studio One news" }
+            .mapNotNull { (it.parent as View).findViewById<View>(R.id.newArticlesIndicator) }.single().visibility
+        assertEquals(View.GONE, dot())
+        val moderator = host.api<AuthApi>().signIn("moderator", "mod-pass").blockingFirst().profileToken!!.token
+        val text = """{"time":1,"version":"2.26.5","blocks":[{"id":"p1","type":"paragraph","data":{"text":"Episode 5 airs on Friday"}}]}"""
+        host.api<ArticleApi>().create(1L, ArticleCreateEditRequest(payload = text, isSigned = false), moderator).blockingFirst()
+        tab.refresh()
+        host.settle()
+        assertEquals(View.VISIBLE, dot())
     }
 }

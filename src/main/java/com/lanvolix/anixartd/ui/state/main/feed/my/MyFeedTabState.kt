@@ -1,6 +1,6 @@
 package com.lanvolix.anixartd.ui.state.main.feed.my
 
-import com.lanvolix.anixartd.database.entity.channel.Channel
+import com.lanvolix.anixartd.database.entity.article.Article
 import com.lanvolix.anixartd.network.request.articles.ArticleEventRequest
 import com.lanvolix.anixartd.ui.state.main.feed.FeedTabState
 
@@ -26,8 +26,7 @@ class MyFeedTabState : FeedTabState() {
 
     fun resetPaging() = reset()
 
-    fun setSuggested(suggested: List<Channel>) {
-        channels.clear()
-        channels.addAll(suggested)
-    }
+    /** The feed page that came with the channels (empty while no channel is followed). */
+    @Suppress("UNCHECKED_CAST")
+    fun setSuggested(suggested: List<*>) = setArticles(suggested as List<Article>)
 }
