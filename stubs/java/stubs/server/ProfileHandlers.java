@@ -78,8 +78,9 @@ final class ProfileHandlers {
             List<Long> owned = store.ownedBadges.computeIfAbsent(c.viewer, k -> new ArrayList<>());
             if (owned.contains(badge)) return code(2);
             owned.add(badge);
-            // How it was obtained, which the badge's replies carry as its award: by this code, for the badge's release if it has one.
-            ObjectNode award = store.profiles.get(c.viewer).withObjectProperty("_awards").putObject(String.valueOf(badge)).put("trigger", "CLAIM_CODE");
+            // How and when it was obtained, which the badge's replies carry as its award and timestamp: by this code, for the badge's release if it has one.
+            ObjectNode award = store.profiles.get(c.viewer).withObjectProperty("_awards").putObject(String.valueOf(badge)).put("trigger", "CLAIM_CODE")
+                    .put("_timestamp", Store.now());
             if (store.badges.get(badge).has("_release")) award.put("release_id", store.badges.get(badge).path("_release").asLong());
             return ok();
         });

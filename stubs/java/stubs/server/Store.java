@@ -565,11 +565,11 @@ final class Store {
         ObjectNode shown = clean(b).put("is_owned", viewer != null && ownedBadges.getOrDefault(viewer, List.of()).contains(id))
                 .put("is_showcased", viewer != null && showcase.getOrDefault(viewer, List.of()).contains(id))
                 .put("ownership_percentage", profiles.isEmpty() ? 0.0 : 100.0 * owners / profiles.size());
-        // How the viewer obtained it, as recorded then, with the title and poster of its release.
+        // How and when the viewer obtained it, as recorded then, with the title and poster of its release.
         JsonNode award = viewer == null || !profiles.containsKey(viewer) ? null : profiles.get(viewer).path("_awards").get(String.valueOf(id));
         if (award != null) {
             ObjectNode release = releases.get(award.path("release_id").asLong());
-            ObjectNode a = shown.putObject("award").setAll((ObjectNode) award);
+            ObjectNode a = shown.put("timestamp", award.path("_timestamp").asLong()).putObject("award").setAll(clean((ObjectNode) award));
             if (release != null) a.put("release_title", release.path("title_ru").asText()).put("release_image", release.path("image").asText());
         }
         return shown;

@@ -452,7 +452,12 @@ class ProfileJobsTest {
         claim.binding.badgePreview.btnSelect.performClick()
         host.idle()
         assertEquals("Badge claimed", ShadowToast.getTextOfLatestToast())
-        assertEquals(2L, host.show(ProfileFragment.newInstance(1)).reload(1).badgeCount)
+        val profile = host.show(ProfileFragment.newInstance(1))
+        assertEquals(2L, profile.reload(1).badgeCount)
+        profile.onBadgesShowAll() // the claimed badge carries its time of receipt; the seeded one has none
+        val owned = top<ProfileBadgeFragment>().presenter.state.sections.flatMap { it.badges }.associate { it.id to it.timestamp }
+        assertTrue(Math.abs(owned.getValue(2L) - System.currentTimeMillis() / 1000) < 60)
+        assertEquals(0L, owned.getValue(1L))
     }
 
     /** P12: a video opened from the profile's videos list plays its page. */
@@ -664,6 +669,7 @@ class ProfileJobsTest {
         val watchedTime = host.show(ProfileFragment.newInstance(1)).requireView().findViewById<TextView>(R.id.watchedTime)
         assertTrue(watchedTime.isShown)
         assertEquals("~ 24 minutes", watchedTime.text.toString())
+        assertEquals("1", watchedTime.rootView.findViewById<TextView>(R.id.watchedEpisodeCount).text.toString())
     }
 
     /** Issue 77: alice's profile lists her blog's article; once she has watched an episode, its release stands in the history row and today's bar counts it. */

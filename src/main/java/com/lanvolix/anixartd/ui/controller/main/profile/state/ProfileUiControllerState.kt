@@ -31,7 +31,7 @@ data class ProfileUiControllerState(
 ) {
     val watchDynamics get() = profile.watchDynamics
     val roles get() = profile.roles
-    val totalRatings get() = profile.votes.size.toLong()
+    val totalRatings get() = profile.watchedEpisodeCount
     val badgeTotal get() = profile.badgeCount
     val aboutText get() = profile.status
     val hasFriendPreview get() = profile.friendsPreview.isNotEmpty()
