@@ -104,9 +104,9 @@ public final class ItemArticleSuggestionBinding implements ViewBinding {
                                                 LottieAnimationView ivBadgeAnim = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
                                                 if (ivBadgeAnim != null) {
                                                     // The root is cast to LinearLayout and passed for
-                                                    // both rootLayout and container. A different root
+                                                    // rootLayout. A different root
                                                     // type throws ClassCastException.
-                                                    return new ItemArticleSuggestionBinding((LinearLayout)rootView, acceptLayout, (LinearLayout)rootView, authorLogin, channelAvatar, channelLayout, channelTitle, channelVerified, date, deny, ivBadge, ivBadgeAnim);
+                                                    return new ItemArticleSuggestionBinding((LinearLayout)rootView, acceptLayout, container, authorLogin, channelAvatar, channelLayout, channelTitle, channelVerified, date, deny, ivBadge, ivBadgeAnim);
                                                 }
                                             }
                                         }
