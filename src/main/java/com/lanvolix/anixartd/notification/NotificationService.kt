@@ -41,7 +41,7 @@ import unnamed.DeepLinkIntentFiller
 class NotificationService : Hilt_NotificationService() {
     @Inject
     lateinit var prefs: Prefs
-    private val notificationIdCounter = AtomicInteger(0)
+    private val notificationIdCounter = AtomicInteger((System.currentTimeMillis() and 0x3FFFFFFFL).toInt())
     /**
      * The when expression yields the built Notification, or null when the action is unknown or its
      * required data is absent. Only a non-null result is posted.
@@ -634,8 +634,8 @@ class NotificationService : Hilt_NotificationService() {
             // unrecognised or incomplete messages.
             sendEvent(NotificationReceivedEvent())
 
-            // Ids come from a per-instance counter starting at 1. A new service instance starts
-            // again at 1 and can replace a notification that is still showing. The counter never
+            // Ids come from a per-instance counter seeded from the low 30 bits of the current time,
+            // so a new service instance does not restart at the same id. The counter never
             // yields 0, so it never collides with the fixed id below.
             notificationManager.notify(
                 notificationIdCounter.incrementAndGet(),
