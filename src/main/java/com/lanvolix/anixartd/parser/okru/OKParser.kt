@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.parser.okru
 
+import android.util.Log
 import com.lanvolix.anixartd.parser.Parser
 
 class OKParser(url: String) : Parser(url) {
@@ -36,6 +37,7 @@ class OKParser(url: String) : Parser(url) {
                 }
             }
         } catch (e: Exception) {
+            Log.e("OKParser", "Failed to parse video page", e)
         }
     }
 
