@@ -175,7 +175,7 @@ class RuTubeParser(url: String) : Parser(url) {
             var privateToken: String? = null
 
             // Проверяем приватное видео с p-параметром
-            val privateMatcher = "rutube\\.ru/video/private/([a-f0-9]{32})(?:\\?p=([^&]+))?".toRegex().find(videoUrl)
+            val privateMatcher = "rutube\\.ru/video/private/([a-f0-9]{32})(?:/?\\?p=([^&]+))?".toRegex().find(videoUrl)
             if (privateMatcher != null) {
                 videoId = privateMatcher.groupValues[1]
                 privateToken = privateMatcher.groupValues.getOrNull(2).takeIf { !it.isNullOrEmpty() }
