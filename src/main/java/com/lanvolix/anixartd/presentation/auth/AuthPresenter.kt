@@ -80,10 +80,12 @@ class AuthPresenter(
                     viewState.onVkLoginFailed()
                 }
             }, {
-                // Errors other than HTTP 400 and these network errors show no message.
+                // Errors other than HTTP 400 show the VK sign-in failure.
                 if (it is HttpException && it.code() == 400)
                     viewState.onInvalidRequest()
                 else if (it is SocketException || it is SocketTimeoutException || it is UnknownHostException)
+                    viewState.onVkLoginFailed()
+                else
                     viewState.onVkLoginFailed()
             })
     }
