@@ -27,8 +27,8 @@ class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) :
     }
 
     /**
-     * Loading is shown on subscribe and hidden on success or error; a failure only prints the
-     * stack trace, so onAction is not sent.
+     * Loading is shown on subscribe and hidden on success or error; a failure prints the
+     * stack trace and sends onAction.
      */
     fun muteOrUnmute(article: Article, isMuted: Boolean) {
         (if (isMuted) articleRepository.api.mute(article.id, articleRepository.prefs.getToken())
@@ -39,7 +39,10 @@ class ArticleMorePresenter(@JvmField val articleRepository: ArticleRepository) :
             .doOnTerminate { viewState.onHideLoadingView() }
             .subscribe({
                 ArticleMoreHandler(article, isMuted, this).invoke(it)
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                viewState.onAction()
+            })
     }
 
     companion object {
