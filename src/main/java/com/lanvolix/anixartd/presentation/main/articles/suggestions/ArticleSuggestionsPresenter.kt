@@ -121,7 +121,10 @@ class ArticleSuggestionsPresenter(
                     state.articles.removeAll { article -> article.id == id }
                     applyState()
                 }
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                viewState.onShowErrorView()
+            })
     }
 
     companion object {
