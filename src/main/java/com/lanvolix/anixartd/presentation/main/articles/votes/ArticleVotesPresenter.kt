@@ -119,7 +119,6 @@ class ArticleVotesPresenter(
             .doFinally { pendingLoads-- }
             .subscribe(
                 { arrayList ->
-                    pendingLoads--
                     state.page++
                     state.canLoadMore = !arrayList.isNullOrEmpty()
                     // A null or empty page ends paging, yet page still advances.
@@ -127,7 +126,6 @@ class ArticleVotesPresenter(
                     updateViewState(false, state.canLoadMore)
                 },
                 { throwable ->
-                    pendingLoads--
                     updateViewState(false, true)
                 }
             )
