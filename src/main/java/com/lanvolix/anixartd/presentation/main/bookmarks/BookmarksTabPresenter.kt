@@ -9,6 +9,7 @@ import com.lanvolix.anixartd.ui.controller.main.bookmarks.BookmarksTabUiControll
 import com.lanvolix.anixartd.ui.state.main.bookmarks.BookmarksTabState
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 
@@ -27,6 +28,7 @@ class BookmarksTabPresenter(
     var releaseCardHeight = 0
     var collectionCardHeight = 0
     var pendingRequests = 0
+    private var listDisposable: Disposable? = null
 
     val items: List<Any>
         get() = if (isCollections) state.collections else state.bookmarks
@@ -94,7 +96,7 @@ class BookmarksTabPresenter(
 
     fun loadList(showProgress: Boolean = items.isEmpty(), showRefresh: Boolean = false) {
         pendingRequests++
-        request()
+        listDisposable = request()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -118,6 +120,7 @@ class BookmarksTabPresenter(
     }
 
     fun refresh(showRefresh: Boolean = true) {
+        listDisposable?.dispose()
         state.reset()
         loadList(!showRefresh, showRefresh)
     }
