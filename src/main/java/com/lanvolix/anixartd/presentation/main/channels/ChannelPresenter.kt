@@ -136,6 +136,8 @@ class ChannelPresenter(
         }, {
             it.printStackTrace()
             updateUi()
+            // The header binds again, so the button that the tap set to "Loading" can be tapped once more.
+            uiController.notifyModelChanged(0)
         })
     }
 
@@ -253,7 +255,7 @@ class ChannelPresenter(
         override fun onRetry() {
             val state = presenter.state
             val isEndReached = state.isEndReached
-            state.isError = true
+            state.isError = false
             state.isEndReached = isEndReached
             // The UI is redrawn with the updated flags before any request starts.
             presenter.updateUi()
