@@ -134,6 +134,7 @@ class ChannelBlocksPresenter(
                 updateView(isRefreshing = false, isLoading = !response.isLastPage)
             }, {
                 Timber.e(it)
+                updateView(isRefreshing = false, isLoading = true)
             })
     }
 
