@@ -109,7 +109,10 @@ class ChannelEditorPresenter(
         send.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { ChannelEditResultHandler(isEdit, this).invoke(it) }
-            .subscribe({ ChannelEditResultHandler(this, isEdit).invoke(it) }, { it.printStackTrace() })
+            .subscribe({ ChannelEditResultHandler(this, isEdit).invoke(it) }, {
+                it.printStackTrace()
+                viewState.onHideProgressView()
+            })
     }
 
     /** Deletes the edited channel; ArticleDeleteConsumer(12) reports the outcome to the view. */
