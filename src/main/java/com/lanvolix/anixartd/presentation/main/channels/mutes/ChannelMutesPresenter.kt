@@ -46,7 +46,7 @@ class ChannelMutesPresenter(
             if (state.isLoading && pendingLoads <= 0) {
                 // Clears the loading flag before reloading. Passing false skips the full-screen
                 // loader.
-                updateView(true, false)
+                updateView(false, false)
                 loadMutes(false)
             }
         }
@@ -69,6 +69,7 @@ class ChannelMutesPresenter(
                         // Changes the entry inside state.mutes in place, and the item stays in the
                         // list.
                         channel.isMuted = false
+                        updateView()
                     },
                     {
                         it.printStackTrace()
