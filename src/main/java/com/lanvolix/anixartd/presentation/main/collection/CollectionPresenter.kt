@@ -148,7 +148,7 @@ class CollectionPresenter(
                     // copy of the first page.
                     releases.clear()
                     releases.addAll(releasesPage.content)
-                    page += 1
+                    page = INITIAL_PAGE + 1
                     // isLoaded turns true once the server reports the last page; until then
                     // onRefresh takes the loadMoreReleases branch.
                     isLoaded = releasesPage.isLastPage()
