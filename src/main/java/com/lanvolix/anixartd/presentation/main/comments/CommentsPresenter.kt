@@ -95,7 +95,7 @@ abstract class CommentsPresenter<S : CommentsState<C, V>, C : Commentable, V : C
             }, {
                 it.printStackTrace()
                 state.isEnd = true
-                if (state.comments.isEmpty()) viewState.onShowEmptyView() else notifyItemsChanged()
+                if (state.comments.isEmpty()) viewState.onShowEmptyView() else updateCommentsUi(false, true)
             })
     }
 
