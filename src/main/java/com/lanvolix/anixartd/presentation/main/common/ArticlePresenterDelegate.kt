@@ -227,7 +227,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
             .map {
                 logLongViews()
                 val ids = viewedArticleIds.keys.toSet()
-                viewedArticleIds.clear()
+                ids.forEach { viewedArticleIds.remove(it) }
                 ids
             }
             .filter { it.isNotEmpty() }
