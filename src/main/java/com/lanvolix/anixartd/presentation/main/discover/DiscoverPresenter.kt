@@ -58,6 +58,7 @@ class DiscoverPresenter(
     }
 
     fun onDiscover(next: Boolean) {
+        if (!next) state.recommendationsPage = -1
         // The page value is read when this request is built, not when it is later subscribed.
         val recommendationsRequest = repository.api.recommendations(-1, state.recommendationsPage, repository.prefs.getToken())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -109,18 +110,28 @@ class DiscoverPresenter(
             viewState.onCommentWeekLoaded()
         }.observeOn(Schedulers.computation())
                 .map { (recommendationsAndInteresting, watchingAndDiscussing, collectionWeekAndCommentWeek) ->
+                    if (!next) {
+                        state.recommendations.clear()
+                        state.interesting.clear()
+                        state.watching.clear()
+                        state.discussing.clear()
+                        state.collectionWeek.clear()
+                        state.commentWeek.clear()
+                    }
                     state.recommendations.addAll(recommendationsAndInteresting.first.content!!)
                     // The page advances only after a successful response: -1 on the first load
                     // becomes 0, then 1 after the next page.
                     state.recommendationsPage++
-                    state.interesting.addAll(recommendationsAndInteresting.second.content!!)
-                    // Lists are appended to, never replaced. A null content or comments field
-                    // throws here, leaving the lists already appended above in place, and the load
-                    // ends in onFailed.
-                    state.watching.addAll(watchingAndDiscussing.first.content!!)
-                    state.discussing.addAll(watchingAndDiscussing.second.content!!)
-                    state.collectionWeek.addAll(collectionWeekAndCommentWeek.first.content!!)
-                    state.commentWeek.addAll(collectionWeekAndCommentWeek.second.comments!!)
+                    if (!next) {
+                        state.interesting.addAll(recommendationsAndInteresting.second.content!!)
+                        // A full load clears the lists first; a next-page load appends only
+                        // recommendations. A null content or comments field throws here, leaving
+                        // the lists already appended above in place, and the load ends in onFailed.
+                        state.watching.addAll(watchingAndDiscussing.first.content!!)
+                        state.discussing.addAll(watchingAndDiscussing.second.content!!)
+                        state.collectionWeek.addAll(collectionWeekAndCommentWeek.first.content!!)
+                        state.commentWeek.addAll(collectionWeekAndCommentWeek.second.comments!!)
+                    }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -130,12 +141,13 @@ class DiscoverPresenter(
                     notifyLoaded()
                     state.isLoaded = true
                 }, {
+                    if (!next) state.isStarted = false
                     viewState.onFailed()
                 })
     }
 
     // Cached state is reused without a network call only when an earlier load has both started and
-    // succeeded. Otherwise a full load starts, including after a failure or while a load is still
+    // succeeded. Otherwise a full load starts, including after a failure, unless a load is still
     // running.
     fun updateOrLoad() {
         if (state.isStarted && state.isLoaded) {
@@ -143,6 +155,7 @@ class DiscoverPresenter(
             notifyLoaded()
             return
         }
+        if (state.isStarted) return
         state.isStarted = true
         onDiscover(false)
     }

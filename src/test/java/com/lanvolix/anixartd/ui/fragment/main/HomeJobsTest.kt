@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import protection.strings.decoder.StringDecoder
+import unnamed.MultiCallbackAdapter
 
 /**
  * H1-H4, D1-D6: the home tabs, the custom filter tab, the filter and its results, discover and the
@@ -159,6 +160,17 @@ class HomeJobsTest {
         val schedule = host.show(ScheduleFragment()).presenter.state
         assertEquals(listOf(2L), ids(schedule.wednesdayReleases))
         assertEquals(listOf(4L), ids(schedule.saturdayReleases))
+    }
+
+    /** D1: a pull on discover shows each section's rows once. */
+    @Test
+    fun discoverPullShowsEachSectionOnce() {
+        activity.binding.navigation.selectedItemId = R.id.tab_discover
+        idle()
+        val discover = current<DiscoverFragment>()
+        MultiCallbackAdapter(discover, 2).onRefresh()
+        idle()
+        assertEquals(listOf(1L), discover.presenter.state.interesting.map { it.id })
     }
 
     /** D4: the random entry's screen opens a release the stand-in holds. */
