@@ -550,7 +550,7 @@ class EpisodesPresenter(
 
     fun refreshCurrentState() {
         if (state.isActive) {
-            isRestoring = true
+            isRestoring = state.stateName == STATE_EPISODES
             when (state.stateName) {
                 STATE_EPISODES -> loadEpisodes(false)
                 STATE_TYPES -> loadTypes(false)
@@ -991,6 +991,7 @@ class EpisodesPresenter(
     fun cancelParsing() {
         this.requestId += 1L
         this.disposable.clear()
+        this.playlistObserver?.dispose()
         this.viewState.onHideParsingProgressView()
     }
 
