@@ -63,6 +63,7 @@ class EpisodesUpdatesPresenter(
                 // and ends paging.
                 updateView(loadMore = false, showProgress = response.updates.isNotEmpty())
             }, { error ->
+                updateView(loadMore = false, showProgress = true)
                 viewState.showErrorMessage()
             })
     }
