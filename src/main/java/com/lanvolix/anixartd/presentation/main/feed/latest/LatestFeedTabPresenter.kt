@@ -39,7 +39,7 @@ class LatestFeedTabPresenter: FeedTabPresenter<LatestFeedTabState, LatestFeedTab
         // Only page 0 is loaded here, and the result replaces the article list rather than
         // extending it.
         val feedObs = createFeedObservable(0)
-        Observables.combineLatest(blogObs, feedObs)
+        observer = Observables.combineLatest(blogObs, feedObs)
             .doOnSubscribe {
                 if (isInitial) {
                     state.fetchingInitial = true
