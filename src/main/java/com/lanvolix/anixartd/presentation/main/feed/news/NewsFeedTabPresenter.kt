@@ -68,13 +68,13 @@ class NewsFeedTabPresenter : FeedTabPresenter<NewsFeedTabUiLogic, NewsFeedTabVie
     }
 
     override fun loadFeed(showProgress: Boolean, showEmptyView: Boolean) {
-        val profile = if (!isLoggedIn()) {
+        val profile = if (isLoggedIn()) {
             channelApi().profileChannel(filter().profileId())
         } else {
             Observable.just(ChannelResponse())
         }
 
-        val channels = if (!isLoggedIn()) {
+        val channels = if (isLoggedIn()) {
             ChannelRepository.subscribedChannels(channelApi())
         } else {
             Observable.just(PageableResponse.successful(emptyList<Channel>()))
