@@ -26,6 +26,9 @@ class FilteredPresenter(
 
     val uiController = FilteredUiController()
 
+    private var loading = false
+    private var loadGeneration = 0
+
     val items: List<Release>
         get() = state.releases
 
@@ -49,7 +52,7 @@ class FilteredPresenter(
     }
 
     fun loadMore() {
-        if (state.hasMore && !uiController.isEmpty()) loadData(false)
+        if (state.hasMore && !loading && !uiController.isEmpty()) loadData(false)
     }
 
     /** Stores the filter as the custom filter tab's, replacing the one stored before. */
@@ -57,10 +60,18 @@ class FilteredPresenter(
 
     fun loadData(showProgress: Boolean) {
         val page = state.page
+        val generation = ++loadGeneration
+        loading = true
         filterRepository.getFilter(page, request(state.filter))
             .doOnSubscribe { if (showProgress) viewState.onShowProgressView() }
-            .doFinally { viewState.onHideProgressView() }
+            .doFinally {
+                if (generation == loadGeneration) {
+                    loading = false
+                    viewState.onHideProgressView()
+                }
+            }
             .subscribe({ response ->
+                if (generation != loadGeneration) return@subscribe
                 @Suppress("UNCHECKED_CAST")
                 val content = (response as PageableResponse<Release>).content
                 state.page = page + 1
@@ -69,6 +80,7 @@ class FilteredPresenter(
                 updateData()
             }, {
                 it.printStackTrace()
+                if (generation != loadGeneration) return@subscribe
                 viewState.onShowErrorView()
             })
     }
