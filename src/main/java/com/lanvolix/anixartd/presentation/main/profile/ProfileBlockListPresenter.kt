@@ -46,9 +46,9 @@ class ProfileBlockListPresenter(
         }
 
         override fun onEndReached() {
-            // A load starts only while the state is flagged empty and no request is counted as
+            // A load starts only while more pages remain and no request is counted as
             // pending.
-            if (state.isEmpty && pendingRequests <= 0) {
+            if (!state.isLastPage && pendingRequests <= 0) {
                 updateData(true, false)
                 loadBlockList(false)
             }
