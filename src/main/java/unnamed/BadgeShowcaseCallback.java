@@ -221,7 +221,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     // Edit mode is switched off whenever reordering is not allowed after the
                     // change.
                     if (!profilePresenter.canReorderBadges()) {
-                        ((ProfileState) profilePresenter.getState()).badgeEditMode = false;
+                        ((ProfileState) profilePresenter.getState()).isSubscribed = false;
                     }
                     profilePresenter.updateViewState(false);
                     // Here the reload event is keyed by the profile id from state.

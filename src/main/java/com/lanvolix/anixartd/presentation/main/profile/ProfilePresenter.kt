@@ -91,7 +91,7 @@ class ProfilePresenter(
 			articles = state.articles,
 			channel = state.channel,
 			isLoading = state.isArticlesLoading,
-			isEditMode = state.badgeEditMode
+			isEditMode = state.isSubscribed
 		)
 
 		uiController.setData(controllerState, listener)

@@ -39,6 +39,7 @@ import com.lanvolix.anixartd.ui.fragment.main.profile.videos.ProfileReleaseVideo
 import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseUnvotedFragment
 import com.lanvolix.anixartd.ui.fragment.main.profile.vote.ProfileReleaseVoteFragment
 import com.lanvolix.anixartd.ui.model.common.SectionHeaderModel
+import com.lanvolix.anixartd.ui.model.main.profile.ProfileHeaderMiddleModelGroup
 import com.lanvolix.anixartd.ui.model.main.release.VideoListItemModel
 import java.io.File
 import okhttp3.OkHttpClient
@@ -556,6 +557,22 @@ class ProfileJobsTest {
         }
         assertEquals(listOf(1L, 2L), fragment.presenter.state.badges.map { it.id })
         assertTrue(fragment.presenter.canReorderBadges())
+    }
+
+    /** BG1: the profile's badge edit mode shows on its badges section. */
+    @Test
+    fun badgeEditModeShowsOnTheProfile() {
+        val fragment = profile("alice", "alice-pass", 1)
+        call("achievement/claim?code=SKY-FINALE&token=${host.token}")
+        fragment.onBadgesShowAll()
+        for (id in listOf(1L, 2L)) {
+            top<ProfileBadgeFragment>().onResult(Intent().putExtra("BADGE_ID_VALUE", id), "PROFILE_BADGE_DETAILS", "PROFILE_BADGE_PIN_SHOWCASE_BUTTON")
+            host.idle()
+        }
+        assertTrue(fragment.presenter.toggleBadges())
+        host.idle()
+        // The badges section shows its Done button.
+        assertTrue(fragment.presenter.uiController.adapter.copyOfModels.filterIsInstance<ProfileHeaderMiddleModelGroup>().single().isCollapsed)
     }
 
     /** BG3: a section's Show all on the badges screen lists the section's badge where it can be seen. */
