@@ -102,9 +102,9 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
             }
         }
 
-        // A retry goes ahead only while isLoading is set and pendingLoads is zero or negative.
+        // A retry goes ahead only while isLoading is clear and pendingLoads is zero or negative.
         override fun onRetry() {
-            if (!state.isLoading || pendingLoads > 0)
+            if (state.isLoading || pendingLoads > 0)
                 return
 
             // The list is redrawn as last page and not loading before the request is sent again
