@@ -6,6 +6,7 @@ import com.lanvolix.anixartd.repository.ReleaseVideoAppealRepository
 import com.lanvolix.anixartd.ui.controller.main.profile.videos.ProfileReleaseVideoAppealsUiController
 import com.lanvolix.anixartd.ui.state.main.profile.videos.ProfileReleaseVideoAppealsState
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import moxy.InjectViewState
 
@@ -20,6 +21,7 @@ class ProfileReleaseVideoAppealsPresenter(
 
     val controller = ProfileReleaseVideoAppealsUiController()
     private var isError = false
+    private val disposables = CompositeDisposable()
 
     val listener = object : ProfileReleaseVideoAppealsUiController.Listener {
         override fun onClick(appealKey: Long) {
@@ -59,7 +61,7 @@ class ProfileReleaseVideoAppealsPresenter(
                 it.printStackTrace()
                 isError = true
                 if (state.appeals.isEmpty()) viewState.showLoadingState() else updateController()
-            })
+            }).let { disposables.add(it) }
     }
 
     fun deleteVideoAppeal(video: ReleaseVideo) {
@@ -74,7 +76,12 @@ class ProfileReleaseVideoAppealsPresenter(
             }, {
                 it.printStackTrace()
                 viewState.onReleaseVideoAppealDeleteFailed()
-            })
+            }).let { disposables.add(it) }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     private fun updateController() {
