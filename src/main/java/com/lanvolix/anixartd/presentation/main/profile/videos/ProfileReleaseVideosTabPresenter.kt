@@ -102,7 +102,7 @@ class ProfileReleaseVideosTabPresenter(
                         pendingCount++
                         if (showProgress || showRefresh) showVideos(true, false)
                     }
-                    .doAfterTerminate {
+                    .doOnTerminate {
                         // This runs before doFinally, so the redraw below already sees isLoading
                         // cleared and the counter lowered.
                         pendingCount--
@@ -153,7 +153,7 @@ class ProfileReleaseVideosTabPresenter(
                             pendingCount++
                             if (showProgress || showRefresh) showVideos(true, false)
                         }
-                        .doAfterTerminate {
+                        .doOnTerminate {
                             pendingCount--
                             state.isLoading = false
                         }
@@ -185,7 +185,7 @@ class ProfileReleaseVideosTabPresenter(
                             pendingCount++
                             if (showProgress || showRefresh) showVideos(true, false)
                         }
-                        .doAfterTerminate {
+                        .doOnTerminate {
                             pendingCount--
                             state.isLoading = false
                         }
@@ -220,7 +220,7 @@ class ProfileReleaseVideosTabPresenter(
 
         override fun onEndReached() {
             // A new page load starts only when no request is pending.
-            if (state.isLastPage && pendingCount <= 0) {
+            if (!state.isLastPage && pendingCount <= 0) {
                 showVideos(true, false)
                 loadVideos(false)
             }
