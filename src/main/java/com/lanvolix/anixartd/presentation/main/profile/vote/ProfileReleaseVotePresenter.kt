@@ -109,7 +109,7 @@ class ProfileReleaseVotePresenter(
 
     fun updateList(hasNextPage: Boolean) {
         state.isLastPage = !hasNextPage
-        controller.setData(state.votes, state.timestamp, state.isLastPage, state.timestamp, isOwnList, state.isLoading, false, sortMode)
+        controller.setData(state.votes, state.timestamp, state.isLastPage, state.voteCount, isOwnList, state.isLoading, false, sortMode)
     }
 
     companion object {
