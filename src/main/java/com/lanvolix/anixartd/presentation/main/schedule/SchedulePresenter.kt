@@ -52,6 +52,7 @@ class SchedulePresenter(
                     saturdayReleases = ArrayList(week.saturday)
                     sundayReleases = ArrayList(week.sunday)
                     isLoaded = true
+                    isLoading = false
                 }
                 updateData()
                 if (listOf(week.monday, week.tuesday, week.wednesday, week.thursday,
