@@ -113,12 +113,15 @@ class ChannelSearchPresenter(
 
                 viewState.onLoaded()
 
+                state.isRefreshing = false
                 updateUiState()
             }, {
                 // Items already in state.channels stay there on error.
                 viewState.onHideProgressView()
                 viewState.onLoaded()
                 viewState.onShowFailedLayout()
+                state.isRefreshing = false
+                updateUiState()
             })
     }
 }
