@@ -2,7 +2,7 @@ package com.lanvolix.anixartd.presentation.main.update
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -32,10 +32,10 @@ class `UpdateView$$State` : MvpViewState<UpdateView>(), UpdateView {
     }
 
     override fun onShowProgressView() =
-        send("progress", AddToEndSingleStrategy::class.java) { it.onShowProgressView() }
+        send("progress", AddToEndSingleTagStrategy::class.java) { it.onShowProgressView() }
     override fun onHideProgressView() =
-        send("progress", AddToEndSingleStrategy::class.java) { it.onHideProgressView() }
+        send("progress", AddToEndSingleTagStrategy::class.java) { it.onHideProgressView() }
     override fun onUpdate(z: Boolean, i: Int, i2: Int, str: String, str2: String) =
-        send("onUpdate", AddToEndSingleStrategy::class.java) { it.onUpdate(z, i, i2, str, str2) }
+        send("onUpdate", AddToEndSingleTagStrategy::class.java) { it.onUpdate(z, i, i2, str, str2) }
     override fun onUpdateLoadFailed() = send("onUpdateLoadFailed") { it.onUpdateLoadFailed() }
 }
