@@ -11,7 +11,7 @@ class SponsorTransferSuccessConsumer<T> : Consumer<Any> {
         // before any event is posted.
         if ((t as TransferSponsorResponse).isSuccess) {
             postEvent(OnSponsorTransfer())
-            throw NullPointerException()
+            return
         }
         throw NullPointerException()
     }
