@@ -131,6 +131,7 @@ class CustomLinkMovementMethod : LinkMovementMethod() {
         }
         return when (event.action) {
             MotionEvent.ACTION_UP -> {
+                Selection.removeSelection(buffer)
                 clickableParent = null
                 currentTextView = null
                 parentOffsetX = 0f
