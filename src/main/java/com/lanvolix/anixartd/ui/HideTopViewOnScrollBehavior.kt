@@ -62,10 +62,10 @@ open class HideTopViewOnScrollBehavior<V : View> : CoordinatorLayout.Behavior<V>
         child: V,
         layoutDirection: Int
     ): Boolean {
-        // For example, a 56 px tall view with an 8 px bottom margin moves up by 64 px.
+        // For example, a 56 px tall view with an 8 px top margin moves up by 64 px.
         val lp = child.layoutParams as ViewGroup.MarginLayoutParams
         // Distance the view moves up when hidden
-        childHeight = child.measuredHeight + lp.bottomMargin
+        childHeight = child.measuredHeight + lp.topMargin
         // Interpolators come from the child's theme and are resolved again on every layout.
         enterInterpolator = MotionUtils.resolveThemeInterpolator(child.context, R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR)
         exitInterpolator = MotionUtils.resolveThemeInterpolator(child.context, R.attr.motionEasingEmphasizedInterpolator, AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR)
