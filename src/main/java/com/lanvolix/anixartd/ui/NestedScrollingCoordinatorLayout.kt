@@ -74,7 +74,7 @@ class NestedScrollingCoordinatorLayout(context: Context, attrs: AttributeSet) : 
         consumed[0] = this.consumed[0]
         // No consumed array goes to the parent, so its share is read from how far this view moved
         // in the window.
-        consumed[1] = this.consumed[1] + offsetInWindow[1]
+        consumed[1] = this.consumed[1] - offsetInWindow[1]
     }
 
     override fun onStopNestedScroll(child: View, type: Int) {
