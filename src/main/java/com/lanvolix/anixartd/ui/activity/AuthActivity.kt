@@ -545,6 +545,7 @@ class AuthActivity :
             } catch (e: ApiException) {
                 e.printStackTrace()
             }
+            presenter.viewState.onGoogleLoginFailed()
         }
     }
 
