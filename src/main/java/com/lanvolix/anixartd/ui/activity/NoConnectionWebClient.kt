@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceError
@@ -22,7 +23,7 @@ class NoConnectionWebClient(
     }
 
     /**
-     * Any load error swaps the page for the bundled offline page, passing the current dark-theme
+     * A main-frame load error swaps the page for the bundled offline page, passing the current dark-theme
      * setting as a query parameter.
      */
     override fun onReceivedError(
@@ -30,6 +31,7 @@ class NoConnectionWebClient(
         request: WebResourceRequest,
         error: WebResourceError
     ) {
+        if (!request.isForMainFrame) return
         binding.webView.loadUrl(
             "file:///android_asset/no_connection.html?dark=" + Common.getDarkParam(webView.context)
         )
@@ -54,7 +56,10 @@ class NoConnectionWebClient(
         ) run {
             view.loadUrl(url)
         } else {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         return true
     }
