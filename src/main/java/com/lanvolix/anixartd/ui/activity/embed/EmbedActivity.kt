@@ -23,6 +23,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.appcompat.widget.PopupMenu
+import androidx.core.os.HandlerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -279,12 +280,13 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
     @JavascriptInterface
     fun onPlayerStateChange(state: String) {
         val state = state.toInt()
-        val wasPlaying = presenter.state.isPlaying
         val isPlaying = (state == 1 || state == 3)
 
-        presenter.state.isPlaying = isPlaying
-
-        setAutoHide(wasPlaying)
+        handler.post {
+            val wasPlaying = presenter.state.isPlaying
+            presenter.state.isPlaying = isPlaying
+            setAutoHide(wasPlaying)
+        }
 
         val playbackState = when (state) {
             -1 -> Player.STATE_IDLE
@@ -447,9 +449,18 @@ class EmbedActivity : Hilt_EmbedActivity(), EmbedView {
         super.onSaveInstanceState(outState)
     }
 
+    /** A hide of the controls that was pending when the screen stopped; posted again at start. */
+    private var hidePending = false
+
+    override fun onStart() {
+        super.onStart()
+        if (hidePending) handler.postDelayed(hideControlsTask, 3500)
+    }
+
     override fun onStop() {
         super.onStop()
-        handler.removeCallbacksAndMessages(hideControlsTask)
+        hidePending = HandlerCompat.hasCallbacks(handler, hideControlsTask)
+        handler.removeCallbacks(hideControlsTask)
         presenter.handler.removeCallbacks(presenter.timeUpdateRunnable)
         presenter.handler.removeCallbacks(presenter.positionPollRunnable)
     }
