@@ -169,7 +169,7 @@ class PlayerGestureController(
                     controlBinding.navButtonsLayout.visibility = View.GONE
                     controlBinding.loadingProgressBar.visibility = View.GONE
                     // Playback stays paused while the scrub preview is shown. The lift handler
-                    // seeks and sets playWhenReady back to true only if the seek is at least 1 s.
+                    // seeks only if the seek is at least 1 s and sets playWhenReady back to true.
                     activity.audioFocusWrapper.setPlayWhenReady(false)
                     val sign = if (seekOffset > 0) "+" else "-"
                     // The offset is formatted as a time since the epoch in UTC, so the local zone
@@ -292,7 +292,7 @@ class PlayerGestureController(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 pendingAction?.let { gestureHandler.removeCallbacks(it); pendingAction = null }
                 if (isSpeedBoosted) restoreNormalSpeed()
-                if (!activity.isLocked && abs(seekOffset) > 0) {
+                if (!activity.isLocked && (abs(seekOffset) > 0 || controlBinding.scrollTimeText.visibility == View.VISIBLE)) {
                     val currentPosition = activity.currentPosition()
                     val duration = activity.audioFocusWrapper.player.duration
                     var newPosition = currentPosition + seekOffset
@@ -329,6 +329,7 @@ class PlayerGestureController(
                             visibility = View.GONE
                             alpha = 0f
                         }
+                        activity.audioFocusWrapper.setPlayWhenReady(true)
                         activity.setControllerTimeout(5000)
                     }
                     // Clearing the offset stops the next lift from re-applying a stale scrub.
