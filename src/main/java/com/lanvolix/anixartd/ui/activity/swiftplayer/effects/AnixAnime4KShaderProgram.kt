@@ -84,12 +84,12 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
             vec2 computeSobelNormAndDval(vec2 pos, vec2 initialGrad) {
                 vec2 d = uTexelSize;
                 
-                float tx = initialGrad.x;
+                float tx = computeInitialLumaGradients(pos + vec2(0.0, -d.y)).x;
                 float cx = initialGrad.x; 
-                float bx = initialGrad.x;
+                float bx = computeInitialLumaGradients(pos + vec2(0.0,  d.y)).x;
                 
-                float ty = initialGrad.y;
-                float by = initialGrad.y;
+                float ty = computeInitialLumaGradients(pos + vec2(0.0, -d.y)).y;
+                float by = computeInitialLumaGradients(pos + vec2(0.0,  d.y)).y;
                 
                 float xgrad = (tx + cx + cx + bx);
                 float ygrad = (-ty + by);
@@ -117,7 +117,7 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
                 float r = get_luma(texture2D(uTexSampler, pos + vec2( d.x, 0.0)));
                 
                 float xgrad = r - l;
-                float ygrad = l + c + c + r;
+                float ygrad = computeInitialLumaGradients(pos + vec2(0.0, d.y)).y - computeInitialLumaGradients(pos + vec2(0.0, -d.y)).y;
                 
                 return vec2(xgrad, ygrad);
             }
@@ -246,6 +246,9 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
 
             // A compile or link error thrown here reaches the catch below, so it surfaces as a
             // configure failure rather than a draw failure.
+            if (::glProgram.isInitialized) {
+                glProgram.delete()
+            }
             glProgram = GlProgram(vertexShaderCode, fragmentShaderCode)
             glProgram.getAttributeArrayLocationAndEnable("aFramePosition")
             glProgram.getAttributeArrayLocationAndEnable("aTexSamplingCoord")
