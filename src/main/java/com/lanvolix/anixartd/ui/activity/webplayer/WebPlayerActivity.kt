@@ -3,6 +3,7 @@ package com.lanvolix.anixartd.ui.activity.webplayer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
@@ -36,6 +37,9 @@ class WebPlayerActivity : Hilt_WebPlayerActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra("LANDSCAPE_VALUE", false)) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        }
         val binding = ActivityWebPlayerBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
