@@ -55,7 +55,7 @@ class ProfileMoreBottomFragment : BaseBottomFragment<BottomSheetProfileMoreBindi
         binding.blogUnmute.setVisibleOrGone(blogMuted == true, false)
         binding.blogMute.setOnClickListener(ProfileMoreClickListener2(this, 0))
         binding.blogUnmute.setOnClickListener(ProfileMoreClickListener2(this, 1))
-        binding.report.setEnabledAlpha(currentUserId == profileId || isCurrentUserCommonModerator)
+        binding.report.setEnabledAlpha(currentUserId != profileId && !isCurrentUserCommonModerator)
         binding.report.setOnClickListener(ProfileMoreClickListener2(this, 2))
         // Shown only when the current role is 3 or higher and the viewed profile's privilegeLevel
         // is 1 or lower.

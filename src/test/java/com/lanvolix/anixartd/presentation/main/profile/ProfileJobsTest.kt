@@ -259,6 +259,18 @@ class ProfileJobsTest {
         assertFalse(muted())
     }
 
+    /** P1: another's profile can be reported from its more sheet, one's own cannot. */
+    @Test
+    fun reportOfferedOnAnothersProfileOnly() {
+        fun report(fragment: ProfileFragment): View {
+            fragment.onMore()
+            host.idle()
+            return fragment.childFragmentManager.findFragmentByTag("PROFILE_MORE_BOTTOM_TAG")!!.requireView().findViewById(R.id.report)
+        }
+        assertTrue(report(profile("bob", "bob-pass", 1)).isEnabled)
+        assertFalse(report(host.show(ProfileFragment.newInstance(2))).isEnabled)
+    }
+
     /** P9: a moderator bans a user from the process dialog, then lifts the ban; the header shows the ban only while it holds. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
