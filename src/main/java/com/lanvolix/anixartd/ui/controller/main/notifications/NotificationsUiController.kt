@@ -240,7 +240,7 @@ class NotificationsUiController : Typed11EpoxyController<
 
         // Notifications of the selected filter are turned off in the settings
         val filterDisabled =
-            (!isEpisodeNotificationsEnabled && !isCommentNotificationsEnabled && !isMyCollectionCommentNotificationsEnabled && !isMyArticleCommentNotificationsEnabled && filterSelected == 1) || (!isEpisodeNotificationsEnabled && filterSelected == 2) || (!isCommentNotificationsEnabled && filterSelected == 6)
+            (!isEpisodeNotificationsEnabled && !isCommentNotificationsEnabled && !isMyCollectionCommentNotificationsEnabled && !isMyArticleCommentNotificationsEnabled && filterSelected == 1) || (!isEpisodeNotificationsEnabled && filterSelected == 2) || (!isArticleNotificationsEnabled && filterSelected == 4) || (!isCommentNotificationsEnabled && filterSelected == 6)
 
         // When push is off and the filter is disabled, both banners are shown, push first;
         // otherwise at most one of them is added.
@@ -292,9 +292,9 @@ class NotificationsUiController : Typed11EpoxyController<
                     )
                 }
             }
-        } else {
-            // The empty row is added whenever the list is empty, even while more pages are still
-            // loading.
+        } else if (!isLoadable) {
+            // The empty row is added only when the list is empty and nothing more is being
+            // loaded.
             EmptyModel_()
                 .id("empty")
                 .spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
