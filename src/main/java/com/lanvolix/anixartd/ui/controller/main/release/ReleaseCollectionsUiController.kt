@@ -59,12 +59,12 @@ class ReleaseCollectionsUiController :
         add(headerModel)
 
         // Show empty state if no collections
-        if (collections.isEmpty()) {
+        if (collections.isEmpty() && !isLoadable && !hasError) {
             val emptyModel = EmptyModel_()
                 .id("empty")
                 .spanSizeOverride { _, _, _ -> currentSpanCount }
             add(emptyModel)
-            // Returning here means an empty list never gets a loading or error footer.
+            // Returning here means an empty list that is neither loading nor failed gets no footer.
             return
         }
 
