@@ -104,7 +104,7 @@ class SearchUiController : Typed2EpoxyController<SearchUiControllerState, Search
             }
 
             if (loading)
-                LoadingModel_().id("loading").addTo(this)
+                LoadingModel_().id("loading").spanSizeOverride { _, _, _ -> currentSpanCount }.addTo(this)
 
         }
     }
