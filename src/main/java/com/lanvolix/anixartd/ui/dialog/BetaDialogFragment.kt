@@ -23,6 +23,7 @@ import com.lanvolix.anixartd.utils.ui.setOnClickAction
 import com.lanvolix.anixartd.utils.setOnDebouncedClickListener
 import com.lanvolix.anixartd.utils.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -37,6 +38,7 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
     var mediaPlayer: MediaPlayer? = null
     var typewriterAnimation: TypewriterAnimation? = null
     var scrollView: NestedScrollView? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * Suspends about 300 ms before starting a 300 ms animation, so awaiting this in sequence
@@ -105,9 +107,10 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
                     Log.d("BetaDialog", "Audio duration: $audioDuration ms")
                     Log.d("BetaDialog", "Text length: ${fullText.length} chars")
 
-                    player.setOnPreparedListener(
-                        PreparedListener(this@BetaDialogFragment, fullText, audioDuration)
-                    )
+                    val preparedListener = PreparedListener(this@BetaDialogFragment, fullText, audioDuration)
+                    player.setOnPreparedListener(preparedListener)
+                    // create() has already prepared the player, so the listener is run directly.
+                    preparedListener.onPrepared(player)
 
                     player.setOnCompletionListener(AudioCompletionListener(this@BetaDialogFragment, fullText))
                     // Kept so onDestroy can stop and release it.
@@ -153,7 +156,7 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
 
                     val repository = achievementRepository
                     val token = repository.prefs.getToken()
-                    repository.api.getAchievement(5L, token)
+                    disposables.add(repository.api.getAchievement(5L, token)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -181,7 +184,7 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
                                 DialogUtils.showToast(requireContext(), getString(R.string.achievement_unknown_error))
                                 it.printStackTrace()
                             }
-                        )
+                        ))
                 }
             }
         }
@@ -192,6 +195,7 @@ class BetaDialogFragment : Hilt_BetaDialogFragment<DialogBetaBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         mediaPlayer?.let {
             // stop() is called only while playing; release() always runs and the field is cleared
             // so the player is never reused.
