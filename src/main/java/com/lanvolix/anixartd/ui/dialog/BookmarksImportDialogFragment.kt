@@ -65,7 +65,14 @@ class BookmarksImportDialogFragment : BaseDialogFragment<DialogBookmarksImportBi
     /** Reads the chosen file; its text is parsed at once. */
     fun onUriSelected() {
         val uri = selectedUri ?: return
-        importJson = requireContext().contentResolver.openInputStream(uri)?.use { it.reader().readText() }
+        importJson = try {
+            requireContext().contentResolver.openInputStream(uri)?.use { it.reader().readText() }
+        } catch (e: Exception) {
+            importJson = null
+            importer = null
+            Toast.makeText(requireContext(), R.string.export_not_open, Toast.LENGTH_SHORT).show()
+            return
+        }
         onChooseJson()
     }
 
