@@ -377,7 +377,7 @@ class ChoosePlayerDialogFragment :
             binding!!.thirdPartyPlayerButton.setVisibility(showMorePlayers)
             val isAndroid8OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             val isAnixPlayerInstalled = isAnixPlayerInstalled()
-            binding!!.anixPlayerButton.setVisibility(!isAndroid8OrLater)
+            binding!!.anixPlayerButton.setVisibility(isAndroid8OrLater)
             binding!!.anixPlayerButton.setDownloadIconVisible(!isAnixPlayerInstalled)
             if (selectedPlayer == 4 && (!isAndroid8OrLater || !isAnixPlayerInstalled)) {
                 selectedPlayer = -1
@@ -421,7 +421,7 @@ class ChoosePlayerDialogFragment :
                         if (isAnixPlayerInstalled()) {
                             presenter.onPlayerSelected(selectedPlayer, binding!!.askAlwaysCheckBox.isSelected)
                             dismiss()
-                        } else {
+                        } else if (downloadState != AnixDownloadState.DOWNLOADING) {
                             downloadState = AnixDownloadState.DOWNLOADING
                             updateContinueButton()
                             presenter.resolveAnixPlayerDownloadUrl()
