@@ -61,6 +61,7 @@ class SimpleMaterialAlertDialogFragment : BaseDialogFragment<DialogSimpleMateria
         }
         // One flag controls both back and outside-touch cancelling; it is false unless the
         // arguments say otherwise.
+        setCancelable(isCancelable)
         return builder.create().apply {
             setCancelable(isCancelable)
             setCanceledOnTouchOutside(isCancelable)
