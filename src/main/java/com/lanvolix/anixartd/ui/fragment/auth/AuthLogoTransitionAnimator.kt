@@ -1,5 +1,7 @@
 package com.lanvolix.anixartd.ui.fragment.auth
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.graphics.RectF
@@ -272,6 +274,24 @@ internal fun startAuthLogoTransition(
             }
         }
         addListener(AuthLogoTransitionEndListener(cancelled, transition, targetView, this))
+        addListener(object : AnimatorListenerAdapter() {
+            private var wasCancelled = false
+
+            override fun onAnimationCancel(animation: Animator) {
+                wasCancelled = true
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                // A cancelled transition is left for createTransition, which restores its sources.
+                if (wasCancelled) return
+                if (enterTransition === transition) enterTransition = null
+                if (exitTransition === transition) exitTransition = null
+                if (runningAnimator === animation) {
+                    runningAnimator = null
+                    overlayViews = null
+                }
+            }
+        })
     }
     runningAnimator = animator
     overlayViews = arrayListOf<View>(transition.floatingLogo).apply { transition.floatingAppName?.let(::add) }
