@@ -65,9 +65,9 @@ class SignUpWithVkFragment : Hilt_SignUpWithVkFragment<SignUpWithVkPresenter, Fr
             vkAuthData = it.getSerializable("VK_AUTH_DATA") as HashMap<String, Any?>
         }
         val vkAccessToken: String = vkAuthData["accessToken"].toString()
-        // The VK email is lowercased with the device locale. When VK gives no email, the field
+        // The VK email is lowercased with the root locale. When VK gives no email, the field
         // stays empty for the user to fill in.
-        val vkEmail: String? = vkAuthData["email"]?.toString()?.lowercase(Locale.getDefault())
+        val vkEmail: String? = vkAuthData["email"]?.toString()?.lowercase(Locale.ROOT)
 
         if (vkEmail != null) {
             binding.emailEditText.setText(vkEmail)
