@@ -87,9 +87,9 @@ abstract class TabsFragment<T : BasePresenter<*, *>> :
             it.attach()
         }
 
-        // The stored index returns to 0 while the pager keeps the position set above.
+        // The stored index follows the position the pager keeps from above.
         // onPageSelected updates the index on the next page change.
-        currentTabIndex = NO_TAB_INDEX
+        currentTabIndex = binding.viewPager.currentItem
         postEvent(NameEvent(INNER_TAB_NONE))
     }
 
