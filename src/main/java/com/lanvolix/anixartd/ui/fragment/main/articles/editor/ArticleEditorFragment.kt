@@ -394,7 +394,7 @@ class ArticleEditorFragment :
             .build()
         // Compressed images are served to the editor from this cache directory
         val dir = File(context.cacheDir.path + File.separator + "compressor" + File.separator)
-        if (dir.exists()) {
+        if (dir.exists() || dir.mkdirs()) {
             val assetLoaderBuilder = WebViewAssetLoader.Builder()
                 .addPathHandler("/content/", WebViewAssetLoader.InternalStoragePathHandler(context, dir))
             assetLoader = assetLoaderBuilder.build()
@@ -572,7 +572,7 @@ class ArticleEditorFragment :
         val title = presenter.state.channelTitle
         val avatar = presenter.state.channelAvatar
         ViewCompat.setTooltipText(binding.channelSelector, title)
-        if (avatar != null) {
+        if (!avatar.isNullOrEmpty()) {
             binding.channelAvatarLayout.visibility = View.VISIBLE
             binding.channelAvatar.loadImage(avatar)
         } else {
@@ -621,6 +621,7 @@ class ArticleEditorFragment :
             try {
                 val compressedImage = Compressor.compress(fragmentContext, file)
                 if (presenter.state.mediaSelectionPhase != ArticleEditorState.MediaSelectionPhase.COMPRESSING || presenter.state.compressingFile != path) {
+                    compressingPath = null
                     return@launch
                 }
 
@@ -638,6 +639,7 @@ class ArticleEditorFragment :
                 throw e
             } catch (e: Exception) {
                 if (presenter.state.mediaSelectionPhase != ArticleEditorState.MediaSelectionPhase.COMPRESSING || presenter.state.compressingFile != path) {
+                    compressingPath = null
                     return@launch
                 }
 
