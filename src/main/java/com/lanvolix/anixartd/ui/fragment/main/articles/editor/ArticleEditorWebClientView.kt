@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.fragment.main.articles.editor
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -107,11 +108,15 @@ class ArticleEditorWebClientView constructor(
      * from loading it.
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        ContextCompat.startActivity(
-            view.context,
-            Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString())),
-            null
-        )
+        try {
+            ContextCompat.startActivity(
+                view.context,
+                Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString())),
+                null
+            )
+        } catch (_: ActivityNotFoundException) {
+            // No installed app handles this link, so nothing is opened.
+        }
         request.requestHeaders?.put("Referer", "https://app.example/")
         return true
     }
