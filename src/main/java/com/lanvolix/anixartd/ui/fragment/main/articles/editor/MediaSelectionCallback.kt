@@ -50,8 +50,9 @@ class MediaSelectionCallback(private val fragment: ArticleEditorFragment) : Defa
         // Earlier pending media, the phase and the article id are reset, so processing of the new
         // selection starts from IDLE.
         val selectedPaths = limitedSelection.map { it.file.absolutePath }
-        state.selectedMediaPaths = ArrayList(selectedPaths)
+        state.selectedMediaPaths = ArrayList()
         state.pendingMedia.clear()
+        state.pendingMedia.addAll(selectedPaths)
         state.mediaSelectionPhase = ArticleEditorState.MediaSelectionPhase.IDLE
         state.articleId = null
 
