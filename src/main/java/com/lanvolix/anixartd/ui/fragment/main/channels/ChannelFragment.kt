@@ -249,6 +249,8 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelPresenter, FragmentChannelBi
 
         binding.recyclerView.visibility = View.VISIBLE
         hideView(binding.channelNotFound)
+        hideView(binding.errorBinding.errorContainer)
+        binding.refreshLayout.isEnabled = true
     }
 
     /**

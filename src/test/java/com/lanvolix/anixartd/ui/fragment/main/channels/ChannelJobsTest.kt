@@ -318,6 +318,17 @@ class ChannelJobsTest {
     }
 
     @Test
+    fun channelLoadedAgainFromTheErrorViewHidesIt() { // issue 87: the repeat button's reload takes the error view away
+        val host = start()
+        val page = host.show(ChannelFragment.newInstance(host.createChannel("Alice reviews")))
+        page.onReloadContent()
+        page.binding.errorBinding.repeatButton.performClick()
+        host.settle()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(page.binding.recyclerView.visibility, page.binding.errorBinding.errorContainer.visibility))
+        assertTrue(page.binding.refreshLayout.isEnabled)
+    }
+
+    @Test
     fun aNewArticlesPreviewIsDatedNow() { // issue 64.5: the editor's payload becomes an article made now, in seconds
         val host = start()
         val editor = host.show(ArticleEditorFragment.newInstance(host.api<ChannelApi>().channel(2L, host.token).blockingFirst().channel!!))
