@@ -119,6 +119,8 @@ class OwnChannelsFragment : Hilt_OwnChannelsFragment<OwnChannelsPresenter, Fragm
     }
 
     override fun refresh() {
+        binding.errorBinding.errorContainer.hide()
+        binding.refreshLayout.isEnabled = true
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.smoothScrollToPosition(0)
         scrollListener.reset()
