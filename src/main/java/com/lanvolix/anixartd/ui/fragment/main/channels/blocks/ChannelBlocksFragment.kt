@@ -81,8 +81,11 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
     }
 
     override fun refresh() {
-        // The error view may have hidden the list, so it is made visible again before reloading.
+        // The error view may have hidden the list and disabled pull-to-refresh, so both are
+        // restored and the error container is hidden before reloading.
         binding.recyclerView.visibility = View.VISIBLE
+        binding.refreshLayout.isEnabled = true
+        hide(binding.errorBinding.errorContainer)
         binding.recyclerView.smoothScrollToPosition(0)
         scrollListener.resetState()
         val state = presenter.state
@@ -153,7 +156,7 @@ class ChannelBlocksFragment : Hilt_ChannelBlocksFragment<ChannelBlocksPresenter,
         setClickListener(DispatchLambda(0), binding.errorBinding.helpButton)
         setClickListener({
             refresh()
-            presenter.loadBlocks(false, false)
+            if (!presenter.state.isLoaded) presenter.loadBlocks(false, false)
         }, binding.errorBinding.repeatButton)
 
         binding.recyclerView.apply {
