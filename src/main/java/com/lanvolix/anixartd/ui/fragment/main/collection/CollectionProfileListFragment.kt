@@ -217,6 +217,8 @@ class CollectionProfileListFragment :
     fun reloadFromTop() {
         // Shows the list again in case showErrorView hid it.
         binding.recyclerView.visibility = View.VISIBLE
+        binding.errorBinding.root.gone()
+        binding.refreshLayout.isEnabled = true
         binding.recyclerView.smoothScrollToPosition(0)
         scrollListener.reset()
         val state = presenter.state
