@@ -19,6 +19,7 @@ import com.lanvolix.anixartd.presentation.main.collection.mylist.CollectionMyLis
 import com.lanvolix.anixartd.presentation.main.collection.mylist.CollectionMyListView
 import com.lanvolix.anixartd.ui.EndlessRecyclerViewScrollListener
 import com.lanvolix.anixartd.ui.fragment.BaseFragment
+import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionFragment
 import com.lanvolix.anixartd.ui.fragment.main.search.SearchFragment
 import com.lanvolix.anixartd.ui.logic.main.collection.mylist.CollectionMyListUiLogic
 import com.lanvolix.anixartd.utils.OnFetchCollection
@@ -56,6 +57,11 @@ class CollectionMyListFragment : BaseFragment(), CollectionMyListView {
         // Loading collections
         presenter.uiLogic.loadable = true
         presenter.loadCollections()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onCreateView(
