@@ -124,6 +124,9 @@ abstract class CommentRepliesFragment<
                         3 -> state.replies.add(0, comment)
                     }
                     state.replyCount += 1L
+                    if (state.hasParentComment()) {
+                        state.parentComment!!.replyCount = state.replyCount
+                    }
                     changed = true
                 } else if (comment.isDeleted && comment.id == state.targetId) {
                     // A removed parent closes the screen unless the state keeps deleted parents
@@ -304,8 +307,8 @@ abstract class CommentRepliesFragment<
             if (id > 0L && message != null) {
                 val comment = presenter.state.findComment(id)
                 if (comment != null) {
-                    // Local fields change only after the repository call succeeds. Errors are
-                    // swallowed, so a failed call leaves the list as it was.
+                    // Local fields change only after the repository call succeeds. On error a
+                    // toast is shown and the list stays as it was.
                     presenter.commentRepository
                         .addComment(id, message, adminMsg, banReason, banExpires, spoiler, deleted, banned)
                         .subscribe({
@@ -316,7 +319,9 @@ abstract class CommentRepliesFragment<
                             comment.profile.banReason = banReason
                             comment.profile.banExpires = banExpires
                             presenter.updateView()
-                        }, { })
+                        }, {
+                            if (isAdded) DialogUtils.showToast(context, getString(R.string.error))
+                        })
                 }
             }
             return true
@@ -600,6 +605,7 @@ abstract class CommentRepliesFragment<
     }
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
         super.onDestroy()
         unregister(this)
     }
