@@ -115,7 +115,7 @@ abstract class CommentVotesFragment<T : Comment<*>> :
     }
 
     /**
-     * Also resets the endless-scroll counters, which onRefreshEvent leaves alone.
+     * Also resets the endless-scroll counters.
      */
     override fun onRefreshAfterSort() {
         scrollListener.resetState()
@@ -136,6 +136,11 @@ abstract class CommentVotesFragment<T : Comment<*>> :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(e: RefreshEvent) {
+        if (view != null) {
+            binding.recyclerView.isVisible = true
+            binding.errorBinding.root.isVisible = false
+            scrollListener.resetState()
+        }
         if (presenter.state.isInitialized) {
             presenter.state.apply {
                 isLoading = false
