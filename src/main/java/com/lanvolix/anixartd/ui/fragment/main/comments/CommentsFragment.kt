@@ -558,6 +558,7 @@ abstract class CommentsFragment<T : CommentsPresenter<*, U, V, W>, U : Commentab
      * 1 only while state.isLoading is true.
      */
     fun resetComments() {
+        binding.refresh.isEnabled = true
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.smoothScrollToPosition(0)
         scrollListener?.onRefresh()
