@@ -38,7 +38,7 @@ class CollectionCommentRepliesFragment : Hilt_CollectionCommentRepliesFragment<C
     override fun shouldHideParentComment(parentComment: CollectionComment): Boolean {
         // A null isPrivate counts as public: a public collection's thread takes replies, a private
         // one's does not.
-        return parentComment.collection.isPrivate != true
+        return parentComment.collection.isPrivate == true
     }
 
     // Report target type for collection comments, the same 3 as CollectionCommentsFragment.
