@@ -14,10 +14,12 @@ import com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookView
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.setOnClick
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Torrent search results for a release; a result opens its page or its magnet link.
  */
+@AndroidEntryPoint
 class TorlookFragment :
     Hilt_TorlookFragment<TorlookPresenter, FragmentTorlookBinding>(FragmentTorlookBinding::class),
     TorlookView {
