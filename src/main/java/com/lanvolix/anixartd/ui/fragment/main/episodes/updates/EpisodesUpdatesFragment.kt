@@ -70,6 +70,8 @@ class EpisodesUpdatesFragment : Hilt_EpisodesUpdatesFragment<EpisodesUpdatesPres
 
     fun reloadUpdates() {
         binding.recyclerView.visibility = View.VISIBLE
+        binding.error.errorContainer.hide()
+        binding.refresh.isEnabled = true
         binding.recyclerView.smoothScrollToPosition(START_INDEX)
         // Restarts endless-scroll tracking along with the paging reset.
         scrollListener.resetState()
