@@ -132,6 +132,30 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
             return
         }
 
+        // When the view is rebuilt, the selections the fragment still holds are shown again.
+        val currentFilter = if (::checkedProfileLists.isInitialized) {
+            presenter.createFilter(
+                selectedCategoryId,
+                selectedStatusId,
+                selectedStartYear,
+                selectedEndYear,
+                selectedStudio,
+                selectedSource,
+                selectedEpisodes,
+                selectedSort,
+                selectedCountry,
+                selectedSeason,
+                selectedEpisodeDuration,
+                selectedGenres,
+                selectedProfileListExclusions.keys,
+                selectedTypesMap.values.map { it.id },
+                selectedAgeRatings.keys,
+                genresMatchingMode,
+            )
+        } else {
+            null
+        }
+
         binding.apply {
             categoryNames = resources.getStringArray(R.array.categories)
             statusNames = resources.getStringArray(R.array.statuses)
@@ -218,9 +242,12 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
 
             apply.setClickListener(ActionDispatcher(this@FilterFragment, 26))
 
-            // Saved instance state takes priority over the stored custom filter. The stored filter
+            // Selections kept from an earlier view come first, then saved instance state, then the
+            // stored custom filter. The stored filter
             // is used only when the fragment was opened from the custom filter tab.
-            if (initialFilter != null) {
+            if (currentFilter != null) {
+                applyFilter(currentFilter)
+            } else if (initialFilter != null) {
                 applyFilter(initialFilter)
             } else if (origin == "IS_FROM_CUSTOM_FILTER_TAB") {
                 applyFilter(presenter.repository.loadFilter())
@@ -254,7 +281,10 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
             selectedCountry = filter.selectedCountry
             selectedSeason = filter.selectedSeason
             selectedEpisodeDuration = filter.selectedEpisodeDuration
-            filter.selectedGenres.let { selectedGenres.addAll(it) }
+            filter.selectedGenres.toList().let {
+                selectedGenres.clear()
+                selectedGenres.addAll(it)
+            }
 
             filter.selectedProfileListExclusions.forEach {
                 val index = it.toInt()
@@ -436,6 +466,9 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
                     // On failure the progress view is still hidden by doFinally. The form stays
                     // hidden because onFilterLoaded is not called.
                     it.printStackTrace()
+                    if (isAdded) {
+                        DialogUtils.showToast(context, getString(R.string.something_went_wrong))
+                    }
                 }
             )
     }
