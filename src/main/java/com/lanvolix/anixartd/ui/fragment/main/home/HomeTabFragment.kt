@@ -155,7 +155,9 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabPresenter>(), HomeTabView {
         super.onSaveInstanceState(outState)
         // scrollListener is assigned in onViewCreated, so saving its state depends on the view
         // having been created.
-        scrollListener.saveState(outState)
+        if (::scrollListener.isInitialized) {
+            scrollListener.saveState(outState)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
