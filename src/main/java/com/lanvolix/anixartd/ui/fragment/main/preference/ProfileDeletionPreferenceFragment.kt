@@ -303,6 +303,7 @@ class ProfileDeletionPreferenceFragment :
         pulseAnimator = null
         passwordDialog?.dismiss()
         passwordDialog = null
+        progressDialog?.dismiss()
         requestDialogBinding = null
         super.onDestroyView()
     }
