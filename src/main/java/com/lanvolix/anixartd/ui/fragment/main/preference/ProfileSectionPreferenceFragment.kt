@@ -38,6 +38,7 @@ class ProfileSectionPreferenceFragment:
     private var pendingPinnedSummary: String? = null
     private var themePreference: CustomListPreference? = null
     private var pinnedSectionPreference: CustomListPreference? = null
+    private var disposeProfileLoad: (() -> Unit)? = null
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
         setPreferencesFromResource(R.xml.preference_profile_section, rootKey)
@@ -85,6 +86,13 @@ class ProfileSectionPreferenceFragment:
             .doOnSubscribe { presenter.viewState.showLoading() }
             .doFinally { presenter.viewState.hideLoading() }
             .subscribe({ presenter.onPreferencesLoaded(it) }, { presenter.viewState.onPreferencesLoadFailed() })
+            .let { disposable -> disposeProfileLoad = { disposable.dispose() } }
+    }
+
+    override fun onDestroy() {
+        disposeProfileLoad?.invoke()
+        disposeProfileLoad = null
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -147,9 +155,9 @@ class ProfileSectionPreferenceFragment:
     }
 
     override fun onNetworkError() {
-        // A network error can come from either request, so both preferences are rolled back.
-        restoreThemePreference()
-        restorePinnedSectionPreference()
+        // A network error can come from either request, so each preference with a pending change is rolled back.
+        if (themeChanging) restoreThemePreference()
+        if (pinnedSectionChanging) restorePinnedSectionPreference()
         showErrorDialog(getString(R.string.something_went_wrong))
     }
 
