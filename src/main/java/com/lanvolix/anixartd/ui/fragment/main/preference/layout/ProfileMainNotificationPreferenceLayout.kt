@@ -27,7 +27,11 @@ open class ProfileMainNotificationPreferenceLayout @JvmOverloads constructor(
     fun currentStatus() = selectedStatus
 
     fun updateStatus(status: Int) {
-        if (callChangeListener(status)) notifyDependencyChange(shouldDisableDependents())
+        if (callChangeListener(status)) {
+            selectedStatus = status
+            notifyDependencyChange(shouldDisableDependents())
+            notifyChanged()
+        }
     }
 
     fun applyStatusText() = notifyChanged()
