@@ -431,6 +431,19 @@ class ProfileJobsTest {
         assertTrue(top<ProfileBadgeFragment>().presenter.state.sections.isNotEmpty())
     }
 
+    /** BG1, issue 87: the badges screen's repeat button, after a failed load, reloads the screen in place. */
+    @Test
+    fun badgesRepeatAfterAnErrorReloadsInPlace() {
+        profile("alice", "alice-pass", 1).onBadgesShowAll()
+        val badges = top<ProfileBadgeFragment>()
+        badges.onShowErrorView()
+        badges.binding.errorBinding.repeatButton.performClick()
+        host.idle()
+        assertTrue(top<ProfileBadgeFragment>() === badges)
+        assertEquals(android.view.View.GONE, badges.binding.errorBinding.errorContainer.visibility)
+        assertTrue(badges.presenter.state.sections.isNotEmpty())
+    }
+
     /** BG1: the profile's badges section gets the showcase with the profile; reordered there, the stand-in keeps the order. */
     @Test
     fun showcaseLoadedWithProfileAndReordered() {

@@ -334,7 +334,11 @@ class ProfileBadgeFragment : Hilt_ProfileBadgeFragment<ProfileBadgePresenter, Fr
         }
 
         binding.errorBinding.helpButton.setOnClickAction { }
-        binding.errorBinding.repeatButton.setOnClickAction { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.errorBinding.repeatButton.setOnClickAction {
+            binding.errorBinding.errorContainer.hideView()
+            binding.refreshLayout.isEnabled = true
+            refresh()
+        }
 
         val recyclerView = binding.recyclerView
         val sectionRecyclerView = binding.sectionRecyclerView
