@@ -114,10 +114,10 @@ class ProfileBlockListFragment : Hilt_ProfileBlockListFragment<ProfileBlockListP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.run {
-            // If a load was already started and is still running, this only re-renders the
-            // existing state so a second first-page request is not sent. Otherwise it marks the
+            // If a load was already started, this only re-renders the existing state so a
+            // second first-page request is not sent. Otherwise it marks the
             // state started and loads the first page.
-            if (state.isStarted && state.isLoading) {
+            if (state.isStarted) {
                 updateData()
             } else {
                 state.isStarted = true
