@@ -76,7 +76,12 @@ class ProfileChangeLoginHistoryFragment :
             refreshLayout.setProgressBackgroundColorSchemeResource(R.color.refresh_background)
             refreshLayout.setOnRefreshListener { reloadHistory() }
 
-            errorBinding.repeatButton.setClickHandler { presenter.loadHistory(true) }
+            errorBinding.repeatButton.setClickHandler {
+                errorBinding.errorContainer.hide()
+                recyclerView.visibility = View.VISIBLE
+                refreshLayout.isEnabled = true
+                presenter.loadHistory(true)
+            }
             errorBinding.helpButton.setClickHandler { presenter.clearLoginHistory() }
 
             postEvent(RecyclerScrollEvent(recyclerView))
