@@ -209,7 +209,10 @@ class ProfileSocialFragment : Hilt_ProfileSocialFragment<ProfileSocialPresenter,
                 state.twitchLink = response.discordPage
                 state.isLoaded = true
                 presenter.viewState.onLoaded()
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                presenter.viewState.onLoadFailed()
+            })
     }
 
     override fun onVkInvalid() {
