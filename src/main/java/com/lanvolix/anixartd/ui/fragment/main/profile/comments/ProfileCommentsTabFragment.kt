@@ -44,6 +44,7 @@ class ProfileCommentsTabFragment : Hilt_ProfileCommentsTabFragment<ProfileCommen
 
     override fun refresh() {
         binding.recyclerView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.hide()
         scrollListener.reset()
         presenter.reset()
     }
