@@ -100,7 +100,7 @@ class ProfileFriendRequestsFragment() : Hilt_ProfileFriendRequestsFragment<Profi
     override fun onSaveInstanceState(outState: Bundle) {
         // Paging position is saved here and restored by the listener, which is built from
         // savedInstanceState.
-        scrollListener.saveState(outState)
+        if (::scrollListener.isInitialized) scrollListener.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 
