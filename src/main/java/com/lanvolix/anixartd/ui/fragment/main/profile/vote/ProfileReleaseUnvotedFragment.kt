@@ -32,7 +32,7 @@ class ProfileReleaseUnvotedFragment : Hilt_ProfileReleaseUnvotedFragment<Profile
         // Registered in onCreate and unregistered in onDestroy, so events are still received while
         // only the view is torn down.
         register(this)
-        arguments?.getLong("PROFILE_ID")
+        arguments?.let { presenter.state.profileId = it.getLong("PROFILE_ID") }
     }
 
     override fun onCreateView(
