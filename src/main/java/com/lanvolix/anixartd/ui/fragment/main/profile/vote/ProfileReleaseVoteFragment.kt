@@ -75,9 +75,6 @@ class ProfileReleaseVoteFragment :
         // reloads from the first page.
         binding.errorBinding.repeatButton.setOnClickAction { post(SignalEventI()) }
 
-        binding.errorBinding.repeatButton.setOnClickAction {
-            navigation.navigateBack()
-        }
         post(RecyclerScrollEvent(binding.recyclerView))
 
         return binding.rootLayout
