@@ -124,9 +124,9 @@ class ReleaseCollectionsFragment : Hilt_ReleaseCollectionsFragment<ReleaseCollec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val release = release
         val state = presenter.state
-        // If the presenter already holds a release and a load is running, this reloads and returns
-        // without resetting the release or starting again from the first page.
-        if (state.isReleaseSet && state.isLoading) {
+        // If the presenter already holds a release and a load is running or has finished, this
+        // reloads and returns without resetting the release or starting again from the first page.
+        if (state.isReleaseSet && (state.isLoading || state.isLoaded)) {
             presenter.reloadCollections()
             return
         }
