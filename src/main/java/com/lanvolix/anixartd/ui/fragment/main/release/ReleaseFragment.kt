@@ -100,7 +100,13 @@ class ReleaseFragment :
     @JvmField
     val eventIdentifier = "RELEASE_" + System.identityHashCode(this)
     /** A comment just sent comes first: the list shows from its first row, not from the row it showed before. */
-    private val commentsFromTop = OnModelBuildFinishedListener { if (hasBinding()) binding.comments.commentsRecyclerView.scrollToPosition(0) }
+    private var commentJustSent = false
+    private val commentsFromTop = OnModelBuildFinishedListener {
+        if (commentJustSent && hasBinding()) {
+            commentJustSent = false
+            binding.comments.commentsRecyclerView.scrollToPosition(0)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -400,6 +406,7 @@ class ReleaseFragment :
     override fun onCommentSent() {
         onHideSendingCommentProgressView()
         if (hasBinding()) binding.comments.commentEditText.text?.clear()
+        commentJustSent = true
     }
 
     /** The release was loaded again after a deletion, so its comments are already redrawn. */
