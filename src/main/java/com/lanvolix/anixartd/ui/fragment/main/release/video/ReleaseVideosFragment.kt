@@ -175,6 +175,8 @@ class ReleaseVideosFragment :
 
     fun reload() {
         with(binding) {
+            errorBinding.root.visibility = View.GONE
+            refreshLayout.isEnabled = true
             recyclerView.visibility = View.VISIBLE
             recyclerView.smoothScrollToPosition(0)
         }
