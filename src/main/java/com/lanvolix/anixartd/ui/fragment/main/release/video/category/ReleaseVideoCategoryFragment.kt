@@ -165,6 +165,8 @@ class ReleaseVideoCategoryFragment : Hilt_ReleaseVideoCategoryFragment<ReleaseVi
     fun refresh() {
         with(binding) {
             recyclerView.visibility = View.VISIBLE
+            errorBinding.root.hide()
+            refreshLayout.isEnabled = true
             recyclerView.smoothScrollToPosition(0)
             // Without resetting, the endless listener keeps its old counters and may not fire
             // onLoadMore for the fresh list.
