@@ -39,8 +39,8 @@ class ScheduleFragment : com.lanvolix.anixartd.ui.fragment.main.schedule.Hilt_Sc
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.backButton.setOnClickListener { navigation.navigateBack() }
-        // Retry reloads rather than loads, the same path onViewCreated takes when state is both
-        // loaded and loading.
+        // Retry reloads rather than loads, the same path onViewCreated takes when state is
+        // loaded or loading.
         binding.errorBinding.repeatButton.setOnClickListener { presenter.reloadSchedule() }
 
 
@@ -52,9 +52,9 @@ class ScheduleFragment : com.lanvolix.anixartd.ui.fragment.main.schedule.Hilt_Sc
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // A fresh load runs unless state is both loaded and loading at once; only that combination
-        // takes the reload path.
-        if (presenter.state.isLoaded && presenter.state.isLoading)
+        // A fresh load runs only when state is neither loaded nor loading; otherwise the reload
+        // path is taken.
+        if (presenter.state.isLoaded || presenter.state.isLoading)
             presenter.reloadSchedule()
         else presenter.loadSchedule()
     }
