@@ -190,6 +190,8 @@ class WatchingFragment :
     }
 
     fun onScrollToTop() {
+        binding.errorBinding.errorContainer.visibility = View.GONE
+        binding.refreshLayout.isEnabled = true
         binding.recyclerView.visibility = View.VISIBLE
         binding.recyclerView.smoothScrollToPosition(0)
         // Resetting the endless-scroll listener lets load-more fire again after the list starts
