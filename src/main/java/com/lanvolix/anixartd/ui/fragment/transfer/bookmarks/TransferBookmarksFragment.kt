@@ -95,11 +95,13 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
                         // selection, throws and is shown as an invalid file.
                         override fun onSelectedFilePaths(files: Array<String>) {
                             try {
-                                backupDatabase = SQLiteDatabase.openDatabase(
+                                val opened = SQLiteDatabase.openDatabase(
                                     files[0],
                                     null,
                                     SQLiteDatabase.OPEN_READONLY
                                 )
+                                backupDatabase?.close()
+                                backupDatabase = opened
                                 // The transfer button is enabled and made opaque only after the
                                 // file opened without error.
                                 requireView().findViewById<TextView>(R.id.choose).text =
@@ -155,10 +157,12 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
                     val unwatched = arrayListOf<Long>()
                     // Column indexes 0, 1 and 2 follow the SELECT order: aId, status, isFav.
                     backupDatabase?.let { backupDatabase ->
+                        try {
                         backupDatabase.rawQuery(
                             "SELECT `aId`, `status`, `isFav` FROM `favorites`",
                             null
                         ).apply {
+                            try {
                             if (moveToFirst()) {
                                 do {
                                     val id = getLong(0)
@@ -182,10 +186,14 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
                                 }
                                 while (moveToNext())
                             }
+                            } finally {
                             // The cursor is closed before its database.
                             close()
+                            }
                         }
+                        } finally {
                         backupDatabase.close()
+                        }
                     }
                     presenter.transferBookmarks(
                         bookmarks,
@@ -199,6 +207,7 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
                     // from querying it, which would throw and show the invalid-file dialog.
                     this@TransferBookmarksFragment.backupDatabase = null
                 } catch (e: Exception) {
+                    backupDatabase = null
                     // Any failure, from a bad schema to a read error, is reported as an invalid
                     // backup.
                     showInvalidFileError()
@@ -209,6 +218,8 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
     }
 
     override fun onDestroyView() {
+        backupDatabase?.close()
+        backupDatabase = null
         super.onDestroyView()
     }
 
