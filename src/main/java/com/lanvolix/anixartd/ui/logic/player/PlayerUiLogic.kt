@@ -19,7 +19,7 @@ class PlayerUiLogic(): BaseUiLogic() {
     fun canNavigate(): Boolean {
         return when(navigationMode) {
             // Example: index 2 in a 3-item playlist gives 3 == size, so false.
-            1 -> currentIndex+1 != playlist.size
+            1 -> currentIndex+1 < playlist.size
             2 -> currentIndex > 0
             else -> false
         }
