@@ -38,6 +38,9 @@ abstract class CheckboxModel(layoutRes: Int) : ViewBindingModel<ItemCheckboxBind
             if (text != previouslyBound.text) changed += PAYLOAD_TEXT_CHANGED_VALUE
             if (checked != previouslyBound.checked) changed += PAYLOAD_CHECKED_VALUE
             if (changed.isNotEmpty()) bindPayloads(binding, changed)
+            binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+                listener?.onCheckedChanged(position, isChecked)
+            }
         }
     }
 
