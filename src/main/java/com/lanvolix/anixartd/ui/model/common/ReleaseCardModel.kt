@@ -75,6 +75,7 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
 
     cardView.layoutParams.height = cardHeight
 
+    if (releaseType == 3L) episodes.visibility = View.VISIBLE
     if (releaseType == 3L && releaseDate != 0L) {
       episodes.text = Time.formatWithPattern(releaseDate, context.getString(R.string.date_format_day_month_year_short))
     } else if (releaseType == 3L) {
@@ -126,10 +127,8 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
     // The rating layout is shown only when notifications are on and the release is not type 3.
     setVisible(ratingLayout, showNotification && releaseType != 3L, false)
 
-    // A null rating leaves the grade text as it was.
-    if (rating != null) {
-      grade.text = rating.formatDoubleWithoutTrailingZero()
-    }
+    // A null rating clears the grade text.
+    grade.text = rating?.formatDoubleWithoutTrailingZero() ?: ""
 
     poster.loadImage(posterUrl)
 
@@ -169,6 +168,7 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
       if (year != previousModel.year) changes.add(6)
       if (season != previousModel.season) changes.add(7)
       if (releaseType != previousModel.releaseType) changes.add(8)
+      if (releaseDate != previousModel.releaseDate) changes.add(8)
       if (showBadge != previousModel.showBadge) changes.add(9)
       if (status != previousModel.status) changes.add(10)
       if (showNotification != previousModel.showNotification) changes.add(11)
@@ -218,7 +218,7 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
     }
     // Unlike bind, an empty result here leaves the episodes text unchanged instead of showing
     // "coming soon".
-    if (payloads.contains(6) || payloads.contains(7)) {
+    if ((payloads.contains(6) || payloads.contains(7)) && releaseType == 3L) {
       var str = ""
       if (season in 1..4) {
         str = when (season) {
@@ -236,11 +236,12 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
         episodes.text = str
       }
     }
-    // Only releaseType 3 writes the episodes text here.
+    // releaseType 3 writes the date or season label here; other types get the episode count.
     if (payloads.contains(8)) {
 
       val releaseType = releaseType
 
+      if (releaseType == 3L) episodes.visibility = View.VISIBLE
       if (releaseType == 3L && releaseDate != 0L) {
         episodes.text = Time.formatWithPattern(releaseDate, context.getString(R.string.date_format_day_month_year_short))
       } else if (releaseType == 3L) {
@@ -260,7 +261,10 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
         }
         str = if (str.isNotEmpty()) str else context.getString(R.string.coming_soon)
         episodes.text = str
+      } else {
+        updateEpisodesText(this)
       }
+      setVisible(ratingLayout, showNotification && releaseType != 3L, false)
     }
     if (payloads.contains(11)) {
       setVisible(ratingLayout, showNotification && releaseType != 3L, false)
