@@ -88,7 +88,7 @@ abstract class ReleaseHistoryModel(layoutRes: Int) :
         title.text =
             if (this.title.isNullOrEmpty()) context.getString(R.string.unnamed)
             else this.title
-        rating?.let { binding.grade.text = it.formatDoubleWithoutTrailingZero() }
+        binding.grade.text = rating?.formatDoubleWithoutTrailingZero()
         binding.poster.setTextOrHide(imageUrl)
         root.setDebouncedClickListener { listener.onRelease(id()) }
         // Returning true consumes the long press, so the click handler does not fire after it.
@@ -235,11 +235,12 @@ abstract class ReleaseHistoryModel(layoutRes: Int) :
         val status = binding.status
         val statusLayout = binding.statusLayout
         val context = root.context
-        if (changes.contains(0)) binding.title.text = title
+        if (changes.contains(0)) binding.title.text =
+            if (title.isNullOrEmpty()) context.getString(R.string.unnamed) else title
         // Either count changing recomputes the whole episodes line, because the displayed case
         // depends on both values.
         if (changes.contains(1) || changes.contains(2)) updateEpisodesText(binding)
-        if (changes.contains(3)) rating?.let { binding.grade.text = it.formatDoubleWithoutTrailingZero() }
+        if (changes.contains(3)) binding.grade.text = rating?.formatDoubleWithoutTrailingZero()
         if (changes.contains(4)) binding.poster.setTextOrHide(imageUrl)
         if (changes.contains(5)) binding.favorite.visibility = if (isFavorite) View.VISIBLE else View.GONE
         if (changes.contains(6)) {
