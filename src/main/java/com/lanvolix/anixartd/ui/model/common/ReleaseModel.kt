@@ -212,6 +212,8 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
         binding.ratingLayout.setVisibleAnimated(notifications, false)
         if (score != null) {
             binding.grade.text = formatDoubleWithoutTrailingZero(score)
+        } else {
+            binding.grade.text = null
         }
         // An announcement keeps its own description even when it is null or empty, instead of the
         // placeholder.
@@ -288,23 +290,27 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
 
             // Update title if it has changed
             if (changedProperties.contains(Properties.TITLE)) {
-                title.text = this@ReleaseModel.title
+                title.text = this@ReleaseModel.title.takeUnless { it.isNullOrEmpty() }
+                    ?: context.getString(R.string.unnamed)
             }
 
             // If episodes released or total episodes have changed, rebind episodes info
             if (changedProperties.contains(Properties.EPISODES_RELEASED) ||
-                changedProperties.contains(Properties.EPISODES_TOTAL)
+                changedProperties.contains(Properties.EPISODES_TOTAL) ||
+                changedProperties.contains(Properties.RELEASE_TYPE)
             ) {
                 bindEpisodes(binding)
             }
 
             // Update score/grade if it has changed
             if (changedProperties.contains(Properties.SCORE)) {
-                score?.let { binding.grade.text = formatDoubleWithoutTrailingZero(it) }
+                binding.grade.text = score?.let { formatDoubleWithoutTrailingZero(it) }
             }
 
             // Update description if it has changed
-            if (changedProperties.contains(Properties.DESCRIPTION)) {
+            if (changedProperties.contains(Properties.DESCRIPTION) ||
+                changedProperties.contains(Properties.RELEASE_TYPE)
+            ) {
                 if (!this@ReleaseModel.description.isNullOrEmpty()) {
                     binding.description.text = this@ReleaseModel.description
                 } else {
@@ -324,8 +330,9 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
             }
 
             // If season or year has changed, update season and year text
-            if (changedProperties.contains(Properties.YEAR) ||
-                changedProperties.contains(Properties.SEASON)
+            if ((changedProperties.contains(Properties.YEAR) ||
+                changedProperties.contains(Properties.SEASON)) &&
+                (releaseType != 3L || date == 0L)
             ) {
                 var seasonText = buildString {
                     append(
@@ -342,9 +349,11 @@ abstract class ReleaseModel(layout: Int) : ViewBindingModel<ItemReleaseBinding>(
                 if (!year.isNullOrEmpty()) {
                     seasonText += context.getString(R.string.format_year_short, year)
                 }
-                // Nothing is written when neither a season in 1..4 nor a year is present.
+                // The coming-soon label is written when neither a season in 1..4 nor a year is present.
                 if (seasonText.isNotEmpty()) {
                     binding.announcement.text = seasonText
+                } else {
+                    binding.announcement.text = context.getString(R.string.coming_soon)
                 }
             }
 
