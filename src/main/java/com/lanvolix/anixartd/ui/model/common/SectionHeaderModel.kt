@@ -40,7 +40,7 @@ abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSe
             tvBadge.setVisible(subtitle.isNotEmpty(), false)
 
             tvTitle.textSize = textSize
-            tvBadge.textSize = textSize - 6
+            tvBadge.textSize = textSize - 2
             btn.setVisible(actionVisible, false)
             // The button reports count as it is, which may be null.
             btn.bindClick { listener?.onSelected(count) }
