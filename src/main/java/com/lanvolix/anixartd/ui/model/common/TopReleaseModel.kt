@@ -165,12 +165,13 @@ abstract class TopReleaseModel(layoutId: Int) : ViewBindingModel<ItemReleaseTopB
 
     final override fun bindPayloads(binding: ItemReleaseTopBinding, payloads: List<Any>) {
         val context = binding.rootLayout.context
-        if (payloads.contains(PAYLOAD_TITLE)) binding.title.text = title
+        if (payloads.contains(PAYLOAD_TITLE)) binding.title.text = if (title.isNullOrEmpty()) context.getString(R.string.unnamed) else title
         // Either count changing reruns bindEpisodes, because the shown text combines both values.
         if (payloads.contains(PAYLOAD_EPISODES_COUNT) || payloads.contains(PAYLOAD_TOTAL_EPISODES)) bindEpisodes(binding)
         if (payloads.contains(PAYLOAD_GRADE)) if (rating != null) binding.grade.text = rating?.toDouble()
             ?.formatDoubleWithoutTrailingZero()
-        if (payloads.contains(PAYLOAD_DESCRIPTION)) binding.description.text = description
+        if (payloads.contains(PAYLOAD_DESCRIPTION)) binding.description.text =
+            if (description.isNullOrEmpty()) context.getString(R.string.description_not_specified) else description
         if (payloads.contains(PAYLOAD_IMAGE)) binding.poster.loadImage(imageUrl)
         if (payloads.contains(PAYLOAD_BADGE)) binding.favorite.visibility = if (showBadge) View.VISIBLE else View.GONE
         // Uses the same status mapping as bind; 0 hides statusLayout.
