@@ -1,7 +1,10 @@
 package com.lanvolix.anixartd.ui.model.extra
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.Html
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.content.res.AppCompatResources
 import com.airbnb.epoxy.EpoxyAttribute
@@ -9,6 +12,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ItemImpMessageBinding
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
+import java.util.WeakHashMap
 
 @EpoxyModelClass
 abstract class ImpMessageModel(
@@ -25,10 +29,21 @@ abstract class ImpMessageModel(
     @JvmField @EpoxyAttribute var textColor: String? = null
     @JvmField @EpoxyAttribute var backgroundColor: String? = null
 
+    private companion object {
+        val defaultBackgrounds = WeakHashMap<View, Drawable?>()
+        val defaultTextColors = WeakHashMap<View, ColorStateList>()
+    }
+
     override fun bind(binding: ItemImpMessageBinding) {
         val context = binding.root.context
 
         binding.impMessageText.text = Html.fromHtml(text)
+
+        val backgroundView = binding.impMessageBackground
+        if (!defaultBackgrounds.containsKey(backgroundView)) defaultBackgrounds[backgroundView] = backgroundView.background
+        backgroundView.background = defaultBackgrounds[backgroundView]
+        val textView = binding.impMessageText
+        textView.setTextColor(defaultTextColors.getOrPut(textView) { textView.textColors })
 
         // Colours are stored as hex without the leading '#'
         try {
