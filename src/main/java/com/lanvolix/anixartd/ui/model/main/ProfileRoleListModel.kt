@@ -140,8 +140,9 @@ abstract class ProfileRoleListModel(
         if (nickname != model.nickname) keys.add(KEY_NICKNAME)
         if (avatarUrl != model.avatarUrl) keys.add(KEY_AVATAR_URL)
         if (hasDescription != model.hasDescription) keys.add(KEY_HAS_DESCRIPTION)
-        if (userId != model.userId) keys.add(KEY_ANIMATION)
+        if (userId != model.userId || animationUrl != model.animationUrl || animationType != model.animationType) keys.add(KEY_ANIMATION)
         if (verified != model.verified) keys.add(KEY_VERIFIED)
+        if (roles != model.roles) keys.add(KEY_ROLES)
         // When no compared field differs, a full bind runs instead of a partial one.
         if (keys.isNotEmpty()) {
             bindPayloads(binding, keys)
