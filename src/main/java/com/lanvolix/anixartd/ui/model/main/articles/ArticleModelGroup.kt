@@ -183,7 +183,7 @@ abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBind
             binding.titleText.text = this.channelTitle
         }
 
-        if (payloads.contains(1)) {
+        if (payloads.contains(1) || payloads.contains(9)) {
             binding.iconView.loadAvatar(this.channelImageUrl, this.useBlur)
         }
 
@@ -282,6 +282,13 @@ abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBind
 
         // A previous model of another type yields no payloads and no rebind here.
         if (previouslyBoundModel is ArticleModelGroup) {
+            binding.header.onClick({
+                listener.onChannelClick(
+                    channelId,
+                    isSubscribed
+                )
+            })
+
             if (channelTitle != previouslyBoundModel.channelTitle) {
                 diffResult.add(0)
             }
