@@ -195,7 +195,7 @@ abstract class ArticlePreviewModelGroup(
 		if (payloads.contains(0)) {
 			binding.channelTitle.text = header
 		}
-		if (payloads.contains(1)) {
+		if (payloads.contains(1) || payloads.contains(12)) {
 			binding.channelAvatar.loadAvatar(avatarUrl, isRounded)
 		}
 		if (payloads.contains(2)) {
@@ -245,7 +245,7 @@ abstract class ArticlePreviewModelGroup(
 			binding.voteMinus.isSelected = voteState == 1
 			binding.votePlus.isSelected = voteState == 2
 		}
-		if (payloads.contains(13)) {
+		if (payloads.contains(13) || payloads.contains(12)) {
 			bindTitle(binding)
 		}
 	}
@@ -327,7 +327,7 @@ abstract class ArticlePreviewModelGroup(
 			if (avatarUrl != previous.avatarUrl) {
 				changes.add(1)
 			}
-			if (mediaId != previous.mediaId) {
+			if (mediaId != previous.mediaId || animationUrl != previous.animationUrl || mediaType != previous.mediaType) {
 				changes.add(2)
 			}
 			if (hasImage != previous.hasImage) {
@@ -340,7 +340,7 @@ abstract class ArticlePreviewModelGroup(
 			if (timestamp != previous.timestamp) {
 				changes.add(5)
 			}
-			if (isLocked != previous.isLocked) {
+			if (isLocked != previous.isLocked || isCommentable != previous.isCommentable) {
 				changes.add(6)
 			}
 			if (isPinned != previous.isPinned) {
