@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Delimiter block model. Equality and hash cover the superclass state, articleId and only whether
+ * Delimiter block model. Equality and hash cover the superclass state, itemId and only whether
  * a listener is set.
  */
 public class ArticleDelimiterModel_ extends ArticleDelimiterModel implements GeneratedModel<View> {
@@ -51,7 +51,7 @@ public class ArticleDelimiterModel_ extends ArticleDelimiterModel implements Gen
             return false;
         }
         ArticleDelimiterModel_ that = (ArticleDelimiterModel_) o;
-        if (this.articleId != that.articleId) {
+        if (this.itemId != that.itemId) {
             return false;
         }
         // Listeners are compared by presence, not identity, so replacing one non-null listener
@@ -67,13 +67,13 @@ public class ArticleDelimiterModel_ extends ArticleDelimiterModel implements Gen
         // 28629151 is 31^5. The long id folds its halves as Long.hashCode does: 0x100000002 gives
         // 1 ^ 2 = 3.
         int result = super.hashCode() * 28629151;
-        long j = this.articleId;
+        long j = this.itemId;
         return (result + (int) (j ^ (j >>> 32))) * 31 + (this.listener != null ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "ArticleDelimiterModel_{articleId=" + this.articleId + ", listener=" + this.listener + "}" + super.toString();
+        return "ArticleDelimiterModel_{itemId=" + this.itemId + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override
