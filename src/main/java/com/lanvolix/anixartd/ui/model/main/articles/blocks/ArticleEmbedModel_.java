@@ -54,7 +54,7 @@ public class ArticleEmbedModel_ extends ArticleEmbedModel implements GeneratedMo
             return false;
         }
         ArticleEmbedModel_ that = (ArticleEmbedModel_) o;
-        if (this.articleId != that.articleId) {
+        if (this.itemId != that.itemId) {
             return false;
         }
         // All text and image fields are nullable references: two nulls match, but null against a
@@ -100,7 +100,7 @@ public class ArticleEmbedModel_ extends ArticleEmbedModel implements GeneratedMo
         // 28629151 is 31^5. Each further field multiplies by 31 and a null adds 0. This must stay
         // in step with equals, field for field.
         int result = super.hashCode() * 28629151;
-        long j = this.articleId;
+        long j = this.itemId;
         int result2 = ((result + (int) (j ^ (j >>> 32))) * 31 + (this.url != null ? this.url.hashCode() : 0)) * 31;
         int result3 = (result2 + (this.service != null ? this.service.hashCode() : 0)) * 31;
         int result4 = (result3 + (this.siteName != null ? this.siteName.hashCode() : 0)) * 31;
@@ -116,7 +116,7 @@ public class ArticleEmbedModel_ extends ArticleEmbedModel implements GeneratedMo
     public final String toString() {
         // Log labels differ from field names: description is subtitle, width and height are
         // imageWidth and imageHeight, image is imageUrl, embed is linkUrl.
-        return "ArticleEmbedModel_{articleId=" + this.articleId + ", url=" + this.url + ", service=" + this.service + ", siteName=" + this.siteName + ", title=" + this.title + ", description=" + this.subtitle + ", width=" + this.imageWidth + ", height=" + this.imageHeight + ", image=" + this.imageUrl + ", embed=" + this.linkUrl + ", listener=" + this.listener + "}" + super.toString();
+        return "ArticleEmbedModel_{itemId=" + this.itemId + ", url=" + this.url + ", service=" + this.service + ", siteName=" + this.siteName + ", title=" + this.title + ", description=" + this.subtitle + ", width=" + this.imageWidth + ", height=" + this.imageHeight + ", image=" + this.imageUrl + ", embed=" + this.linkUrl + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override
