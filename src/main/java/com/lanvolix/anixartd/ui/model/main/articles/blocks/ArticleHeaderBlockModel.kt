@@ -100,7 +100,7 @@ abstract class ArticleHeaderBlockModel(layout: Int) :
     final override fun bindPayloads(binding: ItemArticleHeaderBlockBinding, payloads: List<Any>) {
         // Selectability is set inside bindText, so a change to it rebuilds the text as well.
         if (payloads.contains(0) || payloads.contains(2)) bindText(binding)
-        if (payloads.contains(1)) highlightSearch(binding)
+        if (payloads.contains(0) || payloads.contains(1) || payloads.contains(2)) highlightSearch(binding)
     }
 
     /**
