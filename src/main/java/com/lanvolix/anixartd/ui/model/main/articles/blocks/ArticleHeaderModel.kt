@@ -44,12 +44,15 @@ abstract class ArticleHeaderModel(layoutRes: Int) : ViewBindingModel<ItemArticle
     }
 
     /**
-     * Payloads are computed only when the previous model is an ArticleParagraphModel. For any
-     * other previous model the view is left as it was bound.
+     * Payloads are computed only when the previous model is an ArticleHeaderModel or an
+     * ArticleParagraphModel. For any other previous model the view is left as it was bound.
      */
     override fun bindWithPreviousModel(binding: ItemArticleHeaderBinding, previousModel: EpoxyModel<*>) {
         val payloads = mutableListOf<Any>()
         when(previousModel) {
+            is ArticleHeaderModel -> {
+                if (text != previousModel.text) payloads.add(UPDATE_TEXT)
+            }
             is ArticleParagraphModel -> {
                 if (text != previousModel.text) payloads.add(UPDATE_TEXT)
                 if (previousModel.highlightText != null) payloads.add(UPDATE_HIGHLIGHT)
