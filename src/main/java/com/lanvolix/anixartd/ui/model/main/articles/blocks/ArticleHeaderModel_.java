@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Header block model. Equality covers superclass state, articleId, text and listener presence.
+ * Header block model. Equality covers superclass state, itemId, text and listener presence.
  */
 public class ArticleHeaderModel_ extends ArticleHeaderModel implements GeneratedModel<View> {
 
@@ -53,7 +53,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
             return false;
         }
         ArticleHeaderModel_ that = (ArticleHeaderModel_) o;
-        if (this.articleId != that.articleId) {
+        if (this.itemId != that.itemId) {
             return false;
         }
         if (this.text == null ? that.text != null : !this.text.equals(that.text)) {
@@ -71,13 +71,13 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
         // 28629151 is 31^5. Below, 961 is 31 * 31: one slot between text and listener always adds
         // 0, matching the highlightedText=null shown in toString.
         int result = super.hashCode() * 28629151;
-        long j = this.articleId;
+        long j = this.itemId;
         return ((result + (int) (j ^ (j >>> 32))) * 31 + (this.text != null ? this.text.hashCode() : 0)) * 961 + (this.listener != null ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "ArticleHeaderModel_{articleId=" + this.articleId + ", text=" + this.text + ", highlightedText=null, listener=" + this.listener + "}" + super.toString();
+        return "ArticleHeaderModel_{itemId=" + this.itemId + ", text=" + this.text + ", highlightedText=null, listener=" + this.listener + "}" + super.toString();
     }
 
     /**
