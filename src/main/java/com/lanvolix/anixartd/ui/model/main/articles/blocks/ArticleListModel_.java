@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.articles.models.data.ListType;
 import java.util.List;
 
 /**
- * List block model. Equality covers superclass state, articleId, style, items and listener
+ * List block model. Equality covers superclass state, itemId, style, items and listener
  * presence.
  */
 public class ArticleListModel_ extends ArticleListModel implements GeneratedModel<View> {
@@ -54,7 +54,7 @@ public class ArticleListModel_ extends ArticleListModel implements GeneratedMode
             return false;
         }
         ArticleListModel_ that = (ArticleListModel_) o;
-        if (this.articleId != that.articleId) {
+        if (this.itemId != that.itemId) {
             return false;
         }
         ListType style = this.style;
@@ -78,7 +78,7 @@ public class ArticleListModel_ extends ArticleListModel implements GeneratedMode
         // 28629151 is 31^5. items.hashCode is derived from every element, so changing the list
         // after this model is added changes its hash.
         int result = super.hashCode() * 28629151;
-        long j = this.articleId;
+        long j = this.itemId;
         ListType style = this.style;
         int result2 = ((result + (int) (j ^ (j >>> 32))) * 31 + (style != null ? style.hashCode() : 0)) * 31;
         List items = this.items;
@@ -88,7 +88,7 @@ public class ArticleListModel_ extends ArticleListModel implements GeneratedMode
     @Override
     public final String toString() {
         // Prints the whole item list, so the output grows with the number of items.
-        return "ArticleListModel_{articleId=" + this.articleId + ", style=" + this.style + ", items=" + this.items + ", listener=" + this.listener + "}" + super.toString();
+        return "ArticleListModel_{itemId=" + this.itemId + ", style=" + this.style + ", items=" + this.items + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override
