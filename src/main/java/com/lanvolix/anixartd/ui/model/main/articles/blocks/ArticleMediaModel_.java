@@ -52,7 +52,7 @@ public class ArticleMediaModel_ extends ArticleMediaModel implements GeneratedMo
             return false;
         }
         ArticleMediaModel_ that = (ArticleMediaModel_) o;
-        if (this.articleId != that.articleId) {
+        if (this.itemId != that.itemId) {
             return false;
         }
         List media = this.media;
@@ -77,7 +77,7 @@ public class ArticleMediaModel_ extends ArticleMediaModel implements GeneratedMo
         // 28629151 is 31^5. imageCount enters the hash unchanged, and booleans add 1 or 0. For
         // example, autoPlay true and showControls false add 31 + 0 over the last two steps.
         int result = super.hashCode() * 28629151;
-        long j = this.articleId;
+        long j = this.itemId;
         List media = this.media;
         int result2 = (result + (int) (j ^ (j >>> 32))) * 31 + (media != null ? media.hashCode() : 0);
         return (((result2 * 31) + this.imageCount) * 31 + (this.autoPlay ? 1 : 0)) * 31 + (this.showControls ? 1 : 0);
@@ -87,7 +87,7 @@ public class ArticleMediaModel_ extends ArticleMediaModel implements GeneratedMo
     public final String toString() {
         // Log labels differ from field names: items is media, itemCount is imageCount, preview is
         // autoPlay, apiAlt is showControls.
-        return "ArticleMediaModel_{articleId=" + this.articleId + ", items=" + this.media + ", itemCount=" + this.imageCount + ", preview=" + this.autoPlay + ", apiAlt=" + this.showControls + "}" + super.toString();
+        return "ArticleMediaModel_{articleId=" + this.itemId + ", items=" + this.media + ", itemCount=" + this.imageCount + ", preview=" + this.autoPlay + ", apiAlt=" + this.showControls + "}" + super.toString();
     }
 
     @Override
