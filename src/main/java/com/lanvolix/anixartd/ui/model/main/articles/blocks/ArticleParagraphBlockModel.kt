@@ -52,8 +52,9 @@ abstract class ArticleParagraphBlockModel(
         val binding = viewBinding
         // Text is rebound before the highlight because bindHighlight works on the spans already
         // set on the TextView.
-        if (payloads.contains(Payload.TEXT) || payloads.contains(Payload.SELECTABLE)) bindText(binding)
-        if (payloads.contains(Payload.HIGHLIGHT)) bindHighlight(binding)
+        val textRebound = payloads.contains(Payload.TEXT) || payloads.contains(Payload.SELECTABLE)
+        if (textRebound) bindText(binding)
+        if (textRebound || payloads.contains(Payload.HIGHLIGHT)) bindHighlight(binding)
     }
 
     /**
