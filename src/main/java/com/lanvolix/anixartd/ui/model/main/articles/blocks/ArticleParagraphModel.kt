@@ -47,7 +47,7 @@ abstract class ArticleParagraphModel(@LayoutRes layout: Int) :
 
     companion object {
         /**
-         * Only b, i, s and u survive `Jsoup.clean`. All other markup is stripped before
+         * Only b, i, s, u and a (with href) survive `Jsoup.clean`. All other markup is stripped before
          * `HtmlCompat` parses it.
          */
         private val safelist: Safelist = Safelist()
@@ -56,7 +56,7 @@ abstract class ArticleParagraphModel(@LayoutRes layout: Int) :
                 "i",
                 "s",
                 "u"
-            ).addAttributes("href")
+            ).addAttributes("a", "href")
     }
 
     // Layout resource of the paragraph item
