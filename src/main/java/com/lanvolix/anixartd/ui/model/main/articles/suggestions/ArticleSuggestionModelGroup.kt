@@ -143,7 +143,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
 
         // Item, accept and deny act on the suggestion (articleId holds its channel's id).
         channelLayout.setOnClickItemListener {
-            listener?.onProfileClick(suggestionId)
+            listener?.onChannel(articleId)
         }
 
         acceptLayout.setVisible(showFooter, false)
@@ -228,6 +228,7 @@ abstract class ArticleSuggestionModelGroup(layoutRes: Int, models: List<EpoxyMod
         }
 
         if (changedFields.contains(4)) {
+            authorLogin.setVisible(authorId != null && authorName != null, false)
             authorLogin.text = context.getString(R.string.author_is).format(authorName)
         }
 
