@@ -39,7 +39,7 @@ abstract class ArticleTagModel(
     }
 
     /**
-     * Only the tag text is refreshed here; the click handler from the earlier bind is kept. A
+     * The tag text is refreshed when it changed, and the click handler is bound to this model. A
      * previous model of another type changes nothing.
      */
     override fun bindChanges(viewBinding: ItemArticleTagBinding, previousModel: EpoxyModel<*>) {
@@ -48,6 +48,9 @@ abstract class ArticleTagModel(
         val pc = ArrayList<String>()
 
         if (previousModel is ArticleTagModel) {
+            binding.tag.onClick {
+                listener?.onTag(tagName!!)
+            }
             if (tagName != previousModel.tagName) {
                 pc.add(PAYLOAD_TAG_NAME_CHANGED)
             }
