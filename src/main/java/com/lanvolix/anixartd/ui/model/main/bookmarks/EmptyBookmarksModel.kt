@@ -44,11 +44,12 @@ abstract class EmptyBookmarksModel(
 
         binding.filterResetButton.setOnClickListener { listener?.onResetFilter() }
 
-        // The reset button is only ever made visible here, never hidden.
+        // The reset button is shown only while a filter is active.
         if (filtered) {
             setVisible(binding.filterResetButton, true, false)
             suggestion.text = context.getString(R.string.bookmarks_filter_no_results)
         } else {
+            setVisible(binding.filterResetButton, false, true)
             // When no resource is given, the suggestion keeps the text it already has.
             emptyMessageResId?.let {
                 suggestion.text = context.getString(it)

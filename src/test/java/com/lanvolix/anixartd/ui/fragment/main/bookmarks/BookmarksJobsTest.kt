@@ -52,6 +52,29 @@ class BookmarksJobsTest {
         assertEquals(emptyList<Long>(), favorites.presenter.state.bookmarks.map { it.id })
     }
 
+    /** B4: on an empty tab a filter shows Reset filter; a tap on it clears the filter and the button goes. */
+    @Test
+    fun resettingTheFilterOfAnEmptyTabHidesItsResetButton() {
+        val h = SignedInHost("alice", "alice-pass").also { host = it }
+        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
+        h.idle()
+        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
+        screen.binding.viewPager.setCurrentItem(2, false)
+        h.idle()
+        val empty = screen.childFragmentManager.findFragmentByTag("f2") as BookmarksTabFragment
+        empty.presenter.listener.onFilterClick()
+        h.idle()
+        val filter = empty.childFragmentManager.findFragmentByTag("FILTER_TAG") as BookmarkFilterBottomFragment
+        filter.binding.rbOnlyAnnounce.isChecked = true
+        filter.binding.btnApply.performClick()
+        h.idle()
+        fun reset() = empty.requireView().findViewById<View>(R.id.filter_reset)
+        assertEquals(View.VISIBLE, reset().visibility)
+        reset().performClick()
+        h.idle()
+        assertEquals(View.GONE, reset().visibility)
+    }
+
     /** B3: the release whose episode the built-in player started (its history/add request) shows in the History tab. */
     @Test
     fun historyShowsAPlayedRelease() {
