@@ -25,8 +25,8 @@ abstract class ChannelBlockModel(layoutRes: Int) : ViewBindingModel<ItemChannelB
         }
         binding.reasonLayout.setVisible(title != null)
 
-        // A null timestamp leaves the date text untouched.
-        timestamp?.let { binding.expireDate.text = Time.formatDate(it) }
+        // A null timestamp clears the date text.
+        binding.expireDate.text = timestamp?.let { Time.formatDate(it) }
         binding.expireDateLayout.setVisibleOrGone(showDivider)
     }
 
@@ -60,7 +60,7 @@ abstract class ChannelBlockModel(layoutRes: Int) : ViewBindingModel<ItemChannelB
             binding.reasonLayout.setVisible(title != null)
         }
         if (changes.contains(1)) {
-            timestamp?.let { binding.expireDate.text = Time.formatDate(it) }
+            binding.expireDate.text = timestamp?.let { Time.formatDate(it) }
         }
         if (changes.contains(2)) {
             binding.expireDateLayout.setVisibleOrGone(showDivider)
