@@ -177,6 +177,10 @@ abstract class ChannelHeaderModel(layoutRes: Int) : ViewBindingModel<ItemChannel
             }
             if (changes.contains(1)) {
                 avatar.loadAvatar(avatarUrl, useCircleAvatar)
+                avatar.setOnClickListener(null)
+                avatarUrl?.let { url ->
+                    avatar.onClick { listener?.onAvatarClick(url) }
+                }
             }
             if (changes.contains(2)) {
                 title.text = subtitle
