@@ -114,7 +114,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
     override fun bindChanges(binding: ItemChannelBinding, saved: EpoxyModel<*>) {
         val revisions = mutableListOf<Int>()
         // Codes are 0 for title, 1 for highlightQuery, 2 for avatarUrl, 3 for subscriberCount, 4
-        // for hasDescription, 5 for isSubscribed, 6 for showSubscribeButton, 7 for isCircleAvatar
+        // for hasDescription, 5 for isSubscribed and isOwner, 6 for showSubscribeButton, 7 for isCircleAvatar
         // and 8 for animationId. bindPayloads tests each code with contains, so the order they are
         // added in does not matter.
         if (saved is ChannelModel) {
@@ -136,7 +136,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
             if (animationId != saved.animationId) {
                 revisions.add(8)
             }
-            if (isSubscribed != saved.isSubscribed) {
+            if (isSubscribed != saved.isSubscribed || isOwner != saved.isOwner) {
                 revisions.add(5)
             }
             if (showSubscribeButton != saved.showSubscribeButton) {
@@ -191,8 +191,8 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
                 unmuteButton.setVisible(showSubscribeButton)
             }
             if (changes.contains(5)) {
-                subscribeButton.setVisibleOrGone(!isSubscribed)
-                unsubscribeButton.setVisible(isSubscribed)
+                subscribeButton.setVisibleOrGone(!isSubscribed && isOwner)
+                unsubscribeButton.setVisible(isSubscribed && isOwner)
             }
         }
     }
