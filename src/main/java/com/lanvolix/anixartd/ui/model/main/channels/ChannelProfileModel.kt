@@ -159,11 +159,13 @@ abstract class ChannelProfileModel(
     override fun bindChanges(view: ItemChannelProfileBinding, previousModel: EpoxyModel<*>) {
         (previousModel as? ChannelProfileModel)?.also { previousModel ->
             val payloads = ArrayList<Int>().apply {
-                // Keys: 0 title, 1 banner, 2 channelId, 3 showBadge, 4 isVerified, 5 isPinned, 6
-                // dateType, 7 textResId, 8 date, 9 mode, 10 menuResId, 11 loading.
+                // Keys: 0 title, 1 banner, 2 channelId/avatarUrl/imageType, 3 showBadge, 4 isVerified,
+                // 5 isPinned, 6 dateType, 7 textResId, 8 date, 9 mode, 10 menuResId, 11 loading.
                 if (title != previousModel.title) add(0)
                 if (bannerUrl != previousModel.bannerUrl) add(1)
-                if (channelId != previousModel.channelId) add(2)
+                if (channelId != previousModel.channelId || avatarUrl != previousModel.avatarUrl ||
+                    imageType != previousModel.imageType
+                ) add(2)
                 if (showBadge != previousModel.showBadge) add(3)
                 if (isVerified != previousModel.isVerified) add(4)
                 if (isPinned != previousModel.isPinned) add(5)
@@ -290,6 +292,7 @@ abstract class ChannelProfileModel(
         // loading state
         if (payloads.contains(11)) {
             view.contentLayout.alpha = if (loading) 0.5f else 1f
+            view.container.isEnabled = !loading
         }
     }
 
@@ -330,13 +333,14 @@ abstract class ChannelProfileModel(
 
             // On dismiss, the item listeners set by action are cleared so the menu stops
             // referencing the listener.
-            popup.setOnDismissListener {
+            val helper = MenuPopupHelper(context, menu, view)
+            helper.setOnDismissListener {
                 itemIds.forEach {
                     menu.findItem(it)?.setOnMenuItemClickListener(null)
                 }
             }
 
-            MenuPopupHelper(context, menu, view).apply {
+            helper.apply {
                 setForceShowIcon(true)
                 setGravity(Gravity.END)
             }.show()
