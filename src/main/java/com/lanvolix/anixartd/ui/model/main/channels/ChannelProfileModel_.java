@@ -146,7 +146,7 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
                             return false;
                         }
 
-                        if (this.loading != other.loading) {
+                        if (this.loading != other.loading || this.isPinned != other.isPinned) {
                             return false;
                         } else {
                             // As in the other models, only the presence of a listener is compared,
@@ -186,6 +186,7 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
         // The constant slot just above adds a factor of 31 with nothing added. With r as the
         // result after loading, this line yields r * 961, plus 1 if a listener is set.
         result = result * 31 + (this.listener != null ? 1 : 0);
+        result = result * 31 + (this.isPinned ? 1 : 0);
         return result;
     }
 
