@@ -160,9 +160,9 @@ abstract class CollectionCountReleaseModel(layoutRes: Int) : ViewBindingModel<It
         }
 
         emptyViewParams.weight = emptyWeightInPercent
-        plannedViewParams.weight = watchedWeightInPercent
-        watchingViewParams.weight = plannedWeightInPercent
-        droppedViewParams.weight = completedWeightInPercent
+        plannedViewParams.weight = completedWeightInPercent
+        watchingViewParams.weight = watchedWeightInPercent
+        droppedViewParams.weight = plannedWeightInPercent
         onHoldViewParams.weight = onHoldWeightInPercent
         completedViewParams.weight = droppedWeightInPercent
 
