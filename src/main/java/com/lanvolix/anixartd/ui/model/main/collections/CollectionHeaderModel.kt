@@ -88,9 +88,9 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         titleDescription.text = description
         titleDescription.visibleIf(description.isNotEmpty(), false)
 
-        dateMore.goneIf(lastUpdateDate <= createdDate)
         lastUpdateView.makeVisible()
         dateMore.visibility = View.VISIBLE
+        dateMore.goneIf(lastUpdateDate <= createdDate)
         view.dateLayout.setOnClickListener(IndexedClickListener(view, 24))
         titleDescription.setTextIsSelectable(false)
         // post queues the task on the view's message queue. It runs after bind returns, by which
@@ -146,8 +146,8 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         previouslyBoundModel: EpoxyModel<*>
     ) {
         val view = binding as ItemCollectionHeaderBinding
-        // Codes 0, 1 and 3 to 10 stand for title, description, image, created date, last update,
-        // comments, likes, isFavorite, showChannel and channel; code 2 is never produced.
+        // Codes 0, 1 and 3 to 11 stand for title, description, image, created date, last update,
+        // comments, likes, isFavorite, showChannel, channel and canManage; code 2 is never produced.
         // partialBind tests the same numbers, so both must change together.
         val changes: ArrayList<Int> = ArrayList()
         // Only a previous header model is compared. Any other type, or no differences, leaves the
@@ -182,6 +182,9 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
             }
             if (channel != previouslyBoundModel.channel) {
                 changes.add(10)
+            }
+            if (canManage != previouslyBoundModel.canManage) {
+                changes.add(11)
             }
             if (changes.isNotEmpty()) {
                 partialBind(view, changes)
@@ -235,6 +238,10 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         }
         if (changes.contains(10)) {
             view.channelAvatar.setTextOrHide(channel)
+        }
+        if (changes.contains(11)) {
+            view.privateCollection.visibleIf(showChannel && canManage, false)
+            view.managementActions.visibleIf(canManage, false)
         }
     }
 
