@@ -250,7 +250,7 @@ abstract class CollectionReleaseEditableModel(
         with(root) {
 
             if (payloads.contains(0)) {
-                title.text = name
+                title.text = if (name.isNullOrEmpty()) context.getString(R.string.unnamed) else name
             }
 
             // The episodes text combines both numbers, so a change to either one redraws the whole
@@ -265,7 +265,9 @@ abstract class CollectionReleaseEditableModel(
             }
 
             if (payloads.contains(4)) {
-                description.text = this@CollectionReleaseEditableModel.description
+                val text = this@CollectionReleaseEditableModel.description
+                description.text =
+                    if (text.isNullOrEmpty()) context.getString(R.string.description_not_specified) else text
             }
 
             if (payloads.contains(5)) {
