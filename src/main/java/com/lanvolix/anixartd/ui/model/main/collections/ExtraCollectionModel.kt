@@ -33,41 +33,42 @@ abstract class ExtraCollectionModel(@LayoutRes defaultLayout: Int) : ViewBinding
             spinnerLayout.setClickListener {
                 // The item handler is set again on every tap, replacing the previous one.
                 popMenu.setOnMenuItemClickListener {
+                    val position = (0 until menu.size()).first { i -> menu.getItem(i).itemId == it.itemId } + 1
                     when (it.itemId) {
                         R.id.sort_default -> {
                             // Picking the entry already held does nothing. Otherwise sortIndex
-                            // stores the chosen item's resource id, the listener is notified, and
+                            // stores the chosen item's 1-based position, the listener is notified, and
                             // the label is updated.
-                            if (sortIndex != R.id.sort_default) {
-                                sortIndex = R.id.sort_default
+                            if (sortIndex != position) {
+                                sortIndex = position
                                 listener?.onSortChange(sortIndex)
                                 selectedSortText.text = getString(R.string.sort_default)
                             }
                         }
                         R.id.sort_popular_today -> {
-                            if (sortIndex != R.id.sort_popular_today) {
-                                sortIndex = R.id.sort_popular_today
+                            if (sortIndex != position) {
+                                sortIndex = position
                                 listener?.onSortChange(sortIndex)
                                 selectedSortText.text = getString(R.string.sort_popular_today)
                             }
                         }
                         R.id.sort_popular_week -> {
-                            if (sortIndex != R.id.sort_popular_week) {
-                                sortIndex = R.id.sort_popular_week
+                            if (sortIndex != position) {
+                                sortIndex = position
                                 listener?.onSortChange(sortIndex)
                                 selectedSortText.text = getString(R.string.sort_popular_week)
                             }
                         }
                         R.id.sort_popular_month -> {
-                            if (sortIndex != R.id.sort_popular_month) {
-                                sortIndex = R.id.sort_popular_month
+                            if (sortIndex != position) {
+                                sortIndex = position
                                 listener?.onSortChange(sortIndex)
                                 selectedSortText.text = getString(R.string.sort_popular_month)
                             }
                         }
                         R.id.sort_popular_all -> {
-                            if (sortIndex != R.id.sort_popular_all) {
-                                sortIndex = R.id.sort_popular_all
+                            if (sortIndex != position) {
+                                sortIndex = position
                                 listener?.onSortChange(sortIndex)
                                 selectedSortText.text = getString(R.string.sort_popular_all)
                             }
