@@ -91,11 +91,15 @@ public class ExtraReleaseCollectionModel_ extends ExtraReleaseCollectionModel im
             return false;
         }
         ExtraReleaseCollectionModel_ that = (ExtraReleaseCollectionModel_) o;
-        return (this.listener == null) == (that.listener == null);
+        return getTotalCount() == that.getTotalCount()
+                && getPositionIndex() == that.getPositionIndex()
+                && getFlagValue() == that.getFlagValue()
+                && getExtraValue() == that.getExtraValue()
+                && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.listener != null);
+        return Objects.hash(super.hashCode(), getTotalCount(), getPositionIndex(), getFlagValue(), getExtraValue(), this.listener != null);
     }
 }
