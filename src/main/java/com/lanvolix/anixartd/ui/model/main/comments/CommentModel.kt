@@ -296,7 +296,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
         if (previous !is CommentModel) return
 
         if (text != previous.text) payloads.add(0)
-        if (isSpoiler != previous.isSpoiler) payloads.add(1)
+        if (isSpoiler != previous.isSpoiler || (rating > -5) != (previous.rating > -5)) payloads.add(1)
         if (rating != previous.rating) payloads.add(2)
         if (timestamp != previous.timestamp) payloads.add(5)
 
@@ -308,9 +308,9 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
 
         if (bodyText != previous.bodyText) payloads.add(6)
         if (avatarUrl != previous.avatarUrl) payloads.add(7)
-        if (animationId != previous.animationId) payloads.add(8)
+        if (animationId != previous.animationId || animationUrl != previous.animationUrl || attachmentType != previous.attachmentType) payloads.add(8)
         if (isEdited != previous.isEdited) payloads.add(9)
-        if (contextId != previous.contextId || contextType != previous.contextType) payloads.add(12)
+        if (contextId != previous.contextId || contextType != previous.contextType || contextEpisode != previous.contextEpisode) payloads.add(12)
 
         // bindPayloads() is called only when at least one field differs.
         if (payloads.isNotEmpty()) {
@@ -350,16 +350,17 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
                     message.hide()
                     spoilerHideShow.visibility = View.VISIBLE
                     tvSpoilerHint.visibility = View.VISIBLE
-                    binding.tvSpoilerAction.text = context.getString(R.string.label_click_to_show)
+                    binding.tvSpoilerAction.text = context.getString(R.string.comment_spoiler_show)
                     tvSpoilerHint.text =
                         if (rating > -5 && isSpoiler) context.getString(R.string.comment_spoiler_warning)
                         else if (rating <= -5 && isSpoiler) context.getString(R.string.comment_spoiler_too_many_negative_votes_warning)
                         else if (rating <= -5 && !isSpoiler) context.getString(R.string.comment_too_many_negative_votes_warning)
                         else context.getString(R.string.comment_spoiler_warning)
-                    // Unlike bind(), this toggle leaves the action label as it is.
+                    // As in bind(), this toggle also switches the action label.
                     spoilerHideShow.setOnClickListener {
                         isShowSpoiler = !isShowSpoiler
                         if (isShowSpoiler) message.visibility = View.VISIBLE else message.hide()
+                        binding.tvSpoilerAction.text = context.getString(if (isShowSpoiler) R.string.comment_spoiler_hide else R.string.comment_spoiler_show)
                     }
                 }
             }
@@ -398,7 +399,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemCommentBindin
             binding.login.text = bodyText
         }
         if (payloads.contains(7)) {
-            binding.avatar.loadImage(avatarUrl)
+            binding.avatar.loadAvatar(avatarUrl)
         }
         if (payloads.contains(8)) {
             if (animationId != null && animationUrl != null && (attachmentType == null || attachmentType != 0)) {
