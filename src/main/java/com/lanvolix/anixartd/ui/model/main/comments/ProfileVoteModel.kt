@@ -73,6 +73,11 @@ abstract class ProfileVoteModel(layoutRes: Int) :
         val changedProperties: MutableList<Any> = ArrayList()
         // For any other model type nothing is rebound.
         if (newModel !is ProfileVoteModel) return
+        binding.root.setOnClickListener {
+            mediaId?.let {
+                listener?.onProfile(it)
+            }
+        }
         if (text != newModel.text) {
             changedProperties.add(BIND_TEXT)
         }
@@ -84,7 +89,9 @@ abstract class ProfileVoteModel(layoutRes: Int) :
         }
         // Badge visibility depends on mediaId, so a change here re-runs the whole avatar badge
         // logic.
-        if (mediaId != newModel.mediaId) {
+        if (mediaId != newModel.mediaId || animationUrl != newModel.animationUrl ||
+            animationMode != newModel.animationMode
+        ) {
             changedProperties.add(BIND_AVATAR)
         }
         if (showIndicator != newModel.showIndicator) {
