@@ -194,7 +194,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
         // If the previous model is not a CommentModel, nothing is rebound here.
         if (model is CommentModel) {
             if (text != model.text) changedParams.add(0)
-            if (spoiler != model.spoiler) changedParams.add(1)
+            if (spoiler != model.spoiler || (rating <= -5) != (model.rating <= -5)) changedParams.add(1)
             if (rating != model.rating) changedParams.add(2)
             if (timestamp != model.timestamp) changedParams.add(3)
             if (edited != model.edited) changedParams.add(9)
