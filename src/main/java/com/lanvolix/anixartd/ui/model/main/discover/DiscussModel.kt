@@ -187,7 +187,7 @@ abstract class DiscussModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverDiscu
         val safeCommentsCount = commentsCount
         val context = root.context
 
-        if (payloads.contains(0)) title.text = this@DiscussModel.title
+        if (payloads.contains(0)) title.text = if (!this@DiscussModel.title.isNullOrEmpty()) this@DiscussModel.title else context.getString(R.string.unnamed)
         // The episode text depends on both episodes and episodesTotal, so a change to either one
         // redraws it.
         if (payloads.contains(1) || payloads.contains(2)) updateEpisodes(this)
