@@ -56,10 +56,11 @@ abstract class InterestingModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverI
 
     /**
      * Only title, subtitle and imageUrl are compared, as codes 0 to 2 that bindPayloads maps back.
-     * A change to position or listener alone does not rebind anything here.
+     * A change to position or listener alone only sets the click listener again.
      */
     override fun bindChanges(binding: ItemDiscoverInterestingBinding, model: EpoxyModel<*>): Unit = binding.run {
         val partialPayload = mutableListOf<Int>()
+        root.setOnClick { listener?.onInterestingItemClick(this@InterestingModel, position) }
         if (model is InterestingModel) {
             // If title was changed
             if (this@InterestingModel.title != model.title)
