@@ -133,28 +133,7 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         }
 
         // When the view is rebuilt, the selections the fragment still holds are shown again.
-        val currentFilter = if (::checkedProfileLists.isInitialized) {
-            presenter.createFilter(
-                selectedCategoryId,
-                selectedStatusId,
-                selectedStartYear,
-                selectedEndYear,
-                selectedStudio,
-                selectedSource,
-                selectedEpisodes,
-                selectedSort,
-                selectedCountry,
-                selectedSeason,
-                selectedEpisodeDuration,
-                selectedGenres,
-                selectedProfileListExclusions.keys,
-                selectedTypesMap.values.map { it.id },
-                selectedAgeRatings.keys,
-                genresMatchingMode,
-            )
-        } else {
-            null
-        }
+        val currentFilter = if (::checkedProfileLists.isInitialized) selectedFilter() else null
 
         binding.apply {
             categoryNames = resources.getStringArray(R.array.categories)
@@ -411,28 +390,31 @@ class FilterFragment : Hilt_FilterFragment<FilterPresenter, FragmentFilterBindin
         }
     }
 
+    /** The filter that the form's current selections make. */
+    private fun selectedFilter() = presenter.createFilter(
+        selectedCategoryId,
+        selectedStatusId,
+        selectedStartYear,
+        selectedEndYear,
+        selectedStudio,
+        selectedSource,
+        selectedEpisodes,
+        selectedSort,
+        selectedCountry,
+        selectedSeason,
+        selectedEpisodeDuration,
+        selectedGenres,
+        selectedProfileListExclusions.keys,
+        selectedTypesMap.values.map { it.id },
+        selectedAgeRatings.keys,
+        genresMatchingMode,
+    )
+
     /**
      * Exclusions and age ratings are saved as their keys, both a 1-based position. Types are saved as ids. applyFilter reads back each form in the same way.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        val customFilter = presenter.createFilter(
-            selectedCategoryId,
-            selectedStatusId,
-            selectedStartYear,
-            selectedEndYear,
-            selectedStudio,
-            selectedSource,
-            selectedEpisodes,
-            selectedSort,
-            selectedCountry,
-            selectedSeason,
-            selectedEpisodeDuration,
-            selectedGenres,
-            selectedProfileListExclusions.keys,
-            selectedTypesMap.values.map { it.id },
-            selectedAgeRatings.keys,
-            genresMatchingMode,
-        )
+        val customFilter = selectedFilter()
 
         outState.putSerializable("FILTER_VALUES", customFilter)
     }
