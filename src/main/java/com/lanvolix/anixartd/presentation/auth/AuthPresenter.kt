@@ -8,9 +8,6 @@ import com.lanvolix.anixartd.repository.ConfigRepository
 import com.lanvolix.anixartd.ui.state.main.auth.AuthState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.SocketException
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
 import moxy.InjectViewState
 import unnamed.AuthPresenterCallbacks
 import retrofit2.HttpException
@@ -83,8 +80,6 @@ class AuthPresenter(
                 // Errors other than HTTP 400 show the VK sign-in failure.
                 if (it is HttpException && it.code() == 400)
                     viewState.onInvalidRequest()
-                else if (it is SocketException || it is SocketTimeoutException || it is UnknownHostException)
-                    viewState.onVkLoginFailed()
                 else
                     viewState.onVkLoginFailed()
             })
