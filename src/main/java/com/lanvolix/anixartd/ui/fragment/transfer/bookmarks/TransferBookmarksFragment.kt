@@ -156,13 +156,12 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
                     val postponed = arrayListOf<Long>()
                     val unwatched = arrayListOf<Long>()
                     // Column indexes 0, 1 and 2 follow the SELECT order: aId, status, isFav.
-                    backupDatabase?.let { backupDatabase ->
-                        try {
+                    // The cursor is closed before its database, also when reading throws.
+                    backupDatabase?.use { backupDatabase ->
                         backupDatabase.rawQuery(
                             "SELECT `aId`, `status`, `isFav` FROM `favorites`",
                             null
-                        ).apply {
-                            try {
+                        ).use { cursor -> with(cursor) {
                             if (moveToFirst()) {
                                 do {
                                     val id = getLong(0)
@@ -186,14 +185,7 @@ class TransferBookmarksFragment : MvpAppCompatFragment(), TransferBookmarksView 
                                 }
                                 while (moveToNext())
                             }
-                            } finally {
-                            // The cursor is closed before its database.
-                            close()
-                            }
-                        }
-                        } finally {
-                        backupDatabase.close()
-                        }
+                        } }
                     }
                     presenter.transferBookmarks(
                         bookmarks,
