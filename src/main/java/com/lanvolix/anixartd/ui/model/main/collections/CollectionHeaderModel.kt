@@ -88,9 +88,8 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         titleDescription.text = description
         titleDescription.visibleIf(description.isNotEmpty(), false)
 
-        lastUpdateView.makeVisible()
-        dateMore.visibility = View.VISIBLE
         dateMore.goneIf(lastUpdateDate <= createdDate)
+        lastUpdateView.makeVisible()
         view.dateLayout.setOnClickListener(IndexedClickListener(view, 24))
         titleDescription.setTextIsSelectable(false)
         // post queues the task on the view's message queue. It runs after bind returns, by which
@@ -211,7 +210,7 @@ abstract class CollectionHeaderModel(layoutRes: Int) : ViewBindingModel<ItemColl
         }
         if (changes.contains(5)) {
             lastUpdateView.makeVisible()
-            view.dateMore.visibility = View.VISIBLE
+            view.dateMore.goneIf(lastUpdateDate <= createdDate)
             lastUpdateView.makeVisible()
             lastUpdateView.text = context.getString(R.string.label_last_update, com.lanvolix.anixartd.utils.time.Time.getRelativeTime(context, lastUpdateDate))
         }
