@@ -29,26 +29,38 @@ class BookmarksJobsTest {
     @After
     fun stop() { host?.stop() }
 
+    /** The main screen's bookmarks tab, selected. */
+    private fun SignedInHost.bookmarks(): BookmarkTabsFragment {
+        activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
+    }
+
+    /** The bookmarks screen's page [i], shown. */
+    private fun SignedInHost.page(screen: BookmarkTabsFragment, i: Int): BookmarksTabFragment {
+        screen.binding.viewPager.setCurrentItem(i, false)
+        idle()
+        return screen.childFragmentManager.findFragmentByTag("f$i") as BookmarksTabFragment
+    }
+
+    /** Applies "only announced" from the page's filter sheet. */
+    private fun SignedInHost.filterOnlyAnnounced(tab: BookmarksTabFragment) {
+        tab.presenter.listener.onFilterClick()
+        idle()
+        val filter = tab.childFragmentManager.findFragmentByTag("FILTER_TAG") as BookmarkFilterBottomFragment
+        filter.binding.rbOnlyAnnounce.isChecked = true
+        filter.binding.btnApply.performClick()
+        idle()
+    }
+
     @Test
     fun tabsShowTheListsAndTheFilterNarrowsThem() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
-        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
-        h.idle()
-        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
-        fun page(i: Int): BookmarksTabFragment {
-            screen.binding.viewPager.setCurrentItem(i, false)
-            h.idle()
-            return screen.childFragmentManager.findFragmentByTag("f$i") as BookmarksTabFragment
-        }
-        assertEquals(listOf(listOf(1L), listOf(2L), emptyList(), listOf(1L)), (0..3).map { i -> page(i).presenter.state.bookmarks.map { it.id } })
+        val screen = h.bookmarks()
+        assertEquals(listOf(listOf(1L), listOf(2L), emptyList(), listOf(1L)), (0..3).map { i -> h.page(screen, i).presenter.state.bookmarks.map { it.id } })
 
-        val favorites = page(0)
-        favorites.presenter.listener.onFilterClick()
-        h.idle()
-        val filter = favorites.childFragmentManager.findFragmentByTag("FILTER_TAG") as BookmarkFilterBottomFragment
-        filter.binding.rbOnlyAnnounce.isChecked = true
-        filter.binding.btnApply.performClick()
-        h.idle()
+        val favorites = h.page(screen, 0)
+        h.filterOnlyAnnounced(favorites)
         assertEquals(emptyList<Long>(), favorites.presenter.state.bookmarks.map { it.id })
     }
 
@@ -56,18 +68,9 @@ class BookmarksJobsTest {
     @Test
     fun resettingTheFilterOfAnEmptyTabHidesItsResetButton() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
-        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
-        h.idle()
-        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
-        screen.binding.viewPager.setCurrentItem(2, false)
-        h.idle()
-        val empty = screen.childFragmentManager.findFragmentByTag("f2") as BookmarksTabFragment
-        empty.presenter.listener.onFilterClick()
-        h.idle()
-        val filter = empty.childFragmentManager.findFragmentByTag("FILTER_TAG") as BookmarkFilterBottomFragment
-        filter.binding.rbOnlyAnnounce.isChecked = true
-        filter.binding.btnApply.performClick()
-        h.idle()
+        val screen = h.bookmarks()
+        val empty = h.page(screen, 2)
+        h.filterOnlyAnnounced(empty)
         fun reset() = empty.requireView().findViewById<View>(R.id.filter_reset)
         assertEquals(View.VISIBLE, reset().visibility)
         reset().performClick()
@@ -80,12 +83,8 @@ class BookmarksJobsTest {
     fun historyShowsAPlayedRelease() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
         OkHttpClient().newCall(Request.Builder().url(h.server.baseUrl() + "history/add/1/11/1?token=${h.token}").build()).execute().close()
-        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
-        h.idle()
-        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
-        screen.binding.viewPager.setCurrentItem(6, false)
-        h.idle()
-        assertEquals(listOf(1L), (screen.childFragmentManager.findFragmentByTag("f6") as BookmarksTabFragment).presenter.state.bookmarks.map { it.id })
+        val screen = h.bookmarks()
+        assertEquals(listOf(1L), h.page(screen, 6).presenter.state.bookmarks.map { it.id })
     }
 
     /** B2: sort picks in a row, from the favourites' sort menu by their titles, reorder the tab as the titles say. */
@@ -94,9 +93,7 @@ class BookmarksJobsTest {
     fun sortPicksReorderTheTab() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
         for (id in listOf(3, 2)) OkHttpClient().newCall(Request.Builder().url(h.server.baseUrl() + "favorite/add/$id?token=${h.token}").build()).execute().close()
-        h.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
-        h.idle()
-        val screen = h.activity.supportFragmentManager.fragments.filterIsInstance<BookmarkTabsFragment>().single()
+        val screen = h.bookmarks()
         val favorites = screen.childFragmentManager.findFragmentByTag("f0") as BookmarksTabFragment
         fun pick(title: String): List<Long> {
             favorites.requireView().findViewById<View>(R.id.spinner).performClick()
