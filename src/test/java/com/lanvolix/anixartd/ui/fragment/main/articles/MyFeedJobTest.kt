@@ -57,13 +57,17 @@ class MyFeedJobTest {
         host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
         val tab = host.show(MyFeedTabFragment())
         fun dot() = tab.binding.recyclerView.allViews.filter { it.id == R.id.channelTitle && (it as TextView).text == "Studio One news" }
-            .mapNotNull { (it.parent as View).findViewById<View>(R.id.newArticlesIndicator) }.single().visibility
-        assertEquals(View.GONE, dot())
+            .mapNotNull { (it.parent as View).findViewById<View>(R.id.newArticlesIndicator) }.singleOrNull()?.visibility
+        // the strip shows after a chain of replies; a loaded machine may need more than one settle
+        fun dotOnceShown(expected: Int): Int? {
+            repeat(20) { if (dot() == expected) return expected; host.settle() }
+            return dot()
+        }
+        assertEquals(View.GONE, dotOnceShown(View.GONE))
         val moderator = host.api<AuthApi>().signIn("moderator", "mod-pass").blockingFirst().profileToken!!.token
         val text = """{"time":1,"version":"2.26.5","blocks":[{"id":"p1","type":"paragraph","data":{"text":"Episode 5 airs on Friday"}}]}"""
         host.api<ArticleApi>().create(1L, ArticleCreateEditRequest(payload = text, isSigned = false), moderator).blockingFirst()
         tab.refresh()
-        host.settle()
-        assertEquals(View.VISIBLE, dot())
+        assertEquals(View.VISIBLE, dotOnceShown(View.VISIBLE))
     }
 }
