@@ -84,12 +84,15 @@ class AnixAnime4KShaderProgram(useHdr: Boolean) : BaseGlShaderProgram(useHdr) {
             vec2 computeSobelNormAndDval(vec2 pos, vec2 initialGrad) {
                 vec2 d = uTexelSize;
                 
-                float tx = computeInitialLumaGradients(pos + vec2(0.0, -d.y)).x;
-                float cx = initialGrad.x; 
-                float bx = computeInitialLumaGradients(pos + vec2(0.0,  d.y)).x;
+                vec2 above = computeInitialLumaGradients(pos + vec2(0.0, -d.y));
+                vec2 below = computeInitialLumaGradients(pos + vec2(0.0,  d.y));
                 
-                float ty = computeInitialLumaGradients(pos + vec2(0.0, -d.y)).y;
-                float by = computeInitialLumaGradients(pos + vec2(0.0,  d.y)).y;
+                float tx = above.x;
+                float cx = initialGrad.x; 
+                float bx = below.x;
+                
+                float ty = above.y;
+                float by = below.y;
                 
                 float xgrad = (tx + cx + cx + bx);
                 float ygrad = (-ty + by);
