@@ -17,6 +17,7 @@ import com.lanvolix.anixartd.utils.events.postEvent
 import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import com.lanvolix.anixartd.utils.ui.hide
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class ProfileSectionPreferenceFragment:
@@ -38,7 +39,7 @@ class ProfileSectionPreferenceFragment:
     private var pendingPinnedSummary: String? = null
     private var themePreference: CustomListPreference? = null
     private var pinnedSectionPreference: CustomListPreference? = null
-    private var disposeProfileLoad: (() -> Unit)? = null
+    private var profileLoad: Disposable? = null
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
         setPreferencesFromResource(R.xml.preference_profile_section, rootKey)
@@ -82,16 +83,15 @@ class ProfileSectionPreferenceFragment:
         // themesLoaded is set.
         state.initialized = true
         // doFinally hides the loader on both success and failure.
-        presenter.preferenceRepository.loadMyProfile()
+        profileLoad = presenter.preferenceRepository.loadMyProfile()
             .doOnSubscribe { presenter.viewState.showLoading() }
             .doFinally { presenter.viewState.hideLoading() }
             .subscribe({ presenter.onPreferencesLoaded(it) }, { presenter.viewState.onPreferencesLoadFailed() })
-            .let { disposable -> disposeProfileLoad = { disposable.dispose() } }
     }
 
     override fun onDestroy() {
-        disposeProfileLoad?.invoke()
-        disposeProfileLoad = null
+        profileLoad?.dispose()
+        profileLoad = null
         super.onDestroy()
     }
 
