@@ -106,11 +106,8 @@ abstract class ReleaseCardModel(
         viewBinding.ratingLayout.setVisible(isNew, keepSpace = true)
 
         // Bind rating
-        rating?.let {
-            // A null rating leaves the grade text as it was, so a recycled view can keep an older
-            // value.
-            viewBinding.grade.text = it.formatDoubleWithoutTrailingZero()
-        }
+        // A null rating clears the grade text, so a recycled view does not keep an older value.
+        viewBinding.grade.text = rating?.formatDoubleWithoutTrailingZero() ?: ""
 
         viewBinding.poster.loadImage(imageUrl)
 
@@ -134,6 +131,12 @@ abstract class ReleaseCardModel(
     }
 
     override fun bindChanges(viewBinding: ItemDiscoverReleaseCardBinding, diffModel: EpoxyModel<*>) {
+        val root = viewBinding.root
+        root.setSafeClickListener { listener?.onItemClick(this) }
+        root.setOnLongClickListener {
+            listener?.onItemLongClick(this)
+            true
+        }
         // Payload codes: 0 title, 1 released, 2 total, 3 rating, 4 type, 5 image, 6 favorite, 7
         // status, 8 isNew. These must match the checks in bindPayloads.
         val payloads = mutableListOf<Any>()
@@ -160,14 +163,11 @@ abstract class ReleaseCardModel(
         val statusText = viewBinding.status
         val root = viewBinding.root
         val context = root.context
-        // Unlike bind, there is no fallback to R.string.unnamed here, so a null or empty title
-        // shows as blank.
-        if (payloads.contains(0)) viewBinding.title.text = title
+        // As in bind, a null or empty title falls back to R.string.unnamed.
+        if (payloads.contains(0)) viewBinding.title.text = title.orEmpty().ifEmpty { context.getString(R.string.unnamed) }
         // Both counts feed one text, so a change in either rebuilds the whole episode line.
         if (payloads.contains(1) || payloads.contains(2)) bindEpisodes(viewBinding)
-        if (payloads.contains(3)) rating?.let {
-            viewBinding.grade.text = it.formatDoubleWithoutTrailingZero()
-        }
+        if (payloads.contains(3)) viewBinding.grade.text = rating?.formatDoubleWithoutTrailingZero() ?: ""
         if (payloads.contains(5)) viewBinding.poster.loadImage(imageUrl)
         if (payloads.contains(6)) viewBinding.favorite.visibility = if (isFavorite) View.VISIBLE else View.GONE
         if (payloads.contains(7)) {
