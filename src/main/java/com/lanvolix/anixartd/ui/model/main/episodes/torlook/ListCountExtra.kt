@@ -21,6 +21,8 @@ abstract class ListCountExtra(
         count.text = context.getString(R.string.total_count).format(totalCount)
         if (price.isNotEmpty()) {
             extra.text = context.getString(R.string.format_from_price, price)
+        } else {
+            extra.text = ""
         }
     }
 
