@@ -120,7 +120,8 @@ abstract class TorlookModel(
             val escapedSearch = Regex("[<>{}\"\\/|;:.,~!?@#\$%^=&*']").replace(search, "")
             // Each case-insensitive match is replaced by the stripped query word itself, so
             // "NARUTO" with query "naruto" becomes "<b>naruto</b>".
-            result = Regex("(?i)$escapedSearch").replace(result, "<b>$escapedSearch</b>")
+            // Matches inside the <b> and </b> tags inserted for earlier words are skipped.
+            result = Regex("(?i)(?<!</?)" + Regex.escape(escapedSearch)).replace(result, Regex.escapeReplacement("<b>$escapedSearch</b>"))
         }
 
         return result
