@@ -81,11 +81,11 @@ public class FeedFilterDateModel_ extends FeedFilterDateModel implements Generat
             return false;
         }
         FeedFilterDateModel_ that = (FeedFilterDateModel_) o;
-        return Objects.equals(this.dateFilter, that.dateFilter) && (this.listener == null) == (that.listener == null);
+        return Objects.equals(this.dateFilter, that.dateFilter) && this.isCreateHidden == that.isCreateHidden && (this.listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.dateFilter, this.listener != null);
+        return Objects.hash(super.hashCode(), this.dateFilter, this.isCreateHidden, this.listener != null);
     }
 }
