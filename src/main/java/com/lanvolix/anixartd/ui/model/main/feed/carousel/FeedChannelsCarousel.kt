@@ -83,7 +83,16 @@ class FeedChannelsCarousel(context: Context) : HorizontalCarousel(context) {
                             // For example, with touchSlop 8 px, dX 10 and dY 4 start a drag, but
                             // dX 10 and dY 12 do not.
                             val isHorizontalDrag = Math.abs(dX) > touchSlop && Math.abs(dX) > Math.abs(dY)
-                            if (isHorizontalDrag) isDragging = true else return false
+                            if (isHorizontalDrag) {
+                                isDragging = true
+                            } else {
+                                // Mostly vertical movement beyond the touch slop goes to the parent.
+                                if (Math.abs(dY) > touchSlop) {
+                                    rv.parent?.requestDisallowInterceptTouchEvent(false)
+                                    disallowIntercept = true
+                                }
+                                return false
+                            }
                         }
 
                         val canScrollLeft = canScrollHorizontally(-1)
