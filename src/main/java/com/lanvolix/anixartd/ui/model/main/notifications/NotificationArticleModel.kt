@@ -119,6 +119,9 @@ abstract class NotificationArticleModel(layoutRes: Int) : ViewBindingModel<ItemN
         val list = mutableListOf<Int>()
         // A model of another type yields no diff, and nothing is rebound.
         if (model !is NotificationArticleModel) { return }
+        setSafeClickListener({
+            listener?.onArticleClicked(articleId, timeCreated, timeUpdated, htmlText, title)
+        }, binding.root)
         if (title != model.title) list.add(0)
         if (htmlText != model.htmlText) list.add(1)
         if (image != model.image) list.add(2)
