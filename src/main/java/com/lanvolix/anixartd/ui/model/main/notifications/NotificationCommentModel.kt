@@ -184,7 +184,11 @@ abstract class NotificationCommentModel(
         if (previouslyBoundModel is NotificationCommentModel) {
             // Payload ids are 0 comment text, 1 user name, 2 title, 3 timestamp, 4 isNew, 5
             // spoiler and 6 highlight. They must match the checks in bindPayloads.
-            if (commentText != previouslyBoundModel.commentText) changes += listOf(0)
+            if (commentText != previouslyBoundModel.commentText ||
+                notificationType != previouslyBoundModel.notificationType ||
+                collectionTitle != previouslyBoundModel.collectionTitle ||
+                previewText != previouslyBoundModel.previewText
+            ) changes += listOf(0)
             if (isSpoiler != previouslyBoundModel.isSpoiler) changes += listOf(5)
             if (userName != previouslyBoundModel.userName) changes += listOf(1)
             if (title != previouslyBoundModel.title) changes += listOf(2)
