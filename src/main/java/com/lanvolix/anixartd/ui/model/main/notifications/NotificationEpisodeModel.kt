@@ -14,8 +14,8 @@ import com.lanvolix.anixartd.utils.ui.setDebouncedClickListener
 import com.lanvolix.anixartd.utils.ui.setVisible
 
 /**
- * Epoxy model for a new-episode notification row. bindChanges compares only title, timestamp,
- * isNew and isHighlighted, so the message text is set only on a full bind.
+ * Epoxy model for a new-episode notification row. bindChanges compares title, timestamp, isNew,
+ * isHighlighted and the message fields, so each part is rebound when it changes.
  */
 abstract class NotificationEpisodeModel(
     @LayoutRes layoutRes: Int
@@ -121,8 +121,17 @@ abstract class NotificationEpisodeModel(
             val context = root.context
 
             // These payload ids belong to this model only: 0 title, 1 timestamp, 2 isNew, 3
-            // highlight, as produced by bindChanges.
+            // highlight, 4 message, as produced by bindChanges.
             if (0 in payloads) image.loadImage(title)
+            if (4 in payloads) message.text = Html.fromHtml(
+                context.getString(R.string.episode_notification_text)
+                    .format(
+                        userName ?: context.getString(R.string.no_name),
+                        episodeTitle,
+                        releaseName,
+                        subtitle,
+                    )
+            )
             if (1 in payloads) date.text =
                 timestamp.takeIf { it != 0L }
                     ?.let { Time.getRelativeTime(context, it) }
@@ -154,6 +163,11 @@ abstract class NotificationEpisodeModel(
         val changes = mutableListOf<Int>()
         if (previouslyBoundModel is NotificationEpisodeModel) {
             if (title != previouslyBoundModel.title) changes += listOf(0)
+            if (userName != previouslyBoundModel.userName ||
+                episodeTitle != previouslyBoundModel.episodeTitle ||
+                releaseName != previouslyBoundModel.releaseName ||
+                subtitle != previouslyBoundModel.subtitle
+            ) changes += listOf(4)
             if (timestamp != previouslyBoundModel.timestamp) changes += listOf(1)
             if (isNew != previouslyBoundModel.isNew) changes += listOf(2)
             if (isHighlighted != previouslyBoundModel.isHighlighted) changes += listOf(3)
