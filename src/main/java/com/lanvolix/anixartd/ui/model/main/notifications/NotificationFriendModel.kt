@@ -123,8 +123,8 @@ abstract class NotificationFriendModel(
                 else -> null
             }
 
-            // Payload ids here are 0 user name, 1 title, 2 timestamp, 3 isNew, 4 highlight. The
-            // numbering differs from the comment and episode models.
+            // Payload ids here are 0 user name or status, 1 title, 2 timestamp, 3 isNew, 4
+            // highlight. The numbering differs from the comment and episode models.
             if (0 in payloads) {
                 if (messageRes != null) {
                     message.text = Html.fromHtml(
@@ -164,7 +164,7 @@ abstract class NotificationFriendModel(
         // Each id names a part of the item that bindPayloads rebinds
         val changes = mutableListOf<Int>()
         if (previouslyBoundModel is NotificationFriendModel) {
-            if (userName != previouslyBoundModel.userName) changes += listOf(0)
+            if (userName != previouslyBoundModel.userName || status != previouslyBoundModel.status) changes += listOf(0)
             if (title != previouslyBoundModel.title) changes += listOf(1)
             if (timestamp != previouslyBoundModel.timestamp) changes += listOf(2)
             if (isNew != previouslyBoundModel.isNew) changes += listOf(3)
