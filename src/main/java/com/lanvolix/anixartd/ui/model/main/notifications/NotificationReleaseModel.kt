@@ -12,7 +12,7 @@ import com.lanvolix.anixartd.utils.ui.setSafeClickListener
 import com.lanvolix.anixartd.utils.ui.setVisible
 
 /**
- * Epoxy row for a release notification. bindChanges diffs four fields against the previous model
+ * Epoxy row for a release notification. bindChanges diffs five fields against the previous model
  * and redraws only those views through bindPayloads.
  */
 abstract class NotificationReleaseModel(layout: Int) :
@@ -80,8 +80,8 @@ abstract class NotificationReleaseModel(layout: Int) :
         binding: ItemNotificationBinding,
         previouslyBoundModel: EpoxyModel<*>
     ) {
-        // Payload codes: 0 poster, 1 timestamp, 2 isSelected, 3 isNew. They must match the checks
-        // in bindPayloads. Other fields, such as releaseName and title, are not diffed, so a
+        // Payload codes: 0 poster, 1 timestamp, 2 isSelected, 3 isNew, 4 releaseName. They must
+        // match the checks in bindPayloads. Other fields, such as title, are not diffed, so a
         // change to only those triggers no redraw here.
         val changes = mutableListOf<Int>()
         // If the previous model is a different type, the list stays empty and nothing is rebound.
@@ -97,6 +97,9 @@ abstract class NotificationReleaseModel(layout: Int) :
             }
             if (isNew != previouslyBoundModel.isNew) {
                 changes.add(3)
+            }
+            if (releaseName != previouslyBoundModel.releaseName) {
+                changes.add(4)
             }
         }
         if (changes.isNotEmpty()) {
@@ -127,6 +130,14 @@ abstract class NotificationReleaseModel(layout: Int) :
                 typeIndicator.setImageResource(R.drawable.bg_notification_release_indicator)
                 typeIndicator.setVisible(true, false)
             } else typeIndicator.setVisible(false, false)
+        }
+        if (changes.contains(4)) {
+            binding.message.text = Html.fromHtml(
+                String.format(
+                    context.getString(R.string.release_notification_text),
+                    releaseName
+                )
+            )
         }
     }
 
