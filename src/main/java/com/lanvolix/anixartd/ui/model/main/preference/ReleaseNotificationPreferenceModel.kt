@@ -190,9 +190,11 @@ abstract class ReleaseNotificationPreferenceModel(
         }
 
         episodeCountOrDefault(binding)
-        // When score is null, the grade text is not written.
+        // When score is null, the grade text is cleared.
         if (scoreValue != null) {
             grade.text = scoreValue.formatDoubleWithoutTrailingZero()
+        } else {
+            grade.text = ""
         }
 
         setChecked(ratingLayout, switchChecked, false)
@@ -284,7 +286,8 @@ abstract class ReleaseNotificationPreferenceModel(
         val view = rootView
         val context = view.context
         if (changes.contains(0)) {
-            title.text = this@ReleaseNotificationPreferenceModel.title
+            title.text = this@ReleaseNotificationPreferenceModel.title?.takeIf { it.isNotEmpty() }
+                ?: context.getString(R.string.unnamed)
         }
         // The episode text depends on both counts, so a change in either one redraws the whole
         // line.
@@ -292,9 +295,7 @@ abstract class ReleaseNotificationPreferenceModel(
             episodeCountOrDefault(binding)
         }
         if (changes.contains(3)) {
-            score?.let {
-                grade.text = it.formatDoubleWithoutTrailingZero()
-            }
+            grade.text = score?.formatDoubleWithoutTrailingZero() ?: ""
         }
         if (changes.contains(4)) {
             poster.loadImage(imageUrl)
