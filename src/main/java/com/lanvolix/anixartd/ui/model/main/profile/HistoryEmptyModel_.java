@@ -86,18 +86,18 @@ public class HistoryEmptyModel_ extends HistoryEmptyModel
       return false;
     }
     HistoryEmptyModel_ that = (HistoryEmptyModel_) o;
-    // A model with any listener set never equals this one, so a listener change always counts as a
-    // change.
-    if (that.onBoundListener_Epoxy_GeneratedModel != null) {
+    // Models equal only when each listener is set on both or on neither, so adding or removing a
+    // listener always counts as a change.
+    if ((onBoundListener_Epoxy_GeneratedModel == null) != (that.onBoundListener_Epoxy_GeneratedModel == null)) {
       return false;
     }
-    if (that.onUnboundListener_Epoxy_GeneratedModel != null) {
+    if ((onUnboundListener_Epoxy_GeneratedModel == null) != (that.onUnboundListener_Epoxy_GeneratedModel == null)) {
       return false;
     }
-    if (that.onVisibilityStateChangedListener_Epoxy_GeneratedModel != null) {
+    if ((onVisibilityStateChangedListener_Epoxy_GeneratedModel == null) != (that.onVisibilityStateChangedListener_Epoxy_GeneratedModel == null)) {
       return false;
     }
-    if (that.onVisibilityChangedListener_Epoxy_GeneratedModel != null) {
+    if ((onVisibilityChangedListener_Epoxy_GeneratedModel == null) != (that.onVisibilityChangedListener_Epoxy_GeneratedModel == null)) {
       return false;
     }
     return true;
