@@ -52,8 +52,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
 
         bindIcon(binding, animate = false)
 
-        // bindChanges recomputes selection only when badgeId changes; selectedId itself is not
-        // compared with the previous model.
+        // bindChanges recomputes selection when badgeId or selectedId changes.
         val isSelected = badgeId == selectedId
         binding.badge.isSelected = isSelected
         binding.ivSelected.setVisible(isSelected, false)
@@ -88,7 +87,7 @@ abstract class ProfileBadgeModel(modelType: Int) :
             if (iconUrl != previousModel.iconUrl) propertyChanges.add(PROP_ICON_URL)
             if (imageUrl != previousModel.imageUrl) propertyChanges.add(PROP_IMAGE_URL)
             if (rarity != previousModel.rarity) propertyChanges.add(PROP_RARITY)
-            if (badgeId != previousModel.badgeId) propertyChanges.add(PROP_BADGE_ID)
+            if (badgeId != previousModel.badgeId || selectedId != previousModel.selectedId) propertyChanges.add(PROP_BADGE_ID)
             if (isPinned != previousModel.isPinned) propertyChanges.add(PROP_PINNED)
             if (isHidden != previousModel.isHidden) propertyChanges.add(PROP_HIDDEN)
             if (isJiggling != previousModel.isJiggling) propertyChanges.add(PROP_JIGGLING)
