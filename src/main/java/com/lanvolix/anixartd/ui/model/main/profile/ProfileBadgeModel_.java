@@ -54,12 +54,27 @@ public class ProfileBadgeModel_ extends ProfileBadgeModel implements GeneratedMo
             return false;
         }
         ProfileBadgeModel_ that = (ProfileBadgeModel_) o;
-        return true;
+        return (listener == null) == (that.listener == null)
+                && badgeId == that.badgeId
+                && selectedId == that.selectedId
+                && viewType == that.viewType
+                && Objects.equals(iconUrl, that.iconUrl)
+                && Objects.equals(imageUrl, that.imageUrl)
+                && Objects.equals(rarity, that.rarity)
+                && isHighlighted == that.isHighlighted
+                && isHidden == that.isHidden
+                && isPinned == that.isPinned
+                && isJiggling == that.isJiggling
+                && timestamp == that.timestamp
+                && Objects.equals(awardType, that.awardType)
+                && Objects.equals(customText, that.customText);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), listener != null, badgeId, selectedId, viewType,
+                iconUrl, imageUrl, rarity, isHighlighted, isHidden, isPinned, isJiggling, timestamp,
+                awardType, customText);
     }
 
     public final ProfileBadgeModel_ listener(ProfileBadgeModel.Listener listener) {
