@@ -62,12 +62,12 @@ public class ProfileBadgeMoreModel_ extends ProfileBadgeMoreModel implements Gen
             return false;
         }
         ProfileBadgeMoreModel_ that = (ProfileBadgeMoreModel_) o;
-        return true;
+        return Objects.equals(badgeCount, that.badgeCount);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), badgeCount);
     }
 
     public final ProfileBadgeMoreModel_ remainingCount(long remainingCount) {
