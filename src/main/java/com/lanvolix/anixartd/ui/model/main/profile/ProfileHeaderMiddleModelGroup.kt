@@ -128,14 +128,14 @@ abstract class ProfileHeaderMiddleModelGroup(models: List<EpoxyModel<*>>) :
             updateDetailsButton()
         }
         if (payloads.contains(2)) {
-            statistics.setVisibleOrGone(showFirstRow)
-            releaseVotes.setVisibleOrGone(showFirstRow)
+            statistics.setVisibleOrGone(!showFirstRow)
+            releaseVotes.setVisibleOrGone(!showFirstRow)
         }
 
         if (payloads.contains(3)) {
-            collections.setVisibleOrGone(isSecondRowHidden)
-            comments.setVisibleOrGone(isSecondRowHidden)
-            videos.setVisibleOrGone(isSecondRowHidden)
+            collections.setVisibleOrGone(!isSecondRowHidden)
+            comments.setVisibleOrGone(!isSecondRowHidden)
+            videos.setVisibleOrGone(!isSecondRowHidden)
         }
 
         if (payloads.contains(4)) {
