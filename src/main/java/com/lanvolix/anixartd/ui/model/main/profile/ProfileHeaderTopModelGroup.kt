@@ -857,7 +857,7 @@ abstract class ProfileHeaderTopModelGroup constructor(id: Int, models: List<Epox
             btnVk.visibleIf(vkLink.isNotEmpty(), false)
             btnDiscord.visibleIf(discordLink.isNotEmpty(), false)
             btnTiktok.visibleIf(twitchLink.isNotEmpty(), false)
-            btnSocialAdd.animateVisibility(telegramLink.isNotEmpty() && vkLink.isNotEmpty() && discordLink.isNotEmpty() && twitchLink.isNotEmpty() || !isMyProfile)
+            btnSocialAdd.animateVisibility(isMyProfile && (telegramLink.isEmpty() || vkLink.isEmpty() || discordLink.isEmpty() || twitchLink.isEmpty()))
             // The links are page names: the listener puts each site before its name (Discord's is copied).
             btnTelegram.setOnClickListener(ProfileLinkClickListener(binding, context, telegramLink, 1))
             btnVk.setOnClickListener(ProfileLinkClickListener(binding, context, vkLink, 0))
