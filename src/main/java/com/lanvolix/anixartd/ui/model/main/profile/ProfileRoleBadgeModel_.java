@@ -56,12 +56,13 @@ public class ProfileRoleBadgeModel_ extends ProfileRoleBadgeModel implements Gen
             return false;
         }
         ProfileRoleBadgeModel_ that = (ProfileRoleBadgeModel_) o;
-        return true;
+        return Objects.equals(name, that.name) && Objects.equals(color, that.color)
+                && (listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), name, color, listener != null);
     }
 
     public final ProfileRoleBadgeModel_ name(String name) {
