@@ -266,8 +266,8 @@ abstract class ProfileStatisticsModel(layoutRes: Int) : ViewBindingModel<ItemPro
         if (hasPreferences.not()) return
 
         // If the theme does not resolve the attribute, getColor falls back to 0.
-        val accentColor = ctx.theme.obtainStyledAttributes(intArrayOf(R.attr.primaryTextColor)).getColor(0, 0)
-        val secondaryColor = ctx.theme.obtainStyledAttributes(intArrayOf(R.attr.secondaryTextColor)).getColor(0, 0)
+        val accentColor = ctx.theme.obtainStyledAttributes(intArrayOf(R.attr.primaryTextColor)).let { a -> a.getColor(0, 0).also { a.recycle() } }
+        val secondaryColor = ctx.theme.obtainStyledAttributes(intArrayOf(R.attr.secondaryTextColor)).let { a -> a.getColor(0, 0).also { a.recycle() } }
 
         if (genres.isNullOrEmpty() && audience.isNullOrEmpty() && themes.isNullOrEmpty()) {
             holder.preferencesLayout.setGone()
