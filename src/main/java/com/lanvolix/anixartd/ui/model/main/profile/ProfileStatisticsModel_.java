@@ -63,12 +63,15 @@ public class ProfileStatisticsModel_ extends ProfileStatisticsModel implements G
         }
         ProfileStatisticsModel_ that = (ProfileStatisticsModel_) o;
         return plannedCount == that.plannedCount && watchingCount == that.watchingCount && completedCount == that.completedCount
-                && droppedCount == that.droppedCount && holdCount == that.holdCount;
+                && droppedCount == that.droppedCount && holdCount == that.holdCount
+                && totalCount == that.totalCount && watchTime == that.watchTime && Objects.equals(genres, that.genres)
+                && Objects.equals(audience, that.audience) && Objects.equals(themes, that.themes);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), plannedCount, watchingCount, completedCount, droppedCount, holdCount);
+        return Objects.hash(super.hashCode(), plannedCount, watchingCount, completedCount, droppedCount, holdCount,
+                totalCount, watchTime, genres, audience, themes);
     }
 
     public final ProfileStatisticsModel_ watchingCount(int watchingCount) {
