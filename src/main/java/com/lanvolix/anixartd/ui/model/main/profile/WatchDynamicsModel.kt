@@ -50,7 +50,7 @@ abstract class WatchDynamicsModel(layout: Int) : ViewBindingModel<ItemWatchDynam
             if (0 in changes) {
                 binding.count.text = count.toString()
             }
-            if (1 in changes) {
+            if (0 in changes || 1 in changes) {
                 binding.progress.updateLayoutParams {
                     height = ((root.dpToPx(100) * count).toDouble() / maxCount).toInt().coerceAtLeast(root.dpToPx(10))
                 }
