@@ -237,7 +237,7 @@ abstract class ProfileCommentModel(layoutRes: Int) :
             // such as the ids, stickerUrl, stickerType and roleResId, are not refreshed by this
             // path.
             if (this.body != holder.body) diff.add(0)
-            if (this.isSpoiler != holder.isSpoiler) diff.add(1)
+            if (this.isSpoiler != holder.isSpoiler || (this.voteScore <= -5) != (holder.voteScore <= -5)) diff.add(1)
             if (this.voteScore != holder.voteScore) diff.add(2)
             if (this.creationTime != holder.creationTime) diff.add(3)
             if (this.isAuthorLiked != holder.isAuthorLiked) diff.add(9)
@@ -269,8 +269,8 @@ abstract class ProfileCommentModel(layoutRes: Int) :
             }
 
             if (payloads.contains(1)) {
-                // This branch runs only when isSpoiler changed, but it reads voteScore at its
-                // current value. The reveal state starts hidden again.
+                // This branch runs when isSpoiler changed or the score crossed -5. The reveal state
+                // starts hidden again.
                 if (isSpoiler || voteScore <= -5) {
                     var isShow = false
                     message.setTextColor(context.resolveColorAttr(R.attr.secondaryTextColor))
