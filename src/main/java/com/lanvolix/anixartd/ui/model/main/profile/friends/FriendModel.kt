@@ -110,7 +110,7 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
                     else -> root.getThemeColor(R.attr.iconSecondaryTintColor)
                 }
             )
-            avatarUrl?.let { avatar.loadAvatar(it) }
+            avatar.loadAvatar(avatarUrl)
             isOnline.setVisible(online, false)
             // With with(binding) in scope, `subtitle` here is the binding's view. Its text comes
             // from friendCount, and a count of 0 hides it.
@@ -150,7 +150,10 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
         if (avatarUrl != previouslyBoundModel.avatarUrl) payloads.add(1)
         if (online != previouslyBoundModel.online) payloads.add(2)
         if (friendCount != previouslyBoundModel.friendCount) payloads.add(3)
-        if (animationId != previouslyBoundModel.animationId) payloads.add(4)
+        if (animationId != previouslyBoundModel.animationId ||
+            animationUrl != previouslyBoundModel.animationUrl ||
+            animationType != previouslyBoundModel.animationType
+        ) payloads.add(4)
         if (hasBadge != previouslyBoundModel.hasBadge) payloads.add(5)
         if (selected != previouslyBoundModel.selected) payloads.add(6)
         // An empty list means no tracked field changed, so no view is touched.
@@ -168,7 +171,7 @@ abstract class FriendModel(layoutRes: Int) : ViewBindingModel<ItemProfileFriendB
             binding.login.text = name
         }
         if (payloads.contains(1)) {
-            avatarUrl?.let { binding.avatar.loadAvatar(it) }
+            binding.avatar.loadAvatar(avatarUrl)
         }
         if (payloads.contains(2)) {
             binding.isOnline.setVisible(online, false)
