@@ -112,9 +112,7 @@ abstract class FriendRecommendationModel(layoutRes: Int) :
             verified.setVisible(this@FriendRecommendationModel.verified, false)
 
             login.text = name
-            avatarUrl?.let {
-                avatar.loadAvatar(it)
-            }
+            avatar.loadAvatar(avatarUrl)
             isOnline.setVisible(online, false)
             // A resource id of 0 means no button. The button is hidden and getString is skipped,
             // because getString(0) would throw Resources.NotFoundException.
@@ -155,7 +153,10 @@ abstract class FriendRecommendationModel(layoutRes: Int) :
         if (online != previouslyBoundModel.online) payloads.add(2)
         if (titleRes != previouslyBoundModel.titleRes) payloads.add(3)
         if (descriptionRes != previouslyBoundModel.descriptionRes) payloads.add(4)
-        if (animationId != previouslyBoundModel.animationId) payloads.add(5)
+        if (animationId != previouslyBoundModel.animationId ||
+            animationUrl != previouslyBoundModel.animationUrl ||
+            animationType != previouslyBoundModel.animationType
+        ) payloads.add(5)
         if (verified != previouslyBoundModel.verified) payloads.add(6)
         // An empty list means no tracked field changed, so no view is touched.
         if (payloads.isNotEmpty()) return bindPayloads(binding, payloads)
@@ -176,7 +177,7 @@ abstract class FriendRecommendationModel(layoutRes: Int) :
                 binding.login.text = name
             }
             if (payloads.contains(1)) {
-                avatarUrl?.let { binding.avatar.loadAvatar(it) }
+                binding.avatar.loadAvatar(avatarUrl)
             }
             if (payloads.contains(2)) {
                 binding.isOnline.setVisible(online, false)
