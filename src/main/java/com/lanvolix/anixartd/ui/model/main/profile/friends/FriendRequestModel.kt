@@ -116,7 +116,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
         binding.verified.setVisible(isButtonVisible, false)
 
         binding.login.setText(name)
-        subtitle?.let { binding.avatar.loadImage(it) }
+        binding.avatar.loadImage(subtitle)
         binding.isOnline.setVisible(isOnline, false)
         // A resource id of 0 means no button. The text is set only for a non-zero id, because
         // getString(0) throws.
@@ -170,7 +170,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
         if (lastSeen != model.lastSeen) partialChanges.add(4)
         if (statusRes != model.statusRes) partialChanges.add(5)
         if (messageRes != model.messageRes) partialChanges.add(6)
-        if (badgeId != model.badgeId) partialChanges.add(7)
+        if (badgeId != model.badgeId || avatarUrl != model.avatarUrl || avatarType != model.avatarType) partialChanges.add(7)
         if (isButtonVisible != model.isButtonVisible) partialChanges.add(8)
 
         // If nothing differs, the view is left exactly as it is.
@@ -192,7 +192,7 @@ abstract class FriendRequestModel : ViewBindingModel<ItemProfileFriendRequestBin
             binding.login.setText(name)
         }
         if (changes.contains(1)) {
-            subtitle?.let { binding.avatar.loadImage(it) }
+            binding.avatar.loadImage(subtitle)
         }
         if (changes.contains(2)) {
             binding.isOnline.setVisible(isOnline, false)
