@@ -32,8 +32,8 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
     public final View buildView(ViewGroup viewGroup) {
         RecommendationCarousel recommendationCarousel = new RecommendationCarousel(viewGroup.getContext());
         recommendationCarousel.setNestedScrollingEnabled(false);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
-        recommendationCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        // -1 is ViewGroup.LayoutParams.MATCH_PARENT for width, -2 is WRAP_CONTENT for height.
+        recommendationCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return recommendationCarousel;
     }
 
