@@ -23,6 +23,7 @@ abstract class ExtraReleaseUnvotedModel(layoutRes: Int) : ViewBindingModel<ItemR
     }
 
     override fun unbind(binding: ItemReleaseUnvotedBinding) {
+        binding.unvotedLayout.setOnClickListener(null)
         binding.btnUnvoted.setOnClickListener(null)
     }
 
