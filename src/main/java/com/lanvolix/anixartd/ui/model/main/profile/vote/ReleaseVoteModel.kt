@@ -15,6 +15,7 @@ import com.lanvolix.anixartd.utils.ui.setDebouncedClickListener
 import com.lanvolix.anixartd.utils.ui.setGone
 import com.lanvolix.anixartd.utils.ui.setVisible
 import com.lanvolix.anixartd.utils.ui.setVisibilityWithCode
+import java.util.Objects
 import unnamed.AppUtils2
 
 @EpoxyModelClass
@@ -268,6 +269,9 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
             if (isFavorite != oldValue.isFavorite) {
                 changedPayloads.add(PAYLOAD_FAVORITE)
             }
+            if (isLocked != oldValue.isLocked) {
+                changedPayloads.add(PAYLOAD_LOCKED)
+            }
         }
 
         // partialBind runs only when at least one tracked field differs.
@@ -280,7 +284,7 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
         val context = rootLayout.context
 
         if (payload.contains(PAYLOAD_TITLE)) {
-            title.text = this@ReleaseVoteModel.title
+            title.text = this@ReleaseVoteModel.title.takeUnless { it.isNullOrEmpty() } ?: context.getString(R.string.unnamed)
         }
 
         // Both counts feed one episode text, so a change in either one redraws it whole.
@@ -408,6 +412,9 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
         if (payload.contains(PAYLOAD_FAVORITE)) {
             ratingLayout.setVisible(this@ReleaseVoteModel.isFavorite, false)
         }
+        if (payload.contains(PAYLOAD_LOCKED)) {
+            deleteVoteLayout.setVisible(this@ReleaseVoteModel.isLocked, false)
+        }
     }
 
     fun bindEpisodes(viewBinding: ItemReleaseVoteBinding) = with(viewBinding) {
@@ -451,6 +458,15 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
 
     override fun getDefaultLayout(): Int = R.layout.item_release_vote
 
+    // The attributes take part in equality, so a changed rating, status or count redraws the row.
+    override fun equals(other: Any?): Boolean = super.equals(other) && other is ReleaseVoteModel &&
+        title == other.title && episodesReleased == other.episodesReleased && episodesTotal == other.episodesTotal &&
+        status == other.status && score == other.score && userRating == other.userRating && imageUrl == other.imageUrl &&
+        isVoteVisible == other.isVoteVisible && time == other.time && isFavorite == other.isFavorite && isLocked == other.isLocked
+
+    override fun hashCode(): Int = Objects.hash(super.hashCode(), title, episodesReleased, episodesTotal, status, score,
+        userRating, imageUrl, isVoteVisible, time, isFavorite, isLocked)
+
     /**
      * Every callback receives the Epoxy id of the row that raised it.
      */
@@ -476,5 +492,6 @@ abstract class ReleaseVoteModel(layoutRes: Int) : ViewBindingModel<ItemReleaseVo
         private const val PAYLOAD_USER_RATING = 7
         private const val PAYLOAD_TIME = 8
         private const val PAYLOAD_FAVORITE = 9
+        private const val PAYLOAD_LOCKED = 10
     }
 }
