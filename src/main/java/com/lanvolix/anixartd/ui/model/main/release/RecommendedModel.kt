@@ -1,12 +1,12 @@
 package com.lanvolix.anixartd.ui.model.main.release
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModel
 import com.lanvolix.anixartd.R
 import com.lanvolix.anixartd.databinding.ItemRecommendedBinding
 import com.lanvolix.anixartd.ui.controller.main.release.ReleaseRecommendedUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
-import com.lanvolix.anixartd.ui.model.common.ReleaseModel
 import com.lanvolix.anixartd.utils.ui.hide
 import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setClickListener
@@ -30,6 +30,7 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
         if (title == null) {
             this.title.hide()
         } else {
+            this.title.visibility = View.VISIBLE
             this.title.text = title
         }
         // The poster is loaded from description. No separate image field exists on this model.
@@ -55,10 +56,8 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
             if (this@RecommendedModel.title != new.title) {
                 changeList.add(0)
             }
-            if (new is ReleaseModel) {
-                if (description != new.description) {
-                    changeList.add(1)
-                }
+            if (description != new.description) {
+                changeList.add(1)
             }
 
             if (changeList.isNotEmpty()) {
@@ -70,6 +69,7 @@ abstract class RecommendedModel(layoutRes: Int) : ViewBindingModel<ItemRecommend
 
     final override fun bindPayloads(binding: ItemRecommendedBinding, payloads: List<Any>): Unit = with(binding) {
         if (payloads.contains(0)) {
+            title.visibility = if (this@RecommendedModel.title == null) View.GONE else View.VISIBLE
             title.text = this@RecommendedModel.title
         }
 
