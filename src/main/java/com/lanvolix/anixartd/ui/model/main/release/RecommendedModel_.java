@@ -73,11 +73,13 @@ public class RecommendedModel_ extends RecommendedModel implements GeneratedMode
             return false;
         }
         RecommendedModel_ that = (RecommendedModel_) o;
-        return (this.listener == null) == (that.listener == null);
+        return (this.listener == null) == (that.listener == null)
+                && Objects.equals(this.title, that.title)
+                && Objects.equals(this.description, that.description);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.listener != null);
+        return Objects.hash(super.hashCode(), this.listener != null, this.title, this.description);
     }
 }
