@@ -154,7 +154,12 @@ abstract class RelatedCompactModel(layoutRes: Int) : ViewBindingModel<ItemRelate
         }
 
         if (payloads.contains(1)) {
-            if (!this@RelatedCompactModel.year.isNullOrEmpty()) {
+            if (this@RelatedCompactModel.year.isNullOrEmpty()) {
+                year.hide()
+                dot.hide()
+            } else {
+                year.visibility = View.VISIBLE
+                dot.visibility = View.VISIBLE
                 year.text = context.getString(R.string.format_year_word, this@RelatedCompactModel.year)
             }
         }
