@@ -64,6 +64,8 @@ abstract class RelatedHeaderModel(layoutRes: Int) : ViewBindingModel<ItemRelated
             }
         }
 
+        (description.tag as? ExpandableTextView.OnExpandListener)?.let { description.removeOnExpandListener(it) }
+        description.tag = listener
         description.addOnExpandListener(listener)
 
         expandButton.setClickListener {
