@@ -122,7 +122,7 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
             badge.setVisible(badgeVisible, false)
             category.setVisible(subtitle != null, false)
             subtitle?.let { category.text = it }
-            rating?.let { this.grade.text = formatDoubleWithoutTrailingZero(it) }
+            this.grade.text = rating?.let { formatDoubleWithoutTrailingZero(it) } ?: ""
 
             // For typeId 3 the description is shown as given, even when empty, instead of the
             // not-specified placeholder.
@@ -182,7 +182,7 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
     }
 
     /**
-     * Codes 0..13 pair with the checks in bindPayloads(). A field not compared here is not redrawn
+     * Codes 0..15 pair with the checks in bindPayloads(). A field not compared here is not redrawn
      * on a partial update. If the previous model is another type, or nothing differs, nothing is
      * redrawn.
      */
@@ -203,6 +203,8 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
             if (status != holder.status) changedValues.add(11)
             if (badgeVisible != holder.badgeVisible) changedValues.add(12)
             if (hintVisible != holder.hintVisible) changedValues.add(13)
+            if (ratingVisible != holder.ratingVisible) changedValues.add(14)
+            if (selectedId != holder.selectedId) changedValues.add(15)
             if (changedValues.isNotEmpty()) bindPayloads(binding, changedValues)
         }
     }
@@ -215,15 +217,15 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
         with(binding) {
             val context = root.context
             if (payloads.contains(0))
-                title.text = this@RelatedModel.title
+                title.text = if (this@RelatedModel.title.isNullOrEmpty()) context.getString(R.string.unnamed) else this@RelatedModel.title
             // Either episode field can change which text format applies, so both codes trigger the
             // full recompute.
-            if (payloads.contains(1) || payloads.contains(2)) {
+            if (payloads.contains(1) || payloads.contains(2) || payloads.contains(9)) {
                 bindEpisodeCount(binding)
             }
             if (payloads.contains(3))
-                rating?.let { grade.text = formatDoubleWithoutTrailingZero(it) }
-            if (payloads.contains(4)) {
+                grade.text = rating?.let { formatDoubleWithoutTrailingZero(it) } ?: ""
+            if (payloads.contains(4) || payloads.contains(9)) {
                 // This reads typeId too, so the typeId-3 rule stays the same as in bind().
                 if (!this@RelatedModel.description.isNullOrEmpty() || typeId != null && typeId == 3L)
                     this.description.text = this@RelatedModel.description
@@ -275,6 +277,15 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
 
             if (payloads.contains(13)) {
                 lineBottom.setGoneIf(hintVisible)
+            }
+            if (payloads.contains(14)) {
+                lineTop.setGoneIf(ratingVisible)
+            }
+            if (payloads.contains(15)) {
+                root.isEnabled = !(selectedId != null && selectedId == id())
+                inactive.setBackgroundResource(if (selectedId != null && selectedId == id()) R.color.accent_alpha_10 else 0)
+                year.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
+                category.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
             }
         }
     }
