@@ -68,6 +68,15 @@ abstract class ReleaseVideoCategoryBannerModel(layoutRes: Int) : ViewBindingMode
      * own, so only title (0), image (1) and subtitleVisible (4) are redrawn.
      */
     override fun bindChanges(binding: ItemReleaseVideoCategoryBannerBinding, holder: EpoxyModel<*>) {
+        binding.rootLayout.setClickListener {
+            listener?.onBannerClicked(
+                title = title!!,
+                description = caption!!,
+                categoryId = categoryId,
+                bannerId = bannerId,
+                imageUrl = imageUrl.toString()
+            )
+        }
         val changedValues = mutableListOf<Any>()
         if (holder is ReleaseVideoCategoryBannerModel) {
             if (title != holder.title) changedValues.add(0)
