@@ -97,7 +97,10 @@ public class ReleaseVideoCategoryBannerModel_ extends ReleaseVideoCategoryBanner
             return false;
         }
         ReleaseVideoCategoryBannerModel_ that = (ReleaseVideoCategoryBannerModel_) o;
-        return Objects.equals(this.title, that.title) && Objects.equals(this.imageUrl, that.imageUrl);
+        return Objects.equals(this.title, that.title) && Objects.equals(this.imageUrl, that.imageUrl)
+                && getBannerId() == that.getBannerId() && getCategoryId() == that.getCategoryId()
+                && Objects.equals(getCaption(), that.getCaption()) && getSubtitleVisible() == that.getSubtitleVisible()
+                && (getListener() == null) == (that.getListener() == null);
     }
 
     @Override
