@@ -51,13 +51,13 @@ abstract class ScreenshotModel(layoutRes: Int) :
     ) {
         val changedPart = mutableListOf<Int>()
 
-        // If the old model is a ScreenshotModel with a different URL, only the image is reloaded
-        // and the click action set by the earlier bind stays. In every other case, including an
+        // If the old model is a ScreenshotModel with a different URL, the image and the click
+        // action are bound again for the new URL. In every other case, including an
         // unchanged URL, a full bind runs.
         if (previouslyBoundModel is ScreenshotModel) {
             if (imageUrl != previouslyBoundModel.imageUrl) changedPart.add(IMAGE)
             if (changedPart.isNotEmpty()) {
-                binding.screenshot.loadImage(imageUrl)
+                bind(binding)
                 return
             }
         }
