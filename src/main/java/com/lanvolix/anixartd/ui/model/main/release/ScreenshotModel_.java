@@ -73,11 +73,12 @@ public class ScreenshotModel_ extends ScreenshotModel implements GeneratedModel<
             return false;
         }
         ScreenshotModel_ that = (ScreenshotModel_) o;
-        return (this.listener == null) == (that.listener == null);
+        return (this.listener == null) == (that.listener == null)
+                && Objects.equals(getImageUrl(), that.getImageUrl());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode(), this.listener != null);
+        return Objects.hash(super.hashCode(), this.listener != null, getImageUrl());
     }
 }
