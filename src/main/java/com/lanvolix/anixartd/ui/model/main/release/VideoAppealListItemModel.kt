@@ -119,6 +119,7 @@ abstract class VideoAppealListItemModel(layoutRes: Int) :
             if (payloads.contains(TIME)) {
                 binding.timestamp.text = Time.getRelativeTime(context, this@VideoAppealListItemModel.timestamp)
                 binding.timestamp.setVisible(this@VideoAppealListItemModel.timestamp > 0L, false)
+                dot.setVisible(this@VideoAppealListItemModel.timestamp > 0L, false)
             }
             if (payloads.contains(SUBTITLE)) releaseTitle.text = status
             if (payloads.contains(IMAGE)) image.loadImage(photoUrl)
