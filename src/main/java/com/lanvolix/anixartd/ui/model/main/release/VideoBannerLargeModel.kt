@@ -65,9 +65,14 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
         previouslyBoundModel: EpoxyModel<*>
     ) {
         val changedPart = mutableListOf<Int>()
-        // Only title, imageUrl and actionText are diffed. A change to bannerIndex alone triggers
-        // no update here, and a model of another type rebinds nothing.
+        // Only title, imageUrl and actionText are diffed. The click handlers are always reattached
+        // so they report this model's bannerIndex and listener; a model of another type rebinds nothing.
         if (previouslyBoundModel is VideoBannerLargeModel) {
+            binding.root.setOnClickAction { listener.onVideoBannerClick(bannerIndex) }
+            binding.root.setOnLongClickListener {
+                listener.onVideoBannerLongClick(bannerIndex)
+                true
+            }
             if (title != previouslyBoundModel.title) changedPart.add(TITLE)
             if (imageUrl != previouslyBoundModel.imageUrl) changedPart.add(IMAGE)
             if (actionText != previouslyBoundModel.actionText) changedPart.add(THUMBNAIL)
