@@ -132,6 +132,7 @@ abstract class VideoListItemModel(layoutRes: Int) :
             if (payloads.contains(TIME)) {
                 binding.timestamp.text = Time.getRelativeTime(context, this@VideoListItemModel.timestamp)
                 binding.timestamp.setVisible(this@VideoListItemModel.timestamp > 0L, false)
+                dot.setVisible(this@VideoListItemModel.timestamp > 0L, false)
             }
             // The text and visibility are reset together, so a description that becomes null or
             // empty hides the view again.
