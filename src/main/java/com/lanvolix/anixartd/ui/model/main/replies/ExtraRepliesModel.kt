@@ -8,7 +8,6 @@ import com.lanvolix.anixartd.databinding.ItemExtraRepliesBinding
 import com.lanvolix.anixartd.ui.controller.main.comments.CommentRepliesUiController
 import com.lanvolix.anixartd.ui.model.ViewBindingModel
 import com.lanvolix.anixartd.utils.ui.loadAvatar
-import com.lanvolix.anixartd.utils.ui.loadImage
 import com.lanvolix.anixartd.utils.ui.setDebouncedClickListener
 
 abstract class ExtraRepliesModel(
@@ -72,7 +71,7 @@ abstract class ExtraRepliesModel(
         if (diff.contains(1)) {
             // A null imageUrl leaves whatever image the view already shows.
             imageUrl?.let {
-                binding.imageView.loadImage(it)
+                binding.imageView.loadAvatar(it)
             }
         }
     }
