@@ -114,7 +114,7 @@ abstract class SearchChannelModel(layoutRes: Int) : ViewBindingModel<ItemSearchC
             if (name != previousModel.name) payloads.add(NAME)
             if (avatarUrl != previousModel.avatarUrl) payloads.add(AVATAR)
             if (subscribersCount != previousModel.subscribersCount) payloads.add(COUNT)
-            if (subscribable != previousModel.subscribable) payloads.add(SUBSCRIBABLE)
+            if (subscribable != previousModel.subscribable || subscribed != previousModel.subscribed) payloads.add(SUBSCRIBABLE)
             if (circleAvatar != previousModel.circleAvatar) payloads.add(CIRCLE_AVATAR)
 
             if (payloads.isNotEmpty()) {
@@ -145,8 +145,8 @@ abstract class SearchChannelModel(layoutRes: Int) : ViewBindingModel<ItemSearchC
             )
         }
 
-        // Both buttons depend on subscribable, so a change there recomputes the visibility of
-        // both.
+        // Both buttons depend on subscribable and subscribed, so a change to either recomputes the
+        // visibility of both.
         if (payloads.contains(SUBSCRIBABLE)) {
             updateVisibility(6, binding.subscribeButton, subscribable || !subscribed)
             binding.unsubscribeButton.visibleIf(subscribable && subscribed, false)
