@@ -46,8 +46,9 @@ abstract class SearchModel(layoutRes: Int) : ViewBindingModel<ItemSearchBinding>
     }
 
     /**
-     * A changed title updates only the query text. If the previous model is another class, or the
-     * title is unchanged, a full bind runs instead and also reattaches the click action.
+     * A changed title updates the query text and the click action. If the previous model is
+     * another class, or the title is unchanged, a full bind runs instead and also reattaches the
+     * click action.
      */
     override fun bindChanges(binding: ItemSearchBinding, previousModel: EpoxyModel<*>) {
         val payloads = mutableListOf<Int>()
@@ -65,6 +66,7 @@ abstract class SearchModel(layoutRes: Int) : ViewBindingModel<ItemSearchBinding>
     override fun bindPayloads(binding: ItemSearchBinding, payloads: List<Any>) {
         if (payloads.contains(QUERY)) {
             binding.query.text = title
+            binding.rootLayout.setClickAction(UiCallbackFunction(this, 0))
         }
     }
 
