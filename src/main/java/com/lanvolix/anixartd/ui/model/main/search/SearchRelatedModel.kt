@@ -112,8 +112,8 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
             if (genre != previousModel.genre) payloads.add(INFO)
             if (status != previousModel.status) payloads.add(INFO)
             if (imageUrl != previousModel.imageUrl) payloads.add(IMAGE)
-            // A change to type is reported as INFO, not TYPE.
-            if (type != previousModel.type) payloads.add(INFO)
+            // A change to type is reported as TYPE.
+            if (type != previousModel.type) payloads.add(TYPE)
 
             if (payloads.isNotEmpty()) {
                 bindPayloads(binding, payloads)
@@ -128,11 +128,13 @@ abstract class SearchRelatedModel(layoutRes: Int) : ViewBindingModel<ItemSearchR
     override fun bindPayloads(binding: ItemSearchRelatedBinding, payloads: List<Any>) {
         val context = binding.rootLayout.context
 
-        // A changed id or image reattaches the root and button listeners so they act on the
-        // current model.
-        if (payloads.contains(ID) || payloads.contains(IMAGE) || payloads.contains(TYPE)) {
+        // A changed id, image, type or title reattaches the root and button listeners so they act
+        // on the current model.
+        if (payloads.contains(ID) || payloads.contains(IMAGE) || payloads.contains(TYPE) ||
+            payloads.contains(TITLE)
+        ) {
             binding.rootLayout.setClickAction(UiCallbackFunction(this, 1))
-            binding.button.setOnClickListener(SearchRelatedClickListener(this, 0))
+            binding.button.setOnClickListener(SearchRelatedClickListener(this, 2))
         }
 
         if (payloads.contains(COUNT)) {
