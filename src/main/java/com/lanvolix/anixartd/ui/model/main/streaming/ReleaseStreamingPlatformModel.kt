@@ -39,10 +39,11 @@ abstract class ReleaseStreamingPlatformModel(layoutRes: Int) : ViewBindingModel<
     }
 
     /**
-     * Only title and imageUrl are compared, so a change in description or listener alone rebinds
-     * nothing here.
+     * Only title and imageUrl are compared for the view updates; the click handler is always set
+     * again so it uses this model's values.
      */
     override fun bindChanges(binding: ItemReleaseStreamPlatformBinding, model: EpoxyModel<*>) {
+        binding.rootLayout.setOnClickListener { listener.onReleaseStreamingPlatformClicked(title, imageUrl, description) }
         val viewModelUpdates = mutableListOf<Int>()
         (model as? ReleaseStreamingPlatformModel)?.let {
             if (title != it.title) viewModelUpdates.add(0)
