@@ -41,6 +41,7 @@ abstract class VideoStreamingPlatformModel(layoutRes: Int) : ViewBindingModel<It
      */
     override fun bindChanges(binding: ItemVideoStreamPlatformBinding, model: EpoxyModel<*>) {
         val viewModelUpdates = mutableListOf<Int>()
+        binding.root.setOnClickListener { listener.onOpenVideosPlatformClicked(title, imageUrl) }
         (model as? VideoStreamingPlatformModel)?.let {
             if (title != it.title) viewModelUpdates.add(0)
             if (imageUrl != it.imageUrl) viewModelUpdates.add(1)
