@@ -154,7 +154,7 @@ public class VideoStreamingPlatformCarouselModel_ extends EpoxyModel<VideoStream
   public View buildView(ViewGroup parent) {
     VideoStreamingPlatformCarousel v = new VideoStreamingPlatformCarousel(parent.getContext());
     v.setNestedScrollingEnabled(false);
-    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;
   }
 
