@@ -45,9 +45,9 @@ class ChannelState : BaseState(), ArticleDelegateContract.State {
             !it.isPinned && it.creationDate <= article.creationDate
         }
 
-        // When no article matches, the new one goes to the front of the list.
+        // When no article matches, the new one goes to the end of the list.
         articles.add(
-            index = if (index != -1) index else 0,
+            index = if (index != -1) index else articles.size,
             element = article.copyForPreview(),
         )
     }
