@@ -111,9 +111,9 @@ class ProfileState : BaseState(), ArticleDelegateContract.State {
     }
 
     fun addArticleForPreview(article: Article) {
-        // Вставляем перед первой незакреплённой публикацией, которая не новее данной; иначе в начало.
+        // Вставляем перед первой незакреплённой публикацией, которая не новее данной; иначе в конец.
         val insertAt = articles.indexOfFirst { !it.isPinned && it.creationDate <= article.creationDate }
-            .takeIf { it != -1 } ?: 0
+            .takeIf { it != -1 } ?: articles.size
         // The result of copyForPreview is inserted, not the article itself. For example, dates
         // [pinned 50, 40, 30] and a new 35 give index 2, so the list becomes [50, 40, 35, 30].
         articles.add(insertAt, article.copyForPreview())
