@@ -21,7 +21,7 @@ class CustomTextView(context: Context, attrs: AttributeSet) : TextView(context, 
                 }
                 // Rounding up keeps the widest line from wrapping again. For example, 120.3
                 // becomes 121.
-                val cropWidth = ceil(mostLeft).toInt()
+                val cropWidth = ceil(mostLeft).toInt() + compoundPaddingLeft + compoundPaddingRight
                 if (cropWidth < measuredWidth) {
                     super.onMeasure(
                         MeasureSpec.makeMeasureSpec(cropWidth, MeasureSpec.AT_MOST),
