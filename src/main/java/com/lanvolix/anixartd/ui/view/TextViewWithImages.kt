@@ -52,6 +52,7 @@ class TextViewWithImages : AppCompatTextView {
                 "drawable",
                 context.packageName
             )
+            if (id == 0) continue
             val drawable = context.resources.getDrawable(id)
             drawable.setTint(getThemeColor(R.attr.iconTintColor))
 
