@@ -38,7 +38,7 @@ open class MediaImageView(context: Context, attrs: AttributeSet?) : AppCompatIma
             var finalHeight = (widthSize / aspectRatio).roundToInt()
             if (heightSize > 0 && finalHeight > heightSize) finalHeight = heightSize
 
-            if (finalHeight >= heightSize) heightSize = finalHeight
+            heightSize = finalHeight
             // The 400dp cap applies after the available height is considered, so it wins over a
             // larger parent limit.
             if (heightSize >= dpToPx(400)) heightSize = dpToPx(400)
