@@ -39,6 +39,7 @@ class UpdateBannerView(
         this.title.text = title
         this.subtitle.text = subtitle
         this.subtitle.isVisible = subtitle != null
+        this.progress.isVisible = action == Action.CANCEL
         contentDescription = title
     }
 
