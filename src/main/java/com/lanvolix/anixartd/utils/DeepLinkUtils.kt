@@ -73,7 +73,7 @@ object DeepLinkUtils {
     fun findLinkPair(url: String, baseUrl: String?): Pair<String, Long>? {
         for (lt in linkTypes) {
             // Web patterns are only tried for links on a known host
-            if (collectHosts(baseUrl!!).any { url.contains(it) }) {
+            if (collectHosts(baseUrl ?: "").any { url.contains(it) }) {
                 val wm = Pattern.compile(lt.webPattern).matcher(url)
                 if (wm.find()) {
                     val id = wm.group(1)?.toLongOrNull() ?: continue
