@@ -87,7 +87,6 @@ object Downloader {
         downloadManager?.let {
             val request = DownloadManager.Request(Uri.parse(url))
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
             // Without a filename, the name comes from the URL: it is decoded as CP1251, then only
             // the text after the first '/' is kept.
             var _fileName = filename ?: url
@@ -101,9 +100,10 @@ object Downloader {
                 val fileNameStartIndex = _fileName.indexOf('/', 0)
                 if (fileNameStartIndex != -1) _fileName = _fileName.substring(fileNameStartIndex + 1)
             }
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, _fileName)
             var extension = _fileName
-            // The extension is everything after the first '.', so "clip.mp4" gives "mp4".
-            val extensionStartIndex = extension.indexOf('.', 0)
+            // The extension is everything after the last '.', so "clip.mp4" gives "mp4".
+            val extensionStartIndex = extension.lastIndexOf('.')
             if (extensionStartIndex != -1) extension = extension.substring(extensionStartIndex + 1)
             // A key missing from MimeTypes.extensionMimeTypes passes null.
             request.setMimeType(MimeTypes.extensionMimeTypes[extension])
