@@ -137,6 +137,7 @@ fun buildArticleModels(articleId: Long, payload: ArticlePayload, article: Articl
         val channel = article.channel
         val repostPayload = article.payload
         val repostDeleted = article.isDeleted
+        val ownModelCount = models.size
         models += ArticleRepostModel_(2131558624)
             .id("repost_$repostId")
             .channelId(article.channel.blogOrChannelId)
@@ -156,10 +157,10 @@ fun buildArticleModels(articleId: Long, payload: ArticlePayload, article: Articl
 
         if (repostPayload.isExpandAvailable) {
             // The repost's blocks follow the article's own blocks and the repost header
-            val position = payload.blocks.size + 1
-            // The index assumes one model per own block, so it is exact only when every block of
-            // payload produced a model. For example, 4 blocks put the repost header at 4 and its
-            // first block at 5.
+            val position = ownModelCount + 1
+            // The index counts the models built for the article's own blocks, so null or
+            // unrecognised blocks are skipped. For example, 4 own models put the repost header at 4
+            // and its first block at 5.
             models.add(position + repostPayload.calculateExpandPosition(), ArticleExpandModel_()
                 .id("repost_expand_" + repostId)
                 .articleId(repostId)
