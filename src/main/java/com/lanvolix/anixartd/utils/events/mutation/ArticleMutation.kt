@@ -42,9 +42,9 @@ data class ArticleMutation(
         }
 
         if (payload != null) {
-            // The preview uses this mutation's repost, not the article's current one, to decide
+            // The preview uses the article's repost as it stands after this mutation to decide
             // its repost form.
-            val newPayload = if (createPreview) payload.createPreview(repostArticle != null) else payload
+            val newPayload = if (createPreview) payload.createPreview(article.repostArticle != null) else payload
             if (article.payload != newPayload) {
                 article.payload = newPayload
                 changed = true
