@@ -33,6 +33,7 @@ class DbStoragePlainFile {
     private final String bookName;
     private final HashMap<Class, Serializer> serializers;
     private final ThreadLocal<Kryo> kryo = ThreadLocal.withInitial(this::createKryo);
+    private final List<Class<?>> registeredClasses = new ArrayList<>();
     private int logLevel;
 
     DbStoragePlainFile(Context context, String bookName, HashMap<Class, Serializer> serializers) {
@@ -54,8 +55,18 @@ class DbStoragePlainFile {
         k.setRegistrationRequired(false);
         k.setReferences(true);
         k.setInstantiatorStrategy(new DefaultInstantiatorStrategy(new StdInstantiatorStrategy()));
-        for (Map.Entry<Class, Serializer> e : serializers.entrySet()) {
+        List<Map.Entry<Class, Serializer>> entries = new ArrayList<>(serializers.entrySet());
+        entries.sort((a, b) -> a.getKey().getName().compareTo(b.getKey().getName()));
+        for (Map.Entry<Class, Serializer> e : entries) {
             k.register(e.getKey(), e.getValue());
+        }
+        return k;
+    }
+
+    private Kryo getKryo() {
+        Kryo k = kryo.get();
+        for (Class<?> type : registeredClasses) {
+            k.register(type);
         }
         return k;
     }
@@ -85,7 +96,7 @@ class DbStoragePlainFile {
         File file = new File(getOriginalFilePath(key));
         File tmp = new File(file.getPath() + ".tmp");
         try (Output out = new Output(new FileOutputStream(tmp))) {
-            kryo.get().writeClassAndObject(out, value);
+            getKryo().writeClassAndObject(out, value);
         } catch (IOException | RuntimeException e) {
             tmp.delete();
             throw new PaperDbException("Couldn't save the value of " + key, e);
@@ -102,7 +113,7 @@ class DbStoragePlainFile {
             return null;
         }
         try (Input in = new Input(new FileInputStream(file))) {
-            return kryo.get().readClassAndObject(in);
+            return getKryo().readClassAndObject(in);
         } catch (IOException | RuntimeException e) {
             // An unreadable value (for example of a class that changed) is dropped.
             file.delete();
@@ -138,7 +149,8 @@ class DbStoragePlainFile {
         return new File(getOriginalFilePath(key)).lastModified();
     }
 
-    void registerObjectClass(Class<?> type) {
+    synchronized void registerObjectClass(Class<?> type) {
+        registeredClasses.add(type);
         kryo.get().register(type);
     }
 
