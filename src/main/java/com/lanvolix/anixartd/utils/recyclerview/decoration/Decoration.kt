@@ -94,7 +94,7 @@ class Decoration {
                         if (position < 1) {
                             outRect.left = firstSpacing
                         }
-                        if ((position + 1) % 1 == 1) {
+                        if ((position + 1) % 1 == 0) {
                             outRect.bottom = spacing
                         }
                         outRect.right = 0
