@@ -33,7 +33,7 @@ fun View.setJiggle(isJiggling: Boolean) {
         
         animator.start()
         // The random start point keeps several jiggling views out of step.
-        animator.currentPlayTime = Random.nextLong()
+        animator.currentPlayTime = Random.nextLong(animator.duration * 2)
     } else {
         currentAnimator?.cancel()
         // Clearing the tag lets the next enable create a new animator.
