@@ -50,6 +50,8 @@ class ThemedContainerLayout constructor(
     private val random: Random = Random(System.currentTimeMillis())
     private var animator: ValueAnimator? = null
     private var animationStartTime: Long = 0L
+    private var backgroundTarget: CustomTarget<Drawable>? = null
+    private var iconTarget: CustomTarget<Drawable>? = null
 
     private enum class IconDensity { LOW, MEDIUM, HIGH }
     private enum class IconSize { SMALL, MEDIUM, LARGE, ULTRA }
@@ -107,8 +109,24 @@ class ThemedContainerLayout constructor(
                 duration = 2000
                 repeatCount = ValueAnimator.INFINITE
                 interpolator = LinearInterpolator()
-                // Each frame only triggers a redraw; the animated value itself is never read.
+                var lastFrameTime = System.currentTimeMillis()
+                // Each frame moves and rotates the icons by their speeds (per second) and redraws;
+                // the animated value itself is never read.
                 addUpdateListener {
+                    val now = System.currentTimeMillis()
+                    val dt = (now - lastFrameTime) / 1000f
+                    lastFrameTime = now
+                    val w = width.toFloat()
+                    val h = height.toFloat()
+                    for (icon in icons) {
+                        icon.currentX += icon.speedX * dt
+                        icon.currentY += icon.speedY * dt
+                        icon.currentRotation = (icon.currentRotation + icon.rotationSpeed * dt) % 360f
+                        if (w > 0f && h > 0f) {
+                            icon.currentX = ((icon.currentX % w) + w) % w
+                            icon.currentY = ((icon.currentY % h) + h) % h
+                        }
+                    }
                     invalidate()
                 }
                 animationStartTime = System.currentTimeMillis()
@@ -123,6 +141,11 @@ class ThemedContainerLayout constructor(
      */
     fun applyTheme(theme: Theme?) {
         this.theme = theme
+
+        backgroundTarget?.let { Glide.with(context).clear(it) }
+        backgroundTarget = null
+        iconTarget?.let { Glide.with(context).clear(it) }
+        iconTarget = null
 
         animator?.cancel()
         animator = null
@@ -148,7 +171,7 @@ class ThemedContainerLayout constructor(
 
         val backgroundUrl = theme.themeBackgroundUrl
         if (!backgroundUrl.isNullOrBlank()) {
-            Glide.with(context)
+            backgroundTarget = Glide.with(context)
                 .load(theme.themeBackgroundUrl)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -161,13 +184,13 @@ class ThemedContainerLayout constructor(
                             backgroundShader = null
                         } else {
                             val bitmap = resource.toBitmap(resource.intrinsicWidth, resource.intrinsicHeight)
-                            // TILE keeps only a repeating shader; CENTER_CROP and FIT_XY keep the
-                            // raw bitmap and are scaled in onDraw.
+                            // TILE also keeps a repeating shader; CENTER_CROP and FIT_XY are
+                            // scaled from the raw bitmap in onDraw.
                             val mode = parseBackgroundMode(theme.themeBackgroundMode)
                             when (mode) {
                                 BackgroundMode.TILE -> {
                                     backgroundShader = BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
-                                    backgroundBitmap = null
+                                    backgroundBitmap = bitmap
                                 }
                                 BackgroundMode.CENTER_CROP, BackgroundMode.FIT_XY -> {
                                     backgroundBitmap = bitmap
@@ -272,7 +295,7 @@ class ThemedContainerLayout constructor(
                 setIconDrawable(drawable, iconColor, iconAlpha, iconDensity, iconSize, animationEnabled, animationSpeed)
             }
         } else if (iconUrl != null) {
-            Glide.with(context)
+            iconTarget = Glide.with(context)
                 .load(iconUrl)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
