@@ -168,8 +168,10 @@ object UpdateDownloadController {
                 Result.Success -> {
                     apkFile.delete()
                     if (localPart.renameTo(apkFile)) {
-                        state = State.Downloaded(apkFile, versionCode)
-                        postEvent(FlagChangedEvent(false))
+                        val published = synchronized(this@UpdateDownloadController) {
+                            (localGeneration == generation).also { if (it) state = State.Downloaded(apkFile, versionCode) }
+                        }
+                        if (published) postEvent(FlagChangedEvent(false)) else apkFile.delete()
                     } else {
                         Log.e("UpdateDownload", "unable to publish ${localPart.name}")
                         localPart.delete()
@@ -212,7 +214,7 @@ object UpdateDownloadController {
 
     /** Stops a running download: its job is cancelled and whatever it still brings is discarded. */
     fun cancel() {
-        generation++
+        synchronized(this) { generation++ }
         partFile = null
         downloadJob?.cancel()
         downloadJob = null
@@ -232,7 +234,7 @@ object UpdateDownloadController {
      * cancels its job and returns to Idle.
      */
     fun cancelDownload() {
-        generation++
+        synchronized(this) { generation++ }
         downloadJob?.cancel()
         downloadJob = null
         if (state is State.Downloading) {
@@ -315,10 +317,10 @@ object UpdateDownloadController {
                             if (pct != lastProgress && (now - lastProgressUpdate >= PROGRESS_THROTTLE_MS || pct == 100)) {
                                 lastProgress = pct
                                 lastProgressUpdate = now
-                                if (generation == this.generation) {
-                                    state = State.Downloading(downloaded.toFloat() / total)
-                                    postEvent(FlagChangedEvent(false))
+                                val current = synchronized(this) {
+                                    (generation == this.generation).also { if (it) state = State.Downloading(downloaded.toFloat() / total) }
                                 }
+                                if (current) postEvent(FlagChangedEvent(false))
                             }
                         }
 
