@@ -17,7 +17,7 @@ public final class SharedHandlerThread {
         this.threadName = threadName;
     }
 
-    public final HandlerThread acquire() {
+    public final synchronized HandlerThread acquire() {
         HandlerThread handlerThread = this.thread;
         if (handlerThread != null) {
             refCount.incrementAndGet();
