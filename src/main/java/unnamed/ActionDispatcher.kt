@@ -376,10 +376,10 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : (An
                 val isGenresEmpty = genres.isEmpty()
                 val isStudiosEmpty = ageRatings.isEmpty()
                 val isTypesEmpty = types.isEmpty()
-                // The filter counts as empty even when one of the two years is set; only both
-                // years set makes it non-empty. Episode duration and genre matching mode are not
+                // The filter counts as empty only when neither year is set; either year set
+                // makes it non-empty. Episode duration and genre matching mode are not
                 // part of this check. An empty filter clears the stored one and saves nothing.
-                if (isCategoryIdNull && selectedStatusId == null && (isYearStartNull || isYearEndNull) && isStudioEmpty && isSourceEmpty
+                if (isCategoryIdNull && selectedStatusId == null && (isYearStartNull && isYearEndNull) && isStudioEmpty && isSourceEmpty
                     && selectedSort == null && selectedSeason == null && isCountryEmpty && selectedEpisodes == null && isGenresEmpty && isStudiosEmpty && isTypesEmpty
                     && profileListExclusions.isEmpty()
                 ) {
