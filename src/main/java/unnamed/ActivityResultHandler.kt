@@ -165,17 +165,23 @@ class ActivityResultHandler(
                         ?: fragment.getString(R.string.something_went_wrong)
                     // The BOM bytes go straight to the stream before the writer is created, so
                     // they come first in the file, ahead of any encoded text.
-                    outputStream.write(fragment.bom)
-                    val outputStreamWriter = OutputStreamWriter(
-                        outputStream,
-                        Charset.forName("UTF-8").newEncoder()
-                    )
-                    outputStreamWriter.write(content)
-                    // The writer is never closed, so this flush is what pushes its buffered
-                    // characters into the stream before the stream is closed.
-                    outputStreamWriter.flush()
-                    outputStream.flush()
-                    outputStream.close()
+                    try {
+                        outputStream.write(fragment.bom)
+                        val outputStreamWriter = OutputStreamWriter(
+                            outputStream,
+                            Charset.forName("UTF-8").newEncoder()
+                        )
+                        outputStreamWriter.write(content)
+                        // The writer is never closed, so this flush is what pushes its buffered
+                        // characters into the stream before the stream is closed.
+                        outputStreamWriter.flush()
+                        outputStream.flush()
+                        outputStream.close()
+                    } catch (e: Exception) {
+                        runCatching { outputStream.close() }
+                        fragment.showExportError()
+                        return
+                    }
 
                     val builder = MaterialAlertDialogBuilder(context)
                     builder.setTitle(R.string.export_success)
