@@ -137,7 +137,7 @@ class ArticleCommentMenuListener(
 
             host.getString(R.string.report) -> {
                 val bool10 = (host.getArticlePresenter() as ArticlePresenter)
-                if (bool10.prefs.isAuthorized()) {
+                if (!bool10.prefs.isAuthorized()) {
                     host.onShowNeedAuth()
                 } else {
                     (host.getArticlePresenter() as ArticlePresenter).viewState
