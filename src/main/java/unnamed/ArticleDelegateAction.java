@@ -54,14 +54,14 @@ public final class ArticleDelegateAction implements Function1
                 ((ArticleDelegateContract.Presenter) this.delegate.presenter).getArticleViewState().onFailed();
                 return Unit.INSTANCE;
             default:
-                // Runs on each tick. It takes the ids gathered since the last tick and clears the
-                // map, so the next batch starts empty.
+                // Runs on each tick. It takes the ids gathered since the last tick and removes them
+                // from the map, so the next batch holds only ids marked after this snapshot.
                 Long tick = (Long) obj;
                 ArticlePresenterDelegate articlePresenterDelegate2 = this.delegate;
                 articlePresenterDelegate2.logLongViews();
                 ConcurrentHashMap concurrentHashMap = articlePresenterDelegate2.viewedArticleIds;
                 Set viewedIds = CollectionsKt.toSet(concurrentHashMap.keySet());
-                concurrentHashMap.clear();
+                concurrentHashMap.keySet().removeAll(viewedIds);
                 return viewedIds;
         }
     }
