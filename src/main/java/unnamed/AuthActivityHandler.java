@@ -89,7 +89,7 @@ public final class AuthActivityHandler implements Function1 {
                     CallbackConsumer errorConsumer = new CallbackConsumer(errorCallback, 16);
                     // Nothing is sent before this subscribe, so each call of this case sends one
                     // request.
-                    observable.subscribe(new LambdaObserver<>(nextConsumer, errorConsumer, defaultAction));
+                    observable.subscribe(new LambdaObserver<>(nextConsumer, errorConsumer, defaultAction, defaultConsumer));
                 }
                 return unit;
             case 2:
