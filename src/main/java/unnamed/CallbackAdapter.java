@@ -86,7 +86,7 @@ public final class CallbackAdapter implements ComponentFactory, PrimitiveConstru
         // The key cast comes first, so a key of another type fails with ClassCastException before
         // the FIPS check.
         final AesCmacKey aesCmacKey = (AesCmacKey)key;
-        final ChunkedAesCmacImpl chunkedMac = new ChunkedAesCmacImpl();
+        final ChunkedAesCmacImpl chunkedMac = new ChunkedAesCmacImpl(aesCmacKey);
         // In Tink's FIPS-only mode AES-CMAC is refused, so construction throws
         // GeneralSecurityException instead of returning a MAC.
         if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
