@@ -60,14 +60,14 @@ public final class ChannelsCallbackAction implements Function1 {
                 ChannelsState channelsState = (ChannelsState) channelsPresenter.getState();
                 ArrayList channels = channelsState.channels;
                 boolean z2 = channelsState.isRefreshing;
-                // Either way the page content is appended to the state list. The first response
-                // seen with isRefreshing false also sets it to true.
-                if (!z2) {
+                // Either way the page content is appended to the state list. A response seen
+                // with isRefreshing true first clears the list and resets it to false.
+                if (z2) {
                     if (z2) {
                         channels.clear();
                     }
                     channels.addAll((Collection) content);
-                    channelsState.isRefreshing = true;
+                    channelsState.isRefreshing = false;
                 } else {
                     channels.addAll((Collection) content);
                 }
