@@ -27,6 +27,7 @@ import com.lanvolix.anixartd.ui.state.main.channels.editor.ChannelEditorState;
 import com.lanvolix.anixartd.ui.state.main.collection.create.CollectionEditorState;
 import com.lanvolix.anixartd.utils.ui.ViewsKt;
 import com.lanvolix.anixartd.utils.ui.chip.CheckAnimationChip;
+import com.lanvolix.anixartd.utils.ui.chip.ScaleCheckedIconUpListener;
 
 import kotlin.jvm.functions.Function1;
 import android.animation.Animator;
@@ -104,12 +105,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chipDrawable, "chipIconSize", 1.0E-5f, f);
                         ofFloat.setDuration(checkAnimationChip.animationDuration);
                         ofFloat.start();
-                        ofFloat.addListener(new AnimatorListenerAdapter() {
-                            @Override
-                            public void onAnimationEnd(Animator animation) {
-                                checkAnimationChip.isAnimating = false;
-                            }
-                        });
+                        ofFloat.addListener(new ScaleCheckedIconUpListener(checkAnimationChip));
                         return;
                     }
                     if (!z) {
