@@ -30,8 +30,8 @@ public final class CommentRepliesLambda implements Function0 {
         }
         CommentRepliesPresenter commentRepliesPresenter = (CommentRepliesPresenter)this.fragment.getPresenter();
         CommentRepliesState state = (CommentRepliesState) commentRepliesPresenter.getState();
-        // The reload runs only while the state is loading; otherwise this does nothing.
-        if (!state.isLoading()) {
+        // The reload runs only while no load is in progress; otherwise this does nothing.
+        if (state.isLoading()) {
             return Unit.INSTANCE;
         }
         CommentRepliesState commentRepliesState = (CommentRepliesState)state;
