@@ -227,13 +227,13 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
             // Only the counts are compared. A selection whose size equals the number of type names
             // takes the first button state, and any other size takes the second.
             if (size == (typeNames != null ? typeNames : noNames).length) {
-               nothingButton.setSelectedState();
-               allButton.setUnselectedState();
-               selectedButton.setSelectedState();
-            } else {
-               nothingButton.setSelectedState();
+               nothingButton.setUnselectedState();
                allButton.setSelectedState();
                selectedButton.setUnselectedState();
+            } else {
+               nothingButton.setUnselectedState();
+               allButton.setUnselectedState();
+               selectedButton.setSelectedState();
             }
          }
 
