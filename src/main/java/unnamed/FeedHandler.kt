@@ -253,7 +253,7 @@ class FeedHandler(
                         break
                     }
                 }
-                return entries[index]
+                return if (index >= 0) entries[index] else null
             }
 
             9 -> {
