@@ -11,4 +11,8 @@ public final class FirebaseAppBackgroundListener implements FirebaseApp.Backgrou
     public FirebaseAppBackgroundListener(FirebaseApp firebaseApp) {
         this.app = firebaseApp;
     }
+
+    @Override
+    public void onBackgroundStateChanged(boolean background) {
+    }
 }
