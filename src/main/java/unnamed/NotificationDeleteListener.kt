@@ -12,6 +12,7 @@ import com.lanvolix.anixartd.database.entity.notification.episode.ProfileEpisode
 import com.lanvolix.anixartd.database.entity.notification.friend.ProfileFriendNotification
 import com.lanvolix.anixartd.database.entity.notification.related.ProfileRelatedReleaseNotification
 import com.lanvolix.anixartd.database.entity.notification.release.ProfileReleaseCommentNotification
+import com.lanvolix.anixartd.network.Response
 import com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter
 import com.lanvolix.anixartd.ui.controller.main.notifications.NotificationsUiController
 import com.lanvolix.anixartd.ui.fragment.main.notifications.NotificationsFragment
@@ -20,6 +21,7 @@ import com.lanvolix.anixartd.utils.ui.dialog.DialogUtils
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
@@ -111,15 +113,13 @@ class NotificationDeleteListener(
                         val onNext = LambdaConsumer(presenterLambda, 12)
                         val staticLambda = StaticLambda(7)
                         val onError = LambdaConsumer(staticLambda, 13)
-                        error?.subscribe(LambdaObserver<Any?>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                        // The message is shown only once the server reports the deletion a success.
+                        val message = fragment.getString(R.string.notification_deleted)
+                        error?.doOnNext(Consumer<Any?> { if ((it as Response).isSuccess) DialogUtils.showToast(context, message) })
+                            ?.subscribe(LambdaObserver<Any?>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                     }
                 }
             }
-
-            // Reached right after subscribing, before any response arrives, and also when no
-            // notification matched.
-            val message = fragment.getString(R.string.notification_deleted)
-            DialogUtils.showToast(context, message)
         }
     }
 
