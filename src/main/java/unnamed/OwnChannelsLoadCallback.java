@@ -33,7 +33,7 @@ public final class OwnChannelsLoadCallback implements Function1 {
                 // Each page is appended to the channels already held. Nothing here clears them, so
                 // a reload must reset the state first.
                 ownChannelsState.channels.addAll(pageableResponse.getContent());
-                ownChannelsState.isLoading = true;
+                ownChannelsState.isLoading = false;
                 // A page of at least 25 items means more may follow. A page of 25 passes true,
                 // while a page of 24 passes false and ends paging.
                 ownChannelsPresenter.renderChannels(pageableResponse.getContent().size() >= 25, false);
