@@ -41,6 +41,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 PageableResponse suggestionsResponse = (PageableResponse) quadruple.fourth;
                 ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
                 List friendsContent = friendsResponse.getContent();
+                long friendsTotal = friendsResponse.getTotalCount();
                 List incomingContent = incomingResponse.getContent();
                 long incomingTotal = incomingResponse.getTotalCount();
                 List outgoingContent = outgoingResponse.getContent();
@@ -64,7 +65,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                     // page just read.
                     profileFriendsState.incomingCursor = incomingTotal;
                     outgoingRequests.addAll(outgoingContent);
-                    profileFriendsState.friendsCursor = outgoingTotal;
+                    profileFriendsState.friendsCursor = friendsTotal;
                     suggestions.addAll(suggestionsContent);
                     profileFriendsState.suggestionsCursor = suggestionsTotal;
                     profileFriendsState.hasMore = true;
@@ -73,7 +74,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                     incomingRequests.addAll(incomingContent);
                     profileFriendsState.incomingCursor = incomingTotal;
                     outgoingRequests.addAll(outgoingContent);
-                    profileFriendsState.friendsCursor = outgoingTotal;
+                    profileFriendsState.friendsCursor = friendsTotal;
                     suggestions.addAll(suggestionsContent);
                     profileFriendsState.suggestionsCursor = suggestionsTotal;
                 }
