@@ -43,7 +43,7 @@ public final class ProfileImageResultCallback implements ActivityResultCallback 
                     if (context != null) {
                         // The context must be a ViewComponentManager.FragmentContextWrapper. Any
                         // other context type throws ClassCastException.
-                        String uriFilePath = result.getUriFilePath((ViewComponentManager.FragmentContextWrapper) context, false);
+                        String uriFilePath = result.getUriFilePath((FragmentContextWrapper) context, false);
                         if (uriFilePath != null) {
                             fragment2.onImagePicked(new File(uriFilePath));
                         }
