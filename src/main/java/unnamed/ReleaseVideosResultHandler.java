@@ -41,10 +41,10 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     ArrayList appeals = releaseVideosState.appeals;
-                    // Only while isLastPage is false is the response content appended. Once it is
-                    // set, later calls append state.videos to appeals instead.
+                    // The response content is appended to appeals on every call. The first call
+                    // also sets isLastPage.
                     if (releaseVideosState.isLastPage) {
-                        appeals.addAll(releaseVideosState.videos);
+                        appeals.addAll(content);
                     } else {
                         appeals.addAll(content);
                         releaseVideosState.isLastPage = true;
