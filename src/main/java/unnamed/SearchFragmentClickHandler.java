@@ -42,7 +42,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 // The device's default locale is passed as the language for speech recognition.
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 String string = searchFragment.getString(R.string.speak);
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, string);
                 try {
