@@ -63,9 +63,9 @@ public final class SignUpFieldsHandler implements Function1 {
                 ((FragmentSignUpCustomBinding) this_with.binding).emailInputLayout.setError(null);
                 ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.clearSuggestions();
                 String login = String.valueOf(((FragmentSignUpCustomBinding) this_with.binding).loginEditText.getText());
-                // The email is lowercased in the device default locale before it is checked and
+                // The email is lowercased in the root locale before it is checked and
                 // sent.
-                String email = String.valueOf(((FragmentSignUpCustomBinding) this_with.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.getDefault());
+                String email = String.valueOf(((FragmentSignUpCustomBinding) this_with.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
                 // Login must be 3 to 20 characters long. For example, "ab" gets the too-short
                 // error and a 21-character login gets the too-long error. Only the first rule that
                 // fails sets its message.
