@@ -61,9 +61,9 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginSuggestions.clear();
                 String valueOf = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.getText());
                 // The email text goes through StringsKt.lII11III1l with a space and an empty
-                // string, then is lowercased with the device's default locale. The login is used
+                // string, then is lowercased with locale-independent rules. The login is used
                 // exactly as typed.
-                String lowerCase = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.getDefault());
+                String lowerCase = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
                 // hasError starts true and is cleared only when the login length is within 3..20.
                 // For example, "ab" (2 characters) and a 21-character login both keep it set.
                 boolean hasError = true;
