@@ -155,25 +155,15 @@ class SwitchingCallback(
             3 -> {
                 val login = arg2 as String?
                 val presenter = arg1 as ChangeLoginPreferencePresenter
-                @Suppress("UNCHECKED_CAST")
-                val response = arg3 as List<Profile>
-                // This path receives a Throwable, yet it still writes the arg3 list into the state
+                // This path receives a Throwable, so the arg3 list is not written into the state
                 // as the check result.
                 val t = p1 as Throwable
                 t.printStackTrace()
                 // Only apply the result if it still belongs to the login currently entered
                 if (login == presenter.state.login) {
                     val state = presenter.state
-                    // An empty profile list means no profile holds the login, so it is free
-                    // (IDLE). Any match marks it TAKEN.
-                    val status = if (response.isEmpty())
-                        ChangeLoginPreferenceState.LoginCheckStatus.IDLE
-                    else
-                        ChangeLoginPreferenceState.LoginCheckStatus.TAKEN
                     state.login = login
-                    state.checkStatus = status
-                    state.history = ArrayList<Any>(response)
-                    state.isChecked = true
+                    state.isChecked = false
                     ChangeLoginPreferencePresenter.renderState(presenter)
                 }
                 Unit
