@@ -101,10 +101,10 @@ public final class TaskRunnable2 implements Runnable {
                 if (cacheBook != null) {
                     for (String key : cacheBook.getAllKeys()) {
                         Book book = StateCache.cacheBook;
-                        // An entry is deleted when now minus its lastModified is at least 86400.
-                        // For example, now 100000 and lastModified 13600 give 86400, so that key
-                        // is deleted.
-                        if (currentTimeMillis - book.lastModified(key) >= 86400L) {
+                        // An entry is deleted when now minus its lastModified is at least
+                        // 86400000 ms (one day). For example, now 100000000 and lastModified
+                        // 13600000 give 86400000, so that key is deleted.
+                        if (currentTimeMillis - book.lastModified(key) >= 86400000L) {
                             Book bookToClean = StateCache.cacheBook;
                             bookToClean.delete(key);
                         }
