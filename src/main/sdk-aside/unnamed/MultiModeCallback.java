@@ -14,7 +14,7 @@ final class MultiModeCallback {
     @Override
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         HmacKey hmacKey = (HmacKey) key;
-        ChunkedHmacImpl chunkedHmac = new ChunkedHmacImpl();
+        ChunkedHmacImpl chunkedHmac = new ChunkedHmacImpl(hmacKey);
         // The HmacKey cast above throws ClassCastException for any other key type. The check fails
         // only in FIPS mode without BoringCrypto; then no primitive is returned and the caller
         // gets the exception.
