@@ -53,9 +53,7 @@ public class FrameworkExtras {
         Integer id = null;
         try { id = cl.loadClass("android.R$" + type).getField(name.replace('.', '_')).getInt(null); } catch (ReflectiveOperationException e) { }
         if (id == null) { unknown.add(rf); continue; }
-        n++;
-        pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", type, name, id));
-        vals.append(switch (type) {
+        String def = switch (type) {
           case "attr" -> "  <attr name=\"" + name + "\" format=\"reference|color|dimension|float|integer|boolean|string|fraction\"/>\n";
           case "color" -> "  <color name=\"" + name + "\">#00000000</color>\n";
           case "dimen" -> "  <dimen name=\"" + name + "\">0dp</dimen>\n";
@@ -66,7 +64,11 @@ public class FrameworkExtras {
           case "drawable" -> "  <drawable name=\"" + name + "\">#00000000</drawable>\n";
           case "id" -> "  <item type=\"id\" name=\"" + name + "\"/>\n";
           default -> { unknown.add(rf); yield ""; }
-        });
+        };
+        if (def.isEmpty()) continue;
+        n++;
+        pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", type, name, id));
+        vals.append(def);
       }
     }
     if (n == 0 || !vals.toString().contains("<attr ")) {   // aapt v1 needs attr as the first type
