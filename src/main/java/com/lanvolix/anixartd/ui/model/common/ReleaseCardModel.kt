@@ -187,13 +187,13 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
       cardView.requestLayout()
     }
     if (payloads.contains(0)) {
-      title.text = this@ReleaseCardModel.title
+      title.text = this@ReleaseCardModel.title.orEmpty().ifEmpty { context.getString(R.string.unnamed) }
     }
     if (payloads.contains(1) || payloads.contains(2) ) {
       updateEpisodesText(this)
     }
-    if (payloads.contains(3) && rating != null) {
-      grade.text = rating!!.formatDoubleWithoutTrailingZero()
+    if (payloads.contains(3)) {
+      grade.text = rating?.formatDoubleWithoutTrailingZero() ?: ""
     }
     if (payloads.contains(5)) {
       poster.loadImage(posterUrl)
