@@ -56,12 +56,13 @@ public class ReleaseHistoryCompactModel_ extends ReleaseHistoryCompactModel impl
             return false;
         }
         ReleaseHistoryCompactModel_ that = (ReleaseHistoryCompactModel_) o;
-        return true;
+        return Objects.equals(imageUrl, that.imageUrl) && Objects.equals(title, that.title) && date == that.date
+                && Objects.equals(episode, that.episode) && (listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), imageUrl, title, date, episode, listener != null);
     }
 
     public final ReleaseHistoryCompactModel_ title(String title) {

@@ -56,12 +56,13 @@ public class ReleaseVoteCompactModel_ extends ReleaseVoteCompactModel implements
             return false;
         }
         ReleaseVoteCompactModel_ that = (ReleaseVoteCompactModel_) o;
-        return true;
+        return Objects.equals(imageUrl, that.imageUrl) && Objects.equals(title, that.title) && date == that.date
+                && Objects.equals(rating, that.rating) && (listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), imageUrl, title, date, rating, listener != null);
     }
 
     public final ReleaseVoteCompactModel_ title(String title) {

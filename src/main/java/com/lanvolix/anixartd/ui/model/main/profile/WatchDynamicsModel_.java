@@ -54,12 +54,12 @@ public class WatchDynamicsModel_ extends WatchDynamicsModel implements Generated
             return false;
         }
         WatchDynamicsModel_ that = (WatchDynamicsModel_) o;
-        return true;
+        return count == that.count && maxCount == that.maxCount && date == that.date;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), count, maxCount, date);
     }
 
     public final WatchDynamicsModel_ count(int count) {

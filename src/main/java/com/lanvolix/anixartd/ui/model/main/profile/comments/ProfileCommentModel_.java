@@ -54,12 +54,21 @@ public class ProfileCommentModel_ extends ProfileCommentModel implements Generat
             return false;
         }
         ProfileCommentModel_ that = (ProfileCommentModel_) o;
-        return true;
+        return creationTime == that.creationTime && Objects.equals(body, that.body) && Objects.equals(content, that.content)
+                && Objects.equals(username, that.username) && Objects.equals(displayName, that.displayName)
+                && Objects.equals(avatarUrl, that.avatarUrl) && voteScore == that.voteScore && replyTotal == that.replyTotal
+                && commentId == that.commentId && parentId == that.parentId && replyToId == that.replyToId
+                && Objects.equals(stickerUrl, that.stickerUrl) && Objects.equals(stickerId, that.stickerId)
+                && Objects.equals(stickerType, that.stickerType) && roleResId == that.roleResId && isEdited == that.isEdited
+                && isAuthorLiked == that.isAuthorLiked && isDeleted == that.isDeleted && isSpoiler == that.isSpoiler
+                && (listener == null) == (that.listener == null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(super.hashCode());
+        return Objects.hash(super.hashCode(), creationTime, body, content, username, displayName, avatarUrl, voteScore,
+                replyTotal, commentId, parentId, replyToId, stickerUrl, stickerId, stickerType, roleResId, isEdited,
+                isAuthorLiked, isDeleted, isSpoiler, listener != null);
     }
 
     public final ProfileCommentModel_ parentId(long parentId) {
