@@ -297,7 +297,8 @@ abstract class ArticleModelGroup(id: Int, models: List<EpoxyModel<*>>): ViewBind
                 diffResult.add(1)
             }
 
-            if (animationId != previouslyBoundModel.animationId) {
+            if (animationId != previouslyBoundModel.animationId || animationUrl != previouslyBoundModel.animationUrl ||
+                animationType != previouslyBoundModel.animationType) {
                 diffResult.add(2)
             }
 

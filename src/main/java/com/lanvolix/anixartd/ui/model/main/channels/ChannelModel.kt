@@ -115,7 +115,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
         val revisions = mutableListOf<Int>()
         // Codes are 0 for title, 1 for highlightQuery, 2 for avatarUrl, 3 for subscriberCount, 4
         // for hasDescription, 5 for isSubscribed and isOwner, 6 for showSubscribeButton, 7 for isCircleAvatar
-        // and 8 for animationId. bindPayloads tests each code with contains, so the order they are
+        // and 8 for the badge. bindPayloads tests each code with contains, so the order they are
         // added in does not matter.
         if (saved is ChannelModel) {
             if (highlightQuery != saved.highlightQuery) {
@@ -133,7 +133,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
             if (hasDescription != saved.hasDescription) {
                 revisions.add(4)
             }
-            if (animationId != saved.animationId) {
+            if (animationId != saved.animationId || animationUrl != saved.animationUrl || animationMode != saved.animationMode) {
                 revisions.add(8)
             }
             if (isSubscribed != saved.isSubscribed || isOwner != saved.isOwner) {
@@ -182,8 +182,7 @@ abstract class ChannelModel(layoutRes: Int) : ViewBindingModel<ItemChannelBindin
             if (changes.contains(4)) {
                 verifiedIcon.setVisible(hasDescription)
             }
-            // The badge is redrawn only when animationId differs. animationMode and animationUrl
-            // are read fresh during that redraw.
+            // The badge is redrawn when its id, URL or mode differs.
             if (changes.contains(8)) {
                 bindAvatar(binding)
             }

@@ -200,7 +200,7 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
             if (edited != model.edited) changedParams.add(9)
             if (login != model.login) changedParams.add(4)
             if (avatarUrl != model.avatarUrl) changedParams.add(5)
-            if (badgeId != model.badgeId) changedParams.add(6)
+            if (badgeId != model.badgeId || animationUrl != model.animationUrl || badgeType != model.badgeType) changedParams.add(6)
             if (verified != model.verified) changedParams.add(7)
             if (title != model.title) changedParams.add(8)
 
@@ -285,8 +285,8 @@ abstract class CommentModel(layoutRes: Int) : ViewBindingModel<ItemDiscoverComme
             avatar.loadAvatarSized(avatarUrl)
         }
         if (payloads.contains(6)) {
-            // Only the badgeId payload triggers this block. It repeats the badge rules from bind
-            // with the current animationUrl and badgeType.
+            // A changed badge id, URL or type triggers this block. It repeats the badge rules from
+            // bind with the current animationUrl and badgeType.
             if (badgeId != null && !animationUrl.isNullOrEmpty()) {
                 if (badgeType == null || badgeType != 0) {
                     hide(badge)
