@@ -44,7 +44,7 @@ abstract class ProfileVoteModel(layoutRes: Int) :
     override fun bind(binding: ItemProfileVoteBinding): Unit = with(binding) {
 
         login.text = text
-        imageUrl?.let { this.avatar.loadImage(it) }
+        this.avatar.loadImage(imageUrl)
 
         online.setVisible(showCounter, false)
         bindAvatar(binding)
@@ -148,7 +148,7 @@ abstract class ProfileVoteModel(layoutRes: Int) :
             login.text = text
         }
         if (payloads.contains(BIND_IMAGE)) {
-            imageUrl?.let { avatar.loadImage(it) }
+            avatar.loadImage(imageUrl)
         }
         if (payloads.contains(BIND_COUNTER)) {
             online.setVisible(showCounter, false)
