@@ -262,7 +262,7 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
         viewTimerSubscription?.dispose()
         logLongViews()
         val tmp = viewedArticleIds.keys.toMutableSet()
-        viewedArticleIds.clear()
+        tmp.forEach { viewedArticleIds.remove(it) }
         // No request is made when nothing qualified as viewed.
         if (tmp.isEmpty()) return
         val contract = presenter as ArticleDelegateContract.Presenter
