@@ -547,7 +547,7 @@ class FeedHandler(
                 val login = binding.loginEditText.text.toString()
                 val email = binding.emailEditText.text.toString()
                     .replace(" ", "")
-                    .lowercase(Locale.getDefault())
+                    .lowercase(Locale.ROOT)
                 // Login must be 3 to 20 characters inclusive. For example, "ab" is too short,
                 // "abc" passes and a 21-character login is too long.
                 var hasError: Boolean

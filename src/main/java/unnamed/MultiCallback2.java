@@ -737,11 +737,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                     }
                     String str2 = firebaseUser2.getEmail();
                     if (str2 == null) {
-                        // A missing value becomes an empty string so the default-locale
+                        // A missing value becomes an empty string so the root-locale
                         // lowercasing below always has a string to work on.
                         str2 = "";
                     }
-                    String lowerCase = str2.toLowerCase(Locale.getDefault());
+                    String lowerCase = str2.toLowerCase(Locale.ROOT);
                     // Without a token, no request is sent and the view gets no callback.
                     if (str != null) {
                         Observable observeOn = authPresenter.authRepository.api.signInWithGoogle(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
