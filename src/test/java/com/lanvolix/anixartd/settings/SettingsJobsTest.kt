@@ -149,6 +149,20 @@ class SettingsJobsTest {
         assertEquals(0, call("GET", "notification/all/0", prefs.getString(StringDecoder.decode(-26356027024950L), null)).path("content").size())
     }
 
+    /** N2: deleting a notification that is already gone on the server shows no "deleted" message. */
+    @Test
+    fun refusedDeletionShowsNoDeletedMessage() {
+        call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
+        val screen = open(NotificationsFragment())
+        val first = (screen.presenter as NotificationsPresenter).state.notifications.single()
+        call("GET", "notification/delete/all", prefs.getString(StringDecoder.decode(-26356027024950L), null))
+        ShadowToast.reset()
+        screen.onMore(NotificationsUiController.typeOf(first)!!, first.id)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        idle()
+        assertEquals(0, ShadowToast.shownToastCount())
+    }
+
     /** PR11, PR12: a taken login is refused; a free one is saved, and the old one shows in the history until cleared. */
     @Test
     fun changeLoginAndHistory() {

@@ -252,6 +252,21 @@ class ArticleJobsTest {
     }
 
     @Test
+    fun aSignedInReaderReportsAnArticleComment() { // AR13
+        val host = start("bob", "bob-pass")
+        val alice = host.api<com.lanvolix.anixartd.network.api.AuthApi>().signIn("alice", "alice-pass").blockingFirst().profileToken!!.token
+        val id = host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>()
+            .add(1L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Can't wait for it", spoiler = false), alice)
+            .blockingFirst().comment!!.id
+        val screen = host.show(ArticleFragment.newInstance(1L))
+        screen.onComment((screen.presenter.state as com.lanvolix.anixartd.ui.state.main.articles.ArticleState).findComment(id)!!)
+        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        menu.performItemClick(null, (0 until menu.adapter.count).first { menu.adapter.getItem(it) == screen.getString(com.lanvolix.anixartd.R.string.report) }, 0)
+        host.settle()
+        assertTrue(host.activity.fragNavController.currentFragment is com.lanvolix.anixartd.ui.fragment.main.report.ReportFragment)
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both cards are on screen
     fun aCardsChannelNameOpensThatChannel() { // AR2
         val host = start()
