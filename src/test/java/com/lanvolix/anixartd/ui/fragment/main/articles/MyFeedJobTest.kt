@@ -58,9 +58,10 @@ class MyFeedJobTest {
         val tab = host.show(MyFeedTabFragment())
         fun dot() = tab.binding.recyclerView.allViews.filter { it.id == R.id.channelTitle && (it as TextView).text == "Studio One news" }
             .mapNotNull { (it.parent as View).findViewById<View>(R.id.newArticlesIndicator) }.singleOrNull()?.visibility
-        // the strip shows after a chain of replies; a loaded machine may need more than one settle
+        // the strip shows after a chain of replies; a loaded machine may need more than one settle. When the
+        // articles arrive before the strip, the strip is inserted above the first shown card: scroll up to it, as a reader does
         fun dotOnceShown(expected: Int): Int? {
-            repeat(20) { if (dot() == expected) return expected; host.settle() }
+            repeat(20) { if (dot() == expected) return expected; tab.binding.recyclerView.scrollToPosition(0); host.settle() }
             return dot()
         }
         assertEquals(View.GONE, dotOnceShown(View.GONE))
