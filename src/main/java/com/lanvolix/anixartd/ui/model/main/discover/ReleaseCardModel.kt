@@ -111,6 +111,10 @@ abstract class ReleaseCardModel(
 
         viewBinding.poster.loadImage(imageUrl)
 
+        bindClickListeners(root)
+    }
+
+    private fun bindClickListeners(root: View) {
         // Click listeners
         root.setSafeClickListener { listener?.onItemClick(this) }
         // Returning true consumes the long press, so the click listener does not fire after it.
@@ -131,12 +135,7 @@ abstract class ReleaseCardModel(
     }
 
     override fun bindChanges(viewBinding: ItemDiscoverReleaseCardBinding, diffModel: EpoxyModel<*>) {
-        val root = viewBinding.root
-        root.setSafeClickListener { listener?.onItemClick(this) }
-        root.setOnLongClickListener {
-            listener?.onItemLongClick(this)
-            true
-        }
+        bindClickListeners(viewBinding.root)
         // Payload codes: 0 title, 1 released, 2 total, 3 rating, 4 type, 5 image, 6 favorite, 7
         // status, 8 isNew. These must match the checks in bindPayloads.
         val payloads = mutableListOf<Any>()

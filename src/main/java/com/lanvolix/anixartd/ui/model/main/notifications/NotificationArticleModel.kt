@@ -1,6 +1,7 @@
 package com.lanvolix.anixartd.ui.model.main.notifications
 
 import android.text.Spanned
+import android.view.View
 import androidx.core.text.HtmlCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModel
@@ -83,14 +84,18 @@ abstract class NotificationArticleModel(layoutRes: Int) : ViewBindingModel<ItemN
             typeIndicatorImage.setVisible(false, false)
         }
 
-        setSafeClickListener({
-            listener?.onArticleClicked(articleId, timeCreated, timeUpdated, htmlText, title)
-        }, view)
+        bindClick(view)
         // Returning true consumes the long press, so it does not also fire the click.
         view.setOnLongClickListener {
             listener?.onArticleLongClicked(articleId)
             true
         }
+    }
+
+    private fun bindClick(view: View) {
+        setSafeClickListener({
+            listener?.onArticleClicked(articleId, timeCreated, timeUpdated, htmlText, title)
+        }, view)
     }
 
     fun bindPreviewText(binding: ItemNotificationArticleBinding) {
@@ -119,9 +124,7 @@ abstract class NotificationArticleModel(layoutRes: Int) : ViewBindingModel<ItemN
         val list = mutableListOf<Int>()
         // A model of another type yields no diff, and nothing is rebound.
         if (model !is NotificationArticleModel) { return }
-        setSafeClickListener({
-            listener?.onArticleClicked(articleId, timeCreated, timeUpdated, htmlText, title)
-        }, binding.root)
+        bindClick(binding.root)
         if (title != model.title) list.add(0)
         if (htmlText != model.htmlText) list.add(1)
         if (image != model.image) list.add(2)

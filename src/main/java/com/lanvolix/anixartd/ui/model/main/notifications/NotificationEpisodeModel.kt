@@ -77,17 +77,7 @@ abstract class NotificationEpisodeModel(
 
         bindNotification(binding)
 
-        // The argument order must match the template's placeholders: user name, episode title,
-        // release name, subtitle. A null userName falls back to the no_name string.
-        message.text = Html.fromHtml(
-            context.getString(R.string.episode_notification_text)
-                .format(
-                    userName ?: context.getString(R.string.no_name),
-                    episodeTitle,
-                    releaseName,
-                    subtitle,
-                )
-        )
+        bindMessage(binding)
 
         // A timestamp of 0 means unknown and shows the "not specified" label.
         date.text = timestamp.takeIf { it != 0L }
@@ -115,6 +105,21 @@ abstract class NotificationEpisodeModel(
         }
     }
 
+    private fun bindMessage(binding: ItemNotificationBinding) {
+        val context = binding.root.context
+        // The argument order must match the template's placeholders: user name, episode title,
+        // release name, subtitle. A null userName falls back to the no_name string.
+        binding.message.text = Html.fromHtml(
+            context.getString(R.string.episode_notification_text)
+                .format(
+                    userName ?: context.getString(R.string.no_name),
+                    episodeTitle,
+                    releaseName,
+                    subtitle,
+                )
+        )
+    }
+
     override fun bindPayloads(binding: ItemNotificationBinding, payloads: List<Any>) =
         with(binding) {
             val indicator = typeIndicator
@@ -123,15 +128,7 @@ abstract class NotificationEpisodeModel(
             // These payload ids belong to this model only: 0 title, 1 timestamp, 2 isNew, 3
             // highlight, 4 message, as produced by bindChanges.
             if (0 in payloads) image.loadImage(title)
-            if (4 in payloads) message.text = Html.fromHtml(
-                context.getString(R.string.episode_notification_text)
-                    .format(
-                        userName ?: context.getString(R.string.no_name),
-                        episodeTitle,
-                        releaseName,
-                        subtitle,
-                    )
-            )
+            if (4 in payloads) bindMessage(binding)
             if (1 in payloads) date.text =
                 timestamp.takeIf { it != 0L }
                     ?.let { Time.getRelativeTime(context, it) }

@@ -41,12 +41,7 @@ abstract class NotificationReleaseModel(layout: Int) :
 
         binding.image.loadImage(posterUrl)
         bindNotification(binding)
-        binding.message.text = Html.fromHtml(
-            String.format(
-                context.getString(R.string.release_notification_text),
-                releaseName
-            )
-        )
+        bindMessage(binding)
         // A timestamp of 0 means no time is known, so a fixed label replaces the relative time.
         binding.date.text = if (timestamp != 0L) Time.getRelativeTime(context, timestamp)
         else context.getString(R.string.label_time_not_specified)
@@ -131,14 +126,16 @@ abstract class NotificationReleaseModel(layout: Int) :
                 typeIndicator.setVisible(true, false)
             } else typeIndicator.setVisible(false, false)
         }
-        if (changes.contains(4)) {
-            binding.message.text = Html.fromHtml(
-                String.format(
-                    context.getString(R.string.release_notification_text),
-                    releaseName
-                )
+        if (changes.contains(4)) bindMessage(binding)
+    }
+
+    private fun bindMessage(binding: ItemNotificationBinding) {
+        binding.message.text = Html.fromHtml(
+            String.format(
+                binding.root.context.getString(R.string.release_notification_text),
+                releaseName
             )
-        }
+        )
     }
 
     override fun getDefaultLayout(): Int {

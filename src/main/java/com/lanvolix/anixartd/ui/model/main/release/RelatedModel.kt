@@ -81,18 +81,21 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
     var listener: RelatedUiController.Listener? = null
 
 
+    // Selection compares selectedId with the Epoxy model id(), not releaseId. The matching row is
+    // disabled and drawn with the active backgrounds. A null selectedId leaves every row enabled.
+    private fun bindSelection(binding: ItemRelatedBinding) = with(binding) {
+        root.isEnabled = !(selectedId != null && selectedId == id())
+        // Resource 0 removes the background, so rows that are not selected have none.
+        inactive.setBackgroundResource(if (selectedId != null && selectedId == id()) R.color.accent_alpha_10 else 0)
+        year.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
+        category.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
+    }
+
     override fun bind(binding: ItemRelatedBinding) {
         binding.apply {
             val context = root.context
 
-            // Selection compares selectedId with the Epoxy model id(), not releaseId. The matching
-            // row is disabled and drawn with the active backgrounds. A null selectedId leaves
-            // every row enabled.
-            root.isEnabled = !(selectedId != null && selectedId == id())
-            // Resource 0 removes the background, so rows that are not selected have none.
-            inactive.setBackgroundResource(if (selectedId != null && selectedId == id()) R.color.accent_alpha_10 else 0)
-            year.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
-            category.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
+            bindSelection(this)
 
             favorite.isVisible = dividerVisible
 
@@ -281,12 +284,7 @@ abstract class RelatedModel(layoutRes: Int) : ViewBindingModel<ItemRelatedBindin
             if (payloads.contains(14)) {
                 lineTop.setGoneIf(ratingVisible)
             }
-            if (payloads.contains(15)) {
-                root.isEnabled = !(selectedId != null && selectedId == id())
-                inactive.setBackgroundResource(if (selectedId != null && selectedId == id()) R.color.accent_alpha_10 else 0)
-                year.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
-                category.setBackgroundResource(if (selectedId != null && selectedId == id()) R.drawable.background_related_category_active else R.drawable.background_related_category)
-            }
+            if (payloads.contains(15)) bindSelection(this)
         }
     }
 

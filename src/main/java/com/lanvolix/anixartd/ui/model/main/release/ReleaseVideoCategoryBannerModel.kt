@@ -47,6 +47,10 @@ abstract class ReleaseVideoCategoryBannerModel(layoutRes: Int) : ViewBindingMode
         binding.isNew.setVisible(subtitleVisible, false)
         binding.image.loadImage(imageUrl)
 
+        bindClick(binding)
+    }
+
+    private fun bindClick(binding: ItemReleaseVideoCategoryBannerBinding) {
         // The lambda reads the fields when the click happens, not when bind() runs.
         binding.rootLayout.setClickListener {
             listener?.onBannerClicked(
@@ -68,15 +72,7 @@ abstract class ReleaseVideoCategoryBannerModel(layoutRes: Int) : ViewBindingMode
      * own, so only title (0), image (1) and subtitleVisible (4) are redrawn.
      */
     override fun bindChanges(binding: ItemReleaseVideoCategoryBannerBinding, holder: EpoxyModel<*>) {
-        binding.rootLayout.setClickListener {
-            listener?.onBannerClicked(
-                title = title!!,
-                description = caption!!,
-                categoryId = categoryId,
-                bannerId = bannerId,
-                imageUrl = imageUrl.toString()
-            )
-        }
+        bindClick(binding)
         val changedValues = mutableListOf<Any>()
         if (holder is ReleaseVideoCategoryBannerModel) {
             if (title != holder.title) changedValues.add(0)

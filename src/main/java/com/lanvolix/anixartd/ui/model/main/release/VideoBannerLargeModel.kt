@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.model.main.release
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
@@ -46,12 +47,16 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
             image.loadImage(imageUrl)
             hostingIcon.loadImage(actionText)
 
-            root.setOnClickAction { listener.onVideoBannerClick(bannerIndex) }
-            // Returning true consumes the long press so the click action does not also fire.
-            root.setOnLongClickListener {
-                listener.onVideoBannerLongClick(bannerIndex)
-                true
-            }
+            bindClickListeners(root)
+        }
+    }
+
+    private fun bindClickListeners(root: View) {
+        root.setOnClickAction { listener.onVideoBannerClick(bannerIndex) }
+        // Returning true consumes the long press so the click action does not also fire.
+        root.setOnLongClickListener {
+            listener.onVideoBannerLongClick(bannerIndex)
+            true
         }
     }
 
@@ -68,11 +73,7 @@ abstract class VideoBannerLargeModel(layoutRes: Int) :
         // Only title, imageUrl and actionText are diffed. The click handlers are always reattached
         // so they report this model's bannerIndex and listener; a model of another type rebinds nothing.
         if (previouslyBoundModel is VideoBannerLargeModel) {
-            binding.root.setOnClickAction { listener.onVideoBannerClick(bannerIndex) }
-            binding.root.setOnLongClickListener {
-                listener.onVideoBannerLongClick(bannerIndex)
-                true
-            }
+            bindClickListeners(binding.root)
             if (title != previouslyBoundModel.title) changedPart.add(TITLE)
             if (imageUrl != previouslyBoundModel.imageUrl) changedPart.add(IMAGE)
             if (actionText != previouslyBoundModel.actionText) changedPart.add(THUMBNAIL)
