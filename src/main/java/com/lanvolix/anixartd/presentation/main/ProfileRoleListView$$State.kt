@@ -89,7 +89,7 @@ class `ProfileRoleListView$$State` : MvpViewState<ProfileRoleListView>(), Profil
      }
  
      override fun onShowEmptyState() {
-         val command = OnShowEmptyStateCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+         val command = OnShowEmptyStateCommand("onShowEmptyState", OneExecutionStateStrategy::class.java)
          viewCommands.beforeApply(command)
          
          if (hasNotView()) return

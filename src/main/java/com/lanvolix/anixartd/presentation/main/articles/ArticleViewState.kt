@@ -680,7 +680,7 @@ class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
     final override fun onStateRefreshed() {
         val onStateRefreshedCommand: `ArticleView$$State`.OnStateRefreshedCommand =
             OnStateRefreshedCommand(
-                "I1111llI1",
+                "onStateRefreshed",
                 OneExecutionStateStrategy::class.java
             )
         // Queueing comes before the view check so that a call made while detached is not lost.

@@ -209,10 +209,7 @@ class `ChannelView$$State` : MvpViewState<ChannelView>(), ChannelView {
     }
 
     override fun onShowEmptyState() {
-        // The tag here is IlI1lll111, unlike the method-name tags used elsewhere.
-        // OneExecutionStateStrategy adds and removes the command object itself, so the tag does
-        // not change how this command is delivered.
-        val command = OnShowEmptyStateCommand("IlI1lll111", OneExecutionStateStrategy::class.java)
+        val command = OnShowEmptyStateCommand("onShowEmptyState", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -548,10 +545,7 @@ class `ChannelView$$State` : MvpViewState<ChannelView>(), ChannelView {
     }
 
     override fun onReloadContent() {
-        // The tag here is I1111llI1 rather than the method name. As with onShowEmptyState,
-        // OneExecutionStateStrategy works on the command object, so the tag does not affect
-        // delivery.
-        val command = OnReloadContentCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnReloadContentCommand("onReloadContent", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -565,9 +559,8 @@ class `ChannelView$$State` : MvpViewState<ChannelView>(), ChannelView {
 
     /**
      * Parameterless commands take their tag and strategy from the caller. Every call site in this
-     * class passes OneExecutionStateStrategy, and the tag is the method name except for the two
-     * noted above. apply() is what Moxy invokes when it replays a queued command to a newly
-     * attached view.
+     * class passes OneExecutionStateStrategy, and the tag is the method name. apply() is what
+     * Moxy invokes when it replays a queued command to a newly attached view.
      */
     inner class OnShowProgressViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ChannelView>(tag, strategy) {
         override fun apply(view: ChannelView) {

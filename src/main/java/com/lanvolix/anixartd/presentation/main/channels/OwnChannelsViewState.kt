@@ -202,7 +202,7 @@ class OwnChannelsViewState : MvpViewState<OwnChannelsView>(), OwnChannelsView {
      */
 
     inner class ClearChannelsCommand : ViewCommand<OwnChannelsView>(
-        "I1111llI1",
+        "onClearChannels",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OwnChannelsView) {

@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.StateStrategy
 class `ChooseGenresView$$State` : MvpViewState<ChooseGenresView>(), ChooseGenresView {
     override fun onSelectionApplied() {
         val command = OnSelectionAppliedCommand(
-            "I1111llI1",
+            "onSelectionApplied",
             OneExecutionStateStrategy::class.java
         )
         // beforeApply runs before the view check, so the strategy records the command even when no

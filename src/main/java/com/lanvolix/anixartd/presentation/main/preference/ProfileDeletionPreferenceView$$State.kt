@@ -131,7 +131,7 @@ class `ProfileDeletionPreferenceView$$State` :
      */
     override fun onLoadError() {
         val command: ViewCommand<ProfileDeletionPreferenceView> =
-            OnLoadErrorCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+            OnLoadErrorCommand("onLoadError", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {

@@ -188,7 +188,7 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowcaseUpdated() {
-        val t = OnShowcaseUpdatedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val t = OnShowcaseUpdatedCommand("onShowcaseUpdated", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(t)
         if (hasNotView()) return
         for (view in views) view.onShowcaseUpdated()

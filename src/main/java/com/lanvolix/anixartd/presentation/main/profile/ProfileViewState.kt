@@ -1389,13 +1389,9 @@ class ProfileViewState : MvpViewState<ProfileView>(), ProfileView {
         }
     }
 
-    /**
-     * The tag given here is not the method name, unlike every other command in this class.
-     * Delivery still goes through the same before, check and after order.
-     */
     override fun onUpdate() {
         val command = OnUpdateCommand(
-            "I1111llI1", OneExecutionStateStrategy::class.java
+            "onUpdate", OneExecutionStateStrategy::class.java
         )
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -12,7 +12,7 @@ class `BlogCreateView$$State` : MvpViewState<BlogCreateView>(), BlogCreateView {
 
     override fun onBlogCreationAllowed() {
         // The tag is the key under which the command sits in the queue.
-        val command = OnBlogCreationAllowedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnBlogCreationAllowedCommand("onBlogCreationAllowed", OneExecutionStateStrategy::class.java)
         // The command is queued before the view check, so a call made with no view attached waits
         // for the next attach.
         viewCommands.beforeApply(command)

@@ -320,7 +320,7 @@ class `ArticleEditorView$$State` : MvpViewState<ArticleEditorView>(), ArticleEdi
     }
 
     override fun onEditorReset() {
-        val command = OnEditorResetCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnEditorResetCommand("onEditorReset", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {

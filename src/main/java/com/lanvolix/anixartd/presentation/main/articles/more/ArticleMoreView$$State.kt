@@ -56,7 +56,7 @@ class `ArticleMoreView$$State` : MvpViewState<ArticleMoreView>(), ArticleMoreVie
         }
     }
 
-    inner class OnActionCommand : ViewCommand<ArticleMoreView>("I1111llI1", OneExecutionStateStrategy::class.java) {
+    inner class OnActionCommand : ViewCommand<ArticleMoreView>("onAction", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ArticleMoreView) {
             view.onAction()

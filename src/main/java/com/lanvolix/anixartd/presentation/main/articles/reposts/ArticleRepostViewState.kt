@@ -180,8 +180,7 @@ class `ArticleRepostView$$State` : MvpViewState<ArticleRepostView>(), ArticleRep
     }
 
     override fun showEmptyState() {
-        // The tag passed here is "I1111llI1" rather than the method name.
-        val viewCommand = ShowEmptyStateCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val viewCommand = ShowEmptyStateCommand("showEmptyState", OneExecutionStateStrategy::class.java)
         this.viewCommands.beforeApply(viewCommand)
         if (this.hasNotView()) {
             return

@@ -427,7 +427,7 @@ class `ArticleRepostsView$$State` : MvpViewState<ArticleRepostsView>(), ArticleR
     }
 
     override fun onActionCompleted() {
-        val command = OnActionCompletedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnActionCompletedCommand("onActionCompleted", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         views.forEach { it.onActionCompleted() }

@@ -263,9 +263,7 @@ class `ArticleSuggestionsView$$State` : MvpViewState<ArticleSuggestionsView>(), 
     }
 
     override fun onSortRequested() {
-        // Unlike the other commands, this tag differs from the method name. It is passed to the
-        // strategy as it stands.
-        val command = OnSortRequestedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnSortRequestedCommand("onSortRequested", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {

@@ -13,9 +13,7 @@ import moxy.viewstate.strategy.StateStrategy
 class `ArticleVotesView$$State` : MvpViewState<ArticleVotesView>(), ArticleVotesView {
 
     override fun onShowEmptyView() {
-        // This tag is not the method name. Strategies that match commands by tag see it exactly as
-        // written here.
-        val command = OnShowEmptyViewCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnShowEmptyViewCommand("onShowEmptyView", OneExecutionStateStrategy::class.java)
         this.viewCommands.beforeApply(command)
         if (hasNotView()) {
             return

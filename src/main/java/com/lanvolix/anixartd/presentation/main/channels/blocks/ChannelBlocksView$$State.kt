@@ -87,7 +87,7 @@ class `ChannelBlocksView$$State` : MvpViewState<ChannelBlocksView>(), ChannelBlo
     }
 
     override fun onBlockRemove() {
-        val command = OnBlockRemoveCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnBlockRemoveCommand("onBlockRemove", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {

@@ -206,7 +206,7 @@ class `ChannelEditorView$$State` : MvpViewState<ChannelEditorView>(), ChannelEdi
 
     override fun onEditingFinished() {
         val command =
-            OnEditingFinishedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+            OnEditingFinishedCommand("onEditingFinished", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {

@@ -216,9 +216,7 @@ class `ChannelMutesView$$State` : MvpViewState<ChannelMutesView>(), ChannelMutes
     }
 
     override fun onRetry() {
-        // Unlike the other commands, the tag here is not the method name. The strategy is the
-        // same.
-        val command = OnRetryCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnRetryCommand("onRetry", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return

@@ -126,9 +126,7 @@ class ChannelPermissionsViewState : MvpViewState<ChannelPermissionsView>(), Chan
     }
 
     override fun onPermissionsUpdate() {
-        // Unlike the other commands, this tag is not the method name; nothing in this class reads
-        // tags.
-        val command = OnPermissionsUpdateCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnPermissionsUpdateCommand("onPermissionsUpdate", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {

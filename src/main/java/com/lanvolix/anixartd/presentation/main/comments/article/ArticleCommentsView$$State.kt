@@ -406,9 +406,7 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
     }
 
     override fun onShowEmptyView() {
-        // Under OneExecutionStateStrategy the queued command is removed by identity, so the tag
-        // passed here does not change how it is queued or dropped.
-        val command = OnEmptyCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnEmptyCommand("onShowEmptyView", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return

@@ -465,7 +465,7 @@ open class `LatestFeedTabView$$State`: MvpViewState<LatestFeedTabView>(), Latest
     override fun onFailed() = onArticleDeleted()
 
     final override fun onArticleDeleted() {
-        val onArticleDeletedCommand = OnArticleDeletedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val onArticleDeletedCommand = OnArticleDeletedCommand("onArticleDeleted", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(onArticleDeletedCommand)
         if (hasNotView()) {
             return

@@ -261,7 +261,7 @@ class `MyFeedTabView$$State` : MvpViewState<MyFeedTabView>(), MyFeedTabView {
     }
 
     override fun onArticleDeleted() {
-        val command = OnArticleDeletedCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnArticleDeletedCommand("onArticleDeleted", OneExecutionStateStrategy::class.java)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) {
             return

@@ -244,7 +244,7 @@ class ProfileCommentsTabViewState : MvpViewState<ProfileCommentsTabView>(),
 
     override fun onCommentsReset() {
         val viewCommand =
-            OnCommentsResetCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+            OnCommentsResetCommand("onCommentsReset", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return

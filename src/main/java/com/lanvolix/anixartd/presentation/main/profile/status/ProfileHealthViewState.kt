@@ -215,9 +215,7 @@ class `ProfileHealthView$$State` : MvpViewState<ProfileHealthView>(), ProfileHea
     }
 
     override fun onShowContent() {
-        // Unlike the other commands, this tag is not the method name. The one-shot strategy stores
-        // and removes commands without matching by tag, so delivery here is unaffected.
-        val command: OnShowContentCommand = OnShowContentCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command: OnShowContentCommand = OnShowContentCommand("onShowContent", OneExecutionStateStrategy::class.java)
         this.viewCommands.beforeApply(command)
         if(hasNotView()){
             return

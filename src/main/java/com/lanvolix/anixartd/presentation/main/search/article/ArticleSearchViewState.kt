@@ -335,9 +335,7 @@ class `ArticleSearchView$$State` : MvpViewState<ArticleSearchView>(), ArticleSea
     }
 
     override fun onShowContentLayout() {
-        // This command's tag is the literal shown, not the method name. Anything that looks
-        // commands up by tag must use this literal.
-        val onShowContentLayoutCommand = OnShowContentLayoutCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val onShowContentLayoutCommand = OnShowContentLayoutCommand("onShowContentLayout", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(onShowContentLayoutCommand)
 
 
@@ -490,9 +488,9 @@ class `ArticleSearchView$$State` : MvpViewState<ArticleSearchView>(), ArticleSea
 
     /**
      * The query is held in a property so a delayed replay sends the value from the time of the
-     * call. The tag is the literal shown.
+     * call.
      */
-    inner class SetQueryCommand(val query: String) : ViewCommand<ArticleSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+    inner class SetQueryCommand(val query: String) : ViewCommand<ArticleSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ArticleSearchView) {
             mvpView.setQuery(
                 query

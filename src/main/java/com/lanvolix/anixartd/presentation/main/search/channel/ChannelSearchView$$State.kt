@@ -370,7 +370,7 @@ class `ChannelSearchView$$State` : MvpViewState<ChannelSearchView>(), ChannelSea
 
     inner class SetQueryCommand(val message: String) :
         ViewCommand<ChannelSearchView>(
-            "IlI1lll111",
+            "setQuery",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ChannelSearchView) {
@@ -390,7 +390,7 @@ class `ChannelSearchView$$State` : MvpViewState<ChannelSearchView>(), ChannelSea
 
     inner class OnShowContentLayoutCommand :
         ViewCommand<ChannelSearchView>(
-            "I1111llI1",
+            "onShowContentLayout",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ChannelSearchView) {

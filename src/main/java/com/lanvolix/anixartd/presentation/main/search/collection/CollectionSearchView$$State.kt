@@ -42,7 +42,7 @@ class `CollectionSearchView$$State` : MvpViewState<CollectionSearchView>(), Coll
      * strategy are fixed here rather than passed in by the caller.
      */
     inner class SetQueryCommand(val message: String) :
-        ViewCommand<CollectionSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+        ViewCommand<CollectionSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CollectionSearchView) {
             view.setQuery(message)
         }
@@ -120,7 +120,7 @@ class `CollectionSearchView$$State` : MvpViewState<CollectionSearchView>(), Coll
     }
 
     override fun onShowContentLayout() {
-        var viewCommand = OnShowContentLayoutCommand("I1111llI1", OneExecutionStateStrategy::class.java).apply {
+        var viewCommand = OnShowContentLayoutCommand("onShowContentLayout", OneExecutionStateStrategy::class.java).apply {
             viewCommands.beforeApply(this)
         }
         if (this.hasNotView()) return

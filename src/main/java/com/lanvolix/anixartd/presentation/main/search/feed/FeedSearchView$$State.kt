@@ -13,10 +13,8 @@ import moxy.viewstate.strategy.StateStrategy
  */
 class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
     override fun onShowContentLayout() {
-        // The tag is carried as given. OneExecutionStateStrategy adds and removes the command by
-        // identity and does not look at the tag.
         val command = OnShowContentLayoutCommand(
-            "I1111llI1",
+            "onShowContentLayout",
             OneExecutionStateStrategy::class.java
         )
         // Must run before the view check. It puts the command in the queue, so a call made while
@@ -483,7 +481,7 @@ class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
      * varies.
      */
     class SetQueryCommand(val query: String) :
-        ViewCommand<FeedSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+        ViewCommand<FeedSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FeedSearchView) {
             mvpView.setQuery(query)
         }

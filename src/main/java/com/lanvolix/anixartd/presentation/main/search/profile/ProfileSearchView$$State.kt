@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.StateStrategy
  */
 class `ProfileSearchView$$State` : MvpViewState<ProfileSearchView>(), ProfileSearchView {
     override fun onShowContentLayout() {
-        val command = OnShowContentLayoutCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnShowContentLayoutCommand("onShowContentLayout", OneExecutionStateStrategy::class.java)
         // beforeApply comes before the view check, so the command is queued even when no view is
         // attached and the early return below does not lose it.
         viewCommands.beforeApply(command)
@@ -141,7 +141,7 @@ class `ProfileSearchView$$State` : MvpViewState<ProfileSearchView>(), ProfileSea
         override fun apply(view: ProfileSearchView) { view.onLoaded() }
     }
 
-    inner class SetQueryCommand(val message: String) : ViewCommand<ProfileSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+    inner class SetQueryCommand(val message: String) : ViewCommand<ProfileSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileSearchView) { view.setQuery(message) }
     }
 }

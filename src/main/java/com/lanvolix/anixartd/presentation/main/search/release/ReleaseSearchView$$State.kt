@@ -90,9 +90,7 @@ class `ReleaseSearchView$$State` : MvpViewState<ReleaseSearchView>(), ReleaseSea
     }
 
     override fun onShowContentLayout() {
-        // This tag differs from the method name. With OneExecutionStateStrategy the tag plays no
-        // part in delivery.
-        val onShowContentLayoutCommand = OnShowContentLayoutCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val onShowContentLayoutCommand = OnShowContentLayoutCommand("onShowContentLayout", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(onShowContentLayoutCommand)
 
         if (hasNotView()) return
@@ -235,7 +233,7 @@ class `ReleaseSearchView$$State` : MvpViewState<ReleaseSearchView>(), ReleaseSea
      * The tag is fixed here, not passed in like the other argument-free commands.
      */
     inner class SetQueryCommand(val query: String) :
-        ViewCommand<ReleaseSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+        ViewCommand<ReleaseSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ReleaseSearchView) {
             view.setQuery(query)
         }

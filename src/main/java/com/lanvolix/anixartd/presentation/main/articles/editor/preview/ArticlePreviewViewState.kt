@@ -273,12 +273,8 @@ class ArticlePreviewViewState : MvpViewState<ArticlePreviewView>(), ArticlePrevi
         viewCommands.afterApply(viewCommand)
     }
 
-    /**
-     * The tag passed here is not the method name, unlike the other commands. The strategy in use
-     * removes the command by identity after it runs, not by its tag.
-     */
     inner class OnPreviewEventCommand(strategy: Class<out StateStrategy>) :
-        ViewCommand<ArticlePreviewView>("I1111llI1", strategy) {
+        ViewCommand<ArticlePreviewView>("onSomethingWentWrong", strategy) {
 
         override fun apply(view: ArticlePreviewView) {
             view.onSomethingWentWrong()

@@ -157,7 +157,7 @@ class `ArticleCommentRepliesView$$State` : MvpViewState<ArticleCommentRepliesVie
     }
 
     override fun onShowEmptyView() {
-        val command: ViewCommand<ArticleCommentRepliesView> = OnShowEmptyViewCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command: ViewCommand<ArticleCommentRepliesView> = OnShowEmptyViewCommand("onShowEmptyView", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {

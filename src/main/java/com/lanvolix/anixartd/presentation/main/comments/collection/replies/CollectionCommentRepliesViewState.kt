@@ -512,13 +512,9 @@ class `CollectionCommentRepliesView$$State` :
         viewCommands.afterApply(command)
     }
 
-    /**
-     * This tag does not match the method name, unlike the others. OneExecutionStateStrategy adds
-     * and removes by command rather than by tag, so the tag does not change delivery here.
-     */
     override fun onShowEmptyView() {
         val command: ViewCommand<CollectionCommentRepliesView> =
-            OnShowEmptyViewCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+            OnShowEmptyViewCommand("onShowEmptyView", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return

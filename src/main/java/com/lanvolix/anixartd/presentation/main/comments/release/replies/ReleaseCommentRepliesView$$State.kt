@@ -786,7 +786,7 @@ class `ReleaseCommentRepliesView$$State` : MvpViewState<ReleaseCommentRepliesVie
      */
     override fun onShowEmptyView() {
         val onShowEmptyViewCommand =
-            OnShowEmptyViewCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+            OnShowEmptyViewCommand("onShowEmptyView", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(onShowEmptyViewCommand)
 
         if (hasNotView()) {

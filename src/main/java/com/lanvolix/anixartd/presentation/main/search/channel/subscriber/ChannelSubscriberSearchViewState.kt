@@ -167,7 +167,7 @@ class `ChannelSubscriberSearchView$$State` : MvpViewState<ChannelSubscriberSearc
     }
 
     override fun onShowContentLayout() {
-        val command = OnShowContentLayoutCommand("I1111llI1", OneExecutionStateStrategy::class.java)
+        val command = OnShowContentLayoutCommand("onShowContentLayout", OneExecutionStateStrategy::class.java)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
@@ -246,7 +246,7 @@ class `ChannelSubscriberSearchView$$State` : MvpViewState<ChannelSubscriberSearc
         }
     }
 
-    inner class SetQueryCommand(val query: String) : ViewCommand<ChannelSubscriberSearchView>("IlI1lll111", OneExecutionStateStrategy::class.java) {
+    inner class SetQueryCommand(val query: String) : ViewCommand<ChannelSubscriberSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChannelSubscriberSearchView) {
             view.setQuery(query)
         }
