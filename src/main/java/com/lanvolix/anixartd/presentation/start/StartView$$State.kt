@@ -5,11 +5,11 @@ import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 class `StartView$$State` : MvpViewState<StartView>(), StartView {
-    override fun onMain(s: String?, l: Long?) {
-        val command = OnMainCommand(s, l)
+    override fun onMain(deepLinkType: String?, deepLinkId: Long?) {
+        val command = OnMainCommand(deepLinkType, deepLinkId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.onMain(s, l) }
+        views.forEach { it.onMain(deepLinkType, deepLinkId) }
         viewCommands.afterApply(command)
     }
 
@@ -22,11 +22,11 @@ class `StartView$$State` : MvpViewState<StartView>(), StartView {
     }
 
     inner class OnMainCommand(
-        val s: String?,
-        val l: Long?
+        val deepLinkType: String?,
+        val deepLinkId: Long?
     ) : ViewCommand<StartView>("onMain", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StartView) {
-            view.onMain(s, l)
+            view.onMain(deepLinkType, deepLinkId)
         }
     }
 

@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface StartView : MvpView {
-    fun onMain(s: String?, l: Long?)
+    fun onMain(deepLinkType: String?, deepLinkId: Long?)
 
     fun onAuth()
 }

@@ -168,11 +168,11 @@ class StartActivity : Hilt_StartActivity(),
     }
 
     override fun onMain(
-        s: String?,
-        l: Long?
+        deepLinkType: String?,
+        deepLinkId: Long?
     ) {
         val deepLinkUrl = intent?.dataString
-        val onMainAction = DeepLinkStartFunction(this, s, l, deepLinkUrl)
+        val onMainAction = DeepLinkStartFunction(this, deepLinkType, deepLinkId, deepLinkUrl)
         // isNavigating makes onMain and onAuth one-shot: whichever runs first wins, and later
         // calls do nothing.
         if (isNavigating) return
