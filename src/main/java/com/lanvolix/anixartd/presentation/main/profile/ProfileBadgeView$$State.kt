@@ -25,10 +25,10 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowProgressView() {
-        val t = OnShowProgressViewCommand("onShowProgressView", OneExecutionStateStrategy::class.java)
+        val command = OnShowProgressViewCommand("onShowProgressView", OneExecutionStateStrategy::class.java)
         // The command is queued before the view check. A call made while no view is attached is
         // therefore kept and replayed when a view attaches.
-        viewCommands.beforeApply(t)
+        viewCommands.beforeApply(command)
         // With no view attached, the method stops here and leaves the command queued; afterApply
         // is never reached for it.
         if (hasNotView()) return
@@ -36,7 +36,7 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
         for (view in views) view.onShowProgressView()
         // Under OneExecutionStateStrategy this drops the command once it has been delivered, so
         // reattaching a view does not repeat it.
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnHideProgressViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -46,11 +46,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onHideProgressView() {
-        val t = OnHideProgressViewCommand("onHideProgressView", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnHideProgressViewCommand("onHideProgressView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onHideProgressView()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnShowRefreshViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -60,11 +60,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowRefreshView() {
-        val t = OnShowRefreshViewCommand("onShowRefreshView", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnShowRefreshViewCommand("onShowRefreshView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowRefreshView()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnHideRefreshViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -74,11 +74,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onHideRefreshView() {
-        val t = OnHideRefreshViewCommand("onHideRefreshView", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnHideRefreshViewCommand("onHideRefreshView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onHideRefreshView()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     /**
@@ -96,11 +96,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
      * leads to two onShowBadge calls on attach, not one.
      */
     override fun onShowBadge(badge: Badge, isSelected: Boolean) {
-        val t = OnShowBadgeCommand(badge, isSelected)
-        viewCommands.beforeApply(t)
+        val command = OnShowBadgeCommand(badge, isSelected)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowBadge(badge, isSelected)
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnShowSectionCommand(val title: String, val animated: Boolean) : ViewCommand<ProfileBadgeView>("onShowSection", OneExecutionStateStrategy::class.java) {
@@ -114,11 +114,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
      * onHideSection while detached ends with the section hidden after attach.
      */
     override fun onShowSection(title: String, animated: Boolean) {
-        val t = OnShowSectionCommand(title, animated)
-        viewCommands.beforeApply(t)
+        val command = OnShowSectionCommand(title, animated)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowSection(title, animated)
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnHideSectionCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -128,11 +128,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onHideSection() {
-        val t = OnHideSectionCommand("onHideSection", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnHideSectionCommand("onHideSection", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onHideSection()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnSelectCommand(val badge: Badge) : ViewCommand<ProfileBadgeView>("onSelect", OneExecutionStateStrategy::class.java) {
@@ -142,11 +142,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onSelect(badge: Badge) {
-        val t = OnSelectCommand(badge)
-        viewCommands.beforeApply(t)
+        val command = OnSelectCommand(badge)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onSelect(badge)
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnUnselectCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -160,11 +160,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
      * selection the view ends with.
      */
     override fun onUnselect() {
-        val t = OnUnselectCommand("onUnselect", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnUnselectCommand("onUnselect", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onUnselect()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class UpdateProfilePreviewCommand(val profile: Profile) : ViewCommand<ProfileBadgeView>("updateProfilePreview", OneExecutionStateStrategy::class.java) {
@@ -174,11 +174,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun updateProfilePreview(profile: Profile) {
-        val t = UpdateProfilePreviewCommand(profile)
-        viewCommands.beforeApply(t)
+        val command = UpdateProfilePreviewCommand(profile)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.updateProfilePreview(profile)
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnShowcaseUpdatedCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -188,11 +188,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowcaseUpdated() {
-        val t = OnShowcaseUpdatedCommand("onShowcaseUpdated", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnShowcaseUpdatedCommand("onShowcaseUpdated", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowcaseUpdated()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnEditFailedCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -202,11 +202,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onEditFailed() {
-        val t = OnEditFailedCommand("onEditFailed", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnEditFailedCommand("onEditFailed", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onEditFailed()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnShowErrorViewCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -216,11 +216,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowErrorView() {
-        val t = OnShowErrorViewCommand("onShowErrorView", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnShowErrorViewCommand("onShowErrorView", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowErrorView()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnShowcaseLimitReachedCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -230,11 +230,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowcaseLimitReached() {
-        val t = OnShowcaseLimitReachedCommand("onShowcaseLimitReached", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnShowcaseLimitReachedCommand("onShowcaseLimitReached", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowcaseLimitReached()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnShowcaseUpdateFailedCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -244,11 +244,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onShowcaseUpdateFailed() {
-        val t = OnShowcaseUpdateFailedCommand("onShowcaseUpdateFailed", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnShowcaseUpdateFailedCommand("onShowcaseUpdateFailed", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onShowcaseUpdateFailed()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnReorderUnavailableCommand(tag: String, strategy: Class<out StateStrategy>) : ViewCommand<ProfileBadgeView>(tag, strategy) {
@@ -258,11 +258,11 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
     }
 
     override fun onReorderUnavailable() {
-        val t = OnReorderUnavailableCommand("onReorderUnavailable", OneExecutionStateStrategy::class.java)
-        viewCommands.beforeApply(t)
+        val command = OnReorderUnavailableCommand("onReorderUnavailable", OneExecutionStateStrategy::class.java)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onReorderUnavailable()
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 
     class OnReorderModeChangedCommand(val isReordering: Boolean) : ViewCommand<ProfileBadgeView>("onReorderModeChanged", OneExecutionStateStrategy::class.java) {
@@ -276,10 +276,10 @@ class `ProfileBadgeView$$State` : MvpViewState<ProfileBadgeView>(), ProfileBadge
      * view, ending with reordering off.
      */
     override fun onReorderModeChanged(isReordering: Boolean) {
-        val t = OnReorderModeChangedCommand(isReordering)
-        viewCommands.beforeApply(t)
+        val command = OnReorderModeChangedCommand(isReordering)
+        viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) view.onReorderModeChanged(isReordering)
-        viewCommands.afterApply(t)
+        viewCommands.afterApply(command)
     }
 }
