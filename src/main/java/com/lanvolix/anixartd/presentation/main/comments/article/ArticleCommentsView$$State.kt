@@ -651,12 +651,12 @@ open class `ArticleCommentsView$$State` : MvpViewState<ArticleCommentsView>(), A
     }
 
     /**
-     * The tag comes from onEmpty, not from this class.
+     * The tag comes from onShowEmptyView, not from this class.
      */
     inner class OnEmptyCommand(
-        strategyName: String,
-        type: Class<out StateStrategy?>?
-    ) : ViewCommand<ArticleCommentsView>(strategyName, type) {
+        tag: String,
+        strategy: Class<out StateStrategy?>?
+    ) : ViewCommand<ArticleCommentsView>(tag, strategy) {
         override fun apply(view: ArticleCommentsView) {
             view.onShowEmptyView()
         }
