@@ -35,7 +35,7 @@ class `UpdateView$$State` : MvpViewState<UpdateView>(), UpdateView {
         send("progress", AddToEndSingleTagStrategy::class.java) { it.onShowProgressView() }
     override fun onHideProgressView() =
         send("progress", AddToEndSingleTagStrategy::class.java) { it.onHideProgressView() }
-    override fun onUpdate(z: Boolean, i: Int, i2: Int, str: String, str2: String) =
-        send("onUpdate", AddToEndSingleTagStrategy::class.java) { it.onUpdate(z, i, i2, str, str2) }
+    override fun onUpdate(overrideGpVersion: Boolean, minVersionCode: Int, lastVersionCode: Int, whatsNew: String, downloadLink: String) =
+        send("onUpdate", AddToEndSingleTagStrategy::class.java) { it.onUpdate(overrideGpVersion, minVersionCode, lastVersionCode, whatsNew, downloadLink) }
     override fun onUpdateLoadFailed() = send("onUpdateLoadFailed") { it.onUpdateLoadFailed() }
 }

@@ -16,6 +16,6 @@ interface UpdateView : MvpView {
      * allowed, the newest version, what is new and where to download it.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun onUpdate(z: Boolean, i: Int, i2: Int, str: String, str2: String)
+    fun onUpdate(overrideGpVersion: Boolean, minVersionCode: Int, lastVersionCode: Int, whatsNew: String, downloadLink: String)
     fun onUpdateLoadFailed()
 }
