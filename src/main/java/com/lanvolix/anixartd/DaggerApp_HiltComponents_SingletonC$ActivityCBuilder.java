@@ -34,7 +34,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCBuilder implements Acti
   @Override
   public ActivityComponent build() {
     // Only the two parent components go into the new component; the activity is passed to
-    // Preconditions.IIlll1lIIl and then dropped.
+    // Preconditions.checkBuilderRequirement and then dropped.
     Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new DaggerApp_HiltComponents_SingletonC$ActivityCImpl(singletonCImpl, activityRetainedCImpl);
   }

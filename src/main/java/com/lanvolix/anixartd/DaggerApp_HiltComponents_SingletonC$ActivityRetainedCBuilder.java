@@ -22,7 +22,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCBuilder impleme
   @Override
   public ActivityRetainedComponentBuilder savedStateHandleHolder(
       SavedStateHandleHolder savedStateHandleHolder) {
-    // Stored without a null check. Only build() hands it to Preconditions.IIlll1lIIl, and the new
+    // Stored without a null check. Only build() hands it to Preconditions.checkBuilderRequirement, and the new
     // component does not keep it.
     this.savedStateHandleHolder = savedStateHandleHolder;
     return this;

@@ -34,7 +34,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder implements Vie
 
   @Override
   public ViewModelComponent build() {
-    // Both values are passed to Preconditions.IIlll1lIIl, the lifecycle under the
+    // Both values are passed to Preconditions.checkBuilderRequirement, the lifecycle under the
     // ViewModelLifecycle type. Neither is stored in the built component.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(retainedLifecycle, ViewModelLifecycle.class);

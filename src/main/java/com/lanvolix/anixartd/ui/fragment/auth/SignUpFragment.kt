@@ -46,7 +46,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpPresenter, FragmentSignUpBindin
             override fun afterTextChanged(s: Editable?) {
                 val value = s?.toString() ?: ""
                 // Logins over 20 characters are flagged, so 21 characters shows the error and 20
-                // does not. The transition and error are applied only while llllllIllI() on the
+                // does not. The transition and error are applied only while isErrorEnabled on the
                 // layout is false.
                 val hasError = value.length > 20
                 if (hasError) {

@@ -13,7 +13,7 @@ import unnamed.ArticleEpoxyBinder;
 public class ArticleFooterModel_ extends ArticleFooterModel implements GeneratedModel<View> {
     /**
      * When set, listener2 receives this model, its view and the position on each call to
-     * lll1l1IlII. It also takes part in equality, but only by presence.
+     * onVisibilityStateChanged. It also takes part in equality, but only by presence.
      */
     public ArticleEpoxyBinder listener2;
 

@@ -13,7 +13,7 @@ import unnamed.ArticleEpoxyBinder;
 public class ArticleHeaderModel_ extends ArticleHeaderModel implements GeneratedModel<View> {
     /**
      * When set, listener3 receives this model, its view and the position on each call to
-     * lll1l1IlII. It counts toward equality only by being null or not.
+     * onVisibilityStateChanged. It counts toward equality only by being null or not.
      */
     public ArticleEpoxyBinder listener3;
 

@@ -29,7 +29,7 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
   }
 
   /**
-   * This and lI1l1I1ll1 differ only in the message passed to I11ll1Il11 along with the position.
+   * This and handlePreBind differ only in the message passed to validateStateHasNotChangedSinceAdded along with the position.
    */
   @Override
   public final void handlePostBind(View object, int position) {
