@@ -76,7 +76,7 @@ class ReleaseFragment :
         }
 
         /**
-         * A random release (job D4), drawn from what [position] names: 1 all releases, 2 a
+         * A random release, drawn from what [position] names: 1 all releases, 2 a
          * profile's list with the given status, 3 the favourites, 4 a collection.
          */
         @JvmStatic
