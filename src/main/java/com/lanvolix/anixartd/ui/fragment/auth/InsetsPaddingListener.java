@@ -29,12 +29,12 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // 135: system bars and display cutout, 8: IME
-        Insets systemBars = windowInsets.getInsets(135);
-        boolean hasIme = this.considerIme && windowInsets.isVisible(8);
+        Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        boolean hasIme = this.considerIme && windowInsets.isVisible(WindowInsetsCompat.Type.ime());
         // A visible IME bottom inset replaces the system-bar bottom inset; the two are not added
         // together.
         int bottomInset = hasIme
-                ? windowInsets.getInsets(8).bottom
+                ? windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                 : systemBars.bottom;
 
         // Starting from the stored initial padding on every dispatch keeps repeated insets passes

@@ -1,5 +1,6 @@
 package com.lanvolix.anixartd.ui.model.common;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -18,7 +19,7 @@ public class NoDataModel_ extends NoDataModel implements GeneratedModel<View> {
       paddingLeft = 16.0F;
       paddingRight = 16.0F;
       paddingBottom = 24.0F;
-      gravity = 1;
+      gravity = Gravity.CENTER_HORIZONTAL;
     }
    @Override
     public final NoDataModel_ id(long id) {

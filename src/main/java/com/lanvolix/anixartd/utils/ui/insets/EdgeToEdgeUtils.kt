@@ -28,7 +28,7 @@ object EdgeToEdgeUtils {
             }
             // From API 29 the system may add its own contrast scrim. Disabling it keeps the bars
             // fully transparent.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isStatusBarContrastEnforced = false
                 isNavigationBarContrastEnforced = false
             }

@@ -78,7 +78,7 @@ class FitsSystemWindowRelativeLayout @JvmOverloads constructor(
     override fun onApplyWindowInsets(windowInsets: WindowInsets): WindowInsets {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 7: status, navigation and caption bars
-            applyInsetsPadding(WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null).getInsets(7))
+            applyInsetsPadding(WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null).getInsets(WindowInsetsCompat.Type.systemBars()))
         } else {
             fitSystemWindows(Rect(windowInsets.systemWindowInsetLeft, windowInsets.systemWindowInsetTop, windowInsets.systemWindowInsetRight, windowInsets.systemWindowInsetBottom))
         }

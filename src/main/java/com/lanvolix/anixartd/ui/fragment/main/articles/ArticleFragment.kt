@@ -2,6 +2,7 @@ package com.lanvolix.anixartd.ui.fragment.main.articles
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -176,7 +177,7 @@ class ArticleFragment :
 
         if (presenter.prefs.isGuest) {
             // Guests get input type 0 (TYPE_NULL), so the field opens no text-editing keyboard.
-            binding.commentEditText.inputType = 0
+            binding.commentEditText.inputType = InputType.TYPE_NULL
         }
 
         // Sending is allowed only for 5 to 720 characters inclusive. For example, 4 characters

@@ -569,7 +569,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfilePresenter, FragmentProfileBi
         // Without embed markup the embed screen is skipped and an OnExternalLink is posted instead.
         if (iframe != null) {
             val intent = Intent(context, EmbedActivity::class.java)
-            intent.setFlags(335560704)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_TASK_ON_HOME)
             intent.putExtra("SERVICE_VALUE", service)
             intent.putExtra("EMBED_VALUE", iframe)
             startActivity(intent)

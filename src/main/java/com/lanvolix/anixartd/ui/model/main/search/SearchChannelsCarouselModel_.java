@@ -73,7 +73,7 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
         searchChannelsCarousel.setNestedScrollingEnabled(false);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the carousel spans the list's
         // width.
-        searchChannelsCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        searchChannelsCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return searchChannelsCarousel;
     }
 

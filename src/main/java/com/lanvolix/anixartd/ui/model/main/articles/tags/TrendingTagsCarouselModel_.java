@@ -83,7 +83,7 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
                 // Nested scrolling is turned off, and the view matches the parent's width (-1) and
                 // wraps its content height (-2).
                 carousel.setNestedScrollingEnabled(false);
-                carousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                carousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                return carousel;
     }
 

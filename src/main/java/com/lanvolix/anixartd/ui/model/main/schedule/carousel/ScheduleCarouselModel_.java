@@ -62,7 +62,7 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
         scheduleCarousel.setNestedScrollingEnabled(false);
         // -2 is WRAP_CONTENT for width and height, so the carousel sizes to its content in both
         // directions.
-        scheduleCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        scheduleCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return scheduleCarousel;
     }
 

@@ -33,7 +33,7 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
         RecommendationCarousel recommendationCarousel = new RecommendationCarousel(viewGroup.getContext());
         recommendationCarousel.setNestedScrollingEnabled(false);
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT for width, -2 is WRAP_CONTENT for height.
-        recommendationCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        recommendationCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return recommendationCarousel;
     }
 
