@@ -74,7 +74,7 @@ class ProfileBadgeRepository(
     }
 
     fun saveRecent(value: List<Badge>) {
-        val str = try {
+        val json = try {
             // Only the first 4 badges are serialized. If serialization fails, an empty string is
             // passed on instead, which getRecent reads back as an empty list.
             objectMapper.writeValueAsString(value.take(4))
@@ -83,7 +83,7 @@ class ProfileBadgeRepository(
             ""
         }
         StringDecoder.decode(-49724944082486L)
-        AppUtils2.putStringPreference(-49750713886262L, prefs.prefs.edit(), str)
+        AppUtils2.putStringPreference(-49750713886262L, prefs.prefs.edit(), json)
     }
 
     fun removeFromRecent(badge: Badge) {

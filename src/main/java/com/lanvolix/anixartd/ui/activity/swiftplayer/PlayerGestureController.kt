@@ -354,14 +354,14 @@ class PlayerGestureController(
     /**
      * The screen is kept awake exactly while playWhenReady is true.
      */
-    override fun onPlayWhenReadyChanged(p0: Boolean, p1: Int) {
-        if (p0) activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+        if (playWhenReady) activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
     override fun onPlaybackParametersChanged(p0: PlaybackParameters) { }
-    override fun onPlaybackStateChanged(p0: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         val binding = controlBinding
-        when(p0) {
+        when(playbackState) {
             Player.STATE_BUFFERING -> {
                 binding.navButtonsLayout.apply {
                     visibility = View.GONE

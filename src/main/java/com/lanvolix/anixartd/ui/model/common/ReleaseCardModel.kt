@@ -81,24 +81,24 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
     } else if (releaseType == 3L) {
       // A season outside 1..4 adds nothing. Season 1 with no year gives the winter string plus a
       // trailing space, which is non-empty, so "coming soon" is not used.
-      var str = ""
+      var seasonLabel = ""
       if (season in 1..4) {
-        str = when (season) {
+        seasonLabel = when (season) {
           1 -> context.getString(R.string.season_winter)
           2 -> context.getString(R.string.season_spring)
           3 -> context.getString(R.string.season_summer)
           else -> context.getString(R.string.season_autumn)
         }
-        str += " "
+        seasonLabel += " "
       }
       if (!year.isNullOrEmpty()) {
-        str = buildString {
-          append(str)
+        seasonLabel = buildString {
+          append(seasonLabel)
           append(context.getString(R.string.format_year_short, year))
         }
       }
-      str = if (str.isNotEmpty()) str else context.getString(R.string.coming_soon)
-      episodes.text = str
+      seasonLabel = if (seasonLabel.isNotEmpty()) seasonLabel else context.getString(R.string.coming_soon)
+      episodes.text = seasonLabel
     }
 
     favorite.visibility = if (showBadge) View.VISIBLE else View.GONE
@@ -218,21 +218,21 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
     // Unlike bind, an empty result here leaves the episodes text unchanged instead of showing
     // "coming soon".
     if ((payloads.contains(6) || payloads.contains(7)) && releaseType == 3L) {
-      var str = ""
+      var seasonLabel = ""
       if (season in 1..4) {
-        str = when (season) {
+        seasonLabel = when (season) {
           1 -> context.getString(R.string.season_winter)
           2 -> context.getString(R.string.season_spring)
           3 -> context.getString(R.string.season_summer)
           else -> context.getString(R.string.season_autumn)
         }
-        str += " "
+        seasonLabel += " "
       }
       if (!year.isNullOrEmpty()) {
-        str += context.getString(R.string.format_year_short, year)
+        seasonLabel += context.getString(R.string.format_year_short, year)
       }
-      if (str.isNotEmpty()) {
-        episodes.text = str
+      if (seasonLabel.isNotEmpty()) {
+        episodes.text = seasonLabel
       }
     }
     // releaseType 3 writes the date or season label here; other types get the episode count.
@@ -244,22 +244,22 @@ abstract class ReleaseCardModel(layoutRes: Int) : ViewBindingModel<ItemReleaseCa
       if (releaseType == 3L && releaseDate != 0L) {
         episodes.text = Time.formatWithPattern(releaseDate, context.getString(R.string.date_format_day_month_year_short))
       } else if (releaseType == 3L) {
-        var str = ""
+        var seasonLabel = ""
         if (season in 1..4) {
-          str = when (season) {
+          seasonLabel = when (season) {
             1 -> context.getString(R.string.season_winter)
             2 -> context.getString(R.string.season_spring)
             3 -> context.getString(R.string.season_summer)
             4 -> context.getString(R.string.season_autumn) // Assign season string
-            else -> str // Default case
+            else -> seasonLabel // Default case
           }
-          str += " "
+          seasonLabel += " "
         }
         if (!year.isNullOrEmpty()) {
-          str += context.getString(R.string.format_year_short, year)
+          seasonLabel += context.getString(R.string.format_year_short, year)
         }
-        str = if (str.isNotEmpty()) str else context.getString(R.string.coming_soon)
-        episodes.text = str
+        seasonLabel = if (seasonLabel.isNotEmpty()) seasonLabel else context.getString(R.string.coming_soon)
+        episodes.text = seasonLabel
       } else {
         updateEpisodesText(this)
       }
