@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S3: the main screen's back stack over its tabs. */
+/** The main screen's back stack over its tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FragNavControllerTest {

@@ -115,7 +115,7 @@ class SettingsJobsTest {
     private fun confirm() =
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-    /** N1 to N4: bob's two friend requests give two unread notifications; a filter, deleting one, clearing all. */
+    /** Bob's two friend requests give two unread notifications; a filter, deleting one, clearing all. */
     @Test
     fun notificationCentre() {
         val bob = signIn("bob", "bob-pass")
@@ -149,7 +149,7 @@ class SettingsJobsTest {
         assertEquals(0, call("GET", "notification/all/0", prefs.getString(StringDecoder.decode(-26356027024950L), null)).path("content").size())
     }
 
-    /** N2: deleting a notification that is already gone on the server shows no "deleted" message. */
+    /** Deleting a notification that is already gone on the server shows no "deleted" message. */
     @Test
     fun refusedDeletionShowsNoDeletedMessage() {
         call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
@@ -163,7 +163,7 @@ class SettingsJobsTest {
         assertEquals(0, ShadowToast.shownToastCount())
     }
 
-    /** PR11, PR12: a taken login is refused; a free one is saved, and the old one shows in the history until cleared. */
+    /** A taken login is refused; a free one is saved, and the old one shows in the history until cleared. */
     @Test
     fun changeLoginAndHistory() {
         val screen = open(ChangeLoginPreferenceFragment())
@@ -185,7 +185,7 @@ class SettingsJobsTest {
         assertTrue(history.presenter.state.history.isEmpty())
     }
 
-    /** PR8 to PR10: the account screen's e-mail dialog sends a code to the new address; the password dialog changes the password. */
+    /** The account screen's e-mail dialog sends a code to the new address; the password dialog changes the password. */
     @Test
     fun changeEmailAndPassword() {
         val screen = open(ProfilePreferenceFragment())
@@ -215,7 +215,7 @@ class SettingsJobsTest {
         assertEquals(1L, call("POST", "auth/signIn?login=alice&password=secret-2").path("profile").path("id").asLong())
     }
 
-    /** PR15: deletion is requested with the password and shows as requested; cancelling it shows the request state again. */
+    /** Deletion is requested with the password and shows as requested; cancelling it shows the request state again. */
     @Test
     fun accountDeletionRequestAndCancel() {
         val screen = open(ProfileDeletionPreferenceFragment())
@@ -235,7 +235,7 @@ class SettingsJobsTest {
         assertTrue(screen.binding.requestButton.isShown)
     }
 
-    /** PR1: the feed tab's settings button opens the hub; its rows open the update check and the sub-pages. */
+    /** The feed tab's settings button opens the hub; its rows open the update check and the sub-pages. */
     @Test
     fun settingsHub() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -251,7 +251,7 @@ class SettingsJobsTest {
         assertTrue(activity.fragNavController.currentFragment is DataPreferenceFragment)
     }
 
-    /** PR6: a push category switched off is off on the server and stays off on a new screen. */
+    /** A push category switched off is off on the server and stays off on a new screen. */
     @Test
     fun pushCategoryHolds() {
         val screen = open(NotificationsPreferenceFragment())
@@ -262,7 +262,7 @@ class SettingsJobsTest {
         assertFalse(switch(again, "comment").isChecked)
     }
 
-    /** IO2: the completed list is exported as CSV, one row per release with the chosen columns. */
+    /** The completed list is exported as CSV, one row per release with the chosen columns. */
     @Test
     fun bookmarksExport() {
         val screen = open(DataPreferenceFragment())
@@ -277,7 +277,7 @@ class SettingsJobsTest {
         assertEquals("\"Sky Harbor\",\"3\"", file.readText().removePrefix("\uFEFF"))
     }
 
-    /** IO1: a title read from the import lands in its list (seen in that list's export). */
+    /** A title read from the import lands in its list (seen in that list's export). */
     @Test
     fun bookmarksImport() {
         val screen = open(DataPreferenceFragment())
@@ -292,7 +292,7 @@ class SettingsJobsTest {
         assertEquals("Lantern Street", file.readText())
     }
 
-    /** PR2 to PR5 share this path: a local switch is written to the preferences and read back. */
+    /** The local switches of the settings screens share this path: a local switch is written to the preferences and read back. */
     @Test
     fun localSettingHoldsAfterRestart() {
         val screen = open(AdPreferenceFragment())
@@ -301,7 +301,7 @@ class SettingsJobsTest {
         assertEquals(!before, switch(open(AdPreferenceFragment()), "ad_personal").isChecked)
     }
 
-    /** PR5: economy mode, confirmed in its dialog, is read back under the key its dialog writes. */
+    /** Economy mode, confirmed in its dialog, is read back under the key its dialog writes. */
     @Test
     fun economyModeHolds() {
         switch(open(AdditionalPreferenceFragment()), "economy_mode").performClick()
@@ -310,7 +310,7 @@ class SettingsJobsTest {
         assertFalse(switch(open(AdditionalPreferenceFragment()), "alternative_connection").isChecked)
     }
 
-    /** PR13: the account screen's VK switch signs in through VK and binds that account on the server. */
+    /** The account screen's VK switch signs in through VK and binds that account on the server. */
     @Test
     fun linkVk() {
         switch(open(ProfilePreferenceFragment()), "vk").performClick()
@@ -318,7 +318,7 @@ class SettingsJobsTest {
         assertTrue(switch(open(ProfilePreferenceFragment()), "vk").isChecked)
     }
 
-    /** PR13: the Yandex switch binds the device's Yandex account; switching it off and confirming unbinds it on the server. */
+    /** The Yandex switch binds the device's Yandex account; switching it off and confirming unbinds it on the server. */
     @Test
     fun linkAndUnlinkYandex() {
         val screen = open(ProfilePreferenceFragment())
@@ -333,7 +333,7 @@ class SettingsJobsTest {
         assertFalse(call("GET", "profile/preference/my", token).path("is_yandex_bound").asBoolean())
     }
 
-    /** PR7: a release's chosen dubbing types list it on the per-release screen, with their count. */
+    /** A release's chosen dubbing types list it on the per-release screen, with their count. */
     @Test
     fun releaseTypeSubscriptions() {
         val screen = open(ProfileReleaseNotificationPreferencesFragment())
@@ -346,7 +346,7 @@ class SettingsJobsTest {
         assertEquals(listOf(1L to 2), screen.presenter.state.items.map { it.id to it.profileReleaseTypeNotificationPreferenceCount })
     }
 
-    /** M3: the image viewer's save button stores the shown image in the gallery. */
+    /** The image viewer's save button stores the shown image in the gallery. */
     @Test
     fun saveImage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -357,7 +357,7 @@ class SettingsJobsTest {
         assertEquals(activity.getString(R.string.success_image_saved), ShadowToast.getTextOfLatestToast())
     }
 
-    /** PR14: incognito is turned on through the server and shown on the account screen. */
+    /** Incognito is turned on through the server and shown on the account screen. */
     @Test
     fun incognito() {
         val screen = open(ProfilePreferenceFragment())
@@ -367,7 +367,7 @@ class SettingsJobsTest {
         assertTrue(switch(open(ProfilePreferenceFragment()), "incognito").isChecked)
     }
 
-    /** U1: the update screen reads the newest version from the stand-in's config. */
+    /** The update screen reads the newest version from the stand-in's config. */
     @Test
     fun updateCheck() {
         Robolectric.buildActivity(UpdateActivity::class.java).setup()
@@ -375,7 +375,7 @@ class SettingsJobsTest {
         assertEquals(26101718, prefs.getInt("last_version_code", 0))
     }
 
-    /** U1: a newer version that the stand-in's config announces is downloaded by the update screen's button. */
+    /** A newer version that the stand-in's config announces is downloaded by the update screen's button. */
     @Test
     fun updateDownload() {
         val seed = ObjectMapper().readTree(File("stubs/data/seed.json"))
@@ -414,7 +414,7 @@ class SettingsJobsTest {
             ObjectMapper().readTree(inputStream)
         }
 
-    /** N1: bob's reply to alice's release comment is a comment row under All and under Comments. */
+    /** Bob's reply to alice's release comment is a comment row under All and under Comments. */
     @Test
     fun releaseCommentReplyNotification() {
         post("release/comment/add/1", signIn("bob", "bob-pass"), """{"message":"Bob adds a second thought","parentCommentId":1}""")
@@ -428,7 +428,7 @@ class SettingsJobsTest {
         assertEquals(listOf("Bob adds a second thought"), rows())
     }
 
-    /** N3: Clear all empties the shown list at once. */
+    /** Clear all empties the shown list at once. */
     @Test
     fun clearAllEmptiesList() {
         call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
@@ -441,7 +441,7 @@ class SettingsJobsTest {
         assertTrue(presenter.state.notifications.isEmpty())
     }
 
-    /** N4: the nav bar's unread count follows the list: once it is read, the badge goes. */
+    /** The nav bar's unread count follows the list: once it is read, the badge goes. */
     @Test
     fun navCountFollowsList() {
         call("GET", "profile/friend/request/send/1", signIn("bob", "bob-pass"))
@@ -453,7 +453,7 @@ class SettingsJobsTest {
         assertFalse(activity.binding.navigation.getBadge(R.id.tab_feed)!!.isVisible)
     }
 
-    /** PR2: the Video search switch, turned on and confirmed, is on when the playback screen opens again. */
+    /** The Video search switch, turned on and confirmed, is on when the playback screen opens again. */
     @Test
     fun videoSearchSwitchHolds() {
         switch(open(PlaybackPreferenceFragment()), "video_search").performClick()
@@ -461,7 +461,7 @@ class SettingsJobsTest {
         assertTrue(switch(open(PlaybackPreferenceFragment()), "video_search").isChecked)
     }
 
-    /** PR2: Playback options 3 and 6, each picked, show their choice when the playback screen opens again. */
+    /** Playback options 3 and 6, each picked, show their choice when the playback screen opens again. */
     @Test
     fun playbackListsHoldTheirChoice() {
         val keys = listOf("playback_2", "playback_5")
@@ -471,7 +471,7 @@ class SettingsJobsTest {
         assertEquals(listOf("2", "2"), keys.map { again.findPreference<ListPreference>(it)!!.value })
     }
 
-    /** PR9: a wrong password on the e-mail change is named, and no code is sent. */
+    /** A wrong password on the e-mail change is named, and no code is sent. */
     @Test
     fun changeEmailWrongPassword() {
         val screen = open(ProfilePreferenceFragment())
@@ -487,7 +487,7 @@ class SettingsJobsTest {
         assertTrue(server.mailbox("alice2@example.org").isEmpty())
     }
 
-    /** PR15: a wrong password on the deletion request is named in the password dialog. */
+    /** A wrong password on the deletion request is named in the password dialog. */
     @Test
     fun deletionWrongPassword() {
         val screen = open(ProfileDeletionPreferenceFragment())
@@ -518,7 +518,7 @@ class SettingsJobsTest {
         assertTrue(tap("action" to "ACTION_ACHIEVEMENT_OBTAINED") is ProfileBadgeFragment)
     }
 
-    /** S5: a storage permission refused for good (the profile's cover change) explains itself: the title, then the message. */
+    /** A storage permission refused for good (the profile's cover change) explains itself: the title, then the message. */
     @Test
     fun permissionDeniedDialogExplainsItself() {
         val profile = open(ProfileFragment().apply { arguments = Bundle().apply { putLong("ID_VALUE", 1L) } })
@@ -533,7 +533,7 @@ class SettingsJobsTest {
             activity.getString(R.string.permission_denied_dont_ask_again)), texts)
     }
 
-    /** PR11: a login the rules refuse shows why (too short, invalid), not "taken". */
+    /** A login the rules refuse shows why (too short, invalid), not "taken". */
     @Test
     fun loginCheckTellsRefusedFromTaken() {
         val presenter = open(ChangeLoginPreferenceFragment()).presenter
@@ -561,7 +561,7 @@ class SettingsJobsTest {
         return activity.fragNavController.currentFragment as NotificationsPreferenceFragment
     }
 
-    /** Issue 59: each switch flipped in the notification settings reaches the notifications screen under it: with all of All's kinds off, it shows the disabled banner. */
+    /** Each switch flipped in the notification settings reaches the notifications screen under it: with all of All's kinds off, it shows the disabled banner. */
     @Test
     fun notificationSwitchesReachTheNotificationsScreen() {
         val (activity, screen) = notificationsScreen()
@@ -577,7 +577,7 @@ class SettingsJobsTest {
         assertTrue(bannerShown())
     }
 
-    /** Issue 64: New episodes turned off, the screen left and opened again: its options stay hidden until it is turned on. */
+    /** New episodes turned off, the screen left and opened again: its options stay hidden until it is turned on. */
     @Test
     fun episodeOptionsFollowStoredSwitchOnReopen() {
         val (activity, screen) = notificationsScreen()
@@ -595,7 +595,7 @@ class SettingsJobsTest {
         assertTrue(options.all { again.findPreference<Preference>(it) != null })
     }
 
-    /** Issue 67.3: the Lists dialog's OK marks "Chosen lists" for 2 of its 5 lists (the seed has 2 release types), "All my lists" for all five. */
+    /** The Lists dialog's OK marks "Chosen lists" for 2 of its 5 lists (the seed has 2 release types), "All my lists" for all five. */
     @Test
     fun listsCardCountsTheDialogsLists() {
         val (activity, screen) = notificationsScreen()
@@ -612,7 +612,7 @@ class SettingsJobsTest {
         assertEquals(1, tick(2, 3, 4))
     }
 
-    /** Issue 74: the deletion screen's Export bookmarks opens Data settings' export dialog, whose start writes the export. */
+    /** The deletion screen's Export bookmarks opens Data settings' export dialog, whose start writes the export. */
     @Test
     fun deletionTipExportsBookmarks() {
         val screen = open(ProfileDeletionPreferenceFragment())

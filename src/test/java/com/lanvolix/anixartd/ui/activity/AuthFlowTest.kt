@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import protection.strings.decoder.StringDecoder
 
-/** A1–A17: the sign-in host and its screens, and the sign-out, against the stand-in server. */
+/** The sign-in host and its screens, and the sign-out, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
     @get:Rule val standIn = StandInRule()
@@ -219,7 +219,7 @@ class AuthFlowTest {
         }
     }
 
-    /** A4, A9: a new Google account signs up with its e-mail (signUpWithGoogle, then the mailed code); the same account then signs in. */
+    /** A new Google account signs up with its e-mail (signUpWithGoogle, then the mailed code); the same account then signs in. */
     @Test
     fun googleAccountSignsUpThenSignsIn() {
         start()
@@ -241,7 +241,7 @@ class AuthFlowTest {
         assertTrue(token.isNotEmpty())
     }
 
-    /** A7: the sign-up screen's Google and VK buttons start those sign-ins (a new VK account goes on to its sign-up). */
+    /** The sign-up screen's Google and VK buttons start those sign-ins (a new VK account goes on to its sign-up). */
     @Test
     fun signUpHubGoogleAndVk() {
         start()
@@ -252,7 +252,7 @@ class AuthFlowTest {
         assertTrue(top() is SignUpWithVkFragment)
     }
 
-    /** A5: the sign-in screen is one instance, so a second Telegram redirect reaches it (onNewIntent) instead of making another. */
+    /** The sign-in screen is one instance, so a second Telegram redirect reaches it (onNewIntent) instead of making another. */
     @Test
     fun authActivityIsOneInstance() {
         start()

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import protection.strings.decoder.StringDecoder
 
-/** S3 and S4: the main shell's tabs and back stack, and the own-profile sync. */
+/** The main shell's tabs and back stack, and the own-profile sync. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val standIn = StandInRule()

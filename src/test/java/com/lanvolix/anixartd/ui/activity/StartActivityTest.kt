@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import protection.strings.decoder.StringDecoder
 
-/** S1 and S2: the start screen refreshes the server URL, then routes by the session and the link. */
+/** The start screen refreshes the server URL, then routes by the session and the link. */
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
     @get:Rule val standIn = StandInRule()

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S5: the permission-denied dialog shows and its cancel closes it. */
+/** The permission-denied dialog shows and its cancel closes it. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionDeniedDialogFragmentTest {
     @Test

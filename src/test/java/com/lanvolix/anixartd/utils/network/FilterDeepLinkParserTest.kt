@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S2: a filter link that the app writes is read back into the same filter. */
+/** A filter link that the app writes is read back into the same filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FilterDeepLinkParserTest {

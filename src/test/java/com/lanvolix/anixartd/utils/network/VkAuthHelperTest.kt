@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A3: a VK sign-in hands the token that the VK ID stand-in makes to the attached screen, once. */
+/** A VK sign-in hands the token that the VK ID stand-in makes to the attached screen, once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VkAuthHelperTest {

@@ -117,7 +117,7 @@ class ProfileJobsTest {
             .putLong(StringDecoder.decode(-26008134673974L), json.path("profile").path("id").asLong()).commit()
     }
 
-    /** P1: another's profile opens with its stats. */
+    /** Another's profile opens with its stats. */
     @Test
     fun profileOpensWithStats() {
         val fragment = profile("alice", "alice-pass", 2)
@@ -126,7 +126,7 @@ class ProfileJobsTest {
         assertTrue(fragment.presenter.uiController.adapter.itemCount > 0)
     }
 
-    /** P2: the status typed in the status dialog is saved. */
+    /** The status typed in the status dialog is saved. */
     @Test
     fun statusEdited() {
         val fragment = ownProfileTab("alice", "alice-pass")
@@ -136,7 +136,7 @@ class ProfileJobsTest {
         assertEquals("On a break", fragment.reload(1).status)
     }
 
-    /** P2 from Edit → Status: the profile tab shows the status saved there. */
+    /** From Edit → Status: the profile tab shows the status saved there. */
     @Test
     fun statusSavedInTheAccountSettingsShowsOnTheProfileTab() {
         val fragment = ownProfileTab("alice", "alice-pass")
@@ -149,7 +149,7 @@ class ProfileJobsTest {
         assertEquals("Back in the harbour", fragment.presenter.state.profile!!.status)
     }
 
-    /** P3: a cropped avatar is uploaded; the avatar is then deleted. */
+    /** A cropped avatar is uploaded; the avatar is then deleted. */
     @Test
     fun avatarChangedThenDeleted() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -162,7 +162,7 @@ class ProfileJobsTest {
         assertEquals("", fragment.reload(1).avatar)
     }
 
-    /** P4: a cropped cover goes to the blog; the cover is then deleted from the cover's menu. */
+    /** A cropped cover goes to the blog; the cover is then deleted from the cover's menu. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun coverChangedThenDeleted() {
@@ -179,7 +179,7 @@ class ProfileJobsTest {
         assertTrue(channels.channel(2, host.token).blockingFirst().channel!!.cover!!.endsWith("no_cover"))
     }
 
-    /** P5 and P6: the theme and the pinned section chosen in their dialogs are saved. */
+    /** The theme and the pinned section chosen in their dialogs are saved. */
     @Test
     fun themeAndPinnedSectionChosen() {
         val fragment = ownProfileTab("alice", "alice-pass")
@@ -192,7 +192,7 @@ class ProfileJobsTest {
         assertEquals(2, fragment.reload(1).pinnedSectionId)
     }
 
-    /** P6 from the section settings button: the pinned section's chip is the checked one. */
+    /** From the section settings button: the pinned section's chip is the checked one. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun pinnedSectionChipChecked() {
@@ -224,7 +224,7 @@ class ProfileJobsTest {
         assertEquals("harbour_pilot", fragment.requireView().findViewById<TextView>(R.id.login).text.toString())
     }
 
-    /** P7 and P8: a profile blocked from its more sheet is in the block list, and unblocked there. */
+    /** A profile blocked from its more sheet is in the block list, and unblocked there. */
     @Test
     fun blockedFromProfileThenUnblockedInBlockList() {
         val fragment = profile("alice", "alice-pass", 2)
@@ -240,7 +240,7 @@ class ProfileJobsTest {
         assertFalse(fragment.reload(2).isBlocked)
     }
 
-    /** P1's blog (CH7 from a profile): another's blog muted from the profile's more sheet, then unmuted there. */
+    /** Another's blog muted from the profile's more sheet, then unmuted there. */
     @Test
     fun blogMutedThenUnmutedFromMoreSheet() {
         val fragment = profile("bob", "bob-pass", 1)
@@ -259,7 +259,7 @@ class ProfileJobsTest {
         assertFalse(muted())
     }
 
-    /** P1: another's profile can be reported from its more sheet, one's own cannot. */
+    /** Another's profile can be reported from its more sheet, one's own cannot. */
     @Test
     fun reportOfferedOnAnothersProfileOnly() {
         fun report(fragment: ProfileFragment): View {
@@ -271,7 +271,7 @@ class ProfileJobsTest {
         assertFalse(report(host.show(ProfileFragment.newInstance(2))).isEnabled)
     }
 
-    /** P9: a moderator bans a user from the process dialog, then lifts the ban; the header shows the ban only while it holds. */
+    /** A moderator bans a user from the process dialog, then lifts the ban; the header shows the ban only while it holds. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun moderatorBansThenUnbansUser() {
@@ -290,7 +290,7 @@ class ProfileJobsTest {
         assertFalse(banShown())
     }
 
-    /** P10 and P11: a release rated from the unrated list leaves it and shows in the ratings. */
+    /** A release rated from the unrated list leaves it and shows in the ratings. */
     @Test
     fun unratedReleaseRatedShowsInRatings() {
         profile("alice", "alice-pass", 1).onVotesShowAll()
@@ -304,7 +304,7 @@ class ProfileJobsTest {
         assertEquals(4, votes.presenter.state.votes.single { it.id == release }.myVote)
     }
 
-    /** P12 and P13: one's videos list the added ones; an appeal sent is listed in the appeals and withdrawn there. */
+    /** One's videos list the added ones; an appeal sent is listed in the appeals and withdrawn there. */
     @Test
     fun videosListedAndAppealWithdrawn() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -323,7 +323,7 @@ class ProfileJobsTest {
         assertTrue(api.appeals(host.token).blockingFirst().content.orEmpty().isEmpty())
     }
 
-    /** P14: social pages are saved from the social screen. */
+    /** Social pages are saved from the social screen. */
     @Test
     fun socialPagesSaved() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -334,14 +334,14 @@ class ProfileJobsTest {
         assertEquals("alice_tg", fragment.reload(1).tgPage)
     }
 
-    /** P15: a role opens the list of its holders. */
+    /** A role opens the list of its holders. */
     @Test
     fun roleListsItsHolders() {
         profile("alice", "alice-pass", 2).onRole(1)
         assertTrue(top<ProfileRoleListFragment>().presenter.state.roles.isNotEmpty())
     }
 
-    /** P16: account health lists the ban; its details open the appeal form, and the appeal is marked sent. */
+    /** Account health lists the ban; its details open the appeal form, and the appeal is marked sent. */
     @Test
     fun healthListsEnforcementsAndTakesAnAppeal() {
         profile("bob", "bob-pass", 2).onProfileHealth()
@@ -356,14 +356,14 @@ class ProfileJobsTest {
         assertEquals(ProfileEnforcement.AppealStatus.SUBMITTED, health.presenter.state.findEnforcement(enforcement.id)!!.appealStatus)
     }
 
-    /** F1: one's friends list. */
+    /** One's friends list. */
     @Test
     fun friendsListShowsFriends() {
         profile("alice", "alice-pass", 1).onFriends()
         assertEquals(listOf("moderator"), top<ProfileFriendsFragment>().presenter.state.friends.map { it.login })
     }
 
-    /** F2 and F3: a request sent from a profile is accepted from the incoming requests; a friend is removed from the profile. */
+    /** A request sent from a profile is accepted from the incoming requests; a friend is removed from the profile. */
     @Test
     fun friendRequestSentAcceptedAndRemoved() {
         val bobSide = profile("bob", "bob-pass", 1)
@@ -384,7 +384,7 @@ class ProfileJobsTest {
         assertFalse(bob.reload(2).friendStatus == Profile.FriendStatus.FRIEND)
     }
 
-    /** F2: an incoming request declined is hidden from the list. */
+    /** An incoming request declined is hidden from the list. */
     @Test
     fun friendRequestDeclined() {
         profile("bob", "bob-pass", 1).presenter.onActionButtonPressed()
@@ -400,7 +400,7 @@ class ProfileJobsTest {
         assertTrue(requests.presenter.state.requests.none { it.id == 2L })
     }
 
-    /** F4: who may send me requests, chosen in the profile settings, is saved. */
+    /** Who may send me requests, chosen in the profile settings, is saved. */
     @Test
     fun friendRequestPrivacyChosen() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -410,7 +410,7 @@ class ProfileJobsTest {
         assertTrue(fragment.reload(1).isFriendRequestsDisallowed)
     }
 
-    /** BG1 and BG2: a badge pinned to the showcase is shown there and opens its details sheet; unpinned from the sheet, it leaves. */
+    /** A badge pinned to the showcase is shown there and opens its details sheet; unpinned from the sheet, it leaves. */
     @Test
     fun badgePinnedAndUnpinned() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -431,7 +431,7 @@ class ProfileJobsTest {
         assertTrue(top<ProfileBadgeFragment>().presenter.state.sections.isNotEmpty())
     }
 
-    /** BG1, issue 87: the badges screen's repeat button, after a failed load, reloads the screen in place. */
+    /** The badges screen's repeat button, after a failed load, reloads the screen in place. */
     @Test
     fun badgesRepeatAfterAnErrorReloadsInPlace() {
         profile("alice", "alice-pass", 1).onBadgesShowAll()
@@ -444,7 +444,7 @@ class ProfileJobsTest {
         assertTrue(badges.presenter.state.sections.isNotEmpty())
     }
 
-    /** BG1: the profile's badges section gets the showcase with the profile; reordered there, the stand-in keeps the order. */
+    /** The profile's badges section gets the showcase with the profile; reordered there, the stand-in keeps the order. */
     @Test
     fun showcaseLoadedWithProfileAndReordered() {
         val first = profile("alice", "alice-pass", 1)
@@ -466,7 +466,7 @@ class ProfileJobsTest {
         assertEquals(listOf(2L, 1L), host.show(ProfileFragment.newInstance(1)).presenter.state.badges.map { it.id })
     }
 
-    /** BG3: an achievement link's code is previewed and claimed. */
+    /** An achievement link's code is previewed and claimed. */
     @Test
     fun badgeClaimedByCode() {
         host = SignedInHost("alice", "alice-pass")
@@ -486,7 +486,7 @@ class ProfileJobsTest {
         assertEquals(0L, owned.getValue(1L))
     }
 
-    /** P12: a video opened from the profile's videos list plays its page. */
+    /** A video opened from the profile's videos list plays its page. */
     @Test
     fun profileVideoPlaysItsPage() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -497,7 +497,7 @@ class ProfileJobsTest {
         assertEquals("https://video.invalid/sky-op", shadowOf(host.activity).nextStartedActivity.getStringExtra("URL_VALUE"))
     }
 
-    /** P13: one's own videos list offers the video appeals, which open their screen. */
+    /** One's own videos list offers the video appeals, which open their screen. */
     @Test
     fun ownVideosListOffersAppeals() {
         profile("alice", "alice-pass", 1).onVideos()
@@ -506,7 +506,7 @@ class ProfileJobsTest {
         assertNotNull(top<ProfileReleaseVideoAppealsFragment>())
     }
 
-    /** F4: with "Nobody" chosen, another user's view of the profile offers no Add friend, and a request is refused. */
+    /** With "Nobody" chosen, another user's view of the profile offers no Add friend, and a request is refused. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun friendRequestsRefusedWhenNobodyMaySend() {
@@ -523,7 +523,7 @@ class ProfileJobsTest {
         assertEquals(null, alice.reload(1).friendStatus)
     }
 
-    /** F2: after one request is accepted and another hidden, the friends screen shows the new friend and neither request. */
+    /** After one request is accepted and another hidden, the friends screen shows the new friend and neither request. */
     @Test
     fun friendsScreenFollowsAcceptedAndHiddenRequests() {
         profile("bob", "bob-pass", 1).presenter.onActionButtonPressed()
@@ -544,7 +544,7 @@ class ProfileJobsTest {
         assertTrue(friends.presenter.state.incomingRequests.isEmpty())
     }
 
-    /** F2: an incoming request accepted, then a sent one cancelled: the friends screen's strip counts both sides. */
+    /** An incoming request accepted, then a sent one cancelled: the friends screen's strip counts both sides. */
     @Test
     fun friendsStripCountsFollowAcceptedAndCancelledRequests() {
         profile("alice", "alice-pass", 2).presenter.onActionButtonPressed() // alice asks bob
@@ -559,7 +559,7 @@ class ProfileJobsTest {
         with(friends.presenter.state) { assertEquals(0L to 0L, friendRequestsInCount to friendRequestsOutCount) }
     }
 
-    /** F3: a friend removed on the friend's profile leaves one's friends screen. */
+    /** A friend removed on the friend's profile leaves one's friends screen. */
     @Test
     fun friendsScreenFollowsFriendRemovedOnProfile() {
         profile("alice", "alice-pass", 1).onFriends()
@@ -569,7 +569,7 @@ class ProfileJobsTest {
         assertTrue(friends.presenter.state.friends.isEmpty())
     }
 
-    /** BG1: two badges pinned on the badge screen: the profile follows and offers their reordering. */
+    /** Two badges pinned on the badge screen: the profile follows and offers their reordering. */
     @Test
     fun badgesPinnedOnBadgeScreenReorderableOnProfile() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -584,7 +584,7 @@ class ProfileJobsTest {
         assertTrue(fragment.presenter.canReorderBadges())
     }
 
-    /** BG1: the profile's badge edit mode shows on its badges section. */
+    /** The profile's badge edit mode shows on its badges section. */
     @Test
     fun badgeEditModeShowsOnTheProfile() {
         val fragment = profile("alice", "alice-pass", 1)
@@ -600,7 +600,7 @@ class ProfileJobsTest {
         assertTrue(fragment.presenter.uiController.adapter.copyOfModels.filterIsInstance<ProfileHeaderMiddleModelGroup>().single().isCollapsed)
     }
 
-    /** BG3: a section's Show all on the badges screen lists the section's badge where it can be seen. */
+    /** A section's Show all on the badges screen lists the section's badge where it can be seen. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the section header is on screen
     fun badgeSectionShowAllListsItsBadge() {
@@ -612,7 +612,7 @@ class ProfileJobsTest {
         assertTrue(shown(badges.binding.sectionRecyclerView).any { (it as? TextView)?.text?.toString() == "Early viewer" })
     }
 
-    /** P6: once a section is pinned, the section picker opens again with that section ticked. */
+    /** Once a section is pinned, the section picker opens again with that section ticked. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun pinnedSectionTickedWhenThePickerOpensAgain() {
@@ -629,7 +629,7 @@ class ProfileJobsTest {
         assertTrue((choice("Collections") as Checkable).isChecked)
     }
 
-    /** F2 from the own profile: the admin's request accepted, the own header counts the new friend. */
+    /** From the own profile: the admin's request accepted, the own header counts the new friend. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's header is on screen
     fun acceptedRequestCountedInOwnHeader() {
@@ -660,7 +660,7 @@ class ProfileJobsTest {
         assertEquals(null, fragment.presenter.state.profile.badge)
     }
 
-    /** Issue 63: a code the server does not know is answered "This code is not valid" on the claim sheet's field. */
+    /** A code the server does not know is answered "This code is not valid" on the claim sheet's field. */
     @Test
     fun unknownBadgeCodeIsNotValid() {
         host = SignedInHost("alice", "alice-pass")
@@ -690,7 +690,7 @@ class ProfileJobsTest {
         assertEquals("This user sent you a friend request", hint.text.toString())
     }
 
-    /** Issue 63 item 1: alice pins Collections; her profile opens on it when next started, and so does it for bob. */
+    /** Alice pins Collections; her profile opens on it when next started, and so does it for bob. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's section chips are on screen
     fun pinnedSectionOpensOnTheProfile() {
@@ -702,7 +702,7 @@ class ProfileJobsTest {
         assertTrue(collectionsShown())
     }
 
-    /** Issue 80 item 1: an episode alice watched shows in her Statistics as the time she watched. */
+    /** An episode alice watched shows in her Statistics as the time she watched. */
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // the profile's Statistics are on screen
     fun watchedEpisodeShowsWatchedTimeInStatistics() {
@@ -714,7 +714,7 @@ class ProfileJobsTest {
         assertEquals("1", watchedTime.rootView.findViewById<TextView>(R.id.watchedEpisodeCount).text.toString())
     }
 
-    /** Issue 77: alice's profile lists her blog's article; once she has watched an episode, its release stands in the history row and today's bar counts it. */
+    /** Alice's profile lists her blog's article; once she has watched an episode, its release stands in the history row and today's bar counts it. */
     @Test
     @Config(qualifiers = "w400dp-h3000dp") // the whole profile is on screen
     fun profileListsBlogArticleAndLastViewedRelease() {

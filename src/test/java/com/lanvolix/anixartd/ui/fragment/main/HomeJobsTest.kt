@@ -43,7 +43,7 @@ import protection.strings.decoder.StringDecoder
 import unnamed.MultiCallbackAdapter
 
 /**
- * H1-H4, D1-D6: the home tabs, the custom filter tab, the filter and its results, discover and the
+ * The home tabs, the custom filter tab, the filter and its results, discover and the
  * screens it opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class HomeJobsTest {
 
     private fun ids(releases: List<com.lanvolix.anixartd.database.entity.release.Release>) = releases.map { it.id }.sorted()
 
-    /** H1: the catalogue tabs list the stand-in's releases by their filter; home opens on the default tab. */
+    /** The catalogue tabs list the stand-in's releases by their filter; home opens on the default tab. */
     @Test
     fun homeTabsListTheCatalogue() {
         assertEquals(listOf(1L, 2L, 3L, 4L), ids(page<HomeTabFragment>(1).presenter.state.items))
@@ -85,7 +85,7 @@ class HomeJobsTest {
         assertEquals(3, current<HomeFragment>(restart()).binding.viewPager.currentItem)
     }
 
-    /** H2: the custom tab's filter is set up from the tab, the tab renamed from its menu, both kept after a restart. */
+    /** The custom tab's filter is set up from the tab, the tab renamed from its menu, both kept after a restart. */
     @Test
     fun customFilterTabIsAddedRenamedAndKept() {
         val tab = page<CustomFilterTabFragment>(0)
@@ -112,7 +112,7 @@ class HomeJobsTest {
         assertEquals(listOf(1L, 4L), ids(page<CustomFilterTabFragment>(0, home).presenter.state.customFilters))
     }
 
-    /** H3, H4: the filter form (as discover opens it) gives the releases matching its genres, years and types. */
+    /** The filter form (as discover opens it) gives the releases matching its genres, years and types. */
     @Test
     fun filterResultsMatchGenresTypesAndYears() {
         val byGenreAndYears = host.show(FilterFragment())
@@ -137,7 +137,7 @@ class HomeJobsTest {
         assertEquals(listOf(1L, 4L), ids(current<FilteredFragment>().presenter.items))
     }
 
-    /** D1-D3, D5, D6: discover (its tab) and the lists it opens show what the stand-in holds. */
+    /** Discover (its tab) and the lists it opens show what the stand-in holds. */
     @Test
     fun discoverAndItsListsShowTheStandIn() {
         // A comment of this week, for the comments of the week.
@@ -162,7 +162,7 @@ class HomeJobsTest {
         assertEquals(listOf(4L), ids(schedule.saturdayReleases))
     }
 
-    /** D1: a pull on discover shows each section's rows once. */
+    /** A pull on discover shows each section's rows once. */
     @Test
     fun discoverPullShowsEachSectionOnce() {
         activity.binding.navigation.selectedItemId = R.id.tab_discover
@@ -173,7 +173,7 @@ class HomeJobsTest {
         assertEquals(listOf(1L), discover.presenter.state.interesting.map { it.id })
     }
 
-    /** D4: the random entry's screen opens a release the stand-in holds. */
+    /** The random entry's screen opens a release the stand-in holds. */
     @Test
     fun randomReleaseOpens() {
         val release = host.show(ReleaseFragment.newInstance(1, null, null, null))
@@ -191,7 +191,7 @@ class HomeJobsTest {
         idle()
     }
 
-    /** H3: a single choice is delivered by its row's tap: "Ongoing" and "by year" give the ongoing releases, newest first. */
+    /** A single choice is delivered by its row's tap: "Ongoing" and "by year" give the ongoing releases, newest first. */
     @Test
     fun singleChoicesAreDeliveredAndApplied() {
         val filter = host.show(FilterFragment())
@@ -204,7 +204,7 @@ class HomeJobsTest {
         assertEquals(listOf(4L, 2L), current<FilteredFragment>().presenter.items.map { it.id })
     }
 
-    /** H4: "any" of Adventure and Drama gives the releases with either; the "all" chip, those with both. */
+    /** "any" of Adventure and Drama gives the releases with either; the "all" chip, those with both. */
     @Test
     fun genreModesGiveAnyOrAll() {
         fun results(all: Boolean): List<Long> {
@@ -226,7 +226,7 @@ class HomeJobsTest {
         assertEquals(listOf(1L), results(all = true))
     }
 
-    /** D6: a schedule row's tap opens that row's release. */
+    /** A schedule row's tap opens that row's release. */
     @Test
     fun scheduleRowOpensItsRelease() {
         val rows = host.show(ScheduleFragment()).binding.recyclerView
@@ -253,7 +253,7 @@ class HomeJobsTest {
         }
     }
 
-    /** H3: an excluded list leaves out the releases in that list of one's own: Completed drops Sky Harbor. */
+    /** An excluded list leaves out the releases in that list of one's own: Completed drops Sky Harbor. */
     @Test
     fun anExcludedListLeavesOutItsReleases() {
         val filter = host.show(FilterFragment())

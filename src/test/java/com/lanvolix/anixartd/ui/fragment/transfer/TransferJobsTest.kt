@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs IO3–IO4: the legacy app starts TransferActivity for a signed-in user. */
+/** The legacy app starts TransferActivity for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** AR1–AR14: the feed and article screens as the main activity shows them, against the stand-in. */
+/** The feed and article screens as the main activity shows them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleJobsTest {
     private lateinit var host: ChannelJobsHost
@@ -53,27 +53,27 @@ class ArticleJobsTest {
         .replace(""""blocks":[]""", """"blocks":[{"id":"p1","type":"paragraph","data":{"text":"$text"}}]""")
 
     @Test
-    fun feedHostHasItsThreeTabs() { // AR1
+    fun feedHostHasItsThreeTabs() {
         val feed = start().show(FeedFragment())
         assertEquals(3, feed.getTabCount())
         assertTrue(feed.createTabFragment(0) is MyFeedTabFragment && feed.createTabFragment(1) is LatestFeedTabFragment)
     }
 
     @Test
-    fun latestArticles() { // AR2
+    fun latestArticles() {
         val tab = start().show(LatestFeedTabFragment())
         assertTrue(tab.presenter.state.articles.map { it.id }.containsAll(listOf(1L, 2L)))
     }
 
     @Test
-    fun readArticleCountsTheView() { // AR5
+    fun readArticleCountsTheView() {
         val screen = start().show(ArticleFragment.newInstance(1L))
         assertEquals("Studio One news", screen.presenter.state.article!!.channel.title)
         assertTrue(screen.presenter.state.isLoaded)
     }
 
     @Test
-    fun likeAndSeeVoters() { // AR6
+    fun likeAndSeeVoters() {
         val host = start()
         val screen = host.show(ArticleFragment.newInstance(1L))
         screen.presenter.listener.onVote(1, 1L)
@@ -84,7 +84,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun writePreviewAndPublishToAChannel() { // AR7, AR8
+    fun writePreviewAndPublishToAChannel() {
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
         val editor = host.show(ArticleEditorFragment.newInstance(channel))
@@ -99,7 +99,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun suggestThenDeleteTheSuggestion() { // AR9
+    fun suggestThenDeleteTheSuggestion() {
         val host = start("bob", "bob-pass")
         val suggestions = host.api<ArticleSuggestionApi>()
         val draft = article(1L).apply { payload = com.fasterxml.jackson.module.kotlin.jacksonObjectMapper().readValue(paragraph("Add the movie"), ArticlePayload::class.java) }
@@ -114,7 +114,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun repostToMyBlogAndSeeReposts() { // AR10, AR11
+    fun repostToMyBlogAndSeeReposts() {
         val host = start()
         val sheet = ArticleRepostBottomFragment.newInstance(1L)
         sheet.show(host.activity.supportFragmentManager, "repost")
@@ -127,7 +127,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun pinMuteAndDeleteFromTheMoreSheet() { // AR12
+    fun pinMuteAndDeleteFromTheMoreSheet() {
         val host = start("moderator", "mod-pass")
         fun sheet() = ArticleMoreBottomFragment().apply {
             arguments = Bundle().apply {
@@ -150,7 +150,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun aReaderReportsFromTheMoreSheetAndTheOwnerIsNotOffered() { // AR12
+    fun aReaderReportsFromTheMoreSheetAndTheOwnerIsNotOffered() {
         val host = start()
         fun report(id: Long) = (ArticleMoreBottomFragment().apply {
             arguments = Bundle().apply { putSerializable("ARTICLE_VALUE", article(id)) }
@@ -166,7 +166,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun aDeletedArticleLeavesItsPageAndTheFeed() { // AR12
+    fun aDeletedArticleLeavesItsPageAndTheFeed() {
         val host = start()
         val feed = host.show(LatestFeedTabFragment())
         host.show(ArticleFragment.newInstance(2L))
@@ -181,7 +181,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun blockACommenterFromTheArticle() { // AR13
+    fun blockACommenterFromTheArticle() {
         val host = start("moderator", "mod-pass")
         val screen = host.show(ArticleFragment.newInstance(1L))
         screen.onBlock(2L, com.lanvolix.anixartd.database.entity.channel.ChannelBlock())
@@ -194,7 +194,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun embedOpensInItsActivity() { // AR14
+    fun embedOpensInItsActivity() {
         start()
         val intent = Intent(host.activity, EmbedActivity::class.java)
             .putExtra("SERVICE_VALUE", "youtube").putExtra("EMBED_VALUE", "https://video.invalid/sky-trailer")
@@ -203,7 +203,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun theTappedSuggestionIsAcceptedOrDenied() { // AR9
+    fun theTappedSuggestionIsAcceptedOrDenied() {
         val host = start("moderator", "mod-pass")
         val draft = article(1L).apply { payload = com.fasterxml.jackson.module.kotlin.jacksonObjectMapper().readValue(paragraph("Add the movie"), ArticlePayload::class.java) }
         host.show(ArticlePreviewFragment.newInstance(draft, ArticlePreviewState.PreviewMode.ARTICLE_SUGGESTION, false)).binding.createOrEditButton.performClick()
@@ -222,7 +222,7 @@ class ArticleJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the article's blocks are on screen
-    fun anEmbedBlockOpensItsServiceAndEmbedUrl() { // AR14
+    fun anEmbedBlockOpensItsServiceAndEmbedUrl() {
         val host = start("moderator", "mod-pass")
         val embed = """{"id":"e1","type":"embed","data":{"hash":"h","url":"https://youtube.example/watch?v=sky","service":"youtube","site_name":"YouTube","title":"Trailer","description":"","width":640,"height":360,"image":"https://img.invalid/sky.jpg","embed":"https://www.youtube.com/embed/sky"}}"""
         val draft = article(1L).apply {
@@ -239,7 +239,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun aLikeOnAnArticleCommentIsCountedAsALike() { // C10
+    fun aLikeOnAnArticleCommentIsCountedAsALike() {
         val host = start()
         val api = host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>()
         val id = api.add(1L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Can't wait for it", spoiler = false), host.token)
@@ -252,7 +252,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun aSignedInReaderReportsAnArticleComment() { // AR13
+    fun aSignedInReaderReportsAnArticleComment() {
         val host = start("bob", "bob-pass")
         val alice = host.api<com.lanvolix.anixartd.network.api.AuthApi>().signIn("alice", "alice-pass").blockingFirst().profileToken!!.token
         val id = host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>()
@@ -268,7 +268,7 @@ class ArticleJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both cards are on screen
-    fun aCardsChannelNameOpensThatChannel() { // AR2
+    fun aCardsChannelNameOpensThatChannel() {
         val host = start()
         val list = host.show(LatestFeedTabFragment()).binding.recyclerView
         (0 until list.childCount).map { list.getChildAt(it) }
@@ -280,7 +280,7 @@ class ArticleJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the footer and the cards are on screen
-    fun aLikeOnTheArticlePageLightsItsButtonAndShowsOnLatestAfterBack() { // issue 73
+    fun aLikeOnTheArticlePageLightsItsButtonAndShowsOnLatestAfterBack() {
         val host = start()
         host.api<com.lanvolix.anixartd.network.api.ArticleCommentApi>().add(2L, com.lanvolix.anixartd.network.request.comments.CommentAddRequest(message = "Lists again", spoiler = false), host.token).blockingFirst()
         val latest = host.show(LatestFeedTabFragment())
@@ -300,7 +300,7 @@ class ArticleJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both cards are on screen
-    fun aMuteFromALatestCardsMenuLeavesLatest() { // AR12
+    fun aMuteFromALatestCardsMenuLeavesLatest() {
         val host = start()
         val tab = host.show(LatestFeedTabFragment())
         val list = tab.binding.recyclerView

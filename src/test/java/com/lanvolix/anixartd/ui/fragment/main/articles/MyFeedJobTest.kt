@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** AR3: the my-feed tab lists the articles of the channels the user subscribed to. */
+/** The my-feed tab lists the articles of the channels the user subscribed to. */
 @RunWith(RobolectricTestRunner::class)
 class MyFeedJobTest {
     private lateinit var host: ChannelJobsHost
@@ -29,7 +29,7 @@ class MyFeedJobTest {
     fun stop() = host.stop()
 
     @Test
-    fun myFeedShowsSubscribedChannels() { // AR3
+    fun myFeedShowsSubscribedChannels() {
         val host = start()
         host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
         val tab = host.show(MyFeedTabFragment())
@@ -37,7 +37,7 @@ class MyFeedJobTest {
     }
 
     @Test
-    fun aLikeOnALatestCardCountsAndLightsItsButtonUntilTappedAgain() { // issue 73
+    fun aLikeOnALatestCardCountsAndLightsItsButtonUntilTappedAgain() {
         val host = start()
         val list = host.show(LatestFeedTabFragment()).binding.recyclerView
         fun card() = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.votePlus) != null }
@@ -52,7 +52,7 @@ class MyFeedJobTest {
     }
 
     @Test
-    fun aSubscribedChannelsNewArticleShowsItsDotInMyFeed() { // issue 79.5: articles there when the strip first shows count as seen
+    fun aSubscribedChannelsNewArticleShowsItsDotInMyFeed() { // articles there when the strip first shows count as seen
         val host = start()
         host.api<ChannelApi>().subscribe(1L, host.token).blockingFirst()
         val tab = host.show(MyFeedTabFragment())

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B1-B4: alice's seeded lists (favourite release 1; completed 1, watching 2). */
+/** Alice's seeded lists (favourite release 1; completed 1, watching 2). */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksJobsTest {
     private var host: SignedInHost? = null
@@ -64,7 +64,7 @@ class BookmarksJobsTest {
         assertEquals(emptyList<Long>(), favorites.presenter.state.bookmarks.map { it.id })
     }
 
-    /** B4: on an empty tab a filter shows Reset filter; a tap on it clears the filter and the button goes. */
+    /** On an empty tab a filter shows Reset filter; a tap on it clears the filter and the button goes. */
     @Test
     fun resettingTheFilterOfAnEmptyTabHidesItsResetButton() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
@@ -78,7 +78,7 @@ class BookmarksJobsTest {
         assertEquals(View.GONE, reset().visibility)
     }
 
-    /** B3: the release whose episode the built-in player started (its history/add request) shows in the History tab. */
+    /** The release whose episode the built-in player started (its history/add request) shows in the History tab. */
     @Test
     fun historyShowsAPlayedRelease() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
@@ -87,7 +87,7 @@ class BookmarksJobsTest {
         assertEquals(listOf(1L), h.page(screen, 6).presenter.state.bookmarks.map { it.id })
     }
 
-    /** B2: sort picks in a row, from the favourites' sort menu by their titles, reorder the tab as the titles say. */
+    /** Sort picks in a row, from the favourites' sort menu by their titles, reorder the tab as the titles say. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the tab's header row is on screen
     fun sortPicksReorderTheTab() {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import protection.strings.decoder.StringDecoder
 
-/** CH1–CH10: the channel screens as the main activity shows them, against the stand-in server. */
+/** The channel screens as the main activity shows them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelJobsTest {
     private lateinit var host: ChannelJobsHost
@@ -69,19 +69,19 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun browseAndSortChannels() { // CH1
+    fun browseAndSortChannels() {
         val screen = start().show(ChannelsFragment())
         assertTrue(screen.presenter.state.channels.any { it.title == "Studio One news" })
     }
 
     @Test
-    fun ownChannelsListTheManagedChannel() { // CH2
+    fun ownChannelsListTheManagedChannel() {
         val screen = start("moderator", "mod-pass").show(OwnChannelsFragment())
         assertEquals(listOf("Studio One news"), screen.presenter.state.channels.map { it.title })
     }
 
     @Test
-    fun createEntryWithABlogOpensTheEditor() { // CH5: alice has a blog
+    fun createEntryWithABlogOpensTheEditor() { // alice has a blog
         val screen = start().show(OwnChannelsFragment())
         screen.requireView().findViewById<View>(R.id.create).performClick()
         host.settle()
@@ -89,14 +89,14 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun channelOpensWithItsArticles() { // CH3
+    fun channelOpensWithItsArticles() {
         val screen = start().show(ChannelFragment.newInstance(1L))
         assertEquals("Studio One news", screen.presenter.state.channel!!.title)
         assertEquals(listOf(1L), screen.presenter.state.articles.map { it.id })
     }
 
     @Test
-    fun subscribeThenUnsubscribe() { // CH4
+    fun subscribeThenUnsubscribe() {
         val host = start()
         val screen = host.show(ChannelsFragment())
         val list = screen.binding.recyclerView
@@ -110,7 +110,7 @@ class ChannelJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // both recommended rows are on screen
-    fun myFeedRecommendedChannelsSubscribeAndUnsubscribe() { // CH4 in My feed: a channel by its id, a blog by the friend request
+    fun myFeedRecommendedChannelsSubscribeAndUnsubscribe() { // a channel by its id, a blog by the friend request
         val host = start("bob", "bob-pass")
         val list = host.show(MyFeedTabFragment()).binding.recyclerView
         fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.title)?.text.toString() == title }
@@ -130,7 +130,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun channelPageOffersTheButtonOfItsSubscription() { // CH4 on the channel page
+    fun channelPageOffersTheButtonOfItsSubscription() {
         val host = start()
         val list = host.show(ChannelFragment.newInstance(1L)).binding.recyclerView
         fun shown() = listOf(R.id.subscribe, R.id.unsubscribe).map { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(it).visibility }
@@ -140,7 +140,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun createEditAndDeleteChannel() { // CH5, CH6
+    fun createEditAndDeleteChannel() {
         val host = start()
         val editor = host.show(ChannelEditorFragment())
         val form = editor.binding as FragmentChannelEditorBinding
@@ -164,7 +164,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun muteFromTheMoreSheetAndUnmuteFromTheMutedList() { // CH7
+    fun muteFromTheMoreSheetAndUnmuteFromTheMutedList() {
         val host = start()
         val channel = host.show(ChannelFragment.newInstance(1L))
         val sheet = ChannelMoreBottomFragment().apply {
@@ -182,7 +182,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun permissionsListAndInfo() { // CH8
+    fun permissionsListAndInfo() {
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
         val screen = host.show(ChannelPermissionsFragment().apply {
@@ -195,7 +195,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun blockEditAndUnblock() { // CH9
+    fun blockEditAndUnblock() {
         val host = start("moderator", "mod-pass")
         val channel = host.api<ChannelApi>().channel(1L, host.token).blockingFirst().channel!!
         val screen = host.show(ChannelBlocksFragment().apply {
@@ -212,7 +212,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun createBlog() { // CH10
+    fun createBlog() {
         val host = start("bob", "bob-pass")
         val dialog = BlogCreateDialogFragment()
         dialog.show(host.activity.supportFragmentManager, "BLOG_CREATE_DIALOG_TAG")
@@ -224,7 +224,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun aDeletedChannelClosesItsLoadingDialog() { // CH6
+    fun aDeletedChannelClosesItsLoadingDialog() {
         val host = start()
         val id = host.createChannel("Short lived")
         host.show(ChannelFragment.newInstance(id))
@@ -240,7 +240,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun blogDialogShowsTheRatingAgainstTheMinimumAndRefusesBelowIt() { // CH10
+    fun blogDialogShowsTheRatingAgainstTheMinimumAndRefusesBelowIt() {
         val seed = createTempFile(suffix = ".json").apply {
             writeText(File("stubs/data/seed.json").readText().replace("\"min_blog_create_rating_score\": 0", "\"min_blog_create_rating_score\": 50"))
         }
@@ -257,7 +257,7 @@ class ChannelJobsTest {
         assertEquals(dialog.getString(R.string.blog_level_too_low), ShadowToast.getTextOfLatestToast())
     }
 
-    /** CH4 as a guest: Subscribe shows the sign-in dialog; after its Cancel the button can be tapped again. */
+    /** As a guest: Subscribe shows the sign-in dialog; after its Cancel the button can be tapped again. */
     @Test
     fun guestsSubscribeLeavesTheButtonTappableAfterTheDialog() {
         val host = start()
@@ -272,7 +272,7 @@ class ChannelJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the article rows are on screen under the header
-    fun anArticlePublishedThenDeletedShowsOnTheChannelPageOnReturn() { // issue 59: the page hears ArticleCreatedEvent and OnArticleMutated
+    fun anArticlePublishedThenDeletedShowsOnTheChannelPageOnReturn() { // the page hears ArticleCreatedEvent and OnArticleMutated
         val host = start("moderator", "mod-pass")
         val page = host.show(ChannelFragment.newInstance(1L))
         val draft = host.api<ArticleApi>().article(1L, host.token).blockingFirst().article!!
@@ -296,7 +296,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun ownChannelsEditorClosesOnBackUnchangedAndAsksAfterAChange() { // issue 64.4: the editor's back reads the edit mode it is opened in
+    fun ownChannelsEditorClosesOnBackUnchangedAndAsksAfterAChange() { // the editor's back reads the edit mode it is opened in
         val host = start()
         val id = host.createChannel("Alice reviews")
         val page = host.show(ChannelFragment.newInstance(id))
@@ -318,7 +318,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun channelLoadedAgainFromTheErrorViewHidesIt() { // issue 87: the repeat button's reload takes the error view away
+    fun channelLoadedAgainFromTheErrorViewHidesIt() { // the repeat button's reload takes the error view away
         val host = start()
         val page = host.show(ChannelFragment.newInstance(host.createChannel("Alice reviews")))
         page.onReloadContent()
@@ -329,7 +329,7 @@ class ChannelJobsTest {
     }
 
     @Test
-    fun aNewArticlesPreviewIsDatedNow() { // issue 64.5: the editor's payload becomes an article made now, in seconds
+    fun aNewArticlesPreviewIsDatedNow() { // the editor's payload becomes an article made now, in seconds
         val host = start()
         val editor = host.show(ArticleEditorFragment.newInstance(host.api<ChannelApi>().channel(2L, host.token).blockingFirst().channel!!))
         val bridge = shadowOf(editor.binding.webView).getJavascriptInterface("ArticleEditorInterface") as ArticleEditorFragment

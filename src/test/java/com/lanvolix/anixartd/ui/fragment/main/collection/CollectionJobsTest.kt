@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** CL1-CL8: the seeded collection 1 of alice (releases 1 and 2). */
+/** The seeded collection 1 of alice (releases 1 and 2). */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobsTest {
     private var host: SignedInHost? = null
@@ -136,7 +136,7 @@ class CollectionJobsTest {
     }
 
     @Test
-    fun theSheetPinsAShortcutToTheCollection() { // CL8
+    fun theSheetPinsAShortcutToTheCollection() {
         val h = SignedInHost("bob", "bob-pass").also { host = it }
         val screen = h.show(CollectionFragment.newInstance(1))
         screen.presenter.state.collection!!.image = h.server.baseUrl() + "poster/1"
@@ -161,7 +161,7 @@ class CollectionJobsTest {
     }
 
     @Test
-    fun theSearchRowFollowsAnEditedTitle() { // issue 70 item 2
+    fun theSearchRowFollowsAnEditedTitle() {
         val h = SignedInHost("alice", "alice-pass").also { host = it }
         h.show(CollectionListFragment()).binding.searchButton.performClick()
         h.idle()

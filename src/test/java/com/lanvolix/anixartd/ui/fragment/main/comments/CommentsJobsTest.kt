@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C1-C14: the comment screens on the seeded release 1 and collection 1 (comments 1-3). */
+/** The comment screens on the seeded release 1 and collection 1 (comments 1-3). */
 @RunWith(RobolectricTestRunner::class)
 class CommentsJobsTest {
     private var host: SignedInHost? = null

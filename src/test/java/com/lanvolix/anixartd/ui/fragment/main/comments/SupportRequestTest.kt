@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * M4: a votes request that fails (the server unreachable) leaves the votes screen's error view, whose
+ * A votes request that fails (the server unreachable) leaves the votes screen's error view, whose
  * help button writes to support (the bug-report email).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
 
-/** E1–E12: the episodes of release 1 (dub 1, source 11, three episodes) as alice, against the stand-in server. */
+/** The episodes of release 1 (dub 1, source 11, three episodes) as alice, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodesJobsTest {
     private lateinit var host: SignedInHost
@@ -214,7 +214,7 @@ class EpisodesJobsTest {
         assertTrue(activity.fragNavController.currentFragment is ReportFragment)
     }
 
-    /** E4: each row of the player chooser shows its own title, the radioTitle attribute that its layout sets. */
+    /** Each row of the player chooser shows its own title, the radioTitle attribute that its layout sets. */
     @Test
     fun thePlayerChooserNamesEachPlayer() {
         openEpisodes()
@@ -225,7 +225,7 @@ class EpisodesJobsTest {
             listOf(rows.webPlayerButton, rows.swiftPlayerButton, rows.thirdPartyPlayerButton).map { it.titleView!!.text.toString() })
     }
 
-    /** E4: another player app is offered behind the chooser's Show more, which goes once tapped. */
+    /** Another player app is offered behind the chooser's Show more, which goes once tapped. */
     @Test
     fun thePlayerChoosersShowMoreOffersAnotherPlayerApp() {
         openEpisodes()
@@ -237,7 +237,7 @@ class EpisodesJobsTest {
         assertEquals(listOf(false, true), listOf(rows.showMorePlayers.isShown, rows.thirdPartyPlayerButton.isShown))
     }
 
-    /** E1–E13: each activity of the app that its code starts (the players, the partner's advert, ...) is declared, so it can start. */
+    /** Each activity of the app that its code starts (the players, the partner's advert, ...) is declared, so it can start. */
     @Test
     fun everyActivityOfTheAppIsDeclared() {
         val classes = File("target/classes")

@@ -48,7 +48,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
 import unnamed.ReleaseActionHandler2
 
-/** R1–R16: the release page and the screens it opens, as alice, against the stand-in server. */
+/** The release page and the screens it opens, as alice, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseJobsTest {
     private lateinit var host: SignedInHost
@@ -345,7 +345,7 @@ class ReleaseJobsTest {
         assertEquals(2L, opened.presenter.state.release!!.id)
     }
 
-    /** Issue 59 (5): a release rated from the unrated list shows its vote's time under Ratings, not 1970. */
+    /** A release rated from the unrated list shows its vote's time under Ratings, not 1970. */
     @Test
     fun aReleaseRatedFromTheUnratedListShowsItsVoteTime() {
         open(ProfileFragment.newInstance(1)).onVotesShowAll()
@@ -363,7 +363,7 @@ class ReleaseJobsTest {
         assertTrue(shown, shown.isNotEmpty() && "1970" !in shown)
     }
 
-    /** Issue 59 (6): the own profile follows a release's list change (its counts) and a video unfavourited from its sheet. */
+    /** The own profile follows a release's list change (its counts) and a video unfavourited from its sheet. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // the profile's counts are on screen
     fun theOwnProfileFollowsAListChangeAndAnUnfavouritedVideo() {
@@ -389,7 +389,7 @@ class ReleaseJobsTest {
         assertTrue(profile.presenter.state.releaseVideos.isEmpty())
     }
 
-    /** Issue 63 (2): two releases rated from Unvoted raise the Ratings header's total on return. */
+    /** Two releases rated from Unvoted raise the Ratings header's total on return. */
     @Test
     fun theRatingsTotalFollowsRatingsGivenFromTheUnratedList() {
         api.create(ReleaseApi::class.java).vote(1, 4, token).blockingFirst()
@@ -408,7 +408,7 @@ class ReleaseJobsTest {
         assertEquals("Total: 3", total())
     }
 
-    /** Issue 63 (3): the rating dialog's Submit comment votes and posts the comment with its spoiler flag; "ok" is too short. */
+    /** The rating dialog's Submit comment votes and posts the comment with its spoiler flag; "ok" is too short. */
     @Test
     fun submitCommentVotesAndPostsTheCommentWithItsSpoilerFlag() {
         val page = releasePage()
@@ -433,7 +433,7 @@ class ReleaseJobsTest {
         assertTrue(comments.single { it.message == "A calm and lovely ending" }.isSpoiler)
     }
 
-    /** Issue 67 (2): the bar under the release's grade (4.63) is five stars wide, four and a half of them filled. */
+    /** The bar under the release's grade (4.63) is five stars wide, four and a half of them filled. */
     @Test
     fun theBarUnderTheGradeShowsItAsStarsOfFive() {
         val bar = releasePage().binding.rating.ratingBar

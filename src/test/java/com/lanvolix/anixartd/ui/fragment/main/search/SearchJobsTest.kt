@@ -37,7 +37,7 @@ import com.lanvolix.anixartd.ui.fragment.main.collection.CollectionFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopFragment
 import com.lanvolix.anixartd.ui.fragment.main.top.TopTabFragment
 
-/** SR1-SR8: the search host's history and each search screen against the stand-in's data. */
+/** The search host's history and each search screen against the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private lateinit var host: SignedInHost
@@ -64,7 +64,7 @@ class SearchJobsTest {
         idle()
     }
 
-    /** SR1: the home tabs' search bar opens the search; a query sent with the search key is kept, then cleared. */
+    /** The home tabs' search bar opens the search; a query sent with the search key is kept, then cleared. */
     @Test
     fun historyIsKeptAndCleared() {
         (host.activity.fragNavController.currentFragment as HomeFragment).binding.searchBar.performClick()
@@ -108,7 +108,7 @@ class SearchJobsTest {
         assertEquals(listOf(1L), subscribers.presenter.state.subscribers.map { (it as ChannelProfile).id })
     }
 
-    /** SR2: the bookmarks tab's search bar searches the list that shows: the favourites, then the watch history. */
+    /** The bookmarks tab's search bar searches the list that shows: the favourites, then the watch history. */
     @Test
     fun bookmarksSearchLooksInsideTheShownList() {
         call("history/add/3/31/1?token=" + host.token, "GET")
@@ -130,7 +130,7 @@ class SearchJobsTest {
         assertEquals(emptyList<Long>(), found(6, "Sky"))
     }
 
-    /** SR2: Global search, in the search opened from bookmarks, finds the typed query in the catalogue. */
+    /** Global search, in the search opened from bookmarks, finds the typed query in the catalogue. */
     @Test
     fun globalSearchFromBookmarksSearchesTheCatalogue() {
         host.activity.binding.navigation.selectedItemId = R.id.tab_bookmarks
@@ -145,7 +145,7 @@ class SearchJobsTest {
         assertEquals(listOf(3L), screen.presenter.state.releases.map { it.id })
     }
 
-    /** SR5: a channel found by search is subscribed, then unsubscribed, from its row, whose buttons and count follow. */
+    /** A channel found by search is subscribed, then unsubscribed, from its row, whose buttons and count follow. */
     @Test
     fun channelIsSubscribedAndUnsubscribedFromItsRow() {
         val screen = host.show(ChannelSearchFragment.newInstance(isSubscribed = null))
@@ -167,7 +167,7 @@ class SearchJobsTest {
         assertEquals(0, screen.presenter.state.channels.single().subscriberCount)
     }
 
-    /** SR7: a feed search's channel row shows Subscribe alone, which subscribes; then Unsubscribe alone, which unsubscribes. */
+    /** A feed search's channel row shows Subscribe alone, which subscribes; then Unsubscribe alone, which unsubscribes. */
     @Test
     fun feedSearchChannelRowSubscribesThenUnsubscribes() {
         val list = search(FeedSearchFragment(), "Studio").binding.recyclerView
@@ -198,7 +198,7 @@ class SearchJobsTest {
         assertEquals(3, release.path("profile_list_status").asInt())
     }
 
-    /** Issue 64.1: after the long-press sheet's Add to list → Plans and Add to favourites, the row shows both at once on search results, on Top and on a collection. */
+    /** After the long-press sheet's Add to list → Plans and Add to favourites, the row shows both at once on search results, on Top and on a collection. */
     @Test
     fun longPressSheetListAndFavouriteShowAtOnceInTheRow() {
         fun check(list: RecyclerView, releaseId: Long) {
@@ -224,7 +224,7 @@ class SearchJobsTest {
         check(host.show(CollectionFragment.newInstance(1)).binding.recyclerView, 2)
     }
 
-    /** Issue 70: Subscribe on the channel page opened from a feed search's or the channels' search's row shows in that row on return. */
+    /** Subscribe on the channel page opened from a feed search's or the channels' search's row shows in that row on return. */
     @Test
     fun feedSearchChannelRowFollowsASubscribeOnTheChannelPage() {
         follows(search(FeedSearchFragment(), "Studio"))
