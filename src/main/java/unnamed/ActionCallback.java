@@ -72,7 +72,7 @@ public final class ActionCallback implements Function1 {
                 // onBlock is called only when the response reports success; otherwise the view is
                 // not notified.
                 if (channelBlockResponse.isSuccess()) {
-                    ((ArticleCommentsView)articleCommentsPresenter.getViewState()).onBlock(l, channelBlock);
+                    articleCommentsPresenter.getViewState().onBlock(l, channelBlock);
                     return unit;
                 }
                 return unit;
@@ -83,7 +83,7 @@ public final class ActionCallback implements Function1 {
                 // Code 3 is checked first, so the subscribe-limit message takes precedence. Only
                 // other codes reach the success check that posts the mutation event.
                 if (response.getCode() == 3) {
-                    ((OwnChannelsView)ownChannelsPresenter.getViewState()).onSubscribeLimitReached();
+                    ownChannelsPresenter.getViewState().onSubscribeLimitReached();
                 } else if (response.isSuccess()) {
                     EventBusKt.post(new ChannelMutationEvent(l, new ChannelMutation(null, null, null, null, null, null, null, null, null, null, 1, Boolean.TRUE, Boolean.FALSE, null)));
                 }
@@ -106,7 +106,7 @@ public final class ActionCallback implements Function1 {
                     prefs = null;
                 }
                 intent.putExtra("android.intent.extra.TEXT", profileMoreBottomFragment.getString(R.string.share_profile_text, login, prefs.getSiteUrl(), l));
-                profileMoreBottomFragment.startActivity(Intent.createChooser((Intent)intent, (CharSequence)profileMoreBottomFragment.getString(R.string.text_share)));
+                profileMoreBottomFragment.startActivity(Intent.createChooser(intent, (CharSequence)profileMoreBottomFragment.getString(R.string.text_share)));
                 return unit;
             }
             case 3: {
@@ -147,7 +147,7 @@ public final class ActionCallback implements Function1 {
                 ProfileReleaseTypeNotificationPreferencesResponse profileReleaseTypeNotificationPreferencesResponse = (ProfileReleaseTypeNotificationPreferencesResponse) object;
                 int defaultValue = ProfileReleaseNotificationPreferencesPresenter.DEFAULT_VALUE;
                 Iterable preferences = profileReleaseTypeNotificationPreferencesResponse.getProfileReleaseTypeNotificationPreferences();
-                Map map = ((ProfileReleaseTypeNotificationPreferenceState) profileReleaseNotificationPreferencesPresenter.getState()).settings;
+                Map map = profileReleaseNotificationPreferencesPresenter.getState().settings;
                 // Only each preference's type id is kept. The result replaces any earlier map
                 // entry for this entityId rather than merging with it.
                 Collection typeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
@@ -184,7 +184,7 @@ public final class ActionCallback implements Function1 {
         }
         // When entityId matches the release held in state, the release is refreshed and
         // onCommentSent is not called. Otherwise only onCommentSent fires.
-        if (((ReleaseState)releasePresenter.getState()).releaseId == l) {
+        if (releasePresenter.getState().releaseId == l) {
             releasePresenter.refreshRelease(2, true);
             return unit;
         }

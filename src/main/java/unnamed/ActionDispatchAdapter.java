@@ -134,7 +134,7 @@ public final class ActionDispatchAdapter implements Consumer, Function, Action, 
     public void run() {
         switch (this.kind) {
             case 11:
-                ((ArticlePreviewView) ((ArticlePreviewPresenter) this.target).getViewState()).onHideLoadingDialog();
+                ((ArticlePreviewPresenter) this.target).getViewState().onHideLoadingDialog();
                 return;
             case 21:
                 ((ArticleRepostsPresenter) this.target).refreshCount--;
@@ -142,8 +142,8 @@ public final class ActionDispatchAdapter implements Consumer, Function, Action, 
             // The default assumes an ArticleSearchPresenter. Both the progress view and the
             // refresh indicator are hidden, so neither stays visible.
             default:
-                ((ArticleSearchView) ((ArticleSearchPresenter) this.target).getViewState()).onHideProgressView();
-                ((ArticleSearchView) ((ArticleSearchPresenter) this.target).getViewState()).onHideRefreshView();
+                ((ArticleSearchPresenter) this.target).getViewState().onHideProgressView();
+                ((ArticleSearchPresenter) this.target).getViewState().onHideRefreshView();
                 return;
         }
     }

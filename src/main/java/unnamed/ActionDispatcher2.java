@@ -140,7 +140,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     while (i2 < length) {
                         String title = stringArray3[i2];
                         int i3 = index + 1;
-                        String str = stringArray4 != null ? (String) ArraysKt.getOrNull(stringArray4, index) : null;
+                        String str = stringArray4 != null ? ArraysKt.getOrNull(stringArray4, index) : null;
                         arrayList2.add(new SingleChoiceDialog.Item(title, str));
                         i2++;
                         index = i3;
@@ -148,12 +148,12 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     builder.items = arrayList2;
                     // The dialog preselects the stored default tab; the choice made in it is
                     // handled by ViewerActionDispatcher with kind 2.
-                    int defaultTab = ((HomePresenter) homeFragment.getPresenter()).getDefaultTab();
+                    int defaultTab = homeFragment.getPresenter().getDefaultTab();
                     ViewerActionDispatcher viewerActionDispatcher = new ViewerActionDispatcher(homeFragment, 2);
                     new SingleChoiceDialog(builder.context, builder.title, builder.description, (List) builder.items, defaultTab, viewerActionDispatcher).create()
                             .show();
                 } else if (itemId == R.id.customize_my_tab) {
-                    ((FragmentTabsBinding) homeFragment.binding).viewPager.setCurrentItem(0, true);
+                    homeFragment.binding.viewPager.setCurrentItem(0, true);
                     // The pager call with page 0 runs before FilterFragment is shown.
                     FragmentNavigation fragmentNavigation = homeFragment.navigation;
                     fragmentNavigation.showFragment(FilterFragment.Companion.newInstance());
@@ -197,19 +197,19 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     listener2 = null;
                 }
                 ChangeLoginPreferencePresenter changeLoginPreferencePresenter = ((ChangeLoginPreferencePresenterListener) listener2).getPresenter();
-                String str2 = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getLogin();
+                String str2 = changeLoginPreferencePresenter.getState().getLogin();
                 ChangeLoginPreferenceState.LoginCheckStatus resolveLoginStatus = ChangeLoginPreferencePresenter.Companion.validateLogin(str2);
-                ChangeLoginPreferenceState changeLoginPreferenceState = (ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState();
+                ChangeLoginPreferenceState changeLoginPreferenceState = changeLoginPreferencePresenter.getState();
                 // A login-change request is sent only when the state is initialized, the login
                 // differs from pendingLogin, resolveLoginStatus gives null, and checkStatus is
                 // AVAILABLE. A non-null status from resolveLoginStatus is written into the state
                 // and synced instead, and no request goes out.
                 if (!changeLoginPreferenceState.isInitialized() || str2.equals(changeLoginPreferenceState.getPendingLogin()) || resolveLoginStatus != null) {
                     if (resolveLoginStatus != null) {
-                        ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
+                        ChangeLoginPreferenceState.applyLoginCheck(changeLoginPreferencePresenter.getState(), str2, resolveLoginStatus);
                         ChangeLoginPreferencePresenter.Companion.renderState(changeLoginPreferencePresenter);
                     }
-                } else if (((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getCheckStatus() == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
+                } else if (changeLoginPreferencePresenter.getState().getCheckStatus() == ChangeLoginPreferenceState.LoginCheckStatus.AVAILABLE) {
                     ProfilePreferenceRepository profilePreferenceRepository = changeLoginPreferencePresenter.repository;
                     // The new login is sent together with the token read from prefs at tap time.
                     Observable changeLogin = profilePreferenceRepository.api.changeLogin(str2, profilePreferenceRepository.prefs.getToken());
@@ -326,8 +326,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 13:
                 OwnChannelsFragment ownChannelsFragment = (OwnChannelsFragment) this.target;
-                ((FragmentOwnChannelsBinding) ownChannelsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentOwnChannelsBinding) ownChannelsFragment.binding).errorBinding.getRoot());
+                ownChannelsFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(ownChannelsFragment.binding.errorBinding.getRoot());
                 ownChannelsFragment.refresh();
                 return Unit.INSTANCE;
             case 14:
@@ -406,8 +406,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
             case 18:
                 ProfileBlockListFragment profileBlockListFragment = (ProfileBlockListFragment) this.target;
                 int i7 = ProfileBlockListFragment.START_PAGE;
-                ((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileBlocklistBinding) profileBlockListFragment.binding).errorBinding.getRoot());
+                profileBlockListFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(profileBlockListFragment.binding.errorBinding.getRoot());
                 profileBlockListFragment.reload();
                 return Unit.INSTANCE;
             case 19:
@@ -430,9 +430,9 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 // too-short error and a 501-character one the too-long error; on either error
                 // nothing is submitted.
                 if (profileEnforcementAppealFormDialogFragment.appealMessage.length() < 5) {
-                    ((DialogProfileEnforcementAppealBinding) profileEnforcementAppealFormDialogFragment.binding).appealMessageInputLayout.setError(profileEnforcementAppealFormDialogFragment.getString(R.string.appeal_message_is_too_short));
+                    profileEnforcementAppealFormDialogFragment.binding.appealMessageInputLayout.setError(profileEnforcementAppealFormDialogFragment.getString(R.string.appeal_message_is_too_short));
                 } else if (profileEnforcementAppealFormDialogFragment.appealMessage.length() > 500) {
-                    ((DialogProfileEnforcementAppealBinding) profileEnforcementAppealFormDialogFragment.binding).appealMessageInputLayout.setError(profileEnforcementAppealFormDialogFragment.getString(R.string.appeal_message_is_too_long));
+                    profileEnforcementAppealFormDialogFragment.binding.appealMessageInputLayout.setError(profileEnforcementAppealFormDialogFragment.getString(R.string.appeal_message_is_too_long));
                 } else {
                     Intent intent = new Intent();
                     // These two extra keys and the "SUBMIT_BUTTON" tag are what the receiving side
@@ -457,7 +457,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 }
                 long j9 = profileEnforcementModel.enforcementId;
                 ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener12).getPresenter();
-                ProfileEnforcement findEnforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(j9);
+                ProfileEnforcement findEnforcement = profileHealthPresenter.getState().findEnforcement(j9);
                 // An enforcement id not found in the health state opens no dialog.
                 if (findEnforcement != null) {
                     profileHealthPresenter.handleEnforcement(findEnforcement.getId(), new ProfileHealthCallback(profileHealthPresenter, 3));
@@ -466,15 +466,15 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Unit.INSTANCE;
             case 24:
                 ProfileFriendRequestsFragment profileFriendRequestsFragment = (ProfileFriendRequestsFragment) this.target;
-                ((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendRequestsFragment.binding).errorBinding.getRoot());
+                profileFriendRequestsFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(profileFriendRequestsFragment.binding.errorBinding.getRoot());
                 profileFriendRequestsFragment.refresh();
                 return Unit.INSTANCE;
             case 25:
                 ProfileFriendsFragment profileFriendsFragment = (ProfileFriendsFragment) this.target;
                 int i10 = ProfileFriendsFragment.INITIAL_PAGE;
-                ((FragmentProfileFriendsBinding) profileFriendsFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileFriendsBinding) profileFriendsFragment.binding).errorBinding.getRoot());
+                profileFriendsFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(profileFriendsFragment.binding.errorBinding.getRoot());
                 profileFriendsFragment.scrollToTopAndReload();
                 return Unit.INSTANCE;
             case 26:
@@ -536,8 +536,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 return Boolean.TRUE;
             case 27:
                 ProfileHealthFragment profileHealthFragment = (ProfileHealthFragment) this.target;
-                ((FragmentProfileHealthBinding) profileHealthFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileHealthBinding) profileHealthFragment.binding).errorBinding.getRoot());
+                profileHealthFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(profileHealthFragment.binding.errorBinding.getRoot());
                 profileHealthFragment.reloadPages();
                 return Unit.INSTANCE;
             case 28:

@@ -28,7 +28,7 @@ public final class AdPreferenceChangeListener implements Preference.OnPreference
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                Prefs prefs = ((MainPreferencePresenter) fragment.getPresenter()).prefs;
+                Prefs prefs = fragment.getPresenter().prefs;
                 boolean value = ((Boolean) obj).booleanValue();
                 // Stored inverted as an int flag
                 AppUtils2.putIntPreference(-31321009219126L, prefs.prefs.edit(), value ? 0 : 1);
@@ -40,7 +40,7 @@ public final class AdPreferenceChangeListener implements Preference.OnPreference
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                Prefs prefs2 = ((MainPreferencePresenter) fragment2.getPresenter()).prefs;
+                Prefs prefs2 = fragment2.getPresenter().prefs;
                 boolean value2 = ((Boolean) obj).booleanValue();
                 // Here the negated boolean is stored, so a checked switch saves false.
                 AppUtils2.putBooleanPreference(-41332577986102L, prefs2.prefs.edit(), !value2);

@@ -32,7 +32,7 @@ public final class AppearanceChoiceCallback implements Function2 {
         AppearancePreferenceFragment this$0 = this.fragment;
         Preference this_withVisibility = this.preference;
         String[] sortedThemes = this.choices;
-        MainPreferencePresenter mainPreferencePresenter = (MainPreferencePresenter) this$0.getPresenter();
+        MainPreferencePresenter mainPreferencePresenter = this$0.getPresenter();
         // The index is stored before the summary changes. It is looked up in choices, so the
         // dialog must list its items in this same order.
         PreferenceWriter.putInt(-34761278023222L, mainPreferencePresenter.prefs.sharedPreferences.edit(), index);

@@ -31,7 +31,7 @@ public final class AppearancePreferenceChangeListener implements Preference.OnPr
                 // Action 0 accepts only an Integer. Any other type throws
                 // IllegalArgumentException.
                 if (obj instanceof Integer) {
-                    Prefs prefs = ((MainPreferencePresenter) appearancePreferenceFragment.getPresenter()).prefs;
+                    Prefs prefs = appearancePreferenceFragment.getPresenter().prefs;
                     int intValue = ((Number) obj).intValue();
                     prefs.prefs.edit().putInt(StringDecoder.decode(-31488512943670L), intValue).apply();
                     Activity activity = appearancePreferenceFragment.getActivity();
@@ -49,7 +49,7 @@ public final class AppearancePreferenceChangeListener implements Preference.OnPr
             default:
                 // Every other action code accepts only a Boolean and throws otherwise.
                 if (obj instanceof Boolean) {
-                    Prefs prefs2 = ((MainPreferencePresenter) appearancePreferenceFragment.getPresenter()).prefs;
+                    Prefs prefs2 = appearancePreferenceFragment.getPresenter().prefs;
                     Boolean enabled = (Boolean) obj;
                     boolean booleanValue = enabled;
                     prefs2.prefs.edit().putBoolean(StringDecoder.decode(-32785593067062L), booleanValue).apply();

@@ -146,7 +146,7 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
     public void onRefresh() {
         ArticleFragment articleFragment = (ArticleFragment) this.target;
         int i = ArticleFragment.NO_FLAG;
-        ArticlePresenter articlePresenter = (ArticlePresenter) articleFragment.getPresenter();
+        ArticlePresenter articlePresenter = articleFragment.getPresenter();
         ArticleState state = (ArticleState) articlePresenter.getState();
         // Refresh acts only when needsReload is set. The loaded flag and the article list are
         // cleared before loading, so results do not pile onto the old list.
@@ -165,6 +165,6 @@ public final class ArticleActionHandler implements Consumer, Function, Action, S
     public void run() {
         ArticleEditorPresenter presenter = (ArticleEditorPresenter) this.target;
         int i = ArticleEditorPresenter.INITIAL_VALUE;
-        ((ArticleEditorView) presenter.getViewState()).onHideLoadingDialog();
+        presenter.getViewState().onHideLoadingDialog();
     }
 }

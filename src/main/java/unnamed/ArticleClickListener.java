@@ -28,7 +28,7 @@ public final /* synthetic */ class ArticleClickListener implements View.OnClickL
                 int i2 = ArticleFragment.NO_FLAG;
                 // Case 0 only prompts guests to sign in. For signed-in users this click does
                 // nothing.
-                if (((ArticlePresenter) articleFragment.getPresenter()).getPrefs().isGuest()) {
+                if (articleFragment.getPresenter().getPrefs().isGuest()) {
                     articleFragment.onShowNeedAuth();
                 }
                 return;
@@ -38,12 +38,12 @@ public final /* synthetic */ class ArticleClickListener implements View.OnClickL
                 return;
             default:
                 final int i4 = ArticleFragment.NO_FLAG;
-                if (((ArticlePresenter) articleFragment.getPresenter()).getPrefs().isGuest()) {
+                if (articleFragment.getPresenter().getPrefs().isGuest()) {
                     articleFragment.onShowNeedAuth();
                     return;
                 } else {
-                    ((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).getState()).commentButtonActive = !((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).getState()).commentButtonActive;
-                    articleFragment.updateCommentButton(((ArticleState) ((ArticlePresenter) articleFragment.getPresenter()).getState()).commentButtonActive);
+                    ((ArticleState) articleFragment.getPresenter().getState()).commentButtonActive = !((ArticleState) articleFragment.getPresenter().getState()).commentButtonActive;
+                    articleFragment.updateCommentButton(((ArticleState) articleFragment.getPresenter().getState()).commentButtonActive);
                     return;
                 }
         }

@@ -24,10 +24,10 @@ public final class ArticleCommentRepliesHideAction implements Action {
         ArticleCommentRepliesPresenter articleCommentRepliesPresenter = this.presenter;
         switch (i) {
             case 0:
-                ((ArticleCommentRepliesView) articleCommentRepliesPresenter.getViewState()).onHideLoadingView();
+                articleCommentRepliesPresenter.getViewState().onHideLoadingView();
                 return;
             default:
-                ((ArticleCommentRepliesView) articleCommentRepliesPresenter.getViewState()).onHideLoadingView();
+                articleCommentRepliesPresenter.getViewState().onHideLoadingView();
                 return;
         }
     }

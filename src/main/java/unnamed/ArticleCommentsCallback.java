@@ -29,7 +29,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 Disposable it = (Disposable) obj;
                 int defaultValue = ArticleCommentsPresenter.DEFAULT_VALUE;
                 ArticleCommentsPresenter articleCommentsPresenter = this.presenter;
-                ((ArticleCommentsView) articleCommentsPresenter.getViewState()).onShowLoadingView();
+                articleCommentsPresenter.getViewState().onShowLoadingView();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -38,21 +38,21 @@ public final class ArticleCommentsCallback implements Function1 {
                 // The error is printed and shown, not rethrown. Unit is returned so the callback
                 // completes normally.
                 it2.printStackTrace();
-                ((ArticleCommentsView) this.presenter.getViewState()).onError();
+                this.presenter.getViewState().onError();
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable it3 = (Throwable) obj;
                 int defaultValue = ArticleCommentsPresenter.DEFAULT_VALUE;
                 it3.printStackTrace();
-                ((ArticleCommentsView) this.presenter.getViewState()).onError();
+                this.presenter.getViewState().onError();
                 return Unit.INSTANCE;
             }
             default: {
                 Disposable it4 = (Disposable) obj;
                 int defaultValue = ArticleCommentsPresenter.DEFAULT_VALUE;
                 ArticleCommentsPresenter articleCommentsPresenter2 = this.presenter;
-                ((ArticleCommentsView) articleCommentsPresenter2.getViewState()).onShowLoadingView();
+                articleCommentsPresenter2.getViewState().onShowLoadingView();
                 return Unit.INSTANCE;
             }
         }

@@ -22,10 +22,10 @@ public final class ArticleCommentsHideAction implements Action {
         // Both branches hide the loading view, so any type value has the same effect.
         switch (this.type) {
             case 0:
-                ((ArticleCommentsView) this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             default:
-                ((ArticleCommentsView) this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
         }
     }

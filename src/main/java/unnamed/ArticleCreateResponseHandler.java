@@ -55,7 +55,7 @@ public final class ArticleCreateResponseHandler implements Function1 {
                             if (!response.isSuccess() || article == null) {
                                 articlePreviewPresenter.getViewState().onFailed();
                             } else if (!this.isEdit) {
-                                ArticlePreviewState.PreviewMode previewMode = ((ArticlePreviewState) articlePreviewPresenter.getState()).getPreviewMode();
+                                ArticlePreviewState.PreviewMode previewMode = articlePreviewPresenter.getState().getPreviewMode();
                                 if (previewMode == null) {
                                     previewMode = null;
                                 }
@@ -71,7 +71,7 @@ public final class ArticleCreateResponseHandler implements Function1 {
                                 } else if (i2 == 2) {
                                     EventBusKt.post(new ArticleCreatedEvent(article));
                                     long id = article.getChannel().getId();
-                                    Article article2 = ((ArticlePreviewState) articlePreviewPresenter.getState()).getArticle();
+                                    Article article2 = articlePreviewPresenter.getState().getArticle();
                                     if (article2 == null) {
                                         article2 = null;
                                     }

@@ -43,7 +43,7 @@ public final class ArticleEditorAction implements Function1 {
                 if (activity != null) {
                     Keyboard.hide(activity);
                 }
-                ((FragmentArticleEditorBinding) this.fragment.binding).webView.loadUrl("javascript:createOrEdit()");
+                this.fragment.binding.webView.loadUrl("javascript:createOrEdit()");
                 return unit;
         }
     }

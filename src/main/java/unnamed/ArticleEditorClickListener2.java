@@ -31,13 +31,13 @@ public final class ArticleEditorClickListener2 implements View.OnClickListener {
             case 0:
                 Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
                 view.performHapticFeedback(1);
-                ArticleEditorPresenter articleEditorPresenter = (ArticleEditorPresenter) articleEditorFragment.getPresenter();
+                ArticleEditorPresenter articleEditorPresenter = articleEditorFragment.getPresenter();
                 // Checked first: when a channel cannot be selected, only the tooltip is shown and
                 // nothing loads.
-                if (!((ArticleEditorState) articleEditorPresenter.getState()).canSelectChannel()) {
+                if (!articleEditorPresenter.getState().canSelectChannel()) {
                     articleEditorPresenter.getViewState().onShowChannelTooltip();
                     return;
-                } else if (((ArticleEditorState) articleEditorPresenter.getState()).channelsLoaded) {
+                } else if (articleEditorPresenter.getState().channelsLoaded) {
                     articleEditorPresenter.showChannelSelector();
                     return;
                 } else {

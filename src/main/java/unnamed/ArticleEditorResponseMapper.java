@@ -33,10 +33,10 @@ public final class ArticleEditorResponseMapper implements Function1 {
         int initialValue = ArticleEditorPresenter.INITIAL_VALUE;
         ArticleEditorPresenter articleEditorPresenter = this.presenter;
         if (editorAvailableResponse.isSuccess()) {
-            ((ArticleEditorState) articleEditorPresenter.getState()).mediaUploadToken = editorAvailableResponse.getMediaUploadToken();
+            articleEditorPresenter.getState().mediaUploadToken = editorAvailableResponse.getMediaUploadToken();
             // Editing picks the first source and creating picks the second. A null source becomes
             // a single Unit, so the chain still emits once.
-            Observable observable = ((ArticleEditorState) articleEditorPresenter.getState()).isEditing ? this.trueBranchSource : this.falseBranchSource;
+            Observable observable = articleEditorPresenter.getState().isEditing ? this.trueBranchSource : this.falseBranchSource;
             return observable != null ? observable : Observable.just(Unit.INSTANCE);
         }
         // Code 402 goes to the channel-suspended callback. Codes 2 to 7 map to specific view

@@ -37,7 +37,7 @@ public final class ArticleEditorRunnable implements Runnable {
             case 0:
                 Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
                 if (fragment.isViewBound()) {
-                    ViewsKt.hide(((FragmentArticleEditorBinding) fragment.binding).draftInfoButton);
+                    ViewsKt.hide(fragment.binding.draftInfoButton);
                 }
                 return;
             case 1:
@@ -67,9 +67,9 @@ public final class ArticleEditorRunnable implements Runnable {
             case 3:
                 Set set4 = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
                 if (fragment.isViewBound()) {
-                    ((FragmentArticleEditorBinding) fragment.binding).webView.setVisibility(0);
-                    ViewsKt.hide(((FragmentArticleEditorBinding) fragment.binding).progressBar);
-                    View createOrEditButton = ((FragmentArticleEditorBinding) fragment.binding).createOrEditButton;
+                    fragment.binding.webView.setVisibility(0);
+                    ViewsKt.hide(fragment.binding.progressBar);
+                    View createOrEditButton = fragment.binding.createOrEditButton;
                     createOrEditButton.setEnabled(true);
                     createOrEditButton.setAlpha(1.0f);
                     fragment.isUploadReady = true;

@@ -82,7 +82,7 @@ public final class ArticleEditorTask implements Runnable {
                             presenter.getViewState().onInvalidPayload();
                         } else {
                             payload.mutate();
-                            ArticleEditorState state = (ArticleEditorState) presenter.getState();
+                            ArticleEditorState state = presenter.getState();
                             Article article = state.article;
                             // With no existing article, a new one is assembled from the editor
                             // state: the current user as author, the repost id or 0, and the

@@ -24,12 +24,12 @@ public final class ArticleMoreHideLoadingAction implements Action {
         switch (this.index) {
             default: {
                 final int stability = ArticleMorePresenter.stability;
-                ((ArticleMoreView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 0: {
                 final int stability = ArticleMorePresenter.stability;
-                ((ArticleMoreView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class ArticlePreviewCallback implements Function1 {
                 Disposable it = (Disposable) obj;
                 int defaultIndex = ArticlePreviewPresenter.DEFAULT_INDEX;
                 ArticlePreviewPresenter articlePreviewPresenter = this.presenter;
-                ((ArticlePreviewView) articlePreviewPresenter.getViewState()).onShowLoadingDialog();
+                articlePreviewPresenter.getViewState().onShowLoadingDialog();
                 return Unit.INSTANCE;
             }
             default: {
@@ -37,7 +37,7 @@ public final class ArticlePreviewCallback implements Function1 {
                 // The error is consumed here and Unit is returned, so it does not reach the
                 // caller.
                 it2.printStackTrace();
-                ((ArticlePreviewView) this.presenter.getViewState()).onError();
+                this.presenter.getViewState().onError();
                 return Unit.INSTANCE;
             }
         }

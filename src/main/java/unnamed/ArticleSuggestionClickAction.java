@@ -71,7 +71,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 if (publishPresenter.prefs.prefs.getLong(StringDecoder.decode(-48294719972918L), 0L) != 0L) {
                     // The article is looked up by id in the presenter's current state. If it is no
                     // longer listed, nothing is published.
-                    for (Object next : ((ArticleSuggestionsState) publishPresenter.getState()).articles) {
+                    for (Object next : publishPresenter.getState().articles) {
                         if (((Article) next).getId() == publishId) {
                             article = (Article) next;
                             break;
@@ -93,7 +93,7 @@ public final class ArticleSuggestionClickAction implements Function1 {
                 ArticleSuggestionsPresenter articleSuggestionsPresenter = ((ArticleSuggestionsPresenterListener) listener).getPresenter();
                 // Deletion also needs the article to still be present in the state. Otherwise no
                 // request is sent.
-                for (Object next : ((ArticleSuggestionsState) articleSuggestionsPresenter.getState()).articles) {
+                for (Object next : articleSuggestionsPresenter.getState().articles) {
                     if (((Article) next).getId() == deleteId) {
                         article = (Article) next;
                         break;

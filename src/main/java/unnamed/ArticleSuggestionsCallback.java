@@ -36,7 +36,7 @@ public final class ArticleSuggestionsCallback implements Function1 {
                 error.printStackTrace();
                 // With no items yet, the error replaces the list with the failure view. If items
                 // exist, they stay and updateList(false, true) runs instead.
-                if (((ArticleSuggestionsState) this.presenter.getState()).items.isEmpty()) {
+                if (this.presenter.getState().items.isEmpty()) {
                     this.presenter.getViewState().onShowErrorView();
                 } else {
                     this.presenter.applyState(false, true);
@@ -55,7 +55,7 @@ public final class ArticleSuggestionsCallback implements Function1 {
                 final PageableResponse response = (PageableResponse) value;
                 final int t = ArticleSuggestionsPresenter.INIT_MARKER;
                 final List content = response.getContent();
-                final ArticleSuggestionsState state = (ArticleSuggestionsState) this.presenter.getState();
+                final ArticleSuggestionsState state = this.presenter.getState();
                 final Collection collection = content;
                 final ArrayList list = state.items;
                 // Both paths append the page to items; only the first response also sets isLoaded.

@@ -18,7 +18,7 @@ public final class ArticleViewHideAction implements Action {
             case 2:
                 {
                     int n = ArticlePresenter.DEFAULT_STATE_FLAG;
-                    ((ArticleView) presenter.getViewState()).onHideLoadingView();
+                    presenter.getViewState().onHideLoadingView();
                     break;
                 }
     
@@ -26,7 +26,7 @@ public final class ArticleViewHideAction implements Action {
                 {
                     
                     int n2 = ArticlePresenter.DEFAULT_STATE_FLAG;
-                    ((ArticleView) presenter.getViewState()).onHideLoadingView();
+                    presenter.getViewState().onHideLoadingView();
                     break;
                 }
     
@@ -35,7 +35,7 @@ public final class ArticleViewHideAction implements Action {
                 {
                     
                     int value = ArticlePresenter.DEFAULT_STATE_FLAG;
-                    ((ArticleView) presenter.getViewState()).onHideSendingCommentProgressView();
+                    presenter.getViewState().onHideSendingCommentProgressView();
                     break;
                 }
     
@@ -43,7 +43,7 @@ public final class ArticleViewHideAction implements Action {
                 {
                     
                     int flag = ArticlePresenter.DEFAULT_STATE_FLAG;
-                    ((ArticleView) presenter.getViewState()).onHideLoadingView();
+                    presenter.getViewState().onHideLoadingView();
                     break;
                 }
     

@@ -32,19 +32,19 @@ public final class ArticleVotesResultHandler implements Function1 {
                 // value on every page, loaded or not.
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int defaultIndex = ArticleVotesPresenter.DEFAULT_INDEX;
-                boolean loaded = ((ArticleVotesState) presenter.getState()).loaded;
+                boolean loaded = presenter.getState().loaded;
                 List content = pageableResponse.getContent();
-                List items = ((ArticleVotesState) presenter.getState()).getItems();
+                List items = presenter.getState().getItems();
                 if (!loaded) {
                     if (loaded) {
                         items.clear();
                     }
                     items.addAll((Collection) content);
-                    ((ArticleVotesState) presenter.getState()).totalCount = pageableResponse.getTotalCount();
-                    ((ArticleVotesState) presenter.getState()).loaded = true;
+                    presenter.getState().totalCount = pageableResponse.getTotalCount();
+                    presenter.getState().loaded = true;
                 } else {
                     items.addAll((Collection) content);
-                    ((ArticleVotesState) presenter.getState()).totalCount = pageableResponse.getTotalCount();
+                    presenter.getState().totalCount = pageableResponse.getTotalCount();
                 }
                 // Twenty-five votes make a full page, and fewer means the last page. For example,
                 // 25 gives hasMore true and 24 gives false.
@@ -62,7 +62,7 @@ public final class ArticleVotesResultHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int defaultIndex = ArticleVotesPresenter.DEFAULT_INDEX;
                 error.printStackTrace();
-                if (((ArticleVotesState) presenter.getState()).getItems().isEmpty()) {
+                if (presenter.getState().getItems().isEmpty()) {
                     presenter.getViewState().onShowEmptyView();
                 } else {
                     presenter.loadVotes(false, true);

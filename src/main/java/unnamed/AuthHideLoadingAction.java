@@ -25,19 +25,19 @@ public final class AuthHideLoadingAction implements Action {
         switch (i) {
             case 0:
                 int i2 = AuthPresenter.DEFAULT_INDEX;
-                ((AuthView) authPresenter.getViewState()).onHideLoadingView();
+                authPresenter.getViewState().onHideLoadingView();
                 return;
             case 1:
                 int i3 = AuthPresenter.DEFAULT_INDEX;
-                ((AuthView) authPresenter.getViewState()).onHideLoadingView();
+                authPresenter.getViewState().onHideLoadingView();
                 return;
             case 2:
                 int i4 = AuthPresenter.DEFAULT_INDEX;
-                ((AuthView) authPresenter.getViewState()).onHideLoadingView();
+                authPresenter.getViewState().onHideLoadingView();
                 return;
             default:
                 int i5 = AuthPresenter.DEFAULT_INDEX;
-                ((AuthView) authPresenter.getViewState()).onHideLoadingView();
+                authPresenter.getViewState().onHideLoadingView();
                 return;
         }
     }

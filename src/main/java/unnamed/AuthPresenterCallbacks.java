@@ -101,7 +101,7 @@ public final class AuthPresenterCallbacks implements Function1 {
                 int lastVersionCode = response.getLastVersionCode();
                 String s = response.getWhatsNew();
                 String link = response.getDownloadLink();
-                AuthState authState = (AuthState) authPresenter.getState();
+                AuthState authState = authPresenter.getState();
 
                 // In-app update mode: 1 for immediate, 0 otherwise
                 if (inAppUpdatesImmediate) {

@@ -156,19 +156,19 @@ public final class AuthStepDispatcher implements Consumer, Function, Action {
         switch (kind) {
             case 7:
                 SignUpPresenter presenter = (SignUpPresenter) target;
-                ((SignUpView) presenter.getViewState()).onHideLoadingView();
+                presenter.getViewState().onHideLoadingView();
                 return;
             case 9:
                 SignUpWithGooglePresenter presenter2 = (SignUpWithGooglePresenter) target;
-                ((SignUpWithGoogleView) presenter2.getViewState()).onHideLoadingView();
+                presenter2.getViewState().onHideLoadingView();
                 return;
             case 17:
                 SignUpWithTelegramPresenter presenter3 = (SignUpWithTelegramPresenter) target;
-                ((SignUpWithTelegramView) presenter3.getViewState()).onHideLoadingView();
+                presenter3.getViewState().onHideLoadingView();
                 return;
             default:
                 SignUpWithVkPresenter presenter4 = (SignUpWithVkPresenter) target;
-                ((SignUpWithVkView) presenter4.getViewState()).onHideLoadingView();
+                presenter4.getViewState().onHideLoadingView();
         }
     }
 }

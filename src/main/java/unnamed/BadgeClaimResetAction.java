@@ -24,12 +24,12 @@ public final class BadgeClaimResetAction implements Action {
         ProfileBadgeClaimPresenter presenter = this.presenter;
         switch (i) {
             case 0: {
-                ((ProfileBadgeClaimState) presenter.getState()).isLoading = false;
+                presenter.getState().isLoading = false;
                 presenter.getViewState().onRender();
                 return;
             }
             default: {
-                ((ProfileBadgeClaimState) presenter.getState()).isLoading = false;
+                presenter.getState().isLoading = false;
                 presenter.getViewState().onRender();
                 return;
             }

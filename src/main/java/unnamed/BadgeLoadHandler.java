@@ -59,7 +59,7 @@ public final class BadgeLoadHandler implements Function1 {
                 // Responses of outdated requests are ignored
                 if (requestId == releaseBadgesPresenter.requestCounter) {
                     if (pageableResponse.isSuccess()) {
-                        ReleaseBadgesState releaseBadgesState = (ReleaseBadgesState) releaseBadgesPresenter.getState();
+                        ReleaseBadgesState releaseBadgesState = releaseBadgesPresenter.getState();
                         List<Badge> content = pageableResponse.getContent();
                         int page = this.page;
                         // More pages exist only if this page is non-empty and another page
@@ -118,7 +118,7 @@ public final class BadgeLoadHandler implements Function1 {
                         releaseBadgesState.isLoading = true;
                         releaseBadgesState.selectedId = null;
                     } else {
-                        ((ReleaseBadgesState) releaseBadgesPresenter.getState()).selectedId = this.page;
+                        releaseBadgesPresenter.getState().selectedId = this.page;
                     }
                 }
                 return unit;
@@ -129,7 +129,7 @@ public final class BadgeLoadHandler implements Function1 {
                 // Errors from outdated requests are ignored, just as outdated responses are.
                 if (this.requestId == releaseBadgesPresenter2.requestCounter) {
                     th.printStackTrace();
-                    ((ReleaseBadgesState) releaseBadgesPresenter2.getState()).selectedId = this.page;
+                    releaseBadgesPresenter2.getState().selectedId = this.page;
                 }
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class BadgeLoadHandler implements Function1 {
                     if (list.size() < this.requestId) {
                         episodesPresenter.getViewState().onPlaylistEpisodesSkipped();
                     }
-                    ((EpisodesView) episodesPresenter.getViewState()).onThirdPartyPlayerPlaylist(CollectionsKt.sortedWith((Iterable<ParsedEpisode>) list, (a, b) -> Integer.compare(a.episode.getPosition(), b.episode.getPosition())), this.page);
+                    episodesPresenter.getViewState().onThirdPartyPlayerPlaylist(CollectionsKt.sortedWith((Iterable<ParsedEpisode>) list, (a, b) -> Integer.compare(a.episode.getPosition(), b.episode.getPosition())), this.page);
                 }
                 return unit;
             }

@@ -78,7 +78,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                         profileBadgePresenter.getViewState().onShowcaseUpdateFailed();
                     }
                 } else {
-                    ProfileBadgeState profileBadgeState = (ProfileBadgeState) profileBadgePresenter.getState();
+                    ProfileBadgeState profileBadgeState = profileBadgePresenter.getState();
                     ArrayList<Badge> featured = profileBadgeState.featuredBadges;
                     // If no badge has this id, the lists stay as they are, but the view is still
                     // notified, a load may start and the reload event is still posted.
@@ -181,7 +181,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                     }
                     // Tells the profile's showcase and other badge lists to reload; the event
                     // carries the profile id, as the other two posts do.
-                    EventBusKt.post(new BadgeListReloadEvent(((ProfileBadgeState) profileBadgePresenter.getState()).getProfileId()));
+                    EventBusKt.post(new BadgeListReloadEvent(profileBadgePresenter.getState().getProfileId()));
                 }
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class BadgeShowcaseCallback implements Function1 {
                 if (code == 0) {
                     // Only the first matching release badge is updated. A missing badge still
                     // re-renders and still posts the event.
-                    Iterator<Badge> iterator = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).badges.iterator();
+                    Iterator<Badge> iterator = releaseBadgesPresenter.getState().badges.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;

@@ -34,28 +34,28 @@ public final class BookmarksImportCallback implements Function1 {
                     // Code 2 means the import limit was reached. Any other code on a successful
                     // response counts as a normal status update.
                     if (bookmarksImportStatusResponse.getCode() != 2) {
-                        ((DataPreferenceView) dataPreferencePresenter.getViewState()).onBookmarksImportStatus();
+                        dataPreferencePresenter.getViewState().onBookmarksImportStatus();
                         break;
                     } else {
-                        ((DataPreferenceView) dataPreferencePresenter.getViewState()).onBookmarksImportLimitReached();
+                        dataPreferencePresenter.getViewState().onBookmarksImportLimitReached();
                         break;
                     }
                 } else {
-                    ((DataPreferenceView) dataPreferencePresenter.getViewState()).onBookmarksImportFailed();
+                    dataPreferencePresenter.getViewState().onBookmarksImportFailed();
                     break;
                 }
             default:
                 BookmarksImportResponse bookmarksImportResponse = (BookmarksImportResponse) obj;
                 if (!bookmarksImportResponse.isFailed()) {
                     if (bookmarksImportResponse.getCode() != 2) {
-                        ((DataPreferenceView) dataPreferencePresenter.getViewState()).onBookmarksImport();
+                        dataPreferencePresenter.getViewState().onBookmarksImport();
                         break;
                     } else {
-                        ((DataPreferenceView) dataPreferencePresenter.getViewState()).onBookmarksImportLimitReached();
+                        dataPreferencePresenter.getViewState().onBookmarksImportLimitReached();
                         break;
                     }
                 } else {
-                    ((DataPreferenceView) dataPreferencePresenter.getViewState()).onBookmarksImportFailed();
+                    dataPreferencePresenter.getViewState().onBookmarksImportFailed();
                     break;
                 }
         }

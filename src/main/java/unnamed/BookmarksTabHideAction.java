@@ -22,22 +22,22 @@ public final class BookmarksTabHideAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BookmarksTabView viewState = (BookmarksTabView) this.presenter.getViewState();
+                BookmarksTabView viewState = this.presenter.getViewState();
                 viewState.onHideProgressView();
                 viewState.onHideRefreshView();
                 return;
             case 1:
-                BookmarksTabView tabView = (BookmarksTabView) this.presenter.getViewState();
+                BookmarksTabView tabView = this.presenter.getViewState();
                 tabView.onHideProgressView();
                 tabView.onHideRefreshView();
                 return;
             case 2:
-                BookmarksTabView bookmarksView = (BookmarksTabView) this.presenter.getViewState();
+                BookmarksTabView bookmarksView = this.presenter.getViewState();
                 bookmarksView.onHideProgressView();
                 bookmarksView.onHideRefreshView();
                 return;
             default:
-                BookmarksTabView view = (BookmarksTabView) this.presenter.getViewState();
+                BookmarksTabView view = this.presenter.getViewState();
                 view.onHideProgressView();
                 view.onHideRefreshView();
                 return;

@@ -32,7 +32,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
         switch (this.caseIndex) {
             case 0 /*0*/:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                BookmarksTabState state = (BookmarksTabState) bookmarksTabPresenter.getState();
+                BookmarksTabState state = bookmarksTabPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList bookmarks = state.bookmarks;
                 boolean isLoaded = state.isLoaded;
@@ -47,7 +47,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 } else {
                     bookmarks.addAll((Collection) content);
                 }
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse.getTotalCount();
+                bookmarksTabPresenter.getState().totalCount = pageableResponse.getTotalCount();
                 // A page of 25 or more items passes true to updateView, and a shorter page passes
                 // false. For example, 25 items gives true and 24 gives false.
                 if (pageableResponse.getContent().size() >= 25) {
@@ -57,7 +57,7 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 // An empty page lowers page by one. For example, if page 3 comes back empty, page
                 // is left at 2.
                 if (pageableResponse.getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState = (BookmarksTabState) bookmarksTabPresenter.getState();
+                    BookmarksTabState bookmarksTabState = bookmarksTabPresenter.getState();
                     bookmarksTabState.page--;
                 }
                 return unit;
@@ -75,14 +75,14 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
             // not touch isLoaded. Their threshold of 25 and page decrement match case 0.
             case 2 /*2*/:
                 PageableResponse pageableResponse2 = (PageableResponse) obj;
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(pageableResponse2.getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = pageableResponse2.getTotalCount();
+                bookmarksTabPresenter.getState().addItems(pageableResponse2.getContent());
+                bookmarksTabPresenter.getState().totalCount = pageableResponse2.getTotalCount();
                 if (pageableResponse2.getContent().size() >= 25) {
                     z = true;
                 }
                 bookmarksTabPresenter.updateView(z);
                 if (pageableResponse2.getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState2 = (BookmarksTabState) bookmarksTabPresenter.getState();
+                    BookmarksTabState bookmarksTabState2 = bookmarksTabPresenter.getState();
                     bookmarksTabState2.page--;
                 }
                 return unit;
@@ -95,11 +95,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             case 4 /*4*/:
                 obj2 = (PageableResponse) obj;
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
+                bookmarksTabPresenter.getState().addItems(((PageableResponse) obj2).getContent());
+                bookmarksTabPresenter.getState().totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState3 = (BookmarksTabState) bookmarksTabPresenter.getState();
+                    BookmarksTabState bookmarksTabState3 = bookmarksTabPresenter.getState();
                     bookmarksTabState3.page--;
                 }
                 return unit;
@@ -112,11 +112,11 @@ public final /* synthetic */ class BookmarksTabPageConsumer implements Function1
                 return unit;
             case 6 /*6*/:
                 obj2 = (PageableResponse) obj;
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).addItems(((PageableResponse) obj2).getContent());
-                ((BookmarksTabState) bookmarksTabPresenter.getState()).totalCount = ((PageableResponse) obj2).getTotalCount();
+                bookmarksTabPresenter.getState().addItems(((PageableResponse) obj2).getContent());
+                bookmarksTabPresenter.getState().totalCount = ((PageableResponse) obj2).getTotalCount();
                 bookmarksTabPresenter.updateView(((PageableResponse) obj2).getContent().size() >= 25);
                 if (((PageableResponse) obj2).getContent().isEmpty()) {
-                    BookmarksTabState bookmarksTabState4 = (BookmarksTabState) bookmarksTabPresenter.getState();
+                    BookmarksTabState bookmarksTabState4 = bookmarksTabPresenter.getState();
                     bookmarksTabState4.page--;
                 }
                 return unit;

@@ -70,12 +70,12 @@ public final class CallbackDispatcher2 implements Consumer, Action, OnOtpComplet
         Object systemService = context != null ? context.getSystemService("input_method") : null;
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(((FragmentConfirmBinding) verifyFragment.binding).root.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(verifyFragment.binding.root.getWindowToken(), 0);
         }
 
         // String.valueOf turns a null text into the string "null" rather than throwing.
-        String code = String.valueOf(((FragmentConfirmBinding) verifyFragment.binding).codeOtp.getText());
-        VerifyPresenter verifyPresenter = (VerifyPresenter) verifyFragment.getPresenter();
+        String code = String.valueOf(verifyFragment.binding.codeOtp.getText());
+        VerifyPresenter verifyPresenter = verifyFragment.getPresenter();
 
         // услышали ввод код подтверждения
         Observable observeOn = verifyPresenter.authRepository.api.verify(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash, code)
@@ -221,7 +221,7 @@ public final class CallbackDispatcher2 implements Consumer, Action, OnOtpComplet
     public void run() {
         // Runs as an Action regardless of caseId and only hides the progress view.
         UpdatePresenter updatePresenter = (UpdatePresenter) this.target;
-        UpdateView view = (UpdateView) updatePresenter.getViewState();
+        UpdateView view = updatePresenter.getViewState();
         view.onHideProgressView();
     }
 }

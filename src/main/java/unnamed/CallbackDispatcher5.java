@@ -230,13 +230,13 @@ public final class CallbackDispatcher5 implements Consumer, Function, Action, Sw
             case 16: {
                 MyFeedTabPresenter presenter = (MyFeedTabPresenter) this.target;
                 int index = MyFeedTabPresenter.DEFAULT_INDEX;
-                ((MyFeedTabView) presenter.getViewState()).onHideProgressView();
-                ((MyFeedTabView) presenter.getViewState()).onHideRefreshView();
+                presenter.getViewState().onHideProgressView();
+                presenter.getViewState().onHideRefreshView();
                 return;
             }
             default: {
                 NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.target;
-                ((NotificationsPreferenceView) presenter.getViewState()).onHideProgressView();
+                presenter.getViewState().onHideProgressView();
                 return;
             }
         }

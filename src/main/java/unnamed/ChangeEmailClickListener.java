@@ -26,7 +26,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
     ChangeEmailCodeDialogFragment changeEmailCodeDialogFragment = this.fragment;
     switch (this.type) {
       case 0:
-        Editable editable = ((DialogChangeEmailCodeBinding) changeEmailCodeDialogFragment.binding).codeEditText.getText();
+        Editable editable = changeEmailCodeDialogFragment.binding.codeEditText.getText();
         String code;
         // Null text becomes an empty string, so CODE_VALUE is never null.
         if (editable != null) {

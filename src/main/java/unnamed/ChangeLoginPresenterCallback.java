@@ -44,7 +44,7 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                     observable = ObservableEmpty.INSTANCE;
                 } else {
                     // Marks the login as being checked and asks the server about it
-                    ChangeLoginPreferenceState.applyLoginCheck((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState(), str,
+                    ChangeLoginPreferenceState.applyLoginCheck(changeLoginPreferencePresenter.getState(), str,
                             ChangeLoginPreferenceState.LoginCheckStatus.CHECKING);
                     // The view is refreshed before the request is built, so the checking status
                     // shows while the request runs.
@@ -69,12 +69,12 @@ public final class ChangeLoginPresenterCallback implements Function1 {
                 if (response.isSuccess()) {
                     // With a page already loaded the history is reloaded in place. Otherwise the
                     // list and its count are emptied and loading restarts with both flags false.
-                    boolean hasPages = ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getRetryCount() > 0;
+                    boolean hasPages = changeLoginPreferencePresenter.getState().getRetryCount() > 0;
                     if (hasPages) {
                         changeLoginPreferencePresenter.reset();
                     } else {
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).getHistory().clear();
-                        ((ChangeLoginPreferenceState) changeLoginPreferencePresenter.getState()).setRetryCount(0);
+                        changeLoginPreferencePresenter.getState().getHistory().clear();
+                        changeLoginPreferencePresenter.getState().setRetryCount(0);
                         changeLoginPreferencePresenter.loadData(false, false);
                     }
                     changeLoginPreferencePresenter.getViewState().onLoginHistoryCleared();

@@ -38,8 +38,8 @@ public final class ChangeLoginResultHandler implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) pair.getSecond();
                 // Results for a page other than the current one are ignored, so a late reply
                 // cannot mix into newer state.
-                if (this.page == ((ChangeLoginPreferenceState) this.presenter.getState()).getRetryCount()) {
-                    ChangeLoginPreferenceState state = (ChangeLoginPreferenceState) this.presenter.getState();
+                if (this.page == this.presenter.getState().getRetryCount()) {
+                    ChangeLoginPreferenceState state = this.presenter.getState();
                     List changeHistoryList = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     String login = changeLoginInfoResponse.getLogin();
@@ -81,10 +81,10 @@ public final class ChangeLoginResultHandler implements Function1 {
                 // Errors on stale pages are logged but otherwise ignored.
                 Throwable error = (Throwable) result;
                 error.printStackTrace();
-                if (this.page == ((ChangeLoginPreferenceState) this.presenter.getState()).getRetryCount()) {
+                if (this.page == this.presenter.getState().getRetryCount()) {
                     // Before any data has loaded, the error screen is shown. After that, the error
                     // goes to pagination so the history already loaded stays visible.
-                    if (!((ChangeLoginPreferenceState) this.presenter.getState()).isEnabled()) {
+                    if (!this.presenter.getState().isEnabled()) {
                         this.presenter.getViewState().onShowLoadingState();
                     } else {
                         this.presenter.render(false, true);

@@ -51,7 +51,7 @@ public final class ChannelBlockCallback implements Function1 {
                 ChannelBlock block = repliesResponse.getChannelBlock();
                 // On failure, neither the state nor the view changes.
                 if (repliesResponse.isSuccess()) {
-                    ((ArticleCommentRepliesState) repliesPresenter.getState()).setChannelProfile(channelProfile);
+                    repliesPresenter.getState().setChannelProfile(channelProfile);
                     repliesPresenter.getViewState().onBlock(ownerId, block);
                 }
                 return unit;
@@ -70,7 +70,7 @@ public final class ChannelBlockCallback implements Function1 {
                 ChannelBlockResponse blocksResponse = (ChannelBlockResponse) obj;
                 ChannelBlock block3 = blocksResponse.getChannelBlock();
                 if (blocksResponse.isSuccess()) {
-                    ((ChannelBlocksState) blocksPresenter.getState()).profile = channelProfile;
+                    blocksPresenter.getState().profile = channelProfile;
                     blocksPresenter.getViewState().onBlock(ownerId, block3);
                 }
                 return unit;
@@ -81,7 +81,7 @@ public final class ChannelBlockCallback implements Function1 {
                 int defaultIndex3 = ChannelSubscriberSearchPresenter.defaultIndex;
                 ChannelBlock block4 = searchResponse.getChannelBlock();
                 if (searchResponse.isSuccess()) {
-                    ((ChannelSubscriberSearchState) searchPresenter.getState()).setProfile(channelProfile);
+                    searchPresenter.getState().setProfile(channelProfile);
                     searchPresenter.getViewState().onBlock(ownerId, block4);
                 }
                 return unit;

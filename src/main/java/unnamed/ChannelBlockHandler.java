@@ -88,7 +88,7 @@ public final class ChannelBlockHandler implements Function1 {
                     this.profile.setBlockExpireDate(this.blockExpireDate);
                     this.profile.setPermBlocked(this.permBlocked);
                     EventBusKt.post(new OnUpdateChannelProfile(this.profile));
-                    ((ArticleCommentRepliesView) ((ArticleCommentRepliesPresenter) basePresenter).getViewState()).onBlockManaged(this.blocked);
+                    ((ArticleCommentRepliesPresenter) basePresenter).getViewState().onBlockManaged(this.blocked);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ChannelBlockHandler implements Function1 {
                     this.profile.setBlockExpireDate(this.blockExpireDate);
                     this.profile.setPermBlocked(this.permBlocked);
                     EventBusKt.post(new OnUpdateChannelProfile(this.profile));
-                    ((ArticleView) ((ArticlePresenter) basePresenter).getViewState()).onBlockManaged(this.blocked);
+                    ((ArticlePresenter) basePresenter).getViewState().onBlockManaged(this.blocked);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ChannelBlockHandler implements Function1 {
                     // fields untouched and processes blockedProfiles with a matcher built from
                     // this profile.
                     if (this.blocked) {
-                        ChannelBlocksState state = (ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState();
+                        ChannelBlocksState state = ((ChannelBlocksPresenter) basePresenter).getState();
                         // A literal true here equals this.blocked, since this branch runs only
                         // when it is true.
                         this.profile.setBlocked(true);
@@ -122,11 +122,11 @@ public final class ChannelBlockHandler implements Function1 {
                         this.profile.setPermBlocked(this.permBlocked);
                         state.upsertProfile(this.profile);
                     } else {
-                        CollectionsKt.removeAll(((ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState()).blockedProfiles,
+                        CollectionsKt.removeAll(((ChannelBlocksPresenter) basePresenter).getState().blockedProfiles,
                                 new ChannelProfileMatcher(this.profile, 0));
                     }
                     // Runs after both the block and the unblock path.
-                    ChannelBlocksState blocksState = (ChannelBlocksState) ((ChannelBlocksPresenter) basePresenter).getState();
+                    ChannelBlocksState blocksState = ((ChannelBlocksPresenter) basePresenter).getState();
                     ((ChannelBlocksPresenter) basePresenter).updateView(blocksState.isRefreshing, blocksState.isLoading);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ChannelBlockHandler implements Function1 {
                 ChannelBlockResponse channelBlockResponse = (ChannelBlockResponse) obj;
                 int i = ChannelSubscriberSearchPresenter.defaultIndex;
                 if (channelBlockResponse.isSuccess()) {
-                    ChannelSubscriberSearchState state = (ChannelSubscriberSearchState) ((ChannelSubscriberSearchPresenter) basePresenter).getState();
+                    ChannelSubscriberSearchState state = ((ChannelSubscriberSearchPresenter) basePresenter).getState();
                     this.profile.setBlocked(this.blocked);
                     this.profile.setBlockReason(this.blockReason);
                     this.profile.setBlockExpireDate(this.blockExpireDate);

@@ -54,7 +54,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
 
                 List listContent = pageableResponse.getContent();
 
-                ChannelBlocksState state = (ChannelBlocksState) this.presenter.getState();
+                ChannelBlocksState state = this.presenter.getState();
                 ArrayList blockedProfiles = state.blockedProfiles;
                 boolean condition2 = state.isEnd;
 
@@ -82,7 +82,7 @@ public final class ChannelBlocksPresenterFunction implements Function1 {
                 // If nothing has loaded yet, an error shows the empty state. Otherwise the loaded
                 // items stay, and paging is set to (false, true) instead of the (hasMore, false)
                 // used after a page.
-                if (((ChannelBlocksState) this.presenter.getState()).blockedProfiles.isEmpty()) {
+                if (this.presenter.getState().blockedProfiles.isEmpty()) {
                     this.presenter.getViewState().showErrorView();
                 } else {
                     this.presenter.updateView(false, true);

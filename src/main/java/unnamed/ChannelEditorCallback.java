@@ -45,7 +45,7 @@ public final class ChannelEditorCallback implements Function1 {
                         channelEditorPresenter.getViewState().onEditingFinished();
                         return unit;
                     }
-                    ChannelEditorState channelEditorState = (ChannelEditorState) channelEditorPresenter.getState();
+                    ChannelEditorState channelEditorState = channelEditorPresenter.getState();
                     // Keeps the loaded channel as originalChannel and sets isLoading to true
                     // before onLoaded(false) is called.
                     channelEditorState.originalChannel = channel;

@@ -40,7 +40,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int i = ChannelEditorFragment.DEFAULT_INDEX;
-                ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
+                ChannelEditorState state = fragment.getPresenter().getState();
 
                 // Cases 0 and default set isSaving and clear isAvatarChanged. Cases 1 and 2 do the
                 // reverse. In every case both flags are set before refreshEditor is called.
@@ -51,7 +51,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = ChannelEditorFragment.DEFAULT_INDEX;
-                ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
+                ChannelEditorState state = fragment.getPresenter().getState();
 
                 // Identical to case 2. Both indexes lead to the same flag values.
                 state.isSaving = false;
@@ -61,7 +61,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = ChannelEditorFragment.DEFAULT_INDEX;
-                ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
+                ChannelEditorState state = fragment.getPresenter().getState();
 
                 state.isSaving = false;
                 state.isAvatarChanged = true;
@@ -101,13 +101,13 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
                         fragment.getString(R.string.channel_episode_widget_sort_popularity_7d)};
 
                 // Preselect the sort option matching the current state
-                if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).descriptionLimit == 1) {
+                if (fragment.getPresenter().getState().descriptionLimit == 1) {
                     // Mapping: descriptionLimit other than 1 gives 0. With descriptionLimit 1,
                     // titleLimit 0 gives 1, titleLimit 1 keeps the initial 2, and any other
                     // titleLimit gives 3.
-                    if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).titleLimit == 0) {
+                    if (fragment.getPresenter().getState().titleLimit == 0) {
                         something = 1;
-                    } else if (((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).titleLimit != 1) {
+                    } else if (fragment.getPresenter().getState().titleLimit != 1) {
                         something = 3;
                     }
                 } else {
@@ -143,7 +143,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
 
                 // Looks up the current count's position, for example 3 gives 1. A value outside
                 // 2..4 gives -1 and is clamped to the first item.
-                int index2 = extractedList.indexOf(((ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState()).selectedIndex);
+                int index2 = extractedList.indexOf(fragment.getPresenter().getState().selectedIndex);
 
                 if (index2 < 0) {
                     index2 = 0;
@@ -162,7 +162,7 @@ public final class ChannelEditorClickListener implements View.OnClickListener {
             }
             default: {
                 int i = ChannelEditorFragment.DEFAULT_INDEX;
-                ChannelEditorState state = (ChannelEditorState) ((ChannelEditorPresenter) fragment.getPresenter()).getState();
+                ChannelEditorState state = fragment.getPresenter().getState();
 
                 state.isSaving = true;
                 state.isAvatarChanged = false;

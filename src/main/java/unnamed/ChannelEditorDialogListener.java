@@ -46,18 +46,18 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 // titleLimit to 0, 1 or 2. Any other position changes nothing, but the widget text
                 // is still refreshed and the dialog dismissed.
                 if (i == 0) {
-                    ChannelEditorState channelEditorState2 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
+                    ChannelEditorState channelEditorState2 = this.fragment.getPresenter().getState();
                     channelEditorState2.descriptionLimit = 0;
                 } else if (i == 1) {
-                    ChannelEditorState channelEditorState3 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
+                    ChannelEditorState channelEditorState3 = this.fragment.getPresenter().getState();
                     channelEditorState3.descriptionLimit = 1;
                     channelEditorState3.titleLimit = 0;
                 } else if (i == 2) {
-                    ChannelEditorState channelEditorState4 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
+                    ChannelEditorState channelEditorState4 = this.fragment.getPresenter().getState();
                     channelEditorState4.descriptionLimit = 1;
                     channelEditorState4.titleLimit = 1;
                 } else if (i == 3) {
-                    ChannelEditorState channelEditorState5 = (ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState();
+                    ChannelEditorState channelEditorState5 = this.fragment.getPresenter().getState();
                     channelEditorState5.descriptionLimit = 1;
                     channelEditorState5.titleLimit = 2;
                 }
@@ -73,7 +73,7 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 Context context = this.fragment.getContext();
                 // Without a context no confirmation dialog is shown.
                 if (context != null) {
-                    Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) this.fragment.getPresenter()).getState()).originalChannel;
+                    Channel channel = this.fragment.getPresenter().getState().originalChannel;
                     String title = channel != null ? channel.getTitle() : null;
                     // The title falls back to an empty string when there is no original channel or
                     // it has no title, so the message still receives a string.
@@ -101,8 +101,8 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 return;
             default:
                 int i5 = ChannelEditorFragment.DEFAULT_INDEX;
-                ChannelEditorPresenter channelEditorPresenter = (ChannelEditorPresenter) this.fragment.getPresenter();
-                ChannelEditorState channelEditorState6 = (ChannelEditorState) channelEditorPresenter.getState();
+                ChannelEditorPresenter channelEditorPresenter = this.fragment.getPresenter();
+                ChannelEditorState channelEditorState6 = channelEditorPresenter.getState();
                 Channel channel2 = channelEditorState6.originalChannel;
                 // The delete runs only for a channel that exists, is flagged isNew, was made by
                 // its creator and is not a blog. Otherwise the click does nothing.

@@ -26,13 +26,13 @@ public final class ChannelEditorHideAction implements Action {
         ChannelEditorPresenter presenter = this.presenter;
         switch (kind) {
             case 0:
-                ((ChannelEditorView) presenter.getViewState()).onHideProgressView();
+                presenter.getViewState().onHideProgressView();
                 return;
             case 1:
-                ((ChannelEditorView) presenter.getViewState()).onHideLoadingView();
+                presenter.getViewState().onHideLoadingView();
                 return;
             default:
-                ((ChannelEditorView) presenter.getViewState()).onHideLoadingView();
+                presenter.getViewState().onHideLoadingView();
         }
     }
 }

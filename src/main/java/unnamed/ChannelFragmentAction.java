@@ -32,8 +32,8 @@ public final class ChannelFragmentAction implements Function1 {
             // Retry: the progress bar is enabled and the retry button shown before refresh() runs.
             case 0: {
                 int defaultPage = ChannelFragment.DEFAULT_PAGE;
-                ((FragmentChannelBinding) fragment.binding).progressBar.setEnabled(true);
-                ViewsKt.showView(((FragmentChannelBinding) fragment.binding).errorBinding.retryButton);
+                fragment.binding.progressBar.setEnabled(true);
+                ViewsKt.showView(fragment.binding.errorBinding.retryButton);
                 fragment.refresh();
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class ChannelMutesCallback implements Function1 {
             case 1: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 List content = pageableResponse.getContent();
-                ChannelMutesState channelMutesState = (ChannelMutesState) channelMutesPresenter.getState();
+                ChannelMutesState channelMutesState = channelMutesPresenter.getState();
                 ArrayList items = channelMutesState.getMutes();
                 // In both branches the page content is added to the accumulated mutes list.
                 if (channelMutesState.isRefreshing) {
@@ -66,7 +66,7 @@ public final class ChannelMutesCallback implements Function1 {
                 error.printStackTrace();
                 // With nothing listed, the empty view is shown. Otherwise the existing items stay
                 // and the view is updated with hasMore false.
-                if (((ChannelMutesState) channelMutesPresenter.getState()).getMutes().isEmpty()) {
+                if (channelMutesPresenter.getState().getMutes().isEmpty()) {
                     channelMutesPresenter.getViewState().onRetry();
                 } else {
                     channelMutesPresenter.updateView(false, true);

@@ -48,7 +48,7 @@ public final class ChannelSearchResultFunction implements Function1 {
             case 2: {
                 PageableResponse response = (PageableResponse) obj;
                 int defaultPage = ChannelSearchPresenter.DEFAULT_PAGE;
-                ChannelSearchState channelSearchState = (ChannelSearchState) presenter.getState();
+                ChannelSearchState channelSearchState = presenter.getState();
                 List content = response.getContent();
                 ArrayList channels = channelSearchState.getChannels();
                 boolean isLoading = channelSearchState.isLoading();
@@ -80,7 +80,7 @@ public final class ChannelSearchResultFunction implements Function1 {
                 Throwable error = (Throwable) obj;
                 int defaultPage = ChannelSearchPresenter.DEFAULT_PAGE;
                 error.printStackTrace();
-                ChannelSearchState channelSearchState = (ChannelSearchState) presenter.getState();
+                ChannelSearchState channelSearchState = presenter.getState();
                 // The state is reset and the failed layout shown only if no page has arrived yet.
                 // Once channels are on screen, a failed later page just prints the trace and keeps
                 // the loaded list.

@@ -52,7 +52,7 @@ public final class ChannelSubscriberSearchCallback implements Function1 {
                 {
                     PageableResponse response = (PageableResponse) value;
                     int index = ChannelSubscriberSearchPresenter.defaultIndex;
-                    ChannelSubscriberSearchState state = (ChannelSubscriberSearchState) presenter.getState();
+                    ChannelSubscriberSearchState state = presenter.getState();
                     List content = response.getContent();
                     ArrayList subscribers = state.subscribers;
                     boolean isLoaded = state.isLoaded();
@@ -79,7 +79,7 @@ public final class ChannelSubscriberSearchCallback implements Function1 {
                     Throwable e = (Throwable) value;
                     int index = ChannelSubscriberSearchPresenter.defaultIndex;
                     e.printStackTrace();
-                    ChannelSubscriberSearchState state = (ChannelSubscriberSearchState) presenter.getState();
+                    ChannelSubscriberSearchState state = presenter.getState();
                     // Once a page has loaded, an error keeps the existing list and shows nothing.
                     // Only a failure before the first page resets the state and shows the failed
                     // layout.

@@ -57,7 +57,7 @@ public final class ChannelsCallbackAction implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) t;
                 int i7 = ChannelsPresenter.DEFAULT_PAGE;
                 List content = pageableResponse.getContent();
-                ChannelsState channelsState = (ChannelsState) channelsPresenter.getState();
+                ChannelsState channelsState = channelsPresenter.getState();
                 ArrayList channels = channelsState.channels;
                 boolean z2 = channelsState.isRefreshing;
                 // Either way the page content is appended to the state list. A response seen
@@ -83,7 +83,7 @@ public final class ChannelsCallbackAction implements Function1 {
             default:
                 int i8 = ChannelsPresenter.DEFAULT_PAGE;
                 ((Throwable) t).printStackTrace();
-                if (((ChannelsState) channelsPresenter.getState()).channels.isEmpty()) {
+                if (channelsPresenter.getState().channels.isEmpty()) {
                     channelsPresenter.getViewState().onRefreshChannels();
                     return unit;
                 }

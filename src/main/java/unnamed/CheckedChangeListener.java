@@ -55,30 +55,30 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 ArticlePreviewFragment articlePreviewFragment = (ArticlePreviewFragment) this.target;
                 int i = ArticlePreviewFragment.DEFAULT_VALUE;
-                ArticlePreviewPresenter articlePreviewPresenter = (ArticlePreviewPresenter) articlePreviewFragment.getPresenter();
-                ArticlePreviewState state = (ArticlePreviewState) articlePreviewPresenter.getState();
+                ArticlePreviewPresenter articlePreviewPresenter = articlePreviewFragment.getPresenter();
+                ArticlePreviewState state = articlePreviewPresenter.getState();
                 // Toggles before the article is loaded are ignored. Once loaded, article and
                 // originalArticle both get the same signed value before the UI is refreshed.
                 if (state.isLoaded) {
                     state.getArticle().setSigned(z);
-                    ((ArticlePreviewState) articlePreviewPresenter.getState()).originalArticle.setSigned(z);
+                    articlePreviewPresenter.getState().originalArticle.setSigned(z);
                     articlePreviewPresenter.updateArticleUi();
                     return;
                 }
                 return;
             case 1:
-                ((DialogChannelBlockBinding) ((ChannelBlockDialogFragment) this.target).binding).expireDateLayout
+                ((ChannelBlockDialogFragment) this.target).binding.expireDateLayout
                         .setEnabled(!z);
                 return;
             case 2:
                 ChannelEditorFragment channelEditorFragment = (ChannelEditorFragment) this.target;
                 int i2 = ChannelEditorFragment.DEFAULT_INDEX;
-                FragmentChannelEditorBinding fragmentChannelEditorBinding = (FragmentChannelEditorBinding) channelEditorFragment.binding;
+                FragmentChannelEditorBinding fragmentChannelEditorBinding = channelEditorFragment.binding;
                 // Visibility follows the switch's current isChecked value rather than the callback
                 // argument. The widget visibility update runs only when an original channel
                 // exists.
                 ViewsKt.setVisible(fragmentChannelEditorBinding.episodeWidgetOptions, fragmentChannelEditorBinding.episodeWidgetEnabled.isChecked(), false);
-                Channel channel = ((ChannelEditorState) ((ChannelEditorPresenter) channelEditorFragment.getPresenter()).getState()).originalChannel;
+                Channel channel = channelEditorFragment.getPresenter().getState().originalChannel;
                 if (channel != null) {
                     channelEditorFragment.updateEpisodeWidgetVisibility(channel);
                     return;
@@ -137,19 +137,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The header listener must be the collection presenter's listener type. isPrivate
                 // is stored before updateUi so the refresh reads the new value.
                 CollectionEditorPresenter collectionEditorPresenter = ((CollectionEditorPresenterListener) (headerListener != null ? headerListener : null)).getPresenter();
-                ((CollectionEditorState) collectionEditorPresenter.getState()).isPrivate = z;
+                collectionEditorPresenter.getState().isPrivate = z;
                 collectionEditorPresenter.updateState();
                 return;
             case 6:
-                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banExpiresLayout
+                ((CommentProcessDialogFragment) this.target).binding.banExpiresLayout
                         .setVisibility(z ? 0 : 8);
-                ((DialogCommentProcessBinding) ((CommentProcessDialogFragment) this.target).binding).banReasonLayout
+                ((CommentProcessDialogFragment) this.target).binding.banReasonLayout
                         .setVisibility(z ? 0 : 8);
                 return;
             case 7:
                 ProfileProcessDialogFragment profileProcessDialogFragment = (ProfileProcessDialogFragment) this.target;
-                ((DialogProfileProcessBinding) profileProcessDialogFragment.binding).banExpiresLayout.setEnabled(z);
-                ((DialogProfileProcessBinding) profileProcessDialogFragment.binding).banReasonLayout.setEnabled(z);
+                profileProcessDialogFragment.binding.banExpiresLayout.setEnabled(z);
+                profileProcessDialogFragment.binding.banReasonLayout.setEnabled(z);
                 return;
             default: throw new IllegalArgumentException("kind " + this.type);
         }

@@ -43,7 +43,7 @@ public final class ChooseGenresButtonAction implements Function1 {
                 Intent intent2 = new Intent();
                 // The genreMap values are copied into a new list, so later changes to the map do
                 // not change the extra that was sent.
-                intent2.putStringArrayListExtra("SELECTED_GENRES_VALUE", new ArrayList(((ChooseGenresState) chooseGenresBottomFragment.getPresenter().getState()).getHashMap().values()));
+                intent2.putStringArrayListExtra("SELECTED_GENRES_VALUE", new ArrayList(chooseGenresBottomFragment.getPresenter().getState().getHashMap().values()));
                 intent2.putExtra("GENRES_MATCHING_MODE_VALUE", chooseGenresBottomFragment.matchingMode);
                 if (chooseGenresBottomFragment.sendIntent(intent2, "CHOOSE_GENRES_CONTINUE_BUTTON")) {
                     chooseGenresBottomFragment.dismiss();

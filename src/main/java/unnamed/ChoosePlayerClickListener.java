@@ -33,8 +33,8 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 this_with.showMorePlayers = true;
-                ViewsKt.hide(((DialogChoosePlayerBinding) this_with.binding).showMorePlayers);
-                ((DialogChoosePlayerBinding) this_with.binding).thirdPartyPlayerButton.setVisibility(0);
+                ViewsKt.hide(this_with.binding.showMorePlayers);
+                this_with.binding.thirdPartyPlayerButton.setVisibility(0);
                 return;
         }
     }

@@ -30,18 +30,18 @@ public final class ChooseTypeClickListener implements View.OnClickListener {
             case 0:
                 // Selecting "nothing" empties the selected ids before the selection is updated.
                 ChooseTypeDialogFragment chooseTypeDialogFragment = this.fragment;
-                ((DialogChooseTypeBinding) chooseTypeDialogFragment.binding).nothing.setSelectedState();
-                ((DialogChooseTypeBinding) chooseTypeDialogFragment.binding).all.setUnselectedState();
-                ((DialogChooseTypeBinding) chooseTypeDialogFragment.binding).selected.setUnselectedState();
+                chooseTypeDialogFragment.binding.nothing.setSelectedState();
+                chooseTypeDialogFragment.binding.all.setUnselectedState();
+                chooseTypeDialogFragment.binding.selected.setUnselectedState();
                 ArrayList selectedIds = chooseTypeDialogFragment.selectedTypeIds;
                 (selectedIds == null ? null : selectedIds).clear();
                 chooseTypeDialogFragment.updateSelection();
                 break;
             case 1:
                 ChooseTypeDialogFragment chooseTypeDialogFragment2 = this.fragment;
-                ((DialogChooseTypeBinding) chooseTypeDialogFragment2.binding).nothing.setUnselectedState();
-                ((DialogChooseTypeBinding) chooseTypeDialogFragment2.binding).all.setSelectedState();
-                ((DialogChooseTypeBinding) chooseTypeDialogFragment2.binding).selected.setUnselectedState();
+                chooseTypeDialogFragment2.binding.nothing.setUnselectedState();
+                chooseTypeDialogFragment2.binding.all.setSelectedState();
+                chooseTypeDialogFragment2.binding.selected.setUnselectedState();
                 // The selection is cleared first and then filled with every type id, so repeated
                 // clicks never add an id twice.
                 ArrayList selectedIds2 = chooseTypeDialogFragment2.selectedTypeIds;
@@ -63,7 +63,7 @@ public final class ChooseTypeClickListener implements View.OnClickListener {
                 break;
             default:
                 ChooseTypeDialogFragment chooseTypeDialogFragment3 = this.fragment;
-                boolean allSelected = ((DialogChooseTypeBinding) chooseTypeDialogFragment3.binding).all.getChecked();
+                boolean allSelected = chooseTypeDialogFragment3.binding.all.getChecked();
                 // A picker already shown under this tag blocks a second one, so repeated taps open
                 // only one.
                 if (chooseTypeDialogFragment3.getChildFragmentManager().findFragmentByTag("CHOOSE_TYPES_TAG") == null) {

@@ -110,7 +110,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                         // The prefs flag is checked before the comment
                                                         // count. When it is set, the auth prompt is shown
                                                         // and nothing else happens.
-                                                        if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.getFlag()) {
+                                                        if (releaseFragment.getPresenter().prefs.getFlag()) {
                                                             releaseFragment.onShowNeedAuth();
                                                             return;
                                                         } else if (release.getCommentCount() > 3) {
@@ -118,14 +118,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                             releaseFragment.navigation.showFragment(ReleaseCommentsFragment.Companion.newInstance(release.getId(), release));
                                                             return;
                                                         } else {
-                                                            ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing = !((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing;
-                                                            releaseFragment.setRefreshing(((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isRefreshing);
+                                                            releaseFragment.getPresenter().getState().isRefreshing = !releaseFragment.getPresenter().getState().isRefreshing;
+                                                            releaseFragment.setRefreshing(releaseFragment.getPresenter().getState().isRefreshing);
                                                             return;
                                                         }
                                                     }
                                                     ProfileDeletionPreferenceFragment deletionFragment = (ProfileDeletionPreferenceFragment) this.host;
                                                     DialogProfileDeletionRequestBinding deletionBinding = (DialogProfileDeletionRequestBinding) this.payload;
-                                                    ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) deletionFragment.getPresenter();
+                                                    ProfileDeletionPreferencePresenter presenter = deletionFragment.getPresenter();
                                                     Editable text = deletionBinding.passwordEditText.getText();
                                                     // A null Editable is sent as an empty password
                                                     // rather than skipped.

@@ -91,7 +91,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 2:
                 ChangeLoginPreferenceFragment changeLoginFragment = (ChangeLoginPreferenceFragment) target;
                 Action action3 = Functions.EMPTY_ACTION;
-                ChangeLoginPreferencePresenter changeLoginPresenter = (ChangeLoginPreferencePresenter) changeLoginFragment.getPresenter();
+                ChangeLoginPreferencePresenter changeLoginPresenter = changeLoginFragment.getPresenter();
                 // Set the flag before the request is built, so a second confirm while a delete is
                 // pending returns here without sending a duplicate request.
                 if (!changeLoginPresenter.isPending) {
@@ -141,7 +141,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     intent2.putExtra("SELECTED_DOWNLOADER_VALUE", downloaderDialog.getSelectedDownloader());
                     // The "ask always" checkbox state goes with the result, so the receiver can
                     // decide whether to show this dialog again.
-                    intent2.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseDownloadBinding) downloaderDialog.binding).askAlways.isChecked());
+                    intent2.putExtra("CB_ASK_ALWAYS_VALUE", downloaderDialog.binding.askAlways.isChecked());
                     if (downloaderDialog.sendResult(intent2, "CHOOSE_DOWNLOADER_CONTINUE_BUTTON")) {
                         downloaderDialog.dismiss();
                         return;
@@ -164,11 +164,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 9:
                 CollectionFragment collectionFragment = (CollectionFragment) target;
-                CollectionPresenter collectionPresenter = (CollectionPresenter) collectionFragment.getPresenter();
+                CollectionPresenter collectionPresenter = collectionFragment.getPresenter();
                 CollectionRepository collectionRepository = collectionPresenter.collectionRepository;
                 // The id comes from the presenter's current state, so the delete targets whichever
                 // collection that state holds when the user confirms.
-                long collectionId = ((CollectionState) collectionPresenter.getState()).collectionId;
+                long collectionId = collectionPresenter.getState().collectionId;
                 Observable deleteCollectionObservable = collectionRepository.api.delete(collectionId, collectionRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CollectionPresenterCallbacks subscribeCallback = new CollectionPresenterCallbacks(collectionPresenter, 0);
                 Consumer subscribeConsumer = new FunctionConsumerAdapter(subscribeCallback, 21);
@@ -204,7 +204,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 13:
                 FilterFragment filterFragment = (FilterFragment) target;
-                ((FilterPresenter) filterFragment.getPresenter()).getRepository().clearFilter();
+                filterFragment.getPresenter().getRepository().clearFilter();
                 // The repository is reset before the event is posted, so a handler that reads it
                 // on FilterResetEvent already sees the cleared filter.
                 EventBusKt.post(new FilterResetEvent());
@@ -229,7 +229,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 return;
             case 17:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) target;
-                NotificationsPresenter notificationsPresenter = (NotificationsPresenter) notificationsFragment.getPresenter();
+                NotificationsPresenter notificationsPresenter = notificationsFragment.getPresenter();
                 NotificationRepository notificationRepository = notificationsPresenter.notificationRepository;
                 // Unlike the login-history branches, there is no in-progress flag here. Each
                 // confirm sends its own deleteAll request.
@@ -246,7 +246,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 20:
                 ProfileChangeLoginHistoryFragment loginHistoryFragment = (ProfileChangeLoginHistoryFragment) target;
                 Action action13 = Functions.EMPTY_ACTION;
-                ProfileChangeLoginHistoryPresenter loginHistoryPresenter = (ProfileChangeLoginHistoryPresenter) loginHistoryFragment.getPresenter();
+                ProfileChangeLoginHistoryPresenter loginHistoryPresenter = loginHistoryFragment.getPresenter();
                 // Both a pending request and an empty history skip the call. The flag is set only
                 // when the request is actually sent.
                 if (!loginHistoryPresenter.isDeletingLoginHistory && loginHistoryPresenter.hasLoginHistory()) {

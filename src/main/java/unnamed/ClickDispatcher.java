@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object foundProfile = null;
                 // This is a linear scan of the current search results by id. The first profile
                 // with a matching id wins, so a later duplicate is never opened.
-                for (Object item : ((ProfileSearchState) profileSearchPresenter.getState()).profiles) {
+                for (Object item : profileSearchPresenter.getState().profiles) {
                     if (((Profile) item).getId() == j) {
                         foundProfile = item;
                         break;
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = ((ReleaseStreamingPlatformPresenterListener) listener6).getPresenter();
                 Object foundPlatform = null;
                 // As with the profile search, the first platform whose id matches is used.
-                for (Object item : ((ReleaseStreamingPlatformState) releaseStreamingPlatformPresenter.getState()).platforms) {
+                for (Object item : releaseStreamingPlatformPresenter.getState().platforms) {
                     if (((ReleaseStreamingPlatform) item).getId() == j4) {
                         foundPlatform = item;
                         break;
@@ -288,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i18 = SignInEmailFragment.fallbackIndex;
                 // The auth logo is looked up inside the binding's root view. prepareExit receives
                 // null when the layout has no view with that id.
-                View findViewById = ((FragmentSignInEmailBinding) signInEmailFragment.binding).rootLayout.findViewById(R.id.auth_logo);
+                View findViewById = signInEmailFragment.binding.rootLayout.findViewById(R.id.auth_logo);
                 // The logo exit is prepared before navigation.back(). Reversing the order would
                 // pop the screen before the transition is set up.
                 AuthLogoTransitionAnimatorKt.prepareExit(findViewById == null ? null : findViewById);
@@ -298,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SignUpFragment signUpFragment = (SignUpFragment) target;
                 int i19 = SignUpFragment.DEFAULT_FLAG;
                 // Same order as the sign-in screen: prepare the logo exit, then go back.
-                View findViewById2 = ((FragmentSignUpBinding) signUpFragment.binding).root.findViewById(R.id.auth_logo);
+                View findViewById2 = signUpFragment.binding.root.findViewById(R.id.auth_logo);
                 AuthLogoTransitionAnimatorKt.prepareExit(findViewById2 == null ? null : findViewById2);
                 signUpFragment.navigation.back();
                 return;
@@ -312,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i21 = SignUpWithGoogleFragment.sentinel;
                 // The Google and Telegram sign-up screens share FragmentSignUpCustomBinding, so
                 // both look up the logo from its root.
-                View findViewById3 = ((FragmentSignUpCustomBinding) signUpWithGoogleFragment.binding).root.findViewById(R.id.auth_logo);
+                View findViewById3 = signUpWithGoogleFragment.binding.root.findViewById(R.id.auth_logo);
                 AuthLogoTransitionAnimatorKt.prepareExit(findViewById3 == null ? null : findViewById3);
                 signUpWithGoogleFragment.navigation.back();
                 return;
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 SignUpWithTelegramFragment signUpWithTelegramFragment = (SignUpWithTelegramFragment) target;
                 int i22 = SignUpWithTelegramFragment.DEFAULT_INDEX;
-                View findViewById4 = ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).root.findViewById(R.id.auth_logo);
+                View findViewById4 = signUpWithTelegramFragment.binding.root.findViewById(R.id.auth_logo);
                 AuthLogoTransitionAnimatorKt.prepareExit(findViewById4 == null ? null : findViewById4);
                 signUpWithTelegramFragment.navigation.back();
                 return;

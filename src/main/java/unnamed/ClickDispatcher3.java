@@ -65,13 +65,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i = SignUpWithVkFragment.lastIndexPlaceholder;
                 // The logo's exit animation is prepared before navigating away, while the view is
                 // still on screen.
-                AuthLogoTransitionAnimatorKt.prepareExit(((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).root.findViewById(R.id.auth_logo));
+                AuthLogoTransitionAnimatorKt.prepareExit(signUpWithVkFragment.binding.root.findViewById(R.id.auth_logo));
                 signUpWithVkFragment.navigation.exit();
                 return;
             case 1:
                 SignUpWithYandexFragment signUpWithYandexFragment = (SignUpWithYandexFragment) this.target;
                 int i2 = SignUpWithYandexFragment.defaultIndex;
-                AuthLogoTransitionAnimatorKt.prepareExit(((FragmentSignUpCustomBinding) signUpWithYandexFragment.binding).root.findViewById(R.id.auth_logo));
+                AuthLogoTransitionAnimatorKt.prepareExit(signUpWithYandexFragment.binding.root.findViewById(R.id.auth_logo));
                 signUpWithYandexFragment.navigation.exit();
                 return;
             case 2:
@@ -85,7 +85,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 source = null;
                 // Linear search by id. The first match wins, so duplicate ids resolve to the
                 // earliest entry. When nothing matches, the click does nothing.
-                for (Object item : ((EpisodesState) episodesPresenter.getState()).sources) {
+                for (Object item : episodesPresenter.getState().sources) {
                     if (((Source) item).getId() == j) {
                         source = (Source) item;
                         break;
@@ -96,13 +96,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // changes, so neither is carried over to the new source.
                     episodesPresenter.cancelParsing();
                     episodesPresenter.getViewState().onSaveCurrentScroll();
-                    EpisodesState episodesState = (EpisodesState) episodesPresenter.getState();
+                    EpisodesState episodesState = episodesPresenter.getState();
                     // Selecting a source switches the screen to the episodes step. Paging is reset
                     // so loading starts again from the first page.
                     episodesState.setStateName("STATE_EPISODES");
                     episodesState.setSource(source);
                     episodesPresenter.getViewState().onSource(source);
-                    ((EpisodesState) episodesPresenter.getState()).clear();
+                    episodesPresenter.getState().clear();
                     episodesPresenter.loadEpisodes(episodesPresenter.uiController.isEmpty());
                     return;
                 }
@@ -140,7 +140,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 EpisodesPresenter episodesPresenter2 = ((EpisodesPresenter.Listener) listener4).getPresenter();
                 type = null;
                 // Same lookup as for sources, but over the types list.
-                for (Object item : ((EpisodesState) episodesPresenter2.getState()).types) {
+                for (Object item : episodesPresenter2.getState().types) {
                     if (((Type) item).getId() == j3) {
                         type = (Type) item;
                         break;
@@ -149,13 +149,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (type != null) {
                     episodesPresenter2.cancelParsing();
                     episodesPresenter2.getViewState().onSaveCurrentScroll();
-                    EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.getState();
+                    EpisodesState episodesState2 = episodesPresenter2.getState();
                     // Selecting a type moves back to the sources step, so sources are reloaded
                     // instead of episodes.
                     episodesState2.setStateName("STATE_SOURCES");
                     episodesState2.setType(type);
                     episodesPresenter2.getViewState().onType(type);
-                    ((EpisodesState) episodesPresenter2.getState()).clear();
+                    episodesPresenter2.getState().clear();
                     episodesPresenter2.loadSources(episodesPresenter2.uiController.isEmpty());
                     return;
                 }
@@ -187,7 +187,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 platform = null;
                 // Platforms are looked up by id in the state's categories list. Only the URL of
                 // the match is sent to the view.
-                for (Object item : ((ReleaseVideosState) releaseVideosPresenter.getState()).categories) {
+                for (Object item : releaseVideosPresenter.getState().categories) {
                     if (((ReleaseStreamingPlatform) item).getId() == j4) {
                         platform = (ReleaseStreamingPlatform) item;
                         break;

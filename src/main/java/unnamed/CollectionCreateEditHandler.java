@@ -90,7 +90,7 @@ public final class CollectionCreateEditHandler implements Function1 {
                             // If the response is not a success or carries no collection, nothing
                             // happens and the view gets no callback at all.
                             if (collectionCreateEditResponse.isSuccess() && collection != null) {
-                                String str = ((CollectionEditorState) collectionEditorPresenter.getState()).imagePath;
+                                String str = collectionEditorPresenter.getState().imagePath;
                                 // A null or blank path means no image was chosen. A path that is
                                 // not an existing regular file is dropped too, so an upload starts
                                 // only for a real file.

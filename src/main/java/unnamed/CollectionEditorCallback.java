@@ -50,7 +50,7 @@ public final class CollectionEditorCallback implements Function1 {
                     if (collection == null) {
                         presenter.getViewState().onFailed();
                     } else {
-                        CollectionEditorState state = (CollectionEditorState) presenter.getState();
+                        CollectionEditorState state = presenter.getState();
                         state.collection = collection;
                         state.title = collection.getTitle();
                         state.description = collection.getDescription();

@@ -32,7 +32,7 @@ public final class CollectionEditorClickAction implements Function1 {
             case 0:
                 CollectionEditorUiController.Listener listener = this.model.listener;
                 // fails when the listener has not been set
-                ((CollectionEditorUiController.Listener) (listener == null ? null : listener)).getClass();
+                (listener == null ? null : listener).getClass();
                 // Runs only if the cast above did not throw, so nothing is posted while the
                 // listener is unset.
                 EventBusKt.post(new SignalEventF());

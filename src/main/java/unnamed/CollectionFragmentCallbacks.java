@@ -25,7 +25,7 @@ public final class CollectionFragmentCallbacks implements ImageLoader, SwipeRefr
         // The viewer passes image paths as strings, and any other object fails this cast. The path
         // is resolved against the image server URL from the presenter's prefs.
         String image = (String) obj;
-        CollectionPresenter presenter = (CollectionPresenter) this.fragment.getPresenter();
+        CollectionPresenter presenter = this.fragment.getPresenter();
         Glide.with(imageView)
                 .load(Common.getImageUrl(image, presenter.prefs.getEmail()))
                 .into(imageView);
@@ -38,8 +38,8 @@ public final class CollectionFragmentCallbacks implements ImageLoader, SwipeRefr
         scrollListener.resetState();
         // This is set after resetState so that 2 is the page value left in place.
         fragment.scrollListener.setCurrentPage(2);
-        CollectionPresenter presenter = (CollectionPresenter) fragment.getPresenter();
-        CollectionState state = (CollectionState) presenter.getState();
+        CollectionPresenter presenter = fragment.getPresenter();
+        CollectionState state = presenter.getState();
         // The collection reloads only once it has loaded. Otherwise its state is kept, although
         // the scroll listener has already been reset.
         if (state.isLoaded) {

@@ -34,7 +34,7 @@ public final class CollectionListResultHandler implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 // The page table is sized and set from the first response only. Later pages never
                 // resize it.
-                Pagination pagination = ((CollectionListState) collectionListPresenter.getState()).pagination;
+                Pagination pagination = collectionListPresenter.getState().pagination;
                 // Pagination is set up from the first response only
                 if (!pagination.getLooping()) {
                     int totalPageCount = pageableResponse.getTotalPageCount();
@@ -51,7 +51,7 @@ public final class CollectionListResultHandler implements Function1 {
                     }
                     pagination.setLooping(true);
                 }
-                CollectionListState collectionListState = (CollectionListState) collectionListPresenter.getState();
+                CollectionListState collectionListState = collectionListPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = collectionListState.collections;
                 // isLoading is true once a page has been stored. Later pages are appended, and the
@@ -74,7 +74,7 @@ public final class CollectionListResultHandler implements Function1 {
                 th.printStackTrace();
                 // The failure screen is used only when nothing has loaded. Otherwise the items
                 // already shown stay and the list state reports the error.
-                if (((CollectionListState) collectionListPresenter.getState()).collections.isEmpty()) {
+                if (collectionListPresenter.getState().collections.isEmpty()) {
                     collectionListPresenter.getViewState().onShowEmptyView();
                     return unit;
                 }

@@ -57,7 +57,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
                     if (collection == null) {
                         collectionPresenter.getViewState().showEmptyState();
                     } else {
-                        CollectionState collectionState = (CollectionState) collectionPresenter.getState();
+                        CollectionState collectionState = collectionPresenter.getState();
                         collectionState.collection = collection;
                         collectionState.totalCount = pageableResponse.getTotalCount();
                         collectionState.watchingCount = collectionResponse.getWatchingCount();
@@ -76,7 +76,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
                         // A full page of 25 items means more pages may follow.
                         collectionPresenter.updateData(false, pageableResponse.getContent().size() >= 25);
                         CollectionView viewState = collectionPresenter.getViewState();
-                        Collection loadedCollection = ((CollectionState) collectionPresenter.getState()).collection;
+                        Collection loadedCollection = collectionPresenter.getState().collection;
                         viewState.onCollectionLoaded(loadedCollection);
                     }
                 } else {
@@ -106,7 +106,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
             case 3: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int initialPage = CollectionPresenter.INITIAL_PAGE;
-                CollectionState collectionState = (CollectionState) collectionPresenter.getState();
+                CollectionState collectionState = collectionPresenter.getState();
                 collectionState.totalCount = pageableResponse.getTotalCount();
                 ArrayList items = collectionState.getReleases();
                 List content = pageableResponse.getContent();
@@ -143,7 +143,7 @@ public final class CollectionPresenterCallbacks implements Function1 {
                 int initialPage = CollectionPresenter.INITIAL_PAGE;
                 if (response.isSuccess()) {
                     // Assumes a collection was loaded into state, since it is dereferenced here.
-                    Collection deletedCollection = ((CollectionState) collectionPresenter.getState()).collection;
+                    Collection deletedCollection = collectionPresenter.getState().collection;
                     deletedCollection.setDelete(true);
                     collectionPresenter.getViewState().onDeleted();
                 } else {

@@ -31,7 +31,7 @@ public final class CollectionProfileClickListener implements View.OnClickListene
             default:
                 // The "my collections" section is used only when the fragment's profile id equals
                 // the session's own profile id. Any other profile gets the general section.
-                String str = collectionProfileListFragment.profileId == ((CollectionProfileListPresenter) collectionProfileListFragment.getPresenter()).getPrefs().getProfileId() ? "SECTION_MY_COLLECTIONS" : "SECTION_COLLECTIONS";
+                String str = collectionProfileListFragment.profileId == collectionProfileListFragment.getPresenter().getPrefs().getProfileId() ? "SECTION_MY_COLLECTIONS" : "SECTION_COLLECTIONS";
                 FragmentNavigation fragmentNavigation = collectionProfileListFragment.navigation;
                 // The search screen is scoped to this fragment's profile id, event identifier and
                 // event-only flag.

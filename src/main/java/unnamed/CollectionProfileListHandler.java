@@ -32,7 +32,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
         switch (i) {
             case 0:
                 PageableResponse response = (PageableResponse) obj;
-                CollectionProfileListState collectionProfileListState = (CollectionProfileListState) collectionProfileListPresenter.getState();
+                CollectionProfileListState collectionProfileListState = collectionProfileListPresenter.getState();
                 List content = response.getContent();
                 response.getTotalCount();
                 boolean z = collectionProfileListState.isLoading();
@@ -56,7 +56,7 @@ public final /* synthetic */ class CollectionProfileListHandler implements Funct
                 it2.printStackTrace();
                 // With nothing loaded yet, the whole screen shows the error. Otherwise the loaded
                 // profiles stay visible and pagination stops with its second flag set.
-                if (((CollectionProfileListState) collectionProfileListPresenter.getState()).profiles.isEmpty()) {
+                if (collectionProfileListPresenter.getState().profiles.isEmpty()) {
                     collectionProfileListPresenter.getViewState().showErrorView();
                 } else {
                     collectionProfileListPresenter.updatePagination(false, true);

@@ -27,7 +27,7 @@ public final class CollectionSearchCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                CollectionSearchState collectionSearchState = (CollectionSearchState) this.presenter.getState();
+                CollectionSearchState collectionSearchState = this.presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = collectionSearchState.collections;
                 collectionSearchState.setFilter("ACTION_COLLECTIONS");
@@ -49,7 +49,7 @@ public final class CollectionSearchCallback implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
-                CollectionSearchState collectionSearchState2 = (CollectionSearchState) this.presenter.getState();
+                CollectionSearchState collectionSearchState2 = this.presenter.getState();
                 // Only a failure before the first page clears the state and shows the failed
                 // layout. Once loaded, errors are just printed and the list on screen stays.
                 if (!collectionSearchState2.isLoaded()) {

@@ -34,7 +34,7 @@ public final class CommentRepliesLambda implements Function0 {
         if (state.isLoading()) {
             return Unit.INSTANCE;
         }
-        CommentRepliesState commentRepliesState = (CommentRepliesState)state;
+        CommentRepliesState commentRepliesState = state;
         // The state is reset before loadReplies is called, so the load runs on the cleared state.
         commentRepliesState.reset();
         commentRepliesPresenter.loadReplies(true, false);

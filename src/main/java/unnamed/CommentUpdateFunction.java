@@ -67,7 +67,7 @@ public final class CommentUpdateFunction implements Function1 {
                 // This branch is keyed on the spoiler field, the same field passed to setDeleted
                 // above.
                 if (spoiler) {
-                    ((ReleaseState)releasePresenter.getState()).removeComment(releaseComment);
+                    releasePresenter.getState().removeComment(releaseComment);
                     releasePresenter.refreshRelease(1, true);
                 }
                 // The event is posted whether or not the comment was removed.

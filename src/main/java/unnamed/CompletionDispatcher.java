@@ -28,7 +28,7 @@ public final class CompletionDispatcher implements MediaPlayer.OnCompletionListe
         switch (this.caseId) {
             case 0:
                 BlogCreateDialogFragment blogCreate = (BlogCreateDialogFragment) this.target;
-                View iconAudio = ((DialogBlogCreateBinding) blogCreate.binding).iconAudio;
+                View iconAudio = blogCreate.binding.iconAudio;
                 ViewsKt.hide(iconAudio);
                 // The player is released and the field nulled so the fragment never keeps a
                 // released player.

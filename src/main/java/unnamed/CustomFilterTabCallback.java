@@ -29,7 +29,7 @@ public final class CustomFilterTabCallback implements Function1 {
             case 0: {
                 CustomFilterTabPresenter presenter = this.presenter;
                 PageableResponse response = (PageableResponse)value;
-                CustomFilterTabState state = (CustomFilterTabState)presenter.getState();
+                CustomFilterTabState state = presenter.getState();
                 List customFiltersFetched = response.getContent();
                 ArrayList customFilters = state.customFilters;
                 boolean isEditing = state.isEditing;
@@ -64,7 +64,7 @@ public final class CustomFilterTabCallback implements Function1 {
                 it.printStackTrace();
                 // If the error comes while there are no items, the empty state shows. Otherwise
                 // the loaded items are bound again with no loading row.
-                if (((CustomFilterTabState) presenter.getState()).customFilters.isEmpty()) {
+                if (presenter.getState().customFilters.isEmpty()) {
                     presenter.getViewState().showEmptyState(null);
                 } else {
                     CustomFilterTabPresenter.Companion.bindFilterData(presenter, false, false);

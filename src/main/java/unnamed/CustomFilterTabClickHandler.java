@@ -30,8 +30,8 @@ public final class CustomFilterTabClickHandler implements Function1 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                ((FragmentCustomFilterTabBinding) customFilterTabFragment.binding).refresh.setEnabled(true);
-                ViewsKt.hide(((FragmentCustomFilterTabBinding) customFilterTabFragment.binding).error.layout);
+                customFilterTabFragment.binding.refresh.setEnabled(true);
+                ViewsKt.hide(customFilterTabFragment.binding.error.layout);
                 customFilterTabFragment.scrollToTopAndReload();
                 return unit;
             default:

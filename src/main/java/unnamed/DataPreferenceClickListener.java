@@ -51,7 +51,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
             case 0:
                 int importInit = DataPreferenceFragment.initialValue;
                 AppMetrica.reportEvent(dataPreferenceFragment.getString(R.string.analytics_section_import_bookmarks));
-                DataPreferencePresenter dataPreferencePresenter = (DataPreferencePresenter) dataPreferenceFragment.getPresenter();
+                DataPreferencePresenter dataPreferencePresenter = dataPreferenceFragment.getPresenter();
                 ImportRepository importRepository = dataPreferencePresenter.importRepository;
                 // The import status request sends the stored token. The observer below receives
                 // the result or the error, so nothing is imported by this click directly.
@@ -66,7 +66,7 @@ public final class DataPreferenceClickListener implements Preference.OnPreferenc
             case 2:
                 int cacheSizeInit = DataPreferenceFragment.initialValue;
                 // If the key has never been written, the stored cache size falls back to 512.
-                long cacheSize = ((DataPreferencePresenter) dataPreferenceFragment.getPresenter()).prefs.sharedPreferences.getLong(StringDecoder.decode(-49810843428406L), 512L);
+                long cacheSize = dataPreferenceFragment.getPresenter().prefs.sharedPreferences.getLong(StringDecoder.decode(-49810843428406L), 512L);
                 CacheSizeDialogFragment cacheSizeDialogFragment = new CacheSizeDialogFragment();
                 Bundle bundle = new Bundle();
                 // Fragment arguments keep the current size if the dialog is recreated. Setting

@@ -80,8 +80,8 @@ public final class DeferredActionRunnable implements Runnable {
             }
             case 0: {
                 final EmbedActivity embedActivity = (EmbedActivity)target;
-                final boolean playing = ((EmbedState)embedActivity.getPresenter().getState()).isPlaying;
-                final boolean hideScheduled = ((EmbedState)embedActivity.getPresenter().getState()).getHideScheduled();
+                final boolean playing = embedActivity.getPresenter().getState().isPlaying;
+                final boolean hideScheduled = embedActivity.getPresenter().getState().getHideScheduled();
                 // Value 4 never takes this branch. Even while playing, it goes to the second
                 // branch, which shows controls, stops polling and pauses.
                 if (playing && value != 4) {
@@ -89,7 +89,7 @@ public final class DeferredActionRunnable implements Runnable {
                     // poll only once until the flag is cleared.
                     if (!hideScheduled) {
                         embedActivity.showControls(3500);
-                        ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(true);
+                        embedActivity.getPresenter().getState().setHideScheduled(true);
                         final EmbedPresenter presenter = embedActivity.getPresenter();
                         final Handler handler = presenter.handler;
                         EmbedPollRunnable pollRunnable;
@@ -101,9 +101,9 @@ public final class DeferredActionRunnable implements Runnable {
                     }
                 }
                 else if (hideScheduled || value == 4) {
-                    final long lastPosition = ((EmbedState)embedActivity.getPresenter().getState()).getLastPosition();
+                    final long lastPosition = embedActivity.getPresenter().getState().getLastPosition();
                     embedActivity.showControls(0);
-                    ((EmbedState)embedActivity.getPresenter().getState()).setHideScheduled(false);
+                    embedActivity.getPresenter().getState().setHideScheduled(false);
                     final EmbedPresenter presenter = embedActivity.getPresenter();
                     final Handler handler = presenter.handler;
                     EmbedPollRunnable pollRunnable;
@@ -114,7 +114,7 @@ public final class DeferredActionRunnable implements Runnable {
                     // controls are shown with 0.
                     handler.removeCallbacks(pollRunnable);
                     if (value == 4) {
-                        final Long currentPosition = ((EmbedState)embedActivity.getPresenter().getState()).getCurrentPosition();
+                        final Long currentPosition = embedActivity.getPresenter().getState().getCurrentPosition();
                         // Seeks to the start when the current position is unknown or differs from
                         // the last one by more than 1. With current 10 and last 9 the difference
                         // is 1, so it polls instead.

@@ -141,15 +141,15 @@ public final class DispatchListener implements Consumer, Action, Function, andro
         switch (this.caseIndex) {
             case 3: {
                 SignUpWithYandexPresenter presenter = (SignUpWithYandexPresenter) this.target;
-                ((SignUpWithYandexView) presenter.getViewState()).onHideLoadingView();
+                presenter.getViewState().onHideLoadingView();
                 return;
             }
             default: {
                 // Both the progress and refresh indicators are hidden, so neither stays visible
                 // whichever one was showing.
                 TopTabPresenter presenter = (TopTabPresenter) this.target;
-                ((TopTabView) presenter.getViewState()).onHideProgressView();
-                ((TopTabView) presenter.getViewState()).onHideRefreshView();
+                presenter.getViewState().onHideProgressView();
+                presenter.getViewState().onHideRefreshView();
                 return;
             }
         }

@@ -166,7 +166,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
    public final void onCheckedChanged(ChipGroup group, List<Integer> checkedIds) {
       ChooseGenresBottomFragment fragment = (ChooseGenresBottomFragment)this.target;
       ChooseGenresBottomFragment.Companion companion = ChooseGenresBottomFragment.Companion;
-      Integer checkedId = (Integer)CollectionsKt.firstOrNull(checkedIds);
+      Integer checkedId = CollectionsKt.firstOrNull(checkedIds);
       int mode;
       if (checkedId == null || checkedId.intValue() != R.id.chipGenresModeAny) {
          if (checkedId == null || checkedId.intValue() != R.id.chipGenresModeExclude) {
@@ -181,7 +181,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
       // The mode is stored before the hint is set. The hint picks its text from the same three
       // values.
       fragment.matchingMode = mode;
-      ((BottomSheetChooseGenresBinding)fragment.binding).genresModeHint
+      fragment.binding.genresModeHint
             .setText(mode != 1 ? mode != 2 ? R.string.filter_genres_hint : R.string.filter_genres_exclude_hint
             : R.string.filter_genres_any_hint);
    }
@@ -210,7 +210,7 @@ public final class DispatchingListener implements ChipGroup.OnCheckedStateChange
          }
 
          selectedIds.addAll((Collection)ArraysKt.asList(selectedTypeIds));
-         DialogChooseTypeBinding binding = (DialogChooseTypeBinding)fragment.binding;
+         DialogChooseTypeBinding binding = fragment.binding;
          // The buttons are updated only while the binding exists, but the dialog is dismissed
          // either way.
          if (binding != null) {

@@ -183,7 +183,7 @@ public final class DispatchingListener2 implements Consumer, Action, OnSuccessLi
         Object obj = this.target;
         switch (i) {
             case 1:
-                ((FilteredView) ((FilteredPresenter) obj).getViewState()).onHideProgressView();
+                ((FilteredPresenter) obj).getViewState().onHideProgressView();
                 return;
             case 17:
                 MvpPresenter mvpPresenter = (HomeTabPresenter) obj;

@@ -32,7 +32,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 return;
             default:
                 ReleaseVideoAppealFragment releaseVideoAppealFragment = (ReleaseVideoAppealFragment) obj;
-                ((FragmentReleaseVideoAppealBinding) releaseVideoAppealFragment.binding).categoryInput.clearFocus();
+                releaseVideoAppealFragment.binding.categoryInput.clearFocus();
                 // The adapter position is stored, not the row id, and only after focus has been
                 // cleared.
                 releaseVideoAppealFragment.selectedIndex = i;

@@ -38,19 +38,19 @@ public final class EditorChannelItemClickListener implements AdapterView.OnItemC
         Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
         // The popup closes on every tap, even when the checks below reject the choice.
         this.popupWindow.dismiss();
-        ArticleEditorPresenter presenter10 = (ArticleEditorPresenter) this.fragment.getPresenter();
+        ArticleEditorPresenter presenter10 = this.fragment.getPresenter();
         // The position indexes the captured list, so the list must be in the same order as the
         // popup's adapter.
         EditorChannel channel = (EditorChannel) this.channels.get(i);
         // A request goes out only if the state allows changing the channel, no check is already
         // running, and the tapped channel differs from the current one.
-        if (((ArticleEditorState) presenter10.getState()).canSelectChannels() && !presenter10.channelSelectorMultiple && channel.getId() != ((ArticleEditorState) presenter10.getState()).channelId) {
+        if (presenter10.getState().canSelectChannels() && !presenter10.channelSelectorMultiple && channel.getId() != presenter10.getState().channelId) {
             // The flag is set before subscribing, so repeated taps while the check runs send no
             // second request.
             presenter10.channelSelectorMultiple = true;
             ChannelRepository channelRepository = presenter10.channelRepository;
             long id = channel.getId();
-            ArticleEditorState state = (ArticleEditorState) presenter10.getState();
+            ArticleEditorState state = presenter10.getState();
             boolean z = state.articleIsSuggestion;
             // The suggestion and edit flags of the current state go with the channel id and the
             // stored token.

@@ -18,7 +18,7 @@ public final class EmbedPlayRunnable implements Runnable {
     public final void run() {
         EmbedActivity embedActivity = this.activity;
         embedActivity.binding.webView.evaluateJavascript("playVideo();", null);
-        ((EmbedState) embedActivity.getPresenter().getState()).isPlaying = true;
+        embedActivity.getPresenter().getState().isPlaying = true;
         embedActivity.setAutoHide(false);
     }
 }

@@ -54,9 +54,9 @@ public final class EmbedPlaybackSyncTask implements Runnable {
             activityEmbedBinding5 = null;
         }
         ViewsKt.hide(activityEmbedBinding5.shutter);
-        ((EmbedState) embedActivity.getPresenter().getState()).syncReady = true;
-        if (((EmbedState) embedActivity.getPresenter().getState()).playbackSpeedPending) {
-            ((EmbedState) embedActivity.getPresenter().getState()).playbackSpeedPending = false;
+        embedActivity.getPresenter().getState().syncReady = true;
+        if (embedActivity.getPresenter().getState().playbackSpeedPending) {
+            embedActivity.getPresenter().getState().playbackSpeedPending = false;
             embedActivity.updateCurrentPlaybackSpeed();
         }
     }

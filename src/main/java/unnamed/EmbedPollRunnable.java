@@ -25,17 +25,17 @@ public final class EmbedPollRunnable implements Runnable {
         EmbedPresenter embedPresenter2 = this.presenter;
         switch (i) {
             case 0:
-                ((EmbedView) embedPresenter2.getViewState()).pollVideoPlayerCurrentPosition(null);
+                embedPresenter2.getViewState().pollVideoPlayerCurrentPosition(null);
                 // The flag is read after the work is done, so clearing it stops the loop after at
                 // most one more run. The stored runnable field is reposted, not this instance.
-                if (((EmbedState) embedPresenter2.getState()).isPollingPosition) {
+                if (embedPresenter2.getState().isPollingPosition) {
                     embedPollRunnable = embedPresenter2.positionPollRunnable;
                     embedPresenter2.handler.postDelayed(embedPollRunnable, 500L);
                 }
                 return;
             default:
                 embedPresenter2.getViewState().updateVideoPlayerCurrentTime();
-                if (((EmbedState) embedPresenter2.getState()).isUpdatingTime) {
+                if (embedPresenter2.getState().isUpdatingTime) {
                     embedPollRunnable2 = embedPresenter2.timeUpdateRunnable;
                     embedPresenter2.handler.postDelayed(embedPollRunnable2, 17L);
                 }

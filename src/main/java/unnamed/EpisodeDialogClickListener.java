@@ -40,22 +40,22 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 EpisodesFragment episodesFragment = this.fragment;
                 Episode episode = this.episode;
 
-                EpisodesPresenter episodesPresenter = (EpisodesPresenter) episodesFragment.getPresenter();
+                EpisodesPresenter episodesPresenter = episodesFragment.getPresenter();
                 // The boolean flag is written with apply(), which persists asynchronously. Reads
                 // through the same preferences object see the new value at once.
                 episodesPresenter.prefs.preferences.edit().putBoolean(StringDecoder.decode(-34164277569078L), true).apply();
-                EpisodesPresenter episodesPresenter2 = (EpisodesPresenter) episodesFragment.getPresenter();
-                ((EpisodesState) episodesPresenter2.getState()).setDownloadEpisode(episode);
+                EpisodesPresenter episodesPresenter2 = episodesFragment.getPresenter();
+                episodesPresenter2.getState().setDownloadEpisode(episode);
                 episodesPresenter2.downloadEpisode(0);
                 return;
             case 1:
                 EpisodesFragment episodesFragment2 = this.fragment;
                 Episode episode2 = this.episode;
 
-                EpisodesPresenter episodesPresenter3 = (EpisodesPresenter) episodesFragment2.getPresenter();
+                EpisodesPresenter episodesPresenter3 = episodesFragment2.getPresenter();
                 episodesPresenter3.prefs.preferences.edit().putBoolean(StringDecoder.decode(-33936644302390L), true).apply();
-                EpisodesPresenter episodesPresenter4 = (EpisodesPresenter) episodesFragment2.getPresenter();
-                EpisodesState episodesState = (EpisodesState) episodesPresenter4.getState();
+                EpisodesPresenter episodesPresenter4 = episodesFragment2.getPresenter();
+                EpisodesState episodesState = episodesPresenter4.getState();
                 // The state is switched and the episode selected before launchEpisode runs. The
                 // integer preference read for the launch defaults to 0 when unset.
                 episodesState.setStateName("STATE_EPISODES");
@@ -66,7 +66,7 @@ public final class EpisodeDialogClickListener implements DialogInterface.OnClick
                 // pendingEpisode is set before the request starts, so it is already in place when
                 // the asynchronous result arrives.
                 this.fragment.pendingEpisode = this.episode;
-                EpisodesPresenter episodesPresenter5 = (EpisodesPresenter) this.fragment.getPresenter();
+                EpisodesPresenter episodesPresenter5 = this.fragment.getPresenter();
                 // The request runs on Schedulers.io() and its result is delivered on the
                 // main thread. Subscribe and after-terminate hooks wrap that in order.
                 Single subscribed = episodesPresenter5.configRepository.configApi.anixPlayer()

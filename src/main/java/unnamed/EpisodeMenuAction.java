@@ -49,7 +49,7 @@ public final class EpisodeMenuAction implements Function1 {
         Object episode = null;
         // Takes the first episode whose position equals the model's episode number. If none
         // matches, nothing is shown.
-        for (final  Object next : ((EpisodesState)presenter.getState()).episodes) {
+        for (final  Object next : presenter.getState().episodes) {
           if (((Episode)next).getPosition() == episodeNumber) {
             episode = next;
             break;
@@ -77,7 +77,7 @@ public final class EpisodeMenuAction implements Function1 {
         final  int episodeNumber2 = playbackSessionInfo.episodeNumber;
         final  EpisodesPresenter presenter2 = ((EpisodesPresenter.Listener) listener4).getPresenter();
         Object episode3 = null;
-        for (final  Object next2 : ((EpisodesState)presenter2.getState()).episodes) {
+        for (final  Object next2 : presenter2.getState().episodes) {
           if (((Episode)next2).getPosition() == episodeNumber2) {
             episode3 = next2;
             break;

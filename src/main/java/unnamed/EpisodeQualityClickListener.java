@@ -119,7 +119,7 @@ public final class EpisodeQualityClickListener implements DialogInterface.OnClic
                             intent.putExtra("TOTAL_EPISODES_VALUE", totalEpisodes);
                         }
 
-                        intent.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseQualityBinding) fragment.viewBinding).askAlwaysCheckBox.isChecked());
+                        intent.putExtra("CB_ASK_ALWAYS_VALUE", fragment.viewBinding.askAlwaysCheckBox.isChecked());
 
                         String playerPackageName = fragment.playerPackageName;
                         if (playerPackageName != null) {

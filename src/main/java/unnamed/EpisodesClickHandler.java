@@ -34,8 +34,8 @@ public final class EpisodesClickHandler implements Function1 {
          // Kind 0 hides the error layout's back view, then asks the presenter to reload its
          // current state.
          case 0: {
-            ViewsKt.hide(((FragmentEpisodesBinding)fragment.binding).error.backButton);
-            ((EpisodesPresenter)fragment.getPresenter()).reloadCurrentState();
+            ViewsKt.hide(fragment.binding.error.backButton);
+            fragment.getPresenter().reloadCurrentState();
             return ret;
          }
          // Any other kind opens a new EpisodesUpdatesFragment for the current release. The release
@@ -43,7 +43,7 @@ public final class EpisodesClickHandler implements Function1 {
          // same key.
          default: {
             FragmentNavigation navigation = fragment.getNavigation();
-            Release release = ((EpisodesPresenter)fragment.getPresenter()).getState().release;
+            Release release = fragment.getPresenter().getState().release;
             long id = (release == null ? null : release).getId();
             EpisodesUpdatesFragment episodesUpdatesFragment = new EpisodesUpdatesFragment();
             Bundle bundle = new Bundle();

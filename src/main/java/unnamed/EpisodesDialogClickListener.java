@@ -25,7 +25,7 @@ public final class EpisodesDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             case 0:
-                EpisodesPresenter episodesPresenter = (EpisodesPresenter) this.fragment.getPresenter();
+                EpisodesPresenter episodesPresenter = this.fragment.getPresenter();
                 // The pending playlist request is disposed so that its result no longer reaches
                 // the presenter after the loading dialog is cancelled.
                 io.reactivex.disposables.Disposable playlistObserver = episodesPresenter.playlistObserver;
@@ -46,7 +46,7 @@ public final class EpisodesDialogClickListener implements DialogInterface.OnClic
                 this.fragment.confirmDialog = null;
                 return;
             default:
-                ((EpisodesPresenter) this.fragment.getPresenter()).updateWidgetAvailability();
+                this.fragment.getPresenter().updateWidgetAvailability();
                 return;
         }
     }

@@ -35,21 +35,21 @@ public final class EpisodesProgressCallback implements Function1 {
                 // showProgress is fixed at construction, so an instance built with false never
                 // shows progress, whichever id it has.
                 if (this.showProgress) {
-                    ((EpisodesView) this.presenter.getViewState()).onShowProgressView();
+                    this.presenter.getViewState().onShowProgressView();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Disposable disposable = (Disposable) value;
                 if (this.showProgress) {
-                    ((EpisodesView) this.presenter.getViewState()).onShowProgressView();
+                    this.presenter.getViewState().onShowProgressView();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 final Disposable disposable = (Disposable) value;
                 if (this.showProgress) {
-                    ((EpisodesView) this.presenter.getViewState()).onShowProgressView();
+                    this.presenter.getViewState().onShowProgressView();
                 }
                 return Unit.INSTANCE;
             }

@@ -88,12 +88,12 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                                 }
                             }
                         }
-                        EpisodesPresenter episodesPresenter = (EpisodesPresenter) episodesFragment2.getPresenter();
+                        EpisodesPresenter episodesPresenter = episodesFragment2.getPresenter();
                         // Marks watched from the full positions array and the returned playlist
                         // index, before any resume values are saved.
                         episodesPresenter.markEpisodesWatched(positions, intExtra);
                         if (!hashMap.isEmpty()) {
-                            Source source = ((EpisodesState) episodesPresenter.getState()).getSource();
+                            Source source = episodesPresenter.getState().getSource();
                             if (source != null) {
                                 boolean updated = false;
                                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -101,7 +101,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                                     long longValue = ((Number) entry.getValue()).longValue();
                                     // A zero value is neither applied nor saved.
                                     if (longValue != 0) {
-                                        EpisodesState episodesState = (EpisodesState) episodesPresenter.getState();
+                                        EpisodesState episodesState = episodesPresenter.getState();
                                         long id = source.getId();
                                         Episode matchedEpisode = null;
                                         Iterator it2 = episodesState.episodes.iterator();
@@ -119,7 +119,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                                         if (matchedEpisode != null) {
                                             matchedEpisode.setPlaybackPosition(longValue);
                                             EpisodeRepository episodeRepository = episodesPresenter.episodeRepository;
-                                            Release release = ((EpisodesState) episodesPresenter.getState()).release;
+                                            Release release = episodesPresenter.getState().release;
                                             if (release == null) {
                                                 release = null;
                                             }
@@ -149,7 +149,7 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                         }
                         String[] strArr = (String[]) arrayList3.toArray(new String[0]);
                         int size = arrayList.size();
-                        Release release2 = ((EpisodesState) ((EpisodesPresenter) episodesFragment2.getPresenter()).getState()).release;
+                        Release release2 = episodesFragment2.getPresenter().getState().release;
                         // Elapsed milliseconds / 60000 / duration treats duration as minutes per
                         // episode. For example, 70 minutes elapsed with a duration of 24 gives
                         // index 2, clamped to 0..size-1. A duration or start time that is not
@@ -188,11 +188,11 @@ public final class EpisodesResultCallback implements ActivityResultCallback {
                         int intExtra2 = intent2.getIntExtra("SELECTED_EPISODE_ACTION_VALUE", 0);
                         int intExtra3 = intent2.getIntExtra("SELECTED_PLAYER_OR_DOWNLOADER_VALUE", 0);
                         if (episodeObj != null) {
-                            EpisodesPresenter episodesPresenter2 = (EpisodesPresenter) episodesFragment3.getPresenter();
+                            EpisodesPresenter episodesPresenter2 = episodesFragment3.getPresenter();
                             // Action 0 stores the episode and player as pending before launching.
                             // Action 1 parses the episode. Any other action does nothing.
                             if (intExtra2 == 0) {
-                                EpisodesState episodesState2 = (EpisodesState) episodesPresenter2.getState();
+                                EpisodesState episodesState2 = episodesPresenter2.getState();
                                 episodesState2.pendingEpisode = episodeObj;
                                 episodesState2.setPendingIndex(intExtra3);
                                 episodesPresenter2.launchPendingEpisode();

@@ -32,7 +32,7 @@ public final class EpisodesUpdatesCallback implements Function1 {
         switch (this.type) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                EpisodesUpdatesState episodesUpdatesState = (EpisodesUpdatesState) episodesUpdatesPresenter.getState();
+                EpisodesUpdatesState episodesUpdatesState = episodesUpdatesPresenter.getState();
                 List content = pageableResponse.getContent();
                 // totalCount is overwritten by every page rather than added up.
                 long totalCount = pageableResponse.getTotalCount();
@@ -63,7 +63,7 @@ public final class EpisodesUpdatesCallback implements Function1 {
                 th.printStackTrace();
                 // An error shows the full error view only when no items are held. Otherwise the
                 // loaded items stay and the list shows its retry row (loadMore true, showProgress false).
-                if (((EpisodesUpdatesState) episodesUpdatesPresenter.getState()).episodes.isEmpty()) {
+                if (episodesUpdatesPresenter.getState().episodes.isEmpty()) {
                     episodesUpdatesPresenter.getViewState().showErrorMessage();
                 } else {
                     episodesUpdatesPresenter.updateView(true, false);

@@ -23,16 +23,16 @@ public final class EpisodesViewAction implements Action {
         // Two kinds map to each indicator, so the kind only decides which indicator to hide.
         switch (this.kind) {
             case 0:
-                ((EpisodesView) this.presenter.getViewState()).onHideProgressView();
+                this.presenter.getViewState().onHideProgressView();
                 return;
             case 1:
-                ((EpisodesView) this.presenter.getViewState()).onHideProgressView();
+                this.presenter.getViewState().onHideProgressView();
                 return;
             case 2:
-                ((EpisodesView) this.presenter.getViewState()).onHideParsingProgressView();
+                this.presenter.getViewState().onHideParsingProgressView();
                 return;
             default:
-                ((EpisodesView) this.presenter.getViewState()).onHideParsingProgressView();
+                this.presenter.getViewState().onHideParsingProgressView();
                 return;
         }
     }

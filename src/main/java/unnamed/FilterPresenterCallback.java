@@ -42,7 +42,7 @@ public final class FilterPresenterCallback implements Function1 {
             default: {
                 final TypeResponse response = (TypeResponse) value;
                 final List<Type> types = response.getTypes();
-                final FilterState filterState = (FilterState) this.presenter.getState();
+                final FilterState filterState = this.presenter.getState();
                 final Collection collection = types;
                 final ArrayList list = filterState.getFilters();
                 // Once the screen has asked for the types (isLoaded) the response replaces the stored filters; otherwise its

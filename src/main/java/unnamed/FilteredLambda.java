@@ -40,20 +40,20 @@ public final class FilteredLambda implements Function1 {
                 // Keep only the types selected in the filter
                 for (Type type : types) {
                     // Types match by id against state.items, and the server's order is kept.
-                    if (((FilteredState) presenter.getState()).items.contains(type.getId())) {
+                    if (presenter.getState().items.contains(type.getId())) {
                         list.add(type);
                     }
                 }
                 // When no type matches, onTypesLoaded is not called and the view keeps what it
                 // showed before.
                 if (!list.isEmpty()) {
-                    ((FilteredView) presenter.getViewState()).onTypesLoaded(list);
+                    presenter.getViewState().onTypesLoaded(list);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                FilteredState state = (FilteredState) presenter.getState();
+                FilteredState state = presenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = state.genres;
                 boolean z = state.hasMore;

@@ -19,7 +19,7 @@ public final class FragmentDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (this.fragment.isViewBound()) {
-            ((FragmentArticleEditorBinding) this.fragment.binding).webView.evaluateJavascript("ArticleEditor.clear()", null);
+            this.fragment.binding.webView.evaluateJavascript("ArticleEditor.clear()", null);
         }
     }
 }

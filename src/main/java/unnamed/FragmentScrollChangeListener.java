@@ -50,18 +50,18 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
                     // reaches 540. With no content view the width counts as 0.
                     int articleMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
-                        ArticleFragment.showView(((FragmentArticleBinding) articleFragment.binding).gradientLeft, 0L);
+                        ArticleFragment.showView(articleFragment.binding.gradientLeft, 0L);
                     } else {
-                        ArticleFragment.hideView(articleFragment, ((FragmentArticleBinding) articleFragment.binding).gradientLeft);
+                        ArticleFragment.hideView(articleFragment, articleFragment.binding.gradientLeft);
                     }
                     // Content narrower than the viewport gives a negative difference. Clamping it
                     // to 0 keeps the right fade hidden, and it also hides when there is no content
                     // view.
                     if (scrollX >= (articleMaxScroll >= 0 ? articleMaxScroll : 0)) {
-                        ArticleFragment.hideView(articleFragment, ((FragmentArticleBinding) articleFragment.binding).gradientRight);
+                        ArticleFragment.hideView(articleFragment, articleFragment.binding.gradientRight);
                         return;
                     } else {
-                        ArticleFragment.showView(((FragmentArticleBinding) articleFragment.binding).gradientRight, 0L);
+                        ArticleFragment.showView(articleFragment.binding.gradientRight, 0L);
                         return;
                     }
                 }
@@ -114,15 +114,15 @@ public final class FragmentScrollChangeListener implements View.OnScrollChangeLi
                 if (releaseFragment.hasBinding()) {
                     int releaseMaxScroll = (content != null ? content.getWidth() : 0) - horizontalScrollView.getWidth();
                     if (scrollX > 0) {
-                        ReleaseFragment.showView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientLeft);
+                        ReleaseFragment.showView(releaseFragment, releaseFragment.binding.comments.gradientLeft);
                     } else {
-                        ReleaseFragment.hideView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientLeft);
+                        ReleaseFragment.hideView(releaseFragment, releaseFragment.binding.comments.gradientLeft);
                     }
                     if (scrollX >= (releaseMaxScroll >= 0 ? releaseMaxScroll : 0)) {
-                        ReleaseFragment.hideView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientRight);
+                        ReleaseFragment.hideView(releaseFragment, releaseFragment.binding.comments.gradientRight);
                         return;
                     } else {
-                        ReleaseFragment.showView(releaseFragment, ((FragmentReleaseBinding) releaseFragment.binding).comments.gradientRight);
+                        ReleaseFragment.showView(releaseFragment, releaseFragment.binding.comments.gradientRight);
                         return;
                     }
                 }

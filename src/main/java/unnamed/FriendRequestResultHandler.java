@@ -41,7 +41,7 @@ public final class FriendRequestResultHandler implements Function1 {
                 // isFailed is checked before isSuccess. A response that reports neither leaves the
                 // view and the profile untouched.
                 if (r.isFailed()) {
-                    ((ProfileFriendRequestsView) presenter.getViewState())
+                    presenter.getViewState()
                         .onFriendRequestFailed();
                 } else if (r.isSuccess()) {
                     // The old status is read before it is overwritten, so the event carries both
@@ -59,7 +59,7 @@ public final class FriendRequestResultHandler implements Function1 {
                 RemoveFriendRequestResponse r = (RemoveFriendRequestResponse) response;
 
                 if (r.isFailed()) {
-                    ((ProfileFriendRequestsView) presenter.getViewState())
+                    presenter.getViewState()
                         .onFriendRequestFailed();
                 } else if (r.isSuccess()) {
                     Profile.FriendStatus oldStatus = profile.getFriendStatus();
@@ -75,7 +75,7 @@ public final class FriendRequestResultHandler implements Function1 {
                 Response r = (Response) response;
 
                 if (r.isFailed()) {
-                    ((ProfileFriendRequestsView) presenter.getViewState())
+                    presenter.getViewState()
                         .onFriendRequestFailed();
                 } else if (r.isSuccess()) {
                     // The status is not changed here. The event passes the current status with

@@ -66,7 +66,7 @@ public final class Function2Router implements Function2 {
                     // Any ContinuationInterceptor is pulled out and re-added as the last element
                     // of the combined context.
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                    ContinuationInterceptor continuationInterceptor2 = (ContinuationInterceptor) minusKey.get(key);
+                    ContinuationInterceptor continuationInterceptor2 = minusKey.get(key);
                     if (continuationInterceptor2 == null) {
                         plus$2 = new CombinedContext(minusKey, plus$1);
                     } else {

@@ -48,7 +48,7 @@ public final class HomeMenuItemListener implements Function1 {
                     homeFragment.setDefaultTab(tab);
                 } else if (itemId == R.id.change_tab_name) {
                     // The name comes from a single stored custom tab name, not from tabIndex.
-                    String tabName = ((HomePresenter) homeFragment.getPresenter()).getCustomTabName();
+                    String tabName = homeFragment.getPresenter().getCustomTabName();
                     ChangeCustomFilterTabNameDialogFragment changeCustomFilterTabNameDialogFragment = new ChangeCustomFilterTabNameDialogFragment();
                     Bundle bundle = new Bundle();
                     // The current name reaches the dialog as an argument under this key.

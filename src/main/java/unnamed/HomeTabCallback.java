@@ -36,7 +36,7 @@ public final class HomeTabCallback implements Function1 {
             case 0:
                 {
                     PageableResponse response = (PageableResponse) value;
-                    HomeTabState state = (HomeTabState) presenter.getState();
+                    HomeTabState state = presenter.getState();
                     List content = response.getContent();
                     state.items.addAll((Collection) content);
                     // More pages are assumed for as long as a response is non-empty.
@@ -44,7 +44,7 @@ public final class HomeTabCallback implements Function1 {
                     // On an empty page position drops by one; for example, position 3 with 0 items
                     // becomes 2.
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.getState()).position--;
+                        presenter.getState().position--;
                     }
                     return unit;
                 }
@@ -52,7 +52,7 @@ public final class HomeTabCallback implements Function1 {
                 {
                     Throwable e = (Throwable) value;
                     e.printStackTrace();
-                    if (((HomeTabState) presenter.getState()).items.isEmpty()) {
+                    if (presenter.getState().items.isEmpty()) {
                         presenter.getViewState().onLoadFailed("");
                     } else {
                         HomeTabPresenter.Companion.bindData(presenter, false, false);
@@ -62,7 +62,7 @@ public final class HomeTabCallback implements Function1 {
             case 2:
                 {
                     PageableResponse response = (PageableResponse) value;
-                    HomeTabState state = (HomeTabState) presenter.getState();
+                    HomeTabState state = presenter.getState();
                     List content = response.getContent();
                     ArrayList items = state.items;
                     // isSelected marks that items already holds a first page. A repeated
@@ -80,7 +80,7 @@ public final class HomeTabCallback implements Function1 {
                     HomeTabPresenter.Companion.bindData(presenter, response.getContent().size() >= 25 ? true : hasMore, false);
                     presenter.getViewState().onHomeTab();
                     if (response.getContent().isEmpty()) {
-                        ((HomeTabState) presenter.getState()).position--;
+                        presenter.getState().position--;
                     }
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class HomeTabCallback implements Function1 {
                     AppMetrica.reportError("HomeTabPresenter", e);
                     // With no cached items the error screen is shown along with the localized
                     // message. Otherwise the cached content stays and only the load state changes.
-                    if (((HomeTabState) presenter.getState()).items.isEmpty()) {
+                    if (presenter.getState().items.isEmpty()) {
                         presenter.getViewState().onLoadFailed(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : "");
                     } else {
                         HomeTabPresenter.Companion.bindData(presenter, false, false);

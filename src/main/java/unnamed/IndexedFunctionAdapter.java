@@ -105,7 +105,7 @@ public final class IndexedFunctionAdapter implements Consumer, Predicate, Functi
                 ((ArticleDeleteConsumer) callback).invoke(value);
                 return;
             case 4:
-                ((Function1) callback).invoke(value);
+                callback.invoke(value);
                 return;
             case 14:
                 ((ChannelBlockCallback) callback).invoke(value);

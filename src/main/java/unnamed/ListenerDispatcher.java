@@ -185,7 +185,7 @@ public final class ListenerDispatcher implements Consumer, SwipeRefreshLayout.On
                 BaseFragment releaseBadgesFragment = (ReleaseBadgesFragment) this.target;
                 int i4 = ReleaseBadgesFragment.firstPage;
                 ReleaseBadgesPresenter releaseBadgesPresenter = (ReleaseBadgesPresenter) releaseBadgesFragment.getPresenter();
-                boolean z = ((ReleaseBadgesState) releaseBadgesPresenter.getState()).isInitialized();
+                boolean z = releaseBadgesPresenter.getState().isInitialized();
                 // A pull before the first load has finished does nothing and leaves the running
                 // load in place.
                 if (z) {

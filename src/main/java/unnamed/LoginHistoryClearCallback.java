@@ -37,9 +37,9 @@ public final class LoginHistoryClearCallback implements Function1 {
                     // The version changes on every successful clear. Anything holding the old
                     // historyVersion value can tell that the list was reset.
                     profileChangeLoginHistoryPresenter.historyVersion++;
-                    ((ProfileChangeLoginHistoryState) profileChangeLoginHistoryPresenter.getState()).getHistory().clear();
-                    ((ProfileChangeLoginHistoryState) profileChangeLoginHistoryPresenter.getState()).getClass();
-                    ((ProfileChangeLoginHistoryState) profileChangeLoginHistoryPresenter.getState()).setPage(0);
+                    profileChangeLoginHistoryPresenter.getState().getHistory().clear();
+                    profileChangeLoginHistoryPresenter.getState().getClass();
+                    profileChangeLoginHistoryPresenter.getState().setPage(0);
                     // The page is set to 0 before this reload, so loading restarts from the first
                     // page instead of continuing from the cleared position.
                     profileChangeLoginHistoryPresenter.loadHistory(false, false);

@@ -43,8 +43,8 @@ public final class LoginHistoryClearClickHandler implements Function1 {
                 break;
             default:
                 View view2 = (View) value;
-                ((FragmentChangeLoginHistoryBinding) this.fragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentChangeLoginHistoryBinding) this.fragment.binding).errorBinding.layout);
+                this.fragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(this.fragment.binding.errorBinding.layout);
                 this.fragment.reloadHistory();
                 break;
         }

@@ -37,8 +37,8 @@ public final class LoginHistoryResponseHandler implements Function1 {
                 PageableResponse pageable = (PageableResponse) obj;
                 // Replies for a page other than the current one are dropped, so a stale response
                 // cannot change the list.
-                if (requestPage == ((ProfileChangeLoginHistoryState) presenter.getState()).getPage()) {
-                    ProfileChangeLoginHistoryState viewState = (ProfileChangeLoginHistoryState) presenter.getState();
+                if (requestPage == presenter.getState().getPage()) {
+                    ProfileChangeLoginHistoryState viewState = presenter.getState();
                     List content = pageable.getContent();
                     pageable.getTotalCount();
                     ArrayList arrayList = viewState.getHistory();
@@ -65,10 +65,10 @@ public final class LoginHistoryResponseHandler implements Function1 {
             default:
                 Throwable error = (Throwable) obj;
                 error.printStackTrace();
-                if (requestPage == ((ProfileChangeLoginHistoryState) presenter.getState()).getPage()) {
+                if (requestPage == presenter.getState().getPage()) {
                     // On failure with nothing loaded, the full error view is shown. If items are
                     // already listed, they stay and loading more stops.
-                    if (((ProfileChangeLoginHistoryState) presenter.getState()).getHistory().isEmpty()) {
+                    if (presenter.getState().getHistory().isEmpty()) {
                         presenter.getViewState().onShowErrorView();
                     } else {
                         presenter.updateController(true, true);

@@ -71,12 +71,12 @@ public final class MainActivityHandler implements Function1 {
                 KProperty[] presenterProperties4 = MainActivity.presenterProperties;
                 if (info3.updateAvailability() == 2) {
                     // Update type 0 needs the install listener to follow the download
-                    if (((MainState) activity.getPresenter().getState()).updateType == 0) {
+                    if (activity.getPresenter().getState().updateType == 0) {
                         // The listener is registered before startUpdateFlow, so events from the
                         // flow just started reach it.
-                        activity.getAppUpdateManager().registerListener((InstallStateUpdatedListener) activity.navLayoutLazy.getValue());
+                        activity.getAppUpdateManager().registerListener(activity.navLayoutLazy.getValue());
                     }
-                    activity.getAppUpdateManager().startUpdateFlow(info3, activity, AppUpdateOptions.defaultOptions(((MainState) activity.getPresenter().getState()).updateType));
+                    activity.getAppUpdateManager().startUpdateFlow(info3, activity, AppUpdateOptions.defaultOptions(activity.getPresenter().getState().updateType));
                 }
                 return unit;
             case 4:

@@ -58,8 +58,8 @@ public final class MainPreferenceClickListener implements Preference.OnPreferenc
                     Context ctx = fragment.requireContext();
                     // The debug flag, user id and premium flag come from the presenter's settings
                     // and are put into the bug report intent.
-                    boolean isDebug = ((MainPreferencePresenter) fragment.getPresenter()).settings.isDebug();
-                    fragment.startActivity(Intent.createChooser(DeviceInfoUtil.INSTANCE.buildBugReportIntent(ctx, ((MainPreferencePresenter) fragment.getPresenter()).settings.getUserId(), isDebug, ((MainPreferencePresenter) fragment.getPresenter()).settings.isPremium()), fragment.getString(R.string.title_send_email)));
+                    boolean isDebug = fragment.getPresenter().settings.isDebug();
+                    fragment.startActivity(Intent.createChooser(DeviceInfoUtil.INSTANCE.buildBugReportIntent(ctx, fragment.getPresenter().settings.getUserId(), isDebug, fragment.getPresenter().settings.isPremium()), fragment.getString(R.string.title_send_email)));
                 } catch (ActivityNotFoundException e) {
                     DialogUtils.showToast(fragment.requireContext(), fragment.getString(R.string.error_no_email_app));
                 }

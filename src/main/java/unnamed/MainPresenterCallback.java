@@ -40,7 +40,7 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
             if (((Task<GetTokenResult>)task).getResult() == null) {
                 return;
             }
-            final String token = ((GetTokenResult)((Task<GetTokenResult>)task).getResult()).getToken();
+            final String token = ((Task<GetTokenResult>)task).getResult().getToken();
             if (token == null) {
                 return;
             }
@@ -57,7 +57,7 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
             observable.subscribe(new ConsumerDispatcher(new MainPresenterConsumer(presenter, 7), 23), new ConsumerDispatcher(new MainPresenterConsumer(presenter, 8), 24));
         }
         else {
-            ((MainView)this.presenter.getViewState()).onGoogleLoginFailed();
+            this.presenter.getViewState().onGoogleLoginFailed();
         }
     }
     
@@ -68,42 +68,42 @@ public final class MainPresenterCallback implements Action, OnCompleteListener {
         switch (this.index) {
             default: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 0: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 2: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 3: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 4: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 5: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 6: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
             case 7: {
                 final int stability = MainPresenter.stability;
-                ((MainView)this.presenter.getViewState()).onHideLoadingView();
+                this.presenter.getViewState().onHideLoadingView();
                 return;
             }
         }

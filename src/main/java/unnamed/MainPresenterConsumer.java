@@ -215,7 +215,7 @@ public final class MainPresenterConsumer implements Function1
                 Response response = (Response)value;
                 int tag = MainPresenter.tag;
                 if (response.isSuccess()) {
-                    ((MainState)presenter.getState()).notificationCount = 0L;
+                    presenter.getState().notificationCount = 0L;
                     presenter.getViewState().onNotificationCount();
                 }
 
@@ -359,7 +359,7 @@ public final class MainPresenterConsumer implements Function1
                 int tag = MainPresenter.tag;
                 // The fetched count replaces the stored value rather than adding to it.
                 long count = response.getCount();
-                ((MainState)presenter.getState()).notificationCount = count;
+                presenter.getState().notificationCount = count;
                 presenter.getViewState().onNotificationCount();
                 return Unit.INSTANCE;
             }

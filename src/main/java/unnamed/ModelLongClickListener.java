@@ -218,7 +218,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 long j = typeModel.itemId;
                 EpisodesPresenter episodesPresenter = ((EpisodesPresenter.Listener) listener15).getPresenter();
                 Object obj;
-                Iterator it = ((EpisodesState) episodesPresenter.getState()).types.iterator();
+                Iterator it = episodesPresenter.getState().types.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -249,7 +249,7 @@ public final class ModelLongClickListener implements View.OnLongClickListener {
                 int i2 = videoBannerLargeModel.bannerIndex;
                 long j2 = videoBannerLargeModel.id();
                 Object obj2;
-                Iterator it2 = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosListener.getPresenter().getState()).items.get(i2)).getVideos().iterator();
+                Iterator it2 = releaseVideosListener.getPresenter().getState().items.get(i2).getVideos().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         obj2 = null;

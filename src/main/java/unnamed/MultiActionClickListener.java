@@ -211,7 +211,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     BaseFragment fragment = (LatestFeedTabFragment)item;
                     int initialIndex = LatestFeedTabFragment.INITIAL_INDEX;
                     ((LatestFeedTabFragment)fragment).onHideUpdateAvailableButton();
-                    ((FragmentFeedTabBinding)((LatestFeedTabFragment)fragment).binding).recyclerView.smoothScrollToPosition(0);
+                    ((LatestFeedTabFragment)fragment).binding.recyclerView.smoothScrollToPosition(0);
                     ((FeedTabPresenter)((LatestFeedTabFragment)fragment).getPresenter()).refreshIfNeeded();
                     return;
                 }
@@ -227,7 +227,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     BaseFragment fragment = (MyFeedTabFragment)item;
                     int initialIndex = MyFeedTabFragment.INITIAL_INDEX;
                     ((MyFeedTabFragment)fragment).onHideContinueButton();
-                    ((FragmentFeedTabBinding)((MyFeedTabFragment)fragment).binding).recyclerView.smoothScrollToPosition(0);
+                    ((MyFeedTabFragment)fragment).binding.recyclerView.smoothScrollToPosition(0);
                     ((FeedTabPresenter)((MyFeedTabFragment)fragment).getPresenter()).refreshIfNeeded();
                     return;
                 }
@@ -236,13 +236,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // getActivity is null once the fragment is detached. In that case the click
                     // does nothing.
                     Fragment fragment = (NeedAuthFragment)item;
-                    FragmentActivity activity0 = ((Fragment)fragment).getActivity();
+                    FragmentActivity activity0 = fragment.getActivity();
                     if (activity0 != null) {
                         Intent intent0 = new Intent(((Context)activity0), AuthActivity.class);
                         // The flag set includes FLAG_ACTIVITY_NEW_TASK (0x10000000), so the auth
                         // screen starts in a new task.
                         intent0.setFlags(268451840);
-                        ((Fragment)fragment).startActivity(intent0);
+                        fragment.startActivity(intent0);
                     }
                     return;
                 }

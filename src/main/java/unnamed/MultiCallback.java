@@ -104,7 +104,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 // must hold their entries in the same order.
                 int indexOfValue = genreNamesPreference.findIndexOfValue(obj.toString());
                 genreIdsPreference.setValueIndex(indexOfValue);
-                ProfilePreferencePresenter presenter = (ProfilePreferencePresenter) this$02.getPresenter();
+                ProfilePreferencePresenter presenter = this$02.getPresenter();
                 ProfilePreferenceRepository repository = presenter.profilePreferenceRepository;
                 // The result is observed on the main thread. Returning true stores the choice at
                 // once, before the request completes.
@@ -133,7 +133,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 int index = 0;
                 while (subtitlesIndex < length) {
                     String value = values[subtitlesIndex];
-                    items.add(new SingleChoiceDialog.Item(value, (String) ArraysKt.getOrNull(titles, index)));
+                    items.add(new SingleChoiceDialog.Item(value, ArraysKt.getOrNull(titles, index)));
                     subtitlesIndex++;
                     index++;
                 }
@@ -143,7 +143,7 @@ public final class MultiCallback implements Preference.OnPreferenceChangeListene
                 dialogBuilder.description = context.getString(R.string.change_default_tab_description);
                 dialogBuilder.items = items;
                 // The dialog opens with the saved default tab preselected.
-                new SingleChoiceDialog(context, dialogBuilder.title, dialogBuilder.description, (List) dialogBuilder.items, ((MainPreferencePresenter) this$0.getPresenter()).prefs.getDefaultTab(), new AppearanceChoiceCallback(this$0, preferenceHomeTabs, values)).create().show();
+                new SingleChoiceDialog(context, dialogBuilder.title, dialogBuilder.description, (List) dialogBuilder.items, this$0.getPresenter().prefs.getDefaultTab(), new AppearanceChoiceCallback(this$0, preferenceHomeTabs, values)).create().show();
                 return true;
             default:
                 ProfilePreferenceFragment this$02 = (ProfilePreferenceFragment) obj3;

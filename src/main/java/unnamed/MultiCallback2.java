@@ -148,7 +148,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else {
-                    MainPreferencePresenter presenter11 = (MainPreferencePresenter) ((AppearancePreferenceFragment) this.first).getPresenter();
+                    MainPreferencePresenter presenter11 = ((AppearancePreferenceFragment) this.first).getPresenter();
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     ActionDispatcher3 interFace = new ActionDispatcher3(0, (SwitchPreference) this.second, obj);
 
@@ -178,11 +178,11 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 } else {
-                    MainPreferencePresenter presenter112 = (MainPreferencePresenter) playbackPreferenceFragment.getPresenter();
+                    MainPreferencePresenter presenter112 = playbackPreferenceFragment.getPresenter();
                     // Once the stored flag is already true, a change is saved straight away and
                     // accepted, with no confirmation.
                     if (presenter112.preferences.sharedPreferences.getBoolean(StringDecoder.decode(-33696126133814L), false)) {
-                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
+                        playbackPreferenceFragment.getPresenter().preferences.setVideoSearch((Boolean) obj);
                         return true;
                     } else if (((Boolean) obj).booleanValue()) {
                         Context context = playbackPreferenceFragment.getContext();
@@ -198,7 +198,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         }
                         return false;
                     } else {
-                        ((MainPreferencePresenter) playbackPreferenceFragment.getPresenter()).preferences.setVideoSearch((Boolean) obj);
+                        playbackPreferenceFragment.getPresenter().preferences.setVideoSearch((Boolean) obj);
                         twoStatePreference.setChecked(false);
                         return false;
                     }
@@ -231,7 +231,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 } else {
                     AppCompatDelegate.setDefaultNightMode(1);
                 }
-                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferencePresenter) ((MainPreferenceFragment) this.second).getPresenter()).preferences.sharedPreferences.edit(), lIll1l1II1);
+                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferenceFragment) this.second).getPresenter().preferences.sharedPreferences.edit(), lIll1l1II1);
                 // false stops the framework from storing the value itself. Only the index written
                 // just above is kept.
                 return false;
@@ -266,12 +266,12 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 EmbedPresenter presenter5 = embedActivity.getPresenter();
                 // The speed index is the item's IIlll1lIIl looked up in the array from second.
                 int speedIndex = ArraysKt.indexOf(numArr, menuItemImpl.getItemId());
-                boolean z = ((EmbedState) presenter5.getState()).isPlaying;
-                ((EmbedState) presenter5.getState()).setSpeedIndex(speedIndex);
+                boolean z = presenter5.getState().isPlaying;
+                presenter5.getState().setSpeedIndex(speedIndex);
                 // While paused, the index is only stored and marked pending, to be applied later.
                 // While playing, it is applied at once.
                 if (!z) {
-                    ((EmbedState) presenter5.getState()).playbackSpeedPending = true;
+                    presenter5.getState().playbackSpeedPending = true;
                 } else {
                     presenter5.getViewState().updateCurrentPlaybackSpeed();
                 }
@@ -545,7 +545,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener32 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter = ((ReleaseCollectionsPresenterListener) listener32).getPresenter();
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter.getState()).page = 1;
+                    releaseCollectionsPresenter.getState().page = 1;
                     releaseCollectionsPresenter.getViewState().onRefreshAfterSort();
                 } else if (i7 == R.id.recent) {
                     ReleaseCollectionsUiController.Listener listener33 = extraReleaseCollectionModel.listener;
@@ -553,7 +553,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                         listener33 = null;
                     }
                     ReleaseCollectionsPresenter releaseCollectionsPresenter2 = ((ReleaseCollectionsPresenterListener) listener33).getPresenter();
-                    ((ReleaseCollectionsState) releaseCollectionsPresenter2.getState()).page = 5;
+                    releaseCollectionsPresenter2.getState().page = 5;
                     releaseCollectionsPresenter2.getViewState().onRefreshAfterSort();
                 }
                 itemExtraReleaseCollectionsBinding.selectedSortText.setText(String.valueOf(menuItemImpl.getTitle()));
@@ -650,7 +650,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
         String[] strArr2 = strArr == null ? null : strArr;
         String[] strArr3 = notificationsPreferenceFragment.entryValues;
         // The tag is the key the dialog is registered under in the child fragment manager.
-        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), null, CollectionsKt.toLongArray(((NotificationsPreferenceState) ((NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter()).getState()).getSelectedType())).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
+        ChooseTypeDialogFragment.Companion.newInstance(strArr2, strArr3 == null ? null : strArr3, new ArrayList(set), null, CollectionsKt.toLongArray(notificationsPreferenceFragment.getPresenter().getState().getSelectedType())).show(notificationsPreferenceFragment.getChildFragmentManager(), "CHOOSE_TYPE_TAG");
         return true;
     }
 

@@ -208,7 +208,7 @@ public final class MultiCallbackAdapter implements SwipeRefreshLayout.OnRefreshL
         FragmentDiscoverBinding fragmentDiscoverBinding = (FragmentDiscoverBinding) fragment.binding;
         ViewsKt.hide(fragmentDiscoverBinding.error.getRoot());
         DiscoverPresenter discoverPresenter = (DiscoverPresenter) fragment.getPresenter();
-        if (((DiscoverState) discoverPresenter.getState()).isLoaded()) {
+        if (discoverPresenter.getState().isLoaded()) {
             // onDiscover gets false only when all five section controllers are empty. If any one
             // of them holds content, it gets true.
             if (discoverPresenter.interestingController.isEmpty() && discoverPresenter.recommendationsController.isEmpty() && discoverPresenter.watchingController.isEmpty() && discoverPresenter.discussingController.isEmpty() && discoverPresenter.commentWeekController.isEmpty()) {

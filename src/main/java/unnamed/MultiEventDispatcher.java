@@ -247,7 +247,7 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
     @Override
     public void run() {
         CustomFilterTabPresenter presenter = (CustomFilterTabPresenter) this.target;
-        ((CustomFilterTabView) presenter.getViewState()).onLoadingFinished();
+        presenter.getViewState().onLoadingFinished();
     }
 
 }

@@ -76,7 +76,7 @@ public final class NetUrlsMapper implements Function1 {
                     // unsubscribed channel, passes null.
                     Integer valueOf = (!z || !channel.isSubscribed()) ? null : -1;
                     EventBusKt.post(new ChannelMutationEvent(channel.getId(), new ChannelMutation(null, null, null, null, null, null, null, null, null, null, valueOf, Boolean.FALSE, z, null)));
-                    ((ChannelView) channelPresenter.getViewState()).onMutedOrUnmuted(z);
+                    channelPresenter.getViewState().onMutedOrUnmuted(z);
                 }
                 return unit;
             default:

@@ -52,7 +52,7 @@ public final class NotificationsCallback implements Function1 {
                 // The full error screen appears only when nothing is shown yet. Otherwise the
                 // items already loaded stay visible, and data is re-applied with hasMore false and
                 // the second flag set.
-                if (((NotificationsState) notificationsPresenter.getState()).notifications.isEmpty()) {
+                if (notificationsPresenter.getState().notifications.isEmpty()) {
                     notificationsPresenter.getViewState().showEmptyState();
                 } else {
                     notificationsPresenter.applyData(false, true);
@@ -68,7 +68,7 @@ public final class NotificationsCallback implements Function1 {
                 Pair pair = (Pair) obj;
                 NotificationPreferenceResponse notificationPreferenceResponse = (NotificationPreferenceResponse) pair.getFirst();
                 Object pages = pair.getSecond();
-                NotificationsState notificationsState = (NotificationsState) notificationsPresenter.getState();
+                NotificationsState notificationsState = notificationsPresenter.getState();
                 notificationsState.episodeNotificationsEnabled = notificationPreferenceResponse.isEpisodeNotificationsEnabled();
                 notificationsState.commentNotificationsEnabled = notificationPreferenceResponse.isCommentNotificationsEnabled();
                 notificationsState.myCollectionCommentNotificationsEnabled = notificationPreferenceResponse.isMyCollectionCommentNotificationsEnabled();
@@ -78,18 +78,18 @@ public final class NotificationsCallback implements Function1 {
                 // A Triple is only used when type is 6. Its three pages are joined in order:
                 // first, second, third. Any other type leaves the list empty.
                 if (pages instanceof Triple) {
-                    if (((NotificationsState) notificationsPresenter.getState()).type == 6) {
+                    if (notificationsPresenter.getState().type == 6) {
                         Triple triple = (Triple) pages;
                         list = CollectionsKt.plus(CollectionsKt.plus((Collection) ((PageableResponse) triple.getFirst()).getContent(), (Iterable) ((PageableResponse) triple.getSecond()).getContent()), (Iterable) ((PageableResponse) triple.getThird()).getContent());
                     }
                 } else if (pages instanceof PageableResponse) {
                     // A single page is only used for types 1 to 5. Any other type adds nothing.
-                    int type = ((NotificationsState) notificationsPresenter.getState()).type;
+                    int type = notificationsPresenter.getState().type;
                     if (type == 1 || type == 2 || type == 3 || type == 4 || type == 5) {
                         list = ((PageableResponse) pages).getContent();
                     }
                 }
-                NotificationsState listState = (NotificationsState) notificationsPresenter.getState();
+                NotificationsState listState = notificationsPresenter.getState();
                 // Only this batch is sorted. Items already in the list keep their place, so the
                 // overall order also depends on how the server splits pages.
                 List sorted = CollectionsKt.sortedWith((Iterable) list, new NotificationsTimestampComparator());

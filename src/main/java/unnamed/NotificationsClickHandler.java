@@ -52,7 +52,7 @@ public final class NotificationsClickHandler implements Function1 {
                 return unit;
             default:
                 // The back button in the error layout is hidden before the reload starts.
-                ViewsKt.hide(((FragmentNotificationsBinding) notificationsFragment.binding).errorBinding.backButton);
+                ViewsKt.hide(notificationsFragment.binding.errorBinding.backButton);
                 notificationsFragment.reloadNotifications();
                 return unit;
         }

@@ -102,7 +102,7 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 boolean myArticleCommentNotificationsEnabled = notificationPreferenceResponse.isMyArticleCommentNotificationsEnabled();
                 // The state's lists and sets are changed in place rather than replaced, so any
                 // holder of those same objects sees the new contents.
-                NotificationsPreferenceState notificationsPreferenceState = (NotificationsPreferenceState) notificationsPreferencePresenter.getState();
+                NotificationsPreferenceState notificationsPreferenceState = notificationsPreferencePresenter.getState();
                 Collection<Type> typeCollection = types;
                 Collection popularTypeIdCollection = popularTypeIdList;
                 Set selectedTypeIds = notificationsPreferenceState.getSelectedTypeIds();
@@ -137,7 +137,7 @@ public final class NotificationsPreferenceCallback2 implements Function1 {
                 // isLoaded is set before the view is notified, so onPreferenceLoaded finds the
                 // state already marked as loaded.
                 notificationsPreferenceState.setLoaded(true);
-                ((NotificationsPreferenceView)notificationsPreferencePresenter.getViewState()).onPreferenceLoaded();
+                notificationsPreferencePresenter.getViewState().onPreferenceLoaded();
                 return unit;
             }
             case 3: {

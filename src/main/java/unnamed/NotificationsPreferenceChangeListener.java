@@ -58,8 +58,8 @@ public final class NotificationsPreferenceChangeListener implements Preference.O
             // is read back from presenter.getState(), not taken from now.
             this.state.setEpisodeNotificationsEnabled(now);
             NotificationsPreferenceFragment notificationsPreferenceFragment = this.fragment;
-            NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) notificationsPreferenceFragment.getPresenter();
-            boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getEpisodeNotificationsEnabled();
+            NotificationsPreferencePresenter presenter = notificationsPreferenceFragment.getPresenter();
+            boolean enabled = presenter.getState().getEpisodeNotificationsEnabled();
             NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
             // The request is built with the stored token and its results are observed on the
             // Android main thread. The code below does not wait for the response.

@@ -29,7 +29,7 @@ public final class OwnChannelsLoadCallback implements Function1 {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 int i2 = OwnChannelsPresenter.DEFAULT_FILTER;
-                OwnChannelsState ownChannelsState = (OwnChannelsState) ownChannelsPresenter.getState();
+                OwnChannelsState ownChannelsState = ownChannelsPresenter.getState();
                 // Each page is appended to the channels already held. Nothing here clears them, so
                 // a reload must reset the state first.
                 ownChannelsState.channels.addAll(pageableResponse.getContent());
@@ -44,7 +44,7 @@ public final class OwnChannelsLoadCallback implements Function1 {
                 throwable.printStackTrace();
                 // With no channels loaded yet, the whole screen shows the error. Otherwise the
                 // loaded channels stay and are rendered again with the error flag set.
-                if (((OwnChannelsState) ownChannelsPresenter.getState()).channels.isEmpty()) {
+                if (ownChannelsPresenter.getState().channels.isEmpty()) {
                     ownChannelsPresenter.getViewState().onClearChannels();
                 } else {
                     ownChannelsPresenter.renderChannels(false, true);

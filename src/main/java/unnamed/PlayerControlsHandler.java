@@ -87,8 +87,8 @@ public final class PlayerControlsHandler implements Function1 {
                 
                 // Print current state for debugging
                 Log.d("SwiftPlayer", "Current state before previous - index: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).episodeIndex + ", episodes: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).episodes.size());
+                        + this.activity.getPresenter().getState().episodeIndex + ", episodes: "
+                        + this.activity.getPresenter().getState().episodes.size());
                 
                 // Save current playback position before switching
                 long currentPosition;
@@ -132,8 +132,8 @@ public final class PlayerControlsHandler implements Function1 {
                 
                 // Print current state for debugging
                 Log.d("SwiftPlayer", "Current state before next - index: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).episodeIndex + ", episodes: "
-                        + ((PlayerState) this.activity.getPresenter().getState()).episodes.size());
+                        + this.activity.getPresenter().getState().episodeIndex + ", episodes: "
+                        + this.activity.getPresenter().getState().episodes.size());
                 
                 // Save current playback position before switching
                 long currentPosition;

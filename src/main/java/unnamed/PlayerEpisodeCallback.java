@@ -95,13 +95,13 @@ public final class PlayerEpisodeCallback implements Function1 {
                         quality720 = null;
                         quality1080 = null;
                     }
-                    boolean hasPrevious = ((PlayerState) presenter.getState()).hasPreviousEpisode();
-                    boolean hasNext = ((PlayerState) presenter.getState()).hasNextEpisode();
+                    boolean hasPrevious = presenter.getState().hasPreviousEpisode();
+                    boolean hasNext = presenter.getState().hasNextEpisode();
                     Source episodeSource = episode.getSource();
                     // The id of the attached Source wins over the stored sourceId field.
                     long sourceId = episodeSource != null ? episodeSource.getId() : episode.getSourceId();
                     EpisodeRepository repo = presenter.repository;
-                    Release presenterRelease = ((PlayerState) presenter.getState()).release;
+                    Release presenterRelease = presenter.getState().release;
                     if (presenterRelease == null) {
                         presenterRelease = null;
                     }

@@ -56,7 +56,7 @@ public final class PlayerGestureTask implements Runnable {
                         float newSpeed = ref.playbackSpeed * 2.0f;
                         PlaybackParameters params = new PlaybackParameters(newSpeed);
                         AudioFocusWrapper audioFocus = ref.activity.audioFocusWrapper;
-                        ((AudioFocusWrapper)(audioFocus != null ? audioFocus : null)).setPlaybackParameters(params);
+                        (audioFocus != null ? audioFocus : null).setPlaybackParameters(params);
 
                         // Show the speed indicator
                         indicatorBinding.getRoot().performHapticFeedback(1);

@@ -40,7 +40,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 0: {
                 if (obj instanceof Boolean) {
                     this.state.setReportProcessNotificationsEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     // The first chained call takes the background scheduler and the second the
                     // Android main thread, so the callbacks run on the UI thread. Removing the
@@ -57,10 +57,10 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 1: {
                 if (obj instanceof Boolean) {
                     this.state.setCommentNotificationsEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     // The flag is read back from the presenter's state, not from obj. It equals
                     // the new value only when that state is the object assigned two lines above.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getCommentNotificationsEnabled();
+                    boolean enabled = presenter.getState().getCommentNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.commentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Unlike branches 0, 5 and the default, this success handler gets the flag
@@ -73,10 +73,10 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 2: {
                 if (obj instanceof Boolean) {
                     this.state.setMyCollectionCommentNotificationsEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     // As in branch 1, the flag comes from the presenter's state and goes to the
                     // success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getMyCollectionCommentNotificationsEnabled();
+                    boolean enabled = presenter.getState().getMyCollectionCommentNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.myCollectionCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new CallbackDispatcher(new NotificationsPreferenceCallback(enabled, 0), 19), new CallbackDispatcher(new NotificationsPreferenceCallback2(presenter, 0), 20), action, Functions.emptyConsumer()));
@@ -87,9 +87,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 3: {
                 if (obj instanceof Boolean) {
                     this.state.setArticleNotificationsEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     // The flag comes from the presenter's state and goes to the success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getArticleNotificationsEnabled();
+                    boolean enabled = presenter.getState().getArticleNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.articleNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 4), 10), new CallbackDispatcher(new NotificationsPreferenceCallback2(presenter, 13), 18), action, Functions.emptyConsumer()));
@@ -100,9 +100,9 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 4: {
                 if (obj instanceof Boolean) {
                     this.state.setMyArticleCommentNotificationsEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     // The flag comes from the presenter's state and goes to the success handler.
-                    boolean enabled = ((NotificationsPreferenceState) presenter.getState()).getMyArticleCommentNotificationsEnabled();
+                    boolean enabled = presenter.getState().getMyArticleCommentNotificationsEnabled();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.myArticleCommentNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LambdaObserver(new ActionRouter(new NotificationsPreferenceCallback(enabled, 3), 7), new ActionRouter(new NotificationsPreferenceCallback2(presenter, 11), 8), action, Functions.emptyConsumer()));
@@ -113,7 +113,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             case 5: {
                 if (obj instanceof Boolean) {
                     this.state.setFirstEpisodeNotificationEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.firstEpisodeNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.
@@ -125,7 +125,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
             default: {
                 if (obj instanceof Boolean) {
                     this.state.setRelatedReleaseNotificationsEnabled((Boolean) obj);
-                    NotificationsPreferencePresenter presenter = (NotificationsPreferencePresenter) this.fragment.getPresenter();
+                    NotificationsPreferencePresenter presenter = this.fragment.getPresenter();
                     NotificationPreferenceRepository repository = presenter.notificationPreferenceRepository;
                     Observable observable = repository.api.relatedReleaseNotificationsEdit(repository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // As in branch 0, the success handler is built without the flag.

@@ -223,11 +223,11 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         // The instanceof check also covers a service that is missing or of another type.
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(((FragmentConfirmBinding) restoreVerifyFragment.binding).root.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(restoreVerifyFragment.binding.root.getWindowToken(), 0);
         }
         // A null text turns into the four-letter string "null" here.
-        String code = String.valueOf(((FragmentConfirmBinding) restoreVerifyFragment.binding).codeOtp.getText());
-        RestoreVerifyPresenter restoreVerifyPresenter = (RestoreVerifyPresenter) restoreVerifyFragment.getPresenter();
+        String code = String.valueOf(restoreVerifyFragment.binding.codeOtp.getText());
+        RestoreVerifyPresenter restoreVerifyPresenter = restoreVerifyFragment.getPresenter();
         String data = restoreVerifyFragment.dataValue;
         String password = restoreVerifyFragment.passwordValue;
         String hash = restoreVerifyFragment.hashValue;
@@ -281,16 +281,16 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         switch (i) {
             case 11: {
                 int tag = RestorePresenter.TAG;
-                ((RestoreView) ((RestorePresenter) obj).getViewState()).onHideLoadingView();
+                ((RestorePresenter) obj).getViewState().onHideLoadingView();
                 return;
             }
             case 22: {
                 int tag = SchedulePresenter.TAG;
-                ((ScheduleView) ((SchedulePresenter) obj).getViewState()).onHideProgressView();
+                ((SchedulePresenter) obj).getViewState().onHideProgressView();
                 return;
             }
             default: {
-                ((SignInEmailView) ((SignInEmailPresenter) obj).getViewState()).onHideLoadingView();
+                ((SignInEmailPresenter) obj).getViewState().onHideLoadingView();
                 return;
             }
         }

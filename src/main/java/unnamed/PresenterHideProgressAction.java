@@ -43,28 +43,28 @@ public final class PresenterHideProgressAction implements Action {
                 if (!z) {
                     return;
                 }
-                ((ArticleRepostView) articleRepostPresenter.getViewState()).onHideProgressView();
+                articleRepostPresenter.getViewState().onHideProgressView();
                 return;
             case 1:
                 ProfileDeletionPreferencePresenter profileDeletionPreferencePresenter = (ProfileDeletionPreferencePresenter) basePresenter;
                 if (!z) {
                     return;
                 }
-                ((ProfileDeletionPreferenceView) profileDeletionPreferencePresenter.getViewState()).onHideProgressView();
+                profileDeletionPreferencePresenter.getViewState().onHideProgressView();
                 return;
             case 2:
                 ReleaseStreamingPlatformPresenter releaseStreamingPlatformPresenter = (ReleaseStreamingPlatformPresenter) basePresenter;
                 if (!z) {
                     return;
                 }
-                ((ReleaseStreamingPlatformView) releaseStreamingPlatformPresenter.getViewState()).onHideProgressView();
+                releaseStreamingPlatformPresenter.getViewState().onHideProgressView();
                 return;
             default:
                 ReleaseVideosPresenter releaseVideosPresenter = (ReleaseVideosPresenter) basePresenter;
                 if (!z) {
                     return;
                 }
-                ((ReleaseVideosView) releaseVideosPresenter.getViewState()).onHideProgressView();
+                releaseVideosPresenter.getViewState().onHideProgressView();
                 return;
         }
     }

@@ -125,10 +125,10 @@ public final class PresenterRefreshAction implements Function1 {
                 // The two flags are independent. When both are true, onShowProgressView runs and
                 // then onShowRefreshView; when both are false, the view state is left alone.
                 if (showProgress) {
-                    ((ArticleView) presenter.getViewState()).onShowProgressView();
+                    presenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((ArticleView) presenter.getViewState()).onShowRefreshView();
+                    presenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 1:
@@ -149,10 +149,10 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable3 = (Disposable) obj;
                 int i3 = ArticleSearchPresenter.START_PAGE;
                 if (showProgress) {
-                    ((ArticleSearchView) articleSearchPresenter.getViewState()).onShowProgressView();
+                    articleSearchPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((ArticleSearchView) articleSearchPresenter.getViewState()).onShowRefreshView();
+                    articleSearchPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 3:
@@ -227,10 +227,10 @@ public final class PresenterRefreshAction implements Function1 {
                 ChannelPresenter channelPresenter = (ChannelPresenter) target;
                 Disposable disposable10 = (Disposable) obj;
                 if (showProgress) {
-                    ((ChannelView) channelPresenter.getViewState()).onShowProgressView();
+                    channelPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((ChannelView) channelPresenter.getViewState()).onShowRefreshView();
+                    channelPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 10:
@@ -238,10 +238,10 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable11 = (Disposable) obj;
                 int i9 = ChannelSearchPresenter.DEFAULT_PAGE;
                 if (showProgress) {
-                    ((ChannelSearchView) channelSearchPresenter.getViewState()).onShowProgressView();
+                    channelSearchPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((ChannelSearchView) channelSearchPresenter.getViewState()).onShowRefreshView();
+                    channelSearchPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 11:
@@ -249,10 +249,10 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable12 = (Disposable) obj;
                 int i10 = ChannelSubscriberSearchPresenter.defaultIndex;
                 if (showProgress) {
-                    ((ChannelSubscriberSearchView) channelSubscriberSearchPresenter.getViewState()).onShowProgressView();
+                    channelSubscriberSearchPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((ChannelSubscriberSearchView) channelSubscriberSearchPresenter.getViewState()).onShowRefreshView();
+                    channelSubscriberSearchPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 12:
@@ -282,10 +282,10 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable15 = (Disposable) obj;
                 int i13 = CollectionPresenter.INITIAL_PAGE;
                 if (showProgress) {
-                    ((CollectionView) collectionPresenter.getViewState()).onShowProgressView();
+                    collectionPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((CollectionView) collectionPresenter.getViewState()).onShowRefreshView();
+                    collectionPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 15:
@@ -303,10 +303,10 @@ public final class PresenterRefreshAction implements Function1 {
                 CollectionSearchPresenter collectionSearchPresenter = (CollectionSearchPresenter) target;
                 Disposable disposable17 = (Disposable) obj;
                 if (showProgress) {
-                    ((CollectionSearchView) collectionSearchPresenter.getViewState()).onShowProgressView();
+                    collectionSearchPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((CollectionSearchView) collectionSearchPresenter.getViewState()).onShowRefreshView();
+                    collectionSearchPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 17:
@@ -348,10 +348,10 @@ public final class PresenterRefreshAction implements Function1 {
                 CustomFilterTabPresenter customFilterTabPresenter = (CustomFilterTabPresenter) target;
                 Disposable disposable21 = (Disposable) obj;
                 if (showProgress) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading(false);
+                    customFilterTabPresenter.getViewState().onLoading(false);
                 }
                 if (showRefresh) {
-                    ((CustomFilterTabView) customFilterTabPresenter.getViewState()).onLoading(true);
+                    customFilterTabPresenter.getViewState().onLoading(true);
                 }
                 return unit;
             case 21:
@@ -369,20 +369,20 @@ public final class PresenterRefreshAction implements Function1 {
                 FeedSearchPresenter feedSearchPresenter = (FeedSearchPresenter) target;
                 Disposable disposable23 = (Disposable) obj;
                 if (showProgress) {
-                    ((FeedSearchView) feedSearchPresenter.getViewState()).onShowProgressView();
+                    feedSearchPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((FeedSearchView) feedSearchPresenter.getViewState()).onShowRefreshView();
+                    feedSearchPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 23:
                 HomeTabPresenter homeTabPresenter = (HomeTabPresenter) target;
                 Disposable disposable24 = (Disposable) obj;
                 if (showProgress) {
-                    ((HomeTabView) homeTabPresenter.getViewState()).onShowProgressView();
+                    homeTabPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((HomeTabView) homeTabPresenter.getViewState()).onShowRefreshView();
+                    homeTabPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 24:
@@ -390,10 +390,10 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable25 = (Disposable) obj;
                 int i23 = LatestFeedTabPresenter.DEFAULT_INDEX;
                 if (showProgress) {
-                    ((LatestFeedTabView) latestFeedTabPresenter.getViewState()).onShowProgressView();
+                    latestFeedTabPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((LatestFeedTabView) latestFeedTabPresenter.getViewState()).onShowRefreshView();
+                    latestFeedTabPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 25:
@@ -425,10 +425,10 @@ public final class PresenterRefreshAction implements Function1 {
                 Disposable disposable26 = (Disposable) obj;
                 int i24 = MyFeedTabPresenter.DEFAULT_INDEX;
                 if (showProgress) {
-                    ((MyFeedTabView) myFeedTabPresenter.getViewState()).onShowProgressView();
+                    myFeedTabPresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((MyFeedTabView) myFeedTabPresenter.getViewState()).onShowRefreshView();
+                    myFeedTabPresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
             case 27:
@@ -459,10 +459,10 @@ public final class PresenterRefreshAction implements Function1 {
                 ProfileBadgePresenter profileBadgePresenter = (ProfileBadgePresenter) target;
                 Disposable disposable29 = (Disposable) obj;
                 if (showProgress) {
-                    ((ProfileBadgeView) profileBadgePresenter.getViewState()).onShowProgressView();
+                    profileBadgePresenter.getViewState().onShowProgressView();
                 }
                 if (showRefresh) {
-                    ((ProfileBadgeView) profileBadgePresenter.getViewState()).onShowRefreshView();
+                    profileBadgePresenter.getViewState().onShowRefreshView();
                 }
                 return unit;
         }

@@ -171,7 +171,7 @@ public final class PresenterResultHandler implements Function1 {
                         releasePresenter.getViewState().onReleaseLoadError();
                     } else {
                         int profileReleaseTypeNotificationPreferenceCount = release.getProfileReleaseTypeNotificationPreferenceCount();
-                        ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
+                        ReleaseState releaseState = releasePresenter.getState();
                         releaseState.release = release;
                         releaseState.notificationPreferenceCount = profileReleaseTypeNotificationPreferenceCount;
                         releaseState.notificationsEnabled = release.isReleaseTypeNotificationsEnabled();
@@ -212,7 +212,7 @@ public final class PresenterResultHandler implements Function1 {
                         }
                         commentList.addAll((Collection) releaseComments);
                         releaseState.commentsLoaded = true;
-                        ((ReleaseState) releasePresenter.getState()).releaseId = release.getId();
+                        releasePresenter.getState().releaseId = release.getId();
                         releasePresenter.updateViewState();
                         // As in the comment modes, 2 reports a sent comment, 3 a deleted one, and
                         // other values neither.

@@ -212,8 +212,8 @@ public final class ProfileActionDispatcher implements Consumer, Action, SwipeRef
         switch (this.id) {
             case 2: {
                 final ProfileCommentsTabPresenter profileCommentsTabPresenter0 = (ProfileCommentsTabPresenter) this.target;
-                ((ProfileCommentsTabView) profileCommentsTabPresenter0.getViewState()).onHideProgressView();
-                ((ProfileCommentsTabView) profileCommentsTabPresenter0.getViewState()).onHideRefreshView();
+                profileCommentsTabPresenter0.getViewState().onHideProgressView();
+                profileCommentsTabPresenter0.getViewState().onHideRefreshView();
                 return;
             }
             default: {

@@ -154,7 +154,7 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     int intValue = num.intValue();
                     // The chip id is mapped to a page through chipIndexes. An id missing from the
                     // map is ignored.
-                    Integer num2 = (Integer) profileHeaderMiddleModelGroup.chipIndexes.get(Integer.valueOf(intValue));
+                    Integer num2 = profileHeaderMiddleModelGroup.chipIndexes.get(Integer.valueOf(intValue));
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
                         ProfileUiController.Listener listener = profileHeaderMiddleModelGroup.listener;
@@ -188,17 +188,17 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                     if (listener2 == null) {
                         listener2 = null;
                     }
-                    ProfileHealthState.Tab tab = (ProfileHealthState.Tab) ProfileHealthState.Tab.tabsByPosition.get(indexOfChild);
+                    ProfileHealthState.Tab tab = ProfileHealthState.Tab.tabsByPosition.get(indexOfChild);
                     ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener2).getPresenter();
                     // Re-selecting the tab that is already selected does nothing, so no reload or
                     // scroll reset happens.
-                    if (((ProfileHealthState) profileHealthPresenter.getState()).selectedTab != tab) {
+                    if (profileHealthPresenter.getState().selectedTab != tab) {
                         // The endless-scroll state is reset before selectedTab changes, so paging
                         // for the new tab starts over.
                         profileHealthPresenter.getViewState().resetEndlessScrollState();
-                        ((ProfileHealthState) profileHealthPresenter.getState()).selectedTab = tab;
+                        profileHealthPresenter.getState().selectedTab = tab;
                         profileHealthPresenter.updateState();
-                        ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.getState();
+                        ProfileHealthState profileHealthState = profileHealthPresenter.getState();
                         // loadTab runs only when the new tab's state is not isLoaded. A tab that
                         // is already loaded is not fetched again.
                         if (!profileHealthState.getPage(profileHealthState.selectedTab).isLoaded()) {
@@ -235,11 +235,11 @@ public final class ProfileActionDispatcher2 implements Consumer, ChipGroup.OnChe
                 break;
             default:
                 ProfileListsTabPresenter profileListsTabPresenter = (ProfileListsTabPresenter) this.target;
-                ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onHideProgressView();
-                ((ProfileListsTabView) profileListsTabPresenter.getViewState()).onHideRefreshView();
+                profileListsTabPresenter.getViewState().onHideProgressView();
+                profileListsTabPresenter.getViewState().onHideRefreshView();
                 return;
         }
         ProfileHealthPresenter profileHealthPresenter = (ProfileHealthPresenter) this.target;
-        ((ProfileHealthView) profileHealthPresenter.getViewState()).onHideLoadingView();
+        profileHealthPresenter.getViewState().onHideLoadingView();
     }
 }

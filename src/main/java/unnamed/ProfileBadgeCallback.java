@@ -73,7 +73,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 if (!response.isSuccess()) {
                     presenter.getViewState().onShowErrorView();
                 } else {
-                    ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
+                    ProfileBadgeState state = presenter.getState();
                     List<BadgeSection> sections = response.getSections();
                     List<Badge> showcased = response.getShowcased();
                     Profile profile = response.getProfile();
@@ -139,13 +139,13 @@ public final class ProfileBadgeCallback implements Function1 {
                                 storedRecent.add(recentBadge);
                             }
                         }
-                        Profile stateProfile = ((ProfileBadgeState) presenter.getState()).profile;
+                        Profile stateProfile = presenter.getState().profile;
                         if (stateProfile != null) {
                             Badge profileBadge = stateProfile.getBadge();
                             if (profileBadge != null) {
                                 badge = (Badge) recentById.get(profileBadge.getId());
                                 if (badge == null) {
-                                    badge = ((ProfileBadgeState) presenter.getState()).findBadge(profileBadge.getId());
+                                    badge = presenter.getState().findBadge(profileBadge.getId());
                                 }
                             }
                         }
@@ -161,23 +161,23 @@ public final class ProfileBadgeCallback implements Function1 {
                             }
                         }
                         List recentTop = CollectionsKt.take(distinctBadges, 4);
-                        ((ProfileBadgeState) presenter.getState()).recentBadges.clear();
-                        ((ProfileBadgeState) presenter.getState()).recentBadges.addAll((Collection) recentTop);
+                        presenter.getState().recentBadges.clear();
+                        presenter.getState().recentBadges.addAll((Collection) recentTop);
                         // The trimmed list is saved, so the stored order follows what is shown.
                         repository.saveRecent(recentTop);
                     } else {
-                        ((ProfileBadgeState) presenter.getState()).recentBadges.clear();
+                        presenter.getState().recentBadges.clear();
                     }
                     // Reorder mode is switched off when reordering is no longer allowed, before
                     // the view is told the mode.
-                    if (((ProfileBadgeState) presenter.getState()).isRefreshing() && !presenter.canReorder()) {
-                        ((ProfileBadgeState) presenter.getState()).setRefreshing(false);
+                    if (presenter.getState().isRefreshing() && !presenter.canReorder()) {
+                        presenter.getState().setRefreshing(false);
                     }
                     presenter.renderBadges();
                     presenter.getViewState()
-                            .onReorderModeChanged(((ProfileBadgeState) presenter.getState()).isRefreshing());
+                            .onReorderModeChanged(presenter.getState().isRefreshing());
                     presenter.getViewState()
-                            .updateProfilePreview(((ProfileBadgeState) presenter.getState()).profile);
+                            .updateProfilePreview(presenter.getState().profile);
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class ProfileBadgeCallback implements Function1 {
                 if (!response.isSuccess()) {
                     presenter.loadBadges(false, false);
                 } else if (!presenter.getReorderPending()) {
-                    EventBusKt.post(new BadgeShowcaseChangedEvent(CollectionsKt.map(((ProfileBadgeState) presenter.getState()).featuredBadges, showcasedBadge -> showcasedBadge.getId())));
+                    EventBusKt.post(new BadgeShowcaseChangedEvent(CollectionsKt.map(presenter.getState().featuredBadges, showcasedBadge -> showcasedBadge.getId())));
                 }
                 return unit;
             }

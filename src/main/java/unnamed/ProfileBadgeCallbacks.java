@@ -26,10 +26,10 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
         ProfileBadgeFragment fragment = this.fragment;
-        ((FragmentProfileBadgeBinding) fragment.binding).contentContainer.setVisibility(0);
-        ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.layout);
-        ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
-        ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
+        fragment.binding.contentContainer.setVisibility(0);
+        ViewsKt.hide(fragment.binding.errorBinding.layout);
+        fragment.binding.refreshLayout.setEnabled(true);
+        ProfileBadgePresenter presenter = fragment.getPresenter();
         // Bundle.getBoolean returns false for a missing key, so an absent CLAIMED_VALUE posts no
         // BadgeIdEvent.
         boolean claimedValue = result.getBoolean("CLAIMED_VALUE");
@@ -39,7 +39,7 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
             if (claimedValue) {
                 EventBusKt.post(new BadgeIdEvent(presenter.prefs.getProfileId()));
             }
-            ProfileBadgeState state = (ProfileBadgeState) presenter.getState();
+            ProfileBadgeState state = presenter.getState();
             if (state.isInitialized()) {
                 // The current load is disposed before the state reset, so it cannot keep running
                 // against the cleared state.
@@ -47,18 +47,18 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
                 if (lambdaObserver != null) {
                     DisposableHelper.dispose(lambdaObserver);
                 }
-                ProfileBadgeState state2 = (ProfileBadgeState) presenter.getState();
+                ProfileBadgeState state2 = presenter.getState();
                 // The section is hidden only when one is set, which avoids a redundant
                 // onHideSection call.
                 if (state2.section != null) {
                     state2.section = null;
                     presenter.getViewState().onHideSection();
                 }
-                ((ProfileBadgeState) presenter.getState()).reset();
+                presenter.getState().reset();
                 presenter.loadBadges(false, true);
             }
         }
-        ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.scrollToPosition(0);
+        fragment.binding.recyclerView.scrollToPosition(0);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ProfileBadgeClaimCallback implements Function1 {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).isLoading = true;
+                profileBadgeClaimPresenter.getState().isLoading = true;
                 profileBadgeClaimPresenter.getViewState().onRender();
                 return unit;
 
@@ -41,13 +41,13 @@ public final class ProfileBadgeClaimCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 error2 = ProfileBadgeClaimState.Error.AUTH_REQUIRED;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).error = ProfileBadgeClaimPresenter.isAuthError(th) ? error2 : ProfileBadgeClaimState.Error.PREVIEW_FAILED;
+                profileBadgeClaimPresenter.getState().error = ProfileBadgeClaimPresenter.isAuthError(th) ? error2 : ProfileBadgeClaimState.Error.PREVIEW_FAILED;
                 return unit;
 
             case 2: {
                 Response response = (AchievementResponse) obj;
                 profileBadgeClaimPresenter = this.presenter;
-                ProfileBadgeClaimState state = (ProfileBadgeClaimState) profileBadgeClaimPresenter.getState();
+                ProfileBadgeClaimState state = profileBadgeClaimPresenter.getState();
                 // Code 0 means claimed and 2 means already granted. Codes 3 and 6 clear the
                 // entered code and badge. 4 and 5 set their own errors. Any other code falls back
                 // to CLAIM_FAILED.
@@ -82,13 +82,13 @@ public final class ProfileBadgeClaimCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 error2 = ProfileBadgeClaimState.Error.AUTH_REQUIRED;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).error = ProfileBadgeClaimPresenter.isAuthError(th2) ? error2 : error;
+                profileBadgeClaimPresenter.getState().error = ProfileBadgeClaimPresenter.isAuthError(th2) ? error2 : error;
                 return unit;
 
             default:
                 Disposable disposable2 = (Disposable) obj;
                 profileBadgeClaimPresenter = this.presenter;
-                ((ProfileBadgeClaimState) profileBadgeClaimPresenter.getState()).isLoading = true;
+                profileBadgeClaimPresenter.getState().isLoading = true;
                 profileBadgeClaimPresenter.getViewState().onRender();
                 return unit;
         }

@@ -32,24 +32,24 @@ public final class ProfileBadgeClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 View view = (View) p0;
-                ((FragmentProfileBadgeBinding) fragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentProfileBadgeBinding) fragment.binding).errorBinding.errorContainer);
+                fragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(fragment.binding.errorBinding.errorContainer);
                 fragment.refresh();
                 return Unit.INSTANCE;
             default:
                 MenuItem menuItem = (MenuItem) p0;
                 int itemId = menuItem.getItemId();
                 if (itemId == com.lanvolix.anixartd.R.id.badge_reorder) {
-                    ProfileBadgePresenter presenter = (ProfileBadgePresenter) fragment.getPresenter();
+                    ProfileBadgePresenter presenter = fragment.getPresenter();
                     // When reordering starts, the app bar is expanded and the list scrolled to its
                     // first item. If reordering cannot start, onReorderUnavailable is called only
                     // on the own profile and the state is still loading; otherwise
                     // nothing happens.
                     if (presenter.enterReorderMode()) {
-                        ((FragmentProfileBadgeBinding) fragment.binding).appBarLayout.setExpanded(true);
-                        ((FragmentProfileBadgeBinding) fragment.binding).recyclerView.smoothScrollToPosition(0);
+                        fragment.binding.appBarLayout.setExpanded(true);
+                        fragment.binding.recyclerView.smoothScrollToPosition(0);
                     } else if (presenter.isOwnProfile()) {
-                        if (((ProfileBadgeState) presenter.getState()).isLoading) {
+                        if (presenter.getState().isLoading) {
                             presenter.getViewState().onReorderUnavailable();
                         }
                     }

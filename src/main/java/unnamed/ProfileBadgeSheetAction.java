@@ -46,7 +46,7 @@ public final class ProfileBadgeSheetAction implements Function1 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                BottomSheetProfileBadgeBinding bottomSheetProfileBadgeBinding = (BottomSheetProfileBadgeBinding) profileBadgeDetailsBottomFragment.binding;
+                BottomSheetProfileBadgeBinding bottomSheetProfileBadgeBinding = profileBadgeDetailsBottomFragment.binding;
                 View view2 = bottomSheetProfileBadgeBinding.awardCard;
                 MaterialButton materialButton = bottomSheetProfileBadgeBinding.btnHowObtained;
                 // These two views get the fade: the card being shown and the button being hidden.

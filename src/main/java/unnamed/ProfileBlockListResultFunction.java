@@ -38,7 +38,7 @@ public final class ProfileBlockListResultFunction implements Function1 {
             }
             case 1: {
                 PageableResponse response = (PageableResponse) obj;
-                ProfileBlockListState profileBlockListState = (ProfileBlockListState) presenter.getState();
+                ProfileBlockListState profileBlockListState = presenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
                 ArrayList blockedProfiles = profileBlockListState.blockedProfiles;
@@ -70,7 +70,7 @@ public final class ProfileBlockListResultFunction implements Function1 {
                 error.printStackTrace();
                 // With nothing loaded, a failure shows the empty view. With profiles already
                 // listed, updateData(false, true) runs instead and the list is kept.
-                if (((ProfileBlockListState) presenter.getState()).blockedProfiles.isEmpty()) {
+                if (presenter.getState().blockedProfiles.isEmpty()) {
                     presenter.getViewState().onShowEmptyView();
                 } else {
                     presenter.updateData(false, true);

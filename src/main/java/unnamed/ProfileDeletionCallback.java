@@ -39,7 +39,7 @@ public final class ProfileDeletionCallback implements Function1 {
                 // A successful cancel zeroes both timestamps and leaves isConfirmed true. The
                 // event carries false, 0 and 0, so subscribers drop any pending deletion.
                 if (cancelResponse.isSuccess()) {
-                    ProfileDeletionPreferenceState cancelledState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
+                    ProfileDeletionPreferenceState cancelledState = profileDeletionPreferencePresenter.getState();
                     cancelledState.setDeleting(false);
                     cancelledState.setStartTime(0);
                     cancelledState.setEndTime(0);
@@ -69,7 +69,7 @@ public final class ProfileDeletionCallback implements Function1 {
             case 3:
                 ProfileDeletionResponse requestResponse = (ProfileDeletionResponse) obj;
                 if (requestResponse.isSuccess()) {
-                    ProfileDeletionPreferenceState requestedState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
+                    ProfileDeletionPreferenceState requestedState = profileDeletionPreferencePresenter.getState();
                     // The same two timestamps go into state and into the event, so the screen and
                     // the subscribers agree on the deletion window.
                     long requestedAt = requestResponse.getRequestedAt();

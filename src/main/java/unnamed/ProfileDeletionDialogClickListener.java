@@ -40,7 +40,7 @@ public final class ProfileDeletionDialogClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                ProfileDeletionPreferencePresenter presenter = (ProfileDeletionPreferencePresenter) fragment.getPresenter();
+                ProfileDeletionPreferencePresenter presenter = fragment.getPresenter();
                 ProfileDeletionRepository repository = presenter.repository;
                 // Cancel the pending profile deletion for the current token
                 Observable observeOn = repository.api.cancel(repository.prefs.getToken())
@@ -70,7 +70,7 @@ public final class ProfileDeletionDialogClickListener
                     inflate.passwordEditText.addTextChangedListener(new PasswordErrorClearWatcher(inflate));
                     // Both buttons get null listeners. A click then only closes the dialog, unless
                     // the show listener set below changes the handling.
-                    AlertDialog create = new MaterialAlertDialogBuilder(context, 0).setTitle((int) R.string.account_deletion_password_confirm_title).setMessage((int) R.string.account_deletion_password_confirm_message).setView(inflate.rootLayout).setPositiveButton((int) R.string.account_deletion_request_button, (DialogInterface.OnClickListener) null).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).create();
+                    AlertDialog create = new MaterialAlertDialogBuilder(context, 0).setTitle(R.string.account_deletion_password_confirm_title).setMessage(R.string.account_deletion_password_confirm_message).setView(inflate.rootLayout).setPositiveButton(R.string.account_deletion_request_button, (DialogInterface.OnClickListener) null).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
                     create.setOnShowListener(new ProfileDeletionShowListener(create, fragment, inflate));
                     create.setOnDismissListener(new DialogDismissListener(fragment, 3));
                     // The dialog and its binding are stored on the fragment so they stay reachable

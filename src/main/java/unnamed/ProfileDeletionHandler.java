@@ -54,7 +54,7 @@ public final class ProfileDeletionHandler implements Function1 {
                 // On success the requested and scheduled deletion times are stored as start and
                 // end, and the deletion is marked active and confirmed.
                 if (profileDeletionResponse.isSuccess()) {
-                    ProfileDeletionPreferenceState profileDeletionPreferenceState = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
+                    ProfileDeletionPreferenceState profileDeletionPreferenceState = profileDeletionPreferencePresenter.getState();
                     long requestedAt = profileDeletionResponse.getRequestedAt();
                     long deleteAt = profileDeletionResponse.getDeleteAt();
                     profileDeletionPreferenceState.setDeleting(true);
@@ -63,7 +63,7 @@ public final class ProfileDeletionHandler implements Function1 {
                     profileDeletionPreferenceState.setConfirmed(true);
                     profileDeletionPreferencePresenter.applyUiState();
                 } else if (profileDeletionResponse.getCode() == 3) {
-                    ProfileDeletionPreferenceState profileDeletionPreferenceState2 = (ProfileDeletionPreferenceState) profileDeletionPreferencePresenter.getState();
+                    ProfileDeletionPreferenceState profileDeletionPreferenceState2 = profileDeletionPreferencePresenter.getState();
                     profileDeletionPreferenceState2.setDeleting(false);
                     profileDeletionPreferenceState2.setStartTime(0L);
                     profileDeletionPreferenceState2.setEndTime(0L);

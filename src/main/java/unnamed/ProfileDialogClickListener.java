@@ -40,7 +40,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // Kind 0 deletes the avatar. Results are observed on the main thread so the presenter
             // callbacks can update view state.
             case 0:
-                ProfilePresenter avatarPresenter = (ProfilePresenter) profileFragment.getPresenter();
+                ProfilePresenter avatarPresenter = profileFragment.getPresenter();
                 ProfilePreferenceRepository profilePreferenceRepository = avatarPresenter.profilePreferenceRepository;
                 // Success and error each go to their own presenter callback. The lifecycle wrapper
                 // and the chained action attach further presenter callbacks around the request.
@@ -49,7 +49,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // Kind 1 adds the current profile to the block list. The id is read from presenter
             // state, so state must hold a profile when this runs.
             case 1:
-                ProfilePresenter blockPresenter = (ProfilePresenter) profileFragment.getPresenter();
+                ProfilePresenter blockPresenter = profileFragment.getPresenter();
                 Profile profile = ((ProfileState) blockPresenter.getState()).profile;
                 if (profile == null) {
                     profile = null;
@@ -62,7 +62,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
             // Any other kind deletes the channel cover; nothing is sent while state has no
             // channel.
             default:
-                ProfilePresenter coverPresenter = (ProfilePresenter) profileFragment.getPresenter();
+                ProfilePresenter coverPresenter = profileFragment.getPresenter();
                 Channel channel = ((ProfileState) coverPresenter.getState()).channel;
                 if (channel != null) {
                     long id = channel.getId();

@@ -60,7 +60,7 @@ public final class ProfileEnforcementHandler implements Function1
                 }
                 else if (result.isSuccess())
                 {
-                	ProfileHealthState profileHealthState = (ProfileHealthState) profileHealthPresenter.getState();
+                	ProfileHealthState profileHealthState = profileHealthPresenter.getState();
                     // State is pushed to the view only when markAppealSubmitted reports a change,
                     // but the toast shows on every success.
                     if (profileHealthState.markAppealSubmitted(j)) {

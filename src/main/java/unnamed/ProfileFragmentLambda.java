@@ -39,10 +39,10 @@ public final class ProfileFragmentLambda implements Function1 {
         switch (caseIndex) {
             case 0: {
                 View invoke = (View) obj;
-                ((FragmentProfileBinding) fragment.binding).refreshLayout.setEnabled(true);
-                View view = ((FragmentProfileBinding) fragment.binding).errorBinding.errorView;
+                fragment.binding.refreshLayout.setEnabled(true);
+                View view = fragment.binding.errorBinding.errorView;
                 ViewsKt.hide(view);
-                ProfilePresenter profilePresenter = (ProfilePresenter) fragment.getPresenter();
+                ProfilePresenter profilePresenter = fragment.getPresenter();
                 profilePresenter.loadProfileData(profilePresenter.isGuest(), false);
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ProfileFragmentLambda implements Function1 {
                 settings.setAllowFileAccess(true);
                 // The stored prefs value is used as a prefix with no separator added. The theme
                 // goes in a query parameter, e.g. "...in-app/about-reputation?dark=true".
-                webView.loadUrl(((ProfilePresenter) fragment.getPresenter()).getPrefs().getBaseUrl() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
+                webView.loadUrl(fragment.getPresenter().getPrefs().getBaseUrl() + "in-app/about-reputation?dark=" + Common.isDarkTheme(webView.getContext()));
                 materialAlertDialogBuilder.setPositiveButton(fragment.getString(com.lanvolix.anixartd.R.string.close), new DialogDismissListener(21));
                 AlertDialog.Builder dialogBuilder = materialAlertDialogBuilder.setTitle(fragment.getString(com.lanvolix.anixartd.R.string.information)).setView(inflate.getRoot());
                 dialogBuilder.setCancelable(false);

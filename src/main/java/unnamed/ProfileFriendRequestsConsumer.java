@@ -38,7 +38,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
             case 1 /*1*/:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 ProfileFriendRequestsPresenter profileFriendRequestsPresenter2 = profileFriendRequestsPresenter;
-                ProfileFriendRequestsState state = (ProfileFriendRequestsState) profileFriendRequestsPresenter.getState();
+                ProfileFriendRequestsState state = profileFriendRequestsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList requests = state.requests;
@@ -62,7 +62,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
                 // An empty page lowers page by one. For example, if page 2 returns nothing, page
                 // is left at 1.
                 if (pageableResponse.getContent().isEmpty()) {
-                    ProfileFriendRequestsState profileFriendRequestsState = (ProfileFriendRequestsState) profileFriendRequestsPresenter2.getState();
+                    ProfileFriendRequestsState profileFriendRequestsState = profileFriendRequestsPresenter2.getState();
                     profileFriendRequestsState.page--;
                 }
                 return unit;
@@ -71,7 +71,7 @@ public final /* synthetic */ class ProfileFriendRequestsConsumer implements Func
             case 2 /*2*/:
                 Throwable th2 = (Throwable) obj;
                 th2.printStackTrace();
-                if (((ProfileFriendRequestsState) profileFriendRequestsPresenter.getState()).requests.isEmpty()) {
+                if (profileFriendRequestsPresenter.getState().requests.isEmpty()) {
                     profileFriendRequestsPresenter.getViewState().onFriendRequestFailed();
                 } else {
                     profileFriendRequestsPresenter.updateView(false, true);

@@ -63,7 +63,7 @@ public final class ProfileFriendsCallback implements Function1 {
                 Pair pair = (Pair) obj;
                 PageableResponse pageableResponse = (PageableResponse) pair.getFirst();
                 PageableResponse pageableResponse2 = (PageableResponse) pair.getSecond();
-                ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
+                ProfileFriendsState profileFriendsState = profileFriendsPresenter.getState();
                 if (z2) {
                     profileFriendsState.incomingRequests.clear();
                     profileFriendsState.incomingRequests.addAll(pageableResponse.getContent());

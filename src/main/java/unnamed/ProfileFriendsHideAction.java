@@ -30,19 +30,19 @@ public final class ProfileFriendsHideAction implements Action {
                 // The flags are checked independently, so one run can hide both the progress view
                 // and the refresh view.
                 if (this.showProgress) {
-                    ((ProfileFriendsView) this.presenter.getViewState()).onHideProgressView();
+                    this.presenter.getViewState().onHideProgressView();
                 }
                 if (this.showRefresh) {
-                    ((ProfileFriendsView) this.presenter.getViewState()).onHideRefreshView();
+                    this.presenter.getViewState().onHideRefreshView();
                 }
                 break;
             }
             default: {
                 if (this.showProgress) {
-                    ((ProfileFriendsView) this.presenter.getViewState()).onHideProgressView();
+                    this.presenter.getViewState().onHideProgressView();
                 }
                 if (this.showRefresh) {
-                    ((ProfileFriendsView) this.presenter.getViewState()).onHideRefreshView();
+                    this.presenter.getViewState().onHideRefreshView();
                 }
             }
         }

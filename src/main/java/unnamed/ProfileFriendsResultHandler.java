@@ -39,7 +39,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 PageableResponse incomingResponse = (PageableResponse) quadruple.second;
                 PageableResponse outgoingResponse = (PageableResponse) quadruple.third;
                 PageableResponse suggestionsResponse = (PageableResponse) quadruple.fourth;
-                ProfileFriendsState profileFriendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
+                ProfileFriendsState profileFriendsState = profileFriendsPresenter.getState();
                 List friendsContent = friendsResponse.getContent();
                 long friendsTotal = friendsResponse.getTotalCount();
                 List incomingContent = incomingResponse.getContent();
@@ -90,7 +90,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 loadError.printStackTrace();
                 // The full error view appears only when all four lists are empty. Otherwise loaded
                 // items stay on screen and the controller gets (false, true) instead.
-                if (((ProfileFriendsState) profileFriendsPresenter.getState()).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).friends.isEmpty()) {
+                if (profileFriendsPresenter.getState().incomingRequests.isEmpty() && profileFriendsPresenter.getState().outgoingRequests.isEmpty() && profileFriendsPresenter.getState().suggestions.isEmpty() && profileFriendsPresenter.getState().friends.isEmpty()) {
                     profileFriendsPresenter.getViewState().showEmptyState();
                 } else {
                     profileFriendsPresenter.updateController(false, true);
@@ -124,7 +124,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 // This case loads the incoming-requests list only and uses the same 25-item rule
                 // for the next page.
                 PageableResponse response = (PageableResponse) obj;
-                ProfileFriendsState friendsState = (ProfileFriendsState) profileFriendsPresenter.getState();
+                ProfileFriendsState friendsState = profileFriendsPresenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
                 ArrayList incoming = friendsState.incomingRequests;
@@ -150,7 +150,7 @@ public final class ProfileFriendsResultHandler implements Function1 {
                 // at all is loaded.
                 Throwable pageError = (Throwable) obj;
                 pageError.printStackTrace();
-                if (((ProfileFriendsState) profileFriendsPresenter.getState()).incomingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).outgoingRequests.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).suggestions.isEmpty() && ((ProfileFriendsState) profileFriendsPresenter.getState()).friends.isEmpty()) {
+                if (profileFriendsPresenter.getState().incomingRequests.isEmpty() && profileFriendsPresenter.getState().outgoingRequests.isEmpty() && profileFriendsPresenter.getState().suggestions.isEmpty() && profileFriendsPresenter.getState().friends.isEmpty()) {
                     profileFriendsPresenter.getViewState().showEmptyState();
                 } else {
                     profileFriendsPresenter.updateController(false, true);

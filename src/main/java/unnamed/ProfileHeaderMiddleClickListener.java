@@ -37,7 +37,7 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 builder.hapticFeedbackConstant = 1;
                 // The badge-order item is shown only while the group is not collapsed; true ^
                 // isCollapsed is the same as !isCollapsed.
-                builder.getItemVisibility().put(Integer.valueOf((int) R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
+                builder.getItemVisibility().put(Integer.valueOf(R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));
                 // Menu item clicks go to ActionDispatcher2 with the same group, using its case 26.
                 builder.setOnMenuItemClick(new ActionDispatcher2(profileHeaderMiddleModelGroup, 26));
                 builder.show();

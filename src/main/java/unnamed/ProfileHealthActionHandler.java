@@ -73,7 +73,7 @@ public final class ProfileHealthActionHandler implements Function1 {
                     ProfileHealthPresenter profileHealthPresenter = ((ProfileHealthPresenterListener) listener).getPresenter();
                     // The id is looked up in the current state. If the enforcement is no longer
                     // there, the click does nothing.
-                    ProfileEnforcement enforcement = ((ProfileHealthState) profileHealthPresenter.getState()).findEnforcement(enforcementId);
+                    ProfileEnforcement enforcement = profileHealthPresenter.getState().findEnforcement(enforcementId);
                     if (enforcement != null) {
                         profileHealthPresenter.handleEnforcement(enforcement.getId(), new ProfileEnforcementHandler(profileHealthPresenter, enforcementId));
                     }

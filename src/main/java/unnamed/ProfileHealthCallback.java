@@ -32,7 +32,7 @@ public final class ProfileHealthCallback implements Function1 {
                 // arrives.
                 Disposable onVibe = (Disposable) value;
                 ProfileHealthPresenter presenter = this.presenter;
-                ((ProfileHealthView) presenter.getViewState()).onShowLoadingView();
+                presenter.getViewState().onShowLoadingView();
             }
             break;
             case 1: {
@@ -41,14 +41,14 @@ public final class ProfileHealthCallback implements Function1 {
                 Throwable i = (Throwable) value;
                 ProfileHealthPresenter presenter = this.presenter;
                 i.printStackTrace();
-                ((ProfileHealthView) presenter.getViewState()).onShowContent();
+                presenter.getViewState().onShowContent();
             }
             break;
             case 2: {
                 Throwable value2 = (Throwable) value;
                 ProfileHealthPresenter presenter = this.presenter;
                 value2.printStackTrace();
-                ((ProfileHealthView) presenter.getViewState()).onShowContent();
+                presenter.getViewState().onShowContent();
             }
             break;
             default: {
@@ -57,11 +57,11 @@ public final class ProfileHealthCallback implements Function1 {
                 ProfileEnforcement value3 = (ProfileEnforcement) value;
                 ProfileHealthPresenter presenter = this.presenter;
                 if (value3 instanceof UnknownEnforcement) {
-                    ((ProfileHealthView) presenter.getViewState()).onInvalidEnforcementDetails();
+                    presenter.getViewState().onInvalidEnforcementDetails();
                 } else if (!(value3 instanceof EditEnforcement) || ((EditEnforcement) value3).getEntity() != null) {
-                    ((ProfileHealthView) presenter.getViewState()).onShowEnforcementDetails(value3);
+                    presenter.getViewState().onShowEnforcementDetails(value3);
                 } else {
-                    ((ProfileHealthView) presenter.getViewState()).onInvalidEnforcementDetails();
+                    presenter.getViewState().onInvalidEnforcementDetails();
                 }
             }
         }

@@ -75,7 +75,7 @@ public final class ProfileHealthLoadHandler implements Function1
         		Pair pair = (Pair) object;
                 ProfileHealthStatusResponse profileHealthStatusResponse = (ProfileHealthStatusResponse) pair.getFirst();
                 List enforcements = (List) pair.getSecond();
-                ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
+                ProfileHealthState profileHealthState = presenter.getState();
                 long profileId = presenter.prefs.getProfileId();
                 long lastBanTimestamp = profileHealthStatusResponse.getLastBanTimestamp();
                 long lastBanExpires = profileHealthStatusResponse.getLastBanExpires();
@@ -93,7 +93,7 @@ public final class ProfileHealthLoadHandler implements Function1
                 profileHealthState.blogSuspensionExpires = blogSuspensionExpires;
                 profileHealthState.blogMuteExpires = blogMuteExpires;
                 state.replaceItems(enforcements);
-                ((ProfileHealthState) presenter.getState()).getClass();
+                presenter.getState().getClass();
                 
                 presenter.updateState();
                 break;
@@ -105,7 +105,7 @@ public final class ProfileHealthLoadHandler implements Function1
         		Throwable result = (Throwable) object;
                 result.printStackTrace();
                 state.setLoading(false);
-                ProfileHealthState profileHealthState = (ProfileHealthState) presenter.getState();
+                ProfileHealthState profileHealthState = presenter.getState();
                 boolean isEmpty = state.getUiItems().isEmpty();
                 profileHealthState.getClass();
                 

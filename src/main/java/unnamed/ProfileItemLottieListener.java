@@ -19,7 +19,7 @@ public final class ProfileItemLottieListener implements LottieListener<Throwable
 
     @Override
     public final void onResult(Throwable obj) {
-        Throwable it = (Throwable) obj;
+        Throwable it = obj;
         switch (this.kind) {
             case 0:
                 ItemProfileBinding itemProfileBinding = this.binding;

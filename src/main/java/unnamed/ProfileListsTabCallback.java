@@ -30,7 +30,7 @@ public final class ProfileListsTabCallback implements Function1 {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
                 ProfileListsTabPresenter presenter = this.presenter;
-                ProfileListsTabState state = (ProfileListsTabState) presenter.getState();
+                ProfileListsTabState state = presenter.getState();
                 List content = response.getContent();
                 ArrayList list = state.lists;
                 boolean isLoaded = state.isLoaded;
@@ -48,14 +48,14 @@ public final class ProfileListsTabCallback implements Function1 {
                 } else {
                     list.addAll((Collection) content);
                 }
-                ((ProfileListsTabState) presenter.getState()).setTotal((int) (long) response.getTotalCount());
+                presenter.getState().setTotal((int) (long) response.getTotalCount());
                 // A page of 25 or more items means more may follow; a shorter page ends paging.
                 // For example, 25 gives true and 24 gives false.
-                ((ProfileListsTabState) presenter.getState()).setLastPage(!(response.getContent().size() >= 25 ? true : hasMore));
+                presenter.getState().setLastPage(!(response.getContent().size() >= 25 ? true : hasMore));
                 presenter.updateSpanCount();
                 // An empty page does not count, so the next request asks for it again
                 if (response.getContent().isEmpty()) {
-                    ((ProfileListsTabState) presenter.getState()).page--;
+                    presenter.getState().page--;
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class ProfileListsTabCallback implements Function1 {
                 ProfileListsTabPresenter profileListsTabPresenter = this.presenter;
                 // The error view appears only when nothing is shown yet, so a failed later page
                 // keeps the items already on screen.
-                if (((ProfileListsTabState) profileListsTabPresenter.getState()).lists.isEmpty()) {
+                if (profileListsTabPresenter.getState().lists.isEmpty()) {
                     profileListsTabPresenter.getViewState().onShowLoadingView();
                 }
                 return unit;

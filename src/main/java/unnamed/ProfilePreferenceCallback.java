@@ -58,9 +58,9 @@ public final class ProfilePreferenceCallback implements Function1 {
             case 2:
                 Response response2 = (Response) obj;
                 if (response2.isSuccess()) {
-                    ((ProfilePreferenceState) profilePreferencePresenter.getState()).setIncognito(!((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito());
+                    profilePreferencePresenter.getState().setIncognito(!profilePreferencePresenter.getState().getIncognito());
                     EventBusKt.post(new OnUpdateProfileIncognito(profilePreferencePresenter.prefs.getUserId(),
-                            ((ProfilePreferenceState) profilePreferencePresenter.getState()).getIncognito()));
+                            profilePreferencePresenter.getState().getIncognito()));
                 } else {
                     profilePreferencePresenter.getViewState().onError();
                 }
@@ -135,7 +135,7 @@ public final class ProfilePreferenceCallback implements Function1 {
                 Badge badge = profilePreferenceResponse.getBadge();
                 // Every listed field is overwritten from the response. dataLoaded is set last,
                 // just before updateView, so the view is drawn from the full state.
-                ProfilePreferenceState state = (ProfilePreferenceState) profilePreferencePresenter.getState();
+                ProfilePreferenceState state = profilePreferencePresenter.getState();
                 state.setAvatar(avatar);
                 state.setStatus(status);
                 state.setPrivacyStats(privacyStats);

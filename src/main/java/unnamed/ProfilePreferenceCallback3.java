@@ -44,7 +44,7 @@ public final class ProfilePreferenceCallback3 implements Function1 {
             default:
                 Response response3 = (ChangeEmailVerifyResponse) obj;
                 if (response3.isSuccess()) {
-                    ((ProfilePreferenceState) profilePreferencePresenter.getState()).setEmailHint(str);
+                    profilePreferencePresenter.getState().setEmailHint(str);
                     profilePreferencePresenter.getViewState().onEmailChanged();
                     return unit;
                 }

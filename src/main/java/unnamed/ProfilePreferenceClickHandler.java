@@ -136,7 +136,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
                 return false;
             }
             default: {
-                ProfilePreferencePresenter profilePreferencePresenter = (ProfilePreferencePresenter) profilePreferenceFragment.getPresenter();
+                ProfilePreferencePresenter profilePreferencePresenter = profilePreferenceFragment.getPresenter();
                 ProfilePreferenceRepository profilePreferenceRepository = profilePreferencePresenter.profilePreferenceRepository;
                 // The request carries the stored token. Results come back on the Android main
                 // thread, so the presenter callbacks may touch the view. The method returns true
@@ -183,7 +183,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
             case 8:
                 // The current email from the presenter state goes to the dialog as its hint. The
                 // dialog must read it under the same "EMAIL_HINT" key.
-                String str = ((ProfilePreferenceState) ((ProfilePreferencePresenter) profilePreferenceFragment.getPresenter()).getState()).getEmailHint();
+                String str = profilePreferenceFragment.getPresenter().getState().getEmailHint();
                 ChangeEmailDialogFragment changeEmailDialogFragment = new ChangeEmailDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("EMAIL_HINT", str);

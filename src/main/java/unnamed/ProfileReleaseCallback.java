@@ -32,7 +32,7 @@ public final class ProfileReleaseCallback implements Function1 {
                 error.printStackTrace();
                 ProfileReleaseNotificationPreferencesPresenter currentPresenter = this.presenter;
                 // Show the error screen only when nothing was loaded yet, otherwise keep the list.
-                if (((ProfileReleaseTypeNotificationPreferenceState) currentPresenter.getState()).items.isEmpty()) {
+                if (currentPresenter.getState().items.isEmpty()) {
                     currentPresenter.getViewState().onShowErrorView();
                 } else {
                     // When items are already shown, a failure triggers a reload instead of

@@ -39,7 +39,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) arg;
                 // An unsuccessful response leaves both the state and the list on screen unchanged.
                 if (pageableResponse.isSuccess()) {
-                    ProfileReleaseVideoAppealsState state = (ProfileReleaseVideoAppealsState) this.presenter.getState();
+                    ProfileReleaseVideoAppealsState state = this.presenter.getState();
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     ArrayList list = state.appeals;
@@ -56,7 +56,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                         list.addAll((Collection) content);
                     }
                     ProfileReleaseVideoAppealsUiController profileReleaseVideoAppealsUiController = this.presenter.getController();
-                    ArrayList appeals = ((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals;
+                    ArrayList appeals = this.presenter.getState().appeals;
                     // The size counts only this response's page, not the whole list. If 40 items
                     // are held after a page of 15, the flag is still false.
                     int size = pageableResponse.getContent().size();
@@ -75,7 +75,7 @@ public final class ProfileReleaseVideoAppealsCallback implements Function1 {
                 } else {
                     // No further pages are offered after an error, and the third argument turns
                     // TRUE.
-                    this.presenter.getController().setData(((ProfileReleaseVideoAppealsState) this.presenter.getState()).appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.getListener());
+                    this.presenter.getController().setData(this.presenter.getState().appeals, Boolean.FALSE, Boolean.TRUE, this.presenter.getListener());
                 }
                 unit = Unit.INSTANCE;
                 break;

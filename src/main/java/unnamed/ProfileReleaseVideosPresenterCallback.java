@@ -39,8 +39,8 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
             // both lists.
             case 1:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).addVideos(pageableResponse.getContent(), new ArrayList());
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse.getTotalCount();
+                this.presenter.getState().addVideos(pageableResponse.getContent(), new ArrayList());
+                this.presenter.getState().totalCount = pageableResponse.getTotalCount();
                 // Paging continues only when a full page of 25 arrives. 25 items keep paging on,
                 // and 24 end it.
                 this.presenter.updatePaging(pageableResponse.getContent().size() >= 25, false);
@@ -51,7 +51,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 // The full-screen error shows only when cached videos, videos and appeals are all
                 // empty. Otherwise the list stays and paging is switched off with its second flag
                 // set.
-                if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
+                if (this.presenter.getState().cachedVideos.isEmpty() && this.presenter.getState().videos.isEmpty() && this.presenter.getState().appeals.isEmpty()) {
                     this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
@@ -63,15 +63,15 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 Pair pair = (Pair) obj;
                 PageableResponse pageableResponse2 = (PageableResponse) pair.component1();
                 PageableResponse pageableResponse3 = (PageableResponse) pair.component2();
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).addVideos(pageableResponse2.getContent(), pageableResponse3.getContent());
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse2.getTotalCount();
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).appealsTotalCount = pageableResponse3.getTotalCount();
+                this.presenter.getState().addVideos(pageableResponse2.getContent(), pageableResponse3.getContent());
+                this.presenter.getState().totalCount = pageableResponse2.getTotalCount();
+                this.presenter.getState().appealsTotalCount = pageableResponse3.getTotalCount();
                 this.presenter.updatePaging(pageableResponse2.getContent().size() >= 25, false);
                 return Unit.INSTANCE;
             case 4:
                 Throwable th3 = (Throwable) obj;
                 th3.printStackTrace();
-                if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
+                if (this.presenter.getState().cachedVideos.isEmpty() && this.presenter.getState().videos.isEmpty() && this.presenter.getState().appeals.isEmpty()) {
                     this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);
@@ -79,7 +79,7 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 PageableResponse pageableResponse4 = (PageableResponse) obj;
-                ProfileReleaseVideosTabState profileReleaseVideosTabState = (ProfileReleaseVideosTabState) this.presenter.getState();
+                ProfileReleaseVideosTabState profileReleaseVideosTabState = this.presenter.getState();
                 List content = pageableResponse4.getContent();
                 ArrayList arrayList = profileReleaseVideosTabState.cachedVideos;
                 boolean z = profileReleaseVideosTabState.hasMore;
@@ -94,19 +94,19 @@ public final class ProfileReleaseVideosPresenterCallback implements Function1 {
                 } else {
                     arrayList.addAll(content);
                 }
-                ((ProfileReleaseVideosTabState) this.presenter.getState()).totalCount = pageableResponse4.getTotalCount();
+                this.presenter.getState().totalCount = pageableResponse4.getTotalCount();
                 this.presenter.updatePaging(pageableResponse4.getContent().size() >= 25, false);
                 // An empty page steps page back by one. Paging is already off from the size
                 // check above, since 0 < 25.
                 if (pageableResponse4.getContent().isEmpty()) {
-                    ProfileReleaseVideosTabState pageState = (ProfileReleaseVideosTabState) this.presenter.getState();
+                    ProfileReleaseVideosTabState pageState = this.presenter.getState();
                     pageState.setPage(pageState.getPage() - 1);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable th4 = (Throwable) obj;
                 th4.printStackTrace();
-                if (((ProfileReleaseVideosTabState) this.presenter.getState()).cachedVideos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).videos.isEmpty() && ((ProfileReleaseVideosTabState) this.presenter.getState()).appeals.isEmpty()) {
+                if (this.presenter.getState().cachedVideos.isEmpty() && this.presenter.getState().videos.isEmpty() && this.presenter.getState().appeals.isEmpty()) {
                     this.presenter.getViewState().showLoadingState();
                 } else {
                     this.presenter.updatePaging(false, true);

@@ -27,13 +27,13 @@ public final class ProfileReleaseVoteHideAction implements Action {
         switch (this.type) {
             case 0:
                 ProfileReleaseVotePresenter profileReleaseVotePresenter = this.presenter;
-                ((ProfileReleaseVoteView) profileReleaseVotePresenter.getViewState()).onHideProgressView();
-                ((ProfileReleaseVoteView) profileReleaseVotePresenter.getViewState()).onHideRefreshView();
+                profileReleaseVotePresenter.getViewState().onHideProgressView();
+                profileReleaseVotePresenter.getViewState().onHideRefreshView();
                 break;
             default:
                 ProfileReleaseVotePresenter profileReleaseVotePresenter2 = this.presenter;
-                ((ProfileReleaseVoteView) profileReleaseVotePresenter2.getViewState()).onHideProgressView();
-                ((ProfileReleaseVoteView) profileReleaseVotePresenter2.getViewState()).onHideRefreshView();
+                profileReleaseVotePresenter2.getViewState().onHideProgressView();
+                profileReleaseVotePresenter2.getViewState().onHideRefreshView();
                 break;
         }
     }

@@ -30,8 +30,8 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
         switch (i) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(pageableResponse.getContent());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = pageableResponse.getTotalCount();
+                profileReleaseVotePresenter.getState().addVotes(pageableResponse.getContent());
+                profileReleaseVotePresenter.getState().timestamp = pageableResponse.getTotalCount();
                 // A full page is 25 items. Any shorter page, including an empty one, stops further
                 // paging.
                 if (pageableResponse.getContent().size() < 25) {
@@ -40,14 +40,14 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 profileReleaseVotePresenter.updateList(hasNextPage);
                 // An empty page was not consumed, so step back
                 if (pageableResponse.getContent().isEmpty()) {
-                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).total--;
+                    profileReleaseVotePresenter.getState().total--;
                 }
                 return unit;
             case 1:
                 Throwable loadError = (Throwable) obj;
                 loadError.printStackTrace();
                 // The empty view shows only when nothing is listed yet.
-                if (((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).getVotes().isEmpty()) {
+                if (profileReleaseVotePresenter.getState().getVotes().isEmpty()) {
                     profileReleaseVotePresenter.getViewState().showEmptyView();
                 }
                 return unit;
@@ -57,9 +57,9 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 // that count is above 0. The second response holds the votes.
                 PageableResponse firstResponse = (PageableResponse) pair.getFirst();
                 PageableResponse votesResponse = (PageableResponse) pair.getSecond();
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).addVotes(votesResponse.getContent());
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).timestamp = votesResponse.getTotalCount();
-                ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).isLoading = firstResponse.getTotalCount() > 0;
+                profileReleaseVotePresenter.getState().addVotes(votesResponse.getContent());
+                profileReleaseVotePresenter.getState().timestamp = votesResponse.getTotalCount();
+                profileReleaseVotePresenter.getState().isLoading = firstResponse.getTotalCount() > 0;
                 if (votesResponse.getContent().size() < 25) {
                     hasNextPage = false;
                 }
@@ -67,13 +67,13 @@ public final class ProfileReleaseVoteResultHandler implements Function1 {
                 // As in case 0, the decrement runs after updateList, so that call still sees the
                 // old total.
                 if (votesResponse.getContent().isEmpty()) {
-                    ((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).total--;
+                    profileReleaseVotePresenter.getState().total--;
                 }
                 return unit;
             default:
                 Throwable pageError = (Throwable) obj;
                 pageError.printStackTrace();
-                if (((ProfileReleaseVoteState) profileReleaseVotePresenter.getState()).getVotes().isEmpty()) {
+                if (profileReleaseVotePresenter.getState().getVotes().isEmpty()) {
                     profileReleaseVotePresenter.getViewState().showEmptyView();
                 }
                 return unit;

@@ -32,7 +32,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
         switch (this.type) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ProfileRoleListState profileRoleListState = (ProfileRoleListState) profileRoleListPresenter.getState();
+                ProfileRoleListState profileRoleListState = profileRoleListPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = profileRoleListState.roles;
@@ -64,7 +64,7 @@ public final class ProfileRoleListLoadCallback implements Function1 {
                 th.printStackTrace();
                 // A failure with nothing loaded yet shows the view's failure state. Roles already
                 // shown are kept, and only updateRoles(false, true) runs.
-                if (((ProfileRoleListState) profileRoleListPresenter.getState()).roles.isEmpty()) {
+                if (profileRoleListPresenter.getState().roles.isEmpty()) {
                     profileRoleListPresenter.getViewState().onShowEmptyState();
                 } else {
                     profileRoleListPresenter.updateRoles(false, true);

@@ -30,7 +30,7 @@ public final class ProfileSearchResultHandler implements Function1 {
         switch (i) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ProfileSearchState profileSearchState = (ProfileSearchState) profileSearchPresenter.getState();
+                ProfileSearchState profileSearchState = profileSearchPresenter.getState();
                 List content = pageableResponse.getContent();
                 ArrayList arrayList = profileSearchState.profiles;
                 // The action is set before the list changes, so the next UI update treats this as
@@ -55,7 +55,7 @@ public final class ProfileSearchResultHandler implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 th.printStackTrace();
-                ProfileSearchState profileSearchState2 = (ProfileSearchState) profileSearchPresenter.getState();
+                ProfileSearchState profileSearchState2 = profileSearchPresenter.getState();
                 // A failure before any page has loaded resets the state and shows the failed
                 // layout. A later failure leaves the loaded profiles as they are.
                 if (!profileSearchState2.isLoading) {

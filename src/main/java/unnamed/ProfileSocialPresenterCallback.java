@@ -46,7 +46,7 @@ public final class ProfileSocialPresenterCallback implements Function1 {
                 String instPage = profileSocialResponse.getInstPage();
                 String ttPage = profileSocialResponse.getTtPage();
                 String discordPage = profileSocialResponse.getDiscordPage();
-                ProfileSocialState profileSocialState = (ProfileSocialState) this.presenter.getState();
+                ProfileSocialState profileSocialState = this.presenter.getState();
                 // Each of the five fields is replaced by the response value as it comes, null
                 // included.
                 profileSocialState.setTelegramLink(vkPage);

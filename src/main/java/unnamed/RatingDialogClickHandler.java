@@ -61,24 +61,24 @@ public final class RatingDialogClickHandler implements Function1 {
       
       case 1: {
         final  View view5 = (View)it;
-        final  String string = StringsKt.trim((CharSequence) String.valueOf(((DialogRatingConfirmationBinding)fragment.binding).commentEditText.getText())).toString();
+        final  String string = StringsKt.trim((CharSequence) String.valueOf(fragment.binding.commentEditText.getText())).toString();
         commentCheck: {
           // An empty comment is allowed. One to four characters, or more than 720, show an error
           // and keep the dialog open. 5 and 720 are both accepted.
           if (string.length() > 0) {
             if (string.length() < 5) {
-              ((DialogRatingConfirmationBinding)fragment.binding).commentTextLayout.setError(fragment.getString(com.lanvolix.anixartd.R.string.comment_is_too_short));
+              fragment.binding.commentTextLayout.setError(fragment.getString(com.lanvolix.anixartd.R.string.comment_is_too_short));
             }
             else {
               if (string.length() <= 720) {
                 break commentCheck;
               }
-              ((DialogRatingConfirmationBinding)fragment.binding).commentTextLayout.setError(fragment.getString(com.lanvolix.anixartd.R.string.comment_is_too_long));
+              fragment.binding.commentTextLayout.setError(fragment.getString(com.lanvolix.anixartd.R.string.comment_is_too_long));
             }
             return Unit.INSTANCE;
           }
         }
-        final  boolean checked = ((DialogRatingConfirmationBinding)fragment.binding).spoilerCheckBox.isChecked();
+        final  boolean checked = fragment.binding.spoilerCheckBox.isChecked();
         final  Intent intent2 = new Intent();
         intent2.putExtra("RELEASE_ID_VALUE", fragment.releaseId);
         intent2.putExtra("RATING_VALUE", fragment.rating);

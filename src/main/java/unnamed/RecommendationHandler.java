@@ -34,7 +34,7 @@ public final class RecommendationHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                Pagination pagination = ((RecommendationState) recommendationPresenter.getState()).pagination;
+                Pagination pagination = recommendationPresenter.getState().pagination;
                 // Pagination is sized only from the first response. Later pages never resize pages
                 // or change totalPages.
                 if (!pagination.getLooping()) {
@@ -54,7 +54,7 @@ public final class RecommendationHandler implements Function1 {
                     pagination.setLooping(true);
                 }
                 List newItems = CollectionsKt.toList((Iterable) pageableResponse.getContent());
-                RecommendationState recommendationState = (RecommendationState) recommendationPresenter.getState();
+                RecommendationState recommendationState = recommendationPresenter.getState();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList arrayList = recommendationState.getReleases();
                 if (!recommendationState.isLoaded) {
@@ -78,7 +78,7 @@ public final class RecommendationHandler implements Function1 {
                 th.printStackTrace();
                 // With nothing loaded yet, the whole screen shows the failure. Otherwise an
                 // ErrorEvent is posted and the loaded list stays visible.
-                if (((RecommendationState) recommendationPresenter.getState()).getReleases().isEmpty()) {
+                if (recommendationPresenter.getState().getReleases().isEmpty()) {
                     recommendationPresenter.getViewState().onShowError();
                 } else {
                     EventBusKt.postEvent(new ErrorEvent());

@@ -29,7 +29,7 @@ public final class RelatedLoadCallback implements Function1 {
         switch (kind) {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
-                RelatedState state = (RelatedState) presenter.getState();
+                RelatedState state = presenter.getState();
                 List content = response.getContent();
                 long totalCount = response.getTotalCount();
                 ArrayList items = state.items;
@@ -57,7 +57,7 @@ public final class RelatedLoadCallback implements Function1 {
                 throwable.printStackTrace();
                 // With no items yet, the view reports a failed load. Otherwise the existing items
                 // stay and updateItems receives false, true.
-                if (((RelatedState) presenter.getState()).items.isEmpty()) {
+                if (presenter.getState().items.isEmpty()) {
                     presenter.getViewState().onLoadFailed();
                 } else {
                     presenter.updateItems(false, true);

@@ -44,7 +44,7 @@ public final class RelatedReleaseClickHandler implements Function1 {
                 RelatedPresenter relatedPresenter = ((RelatedPresenterListener) listener).getPresenter();
                 // Linear search for the first item whose id equals the model's releaseId. If none
                 // matches, obj ends as null.
-                Iterator iterator = ((RelatedState) relatedPresenter.getState()).items.iterator();
+                Iterator iterator = relatedPresenter.getState().items.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         obj = null;

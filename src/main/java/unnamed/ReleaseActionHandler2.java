@@ -67,23 +67,23 @@ public final class ReleaseActionHandler2 implements Function1 {
                 PathInterpolator pathInterpolator = ReleaseFragment.INTERPOLATOR;
                 // Guests only get the sign-in prompt; for signed-in users nothing happens until
                 // the presenter state reports a loaded release.
-                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
+                if (releaseFragment.getPresenter().prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
+                } else if (releaseFragment.getPresenter().getState().hasRelease()) {
                     FragmentNavigation fragmentNavigation = releaseFragment.navigation;
                     // Opens the signed-in user's collection list, passing this fragment's
                     // eventIdentifier so its events can be matched back to this screen.
-                    fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
+                    fragmentNavigation.showFragment(CollectionProfileListFragment.Companion.newInstance(releaseFragment.getPresenter().prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;
             case 1:
                 PathInterpolator pathInterpolator2 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
+                if (releaseFragment.getPresenter().prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
+                } else if (releaseFragment.getPresenter().getState().hasRelease()) {
                     // release starts as null and is replaced only when the state holds one, so the
                     // event is posted even if the state release is absent.
-                    Release release2 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
+                    Release release2 = releaseFragment.getPresenter().getState().release;
                     if (release2 != null) {
                         release = release2;
                     }
@@ -92,10 +92,10 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 2:
                 PathInterpolator pathInterpolator3 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
+                if (releaseFragment.getPresenter().prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
-                    Release release3 = ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).release;
+                } else if (releaseFragment.getPresenter().getState().hasRelease()) {
+                    Release release3 = releaseFragment.getPresenter().getState().release;
                     if (release3 != null) {
                         release = release3;
                     }
@@ -110,18 +110,18 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 3:
                 PathInterpolator pathInterpolator4 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
+                if (releaseFragment.getPresenter().prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).isFavorite) {
+                } else if (releaseFragment.getPresenter().getState().isFavorite) {
                     releaseFragment.onChooseTypeDialog();
                 } else {
-                    ReleasePresenter releasePresenter = (ReleasePresenter) releaseFragment.getPresenter();
+                    ReleasePresenter releasePresenter = releaseFragment.getPresenter();
                     Observable releaseTypes = releasePresenter.typeRepository.getTypes();
                     NotificationPreferenceRepository notificationPreferenceRepository = releasePresenter.notificationPreferenceRepository;
-                    long j = ((ReleaseState) releasePresenter.getState()).releaseId;
+                    long j = releasePresenter.getState().releaseId;
                     Observable<ProfileReleaseTypeNotificationPreferencesResponse> observeOn = notificationPreferenceRepository.api.profileReleaseTypeNotificationPreferences(j, notificationPreferenceRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     EpisodeRepository episodeRepository = releasePresenter.episodeRepository;
-                    long j2 = ((ReleaseState) releasePresenter.getState()).releaseId;
+                    long j2 = releasePresenter.getState().releaseId;
                     // The zip emits only after all three sources have emitted. Episode types fall
                     // back to a default on error, so only a failure of release types or
                     // notification preferences reaches the error callback.
@@ -137,12 +137,12 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 4:
                 PathInterpolator pathInterpolator5 = ReleaseFragment.INTERPOLATOR;
-                if (((ReleasePresenter) releaseFragment.getPresenter()).prefs.isGuest()) {
+                if (releaseFragment.getPresenter().prefs.isGuest()) {
                     releaseFragment.onShowNeedAuth();
-                } else if (((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).hasRelease()) {
+                } else if (releaseFragment.getPresenter().getState().hasRelease()) {
                     // Same navigation as case 0, for a second view.
                     FragmentNavigation fragmentNavigation2 = releaseFragment.navigation;
-                    fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(((ReleasePresenter) releaseFragment.getPresenter()).prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
+                    fragmentNavigation2.showFragment(CollectionProfileListFragment.Companion.newInstance(releaseFragment.getPresenter().prefs.getUserId(), releaseFragment.eventIdentifier, Boolean.TRUE));
                 }
                 return unit;
             case 5:
@@ -161,14 +161,14 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 6:
                 PathInterpolator pathInterpolator7 = ReleaseFragment.INTERPOLATOR;
-                ((FragmentReleaseBinding) releaseFragment.binding).info.description.toggle();
+                releaseFragment.binding.info.description.toggle();
                 return unit;
             case 7:
                 PathInterpolator pathInterpolator8 = ReleaseFragment.INTERPOLATOR;
-                ((ReleaseState) ((ReleasePresenter) releaseFragment.getPresenter()).getState()).getClass();
+                releaseFragment.getPresenter().getState().getClass();
                 // Reloads the release data, then returns the scroll view to the top.
-                ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
-                NestedScrollView nestedScrollView = ((FragmentReleaseBinding) releaseFragment.binding).nestedScrollView;
+                releaseFragment.getPresenter().refreshRelease(1, true);
+                NestedScrollView nestedScrollView = releaseFragment.binding.nestedScrollView;
                 // Scroll offsets are the deltas from the current position to (0, 0), e.g. scrollY
                 // 840 gives -840.
                 int scrollX = 0 - nestedScrollView.getScrollX();
@@ -187,9 +187,9 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 9:
                 PathInterpolator pathInterpolator9 = ReleaseFragment.INTERPOLATOR;
-                ((FragmentReleaseBinding) releaseFragment.binding).refresh.setEnabled(true);
-                ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).error.layout);
-                ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
+                releaseFragment.binding.refresh.setEnabled(true);
+                ViewsKt.hide(releaseFragment.binding.error.layout);
+                releaseFragment.getPresenter().refreshRelease(1, true);
                 return unit;
             case 10:
                 PathInterpolator pathInterpolator10 = ReleaseFragment.INTERPOLATOR;
@@ -200,9 +200,9 @@ public final class ReleaseActionHandler2 implements Function1 {
                 return unit;
             case 11:
                 PathInterpolator pathInterpolator11 = ReleaseFragment.INTERPOLATOR;
-                ((FragmentReleaseBinding) releaseFragment.binding).refresh.setEnabled(true);
-                ViewsKt.hide(((FragmentReleaseBinding) releaseFragment.binding).info.errorLayoutInfo);
-                ((ReleasePresenter) releaseFragment.getPresenter()).refreshRelease(1, true);
+                releaseFragment.binding.refresh.setEnabled(true);
+                ViewsKt.hide(releaseFragment.binding.info.errorLayoutInfo);
+                releaseFragment.getPresenter().refreshRelease(1, true);
                 return unit;
             case 12:
                 PathInterpolator pathInterpolator12 = ReleaseFragment.INTERPOLATOR;
@@ -228,10 +228,10 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // Every actionId not listed above, including negative ones, lands here and deletes
                 // the user's vote for the current release.
                 PathInterpolator pathInterpolator16 = ReleaseFragment.INTERPOLATOR;
-                ReleasePresenter releasePresenter2 = (ReleasePresenter) releaseFragment.getPresenter();
+                ReleasePresenter releasePresenter2 = releaseFragment.getPresenter();
                 // The request is subscribed on a background scheduler and its results are
                 // delivered on the main thread.
-                Observable observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(((ReleaseState) releasePresenter2.getState()).releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Observable observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(releasePresenter2.getState().releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ReleasePresenterCallbacks releasePresenterCallbacks2 = new ReleasePresenterCallbacks(releasePresenter2, 5);
                 Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21), Functions.EMPTY_ACTION).doFinally(new ReleaseHideAction(releasePresenter2, 2));
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);

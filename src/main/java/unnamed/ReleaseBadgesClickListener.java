@@ -30,11 +30,11 @@ public final class ReleaseBadgesClickListener implements View.OnClickListener {
             default: {
                 ReleaseBadgesFragment releaseBadgesFragment2 = this.fragment;
                 int firstPage = ReleaseBadgesFragment.firstPage;
-                ReleaseBadgesPresenter releaseBadgesPresenter = (ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter();
+                ReleaseBadgesPresenter releaseBadgesPresenter = releaseBadgesFragment2.getPresenter();
                 // The new value is the negation of the flag as it is now, so each click toggles
                 // it.
-                boolean refreshing = !((ReleaseBadgesState) ((ReleaseBadgesPresenter) releaseBadgesFragment2.getPresenter()).getState()).isRefreshing;
-                ReleaseBadgesState releaseBadgesState = (ReleaseBadgesState) releaseBadgesPresenter.getState();
+                boolean refreshing = !releaseBadgesFragment2.getPresenter().getState().isRefreshing;
+                ReleaseBadgesState releaseBadgesState = releaseBadgesPresenter.getState();
                 // render() is called only when the flag actually changes, so the view redraws once
                 // per toggle.
                 if (releaseBadgesState.isRefreshing != refreshing) {

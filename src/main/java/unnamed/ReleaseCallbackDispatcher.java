@@ -178,7 +178,7 @@ public final class ReleaseCallbackDispatcher implements Consumer, Action, SwipeR
             case 10: {
                 BaseFragment fragment = (ReleaseStreamingPlatformFragment) this.target;
                 ReleaseStreamingPlatformPresenter presenter = (ReleaseStreamingPlatformPresenter) fragment.getPresenter();
-                ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) presenter.getState();
+                ReleaseStreamingPlatformState state = presenter.getState();
                 // A reload is issued only while the state's isLoading flag is set. Otherwise the
                 // swipe starts no request from this branch.
                 if (state.isLoading) {

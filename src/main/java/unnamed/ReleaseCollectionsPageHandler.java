@@ -31,7 +31,7 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
         switch (id) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                ReleaseCollectionsState state = (ReleaseCollectionsState) presenter.getState();
+                ReleaseCollectionsState state = presenter.getState();
                 List collections = pageableResponse.getContent();
                 // The response's total count is what gets stored in state.getTimestamp().
                 long timestamp = pageableResponse.getTotalCount();
@@ -58,7 +58,7 @@ public final class ReleaseCollectionsPageHandler implements Function1 {
                 throwable.printStackTrace();
                 // On failure with nothing shown, the view reports a failed load. If items are
                 // already present, only the load state is updated and the list is kept.
-                if (((ReleaseCollectionsState) presenter.getState()).collections.isEmpty()) {
+                if (presenter.getState().collections.isEmpty()) {
                     presenter.getViewState().onShowLoadingState();
                 } else {
                     presenter.reloadCollections();

@@ -171,7 +171,7 @@ public final class ReleaseFragmentAction implements Function1 {
             }
             case 7: {
                 // A guest gets only the sign-in prompt; nothing else in this branch happens.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.isGuest()) {
+                if (fragment.getPresenter().prefs.isGuest()) {
                     fragment.onShowNeedAuth();
                     return unit;
                 }
@@ -184,15 +184,15 @@ public final class ReleaseFragmentAction implements Function1 {
                     return unit;
                 }
                 // The text is read from the comments.commentEditText view of the binding.
-                String announcement = ((FragmentReleaseBinding) fragment.binding).comments.commentEditText.getText().toString();
+                String announcement = fragment.binding.comments.commentEditText.getText().toString();
                 // Only text of 5 to 720 characters inclusive is sent. Shorter or longer text sends
                 // nothing, but the keyboard is still hidden below.
                 if (announcement.length() >= 5 && announcement.length() <= 720) {
-                    ReleasePresenter releasePresenter2 = (ReleasePresenter) fragment.getPresenter();
-                    boolean isRefreshing = ((ReleaseState) ((ReleasePresenter) fragment.getPresenter()).getState()).isRefreshing;
+                    ReleasePresenter releasePresenter2 = fragment.getPresenter();
+                    boolean isRefreshing = fragment.getPresenter().getState().isRefreshing;
                     // Uses the releaseId held in presenter state, not release.getId(), together
                     // with the current refresh flag.
-                    releasePresenter2.loadComments(((ReleaseState) releasePresenter2.getState()).releaseId, isRefreshing, announcement);
+                    releasePresenter2.loadComments(releasePresenter2.getState().releaseId, isRefreshing, announcement);
                 }
                 // Activity is null when the fragment is detached; then hiding the keyboard is
                 // skipped.
@@ -212,7 +212,7 @@ public final class ReleaseFragmentAction implements Function1 {
                 // Episodes open only when the stored preference flag is true and the release
                 // allows third-party platforms. A missing flag counts as false, and the streaming
                 // platform list opens instead.
-                if (((ReleasePresenter) fragment.getPresenter()).prefs.sharedPreferences
+                if (fragment.getPresenter().prefs.sharedPreferences
                         .getBoolean(StringDecoder.decode(-31763390850614L), false)
                         && !release.isThirdPartyPlatformsDisabled()) {
                     FragmentNavigation fragmentNavigation10 = fragment.navigation;

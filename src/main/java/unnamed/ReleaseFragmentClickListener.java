@@ -57,22 +57,22 @@ public final class ReleaseFragmentClickListener implements View.OnClickListener 
             case 2:
                 // Unlike kinds 0 and 1, this path uses requireContext. It throws if the fragment
                 // is not attached at click time.
-                Common.openUrl(receiver.requireContext(), ((ReleasePresenter) receiver.getPresenter()).prefs.getBaseUrl().concat("full-version?code=26101718"));
+                Common.openUrl(receiver.requireContext(), receiver.getPresenter().prefs.getBaseUrl().concat("full-version?code=26101718"));
                 return;
             case 3:
                 // Kinds 3, 4 and any value not listed all retry through the presenter.
-                ((ReleasePresenter) receiver.getPresenter()).refreshRelease(1, true);
+                receiver.getPresenter().refreshRelease(1, true);
                 return;
             case 4:
-                ((ReleasePresenter) receiver.getPresenter()).refreshRelease(1, true);
+                receiver.getPresenter().refreshRelease(1, true);
                 return;
             case 5:
                 // Stores true under the preference key first, then hides the warning.
-                AppUtils2.putBooleanPreference(-44308990322230L, ((ReleasePresenter) receiver.getPresenter()).prefs.sharedPreferences.edit(), true);
-                ViewsKt.gone(((FragmentReleaseBinding) receiver.binding).adultWarning.rootLayout);
+                AppUtils2.putBooleanPreference(-44308990322230L, receiver.getPresenter().prefs.sharedPreferences.edit(), true);
+                ViewsKt.gone(receiver.binding.adultWarning.rootLayout);
                 return;
             default:
-                ((ReleasePresenter) receiver.getPresenter()).refreshRelease(1, true);
+                receiver.getPresenter().refreshRelease(1, true);
                 return;
         }
     }

@@ -25,25 +25,25 @@ public final class ReleaseHideAction implements Action {
         switch (i) {
             case 0:
                 int i2 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                ((ReleaseView) releasePresenter.getViewState()).onHideLoadingView();
+                releasePresenter.getViewState().onHideLoadingView();
                 return;
             case 1:
                 int i3 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                ((ReleaseView) releasePresenter.getViewState()).onHideSendingCommentProgressView();
+                releasePresenter.getViewState().onHideSendingCommentProgressView();
                 return;
             case 2:
                 int i4 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                ((ReleaseView) releasePresenter.getViewState()).onHideDelVoteProgressView();
+                releasePresenter.getViewState().onHideDelVoteProgressView();
                 return;
             case 3:
                 int i5 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                ((ReleaseView) releasePresenter.getViewState()).onHideVotingProgressView();
+                releasePresenter.getViewState().onHideVotingProgressView();
                 return;
             // Any other id hides both the progress view and the refresh view.
             default:
                 int i6 = ReleasePresenter.DEFAULT_STATE_INDEX;
-                ((ReleaseView) releasePresenter.getViewState()).onHideProgressView();
-                ((ReleaseView) releasePresenter.getViewState()).onHideRefreshView();
+                releasePresenter.getViewState().onHideProgressView();
+                releasePresenter.getViewState().onHideRefreshView();
                 return;
         }
     }

@@ -53,14 +53,14 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 long releaseId = model.id();
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
-                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).items) {
+                for (Object item : presenter.getState().items) {
                     if (((Release) item).getId() == releaseId) {
                         matchingRelease = item;
                         break;
                     }
                 }
                 if (matchingRelease != null) {
-                    ProfileReleaseTypeNotificationPreferenceState state = (ProfileReleaseTypeNotificationPreferenceState) presenter.getState();
+                    ProfileReleaseTypeNotificationPreferenceState state = presenter.getState();
                     // This is set before the cache check, so it holds the last clicked release id
                     // whether or not a request follows.
                     state.lastSyncTime = releaseId;
@@ -89,7 +89,7 @@ public final class ReleaseNotificationPreferenceClickHandler implements Function
                 long releaseId = model.id();
                 ProfileReleaseNotificationPreferencesPresenter presenter = presenterListener.presenter;
                 Object matchingRelease = null;
-                for (Object item : ((ProfileReleaseTypeNotificationPreferenceState) presenter.getState()).items) {
+                for (Object item : presenter.getState().items) {
                     if (((Release) item).getId() == releaseId) {
                         matchingRelease = item;
                         break;

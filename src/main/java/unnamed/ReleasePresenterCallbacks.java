@@ -82,7 +82,7 @@ public final class ReleasePresenterCallbacks implements Function1 {
                     episodes = EmptyList.INSTANCE;
                 }
                 // Ids keep the descending order set by this comparator.
-                Iterable sortedTypes = (Iterable) CollectionsKt.sortedWith(typesResponse.getTypes(), (a, b) -> Long.compare(((Type) b).getViewCount(), ((Type) a).getViewCount()));
+                Iterable sortedTypes = (Iterable) CollectionsKt.sortedWith(typesResponse.getTypes(), (a, b) -> Long.compare(b.getViewCount(), a.getViewCount()));
                 Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedTypes, 10));
                 Iterator it4 = sortedTypes.iterator();
                 while (it4.hasNext()) {
@@ -93,13 +93,13 @@ public final class ReleasePresenterCallbacks implements Function1 {
                 for (ProfileReleaseTypeNotificationPreference preference : preferences) {
                     preferenceTypeIds.add(Long.valueOf(preference.getType().getId()));
                 }
-                ReleaseState castedReleaseState = (ReleaseState) presenter.getState();
+                ReleaseState castedReleaseState = presenter.getState();
                 castedReleaseState.tags = (String[]) prefs.toArray(new String[0]);
                 castedReleaseState.genres = (String[]) debug.toArray(new String[0]);
                 castedReleaseState.ids = CollectionsKt.toLongArray((Collection) episodes);
-                castedReleaseState.categoryIds = CollectionsKt.toLongArray((Collection) result);
+                castedReleaseState.categoryIds = CollectionsKt.toLongArray(result);
                 // This adds to whatever selectedIds already holds and does not replace it.
-                castedReleaseState.selectedIds.addAll((Collection) preferenceTypeIds);
+                castedReleaseState.selectedIds.addAll(preferenceTypeIds);
                 // All dialog data is written to state before the view is told to open the dialog.
                 castedReleaseState.isFavorite = true;
                 presenter.getViewState().onChooseTypeDialog();

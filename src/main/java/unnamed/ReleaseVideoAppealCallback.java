@@ -71,7 +71,7 @@ public final class ReleaseVideoAppealCallback implements Function1 {
             case 3:
                 ReleaseVideoCategoriesResponse releaseVideoCategoriesResponse = (ReleaseVideoCategoriesResponse) obj;
                 if (releaseVideoCategoriesResponse.isSuccess()) {
-                    ReleaseVideoAppealState releaseVideoAppealState = (ReleaseVideoAppealState) this.presenter.getState();
+                    ReleaseVideoAppealState releaseVideoAppealState = this.presenter.getState();
                     List<ReleaseVideoCategory> categories = releaseVideoCategoriesResponse.getCategories();
                     ArrayList arrayList = releaseVideoAppealState.appeals;
                     // If isLoading is already true, the list is replaced; otherwise the categories

@@ -34,7 +34,7 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                 PageableResponse it = (PageableResponse) obj;
                 // An unsuccessful response is dropped without touching state or requesting a page.
                 if (it.isSuccess()) {
-                    ReleaseVideoCategoryState releaseVideoCategoryState = (ReleaseVideoCategoryState) presenter.getState();
+                    ReleaseVideoCategoryState releaseVideoCategoryState = presenter.getState();
                     List list = it.getContent();
                     Long totalCount = it.getTotalCount();
                     ArrayList arrayList = releaseVideoCategoryState.categories;
@@ -63,7 +63,7 @@ public final class ReleaseVideoCategoryResultHandler implements Function1 {
                 th.printStackTrace();
                 // On failure with nothing loaded, the empty state is shown. Otherwise the loaded
                 // items stay and requestPage gets false.
-                if (((ReleaseVideoCategoryState) presenter.getState()).categories.isEmpty()) {
+                if (presenter.getState().categories.isEmpty()) {
                     presenter.getViewState().onShowPlaceholderView();
                 } else {
                     presenter.requestPage(false, true);

@@ -35,7 +35,7 @@ public final class ReleaseVideosClickListener implements View.OnClickListener {
                 return;
             default:
                 // Guests only see the sign-in dialog, and nothing is navigated.
-                if (((ReleaseVideosPresenter) releaseVideosFragment.getPresenter()).getPrefs().isGuest()) {
+                if (releaseVideosFragment.getPresenter().getPrefs().isGuest()) {
                     DialogUtils.showNeedAuthDialog(releaseVideosFragment.getContext());
                     return;
                 }

@@ -37,7 +37,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 // A failed pageable response changes neither the state nor the paging.
                 if (pageableResponse.isSuccess()) {
-                    ReleaseVideosState releaseVideosState = (ReleaseVideosState) releaseVideosPresenter.getState();
+                    ReleaseVideosState releaseVideosState = releaseVideosPresenter.getState();
                     List content = pageableResponse.getContent();
                     pageableResponse.getTotalCount();
                     ArrayList appeals = releaseVideosState.appeals;
@@ -60,7 +60,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 error.printStackTrace();
                 // With nothing loaded yet the full error view is shown. Otherwise
                 // updatePaging gets false and the loaded items stay.
-                if (((ReleaseVideosState) releaseVideosPresenter.getState()).items.isEmpty()) {
+                if (releaseVideosPresenter.getState().items.isEmpty()) {
                     releaseVideosPresenter.getViewState().onError();
                 } else {
                     releaseVideosPresenter.updatePaging(false);
@@ -73,7 +73,7 @@ public final class ReleaseVideosResultHandler implements Function1 {
                 if (releaseVideosResponse.getCode() == 2) {
                     releaseVideosPresenter.getViewState().onError();
                 } else if (releaseVideosResponse.isSuccess()) {
-                    ReleaseVideosState state = (ReleaseVideosState) releaseVideosPresenter.getState();
+                    ReleaseVideosState state = releaseVideosPresenter.getState();
                     Release release = releaseVideosResponse.getRelease();
                     List<ReleaseVideo> lastVideos = releaseVideosResponse.getLastVideos();
                     List<ReleaseVideoBlock> blocks = releaseVideosResponse.getBlocks();
@@ -97,11 +97,11 @@ public final class ReleaseVideosResultHandler implements Function1 {
                     // Setting this makes the next successful response replace the lists rather
                     // than append to them.
                     state.isLoading = true;
-                    ((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded = releaseVideosResponse.getCanAppeal();
+                    releaseVideosPresenter.getState().isLoaded = releaseVideosResponse.getCanAppeal();
                     // The same threshold of 25 applies to lastVideos for deciding whether more
                     // pages follow.
                     releaseVideosPresenter.updatePaging(releaseVideosResponse.getLastVideos().size() >= 25);
-                    releaseVideosPresenter.getViewState().onCanAppeal(((ReleaseVideosState) releaseVideosPresenter.getState()).isLoaded);
+                    releaseVideosPresenter.getViewState().onCanAppeal(releaseVideosPresenter.getState().isLoaded);
                 }
                 return unit;
             }

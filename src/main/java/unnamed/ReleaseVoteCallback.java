@@ -29,7 +29,7 @@ public final class ReleaseVoteCallback implements Function1 {
         Response voteReleaseResponse = (VoteReleaseResponse) obj;
         if (voteReleaseResponse.isSuccess()) {
             ReleasePresenter releasePresenter = this.presenter;
-            ReleaseState releaseState = (ReleaseState) releasePresenter.getState();
+            ReleaseState releaseState = releasePresenter.getState();
             // Only apply the vote if the same release is still shown
             if (releaseState.releaseId != this.releaseId) {
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ReportItemClickListener implements AdapterView.OnItemClickLis
             case 0: {
                 ReportFragment fragment = (ReportFragment) this.owner;
                 List reasons = (List) this.data;
-                ((FragmentReportBinding) fragment.binding).reason.clearFocus();
+                fragment.binding.reason.clearFocus();
                 // Position i indexes the reasons list directly, so the list must be in the same
                 // order as the dropdown items.
                 fragment.selectedReasonId = ((ReportReason) reasons.get(i)).getId();

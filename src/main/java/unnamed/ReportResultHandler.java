@@ -39,7 +39,7 @@ public final class ReportResultHandler implements Function1 {
             }
             case 1: {
                 List reasons = (List) obj;
-                ReportState state = (ReportState) reportPresenter.getState();
+                ReportState state = reportPresenter.getState();
                 ArrayList stateReasons = state.reasons;
                 // isSent is true after the first list, so a later list replaces the reasons
                 // instead of duplicating them.
@@ -48,7 +48,7 @@ public final class ReportResultHandler implements Function1 {
                 }
                 stateReasons.addAll(reasons);
                 state.isSent = true;
-                ((ReportView) reportPresenter.getViewState()).onReport((List) ((ReportState) reportPresenter.getState()).reasons);
+                reportPresenter.getViewState().onReport((List) reportPresenter.getState().reasons);
                 return unit;
             }
             case 2: {

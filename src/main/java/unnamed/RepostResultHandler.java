@@ -78,8 +78,8 @@ public final class RepostResultHandler implements Function1 {
             case 2:
                 PageableResponse pageableResponse = (PageableResponse) obj;
                 List content = pageableResponse.getContent();
-                ArrayList arrayList = ((ArticleRepostState) articleRepostPresenter.getState()).channels;
-                ArticleRepostState articleRepostState = (ArticleRepostState) articleRepostPresenter.getState();
+                ArrayList arrayList = articleRepostPresenter.getState().channels;
+                ArticleRepostState articleRepostState = articleRepostPresenter.getState();
                 // Every page is appended. The first page also sets loaded, so later pages take the
                 // else branch.
                 if (!articleRepostState.loaded) {
@@ -87,7 +87,7 @@ public final class RepostResultHandler implements Function1 {
                         arrayList.clear();
                     }
                     arrayList.addAll(content);
-                    ((ArticleRepostState) articleRepostPresenter.getState()).loaded = true;
+                    articleRepostPresenter.getState().loaded = true;
                 } else {
                     arrayList.addAll(content);
                 }

@@ -29,7 +29,7 @@ public final class RestoreVerifyAction implements Function0 {
         switch (i) {
             case 0:
             case 2:
-                ((RestoreVerifyPresenter) fragment.getPresenter()).submitVerification(fragment.dataValue, fragment.passwordValue, fragment.hashValue);
+                fragment.getPresenter().submitVerification(fragment.dataValue, fragment.passwordValue, fragment.hashValue);
                 return unit;
             default:
                 return DialogUtils.createLoadingDialog(fragment.getContext());

@@ -38,7 +38,7 @@ public final class ScheduleCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                ScheduleState scheduleState = (ScheduleState) schedulePresenter.getState();
+                ScheduleState scheduleState = schedulePresenter.getState();
                 ScheduleResponse scheduleResponse = (ScheduleResponse) obj;
                 List<Release> monday = scheduleResponse.getMonday();
                 List<Release> tuesday = scheduleResponse.getTuesday();

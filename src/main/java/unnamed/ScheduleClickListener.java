@@ -30,8 +30,8 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 int i2 = ScheduleFragment.DEFAULT_SCHEDULE_FLAG;
                 // The error container is hidden before reload, so it is not left showing during
                 // the new load. binding must be a FragmentScheduleBinding.
-                ViewsKt.hide(((FragmentScheduleBinding) this.fragment.binding).errorBinding.errorContainer);
-                ((SchedulePresenter) this.fragment.getPresenter()).loadSchedule();
+                ViewsKt.hide(this.fragment.binding.errorBinding.errorContainer);
+                this.fragment.getPresenter().loadSchedule();
                 return;
         }
     }

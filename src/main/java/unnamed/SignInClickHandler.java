@@ -57,13 +57,13 @@ public final class SignInClickHandler implements Function1 {
     switch (variant) {
       case 0: {
         final  int fallbackIndex = SignInFragment.fallbackIndex;
-        ((FragmentSignInBinding)fragment.binding).logo.playAnimation();
+        fragment.binding.logo.playAnimation();
         return instance;
       }
       case 1: {
         final  int fallbackIndex2 = SignInFragment.fallbackIndex;
         // Prepares the logo's enter transition before the e-mail fragment replaces this one.
-        AuthLogoTransitionAnimatorKt.prepareEnter(((FragmentSignInBinding)fragment.binding).logo);
+        AuthLogoTransitionAnimatorKt.prepareEnter(fragment.binding.logo);
         fragment.navigation.showFragment(new SignInEmailFragment());
         return instance;
       }
@@ -81,7 +81,7 @@ public final class SignInClickHandler implements Function1 {
           settings.setAllowFileAccess(true);
           // The help page URL is the configured base URL plus "in-app/auth-methods-help", with a
           // "dark" flag taken from the current theme.
-          final  Uri.Builder appendQueryParameter = Uri.parse(((SignInPresenter)fragment.getPresenter()).prefsManager.getBaseUrl().concat("in-app/auth-methods-help")).buildUpon().appendQueryParameter("dark", String.valueOf(Common.isDarkMode(context)));
+          final  Uri.Builder appendQueryParameter = Uri.parse(fragment.getPresenter().prefsManager.getBaseUrl().concat("in-app/auth-methods-help")).buildUpon().appendQueryParameter("dark", String.valueOf(Common.isDarkMode(context)));
           String countryCode = null;
           Object networkCountryIso;
           // Any failure reading the network country is caught and stored as a Result.Failure. It
@@ -158,7 +158,7 @@ public final class SignInClickHandler implements Function1 {
       
       default: {
         final  int fallbackIndex4 = SignInFragment.fallbackIndex;
-        final  SignInPresenter presenter = (SignInPresenter)fragment.getPresenter();
+        final  SignInPresenter presenter = fragment.getPresenter();
         final  AuthRepository authRepository = presenter.authRepository;
         // Enters with profile id 0. The stored values are reset first, then the session is marked
         // logged in and the main screen is opened.

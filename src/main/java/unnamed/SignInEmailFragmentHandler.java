@@ -50,31 +50,31 @@ public final class SignInEmailFragmentHandler implements Function1 {
         switch (i) {
             case 0:
                 // Sign in with the entered login or e-mail and password
-                ((FragmentSignInEmailBinding) signInEmailFragment.binding).loginInputLayout.setError((CharSequence) null);
-                ((FragmentSignInEmailBinding) signInEmailFragment.binding).passwordInputLayout.setError((CharSequence) null);
+                signInEmailFragment.binding.loginInputLayout.setError((CharSequence) null);
+                signInEmailFragment.binding.passwordInputLayout.setError((CharSequence) null);
                 // Both errors are cleared first so a field fixed since the last tap loses its old
                 // message. String.valueOf on a null Editable yields the four-character text
                 // "null", which passes every check below.
-                String login = String.valueOf(((FragmentSignInEmailBinding) signInEmailFragment.binding).loginEditText.getText());
-                String password = String.valueOf(((FragmentSignInEmailBinding) signInEmailFragment.binding).passwordEditText.getText());
+                String login = String.valueOf(signInEmailFragment.binding.loginEditText.getText());
+                String password = String.valueOf(signInEmailFragment.binding.passwordEditText.getText());
                 // Every field is checked before giving up, so the user sees all problems from one
                 // tap rather than one per tap.
                 if (login.length() == 0) {
-                    ((FragmentSignInEmailBinding) signInEmailFragment.binding).loginInputLayout.setError(signInEmailFragment.getString(R.string.error_login_or_email_empty));
+                    signInEmailFragment.binding.loginInputLayout.setError(signInEmailFragment.getString(R.string.error_login_or_email_empty));
                     isValid = false;
                 }
                 if (password.length() == 0) {
-                    ((FragmentSignInEmailBinding) signInEmailFragment.binding).passwordInputLayout.setError(signInEmailFragment.getString(R.string.error_password_empty));
+                    signInEmailFragment.binding.passwordInputLayout.setError(signInEmailFragment.getString(R.string.error_password_empty));
                     isValid = false;
                 } else if (password.length() > 32) {
-                    ((FragmentSignInEmailBinding) signInEmailFragment.binding).passwordInputLayout.setError(signInEmailFragment.getString(R.string.error_password_too_long));
+                    signInEmailFragment.binding.passwordInputLayout.setError(signInEmailFragment.getString(R.string.error_password_too_long));
                     isValid = false;
                 }
                 // The presenter checks again with a stricter lower bound. A password of 1 to 5
                 // characters passes the inline check but stops here through onPasswordIncorrect,
                 // with no field error. For example, "abc" (length 3) sends no request.
                 if (isValid) {
-                    SignInEmailPresenter signInEmailPresenter = (SignInEmailPresenter) signInEmailFragment.getPresenter();
+                    SignInEmailPresenter signInEmailPresenter = signInEmailFragment.getPresenter();
                     boolean canSignIn;
                     if (login.length() == 0) {
                         signInEmailPresenter.getViewState().onLoginEmpty();
@@ -117,14 +117,14 @@ public final class SignInEmailFragmentHandler implements Function1 {
                 return unit;
             default:
                 // Open sign-up, carrying over what was already typed
-                String loginText = String.valueOf(((FragmentSignInEmailBinding) signInEmailFragment.binding).loginEditText.getText());
+                String loginText = String.valueOf(signInEmailFragment.binding.loginEditText.getText());
                 // The "@" check decides how the typed text is handed over. With "@" it becomes
                 // EMAIL_VALUE and LOGIN_VALUE stays empty; without it the reverse. For example,
                 // "me@x" gives email "me@x" and login "".
                 boolean isEmail = StringsKt.contains(loginText, "@", false);
                 // This is done before showFragment so the logo is set up before the sign-up screen
                 // replaces this one.
-                AuthLogoTransitionAnimatorKt.prepareEnter(((FragmentSignInEmailBinding) signInEmailFragment.binding).rootLayout.findViewById(R.id.auth_logo));
+                AuthLogoTransitionAnimatorKt.prepareEnter(signInEmailFragment.binding.rootLayout.findViewById(R.id.auth_logo));
                 FragmentNavigation fragmentNavigation = signInEmailFragment.navigation;
                 String emailValue = "";
                 String loginValue = isEmail ? emailValue : loginText;
@@ -132,7 +132,7 @@ public final class SignInEmailFragmentHandler implements Function1 {
                     emailValue = loginText;
                 }
                 // The password is copied as typed, with no length check, and may be empty.
-                String passwordValue = String.valueOf(((FragmentSignInEmailBinding) signInEmailFragment.binding).passwordEditText.getText());
+                String passwordValue = String.valueOf(signInEmailFragment.binding.passwordEditText.getText());
                 SignUpFragment signUpFragment = new SignUpFragment();
                 Bundle bundle = new Bundle();
                 // All three keys are always put, with "" rather than a missing key when a value

@@ -47,51 +47,51 @@ public final class SignUpFieldsHandler implements Function1 {
                 // helper text is cleared so a stale message does not stay under the new value.
                 String suggestion = (String) obj;
                 int i2 = SignUpWithYandexFragment.defaultIndex;
-                ((FragmentSignUpCustomBinding) this_with.binding).loginEditText.setText(suggestion);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginEditText.setSelection(suggestion.length());
-                ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.clearSuggestions();
+                this_with.binding.loginEditText.setText(suggestion);
+                this_with.binding.loginEditText.setSelection(suggestion.length());
+                this_with.binding.loginInputLayout.setError(null);
+                this_with.binding.loginInputLayout.setHelperText(null);
+                this_with.binding.loginSuggestions.clearSuggestions();
                 return unit;
             default:
                 // Clears errors from earlier attempts first, so only problems found in this
                 // attempt are shown.
                 View view = (View) obj;
                 int i3 = SignUpWithYandexFragment.defaultIndex;
-                ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).emailInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this_with.binding).loginSuggestions.clearSuggestions();
-                String login = String.valueOf(((FragmentSignUpCustomBinding) this_with.binding).loginEditText.getText());
+                this_with.binding.loginInputLayout.setError(null);
+                this_with.binding.loginInputLayout.setHelperText(null);
+                this_with.binding.emailInputLayout.setError(null);
+                this_with.binding.loginSuggestions.clearSuggestions();
+                String login = String.valueOf(this_with.binding.loginEditText.getText());
                 // The email is lowercased in the root locale before it is checked and
                 // sent.
-                String email = String.valueOf(((FragmentSignUpCustomBinding) this_with.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
+                String email = String.valueOf(this_with.binding.emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
                 // Login must be 3 to 20 characters long. For example, "ab" gets the too-short
                 // error and a 21-character login gets the too-long error. Only the first rule that
                 // fails sets its message.
                 if (login.length() == 0) {
-                    ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(this_with.getString(R.string.login_is_empty));
+                    this_with.binding.loginInputLayout.setError(this_with.getString(R.string.login_is_empty));
                     hasError = true;
                 } else if (login.length() < 3) {
-                    ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(this_with.getString(R.string.error_login_too_short));
+                    this_with.binding.loginInputLayout.setError(this_with.getString(R.string.error_login_too_short));
                     hasError = true;
                 } else {
                     if (login.length() <= 20) {
                         hasError = false;
                     } else {
-                        ((FragmentSignUpCustomBinding) this_with.binding).loginInputLayout.setError(this_with.getString(R.string.error_login_too_long));
+                        this_with.binding.loginInputLayout.setError(this_with.getString(R.string.error_login_too_long));
                         hasError = true;
                     }
                 }
                 // Checked separately from the login, so both fields can show errors at the same
                 // time.
                 if (email.length() == 0) {
-                    ((FragmentSignUpCustomBinding) this_with.binding).emailInputLayout.setError(this_with.getString(R.string.email_is_empty));
+                    this_with.binding.emailInputLayout.setError(this_with.getString(R.string.email_is_empty));
                     hasError = true;
                 }
                 // No request is made while any field shows an error.
                 if (!hasError) {
-                    SignUpWithYandexPresenter signUpWithYandexPresenter = (SignUpWithYandexPresenter) this_with.getPresenter();
+                    SignUpWithYandexPresenter signUpWithYandexPresenter = this_with.getPresenter();
                     String yandexAccessToken = this_with.yandexAccessToken;
                     boolean canSignUp = true;
                     if (login.length() == 0) {

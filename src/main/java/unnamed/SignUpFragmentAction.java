@@ -49,17 +49,17 @@ public final class SignUpFragmentAction implements Function1 {
                 View view = (View) obj;
                 int i2 = SignUpFragment.DEFAULT_FLAG;
 
-                String login = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.getText());
-                String email = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailEditText.getText());
+                String login = String.valueOf(((SignUpFragment) obj2).binding.loginEditText.getText());
+                String email = String.valueOf(((SignUpFragment) obj2).binding.emailEditText.getText());
                 // Runs before showFragment, while this fragment's views are still in place.
-                AuthLogoTransitionAnimatorKt.prepareEnter(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).root.findViewById(R.id.auth_logo));
+                AuthLogoTransitionAnimatorKt.prepareEnter(((SignUpFragment) obj2).binding.root.findViewById(R.id.auth_logo));
                 FragmentNavigation mNavigation = ((SignUpFragment) obj2).navigation;
                 // An empty login field falls back to the email text, so the next screen is
                 // prefilled with whichever identifier the user typed.
                 if (login.length() == 0) {
                     login = email;
                 }
-                String password = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordEditText.getText());
+                String password = String.valueOf(((SignUpFragment) obj2).binding.passwordEditText.getText());
                 Fragment fragment = new SignInEmailFragment();
                 Bundle signInEmailFragmentBundle = new Bundle();
                 signInEmailFragmentBundle.putString("LOGIN_VALUE", login);
@@ -73,54 +73,54 @@ public final class SignUpFragmentAction implements Function1 {
                 View view2 = (View) obj;
                 int i3 = SignUpFragment.DEFAULT_FLAG;
 
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setError(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailInputLayout.setError(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordInputLayout.setError(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatInputLayout.setError(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clearSuggestions();
-                String login2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.getText());
-                String email2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailEditText.getText()).replace(" ", "");
-                String password2 = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordEditText.getText());
-                String repeat = String.valueOf(((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatEditText.getText());
+                ((SignUpFragment) obj2).binding.loginInputLayout.setError(null);
+                ((SignUpFragment) obj2).binding.loginInputLayout.setHelperText(null);
+                ((SignUpFragment) obj2).binding.emailInputLayout.setError(null);
+                ((SignUpFragment) obj2).binding.passwordInputLayout.setError(null);
+                ((SignUpFragment) obj2).binding.passwordRepeatInputLayout.setError(null);
+                ((SignUpFragment) obj2).binding.loginSuggestions.clearSuggestions();
+                String login2 = String.valueOf(((SignUpFragment) obj2).binding.loginEditText.getText());
+                String email2 = String.valueOf(((SignUpFragment) obj2).binding.emailEditText.getText()).replace(" ", "");
+                String password2 = String.valueOf(((SignUpFragment) obj2).binding.passwordEditText.getText());
+                String repeat = String.valueOf(((SignUpFragment) obj2).binding.passwordRepeatEditText.getText());
                 // i4 stays 1 only if every field passes. The field checks are not chained with
                 // each other, so every failing field shows its own error after a single tap.
                 // Lengths count UTF-16 chars: login must be 3 to 20, password and repeat 1 to 32,
                 // and email only non-empty.
                 int i4 = 1;
                 if (login2.length() == 0) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setError(((SignUpFragment) obj2).getString(R.string.login_is_empty));
+                    ((SignUpFragment) obj2).binding.loginInputLayout.setError(((SignUpFragment) obj2).getString(R.string.login_is_empty));
                     i4 = 0;
                 } else if (login2.length() < 3) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_login_too_short));
+                    ((SignUpFragment) obj2).binding.loginInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_login_too_short));
                     i4 = 0;
                 } else if (login2.length() > 20) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_login_too_long));
+                    ((SignUpFragment) obj2).binding.loginInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_login_too_long));
                     i4 = 0;
                 }
                 if (email2.length() == 0) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).emailInputLayout.setError(((SignUpFragment) obj2).getString(R.string.email_is_empty));
+                    ((SignUpFragment) obj2).binding.emailInputLayout.setError(((SignUpFragment) obj2).getString(R.string.email_is_empty));
                     i4 = 0;
                 }
                 if (password2.length() == 0) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_empty));
+                    ((SignUpFragment) obj2).binding.passwordInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_empty));
                     i4 = 0;
                 } else if (password2.length() > 32) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_too_long));
+                    ((SignUpFragment) obj2).binding.passwordInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_too_long));
                     i4 = 0;
                 }
                 if (repeat.length() == 0) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_empty));
+                    ((SignUpFragment) obj2).binding.passwordRepeatInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_empty));
                     i4 = 0;
                 } else if (repeat.length() > 32) {
-                    ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).passwordRepeatInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_too_long));
+                    ((SignUpFragment) obj2).binding.passwordRepeatInputLayout.setError(((SignUpFragment) obj2).getString(R.string.error_password_too_long));
                     i4 = 0;
                 }
                 // The presenter checks are stricter. Both passwords need 6 to 32 chars and must
                 // match. For example, "abc" passes the form check above but ends here with
                 // onPasswordIncorrect.
                 if (i4 != 0) {
-                    SignUpPresenter signUpPresenter = (SignUpPresenter) ((SignUpFragment) obj2).getPresenter();
+                    SignUpPresenter signUpPresenter = ((SignUpFragment) obj2).getPresenter();
                     // i5 starts at 0 and takes i22's value only when the repeat field is in range
                     // and equals the password, so any earlier failure still blocks the request.
                     // The two passwords are compared only once the repeat length is valid.
@@ -170,11 +170,11 @@ public final class SignUpFragmentAction implements Function1 {
                 String it = (String) obj;
                 int i6 = SignUpFragment.DEFAULT_FLAG;
 
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.setText(it);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginEditText.setSelection(it.length());
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setError(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpBinding) ((SignUpFragment) obj2).binding).loginSuggestions.clearSuggestions();
+                ((SignUpFragment) obj2).binding.loginEditText.setText(it);
+                ((SignUpFragment) obj2).binding.loginEditText.setSelection(it.length());
+                ((SignUpFragment) obj2).binding.loginInputLayout.setError(null);
+                ((SignUpFragment) obj2).binding.loginInputLayout.setHelperText(null);
+                ((SignUpFragment) obj2).binding.loginSuggestions.clearSuggestions();
                 return unit;
         }
     }

@@ -37,7 +37,7 @@ public final class SignUpHubAction implements Function1 {
                 int defaultIndex = SignUpHubFragment.DEFAULT_INDEX;
                 // The logo animation is started before navigating, so it begins while this
                 // fragment is still shown.
-                AuthLogoTransitionAnimatorKt.prepareEnter(((FragmentSignUpHubBinding) fragment.binding).logo);
+                AuthLogoTransitionAnimatorKt.prepareEnter(fragment.binding.logo);
                 fragment.navigation.showFragment(new SignUpFragment());
             }
             break;
@@ -52,7 +52,7 @@ public final class SignUpHubAction implements Function1 {
                 View onVibe = (View) view;
                 SignUpHubFragment fragment = this.fragment;
                 int defaultIndex = SignUpHubFragment.DEFAULT_INDEX;
-                SignUpHubPresenter presenter = (SignUpHubPresenter) fragment.getPresenter();
+                SignUpHubPresenter presenter = fragment.getPresenter();
                 long userId = 0;
                 AuthRepository authRepository = presenter.authRepository;
                 // Every stored value below is written before setLoggedIn(true) and onMain(true),

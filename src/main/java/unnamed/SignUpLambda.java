@@ -35,8 +35,8 @@ public final class SignUpLambda implements Function0 {
             }
             default: {
                 int i = SignUpFragment.DEFAULT_FLAG;
-                SignUpPresenter presenter = (SignUpPresenter) fragment.getPresenter();
-                String valueOf = String.valueOf(((FragmentSignUpBinding) fragment.binding).loginEditText.getText());
+                SignUpPresenter presenter = fragment.getPresenter();
+                String valueOf = String.valueOf(fragment.binding.loginEditText.getText());
                 // Only check logins of a valid length
                 if (valueOf.length() >= 3 && valueOf.length() <= 20) {
                     Observable observable = presenter.authRepository.checkLogin(valueOf);

@@ -31,8 +31,8 @@ public final class SignUpTelegramAction implements Function0 {
             case 0: {
                 SignUpWithTelegramFragment signUpWithTelegramFragment = this.fragment;
                 int i = SignUpWithTelegramFragment.DEFAULT_INDEX;
-                SignUpWithTelegramPresenter signUpWithTelegramPresenter = (SignUpWithTelegramPresenter) signUpWithTelegramFragment.getPresenter();
-                String valueOf = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.getText());
+                SignUpWithTelegramPresenter signUpWithTelegramPresenter = signUpWithTelegramFragment.getPresenter();
+                String valueOf = String.valueOf(signUpWithTelegramFragment.binding.loginEditText.getText());
                 // Logins shorter than 3 or longer than 20 characters are dropped silently, with no
                 // request and no error shown. For example, "ab" does nothing.
                 if (valueOf.length() < 3 || valueOf.length() > 20) {

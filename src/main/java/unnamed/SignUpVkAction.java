@@ -33,9 +33,9 @@ public final class SignUpVkAction implements Function0 {
         switch (i) {
             case 0:
                 SignUpWithVkPresenter signUpWithVkPresenter =
-                        (SignUpWithVkPresenter) fragment.getPresenter();
+                        fragment.getPresenter();
                 Object value =
-                        ((FragmentSignUpCustomBinding) fragment.binding).loginEditText.getText();
+                        fragment.binding.loginEditText.getText();
                 String valueOf = String.valueOf(value);
                 // Only logins of 3 to 20 characters are checked
                 if (valueOf.length() < 3 || valueOf.length() > 20) {

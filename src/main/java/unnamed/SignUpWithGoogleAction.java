@@ -31,8 +31,8 @@ public final class SignUpWithGoogleAction implements Function0 {
         SignUpWithGoogleFragment signUpWithGoogleFragment = this.fragment;
         switch (i) {
             case 0: {
-                SignUpWithGooglePresenter signUpWithGooglePresenter = (SignUpWithGooglePresenter) signUpWithGoogleFragment.getPresenter();
-                String login = String.valueOf(((FragmentSignUpCustomBinding) signUpWithGoogleFragment.binding).loginEditText.getText());
+                SignUpWithGooglePresenter signUpWithGooglePresenter = signUpWithGoogleFragment.getPresenter();
+                String login = String.valueOf(signUpWithGoogleFragment.binding.loginEditText.getText());
                 signUpWithGooglePresenter.getClass();
                 // Logins outside 3–20 characters are never sent. For example, "ab" (2 characters)
                 // or a 21-character login returns with no request and no feedback.

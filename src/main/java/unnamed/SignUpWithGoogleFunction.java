@@ -41,32 +41,32 @@ public final class SignUpWithGoogleFunction implements Function1 {
                 // errors and helper text are cleared so they do not outlive the new value.
                 String text = (String) p1;
                 int i = SignUpWithGoogleFragment.sentinel;
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginEditText.setText(text);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginEditText.setSelection(text.length());
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginSuggestions.clearSuggestions();
+                this.fragment.binding.loginEditText.setText(text);
+                this.fragment.binding.loginEditText.setSelection(text.length());
+                this.fragment.binding.loginInputLayout.setError(null);
+                this.fragment.binding.loginInputLayout.setHelperText(null);
+                this.fragment.binding.loginSuggestions.clearSuggestions();
                 break;
             default:
                 // Old errors are cleared first, so only the result of this validation is shown.
                 View view = (View) p1;
                 int i2 = SignUpWithGoogleFragment.sentinel;
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).emailInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) this.fragment.binding).loginSuggestions.clearSuggestions();
-                String login = String.valueOf(((FragmentSignUpCustomBinding) this.fragment.binding).loginEditText.getText());
+                this.fragment.binding.loginInputLayout.setError(null);
+                this.fragment.binding.loginInputLayout.setHelperText(null);
+                this.fragment.binding.emailInputLayout.setError(null);
+                this.fragment.binding.loginSuggestions.clearSuggestions();
+                String login = String.valueOf(this.fragment.binding.loginEditText.getText());
                 // Login length must be 3 to 20 characters inclusive. "abc" passes, "ab" and a
                 // 21-character login are rejected, and only the first failing rule is shown.
                 if (login.length() == 0) {
-                    ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(this.fragment.getString(R.string.login_is_empty));
+                    this.fragment.binding.loginInputLayout.setError(this.fragment.getString(R.string.login_is_empty));
                 } else if (login.length() < 3) {
-                    ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(this.fragment.getString(R.string.error_login_too_short));
+                    this.fragment.binding.loginInputLayout.setError(this.fragment.getString(R.string.error_login_too_short));
                 } else if (login.length() > 20) {
-                    ((FragmentSignUpCustomBinding) this.fragment.binding).loginInputLayout.setError(this.fragment.getString(R.string.error_login_too_long));
+                    this.fragment.binding.loginInputLayout.setError(this.fragment.getString(R.string.error_login_too_long));
                 } else {
                     boolean valid = true;
-                    SignUpWithGooglePresenter presenter = (SignUpWithGooglePresenter) this.fragment.getPresenter();
+                    SignUpWithGooglePresenter presenter = this.fragment.getPresenter();
                     String email = this.fragment.email;
                     String idToken = this.fragment.googleIdToken;
                     if (login.length() == 0) {

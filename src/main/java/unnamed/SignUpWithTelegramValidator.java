@@ -46,33 +46,33 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 String str = (String) obj;
                 // Writes the string into the login field, puts the caret after it, and clears
                 // earlier login errors, helper text and status.
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.setText(str);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.setSelection(str.length());
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginSuggestions.clear();
+                signUpWithTelegramFragment.binding.loginEditText.setText(str);
+                signUpWithTelegramFragment.binding.loginEditText.setSelection(str.length());
+                signUpWithTelegramFragment.binding.loginInputLayout.setError(null);
+                signUpWithTelegramFragment.binding.loginInputLayout.setHelperText(null);
+                signUpWithTelegramFragment.binding.loginSuggestions.clear();
                 return unit;
             default:
                 View view = (View) obj;
                 // Clears all earlier messages first so only errors from this attempt stay visible.
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginSuggestions.clear();
-                String valueOf = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginEditText.getText());
+                signUpWithTelegramFragment.binding.loginInputLayout.setError(null);
+                signUpWithTelegramFragment.binding.loginInputLayout.setHelperText(null);
+                signUpWithTelegramFragment.binding.emailInputLayout.setError(null);
+                signUpWithTelegramFragment.binding.loginSuggestions.clear();
+                String valueOf = String.valueOf(signUpWithTelegramFragment.binding.loginEditText.getText());
                 // The email text goes through StringsKt.lII11III1l with a space and an empty
                 // string, then is lowercased with locale-independent rules. The login is used
                 // exactly as typed.
-                String lowerCase = String.valueOf(((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
+                String lowerCase = String.valueOf(signUpWithTelegramFragment.binding.emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
                 // hasError starts true and is cleared only when the login length is within 3..20.
                 // For example, "ab" (2 characters) and a 21-character login both keep it set.
                 boolean hasError = true;
                 if (valueOf.length() == 0) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.login_is_empty));
+                    signUpWithTelegramFragment.binding.loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.login_is_empty));
                 } else if (valueOf.length() < 3) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_short));
+                    signUpWithTelegramFragment.binding.loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_short));
                 } else if (valueOf.length() > 20) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_long));
+                    signUpWithTelegramFragment.binding.loginInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.error_login_too_long));
                 } else {
                     hasError = false;
                 }
@@ -80,12 +80,12 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 // The email is checked on its own, so both fields can show errors at once. Only
                 // emptiness is checked for it.
                 if (lowerCase.length() == 0) {
-                    ((FragmentSignUpCustomBinding) signUpWithTelegramFragment.binding).emailInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.email_is_empty));
+                    signUpWithTelegramFragment.binding.emailInputLayout.setError(signUpWithTelegramFragment.getString(com.lanvolix.anixartd.R.string.email_is_empty));
                     hasError = true;
                 }
                 // No request is sent while any field error is set.
                 if (!hasError) {
-                    SignUpWithTelegramPresenter signUpWithTelegramPresenter = (SignUpWithTelegramPresenter) signUpWithTelegramFragment.getPresenter();
+                    SignUpWithTelegramPresenter signUpWithTelegramPresenter = signUpWithTelegramFragment.getPresenter();
                     String str2 = signUpWithTelegramFragment.telegramIdToken;
                     signUpWithTelegramPresenter.getClass();
                     // The presenter runs its own emptiness checks and reports them through

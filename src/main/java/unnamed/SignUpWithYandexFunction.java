@@ -27,8 +27,8 @@ public final class SignUpWithYandexFunction implements Function0 {
             case 0:
                 SignUpWithYandexFragment this$0 = this.this$0;
                 int i = SignUpWithYandexFragment.defaultIndex;
-                SignUpWithYandexPresenter presenter = (SignUpWithYandexPresenter) this$0.getPresenter();
-                String login = String.valueOf(((FragmentSignUpCustomBinding) this$0.binding).loginEditText.getText());
+                SignUpWithYandexPresenter presenter = this$0.getPresenter();
+                String login = String.valueOf(this$0.binding.loginEditText.getText());
                 if (login.length() >= 3 && login.length() <= 20) {
                     Observable yandexEdit = presenter.authRepository.checkLogin(login);
                     SignUpYandexCallback onSuccess = new SignUpYandexCallback(presenter, 0);

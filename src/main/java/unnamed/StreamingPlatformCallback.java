@@ -34,7 +34,7 @@ public final class StreamingPlatformCallback implements Function1 {
         switch (i) {
             case 0: {
                 final PageableResponse pageableResponse=(PageableResponse) result;
-                ReleaseStreamingPlatformState state = (ReleaseStreamingPlatformState) recommendationsPresenter.getState();
+                ReleaseStreamingPlatformState state = recommendationsPresenter.getState();
                 List content = pageableResponse.getContent();
                 long totalCount = pageableResponse.getTotalCount();
                 ArrayList platforms = state.platforms;
@@ -70,10 +70,10 @@ public final class StreamingPlatformCallback implements Function1 {
                 Release release=releaseResponse.getRelease();
                 // A null release leaves any previously stored release in place.
                 if (release != null) {
-                    ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).release = release;
+                    recommendationsPresenter.getState().release = release;
                 }
-                ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).totalCount = 0L;
-                ((ReleaseStreamingPlatformState) recommendationsPresenter.getState()).platforms.clear();
+                recommendationsPresenter.getState().totalCount = 0L;
+                recommendationsPresenter.getState().platforms.clear();
                 // Count and list were cleared just above, so the reload starts empty instead of
                 // appending to earlier entries.
                 recommendationsPresenter.loadPlatforms(false, false);

@@ -53,7 +53,7 @@ public final class SwitchedCallbackAdapter
         // The sort menu maps to codes: the list status item gives 1, your vote gives 2, and any
         // other item gives 0.
         fragment.sortType = itemId == com.lanvolix.anixartd.R.id.sort_profile_list_status ? 1 : itemId == com.lanvolix.anixartd.R.id.sort_your_vote ? 2 : 0;
-        ((DialogBookmarksExportBinding) fragment.binding).selectedSort.setText(String.valueOf(menuItem.getTitle()));
+        fragment.binding.selectedSort.setText(String.valueOf(menuItem.getTitle()));
         // Returning true marks the menu click as handled.
         return true;
     }
@@ -177,7 +177,7 @@ public final class SwitchedCallbackAdapter
             case 21:
                 // Kind 21 returns NetUrls, not a reactive source. The result is cast, so a
                 // different return type throws.
-                return (NetUrls) ((MultiResultHandler) this.target).invoke(value);
+                return ((MultiResultHandler) this.target).invoke(value);
         }
         return (ObservableSource) ((ChangeLoginPresenterCallback) this.target).invoke(value);
     }

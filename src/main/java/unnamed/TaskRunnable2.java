@@ -115,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
                 ArticleFragment articleFragment = (ArticleFragment) obj;
                 // Does nothing once the view binding is gone, so a late post is harmless.
                 if (articleFragment.isViewBound()) {
-                    View progressBar = ((FragmentArticleBinding) articleFragment.binding).progressBar;
+                    View progressBar = articleFragment.binding.progressBar;
                     // The running animation is cancelled first so an earlier fade cannot overwrite
                     // the reset alpha.
                     progressBar.animate().cancel();
@@ -170,7 +170,7 @@ public final class TaskRunnable2 implements Runnable {
             case 14:
                 FeedFragment feedFragment = (FeedFragment) obj;
                 if (feedFragment.isViewBound()) {
-                    ViewPager2 viewPager2 = ((FragmentFeedTabsBinding) feedFragment.binding).viewPager;
+                    ViewPager2 viewPager2 = feedFragment.binding.viewPager;
                     Prefs prefs = App.prefs;
                     // The preference key is decoded at runtime. The stored int, or 0 when absent,
                     // is passed with false.
@@ -181,7 +181,7 @@ public final class TaskRunnable2 implements Runnable {
             case 16:
                 LatestFeedTabFragment latestFeedTabFragment = (LatestFeedTabFragment) obj;
                 if (latestFeedTabFragment.isViewBound()) {
-                    View updateAvailableButton = ((FragmentFeedTabBinding) latestFeedTabFragment.binding).updateAvailableButton;
+                    View updateAvailableButton = latestFeedTabFragment.binding.updateAvailableButton;
                     // 4 is View.INVISIBLE, so the button keeps its layout space instead of
                     // collapsing as GONE would.
                     updateAvailableButton.setVisibility(4);
@@ -191,7 +191,7 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 MyFeedTabFragment myFeedTabFragment = (MyFeedTabFragment) obj;
                 if (myFeedTabFragment.isViewBound()) {
-                    View continueLayout = ((FragmentFeedTabBinding) myFeedTabFragment.binding).continueLayout;
+                    View continueLayout = myFeedTabFragment.binding.continueLayout;
                     // INVISIBLE, not GONE, so the surrounding layout does not shift.
                     continueLayout.setVisibility(4);
                     return;
@@ -238,10 +238,10 @@ public final class TaskRunnable2 implements Runnable {
             case 25:
                 ReleaseFragment releaseFragment = (ReleaseFragment) obj;
                 try {
-                    View infoExpandButton = ((FragmentReleaseBinding) releaseFragment.binding).info.expandButton;
-                    TextView textView = ((FragmentReleaseBinding) releaseFragment.binding).info.description;
-                    ViewsKt.visibleIf(infoExpandButton, textView.getLineCount() > ((FragmentReleaseBinding) releaseFragment.binding).info.description.getMaxLines());
-                    ((FragmentReleaseBinding) releaseFragment.binding).nestedScrollView.setVisibility(0);
+                    View infoExpandButton = releaseFragment.binding.info.expandButton;
+                    TextView textView = releaseFragment.binding.info.description;
+                    ViewsKt.visibleIf(infoExpandButton, textView.getLineCount() > (releaseFragment.binding).info.description.getMaxLines());
+                    releaseFragment.binding.nestedScrollView.setVisibility(0);
                     return;
                 } catch (Exception e) {
                     return;
@@ -253,7 +253,7 @@ public final class TaskRunnable2 implements Runnable {
             case 27:
                 SignInFragment signInFragment = (SignInFragment) obj;
                 try {
-                    ((FragmentSignInBinding) signInFragment.binding).logo.playAnimation();
+                    signInFragment.binding.logo.playAnimation();
                     return;
                 } catch (Exception e) {
                     return;

@@ -32,7 +32,7 @@ public final class ThirdPartyPlayerClickListener implements View.OnClickListener
                 ChooseThirdPartyPlayerDialogFragment chooseThirdPartyPlayerDialogFragment = this.fragment;
                 // The hint shows only when ask-always ends up unchecked. Checking the box shows
                 // nothing.
-                if (!((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment.binding).askAlwaysCheckBox.isChecked()) {
+                if (!chooseThirdPartyPlayerDialogFragment.binding.askAlwaysCheckBox.isChecked()) {
                     DialogUtils.showMessage(chooseThirdPartyPlayerDialogFragment.getContext(), chooseThirdPartyPlayerDialogFragment.getString(R.string.hint_third_party_player_remembered));
                     return;
                 }
@@ -50,7 +50,7 @@ public final class ThirdPartyPlayerClickListener implements View.OnClickListener
                     intent.putExtra("SELECTED_THIRD_PARTY_VIDEO_QUALITY_VALUE", chooseThirdPartyPlayerDialogFragment2.getSelectedQuality());
                     intent.putExtra("SELECTED_THIRD_PARTY_PLAYER_VALUE", chooseThirdPartyPlayerDialogFragment2.getSelectedPlayer());
                     // Sends the checkbox state as it is at the moment of the click.
-                    intent.putExtra("CB_ASK_ALWAYS_VALUE", ((DialogChooseThirdPartyPlayerBinding) chooseThirdPartyPlayerDialogFragment2.binding).askAlwaysCheckBox.isChecked());
+                    intent.putExtra("CB_ASK_ALWAYS_VALUE", chooseThirdPartyPlayerDialogFragment2.binding.askAlwaysCheckBox.isChecked());
                     // The dialog is dismissed only when sendResult returns true; otherwise it
                     // stays open.
                     if (chooseThirdPartyPlayerDialogFragment2.sendResult(intent, "CHOOSE_THIRD_PARTY_PLAYER_BUTTON")) {

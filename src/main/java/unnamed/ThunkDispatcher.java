@@ -56,7 +56,7 @@ public final class ThunkDispatcher implements Function0 {
                 AppearancePreferenceFragment appearancePreferenceFragment = (AppearancePreferenceFragment) first;
                 AppIcon appIcon = (AppIcon) second;
                 AppIconPreferenceLayout appIconPreferenceLayout = (AppIconPreferenceLayout) third;
-                Prefs prefs = ((MainPreferencePresenter) appearancePreferenceFragment.getPresenter()).prefs;
+                Prefs prefs = appearancePreferenceFragment.getPresenter().prefs;
                 String name = appIcon.getKey();
                 prefs.getClass();
                 StringDecoder.decode(-23856356058678L);

@@ -86,7 +86,7 @@ public final class TogglesHandler implements Function1 {
                 int lastVersionCode = togglesResponse.getLastVersionCode();
                 String whatsNew = togglesResponse.getWhatsNew();
                 String downloadLink = togglesResponse.getDownloadLink();
-                MainState mainState = (MainState) mainPresenter.getState();
+                MainState mainState = mainPresenter.getState();
                 int immediate = 1;
                 // Maps the flag to 1 when it is true and 0 when it is false. The inner branch
                 // cannot run because the outer test has already ruled out true.

@@ -35,7 +35,7 @@ public final class TopReleaseClickHandler implements Function1 {
                 TopTabPresenter presenter = ((TopTabPresenterListener) listener).getPresenter();
                 // Looks up the clicked release among the loaded ones
                 Release release = null;
-                for (Object element : ((TopTabState) presenter.getState()).releases) {
+                for (Object element : presenter.getState().releases) {
                     if (((Release) element).getId() == releaseId) {
                         release = (Release) element;
                         break;

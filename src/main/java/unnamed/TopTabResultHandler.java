@@ -30,7 +30,7 @@ public final class TopTabResultHandler implements Function1 {
             case 0: {
                 PageableResponse response = (PageableResponse) obj;
                 TopTabPresenter topTabPresenter = this.presenter;
-                TopTabState topTabState = (TopTabState) topTabPresenter.getState();
+                TopTabState topTabState = topTabPresenter.getState();
                 List list = response.getContent();
                 ArrayList arrayList = topTabState.releases;
                 // When isEnabled is set, the first response replaces the current genres and resets
@@ -46,7 +46,7 @@ public final class TopTabResultHandler implements Function1 {
                 // An empty page steps currentTab back by one. After the reset above, that leaves
                 // it at -1.
                 if (response.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.getState()).currentTab--;
+                    this.presenter.getState().currentTab--;
                 }
                 return Unit.INSTANCE;
             }
@@ -60,14 +60,14 @@ public final class TopTabResultHandler implements Function1 {
             case 2: {
                 PageableResponse response2 = (PageableResponse) obj;
                 TopTabPresenter topTabPresenter2 = this.presenter;
-                TopTabState topTabState2 = (TopTabState) topTabPresenter2.getState();
+                TopTabState topTabState2 = topTabPresenter2.getState();
                 List list2 = response2.getContent();
                 // This appends without clearing and hands the list straight to controller instead
                 // of calling updateData.
                 topTabState2.releases.addAll((Collection) list2);
-                topTabPresenter2.getUiController().setData(((TopTabState) this.presenter.getState()).releases, this.presenter.listener);
+                topTabPresenter2.getUiController().setData(this.presenter.getState().releases, this.presenter.listener);
                 if (response2.getContent().isEmpty()) {
-                    ((TopTabState) this.presenter.getState()).currentTab--;
+                    this.presenter.getState().currentTab--;
                 }
                 return Unit.INSTANCE;
             }

@@ -43,13 +43,13 @@ public final class TorlookClickListener2 implements View.OnClickListener {
                 AppMetrica.reportEvent(torlookFragment.getString(R.string.analytics_section_torlook_help));
                 // getBaseUrl() is joined without a separator, so it must end with "/". The
                 // dark-mode value is appended as text to the query.
-                Common.openUrl(torlookFragment.requireContext(), ((TorlookPresenter) torlookFragment.getPresenter()).getPrefs().getBaseUrl() + "in-app/torlook-help?dark=" + Common.isDarkMode(torlookFragment.requireContext()));
+                Common.openUrl(torlookFragment.requireContext(), torlookFragment.getPresenter().getPrefs().getBaseUrl() + "in-app/torlook-help?dark=" + Common.isDarkMode(torlookFragment.requireContext()));
                 return;
             case 2:
-                PopupMenu popupMenu = new PopupMenu(torlookFragment.requireContext(), ((FragmentTorlookBinding) torlookFragment.binding).searchQueryPopup, 8388613, R.attr.popupMenuStyle, R.style.CustomPopupMenuStyle);
+                PopupMenu popupMenu = new PopupMenu(torlookFragment.requireContext(), torlookFragment.binding.searchQueryPopup, 8388613, R.attr.popupMenuStyle, R.style.CustomPopupMenuStyle);
                 // Every entry of state.items must be a String, because each one is cast to become
                 // a menu title.
-                Iterator it = ((ArrayList) ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).items).iterator();
+                Iterator it = ((ArrayList) torlookFragment.getPresenter().getState().items).iterator();
                 while (it.hasNext()) {
                     popupMenu.getMenu().add(0, 0, 0, (String) it.next());
                 }
@@ -59,9 +59,9 @@ public final class TorlookClickListener2 implements View.OnClickListener {
             default:
                 // The dialog is seeded with the current sort, forced-search and proxy-tracker
                 // values, so it opens showing the active filter.
-                int sort = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).sort;
-                boolean forcedSearch = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).forcedSearch;
-                boolean proxyTrackers = ((TorlookState) ((TorlookPresenter) torlookFragment.getPresenter()).getState()).proxyTrackers;
+                int sort = torlookFragment.getPresenter().getState().sort;
+                boolean forcedSearch = torlookFragment.getPresenter().getState().forcedSearch;
+                boolean proxyTrackers = torlookFragment.getPresenter().getState().proxyTrackers;
                 TorlookFilterDialogDialog torlookFilterDialogDialog = new TorlookFilterDialogDialog();
                 Bundle bundle = new Bundle();
                 // These argument keys must match the keys the dialog reads back.

@@ -29,9 +29,9 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         TorlookFragment torlookFragment = fragment;
-        TorlookPresenter torlookPresenter = (TorlookPresenter) torlookFragment.getPresenter();
+        TorlookPresenter torlookPresenter = torlookFragment.getPresenter();
         String query = String.valueOf(menuItem.getTitle());
-        ((TorlookState) torlookPresenter.getState()).query = query;
+        torlookPresenter.getState().query = query;
         torlookPresenter.getViewState().onUpdateSearchQueryText(query);
         torlookFragment.refreshList();
         return true;
@@ -42,7 +42,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
         String type;
         // With no chip checked, the type filter is cleared to an empty string.
         if (arrayList.size() == 0) {
-            TorlookState torlookState = (TorlookState) ((TorlookPresenter) fragment.getPresenter()).getState();
+            TorlookState torlookState = fragment.getPresenter().getState();
             type = "";
             torlookState.selectedType = type;
         } else {
@@ -52,7 +52,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
             while (it.hasNext()) {
                 Integer num = (Integer) it.next();
 
-                TorlookPresenter torlookPresenter = (TorlookPresenter) fragment.getPresenter();
+                TorlookPresenter torlookPresenter = fragment.getPresenter();
                 ArrayList<Type> typeList = fragment.types;
                 if (typeList == null) {
                     typeList = null;
@@ -60,7 +60,7 @@ public final class TorlookFilterListener implements SwipeRefreshLayout.OnRefresh
                 // Chip ids are used directly as indexes into types. An id outside 0 to size-1
                 // throws IndexOutOfBoundsException.
                 type = typeList.get(num.intValue()).getName();
-                ((TorlookState) torlookPresenter.getState()).selectedType = type;
+                torlookPresenter.getState().selectedType = type;
             }
         }
         fragment.refreshList();

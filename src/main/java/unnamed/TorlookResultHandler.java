@@ -40,7 +40,7 @@ public final class TorlookResultHandler implements Function1 {
                 TorlookPageableResponse resp = (TorlookPageableResponse) result;
                 // A response that is not a success changes neither the state nor the loading flag.
                 if (resp.isSuccess()) {
-                    TorlookState state = (TorlookState) presenter.getState();
+                    TorlookState state = presenter.getState();
                     List items = resp.getContent();
                     resp.getTotalCount();
                     String resultDate = resp.getResultDate();

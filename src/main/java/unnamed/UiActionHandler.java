@@ -183,7 +183,7 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             case 11:
                 ArticleRepostsFragment articleRepostsFragment = (ArticleRepostsFragment) receiver;
-                FragmentArticleRepostsBinding fragmentArticleRepostsBinding = (FragmentArticleRepostsBinding) articleRepostsFragment.binding;
+                FragmentArticleRepostsBinding fragmentArticleRepostsBinding = articleRepostsFragment.binding;
                 // This is a retry from the error screen: pull-to-refresh is re-enabled, the error
                 // back button is hidden, then the list reloads. Cases 12, 15, 20, 23, 25 and 26
                 // repeat this order and differ only in the binding type and the reload method.
@@ -193,7 +193,7 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             case 12:
                 ArticleSuggestionsFragment articleSuggestionsFragment = (ArticleSuggestionsFragment) receiver;
-                FragmentArticleSuggestionsBinding fragmentArticleSuggestionsBinding = (FragmentArticleSuggestionsBinding) articleSuggestionsFragment.binding;
+                FragmentArticleSuggestionsBinding fragmentArticleSuggestionsBinding = articleSuggestionsFragment.binding;
                 fragmentArticleSuggestionsBinding.refreshLayout.setEnabled(true);
                 ViewsKt.hideView(fragmentArticleSuggestionsBinding.errorBinding.backButton);
                 articleSuggestionsFragment.refresh();
@@ -228,7 +228,7 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             case 15:
                 ArticleVotesFragment articleVotesFragment = (ArticleVotesFragment) receiver;
-                FragmentProfileVoteBinding fragmentProfileVoteBinding = (FragmentProfileVoteBinding) articleVotesFragment.binding;
+                FragmentProfileVoteBinding fragmentProfileVoteBinding = articleVotesFragment.binding;
                 fragmentProfileVoteBinding.refreshLayout.setEnabled(true);
                 ViewsKt.hideView(fragmentProfileVoteBinding.errorBinding.backButton);
                 articleVotesFragment.scrollToTopAndReload();
@@ -274,7 +274,7 @@ public final class UiActionHandler implements Function1 {
                 return new SingleDoOnError(subscribeOn, switchedCallbackAdapter);
             case 20:
                 ChangeLoginPreferenceFragment changeLoginPreferenceFragment = (ChangeLoginPreferenceFragment) receiver;
-                FragmentChangeLoginBinding fragmentChangeLoginBinding = (FragmentChangeLoginBinding) changeLoginPreferenceFragment.binding;
+                FragmentChangeLoginBinding fragmentChangeLoginBinding = changeLoginPreferenceFragment.binding;
                 fragmentChangeLoginBinding.refreshLayout.setEnabled(true);
                 ViewsKt.hideView(fragmentChangeLoginBinding.errorBinding.backButton);
                 changeLoginPreferenceFragment.resetAndReload();
@@ -297,7 +297,7 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             case 23:
                 ChannelBlocksFragment channelBlocksFragment = (ChannelBlocksFragment) receiver;
-                FragmentChannelBlocksBinding fragmentChannelBlocksBinding = (FragmentChannelBlocksBinding) channelBlocksFragment.binding;
+                FragmentChannelBlocksBinding fragmentChannelBlocksBinding = channelBlocksFragment.binding;
                 fragmentChannelBlocksBinding.refreshLayout.setEnabled(true);
                 ViewsKt.hideView(fragmentChannelBlocksBinding.errorBinding.backButton);
                 channelBlocksFragment.refresh();
@@ -308,14 +308,14 @@ public final class UiActionHandler implements Function1 {
                 return channelCreateEditResponse;
             case 25:
                 ChannelMutesFragment channelMutesFragment = (ChannelMutesFragment) receiver;
-                FragmentChannelMutesBinding fragmentChannelMutesBinding = (FragmentChannelMutesBinding) channelMutesFragment.binding;
+                FragmentChannelMutesBinding fragmentChannelMutesBinding = channelMutesFragment.binding;
                 fragmentChannelMutesBinding.refreshLayout.setEnabled(true);
                 ViewsKt.hideView(fragmentChannelMutesBinding.errorBinding.backButton);
                 channelMutesFragment.refresh();
                 return unit;
             case 26:
                 ChannelPermissionsFragment channelPermissionsFragment = (ChannelPermissionsFragment) receiver;
-                FragmentChannelPermissionsBinding fragmentChannelPermissionsBinding = (FragmentChannelPermissionsBinding) channelPermissionsFragment.binding;
+                FragmentChannelPermissionsBinding fragmentChannelPermissionsBinding = channelPermissionsFragment.binding;
                 fragmentChannelPermissionsBinding.refreshLayout.setEnabled(true);
                 ViewsKt.hideView(fragmentChannelPermissionsBinding.errorBinding.backButton);
                 channelPermissionsFragment.refresh();
@@ -342,7 +342,7 @@ public final class UiActionHandler implements Function1 {
                 // This is a linear scan over the loaded channels, and the first channel with a
                 // matching id wins. If no channel matches, the selection and the view callback are
                 // skipped, but updateUiState(false) below still runs.
-                Iterator it = ((ArticleRepostState) articleRepostPresenter.getState()).channels.iterator();
+                Iterator it = articleRepostPresenter.getState().channels.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (((Channel) next).getId() == channelId) {
@@ -352,16 +352,16 @@ public final class UiActionHandler implements Function1 {
                 }
                 Channel channel3 = channel2;
                 if (channel3 != null) {
-                    Channel channel4 = ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel;
+                    Channel channel4 = articleRepostPresenter.getState().selectedChannel;
                     // Tapping the channel that is already selected clears the selection, and
                     // tapping any other channel replaces it.
                     if (channel4 == null || channel4.getId() != channelId) {
-                        ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel = channel3;
+                        articleRepostPresenter.getState().selectedChannel = channel3;
                     } else {
-                        ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel = null;
+                        articleRepostPresenter.getState().selectedChannel = null;
                     }
                     ArticleRepostView articleRepostView = articleRepostPresenter.getViewState();
-                    Channel channel5 = ((ArticleRepostState) articleRepostPresenter.getState()).selectedChannel;
+                    Channel channel5 = articleRepostPresenter.getState().selectedChannel;
                     // The view receives the selected id, or null once the selection has been
                     // cleared.
                     articleRepostView.onRepostChannelSelect(channel5 != null ? Long.valueOf(channel5.getId()) : null);

@@ -128,11 +128,11 @@ public final class UiCallbackFunction implements Function1 {
                 // error and helper text are cleared.
                 String login = (String) p1;
                 int placeholder = SignUpWithVkFragment.lastIndexPlaceholder;
-                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginEditText.setText(login);
-                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginEditText.setSelection(login.length());
-                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginInputLayout.setError(null);
-                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginInputLayout.setHelperText(null);
-                ((FragmentSignUpCustomBinding) signUpWithVkFragment.binding).loginSuggestions.clearSuggestions();
+                signUpWithVkFragment.binding.loginEditText.setText(login);
+                signUpWithVkFragment.binding.loginEditText.setSelection(login.length());
+                signUpWithVkFragment.binding.loginInputLayout.setError(null);
+                signUpWithVkFragment.binding.loginInputLayout.setHelperText(null);
+                signUpWithVkFragment.binding.loginSuggestions.clearSuggestions();
                 return unit;
             case 4:
                 SourceHintModel sourceHintModel = (SourceHintModel) this.target;
@@ -149,8 +149,8 @@ public final class UiCallbackFunction implements Function1 {
             case 5:
                 TorlookFragment torlookFragment = (TorlookFragment) this.target;
                 View retryView = (View) p1;
-                ((FragmentTorlookBinding) torlookFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentTorlookBinding) torlookFragment.binding).errorBinding.getRoot());
+                torlookFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(torlookFragment.binding.errorBinding.getRoot());
                 torlookFragment.onRetry();
                 return unit;
             case 6:
@@ -164,7 +164,7 @@ public final class UiCallbackFunction implements Function1 {
                 VerifyFragment verifyFragment = (VerifyFragment) this.target;
                 View resendView = (View) p1;
                 int defaultFlag = VerifyFragment.DEFAULT_FLAG;
-                ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
+                verifyFragment.getPresenter().resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
             case 8:
                 VideoBannerLargeModel videoBannerLargeModel = (VideoBannerLargeModel) this.target;
@@ -176,7 +176,7 @@ public final class UiCallbackFunction implements Function1 {
                 ReleaseVideosPresenter releaseVideosPresenter = videosListener.presenter;
                 // bannerIndex must still be a valid index into state.items. If the list shrank
                 // since the banner was built, get throws IndexOutOfBoundsException.
-                Iterator videoIterator = ((ReleaseVideoBlock) ((ReleaseVideosState) releaseVideosPresenter.getState()).items.get(blockIndex)).getVideos().iterator();
+                Iterator videoIterator = releaseVideosPresenter.getState().items.get(blockIndex).getVideos().iterator();
                 while (true) {
                     if (!videoIterator.hasNext()) {
                         break;
@@ -196,8 +196,8 @@ public final class UiCallbackFunction implements Function1 {
             case 9:
                 WatchingFragment watchingFragment = (WatchingFragment) this.target;
                 View watchingRetryView = (View) p1;
-                ((FragmentWatchingBinding) watchingFragment.binding).refreshLayout.setEnabled(true);
-                ViewsKt.hide(((FragmentWatchingBinding) watchingFragment.binding).errorBinding.getRoot());
+                watchingFragment.binding.refreshLayout.setEnabled(true);
+                ViewsKt.hide(watchingFragment.binding.errorBinding.getRoot());
                 watchingFragment.onScrollToTop();
                 return unit;
             case 10:

@@ -34,11 +34,11 @@ public final class VerifyFragmentAction implements Function0 {
                 // Resends using the login, email, password, every token and the hash currently
                 // stored on the fragment.
                 int i3 = VerifyFragment.DEFAULT_FLAG;
-                ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
+                verifyFragment.getPresenter().resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
             default:
                 int i4 = VerifyFragment.DEFAULT_FLAG;
-                ((VerifyPresenter) verifyFragment.getPresenter()).resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
+                verifyFragment.getPresenter().resendCode(verifyFragment.login, verifyFragment.email, verifyFragment.password, verifyFragment.vkAccessToken, verifyFragment.googleIdToken, verifyFragment.telegramIdToken, verifyFragment.yandexAccessToken, verifyFragment.hash);
                 return unit;
         }
     }

@@ -52,7 +52,7 @@ public final class ViewerActionDispatcher implements Function2 {
                 // The page's clearDraft script runs only while the binding exists. Navigation back
                 // happens either way.
                 if (articleEditorFragment.hasBinding()) {
-                    ((FragmentArticleEditorBinding) articleEditorFragment.binding).webView.loadUrl("javascript:clearDraft()");
+                    articleEditorFragment.binding.webView.loadUrl("javascript:clearDraft()");
                 }
                 articleEditorFragment.navigation.goBack();
                 return unit;

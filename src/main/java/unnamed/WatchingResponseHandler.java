@@ -32,7 +32,7 @@ public final class WatchingResponseHandler implements Function1 {
         switch (i) {
             case 0:
                 PageableResponse pageableResponse = (PageableResponse) obj;
-                final WatchingState watchingState = (WatchingState) watchingPresenter.getState();
+                final WatchingState watchingState = watchingPresenter.getState();
                 List content = pageableResponse.getContent();
                 final long totalCount = pageableResponse.getTotalCount();
                 final List releases = watchingState.releases;

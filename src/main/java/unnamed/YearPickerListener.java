@@ -27,13 +27,13 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
             case 0: {
                 ChooseYearsDialogFragment fragment = this.fragment;
                 fragment.startYear = newVal;
-                ((DialogChooseYearsBinding) fragment.binding).intervalEndPicker.setMinValue(Math.max(newVal, fragment.minYear));
+                fragment.binding.intervalEndPicker.setMinValue(Math.max(newVal, fragment.minYear));
                 return;
             }
             default: {
                 ChooseYearsDialogFragment fragment = this.fragment;
                 fragment.endYear = newVal;
-                ((DialogChooseYearsBinding) fragment.binding).intervalStartPicker.setMaxValue(Math.min(newVal, fragment.maxYear));
+                fragment.binding.intervalStartPicker.setMaxValue(Math.min(newVal, fragment.maxYear));
                 return;
             }
         }

@@ -107,7 +107,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
 
   @Override
   public void injectWebPlayerActivity(WebPlayerActivity webPlayerActivity) {
-    webPlayerActivity.prefs = (Prefs) singletonCImpl.prefsProvider.get();
+    webPlayerActivity.prefs = singletonCImpl.prefsProvider.get();
   }
 
   @Override
@@ -121,7 +121,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
 
   @Override
   public void injectKodikAdActivity(KodikAdActivity kodikAdActivity) {
-    kodikAdActivity.prefs = (Prefs) singletonCImpl.prefsProvider.get();
+    kodikAdActivity.prefs = singletonCImpl.prefsProvider.get();
   }
 
   @Override
@@ -130,7 +130,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
     // same presenter on every later call, although the wrapped provider makes a new one each time.
     // The other inject methods follow the same pattern.
     authActivity.presenterProvider = DoubleCheck.lazy(authPresenterProvider);
-    authActivity.prefs = (Prefs) singletonCImpl.prefsProvider.get();
+    authActivity.prefs = singletonCImpl.prefsProvider.get();
   }
 
   @Override
@@ -190,13 +190,13 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
       // build fresh objects on every call.
       switch (id) {
         case 0: // com.lanvolix.anixartd.presentation.auth.AuthPresenter 
-        return (T) new AuthPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+        return (T) new AuthPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
         case 1: // com.lanvolix.anixartd.presentation.main.MainPresenter 
-        return (T) new MainPresenter((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (MainRepository) singletonCImpl.mainRepositoryProvider.get(), (ReleaseRepository) singletonCImpl.releaseRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get(), (CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+        return (T) new MainPresenter(singletonCImpl.configRepositoryProvider.get(), singletonCImpl.authRepositoryProvider.get(), singletonCImpl.mainRepositoryProvider.get(), singletonCImpl.releaseRepositoryProvider.get(), singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.profilePreferenceRepositoryProvider.get(), singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.notificationRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
         case 2: // com.lanvolix.anixartd.presentation.start.StartPresenter 
-        return (T) new StartPresenter((NetFetcher) activityCImpl.netFetcherProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+        return (T) new StartPresenter(activityCImpl.netFetcherProvider.get(), singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
         case 3: { // com.lanvolix.anixartd.utils.anixnet.ChainedNetFetcher 
         // The constant fetcher is resolved but not handed to the chain
@@ -214,7 +214,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
         return (T) new ConstantNetFetcher();
 
         case 5: // com.lanvolix.anixartd.utils.anixnet.ConfigNetFetcher 
-        return (T) new ConfigNetFetcher((ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+        return (T) new ConfigNetFetcher(singletonCImpl.configRepositoryProvider.get());
 
         case 6: // com.lanvolix.anixartd.utils.anixnet.FirebaseNetFetcher 
         return (T) new FirebaseNetFetcher();
@@ -227,15 +227,15 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
         }
 
         case 8: // com.lanvolix.anixartd.presentation.main.update.UpdatePresenter 
-        return (T) new UpdatePresenter((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+        return (T) new UpdatePresenter(singletonCImpl.configRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
         case 9: { // com.lanvolix.anixartd.presentation.main.embed.EmbedPresenter 
-        Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+        Prefs prefs = singletonCImpl.prefsProvider.get();
         return (T) new EmbedPresenter();
         }
 
         case 10: // com.lanvolix.anixartd.presentation.player.SwiftPlayerPresenter 
-        return (T) new SwiftPlayerPresenter((EpisodeRepository) singletonCImpl.episodeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+        return (T) new SwiftPlayerPresenter(singletonCImpl.episodeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
         // Reached only when a provider was constructed with an id outside 0 to 10.
         default: throw new AssertionError(id);

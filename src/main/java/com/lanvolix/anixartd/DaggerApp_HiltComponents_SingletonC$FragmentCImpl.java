@@ -1241,14 +1241,14 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
             // a ClassCastException when a fragment first reads its presenter.
             switch (id) {
                 case 0: { // com.lanvolix.anixartd.presentation.main.articles.more.ArticleMorePresenter
-                    ArticleRepository articleRepository = (ArticleRepository) singletonCImpl.articleRepositoryProvider.get();
+                    ArticleRepository articleRepository = singletonCImpl.articleRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ArticleMorePresenter(articleRepository);
                 }
 
                 case 1: // com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostPresenter
                 // Argument order is channel repository, article repository, Prefs.
-                return (T) new ArticleRepostPresenter((ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ArticleRepostPresenter(singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 2: { // com.lanvolix.anixartd.presentation.main.genres.ChooseGenresPresenter
                     singletonCImpl.prefsProvider.get();
@@ -1257,11 +1257,11 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
                 case 3: // com.lanvolix.anixartd.presentation.main.profile.ProfileBadgeClaimPresenter
                 // Only the achievement repository is passed.
-                return (T) new ProfileBadgeClaimPresenter((AchievementRepository) singletonCImpl.achievementRepositoryProvider.get());
+                return (T) new ProfileBadgeClaimPresenter(singletonCImpl.achievementRepositoryProvider.get());
 
                 case 4: { // com.lanvolix.anixartd.presentation.main.articles.blog.BlogCreatePresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // BlogCreatePresenter takes prefs first and the channel repository second, the
                     // reverse of the order they are fetched in. Follow the constructor's parameter
                     // order when editing.
@@ -1270,13 +1270,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
                 case 5: // com.lanvolix.anixartd.presentation.main.player.ChoosePlayerPresenter
                 // Only the config repository is passed.
-                return (T) new ChoosePlayerPresenter((ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+                return (T) new ChoosePlayerPresenter(singletonCImpl.configRepositoryProvider.get());
 
                 case 6: // com.lanvolix.anixartd.presentation.auth.restore.RestorePresenter
-                return (T) new RestorePresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                return (T) new RestorePresenter(singletonCImpl.authRepositoryProvider.get());
 
                 case 7: { // com.lanvolix.anixartd.presentation.auth.restore.verify.RestoreVerifyPresenter
-                    AuthRepository authRepository = (AuthRepository) singletonCImpl.authRepositoryProvider.get();
+                    AuthRepository authRepository = singletonCImpl.authRepositoryProvider.get();
                     // The presenter is built with a NoOpState and only then receives
                     // authRepository through its field. That field is unset while the constructor
                     // runs, so the constructor must not use it.
@@ -1286,31 +1286,31 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 }
 
                 case 8: // com.lanvolix.anixartd.presentation.auth.signin.email.SignInEmailPresenter
-                return (T) new SignInEmailPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                return (T) new SignInEmailPresenter(singletonCImpl.authRepositoryProvider.get());
 
                 case 9: // com.lanvolix.anixartd.presentation.auth.signin.SignInPresenter
-                return (T) new SignInPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignInPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 10: // com.lanvolix.anixartd.presentation.auth.signup.SignUpPresenter
-                return (T) new SignUpPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignUpPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 11: // com.lanvolix.anixartd.presentation.auth.signup.hub.SignUpHubPresenter
-                return (T) new SignUpHubPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignUpHubPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 12: // com.lanvolix.anixartd.presentation.auth.signup.google.SignUpWithGooglePresenter
-                return (T) new SignUpWithGooglePresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignUpWithGooglePresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 13: // com.lanvolix.anixartd.presentation.auth.signup.telegram.SignUpWithTelegramPresenter
-                return (T) new SignUpWithTelegramPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignUpWithTelegramPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 14: // com.lanvolix.anixartd.presentation.auth.signup.vk.SignUpWithVkPresenter
-                return (T) new SignUpWithVkPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignUpWithVkPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 15: // com.lanvolix.anixartd.presentation.auth.signup.yandex.SignUpWithYandexPresenter
-                return (T) new SignUpWithYandexPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SignUpWithYandexPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 16: { // com.lanvolix.anixartd.presentation.auth.signup.verify.VerifyPresenter
-                    AuthRepository authRepository = (AuthRepository) singletonCImpl.authRepositoryProvider.get();
+                    AuthRepository authRepository = singletonCImpl.authRepositoryProvider.get();
                     // As in case 7, authRepository is assigned after construction and is unset
                     // inside the VerifyPresenter constructor.
                     VerifyPresenter presenter = new VerifyPresenter(new NoOpState());
@@ -1321,31 +1321,31 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 case 17: // com.lanvolix.anixartd.presentation.main.articles.ArticlePresenter
                 // Five dependencies, in constructor order: profile, channel, article, article
                 // comment repositories, then Prefs.
-                return (T) new ArticlePresenter((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (ArticleCommentRepository) singletonCImpl.articleCommentRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ArticlePresenter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.articleCommentRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 18: // com.lanvolix.anixartd.presentation.main.articles.editor.ArticleEditorPresenter
                 // The editor needs the auth repository in addition to the channel, article and
                 // suggestion repositories. Prefs is last.
-                return (T) new ArticleEditorPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (ArticleSuggestionRepository) singletonCImpl.articleSuggestionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ArticleEditorPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.articleSuggestionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 19: // com.lanvolix.anixartd.presentation.main.articles.editor.preview.ArticlePreviewPresenter
-                return (T) new ArticlePreviewPresenter((ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (ArticleSuggestionRepository) singletonCImpl.articleSuggestionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ArticlePreviewPresenter(singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.articleSuggestionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 20: // com.lanvolix.anixartd.presentation.main.articles.reposts.ArticleRepostsPresenter
                 // Order is channel, article, profile repositories, then Prefs.
-                return (T) new ArticleRepostsPresenter((ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ArticleRepostsPresenter(singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 21: // com.lanvolix.anixartd.presentation.main.articles.suggestions.ArticleSuggestionsPresenter
-                return (T) new ArticleSuggestionsPresenter((ArticleSuggestionRepository) singletonCImpl.articleSuggestionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ArticleSuggestionsPresenter(singletonCImpl.articleSuggestionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 22: { // com.lanvolix.anixartd.presentation.main.articles.votes.ArticleVotesPresenter
-                    ArticleRepository articleRepository = (ArticleRepository) singletonCImpl.articleRepositoryProvider.get();
+                    ArticleRepository articleRepository = singletonCImpl.articleRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ArticleVotesPresenter(articleRepository);
                 }
 
                 case 23: { // com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksPresenter
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // Prefs arrives by field after construction, so the BookmarksPresenter
                     // constructor runs with prefs unset.
                     BookmarksPresenter presenter = new BookmarksPresenter(new NoOpState());
@@ -1354,70 +1354,70 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 }
 
                 case 24: // com.lanvolix.anixartd.presentation.main.bookmarks.BookmarksTabPresenter
-                return (T) new BookmarksTabPresenter((BookmarksRepository) singletonCImpl.bookmarksRepositoryProvider.get(), (CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new BookmarksTabPresenter(singletonCImpl.bookmarksRepositoryProvider.get(), singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 25: // com.lanvolix.anixartd.presentation.main.channels.ChannelPresenter
                 // Order is auth, profile, channel, article repositories, then Prefs.
-                return (T) new ChannelPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ChannelPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 26: // com.lanvolix.anixartd.presentation.main.channels.ChannelsPresenter
-                return (T) new ChannelsPresenter((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ChannelsPresenter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 27: { // com.lanvolix.anixartd.presentation.main.channels.OwnChannelsPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // Argument order is prefs, then channel repository, as for the other channel
                     // presenters in cases 28, 29 and 31.
                     return (T) new OwnChannelsPresenter(prefs, channelRepository);
                 }
 
                 case 28: { // com.lanvolix.anixartd.presentation.main.channels.blocks.ChannelBlocksPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // Prefs first, channel repository second.
                     return (T) new ChannelBlocksPresenter(prefs, channelRepository);
                 }
 
                 case 29: { // com.lanvolix.anixartd.presentation.main.channels.editor.ChannelEditorPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // Prefs first, channel repository second.
                     return (T) new ChannelEditorPresenter(prefs, channelRepository);
                 }
 
                 case 30: { // com.lanvolix.anixartd.presentation.main.channels.mutes.ChannelMutesPresenter
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     singletonCImpl.profileRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
                     // Only prefs and the channel repository reach the presenter, in that order.
                     return (T) new ChannelMutesPresenter(prefs, channelRepository);
                 }
 
                 case 31: { // com.lanvolix.anixartd.presentation.main.channels.permissions.ChannelPermissionsPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // Prefs first, channel repository second, like the other channel management
                     // presenters.
                     return (T) new ChannelPermissionsPresenter(prefs, channelRepository);
                 }
 
                 case 32: { // com.lanvolix.anixartd.presentation.main.collection.editor.CollectionEditorPresenter
-                    CollectionRepository collectionRepository = (CollectionRepository) singletonCImpl.collectionRepositoryProvider.get();
+                    CollectionRepository collectionRepository = singletonCImpl.collectionRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new CollectionEditorPresenter(collectionRepository);
                 }
 
                 case 33: // com.lanvolix.anixartd.presentation.main.collection.CollectionPresenter
-                return (T) new CollectionPresenter((CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new CollectionPresenter(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.authRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 34: // com.lanvolix.anixartd.presentation.main.collection.list.CollectionListPresenter
-                return (T) new CollectionListPresenter((CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new CollectionListPresenter(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 35: // com.lanvolix.anixartd.presentation.main.collection.list.CollectionProfileListPresenter
-                return (T) new CollectionProfileListPresenter((CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new CollectionProfileListPresenter(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 36: { // com.lanvolix.anixartd.presentation.main.comments.article.replies.ArticleCommentRepliesPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
                     // The subclass constructor takes only the ChannelRepository. The prefs and
                     // commentRepository fields of CommentRepliesPresenter are filled in
                     // afterwards, so they are unset during construction. The article comment
@@ -1428,7 +1428,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // fragment component passes its singleton reference to every SwitchingProvider
                     // it creates. Reading through either path reaches the same providers.
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
                     presenter.commentRepository = (CommentRepository) fragmentSingletonCImpl.articleCommentRepositoryProvider.get();
                     return (T) presenter;
                 }
@@ -1442,13 +1442,13 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 }
 
                 case 38: { // com.lanvolix.anixartd.presentation.main.comments.article.ArticleCommentsPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
                     // Only the ChannelRepository goes through the constructor. The
                     // CommentsPresenter fields are set afterwards and are unset inside the
                     // ArticleCommentsPresenter constructor.
                     CommentsPresenter presenter = new ArticleCommentsPresenter(channelRepository);
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
                     presenter.commentRepository = (CommentRepository) fragmentSingletonCImpl.articleCommentRepositoryProvider.get();
                     return (T) presenter;
                 }
@@ -1459,7 +1459,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // this screen.
                     CommentRepliesPresenter presenter = new CollectionCommentRepliesPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
                     presenter.commentRepository = (CommentRepository) fragmentSingletonCImpl.collectionCommentRepositoryProvider.get();
                     return (T) presenter;
                 }
@@ -1476,7 +1476,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // set by field once the object exists.
                     CommentsPresenter presenter = new CollectionCommentsPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
                     presenter.commentRepository = (CommentRepository) fragmentSingletonCImpl.collectionCommentRepositoryProvider.get();
                     return (T) presenter;
                 }
@@ -1486,7 +1486,7 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // repository in the shared commentRepository field.
                     CommentRepliesPresenter presenter = new ReleaseCommentRepliesPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
                     presenter.commentRepository = (CommentRepository) fragmentSingletonCImpl.releaseCommentRepositoryProvider.get();
                     return (T) presenter;
                 }
@@ -1503,25 +1503,25 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // field added to CommentsPresenter must be assigned in cases 38, 41 and 44.
                     CommentsPresenter presenter = new ReleaseCommentsPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
                     presenter.commentRepository = (CommentRepository) fragmentSingletonCImpl.releaseCommentRepositoryProvider.get();
                     return (T) presenter;
                 }
 
                 case 45: // com.lanvolix.anixartd.presentation.main.discover.DiscoverPresenter
-                return (T) new DiscoverPresenter((DiscoverRepository) singletonCImpl.discoverRepositoryProvider.get(), (CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new DiscoverPresenter(singletonCImpl.discoverRepositoryProvider.get(), singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 46: // com.lanvolix.anixartd.presentation.main.episodes.EpisodesPresenter
                 // EpisodesPresenter takes six dependencies in this exact order, including the
                 // config repository and Prefs last.
-                return (T) new EpisodesPresenter((EpisodeRepository) singletonCImpl.episodeRepositoryProvider.get(), (TypeRepository) singletonCImpl.typeRepositoryProvider.get(), (ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new EpisodesPresenter(singletonCImpl.episodeRepositoryProvider.get(), singletonCImpl.typeRepositoryProvider.get(), singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.profilePreferenceRepositoryProvider.get(), singletonCImpl.configRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 47: // com.lanvolix.anixartd.presentation.main.episodes.torlook.TorlookPresenter
-                return (T) new TorlookPresenter((Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new TorlookPresenter(singletonCImpl.prefsProvider.get());
 
                 case 48: // com.lanvolix.anixartd.presentation.main.episodes.updates.EpisodesUpdatesPresenter
                 // Takes only the episode repository, without Prefs.
-                return (T) new EpisodesUpdatesPresenter((EpisodeRepository) singletonCImpl.episodeRepositoryProvider.get());
+                return (T) new EpisodesUpdatesPresenter(singletonCImpl.episodeRepositoryProvider.get());
 
                 case 49: // com.lanvolix.anixartd.presentation.main.feed.FeedPresenter
                 // FeedPresenter takes no dependencies; the feed tabs in cases 50 and 51 carry the
@@ -1533,12 +1533,12 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // LatestFeedTabPresenter constructor cannot use any of them.
                     FeedTabPresenter presenter = new LatestFeedTabPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.authRepository = (AuthRepository) fragmentSingletonCImpl.authRepositoryProvider.get();
-                    presenter.profileRepository = (ProfileRepository) fragmentSingletonCImpl.profileRepositoryProvider.get();
-                    presenter.feedRepository = (FeedRepository) fragmentSingletonCImpl.feedRepositoryProvider.get();
-                    presenter.channelRepository = (ChannelRepository) fragmentSingletonCImpl.channelRepositoryProvider.get();
-                    presenter.articleRepository = (ArticleRepository) fragmentSingletonCImpl.articleRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.authRepository = fragmentSingletonCImpl.authRepositoryProvider.get();
+                    presenter.profileRepository = fragmentSingletonCImpl.profileRepositoryProvider.get();
+                    presenter.feedRepository = fragmentSingletonCImpl.feedRepositoryProvider.get();
+                    presenter.channelRepository = fragmentSingletonCImpl.channelRepositoryProvider.get();
+                    presenter.articleRepository = fragmentSingletonCImpl.articleRepositoryProvider.get();
                     fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
@@ -1549,37 +1549,37 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // assigned in both branches.
                     FeedTabPresenter presenter = new MyFeedTabPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.authRepository = (AuthRepository) fragmentSingletonCImpl.authRepositoryProvider.get();
-                    presenter.profileRepository = (ProfileRepository) fragmentSingletonCImpl.profileRepositoryProvider.get();
-                    presenter.feedRepository = (FeedRepository) fragmentSingletonCImpl.feedRepositoryProvider.get();
-                    presenter.channelRepository = (ChannelRepository) fragmentSingletonCImpl.channelRepositoryProvider.get();
-                    presenter.articleRepository = (ArticleRepository) fragmentSingletonCImpl.articleRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.authRepository = fragmentSingletonCImpl.authRepositoryProvider.get();
+                    presenter.profileRepository = fragmentSingletonCImpl.profileRepositoryProvider.get();
+                    presenter.feedRepository = fragmentSingletonCImpl.feedRepositoryProvider.get();
+                    presenter.channelRepository = fragmentSingletonCImpl.channelRepositoryProvider.get();
+                    presenter.articleRepository = fragmentSingletonCImpl.articleRepositoryProvider.get();
                     fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
                 case 52: // com.lanvolix.anixartd.presentation.main.filter.FilterPresenter
                 // Order is home repository, type repository, Prefs.
-                return (T) new FilterPresenter((HomeRepository) singletonCImpl.homeRepositoryProvider.get(), (TypeRepository) singletonCImpl.typeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new FilterPresenter(singletonCImpl.homeRepositoryProvider.get(), singletonCImpl.typeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 53: // com.lanvolix.anixartd.presentation.main.filtered.FilteredPresenter
                 // Order is filter, type, home repositories, then Prefs.
-                return (T) new FilteredPresenter((FilterRepository) singletonCImpl.filterRepositoryProvider.get(), (TypeRepository) singletonCImpl.typeRepositoryProvider.get(), (HomeRepository) singletonCImpl.homeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new FilteredPresenter(singletonCImpl.filterRepositoryProvider.get(), singletonCImpl.typeRepositoryProvider.get(), singletonCImpl.homeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 54: // com.lanvolix.anixartd.presentation.main.home.CustomFilterTabPresenter
                 // Order is home repository, filter repository, Prefs.
-                return (T) new CustomFilterTabPresenter((HomeRepository) singletonCImpl.homeRepositoryProvider.get(), (FilterRepository) singletonCImpl.filterRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new CustomFilterTabPresenter(singletonCImpl.homeRepositoryProvider.get(), singletonCImpl.filterRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 55: // com.lanvolix.anixartd.presentation.main.home.HomePresenter
-                return (T) new HomePresenter((HomeRepository) singletonCImpl.homeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new HomePresenter(singletonCImpl.homeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 56: // com.lanvolix.anixartd.presentation.main.home.HomeTabPresenter
-                return (T) new HomeTabPresenter((HomeRepository) singletonCImpl.homeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new HomeTabPresenter(singletonCImpl.homeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 57: { // com.lanvolix.anixartd.presentation.main.notifications.NotificationsPresenter
-                    NotificationPreferenceRepository notificationPreferenceRepository = (NotificationPreferenceRepository) singletonCImpl.notificationPreferenceRepositoryProvider.get();
-                    NotificationRepository notificationRepository = (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get();
+                    NotificationPreferenceRepository notificationPreferenceRepository = singletonCImpl.notificationPreferenceRepositoryProvider.get();
+                    NotificationRepository notificationRepository = singletonCImpl.notificationRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     // Only the two notification repositories are passed: preference repository
                     // first, notification repository second.
@@ -1589,18 +1589,18 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 case 58: // com.lanvolix.anixartd.presentation.main.preference.MainPreferencePresenter
                 // Prefs comes first here, followed by auth and profile preference repositories.
                 // This one presenter type backs five general preference fragments.
-                return (T) new MainPreferencePresenter((Prefs) singletonCImpl.prefsProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get());
+                return (T) new MainPreferencePresenter(singletonCImpl.prefsProvider.get(), singletonCImpl.authRepositoryProvider.get(), singletonCImpl.profilePreferenceRepositoryProvider.get());
 
                 case 59: // com.lanvolix.anixartd.presentation.main.preference.ChangeLoginPreferencePresenter
                 // Order is profile preference, auth, profile repositories, then Prefs.
-                return (T) new ChangeLoginPreferencePresenter((ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ChangeLoginPreferencePresenter(singletonCImpl.profilePreferenceRepositoryProvider.get(), singletonCImpl.authRepositoryProvider.get(), singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 60: // com.lanvolix.anixartd.presentation.main.preference.DataPreferencePresenter
-                return (T) new DataPreferencePresenter((ImportRepository) singletonCImpl.importRepositoryProvider.get(), (ExportRepository) singletonCImpl.exportRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new DataPreferencePresenter(singletonCImpl.importRepositoryProvider.get(), singletonCImpl.exportRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 61: { // com.lanvolix.anixartd.presentation.main.notifications.NotificationsPreferencePresenter
-                    TypeRepository typeRepository = (TypeRepository) singletonCImpl.typeRepositoryProvider.get();
-                    NotificationPreferenceRepository notificationPreferenceRepository = (NotificationPreferenceRepository) singletonCImpl.notificationPreferenceRepositoryProvider.get();
+                    TypeRepository typeRepository = singletonCImpl.typeRepositoryProvider.get();
+                    NotificationPreferenceRepository notificationPreferenceRepository = singletonCImpl.notificationPreferenceRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     // Type repository first, notification preference repository second.
                     return (T) new NotificationsPreferencePresenter(typeRepository, notificationPreferenceRepository);
@@ -1608,21 +1608,21 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
                 case 62: // com.lanvolix.anixartd.presentation.main.preference.ProfileDeletionPreferencePresenter
                 // ProfileDeletionPreferencePresenter takes only its deletion repository.
-                return (T) new ProfileDeletionPreferencePresenter((ProfileDeletionRepository) singletonCImpl.profileDeletionRepositoryProvider.get());
+                return (T) new ProfileDeletionPreferencePresenter(singletonCImpl.profileDeletionRepositoryProvider.get());
 
                 case 63: { // com.lanvolix.anixartd.presentation.main.profile.ProfilePreferencePresenter
-                    AuthRepository authRepository = (AuthRepository) singletonCImpl.authRepositoryProvider.get();
-                    ProfilePreferenceRepository profilePreferenceRepository = (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get();
+                    AuthRepository authRepository = singletonCImpl.authRepositoryProvider.get();
+                    ProfilePreferenceRepository profilePreferenceRepository = singletonCImpl.profilePreferenceRepositoryProvider.get();
                     singletonCImpl.channelRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // The constructor order is prefs, auth repository, profile preference
                     // repository, which differs from the fetch order above.
                     return (T) new ProfilePreferencePresenter(prefs, authRepository, profilePreferenceRepository);
                 }
 
                 case 64: { // com.lanvolix.anixartd.presentation.main.preference.ProfileReleaseNotificationPreferencesPresenter
-                    TypeRepository typeRepository = (TypeRepository) singletonCImpl.typeRepositoryProvider.get();
-                    NotificationPreferenceRepository notificationPreferenceRepository = (NotificationPreferenceRepository) singletonCImpl.notificationPreferenceRepositoryProvider.get();
+                    TypeRepository typeRepository = singletonCImpl.typeRepositoryProvider.get();
+                    NotificationPreferenceRepository notificationPreferenceRepository = singletonCImpl.notificationPreferenceRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     // Same two dependencies and order as NotificationsPreferencePresenter in case
                     // 61.
@@ -1630,32 +1630,32 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 }
 
                 case 65: // com.lanvolix.anixartd.presentation.main.profile.ProfileBadgePresenter
-                return (T) new ProfileBadgePresenter((ProfileBadgeRepository) singletonCImpl.profileBadgeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileBadgePresenter(singletonCImpl.profileBadgeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 66: { // com.lanvolix.anixartd.presentation.main.profile.ProfileBlockListPresenter
-                    ProfileRepository profileRepository = (ProfileRepository) singletonCImpl.profileRepositoryProvider.get();
+                    ProfileRepository profileRepository = singletonCImpl.profileRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ProfileBlockListPresenter(profileRepository);
                 }
 
                 case 67: // com.lanvolix.anixartd.presentation.main.profile.ProfileChangeLoginHistoryPresenter
-                return (T) new ProfileChangeLoginHistoryPresenter((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileChangeLoginHistoryPresenter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.profilePreferenceRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 68: // com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter
                 // Seven dependencies. Prefs sits in the middle, fourth, not last as in most
                 // branches.
-                return (T) new ProfilePresenter((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (ChannelRepository) singletonCImpl.channelRepositoryProvider.get(), (ArticleRepository) singletonCImpl.articleRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get(), (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get(), (ProfileBadgeRepository) singletonCImpl.profileBadgeRepositoryProvider.get(), (AuthRepository) singletonCImpl.authRepositoryProvider.get());
+                return (T) new ProfilePresenter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.channelRepositoryProvider.get(), singletonCImpl.articleRepositoryProvider.get(), singletonCImpl.prefsProvider.get(), singletonCImpl.profilePreferenceRepositoryProvider.get(), singletonCImpl.profileBadgeRepositoryProvider.get(), singletonCImpl.authRepositoryProvider.get());
 
                 case 69: { // com.lanvolix.anixartd.presentation.main.ProfileRoleListPresenter
-                    ProfileRoleListRepository profileRoleListRepository = (ProfileRoleListRepository) singletonCImpl.profileRoleListRepositoryProvider.get();
+                    ProfileRoleListRepository profileRoleListRepository = singletonCImpl.profileRoleListRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ProfileRoleListPresenter(profileRoleListRepository);
                 }
 
                 case 70: { // com.lanvolix.anixartd.presentation.main.profile.ProfileSocialPresenter
                     singletonCImpl.authRepositoryProvider.get();
-                    ProfilePreferenceRepository profilePreferenceRepository = (ProfilePreferenceRepository) singletonCImpl.profilePreferenceRepositoryProvider.get();
-                    Prefs prefs = (Prefs) singletonCImpl.prefsProvider.get();
+                    ProfilePreferenceRepository profilePreferenceRepository = singletonCImpl.profilePreferenceRepositoryProvider.get();
+                    Prefs prefs = singletonCImpl.prefsProvider.get();
                     // ProfileSocialPresenter takes the profile preference repository first and
                     // Prefs second, unlike most presenters here, which put Prefs last or first.
                     return (T) new ProfileSocialPresenter(profilePreferenceRepository, prefs);
@@ -1669,121 +1669,121 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                 case 72: // com.lanvolix.anixartd.presentation.main.profile.comments.ProfileCommentsTabPresenter
                 // Takes all three comment repositories (release, collection, article) in that
                 // order, so one tab presenter can list a profile's comments of every kind.
-                return (T) new ProfileCommentsTabPresenter((ReleaseCommentRepository) singletonCImpl.releaseCommentRepositoryProvider.get(), (CollectionCommentRepository) singletonCImpl.collectionCommentRepositoryProvider.get(), (ArticleCommentRepository) singletonCImpl.articleCommentRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileCommentsTabPresenter(singletonCImpl.releaseCommentRepositoryProvider.get(), singletonCImpl.collectionCommentRepositoryProvider.get(), singletonCImpl.articleCommentRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 73: { // com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendRequestsPresenter
-                    ProfileRepository profileRepository = (ProfileRepository) singletonCImpl.profileRepositoryProvider.get();
+                    ProfileRepository profileRepository = singletonCImpl.profileRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ProfileFriendRequestsPresenter(profileRepository);
                 }
 
                 case 74: // com.lanvolix.anixartd.presentation.main.profile.friends.ProfileFriendsPresenter
-                return (T) new ProfileFriendsPresenter((ProfileRepository) singletonCImpl.profileRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileFriendsPresenter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 75: // com.lanvolix.anixartd.presentation.main.profile.lists.ProfileListsTabPresenter
-                return (T) new ProfileListsTabPresenter((BookmarksRepository) singletonCImpl.bookmarksRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileListsTabPresenter(singletonCImpl.bookmarksRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 76: // com.lanvolix.anixartd.presentation.main.profile.status.ProfileHealthPresenter
                 // Order is auth repository, profile health repository, Prefs.
-                return (T) new ProfileHealthPresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (ProfileHealthRepository) singletonCImpl.profileHealthRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileHealthPresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.profileHealthRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 77: { // com.lanvolix.anixartd.presentation.main.profile.videos.ProfileReleaseVideoAppealsPresenter
-                    ReleaseVideoAppealRepository releaseVideoAppealRepository = (ReleaseVideoAppealRepository) singletonCImpl.releaseVideoAppealRepositoryProvider.get();
+                    ReleaseVideoAppealRepository releaseVideoAppealRepository = singletonCImpl.releaseVideoAppealRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ProfileReleaseVideoAppealsPresenter(releaseVideoAppealRepository);
                 }
 
                 case 78: // com.lanvolix.anixartd.presentation.main.profile.videos.ProfileReleaseVideosTabPresenter
                 // Order is video repository, appeal repository, Prefs.
-                return (T) new ProfileReleaseVideosTabPresenter((ReleaseVideoRepository) singletonCImpl.releaseVideoRepositoryProvider.get(), (ReleaseVideoAppealRepository) singletonCImpl.releaseVideoAppealRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileReleaseVideosTabPresenter(singletonCImpl.releaseVideoRepositoryProvider.get(), singletonCImpl.releaseVideoAppealRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 79: { // com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseUnvotedPresenter
-                    ProfileReleaseVoteRepository profileReleaseVoteRepository = (ProfileReleaseVoteRepository) singletonCImpl.profileReleaseVoteRepositoryProvider.get();
+                    ProfileReleaseVoteRepository profileReleaseVoteRepository = singletonCImpl.profileReleaseVoteRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ProfileReleaseUnvotedPresenter(profileReleaseVoteRepository);
                 }
 
                 case 80: // com.lanvolix.anixartd.presentation.main.profile.vote.ProfileReleaseVotePresenter
-                return (T) new ProfileReleaseVotePresenter((ProfileReleaseVoteRepository) singletonCImpl.profileReleaseVoteRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ProfileReleaseVotePresenter(singletonCImpl.profileReleaseVoteRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 81: // com.lanvolix.anixartd.presentation.main.recommendation.RecommendationPresenter
-                return (T) new RecommendationPresenter((DiscoverRepository) singletonCImpl.discoverRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new RecommendationPresenter(singletonCImpl.discoverRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 82: { // com.lanvolix.anixartd.presentation.main.related.RelatedPresenter
-                    RelatedRepository relatedRepository = (RelatedRepository) singletonCImpl.relatedRepositoryProvider.get();
+                    RelatedRepository relatedRepository = singletonCImpl.relatedRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new RelatedPresenter(relatedRepository);
                 }
 
                 case 83: // com.lanvolix.anixartd.presentation.main.release.badges.ReleaseBadgesPresenter
                 // Order is release repository, profile badge repository, Prefs.
-                return (T) new ReleaseBadgesPresenter((ReleaseRepository) singletonCImpl.releaseRepositoryProvider.get(), (ProfileBadgeRepository) singletonCImpl.profileBadgeRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ReleaseBadgesPresenter(singletonCImpl.releaseRepositoryProvider.get(), singletonCImpl.profileBadgeRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 84: // com.lanvolix.anixartd.presentation.main.release.collections.ReleaseCollectionsPresenter
-                return (T) new ReleaseCollectionsPresenter((CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ReleaseCollectionsPresenter(singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 85: // com.lanvolix.anixartd.presentation.main.release.ReleasePresenter
                 // ReleasePresenter takes eight dependencies in this order, with Prefs last.
-                return (T) new ReleasePresenter((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (TypeRepository) singletonCImpl.typeRepositoryProvider.get(), (ReleaseRepository) singletonCImpl.releaseRepositoryProvider.get(), (ReleaseCommentRepository) singletonCImpl.releaseCommentRepositoryProvider.get(), (CollectionRepository) singletonCImpl.collectionRepositoryProvider.get(), (EpisodeRepository) singletonCImpl.episodeRepositoryProvider.get(), (NotificationPreferenceRepository) singletonCImpl.notificationPreferenceRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ReleasePresenter(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.typeRepositoryProvider.get(), singletonCImpl.releaseRepositoryProvider.get(), singletonCImpl.releaseCommentRepositoryProvider.get(), singletonCImpl.collectionRepositoryProvider.get(), singletonCImpl.episodeRepositoryProvider.get(), singletonCImpl.notificationPreferenceRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 86: // com.lanvolix.anixartd.presentation.main.release.video.ReleaseVideosPresenter
-                return (T) new ReleaseVideosPresenter((ReleaseVideoRepository) singletonCImpl.releaseVideoRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ReleaseVideosPresenter(singletonCImpl.releaseVideoRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 87: { // com.lanvolix.anixartd.presentation.main.release.video.appeal.ReleaseVideoAppealPresenter
-                    ReleaseVideoRepository releaseVideoRepository = (ReleaseVideoRepository) singletonCImpl.releaseVideoRepositoryProvider.get();
-                    ReleaseVideoAppealRepository releaseVideoAppealRepository = (ReleaseVideoAppealRepository) singletonCImpl.releaseVideoAppealRepositoryProvider.get();
+                    ReleaseVideoRepository releaseVideoRepository = singletonCImpl.releaseVideoRepositoryProvider.get();
+                    ReleaseVideoAppealRepository releaseVideoAppealRepository = singletonCImpl.releaseVideoAppealRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     // Video repository first, appeal repository second. Prefs is not passed.
                     return (T) new ReleaseVideoAppealPresenter(releaseVideoRepository, releaseVideoAppealRepository);
                 }
 
                 case 88: { // com.lanvolix.anixartd.presentation.main.release.video.category.ReleaseVideoCategoryPresenter
-                    ReleaseVideoRepository releaseVideoRepository = (ReleaseVideoRepository) singletonCImpl.releaseVideoRepositoryProvider.get();
+                    ReleaseVideoRepository releaseVideoRepository = singletonCImpl.releaseVideoRepositoryProvider.get();
                     singletonCImpl.prefsProvider.get();
                     return (T) new ReleaseVideoCategoryPresenter(releaseVideoRepository);
                 }
 
                 case 89: // com.lanvolix.anixartd.presentation.main.report.ReportPresenter
-                return (T) new ReportPresenter((ReportRepository) singletonCImpl.reportRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ReportPresenter(singletonCImpl.reportRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 90: // com.lanvolix.anixartd.presentation.main.schedule.SchedulePresenter
-                return (T) new SchedulePresenter((ScheduleRepository) singletonCImpl.scheduleRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new SchedulePresenter(singletonCImpl.scheduleRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 91: { // com.lanvolix.anixartd.presentation.main.search.article.ArticleSearchPresenter
-                    ProfileRepository profileRepository = (ProfileRepository) singletonCImpl.profileRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    ArticleRepository articleRepository = (ArticleRepository) singletonCImpl.articleRepositoryProvider.get();
+                    ProfileRepository profileRepository = singletonCImpl.profileRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    ArticleRepository articleRepository = singletonCImpl.articleRepositoryProvider.get();
                     // Search presenters take their specific repositories through the constructor.
                     // The shared SearchPresenter fields prefs and searchRepository are set
                     // afterwards. Every search branch from 91 to 97 must set both, or that screen
                     // has them unset.
                     SearchPresenter presenter = new ArticleSearchPresenter(profileRepository, channelRepository, articleRepository);
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
                 case 92: { // com.lanvolix.anixartd.presentation.main.search.channel.ChannelSearchPresenter
-                    ProfileRepository profileRepository = (ProfileRepository) singletonCImpl.profileRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
+                    ProfileRepository profileRepository = singletonCImpl.profileRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
                     // Takes profile and channel repositories by constructor and the common search
                     // fields afterwards, like case 91.
                     SearchPresenter presenter = new ChannelSearchPresenter(profileRepository, channelRepository);
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
                 case 93: { // com.lanvolix.anixartd.presentation.main.search.channel.subscriber.ChannelSubscriberSearchPresenter
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
                     // Only the channel repository goes through the constructor. prefs and
                     // searchRepository are still unset inside it.
                     SearchPresenter presenter = new ChannelSubscriberSearchPresenter(channelRepository);
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
@@ -1792,21 +1792,21 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // the two SearchPresenter fields set below.
                     SearchPresenter presenter = new CollectionSearchPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
                 case 95: { // com.lanvolix.anixartd.presentation.main.search.feed.FeedSearchPresenter
-                    ProfileRepository profileRepository = (ProfileRepository) singletonCImpl.profileRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) singletonCImpl.channelRepositoryProvider.get();
-                    ArticleRepository articleRepository = (ArticleRepository) singletonCImpl.articleRepositoryProvider.get();
+                    ProfileRepository profileRepository = singletonCImpl.profileRepositoryProvider.get();
+                    ChannelRepository channelRepository = singletonCImpl.channelRepositoryProvider.get();
+                    ArticleRepository articleRepository = singletonCImpl.articleRepositoryProvider.get();
                     // Same three constructor repositories as ArticleSearchPresenter, in the same
                     // order: profile, channel, article.
                     SearchPresenter presenter = new FeedSearchPresenter(profileRepository, channelRepository, articleRepository);
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
@@ -1815,8 +1815,8 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // base-class fields.
                     SearchPresenter presenter = new ProfileSearchPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
@@ -1825,21 +1825,21 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
                     // searchRepository are set after construction.
                     SearchPresenter presenter = new ReleaseSearchPresenter();
                     DaggerApp_HiltComponents_SingletonC$SingletonCImpl fragmentSingletonCImpl = fragmentCImpl.singletonCImpl;
-                    presenter.prefs = (Prefs) fragmentSingletonCImpl.prefsProvider.get();
-                    presenter.searchRepository = (SearchRepository) fragmentSingletonCImpl.searchRepositoryProvider.get();
+                    presenter.prefs = fragmentSingletonCImpl.prefsProvider.get();
+                    presenter.searchRepository = fragmentSingletonCImpl.searchRepositoryProvider.get();
                     return (T) presenter;
                 }
 
                 case 98: // com.lanvolix.anixartd.presentation.main.streaming.ReleaseStreamingPlatformPresenter
                 // Order is streaming platform repository, release repository, Prefs.
-                return (T) new ReleaseStreamingPlatformPresenter((ReleaseStreamingPlatformRepository) singletonCImpl.releaseStreamingPlatformRepositoryProvider.get(), (ReleaseRepository) singletonCImpl.releaseRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new ReleaseStreamingPlatformPresenter(singletonCImpl.releaseStreamingPlatformRepositoryProvider.get(), singletonCImpl.releaseRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 case 99: // com.lanvolix.anixartd.presentation.main.top.TopTabPresenter
                 // TopTabPresenter takes only the filter repository, without Prefs.
-                return (T) new TopTabPresenter((FilterRepository) singletonCImpl.filterRepositoryProvider.get());
+                return (T) new TopTabPresenter(singletonCImpl.filterRepositoryProvider.get());
 
                 case 100: // com.lanvolix.anixartd.presentation.main.watching.WatchingPresenter
-                return (T) new WatchingPresenter((DiscoverRepository) singletonCImpl.discoverRepositoryProvider.get(), (Prefs) singletonCImpl.prefsProvider.get());
+                return (T) new WatchingPresenter(singletonCImpl.discoverRepositoryProvider.get(), singletonCImpl.prefsProvider.get());
 
                 // Reached only for an id outside 0 to 100. The constructor hands out exactly 0
                 // through 100, so a new presenter needs both a field assignment with the next free

@@ -90,13 +90,13 @@ public final class ItemRelatedBinding implements ViewBinding {
     @NonNull
     public static ItemRelatedBinding bind(@NonNull View view) {
         int id = R.id.inactive;
-        View inactive = (View) ViewBindings.findChildViewById(view, R.id.inactive);
+        View inactive = ViewBindings.findChildViewById(view, R.id.inactive);
         if (inactive != null) {
             id = R.id.line_top;
-            View lineTop = (View) ViewBindings.findChildViewById(view, R.id.line_top);
+            View lineTop = ViewBindings.findChildViewById(view, R.id.line_top);
             if (lineTop != null) {
                 id = R.id.line_bottom;
-                View lineBottom = (View) ViewBindings.findChildViewById(view, R.id.line_bottom);
+                View lineBottom = ViewBindings.findChildViewById(view, R.id.line_bottom);
                 if (lineBottom != null) {
                     id = R.id.poster;
                     AppCompatImageView poster = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.poster);

@@ -58,7 +58,7 @@ public final class ItemRelatedCompactBinding implements ViewBinding {
     @NonNull
     public static ItemRelatedCompactBinding bind(@NonNull View view) {
         int id = R.id.inactive;
-        View inactive = (View) ViewBindings.findChildViewById(view, R.id.inactive);
+        View inactive = ViewBindings.findChildViewById(view, R.id.inactive);
         if (inactive != null) {
             id = R.id.poster;
             AppCompatImageView poster = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.poster);

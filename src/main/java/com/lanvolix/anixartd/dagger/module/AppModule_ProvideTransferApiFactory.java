@@ -25,6 +25,6 @@ public final class AppModule_ProvideTransferApiFactory implements Factory {
      */
     @Override // javax.inject.Provider
     public Object get() {
-        return (TransferApi) RetrofitServiceCreator.createService(this.module, this.retrofitProvider.get(), "retrofit", TransferApi.class, "retrofit.create(TransferApi::class.java)");
+        return RetrofitServiceCreator.createService(this.module, this.retrofitProvider.get(), "retrofit", TransferApi.class, "retrofit.create(TransferApi::class.java)");
     }
 }

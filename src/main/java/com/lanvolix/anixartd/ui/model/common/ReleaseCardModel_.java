@@ -52,12 +52,12 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void unbind(View viewObject) {
-        super.unbindView((View) viewObject);
+        super.unbindView(viewObject);
     }
 
     @Override
     public final void handlePostBind(View viewObject, int position) {
-      View view = (View) viewObject;
+      View view = viewObject;
       // Fails if the model was mutated while it was being bound.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
@@ -178,7 +178,7 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
-      View view = (View) viewObject;
+      View view = viewObject;
       // Fails if the model was mutated after it was added to the controller.
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
@@ -256,7 +256,7 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
     @Override
     public final void onVisibilityStateChanged(int position, View viewObject) {
       // Casting is the only work here. A non-View argument throws ClassCastException.
-      View view = (View) viewObject;
+      View view = viewObject;
     }
 
   public final ReleaseCardModel_ setSeason(int season) {
@@ -267,7 +267,7 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
-      View view = (View) viewObject;
+      View view = viewObject;
     }
 
     @Override

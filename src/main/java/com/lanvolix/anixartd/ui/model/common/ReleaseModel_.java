@@ -132,26 +132,26 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     // Verifies that the model was not changed while it was being bound.
     @Override
     public final void handlePostBind(View o, int i) {
-        View view = (View) o;
+        View view = o;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public final void unbind(View o) {
-        super.unbindView((View) o);
+        super.unbindView(o);
     }
 
     // Verifies that the model was not changed between being added and being bound.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View o, int i) {
-        View view = (View) o;
+        View view = o;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void onVisibilityChanged(float f, float f1, int i, int i1, View o) {
         // Visibility callbacks are no-ops here; the cast is the only work done.
-        View view = (View) o;
+        View view = o;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
 
     @Override
     public final void onVisibilityStateChanged(int i, View o) {
-        View view = (View) o;
+        View view = o;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class BetaModel_ extends BetaModel implements GeneratedModel<View> {
   @Override
   public final void unbind(View object) {
     // The holder object must be a View, or the cast throws ClassCastException.
-    super.unbindView((View) object);
+    super.unbindView(object);
   }
 
   public BetaModel_(int value) {

@@ -24,7 +24,7 @@ public final class ReleaseCommentBoxClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // Guests only get the sign-in prompt; no navigation and no scrolling.
-        if (((ReleasePresenter) this.fragment.getPresenter()).prefs.isGuest()) {
+        if (this.fragment.getPresenter().prefs.isGuest()) {
             this.fragment.onShowNeedAuth();
             return;
         }

@@ -23,7 +23,7 @@ public class ArticleCreateModel_ extends ArticleCreateModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ArticleCreateModel_ extends ArticleCreateModel implements Generated
 
     @Override
     public final void unbind(View view) {
-        super.unbindView((View) view);
+        super.unbindView(view);
     }
 
     public ArticleCreateModel_() {
@@ -55,7 +55,7 @@ public class ArticleCreateModel_ extends ArticleCreateModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override

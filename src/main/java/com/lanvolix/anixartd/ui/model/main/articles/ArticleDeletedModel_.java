@@ -17,7 +17,7 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
 
     @Override
     public final void unbind(View view) {
-        super.unbindView((View) view);
+        super.unbindView(view);
     }
 
     /**
@@ -50,7 +50,7 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
 
     @Override
     public final void unbind(View view) {
-        super.unbindView((View) view);
+        super.unbindView(view);
     }
 
     public ArticleExpandModel_(int i) {
@@ -47,7 +47,7 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override

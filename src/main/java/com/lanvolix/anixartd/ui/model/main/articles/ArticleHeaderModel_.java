@@ -35,7 +35,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
 
     @Override
     public final void unbind(View view) {
-        super.unbindView((View) view);
+        super.unbindView(view);
     }
 
     public ArticleHeaderModel_(int i) {
@@ -44,7 +44,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = (View) view;
+        View view2 = view;
         // With listener3 null, this method does nothing beyond the cast.
         if (this.listener3 != null) {
             this.listener3.bindModel(this, view2, position);
@@ -59,7 +59,7 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = (View) view;
+        View view2 = view;
     }
 
     @Override

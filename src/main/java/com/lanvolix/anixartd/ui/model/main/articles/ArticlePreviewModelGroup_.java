@@ -68,7 +68,7 @@ public class ArticlePreviewModelGroup_ extends ArticlePreviewModelGroup implemen
   @Override
   public final void unbind(ModelGroupHolder object) {
     // The argument must be a ModelGroupHolder; any other type throws ClassCastException.
-    super.unbind((ModelGroupHolder) object);
+    super.unbind(object);
   }
 
   @Override

@@ -43,7 +43,7 @@ public class ArticleRepostModel_ extends ArticleRepostModel implements Generated
   @Override
   public final void unbind(View object) {
     // The argument must be a View; any other type throws ClassCastException.
-    super.unbindView((View) object);
+    super.unbindView(object);
   }
 
   @Override

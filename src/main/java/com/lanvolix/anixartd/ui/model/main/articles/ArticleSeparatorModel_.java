@@ -42,7 +42,7 @@ public class ArticleSeparatorModel_ extends ArticleSeparatorModel implements Gen
 
   @Override
   public final void unbind(View object) {
-    super.unbindView((View) object);
+    super.unbindView(object);
   }
 
   @Override

@@ -20,12 +20,12 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     @Override
     public final void unbind(View object) {
-        super.unbindView((View)object);
+        super.unbindView(object);
     }
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = (View)object;
+        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -73,7 +73,7 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = (View)object;
+        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -85,12 +85,12 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = (View)object;
+        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = (View)object;
+        View view = object;
     }
 
     @Override

@@ -22,12 +22,12 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     @Override
     public final void unbind(View object) {
-        super.unbindView((View)object);
+        super.unbindView(object);
     }
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = (View)object;
+        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -123,7 +123,7 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = (View)object;
+        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -137,12 +137,12 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = (View)object;
+        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = (View)object;
+        View view = object;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class NotificationFriendModel_ extends NotificationFriendModel
    */
   @Override
   public final void unbind(View view) {
-    super.unbindView((View) view);
+    super.unbindView(view);
   }
 
   // Verifies that binding did not change the model's state.

@@ -33,7 +33,7 @@ public class NotificationReleaseModel_ extends NotificationReleaseModel
 
   @Override
   public final void unbind(View view) {
-    super.unbindView((View) view);
+    super.unbindView(view);
   }
 
   // Verifies that binding did not change the model's state.

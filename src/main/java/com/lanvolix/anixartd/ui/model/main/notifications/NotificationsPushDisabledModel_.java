@@ -27,7 +27,7 @@ public class NotificationsPushDisabledModel_ extends NotificationsPushDisabledMo
 
   @Override
   public final void unbind(View view) {
-    super.unbindView((View) view);
+    super.unbindView(view);
   }
 
   // Verifies that binding did not change the model's state.

@@ -30,7 +30,7 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
 
     @Override
     public final void unbind(View obj) {
-        super.unbindView((View) obj);
+        super.unbindView(obj);
     }
 
     @Override

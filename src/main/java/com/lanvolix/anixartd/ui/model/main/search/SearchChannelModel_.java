@@ -34,7 +34,7 @@ public class SearchChannelModel_ extends SearchChannelModel implements Generated
 
     @Override
     public final void unbind(View obj) {
-        super.unbindView((View) obj);
+        super.unbindView(obj);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
     // Binds only the attributes that differ from the previously bound model
     @Override
     public final void bind(SearchChannelsCarousel obj, EpoxyModel<?> epoxyModel) {
-        SearchChannelsCarousel searchChannelsCarousel = (SearchChannelsCarousel) obj;
+        SearchChannelsCarousel searchChannelsCarousel = obj;
         // A previous model of another type says nothing about the view, so everything is bound
         // again.
         if (!(epoxyModel instanceof SearchChannelsCarouselModel_)) {
@@ -152,7 +152,7 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
 
     @Override
     public final void unbind(SearchChannelsCarousel obj) {
-        ((SearchChannelsCarousel) obj).clear();
+        obj.clear();
     }
 
     // Span size

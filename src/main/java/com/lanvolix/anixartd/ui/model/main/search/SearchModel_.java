@@ -31,7 +31,7 @@ public class SearchModel_ extends SearchModel implements GeneratedModel<View> {
 
     @Override
     public final void unbind(View obj) {
-        super.unbindView((View) obj);
+        super.unbindView(obj);
     }
 
     @Override

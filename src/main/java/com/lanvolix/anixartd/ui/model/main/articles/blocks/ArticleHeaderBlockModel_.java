@@ -27,12 +27,12 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
   public final void unbind(View object) {
     // The cast to View comes first, so any other object throws ClassCastException before
     // unbindView is reached.
-    super.unbindView((View)object);
+    super.unbindView(object);
   }
 
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = (View)object;
+    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -68,7 +68,7 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = (View) object;
+    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -80,12 +80,12 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = (View) object;
+    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
-    View view = (View) object;
+    View view = object;
   }
 
   @Override

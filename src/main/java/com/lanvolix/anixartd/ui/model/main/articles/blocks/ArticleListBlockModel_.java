@@ -25,12 +25,12 @@ public class ArticleListBlockModel_ extends ArticleListBlockModel implements Gen
 
   @Override
   public final void unbind(View object) {
-    super.unbindView((View)object);
+    super.unbindView(object);
   }
 
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = (View)object;
+    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -65,7 +65,7 @@ public class ArticleListBlockModel_ extends ArticleListBlockModel implements Gen
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = (View) object;
+    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -79,12 +79,12 @@ public class ArticleListBlockModel_ extends ArticleListBlockModel implements Gen
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = (View) object;
+    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
-    View view = (View) object;
+    View view = object;
   }
 
   @Override

@@ -25,7 +25,7 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
 
   @Override
   public final void unbind(View object) {
-    super.unbindView((View)object);
+    super.unbindView(object);
   }
 
   /**
@@ -33,7 +33,7 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
    */
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = (View)object;
+    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -68,7 +68,7 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = (View) object;
+    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -80,12 +80,12 @@ public class ArticleParagraphBlockModel_ extends ArticleParagraphBlockModel impl
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = (View) object;
+    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
-    View view = (View) object;
+    View view = object;
   }
 
   @Override

@@ -38,7 +38,7 @@ public class ArticleSeparatorModel_ extends ArticleSeparatorModel implements Gen
 
     @Override
     public final void unbind(View object) {
-        super.unbind((View) object);
+        super.unbind(object);
     }
 
     @Override

@@ -35,28 +35,28 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
 
     @Override
     public final void unbind(TrendingTagsCarousel obj) {
-        ((TrendingTagsCarousel) obj).clear();
+        obj.clear();
             }
 
     @Override
     public final void handlePostBind(TrendingTagsCarousel obj, int i) {
-                TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
+                TrendingTagsCarousel carousel = obj;
                 validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
             }
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, TrendingTagsCarousel obj) {
-        TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
+        TrendingTagsCarousel carousel = obj;
     }
 
     @Override
     public final void onVisibilityStateChanged(int i, TrendingTagsCarousel obj) {
-                TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
+                TrendingTagsCarousel carousel = obj;
             }
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, TrendingTagsCarousel obj, int i) {
-                TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
+                TrendingTagsCarousel carousel = obj;
                 validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
             }
 
@@ -117,7 +117,7 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
      */
     @Override
     public final void bind(TrendingTagsCarousel obj, EpoxyModel<?> epoxyModel) {
-        TrendingTagsCarousel carousel = (TrendingTagsCarousel) obj;
+        TrendingTagsCarousel carousel = obj;
                 if (!(epoxyModel instanceof TrendingTagsCarouselModel_)) {
                         bind(carousel);
                                     return;

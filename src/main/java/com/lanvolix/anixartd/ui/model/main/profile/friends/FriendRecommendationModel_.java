@@ -25,13 +25,13 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
     // Unbinds the view through the superclass's View overload.
     @Override
     public final void unbind(View viewObj) {
-        super.unbindView((View) viewObj);
+        super.unbindView(viewObj);
     }
 
     // Verifies that the model was not changed while binding.
     @Override
     public final void handlePostBind(View viewObj, int position) {
-        View view = (View) viewObj;
+        View view = viewObj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -110,7 +110,7 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
     // Verifies that the model was not changed between being added and being bound.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObj, int position) {
-        View view = (View) viewObj;
+        View view = viewObj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -124,7 +124,7 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
     // Visibility state changes are not handled.
     @Override
     public final void onVisibilityStateChanged(int visibilityState, View viewObj) {
-        View view = (View) viewObj;
+        View view = viewObj;
     }
 
     /**
@@ -136,7 +136,7 @@ public class FriendRecommendationModel_ extends FriendRecommendationModel implem
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObj) {
-        View view = (View) viewObj;
+        View view = viewObj;
     }
 
     @Override

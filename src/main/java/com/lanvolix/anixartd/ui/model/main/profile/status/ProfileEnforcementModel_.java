@@ -30,7 +30,7 @@ public class ProfileEnforcementModel_ extends ProfileEnforcementModel implements
 
     @Override
     public final void unbind(View object) {
-        super.unbindView((View) object);
+        super.unbindView(object);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ProfileHealthHeaderModel_ extends ProfileHealthHeaderModel implemen
 
     @Override
     public final void unbind(View object) {
-        super.unbindView((View) object);
+        super.unbindView(object);
     }
 
     @Override

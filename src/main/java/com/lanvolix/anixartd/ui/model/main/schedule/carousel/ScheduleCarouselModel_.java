@@ -122,7 +122,7 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
     // Binds only the attributes that differ from the previously bound model
     @Override
     public final void bind(ScheduleCarousel obj, EpoxyModel<?> epoxyModel) {
-        ScheduleCarousel scheduleCarousel = (ScheduleCarousel) obj;
+        ScheduleCarousel scheduleCarousel = obj;
         // A previous model of another type says nothing about the view's state, so every attribute
         // is bound again.
         if (!(epoxyModel instanceof ScheduleCarouselModel_)) {
@@ -167,7 +167,7 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
 
     @Override
     public final void unbind(ScheduleCarousel obj) {
-        ((ScheduleCarousel) obj).clear();
+        obj.clear();
     }
 
     // Span size

@@ -39,7 +39,7 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
 
     @Override
     public final void bind(RecommendationCarousel object, EpoxyModel<?> epoxyModel) {
-        RecommendationCarousel recommendationCarousel = (RecommendationCarousel) object;
+        RecommendationCarousel recommendationCarousel = object;
         if (!(epoxyModel instanceof RecommendationCarouselModel_)) {
             bind(recommendationCarousel);
             return;
@@ -149,7 +149,7 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
 
     @Override
     public final void unbind(RecommendationCarousel object) {
-        ((RecommendationCarousel) object).clear();
+        object.clear();
     }
 
     @Override
