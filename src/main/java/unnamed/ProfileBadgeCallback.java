@@ -115,7 +115,7 @@ public final class ProfileBadgeCallback implements Function1 {
                     // Set before the recent list is built, because that step reads the profile
                     // badge from state.
                     state.profile = profile;
-                    state.isLoading = true;
+                    state.isLoaded = true;
                     // Recent badges are kept only for the own profile. For other profiles the list
                     // is cleared.
                     if (presenter.isOwnProfile()) {

@@ -43,13 +43,13 @@ public final class ProfileBadgeClickHandler implements Function1 {
                     ProfileBadgePresenter presenter = fragment.getPresenter();
                     // When reordering starts, the app bar is expanded and the list scrolled to its
                     // first item. If reordering cannot start, onReorderUnavailable is called only
-                    // on the own profile and the state is still loading; otherwise
+                    // on the own profile once the list has loaded; otherwise
                     // nothing happens.
                     if (presenter.enterReorderMode()) {
                         fragment.binding.appBarLayout.setExpanded(true);
                         fragment.binding.recyclerView.smoothScrollToPosition(0);
                     } else if (presenter.isOwnProfile()) {
-                        if (presenter.getState().isLoading) {
+                        if (presenter.getState().isLoaded) {
                             presenter.getViewState().onReorderUnavailable();
                         }
                     }

@@ -62,8 +62,8 @@ class ProfileBadgePresenter(
         sectionObserver?.let { DisposableHelper.dispose(it) }
         state.section = null
         viewState.onHideSection()
-        // Refetch the list after closing only when nothing is loading and no list request is live.
-        if (!state.isLoading && (listObserver == null || listObserver!!.isDisposed)) {
+        // Refetch the list after closing only when it has not loaded and no list request is live.
+        if (!state.isLoaded && (listObserver == null || listObserver!!.isDisposed)) {
             loadBadges(reset = true, isSwipeRefresh = false)
         }
         return true
@@ -86,7 +86,7 @@ class ProfileBadgePresenter(
 
     fun canReorder(): Boolean {
         // Needs at least two featured badges, since one badge has no order to change.
-        return isOwnProfile() && state.isLoading && state.featuredBadges.size > 1
+        return isOwnProfile() && state.isLoaded && state.featuredBadges.size > 1
     }
 
     fun isOwnProfile(): Boolean {

@@ -19,7 +19,7 @@ class ProfileBadgeState : BaseState() {
     @JvmField
     var selectedBadgeId: Long = 0
     @JvmField
-    var isLoading: Boolean = false
+    var isLoaded: Boolean = false
     var isRefreshing: Boolean = false
     var lastBadgeId: Long = 0
     var profileId: Long = 0
@@ -59,7 +59,7 @@ class ProfileBadgeState : BaseState() {
         recentBadges.clear()
         profile = null
         lastBadgeId = 0
-        isLoading = false
+        isLoaded = false
 
     }
     fun updateSelectedBadge(badge: Badge) {
