@@ -104,9 +104,9 @@ public final class ChannelEditorDialogListener implements DialogInterface.OnClic
                 ChannelEditorPresenter channelEditorPresenter = this.fragment.getPresenter();
                 ChannelEditorState channelEditorState6 = channelEditorPresenter.getState();
                 Channel channel2 = channelEditorState6.originalChannel;
-                // The delete runs only for a channel that exists, is flagged isNew, was made by
+                // The delete runs only for a channel that exists, is in edit mode, was made by
                 // its creator and is not a blog. Otherwise the click does nothing.
-                if (channel2 == null || !channelEditorState6.isNew || !channel2.isCreator() || channel2.isBlog()) {
+                if (channel2 == null || !channelEditorState6.isEditMode || !channel2.isCreator() || channel2.isBlog()) {
                     return;
                 }
                 ChannelRepository channelRepository = channelEditorPresenter.channelRepository;

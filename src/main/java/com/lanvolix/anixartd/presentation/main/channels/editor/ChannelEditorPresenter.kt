@@ -31,7 +31,7 @@ class ChannelEditorPresenter(
 
     /**
      * Compares the form values with the loaded channel and also reports true
-     * when the state flag is unset or a cover/avatar file has been picked.
+     * when not in edit mode (a new channel) or a cover/avatar file has been picked.
      */
     fun hasChanges(
         title: String,
@@ -41,7 +41,7 @@ class ChannelEditorPresenter(
         episodeWidgetValues: EpisodeWidgetFormValues
     ): Boolean {
         val original = state.originalChannel
-        val isNew = state.isNew
+        val isEditMode = state.isEditMode
         // With no loaded channel, every field comparison here is false, so only the state flag and
         // the picked files can make the result true.
         val isTitleChanged = original != null && title != original.title
@@ -61,7 +61,7 @@ class ChannelEditorPresenter(
         val isAvatarSelected = ChannelEditorState.getExistingFile(state.avatarPath) != null
         // All terms are computed beforehand, so their order here changes nothing but short-circuit
         // evaluation.
-        return !isNew ||
+        return !isEditMode ||
                 isTitleChanged ||
                 isDescriptionChanged ||
                 isCoverSelected ||

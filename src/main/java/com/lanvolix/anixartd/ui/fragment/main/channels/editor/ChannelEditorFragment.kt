@@ -329,7 +329,7 @@ class ChannelEditorFragment : Hilt_ChannelEditorFragment<ChannelEditorPresenter,
             presenter.viewState.onLoaded(true)
         } else {
             state.channelId = channelId
-            state.isNew = editMode
+            state.isEditMode = editMode
             state.isInitialized = true
             if (!editMode) {
                 presenter.viewState.onLoaded(false)

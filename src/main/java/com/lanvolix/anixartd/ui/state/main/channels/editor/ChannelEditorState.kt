@@ -7,7 +7,7 @@ import java.io.File
 class ChannelEditorState : BaseState() {
     var title: String? = null
     var channelId: Long? = null
-    @JvmField var isNew = false
+    @JvmField var isEditMode = false
     @JvmField var isLoading = false
     @JvmField var isSaving = false
     @JvmField var titleLimit = 0
