@@ -110,8 +110,7 @@ public final class ArticleEditorCallback implements Function1 {
                 } else if (articleResponse.getCode() == 2) {
                     this.presenter.getViewState().onInvalidRepostArticle();
                 }
-                Observable observable = ObservableEmpty.INSTANCE;
-                return observable;
+                return ObservableEmpty.INSTANCE;
             }
             default: {
                 ArticleResponse articleResponse = (ArticleResponse) obj;
@@ -128,8 +127,7 @@ public final class ArticleEditorCallback implements Function1 {
                 } else if (articleResponse.getCode() == 2) {
                     this.presenter.getViewState().onInvalidArticle();
                 }
-                Observable observable = ObservableEmpty.INSTANCE;
-                return observable;
+                return ObservableEmpty.INSTANCE;
             }
         }
     }

@@ -43,8 +43,7 @@ public final class StartActivityProvider implements Function0 {
                 break;
             }
             default: {
-                String string = startActivity.getString(R.string.almost_ready_text);
-                return string;
+                return startActivity.getString(R.string.almost_ready_text);
             }
         }
         return result;

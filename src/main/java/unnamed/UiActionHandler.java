@@ -304,8 +304,7 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             case 24:
                 // On error, fall back to the response this handler was created with
-                ChannelCreateEditResponse channelCreateEditResponse = (ChannelCreateEditResponse) receiver;
-                return channelCreateEditResponse;
+                return (ChannelCreateEditResponse) receiver;
             case 25:
                 ChannelMutesFragment channelMutesFragment = (ChannelMutesFragment) receiver;
                 FragmentChannelMutesBinding fragmentChannelMutesBinding = channelMutesFragment.binding;

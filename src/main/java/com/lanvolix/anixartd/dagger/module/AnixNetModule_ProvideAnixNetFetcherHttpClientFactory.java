@@ -21,7 +21,6 @@ public abstract class AnixNetModule_ProvideAnixNetFetcherHttpClientFactory imple
         // 5 second timeout
         builder.callTimeout(5L, TimeUnit.SECONDS);
 
-        OkHttpClient client = new OkHttpClient(builder);
-        return client;
+        return new OkHttpClient(builder);
     }
 }

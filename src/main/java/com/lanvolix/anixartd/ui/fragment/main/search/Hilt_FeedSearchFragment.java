@@ -82,8 +82,7 @@ public abstract class Hilt_FeedSearchFragment<T extends SearchPresenter<?, ?>> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Makes a fresh wrapper per call, apart from contextWrapper, so inflated views resolve to
         // this fragment.
-        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return clonedInflater;
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -82,8 +82,7 @@ public abstract class Hilt_ProfileSearchFragment<T extends SearchPresenter<?, ?>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in its own new wrapper bound to this fragment, distinct
         // from contextWrapper.
-        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return clonedInflater;
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

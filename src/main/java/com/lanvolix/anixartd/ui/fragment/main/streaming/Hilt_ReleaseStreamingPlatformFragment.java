@@ -94,8 +94,7 @@ public abstract class Hilt_ReleaseStreamingPlatformFragment<U extends BasePresen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made per call, separate from contextWrapper, so views inflated here
         // resolve to this fragment.
-        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return clonedInflater;
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
