@@ -211,15 +211,15 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 int i3 = MainPreferenceFragment.CLASS_MARKER;
                 // The chosen value is turned into its index in the list. That index decides the
                 // value passed below and is stored as well.
-                int lIll1l1II1 = listPreference.findIndexOfValue(obj.toString());
-                listPreference.setValueIndex(lIll1l1II1);
+                int valueIndex = listPreference.findIndexOfValue(obj.toString());
+                listPreference.setValueIndex(valueIndex);
                 // Index mapping: 0 passes 1, 1 passes 2, 2 passes -1 and 3 passes 3. Any other
                 // index, including one for a value not in the list, passes nothing but is still
                 // stored.
-                if (lIll1l1II1 != 0) {
-                    if (lIll1l1II1 != 1) {
-                        if (lIll1l1II1 != 2) {
-                            if (lIll1l1II1 == 3) {
+                if (valueIndex != 0) {
+                    if (valueIndex != 1) {
+                        if (valueIndex != 2) {
+                            if (valueIndex == 3) {
                                 AppCompatDelegate.setDefaultNightMode(3);
                             }
                         } else {
@@ -231,7 +231,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 } else {
                     AppCompatDelegate.setDefaultNightMode(1);
                 }
-                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferenceFragment) this.second).getPresenter().preferences.sharedPreferences.edit(), lIll1l1II1);
+                AppUtils2.putIntPreference(-27412588979766L, ((MainPreferenceFragment) this.second).getPresenter().preferences.sharedPreferences.edit(), valueIndex);
                 // false stops the framework from storing the value itself. Only the index written
                 // just above is kept.
                 return false;

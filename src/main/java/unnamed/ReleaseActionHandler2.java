@@ -233,11 +233,11 @@ public final class ReleaseActionHandler2 implements Function1 {
                 // delivered on the main thread.
                 Observable observeOn2 = releasePresenter2.releaseRepository.api.deleteVote(releasePresenter2.getState().releaseId, releasePresenter2.releaseRepository.prefs.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ReleasePresenterCallbacks releasePresenterCallbacks2 = new ReleasePresenterCallbacks(releasePresenter2, 5);
-                Observable IllIl1l1lI = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21), Functions.EMPTY_ACTION).doFinally(new ReleaseHideAction(releasePresenter2, 2));
+                Observable deleteVoteRequest = new ObservableDoOnLifecycle(observeOn2, new ReleaseCallbackAdapter(releasePresenterCallbacks2, 21), Functions.EMPTY_ACTION).doFinally(new ReleaseHideAction(releasePresenter2, 2));
                 ReleasePresenterCallbacks releasePresenterCallbacks3 = new ReleasePresenterCallbacks(releasePresenter2, 6);
                 ReleaseCallbackAdapter releaseCallbackAdapter = new ReleaseCallbackAdapter(releasePresenterCallbacks3, 22);
                 ReleasePresenterCallbacks releasePresenterCallbacks4 = new ReleasePresenterCallbacks(releasePresenter2, 7);
-                IllIl1l1lI.subscribe(new LambdaObserver(releaseCallbackAdapter, new ReleaseCallbackAdapter(releasePresenterCallbacks4, 23), action, Functions.emptyConsumer()));
+                deleteVoteRequest.subscribe(new LambdaObserver(releaseCallbackAdapter, new ReleaseCallbackAdapter(releasePresenterCallbacks4, 23), action, Functions.emptyConsumer()));
                 return unit;
         }
     }
