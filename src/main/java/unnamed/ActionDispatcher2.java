@@ -491,7 +491,7 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                     if (((ProfileState) profilePresenter4.getState()).isBlocked) {
                         io.reactivex.disposables.Disposable lambdaObserver = profilePresenter4.pinSectionObserver;
                         // A new profile load starts only when no pinSectionObserver exists or
-                        // lI1l1I1ll1() returns true on the old one. The new observer is stored
+                        // isDisposed() returns true on the old one. The new observer is stored
                         // after subscribing, so the next tap tests it.
                         if (lambdaObserver == null || lambdaObserver.isDisposed()) {
                             Observable myProfile = profilePresenter4.profilePreferenceRepository.loadMyProfile();

@@ -133,7 +133,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     // Sends the deletion request with the entered password
                                                     ProfileDeletionRepository repository = presenter.repository;
                                                     // The request runs on the scheduler given to
-                                                    // IllI111l11, and results are delivered on the
+                                                    // subscribeOn, and results are delivered on the
                                                     // Android main thread so the presenter callbacks can
                                                     // touch views.
                                                     Observable request = repository.api.request(repository.prefs.getToken(), password)

@@ -264,7 +264,7 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // when applying it is postponed.
                 activityEmbedBinding.control.speedSelectedText.setText(String.valueOf(menuItemImpl.getTitle()));
                 EmbedPresenter presenter5 = embedActivity.getPresenter();
-                // The speed index is the item's IIlll1lIIl looked up in the array from second.
+                // The speed index is the item's id (getItemId()) looked up in the array from second.
                 int speedIndex = ArraysKt.indexOf(numArr, menuItemImpl.getItemId());
                 boolean z = presenter5.getState().isPlaying;
                 presenter5.getState().setSpeedIndex(speedIndex);

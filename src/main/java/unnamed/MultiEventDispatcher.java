@@ -206,7 +206,7 @@ public final class MultiEventDispatcher implements Consumer, SwipeRefreshLayout.
             }
             tab.setIcon(AppCompatResources.getDrawable(view.getContext(), intValue));
             // This is the same setter the text-only path uses below. It gets null here, so the
-            // title reaches only lll1Illll.
+            // title reaches only the content description.
             tab.setText(null);
             tab.setContentDescription(fragment.getTabTitle(position));
             TabLayout.TabView tabView2 = tab.view;

@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves many profile preferences, picked by kind. The same kind means different things
- * in the two methods. IIl11lIIll handles 1–4 and sends every other kind to the incognito request.
+ * in the two methods. onPreferenceChange handles 1–4 and sends every other kind to the incognito request.
  * onPreferenceClick handles 0 and 5–11 and sends every other kind, 1–4 included, to the block
  * list.
  */
@@ -200,7 +200,7 @@ public final class ProfilePreferenceClickHandler implements Preference.OnPrefere
             case 11:
                 profilePreferenceFragment.navigation.replace(new ProfileDeletionPreferenceFragment());
                 return true;
-            // This also catches kinds 1–4, which have their own branches only in IIl11lIIll.
+            // This also catches kinds 1–4, which have their own branches only in onPreferenceChange.
             default:
                 profilePreferenceFragment.navigation.replace(new ProfileBlockListFragment());
                 return true;

@@ -60,7 +60,7 @@ public final class SignUpWithTelegramValidator implements Function1 {
                 signUpWithTelegramFragment.binding.emailInputLayout.setError(null);
                 signUpWithTelegramFragment.binding.loginSuggestions.clear();
                 String valueOf = String.valueOf(signUpWithTelegramFragment.binding.loginEditText.getText());
-                // The email text goes through StringsKt.lII11III1l with a space and an empty
+                // The email text goes through StringsKt.replace with a space and an empty
                 // string, then is lowercased with locale-independent rules. The login is used
                 // exactly as typed.
                 String lowerCase = String.valueOf(signUpWithTelegramFragment.binding.emailEditText.getText()).replace(" ", "").toLowerCase(Locale.ROOT);
