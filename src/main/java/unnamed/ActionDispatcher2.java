@@ -236,8 +236,8 @@ public final class ActionDispatcher2 implements Function1, Consumer {
                 }
                 View view = mediaImageView.getShimmerLayout();
                 if (view != null) {
-                    // 8 is View.GONE, so the shimmer also takes no layout space afterwards.
-                    view.setVisibility(8);
+                    // GONE, so the shimmer also takes no layout space afterwards.
+                    view.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
@@ -78,7 +79,7 @@ class ActionDispatcher4(
                 // Anchored to the binding's spinnerLayout rather than to p1.
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -91,7 +92,7 @@ class ActionDispatcher4(
                 menu.setOnMenuItemClickListener(MultiCallback2(17, model, binding))
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -104,7 +105,7 @@ class ActionDispatcher4(
                 menu.setOnMenuItemClickListener(MultiCallback2(18, model, binding))
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -119,7 +120,7 @@ class ActionDispatcher4(
                 menu.setOnMenuItemClickListener(MultiCallback2(19, binding, model))
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -132,7 +133,7 @@ class ActionDispatcher4(
                 menu.setOnMenuItemClickListener(MultiCallback2(20, model, binding))
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -145,7 +146,7 @@ class ActionDispatcher4(
                 menu.setOnMenuItemClickListener(MultiCallback2(21, model, binding))
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -159,7 +160,7 @@ class ActionDispatcher4(
                 // This is the only menu case anchored to sortSpinner instead of spinnerLayout.
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.sortSpinner)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }
@@ -172,7 +173,7 @@ class ActionDispatcher4(
                 menu.setOnMenuItemClickListener(MultiCallback2(23, model, binding))
                 val menuPopupHelper = MenuPopupHelper(context, (menu.menu as MenuBuilder), binding.spinnerLayout)
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
                 return unit
             }

@@ -123,7 +123,7 @@ public final class AdditionalPreferenceListener implements Preference.OnPreferen
             // The temporary WebView is destroyed only after every call that used it.
             webView.destroy();
         }
-        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.cache_cleared), 0).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.cache_cleared), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

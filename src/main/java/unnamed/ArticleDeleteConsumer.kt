@@ -4,6 +4,7 @@ import io.reactivex.internal.util.ErrorMode
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -327,7 +328,7 @@ class ArticleDeleteConsumer(
                     second.binding.spinner
                 )
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
             }
 
@@ -542,7 +543,7 @@ class ArticleDeleteConsumer(
                     first.binding.control.spnSpeedLayout
                 )
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.setGravity(8388613)
+                menuPopupHelper.setGravity(Gravity.END)
                 menuPopupHelper.show()
             }
 

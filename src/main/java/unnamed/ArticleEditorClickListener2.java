@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +31,7 @@ public final class ArticleEditorClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 Set set = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ArticleEditorPresenter articleEditorPresenter = articleEditorFragment.getPresenter();
                 // Checked first: when a channel cannot be selected, only the tooltip is shown and
                 // nothing loads.

@@ -67,7 +67,7 @@ public final class ArticleEditorRunnable implements Runnable {
             case 3:
                 Set set4 = ArticleEditorFragment.SUPPORTED_IMAGE_EXTENSIONS;
                 if (fragment.isViewBound()) {
-                    fragment.binding.webView.setVisibility(0);
+                    fragment.binding.webView.setVisibility(View.VISIBLE);
                     ViewsKt.hide(fragment.binding.progressBar);
                     View createOrEditButton = fragment.binding.createOrEditButton;
                     createOrEditButton.setEnabled(true);

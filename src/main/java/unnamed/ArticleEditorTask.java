@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.ExtensionsKt;
@@ -53,7 +54,7 @@ public final class ArticleEditorTask implements Runnable {
                             // long, and it does so before the button is made visible.
                             Long.parseLong(payloadJson);
                             ((ArticleEditorState) presenter.getState()).getClass();
-                            ((FragmentArticleEditorBinding) fragment.binding).draftInfoButton.setVisibility(0);
+                            ((FragmentArticleEditorBinding) fragment.binding).draftInfoButton.setVisibility(View.VISIBLE);
                         } else {
                             // A null value means there is no draft, so the button is hidden.
                             ViewsKt.hide(((FragmentArticleEditorBinding) fragment.binding).draftInfoButton);

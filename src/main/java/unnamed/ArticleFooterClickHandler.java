@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.lanvolix.anixartd.databinding.ItemArticleFooterBinding;
@@ -30,10 +31,10 @@ public final class ArticleFooterClickHandler implements Function1 {
             default: {
                 View view1 = (View) view;
                 ItemArticleFooterBinding itemBinding = this.binding;
-                itemBinding.votePlus.performHapticFeedback(1);
-                // Visibility 0 is View.VISIBLE. The active overlay's state is read before the
+                itemBinding.votePlus.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+                // The active overlay's state is read before the
                 // animation starts and passed as the button's current state.
-                boolean isActive = itemBinding.votePlusActive.getVisibility() == 0;
+                boolean isActive = itemBinding.votePlusActive.getVisibility() == View.VISIBLE;
                 ViewsKt.animateVoteButton(itemBinding.votePlus, true, isActive);
                 ArticleFooterModel entry = this.model;
                 ArticleFooterModel.Listener listener = entry.listener;
@@ -48,8 +49,8 @@ public final class ArticleFooterClickHandler implements Function1 {
             case 0: {
                 View view1 = (View) view;
                 ItemArticleFooterBinding itemBinding = this.binding;
-                itemBinding.voteMinus.performHapticFeedback(1);
-                boolean isActive = itemBinding.voteMinusActive.getVisibility() == 0;
+                itemBinding.voteMinus.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+                boolean isActive = itemBinding.voteMinusActive.getVisibility() == View.VISIBLE;
                 ViewsKt.animateVoteButton(itemBinding.voteMinus, false, isActive);
                 ArticleFooterModel entry = this.model;
                 ArticleFooterModel.Listener listener = entry.listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.lanvolix.anixartd.databinding.ItemArticlePreviewBinding;
@@ -32,7 +33,7 @@ public final class ArticlePreviewClickHandler implements Function1 {
                 View it = (View) obj;
                 ItemArticlePreviewBinding itemArticlePreviewBinding = binding;
                 View view = itemArticlePreviewBinding.voteMinus;
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 // The selection state is read before animating, so animateSelection receives the
                 // state the button had before this click.
                 boolean voted = view.isSelected();
@@ -50,7 +51,7 @@ public final class ArticlePreviewClickHandler implements Function1 {
                 View it2 = (View) obj;
                 ItemArticlePreviewBinding itemArticlePreviewBinding2 = binding;
                 View view2 = itemArticlePreviewBinding2.votePlus;
-                view2.performHapticFeedback(1);
+                view2.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 boolean voted2 = view2.isSelected();
                 // true marks the plus button, while the minus branch passes false.
                 ViewsKt.animateSelection(view2, true, voted2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.lanvolix.anixartd.R;
@@ -34,10 +36,10 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
         // The delete entry is shown only when canDelete is true.
         builder.getItemVisibility().put(R.id.delete_avatar, this.canDelete);
         builder.applyIconInset();
-        // 8388611 is Gravity.START, aligning the popup to the anchor's start edge.
-        builder.setGravity(8388611);
+        // Aligns the popup to the anchor's start edge.
+        builder.setGravity(Gravity.START);
         builder.applyAnchorOffset();
-        builder.hapticFeedbackConstant = 1;
+        builder.hapticFeedbackConstant = HapticFeedbackConstants.VIRTUAL_KEY;
         // Item clicks go to ActionDispatchFunction with code 15, which gets the same group and
         // binding this listener holds.
         builder.setOnMenuItemClick(new ActionDispatchFunction(15, this.group, this.binding));

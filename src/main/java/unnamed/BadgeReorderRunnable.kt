@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.HapticFeedbackConstants
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenter
 import com.lanvolix.anixartd.presentation.main.profile.ProfilePresenterListener
 import com.lanvolix.anixartd.ui.model.main.profile.BadgeReorderCallback
@@ -89,7 +90,7 @@ class BadgeReorderRunnable(val layout: ReorderableGridLayout, val mode: Int) : R
                         }
                         if (isStartedSwipeForNavigation) {
                             layout.isDragging = true
-                            layout.performHapticFeedback(0)
+                            layout.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                             // Stops the parent from taking over the touch as a scroll during the
                             // drag.
                             layout.parent?.requestDisallowInterceptTouchEvent(true)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
@@ -142,9 +143,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 6:
                 ((CommentProcessDialogFragment) this.target).binding.banExpiresLayout
-                        .setVisibility(z ? 0 : 8);
+                        .setVisibility(z ? View.VISIBLE : View.GONE);
                 ((CommentProcessDialogFragment) this.target).binding.banReasonLayout
-                        .setVisibility(z ? 0 : 8);
+                        .setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
             case 7:
                 ProfileProcessDialogFragment profileProcessDialogFragment = (ProfileProcessDialogFragment) this.target;

@@ -34,7 +34,7 @@ public final class ChoosePlayerClickListener implements View.OnClickListener {
             default:
                 this_with.showMorePlayers = true;
                 ViewsKt.hide(this_with.binding.showMorePlayers);
-                this_with.binding.thirdPartyPlayerButton.setVisibility(0);
+                this_with.binding.thirdPartyPlayerButton.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class CommentRepliesScrollTask implements Runnable {
                         Object systemService = this$02.requireContext().getSystemService("input_method");
                         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                         if (inputMethodManager != null) {
-                            inputMethodManager.showSoftInput(commentEditText, 1);
+                            inputMethodManager.showSoftInput(commentEditText, InputMethodManager.SHOW_IMPLICIT);
                         }
                         commentEditText.postDelayed(new MultiTaskRunnable2(4, this$02, inputMethodManager, commentEditText), 100L);
                         return;
@@ -64,13 +64,13 @@ public final class CommentRepliesScrollTask implements Runnable {
                     if (scrollX > 0) {
                         CommentRepliesFragment.fadeInView(((FragmentRepliesBinding) this$04.binding).gradientLeft);
                     } else {
-                        ((FragmentRepliesBinding) this$04.binding).gradientLeft.setVisibility(8);
+                        ((FragmentRepliesBinding) this$04.binding).gradientLeft.setVisibility(View.GONE);
                     }
                     if (scrollX < (width2 >= 0 ? width2 : i)) {
                         CommentRepliesFragment.fadeInView(((FragmentRepliesBinding) this$04.binding).gradientRight);
                         return;
                     } else {
-                        ((FragmentRepliesBinding) this$04.binding).gradientRight.setVisibility(8);
+                        ((FragmentRepliesBinding) this$04.binding).gradientRight.setVisibility(View.GONE);
                         return;
                     }
                 }

@@ -63,7 +63,7 @@ public final class ContextActionCallback implements Function1 {
                 // From API 26 the notification settings screen reads the package from
                 // android.provider.extra.APP_PACKAGE. Older versions read the app_package and
                 // app_uid extras instead.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());

@@ -33,14 +33,14 @@ public final class DeepLinkStartFunction implements Function0 {
         final Intent intent = new Intent(this.activity, MainActivity.class);
         // setFlags replaces rather than adds. These flags apply only when no complete deep link is
         // carried.
-        intent.setFlags(268451840);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         final String deepLinkType = this.deepLinkType;
         // Extras are attached only when both type and id are non-null. A type without an id opens
         // the main screen with no extras.
         if (deepLinkType != null) {
             final Long id = this.id;
             if (id != null) {
-                intent.setFlags(872431616);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                 intent.putExtra("TYPE_VALUE", deepLinkType);
                 intent.putExtra("ID_VALUE", (long) id);
                 if (deepLinkType.equals("DEEP_LINK_TYPE_FILTER")) {

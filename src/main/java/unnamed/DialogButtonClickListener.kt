@@ -466,15 +466,15 @@ class DialogButtonClickListener(val firstArg: Any, val secondArg: Any, val third
                 val fragment = thirdArg as DataPreferenceFragment
                 val context = fourthArg as Context
                 try {
-                    // The flags are FLAG_GRANT_READ_URI_PERMISSION (1),
-                    // FLAG_GRANT_WRITE_URI_PERMISSION (2) and FLAG_ACTIVITY_NEW_TASK (268435456).
+                    // The flags are FLAG_GRANT_READ_URI_PERMISSION,
+                    // FLAG_GRANT_WRITE_URI_PERMISSION and FLAG_ACTIVITY_NEW_TASK.
                     // The URI grants let the receiving app open the document URI. The MIME type
                     // comes from objectRef, so objectRef.element must hold a String here or the
                     // cast throws before the intent is built.
                     fragment.startActivity(
                         Intent("android.intent.action.VIEW")
-                            .addFlags(1).addFlags(2)
-                            .addFlags(268435456).setDataAndType(
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setDataAndType(
                                 documentFile.getUri(),
                                 objectRef.element as String
                             )

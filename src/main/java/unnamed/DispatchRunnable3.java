@@ -123,9 +123,9 @@ public final class DispatchRunnable3 implements Runnable {
                     BaseFragment articleFragment = (ArticleFragment) object3;
                     View view = (View) object2;
                     int initialPage = ArticleFragment.INITIAL_PAGE;
-                    // Same guard as kind 0, but the view is set to GONE (8) directly.
+                    // Same guard as kind 0, but the view is set to GONE directly.
                     if (articleFragment.isAdded()) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -147,7 +147,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // any listener left on the view's reused animator.
                     animatedView.setAlpha(0.0f);
                     animatedView.setTranslationY(-12.0f);
-                    animatedView.setVisibility(0);
+                    animatedView.setVisibility(View.VISIBLE);
                     animatedView.animate().alpha(1.0f).translationY(0.0f).setDuration(800L)
                             .setInterpolator(new DecelerateInterpolator()).setListener(null);
                     return;
@@ -158,8 +158,8 @@ public final class DispatchRunnable3 implements Runnable {
                     List list = (List) object2;
                     // Both views are hidden and reset before animating is cleared.
                     // runPendingActions comes last so queued actions see the animator idle.
-                    bottomNavigationAnimator.getNavigationView().setVisibility(8);
-                    bottomNavigationAnimator.getCompanionView().setVisibility(8);
+                    bottomNavigationAnimator.getNavigationView().setVisibility(View.GONE);
+                    bottomNavigationAnimator.getCompanionView().setVisibility(View.GONE);
                     bottomNavigationAnimator.resetViews(list);
                     bottomNavigationAnimator.setAnimating(false);
                     bottomNavigationAnimator.runPendingActions();
@@ -207,7 +207,7 @@ public final class DispatchRunnable3 implements Runnable {
                     View view = (View) object2;
                     // Same guard as kind 1, for the replies screen.
                     if (commentRepliesFragment.isAdded()) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -218,7 +218,7 @@ public final class DispatchRunnable3 implements Runnable {
                     int defaultIndex = CommentsFragment.defaultIndex;
                     // Same guard as kind 1, for the comments screen.
                     if (commentsFragment.isAdded()) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -301,11 +301,11 @@ public final class DispatchRunnable3 implements Runnable {
                     // The tapped view hides and double-tap seeking ends before the speed indicator
                     // fades from 0 to 1 over 300 ms. PlayerGestureTask kind 5 runs only after that
                     // fade ends.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     playerGestureController.isDoubleTapSeeking = false;
                     View speedIndicator = playerGestureController.speedIndicatorBinding.getRoot();
                     speedIndicator.setAlpha(0.0f);
-                    speedIndicator.setVisibility(0);
+                    speedIndicator.setVisibility(View.VISIBLE);
                     speedIndicator.animate().alpha(1.0f).setDuration(300L).setInterpolator(new DecelerateInterpolator())
                             .withEndAction(new PlayerGestureTask(playerGestureController, 5)).start();
                     return;

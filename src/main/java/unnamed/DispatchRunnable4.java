@@ -51,7 +51,7 @@ public final class DispatchRunnable4 implements Runnable {
                 View view = (View) obj;
                 // A detached view is left as it was and is not made visible.
                 if (view.isAttachedToWindow()) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     int left = view.getLeft();
                     // The centre is the midpoint of left and right. For example, left 100 and
                     // right 300 give 200.

@@ -50,8 +50,7 @@ public final class EmbedActivityClickListener implements View.OnClickListener {
                 if (binding3 == null) {
                     binding3 = null;
                 }
-                // 0 is View.VISIBLE.
-                binding3.control.navButtonsLayout.setVisibility(0);
+                binding3.control.navButtonsLayout.setVisibility(View.VISIBLE);
                 this.activity.fullscreen = true;
                 // Both layouts call showControls with the same 3500, so toggling keeps the same
                 // timing.
@@ -75,7 +74,7 @@ public final class EmbedActivityClickListener implements View.OnClickListener {
                 if (binding6 == null) {
                     binding6 = null;
                 }
-                binding6.control.controllerLayout.setVisibility(0);
+                binding6.control.controllerLayout.setVisibility(View.VISIBLE);
                 // fullscreen must stay in step with which panel is visible; both branches set them
                 // together.
                 this.activity.fullscreen = false;

@@ -29,9 +29,9 @@ public final class EmbedTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 EmbedActivity embedActivity = (EmbedActivity) obj;
-                // Only ACTION_DOWN (0) is handled. Every other action returns false and keeps
+                // Only ACTION_DOWN is handled. Every other action returns false and keeps
                 // propagating.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     Rect rect = new Rect();
                     ActivityEmbedBinding activityEmbedBinding = embedActivity.binding;
                     ActivityEmbedBinding activityEmbedBinding2 = null;
@@ -50,12 +50,12 @@ public final class EmbedTouchListener implements View.OnTouchListener {
                         // VISIBLE is 0. Controls are shown only when both the controls layout and
                         // the bottom bar are hidden. If either one is visible, the tap enters
                         // fullscreen instead.
-                        if (activityEmbedBinding3.control.controllerLayout.getVisibility() != 0) {
+                        if (activityEmbedBinding3.control.controllerLayout.getVisibility() != View.VISIBLE) {
                             ActivityEmbedBinding activityEmbedBinding4 = embedActivity.binding;
                             if (activityEmbedBinding4 != null) {
                                 activityEmbedBinding2 = activityEmbedBinding4;
                             }
-                            if (activityEmbedBinding2.control.navButtonsLayout.getVisibility() != 0) {
+                            if (activityEmbedBinding2.control.navButtonsLayout.getVisibility() != View.VISIBLE) {
                                 embedActivity.showControls(3500);
                                 return true;
                             }

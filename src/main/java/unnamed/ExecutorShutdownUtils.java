@@ -20,7 +20,7 @@ public abstract class ExecutorShutdownUtils {
     public static void awaitShutdown(ExecutorService executorService) {
         // The common pool never terminates, so waiting on it would loop forever. The SDK check
         // comes first because commonPool() exists only from API 24.
-        if (Build.VERSION.SDK_INT > 23 && executorService == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && executorService == ForkJoinPool.commonPool()) {
             return;
         }
         if (executorService.isTerminated()) {
@@ -51,7 +51,7 @@ public abstract class ExecutorShutdownUtils {
      * Same steps as above, for a GlideExecutor.
      */
     public static void awaitShutdown(GlideExecutor executor) {
-        if (Build.VERSION.SDK_INT > 23 && (ExecutorService) executor == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && (ExecutorService) executor == ForkJoinPool.commonPool()) {
             return;
         }
         if (executor.isTerminated()) {
@@ -79,7 +79,7 @@ public abstract class ExecutorShutdownUtils {
      * Same steps as above, for a listening executor.
      */
     public static void awaitShutdown(AbstractListeningExecutorService executor) {
-        if (Build.VERSION.SDK_INT > 23 && (ExecutorService) executor == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && (ExecutorService) executor == ForkJoinPool.commonPool()) {
             return;
         }
         if (executor.isTerminated()) {

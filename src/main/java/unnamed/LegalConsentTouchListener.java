@@ -33,9 +33,9 @@ public final class LegalConsentTouchListener implements View.OnTouchListener {
         if (appCompatCheckBox.isChecked() && appCompatCheckBox2.isChecked()) {
             return false;
         }
-        // Action 1 is ACTION_UP, so the text is shown only on release. Down and move events are
+        // The text is shown only on release. Down and move events are
         // still consumed while consent is missing.
-        if (event.getActionMasked() == 1) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             AuthLegalConsentUtilsKt.setVisibleWithTransition(textView, true);
         }
         return true;

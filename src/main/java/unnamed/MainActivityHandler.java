@@ -96,9 +96,7 @@ public final class MainActivityHandler implements Function1 {
                 View view = (View) o;
                 KProperty[] presenterProperties7 = MainActivity.presenterProperties;
                 Intent intent = new Intent(activity, (Class<?>) AuthActivity.class);
-                // 268451840 is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus FLAG_ACTIVITY_TASK_ON_HOME
-                // (0x4000).
-                intent.setFlags(268451840);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                 activity.startActivity(intent);
                 return unit;
             case 8:

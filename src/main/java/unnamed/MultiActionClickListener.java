@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -177,15 +179,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     builder.setMenuRes(R.menu.home_tabs_settings);
                     builder.setStyleRes(R.style.CustomPopupMenuStyle);
                     builder.applyIconInset();
-                    // 8388659 is Gravity.TOP | Gravity.START.
-                    builder.setGravity(8388659);
+                    builder.setGravity(Gravity.TOP | Gravity.START);
                     // Converts 16 dp to pixels. For example, a density of 2.75 gives 44 px,
                     // truncated toward zero.
                     builder.setOffsetX((int)(((float)16)*context.getResources().getDisplayMetrics().density));
                     // Uses the anchor's height at click time, so layout changes after construction
                     // are still picked up.
                     builder.setAnchorHeight(view.getHeight());
-                    builder.hapticFeedbackConstant = 1;
+                    builder.hapticFeedbackConstant = HapticFeedbackConstants.VIRTUAL_KEY;
                     builder.setOnMenuItemClick(new ActionDispatcher2(fragment, 0));
                     builder.show();
                     return;
@@ -239,9 +240,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     FragmentActivity activity0 = fragment.getActivity();
                     if (activity0 != null) {
                         Intent intent0 = new Intent(((Context)activity0), AuthActivity.class);
-                        // The flag set includes FLAG_ACTIVITY_NEW_TASK (0x10000000), so the auth
+                        // The flag set includes FLAG_ACTIVITY_NEW_TASK, so the auth
                         // screen starts in a new task.
-                        intent0.setFlags(268451840);
+                        intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                         fragment.startActivity(intent0);
                     }
                     return;
@@ -316,7 +317,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 27:
                 {
-                    ((ItemProfileHeaderTopBinding)item).regDate.setVisibility(0);
+                    ((ItemProfileHeaderTopBinding)item).regDate.setVisibility(View.VISIBLE);
                     ViewsKt.startPulse(((ItemProfileHeaderTopBinding)item).isOnlineMore);
                     return;
                 }

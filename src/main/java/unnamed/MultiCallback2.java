@@ -213,23 +213,23 @@ public final class MultiCallback2 implements Preference.OnPreferenceChangeListen
                 // value passed below and is stored as well.
                 int valueIndex = listPreference.findIndexOfValue(obj.toString());
                 listPreference.setValueIndex(valueIndex);
-                // Index mapping: 0 passes 1, 1 passes 2, 2 passes -1 and 3 passes 3. Any other
+                // Index mapping: 0 passes NO, 1 YES, 2 FOLLOW_SYSTEM and 3 AUTO_BATTERY. Any other
                 // index, including one for a value not in the list, passes nothing but is still
                 // stored.
                 if (valueIndex != 0) {
                     if (valueIndex != 1) {
                         if (valueIndex != 2) {
                             if (valueIndex == 3) {
-                                AppCompatDelegate.setDefaultNightMode(3);
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY);
                             }
                         } else {
-                            AppCompatDelegate.setDefaultNightMode(-1);
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         }
                     } else {
-                        AppCompatDelegate.setDefaultNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     }
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
                 AppUtils2.putIntPreference(-27412588979766L, ((MainPreferenceFragment) this.second).getPresenter().preferences.sharedPreferences.edit(), valueIndex);
                 // false stops the framework from storing the value itself. Only the index written

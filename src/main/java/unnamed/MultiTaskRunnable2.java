@@ -112,7 +112,7 @@ public final class MultiTaskRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.taskId;
-        int i2 = 0;
+        int visibility = View.VISIBLE;
         if (i == 0) {
             BaseFragment baseFragment = (ArticleFragment) this.target;
             View view = (View) this.payload;
@@ -123,15 +123,14 @@ public final class MultiTaskRunnable2 implements Runnable {
             if (baseFragment.isViewBound()) {
                 // The gradient shows only when the content is wider than the scroll view. A null
                 // content view counts as width 0, which keeps the gradient hidden. For example,
-                // content 500 against a viewport of 320 gives true. i2 is 0 (VISIBLE), and 8 is
-                // GONE.
+                // content 500 against a viewport of 320 gives true.
                 boolean z = ((view != null ? view.getWidth() : 0) <= view2.getWidth()) ^ true;
                 View view3 = ((FragmentArticleBinding) baseFragment.binding).gradientRight;
-                view3.setVisibility(z ? i2 : 8);
+                view3.setVisibility(z ? visibility : View.GONE);
                 // Alpha is reset to 1 so a shown gradient is fully opaque whatever its earlier
                 // alpha. The left gradient is always hidden here.
                 view3.setAlpha(1.0f);
-                ((FragmentArticleBinding) baseFragment.binding).gradientLeft.setVisibility(8);
+                ((FragmentArticleBinding) baseFragment.binding).gradientLeft.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -143,11 +142,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                 boolean z2 = ((view5 != null ? view5.getWidth() : 0) <= view6.getWidth()) ^ true;
                 View view7 = ((FragmentRepliesBinding) baseFragment2.binding).gradientRight;
                 if (!z2) {
-                    i2 = 8;
+                    visibility = View.GONE;
                 }
-                view7.setVisibility(i2);
+                view7.setVisibility(visibility);
                 view7.setAlpha(1.0f);
-                ((FragmentRepliesBinding) baseFragment2.binding).gradientLeft.setVisibility(8);
+                ((FragmentRepliesBinding) baseFragment2.binding).gradientLeft.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -156,9 +155,9 @@ public final class MultiTaskRunnable2 implements Runnable {
             InputMethodManager inputMethodManager = (InputMethodManager) this.payload;
             EditText editText = (EditText) this.extra;
             // The keyboard is requested only while the fragment's view is bound, the fragment is
-            // added, and a manager exists. Flag 2 is InputMethodManager.SHOW_FORCED.
+            // added, and a manager exists.
             if (commentRepliesFragment.isViewBound() && commentRepliesFragment.isAdded() && inputMethodManager != null) {
-                inputMethodManager.showSoftInput(editText, 2);
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 return;
             }
             return;
@@ -171,11 +170,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                 boolean z3 = ((view8 != null ? view8.getWidth() : 0) <= view9.getWidth()) ^ true;
                 View view10 = ((FragmentCommentsBinding) baseFragment3.binding).gradientRight;
                 if (!z3) {
-                    i2 = 8;
+                    visibility = View.GONE;
                 }
-                view10.setVisibility(i2);
+                view10.setVisibility(visibility);
                 view10.setAlpha(1.0f);
-                ((FragmentCommentsBinding) baseFragment3.binding).gradientLeft.setVisibility(8);
+                ((FragmentCommentsBinding) baseFragment3.binding).gradientLeft.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -206,9 +205,9 @@ public final class MultiTaskRunnable2 implements Runnable {
             if (baseFragment4.isViewBound()) {
                 boolean z4 = ((view13 != null ? view13.getWidth() : 0) <= view14.getWidth()) ^ true;
                 View view15 = ((FragmentReleaseBinding) baseFragment4.binding).comments.gradientRight;
-                view15.setVisibility(z4 ? i2 : 8);
+                view15.setVisibility(z4 ? visibility : View.GONE);
                 view15.setAlpha(1.0f);
-                ((FragmentReleaseBinding) baseFragment4.binding).comments.gradientLeft.setVisibility(8);
+                ((FragmentReleaseBinding) baseFragment4.binding).comments.gradientLeft.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.util.Log;
 import android.view.View;
 
@@ -32,17 +34,17 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 0:
                 SwiftPlayerActivity.lockController(activity);
                 return;
-            // Fullscreen: the background is cleared, controls go GONE (8) and the lock layout
-            // becomes VISIBLE (0).
+            // Fullscreen: the background is cleared, controls go GONE and the lock layout
+            // becomes VISIBLE.
             case 1:
                 PlaybackControlBinding binding = activity.control;
                 binding.rootAlias.setBackgroundResource(0);
-                binding.controlLayout.setVisibility(8);
-                binding.lockViewLayout.setVisibility(0);
-                // Unless the stored preference is true, orientation is pinned. Portrait (1) maps
-                // to sensor portrait (7); anything else maps to sensor landscape (6).
+                binding.controlLayout.setVisibility(View.GONE);
+                binding.lockViewLayout.setVisibility(View.VISIBLE);
+                // Unless the stored preference is true, orientation is pinned. Portrait maps
+                // to sensor portrait; anything else maps to sensor landscape.
                 if (!activity.getSettings().sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
-                    activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == 1 ? 7 : 6);
+                    activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }
                 activity.isFullscreen = true;
                 PlayerView playerView = activity.playerView;
@@ -57,12 +59,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // 1610612736 is 0x60000000: black at alpha 0x60 (about 38%) behind the restored
                 // controls.
                 binding2.rootAlias.setBackgroundColor(1610612736);
-                binding2.lockViewLayout.setVisibility(8);
-                binding2.controlLayout.setVisibility(0);
+                binding2.lockViewLayout.setVisibility(View.GONE);
+                binding2.controlLayout.setVisibility(View.VISIBLE);
                 if (!activity.getSettings().sharedPreferences.getBoolean(StringDecoder.decode(-32897262216758L), false)) {
-                    // 4 is sensor orientation, which releases the pin set when entering
+                    // Sensor orientation releases the pin set when entering
                     // fullscreen.
-                    activity.setRequestedOrientation(4);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 }
                 activity.isFullscreen = false;
                 PlayerView playerView2 = activity.playerView;

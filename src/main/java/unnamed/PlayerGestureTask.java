@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -30,9 +31,9 @@ public final class PlayerGestureTask implements Runnable {
             case 0:
                 // Hide the speed indicator
                 PlaybackSpeedIndicatorBinding binding = ref.speedIndicatorBinding;
-                // 8 is View.GONE; the translation goes back to 0 so the view rests where the show
+                // GONE; the translation goes back to 0 so the view rests where the show
                 // animation ends.
-                binding.getRoot().setVisibility(8);
+                binding.getRoot().setVisibility(View.GONE);
                 binding.getRoot().setTranslationY(0f);
                 break;
 
@@ -59,9 +60,9 @@ public final class PlayerGestureTask implements Runnable {
                         (audioFocus != null ? audioFocus : null).setPlaybackParameters(params);
 
                         // Show the speed indicator
-                        indicatorBinding.getRoot().performHapticFeedback(1);
+                        indicatorBinding.getRoot().performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         View speedRoot = indicatorBinding.getRoot();
-                        speedRoot.setVisibility(0);
+                        speedRoot.setVisibility(View.VISIBLE);
 
                         // Whole speeds drop the decimals, so 2.0 shows "2x"; others keep one
                         // digit, so 2.5 shows "2.5x", using the default locale's decimal

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +27,7 @@ public final class ProfileBadgeCallbacks implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
         ProfileBadgeFragment fragment = this.fragment;
-        fragment.binding.contentContainer.setVisibility(0);
+        fragment.binding.contentContainer.setVisibility(View.VISIBLE);
         ViewsKt.hide(fragment.binding.errorBinding.layout);
         fragment.binding.refreshLayout.setEnabled(true);
         ProfileBadgePresenter presenter = fragment.getPresenter();

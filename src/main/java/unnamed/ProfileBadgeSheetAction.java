@@ -97,7 +97,7 @@ public final class ProfileBadgeSheetAction implements Function1 {
                 }
                 // Hiding the button and showing the card are the changes the transition animates.
                 ViewsKt.hide(materialButton);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return unit;
             case 1:
                 Intent intent = new Intent();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,7 +47,7 @@ public final class ProfileHeaderClickListener3 implements View.OnClickListener {
             default:
                 // Constant 1 is HapticFeedbackConstants.VIRTUAL_KEY. The feedback is performed
                 // before the presenter is notified.
-                this.binding.social.btnSocialAdd.performHapticFeedback(1);
+                this.binding.social.btnSocialAdd.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 // The group's listener must be a ProfilePresenterListener; otherwise the cast
                 // throws ClassCastException.
                 ProfileUiController.Listener listener2 = this.group.listener;

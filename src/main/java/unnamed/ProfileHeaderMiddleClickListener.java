@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -34,7 +35,7 @@ public final class ProfileHeaderMiddleClickListener implements View.OnClickListe
                 builder.applyIconInset();
                 builder.setGravity(GravityCompat.START);
                 builder.applyAnchorOffset();
-                builder.hapticFeedbackConstant = 1;
+                builder.hapticFeedbackConstant = HapticFeedbackConstants.VIRTUAL_KEY;
                 // The badge-order item is shown only while the group is not collapsed; true ^
                 // isCollapsed is the same as !isCollapsed.
                 builder.getItemVisibility().put(Integer.valueOf(R.id.showcase_badge_order), Boolean.valueOf(true ^ profileHeaderMiddleModelGroup.isCollapsed));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.lanvolix.anixartd.R;
@@ -45,15 +46,15 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
         Context context = this.context;
         switch (i) {
             case 0:
-                itemProfileHeaderTopBinding.social.btnVk.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnVk.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 Common.openUrl(context, "https://vk.com/" + str);
                 return;
             case 1:
-                itemProfileHeaderTopBinding.social.btnTelegram.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnTelegram.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 Common.openUrl(context, "https://t.me/" + str);
                 return;
             case 2:
-                itemProfileHeaderTopBinding.social.btnTiktok.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnTiktok.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 Common.openUrl(context, "https://tiktok.com/@" + str);
                 return;
             default:
@@ -62,7 +63,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
                 // toast_discord_username_copied.
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("data", str));
-                itemProfileHeaderTopBinding.social.btnDiscord.performHapticFeedback(1);
+                itemProfileHeaderTopBinding.social.btnDiscord.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 DialogUtils.showToast(context, context.getString(R.string.toast_discord_username_copied, new Object[]{str}));
                 return;
         }

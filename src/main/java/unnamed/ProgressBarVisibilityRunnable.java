@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 public final class ProgressBarVisibilityRunnable implements Runnable {
@@ -13,18 +14,17 @@ public final class ProgressBarVisibilityRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Action 0 hides the bar with View.GONE (8). Any other code shows it with View.VISIBLE
-        // (0).
+        // Action 0 hides the bar with View.GONE. Any other code shows it with View.VISIBLE.
         int currentAction = this.action;
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
         switch (currentAction) {
             case 0:
-                contentLoadingProgressBar.setVisibility(8);
+                contentLoadingProgressBar.setVisibility(View.GONE);
                 return;
             default:
                 contentLoadingProgressBar.getClass();
                 System.currentTimeMillis();
-                contentLoadingProgressBar.setVisibility(0);
+                contentLoadingProgressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }

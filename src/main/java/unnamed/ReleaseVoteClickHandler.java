@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.lanvolix.anixartd.databinding.ItemReleaseVoteBinding;
@@ -31,7 +32,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
             case 0:
                 // Haptic feedback plays on the tapped star before the vote is recorded, so it
                 // still plays if recording throws.
-                this.binding.star1.performHapticFeedback(1);
+                this.binding.star1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ReleaseVoteModel releaseVoteModel = this.model;
                 ReleaseVoteModel.Listener listener = releaseVoteModel.listener;
                 if (listener == null) {
@@ -42,7 +43,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 listener.onRatingChanged(1, releaseVoteModel.id());
                 break;
             case 1:
-                this.binding.star2.performHapticFeedback(1);
+                this.binding.star2.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ReleaseVoteModel releaseVoteModel2 = this.model;
                 ReleaseVoteModel.Listener listener2 = releaseVoteModel2.listener;
                 if (listener2 == null) {
@@ -51,7 +52,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 listener2.onRatingChanged(2, releaseVoteModel2.id());
                 break;
             case 2:
-                this.binding.star3.performHapticFeedback(1);
+                this.binding.star3.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ReleaseVoteModel releaseVoteModel3 = this.model;
                 ReleaseVoteModel.Listener listener3 = releaseVoteModel3.listener;
                 if (listener3 == null) {
@@ -60,7 +61,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 listener3.onRatingChanged(3, releaseVoteModel3.id());
                 break;
             case 3:
-                this.binding.star4.performHapticFeedback(1);
+                this.binding.star4.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ReleaseVoteModel releaseVoteModel4 = this.model;
                 ReleaseVoteModel.Listener listener4 = releaseVoteModel4.listener;
                 if (listener4 == null) {
@@ -69,7 +70,7 @@ public final class ReleaseVoteClickHandler implements Function1 {
                 listener4.onRatingChanged(4, releaseVoteModel4.id());
                 break;
             default:
-                this.binding.star5.performHapticFeedback(1);
+                this.binding.star5.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 ReleaseVoteModel releaseVoteModel5 = this.model;
                 ReleaseVoteModel.Listener listener5 = releaseVoteModel5.listener;
                 if (listener5 == null) {

@@ -52,7 +52,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     return unit;
                 } catch (ActivityNotFoundException unused) {
                     Context context = searchFragment.getContext();
-                    Toast.makeText(context, searchFragment.getString(R.string.speech_input_unsupported), 0).show();
+                    Toast.makeText(context, searchFragment.getString(R.string.speech_input_unsupported), Toast.LENGTH_SHORT).show();
                     return unit;
                 }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.lanvolix.anixartd.databinding.ActivityStartBinding;
 import com.lanvolix.anixartd.ui.activity.StartActivity;
@@ -34,7 +35,7 @@ public final class StartActivityTask implements Runnable
                 {
                     activityStartBinding = null;
                 }
-                activityStartBinding.loadingContainer.setVisibility(8);
+                activityStartBinding.loadingContainer.setVisibility(View.GONE);
                 StartActivity startActivity = this.activity;
                 if (!startActivity.isNavigating && !startActivity.isFinishing())
                 {
@@ -51,7 +52,7 @@ public final class StartActivityTask implements Runnable
                     {
                         activityStartBinding3 = null;
                     }
-                    activityStartBinding3.skip.setVisibility(0);
+                    activityStartBinding3.skip.setVisibility(View.VISIBLE);
                     ActivityStartBinding activityStartBinding4 = this.activity.binding;
                     if (activityStartBinding4 == null)
                     {
@@ -106,7 +107,7 @@ public final class StartActivityTask implements Runnable
                 {
                     activityStartBinding7 = null;
                 }
-                activityStartBinding7.loadingContainer.setVisibility(0);
+                activityStartBinding7.loadingContainer.setVisibility(View.VISIBLE);
                 ActivityStartBinding activityStartBinding8 = this.activity.binding;
                 (activityStartBinding8 != null ? activityStartBinding8 : null).loadingContainer.animate().alpha(1.0f).setDuration(400L).withEndAction(new StartActivityTask(this.activity, 5)).start();
                 return;

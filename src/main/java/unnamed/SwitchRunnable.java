@@ -75,10 +75,10 @@ public final class SwitchRunnable implements Runnable {
       case 0: {
         BaseFragment fragment = (ReleaseFragment) this.data0;
         View view = (View) this.data1;
-        // The view is hidden (8 is View.GONE) only while isViewBound() is true when the runnable
+        // The view is hidden (GONE) only while isViewBound() is true when the runnable
         // finally runs, not when it was posted.
         if (fragment.isViewBound()) {
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         return;
       }
@@ -127,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
         // The progress flag is read when this runs, so progress shown again in the meantime
         // keeps its view and fill visible.
         if (!button.progressVisible) {
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
           View indicatorView = button.progressFill;
           if (indicatorView != null) {
             indicatorView.setScaleX(0.0f);
@@ -139,7 +139,7 @@ public final class SwitchRunnable implements Runnable {
         TwoFieldsRadioButton button = (TwoFieldsRadioButton) this.data0;
         View view = (TextView) this.data1;
         if (!button.progressVisible) {
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         return;
       }

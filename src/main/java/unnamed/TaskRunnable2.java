@@ -122,7 +122,7 @@ public final class TaskRunnable2 implements Runnable {
                     // Alpha is zeroed before the view becomes visible so it never shows at full
                     // opacity before the 50 ms fade-in.
                     progressBar.setAlpha(0.0f);
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     progressBar.animate().alpha(1.0f).setDuration(50L).start();
                     return;
                 }
@@ -182,9 +182,9 @@ public final class TaskRunnable2 implements Runnable {
                 LatestFeedTabFragment latestFeedTabFragment = (LatestFeedTabFragment) obj;
                 if (latestFeedTabFragment.isViewBound()) {
                     View updateAvailableButton = latestFeedTabFragment.binding.updateAvailableButton;
-                    // 4 is View.INVISIBLE, so the button keeps its layout space instead of
+                    // INVISIBLE, so the button keeps its layout space instead of
                     // collapsing as GONE would.
-                    updateAvailableButton.setVisibility(4);
+                    updateAvailableButton.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -193,7 +193,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (myFeedTabFragment.isViewBound()) {
                     View continueLayout = myFeedTabFragment.binding.continueLayout;
                     // INVISIBLE, not GONE, so the surrounding layout does not shift.
-                    continueLayout.setVisibility(4);
+                    continueLayout.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -205,8 +205,8 @@ public final class TaskRunnable2 implements Runnable {
                 // Smooth scrolling is turned off so fullScroll jumps at once. It is restored right
                 // after so later scrolls animate again.
                 this_run.setSmoothScrollingEnabled(false);
-                // 66 is View.FOCUS_RIGHT, which scrolls to the right end.
-                this_run.fullScroll(66);
+                // FOCUS_RIGHT scrolls to the right end.
+                this_run.fullScroll(View.FOCUS_RIGHT);
                 this_run.setSmoothScrollingEnabled(true);
                 return;
             case 22:
@@ -220,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                 ViewsKt.hide(this_apply2.ratingStageContainer);
                 View commentStageContainer = this_apply2.commentStageContainer;
                 commentStageContainer.setAlpha(0.0f);
-                commentStageContainer.setVisibility(0);
+                commentStageContainer.setVisibility(View.VISIBLE);
                 commentStageContainer.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             case 24:
@@ -240,8 +240,8 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     View infoExpandButton = releaseFragment.binding.info.expandButton;
                     TextView textView = releaseFragment.binding.info.description;
-                    ViewsKt.visibleIf(infoExpandButton, textView.getLineCount() > (releaseFragment.binding).info.description.getMaxLines());
-                    releaseFragment.binding.nestedScrollView.setVisibility(0);
+                    ViewsKt.visibleIf(infoExpandButton, textView.getLineCount() > releaseFragment.binding.info.description.getMaxLines());
+                    releaseFragment.binding.nestedScrollView.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     return;

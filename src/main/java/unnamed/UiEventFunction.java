@@ -179,9 +179,8 @@ public final class UiEventFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                // This returns a Boolean, not Unit. 0 is View.VISIBLE, so INVISIBLE (4) and GONE
-                // (8) both give false.
-                return ((View)o).getVisibility() == 0;
+                // This returns a Boolean, not Unit. INVISIBLE and GONE both give false.
+                return ((View)o).getVisibility() == View.VISIBLE;
             }
             case 3: {
                 final View view = (View)o;

@@ -39,13 +39,13 @@ public final class ViewAnimationTask implements Runnable
                 }
                 if (inputMethodManager != null)
                 {
-                    inputMethodManager.showSoftInput(view, 1);
+                    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;
             case 1:
-                // 8 is View.GONE, so the view also stops taking layout space.
-                this.view.setVisibility(8);
+                // GONE, so the view also stops taking layout space.
+                this.view.setVisibility(View.GONE);
                 return;
             case 2:
                 View view2 = this.view;
@@ -53,7 +53,7 @@ public final class ViewAnimationTask implements Runnable
                 return;
             case 3:
                 View view3 = this.view;
-                ContextCompat.getSystemService(view3.getContext(), InputMethodManager.class).showSoftInput(view3, 1);
+                ContextCompat.getSystemService(view3.getContext(), InputMethodManager.class).showSoftInput(view3, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 4:
                 View view4 = this.view;
