@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.DialogInterface
 import androidx.core.widget.addTextChangedListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,7 +34,7 @@ class ArticleCommentMenuListener(
         when (selected) {
             host.getString(R.string.copy_comment_message) -> {
                 val clipboard =
-                    wrapper.getSystemService("clipboard") as ClipboardManager?
+                    wrapper.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 val clip = ClipData.newPlainText("data", comment.message)
                 clipboard!!.setPrimaryClip(clip)
                 DialogUtils.showToast(wrapper, host.getString(R.string.copied))

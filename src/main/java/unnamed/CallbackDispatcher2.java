@@ -67,7 +67,7 @@ public final class CallbackDispatcher2 implements Consumer, Action, OnOtpComplet
         Context context = verifyFragment.getContext();
         // getContext() is null once the fragment is detached. Then the keyboard is left alone, but
         // the code is still submitted.
-        Object systemService = context != null ? context.getSystemService("input_method") : null;
+        Object systemService = context != null ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(verifyFragment.binding.root.getWindowToken(), 0);

@@ -33,12 +33,12 @@ public final class ChannelInfoClickFunction implements Function1 {
                 // The clip label is always "data"; only the copied text differs between kinds 0
                 // and 1.
                 Context context = channelInfoBottomFragment.getContext();
-                ((ClipboardManager) (context != null ? context.getSystemService("clipboard") : null)).setPrimaryClip(ClipData.newPlainText("data", channelInfoBottomFragment.getTitle()));
+                ((ClipboardManager) (context != null ? context.getSystemService(Context.CLIPBOARD_SERVICE) : null)).setPrimaryClip(ClipData.newPlainText("data", channelInfoBottomFragment.getTitle()));
                 DialogUtils.showMessage(channelInfoBottomFragment.getContext(), channelInfoBottomFragment.getString(R.string.copied));
                 break;
             case 1:
                 Context secondContext = channelInfoBottomFragment.getContext();
-                ((ClipboardManager) (secondContext != null ? secondContext.getSystemService("clipboard") : null)).setPrimaryClip(ClipData.newPlainText("data", channelInfoBottomFragment.getDescription()));
+                ((ClipboardManager) (secondContext != null ? secondContext.getSystemService(Context.CLIPBOARD_SERVICE) : null)).setPrimaryClip(ClipData.newPlainText("data", channelInfoBottomFragment.getDescription()));
                 DialogUtils.showMessage(channelInfoBottomFragment.getContext(), channelInfoBottomFragment.getString(R.string.copied));
                 break;
             default:

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.DialogInterface
 import android.widget.Toast
 
@@ -121,7 +122,7 @@ class ClickDispatcher2(
                 val dependencies = arg1 as SwiftPlayerActivity
                 val textView = arg2 as String?
                 val flag = arg3 as PlaybackException
-                (dependencies.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(
+                (dependencies.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText(
                         dependencies.getString(R.string.label_playback_error),
                         textView

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class CollectionMoreClickListener implements View.OnClickListener {
                     collection = collection3;
                 }
                 String sb2 = append.append(collection.getId()).toString();
-                ((ClipboardManager) collectionMoreBottomFragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", sb2));
+                ((ClipboardManager) collectionMoreBottomFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("data", sb2));
                 DialogUtils.showToast(collectionMoreBottomFragment.requireContext(), collectionMoreBottomFragment.getString(R.string.copied));
                 // The sheet closes only after the text is on the clipboard and the toast has been
                 // shown.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.HorizontalScrollView;
@@ -33,7 +34,7 @@ public final class CommentRepliesScrollTask implements Runnable {
                     View commentEditText = ((FragmentRepliesBinding) this$02.binding).commentEditText;
                     try {
                         commentEditText.requestFocus();
-                        Object systemService = this$02.requireContext().getSystemService("input_method");
+                        Object systemService = this$02.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                         if (inputMethodManager != null) {
                             inputMethodManager.showSoftInput(commentEditText, InputMethodManager.SHOW_IMPLICIT);

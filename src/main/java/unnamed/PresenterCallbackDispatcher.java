@@ -219,7 +219,7 @@ public final class PresenterCallbackDispatcher implements Consumer, Action, OnOt
         Context context = restoreVerifyFragment.getContext();
         // getContext is null once the fragment is detached. Then hiding the keyboard is skipped,
         // but the code is still read and sent.
-        Object systemService = context != null ? context.getSystemService("input_method") : null;
+        Object systemService = context != null ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
         // The instanceof check also covers a service that is missing or of another type.
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager != null) {

@@ -61,7 +61,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
                 // The copy comes before the feedback and toast, so the toast confirms text that is
                 // already on the clipboard. The toast formats text into
                 // toast_discord_username_copied.
-                Object systemService = context.getSystemService("clipboard");
+                Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("data", str));
                 itemProfileHeaderTopBinding.social.btnDiscord.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 DialogUtils.showToast(context, context.getString(R.string.toast_discord_username_copied, new Object[]{str}));

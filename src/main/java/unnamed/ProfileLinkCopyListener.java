@@ -25,7 +25,7 @@ public final class ProfileLinkCopyListener implements View.OnLongClickListener {
         // + "profile/42", so baseUrl must end with a separator.
         String str = "profile/" + this.group.ownerId;
         Context context = this.context;
-        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.group.baseUrl + str));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("data", this.group.baseUrl + str));
         DialogUtils.showToast(context, context.getString(R.string.link_copied));
         // Returning true consumes the long press, so no regular click follows it.
         return true;

@@ -31,7 +31,7 @@ public final class ProfileLinkCopyListener2 implements View.OnClickListener {
       // in "/" and id 42 ends with "/profile/42".
       String link = builder.append(prefs.getSiteUrl()).append("profile/").append(this.profileId).toString();
       View view = this.layout;
-      ((ClipboardManager)view.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", link));
+      ((ClipboardManager)view.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("data", link));
       Context context = view.getContext();
       DialogUtils.showToast(context, this.fragment.getString(R.string.copied));
       // Dismissing comes last because getString above needs the fragment still attached.

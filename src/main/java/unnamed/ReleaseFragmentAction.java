@@ -108,7 +108,7 @@ public final class ReleaseFragmentAction implements Function1 {
                     }
                     // Copy actions are attached even for hidden rows. Each gets its own title and
                     // its own index: 0, 1 or 2.
-                    ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+                    ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ViewsKt.setCopyAction(new ReleaseCopyAction(titleRu, clipboardManager, fragment, 0), titleDialogBinding.copyTitleRu);
                     ViewsKt.setCopyAction(new ReleaseCopyAction(titleOriginal, clipboardManager, fragment, 1), titleDialogBinding.copyTitleOriginal);
                     ViewsKt.setCopyAction(new ReleaseCopyAction(titleAlt, clipboardManager, fragment, 2), titleDialogBinding.copyTitleAlt);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class ReleaseMoreClickListener implements View.OnClickListener {
                         .append("release/")
                         .append(fragment.release.getId())
                         .toString();
-                ((ClipboardManager) fragment.requireContext().getSystemService("clipboard"))
+                ((ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("data", link));
                 // requireContext throws if the sheet is no longer attached, so this must run
                 // before dismiss.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class ReleaseSheetClickListener implements View.OnClickListener {
             }
             default: {
                 KProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("data", this.data.video.getUrl()));
+                ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("data", this.data.video.getUrl()));
                 DialogUtils.showToast(this.activity, this.activity.getString(R.string.copied));
                 this.dialog.cancel();
                 return;

@@ -87,7 +87,7 @@ public final class SignInClickHandler implements Function1 {
           // Any failure reading the network country is caught and stored as a Result.Failure. It
           // is then treated like a missing value, so the page opens without a country.
           try {
-            final  Object systemService = context.getSystemService("phone");
+            final  Object systemService = context.getSystemService(Context.TELEPHONY_SERVICE);
             TelephonyManager telephonyManager = null;
             if (systemService instanceof TelephonyManager) {
               telephonyManager = (TelephonyManager)systemService;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -54,7 +55,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
             // opening a link. It then shows a toast containing that name.
             default:
                 KProperty[] properties4 = MainActivity.presenterProperties;
-                Object systemService = this.activity.getSystemService("clipboard");
+                Object systemService = this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 String str = this.socialLinks.getDiscord();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("data", str));
                 DialogUtils.showToast(this.activity, this.activity.getString(R.string.toast_discord_username_copied, str));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
@@ -31,7 +32,7 @@ public final class ViewAnimationTask implements Runnable
             // is missing, nothing happens.
             case 0:
                 View view = this.view;
-                Object systemService = view.getContext().getSystemService("input_method");
+                Object systemService = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                 if (inputMethodManager != null)
                 {
@@ -49,7 +50,7 @@ public final class ViewAnimationTask implements Runnable
                 return;
             case 2:
                 View view2 = this.view;
-                ((InputMethodManager) view2.getContext().getSystemService("input_method")).showSoftInput(view2, 0);
+                ((InputMethodManager) view2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view2, 0);
                 return;
             case 3:
                 View view3 = this.view;
