@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Kinds 0 and 1 invoke the callback only when it is non-null. Any other kind passes it to n95.b
- * without that check.
+ * Kinds 0 and 1 invoke the callback only when it is non-null. Any other kind throws.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;

@@ -13,7 +13,7 @@ public final class DialogDismissListener2 implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
     // Types 1, 3 and 5 cancel, which also fires any cancel listener. Types 2, 4, 6 and 7 only
-    // dismiss. Type 8 and any unlisted value go to xg0.
+    // dismiss. Type 8 and any unlisted value throw.
     switch (this.type) {
       default: throw new IllegalArgumentException("kind " + this.type);
       case 7:

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * owner and data are typed by caseIndex: 0 expects a ReportFragment and its list of reasons; any
- * other index passes everything on to dp4.a unchanged.
+ * other index throws.
  */
 public final class ReportItemClickListener implements AdapterView.OnItemClickListener {
     public final int caseIndex;

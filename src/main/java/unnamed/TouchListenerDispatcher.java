@@ -7,7 +7,7 @@ import com.lanvolix.anixartd.utils.ui.keyboard.OtpViewKeyboardExtensionsKt;
 
 
 /**
- * kind 0 shows the keyboard when the finger lifts. Other kinds forward to do2.a.
+ * kind 0 shows the keyboard when the finger lifts. Other kinds throw.
  */
 public final class TouchListenerDispatcher implements View.OnTouchListener {
     public final int kind;
@@ -20,8 +20,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (kind) {
             case 0:
-                // 1 is MotionEvent.ACTION_UP
-                if (1 == motionEvent.getAction()) {
+                if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
                     OtpViewKeyboardExtensionsKt.focusAndShowKeyboard(view);
                 }
 
