@@ -23,7 +23,7 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
      * prefs.address is read each time a method is called, so a changed value applies to the next
      * request.
      */
-    override fun getCommentsByRelease(sort: Int, id: Long) = api.vote(id, sort, prefs.address)
+    override fun getCommentsByRelease(vote: Int, id: Long) = api.vote(id, vote, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getSortedReplies(page: Int, sort: Int, id: Long) = api.votes(id, page, sort, prefs.address)
@@ -39,39 +39,39 @@ class ArticleCommentRepository : CommentRepository<ArticleComment>()
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * All eight values go into one CommentProcessRequest in this order; sourceId may be null.
+     * All eight values go into one CommentProcessRequest in this order; banExpires may be null.
      */
     override fun addComment(
         id: Long,
         text: String?,
-        title: String?,
-        description: String?,
-        sourceId: Long?,
-        isByChannel: Boolean,
-        isByCollector: Boolean,
-        isByEditor: Boolean
-    ) = api.process(id, CommentProcessRequest(text, title, description, sourceId, isByChannel, isByCollector, isByEditor), prefs.address)
+        reason: String?,
+        banReason: String?,
+        banExpires: Long?,
+        isSpoiler: Boolean,
+        isDeleted: Boolean,
+        isBanned: Boolean
+    ) = api.process(id, CommentProcessRequest(text, reason, banReason, banExpires, isSpoiler, isDeleted, isBanned), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * reason may be null and is sent with state in a CommentEditRequest.
+     * message may be null and is sent with isSpoiler in a CommentEditRequest.
      */
-    override fun vote(id: Long, state: Boolean, reason:String?) = api.edit(id, CommentEditRequest(reason, state), prefs.address)
+    override fun vote(id: Long, isSpoiler: Boolean, message:String?) = api.edit(id, CommentEditRequest(message, isSpoiler), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getReplies(page: Int, sort: Int, id: Long) = api.profileComments(id, page, sort, prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * parentId and replyId may be null and are passed through unchanged.
+     * parentCommentId and replyToProfileId may be null and are passed through unchanged.
      */
     override fun getComments(
         id: Long,
-        parentId: Long?,
-        replyId: Long?,
+        parentCommentId: Long?,
+        replyToProfileId: Long?,
         message: String?,
-        isByChannel: Boolean
-    ) = api.add(id, CommentAddRequest(parentId, replyId, message, isByChannel), prefs.address)
+        isSpoiler: Boolean
+    ) = api.add(id, CommentAddRequest(parentCommentId, replyToProfileId, message, isSpoiler), prefs.address)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getComment(id: Long) = api.comment(id, prefs.address)

@@ -13,37 +13,37 @@ abstract class CommentRepository<C : Comment<*>> {
 
     abstract fun getComments(
         releaseId: Long,
-        page: Long?,
-        filter: Long?,
-        version: String?,
-        isProfile: Boolean
+        parentCommentId: Long?,
+        replyToProfileId: Long?,
+        message: String?,
+        isSpoiler: Boolean
     ): Observable<*>
 
-    abstract fun getReplies(page: Int, version: Int, profileId: Long): Observable<*>
+    abstract fun getReplies(page: Int, sort: Int, profileId: Long): Observable<*>
 
     abstract fun vote(
         commentId: Long,
-        vote: Boolean,
-        address: String?
+        isSpoiler: Boolean,
+        message: String?
     ): Observable<*>
 
     abstract fun addComment(
-        releaseId: Long,
+        commentId: Long,
         text: String?,
-        file: String?,
-        address: String?,
-        replyId: Long?,
+        reason: String?,
+        banReason: String?,
+        banExpires: Long?,
         isSpoiler: Boolean,
-        asGroup: Boolean,
-        notifyNewComments: Boolean
+        isDeleted: Boolean,
+        isBanned: Boolean
     ): Observable<*>
 
     /**
      * Each of these calls returns a stream with observeOn already applied, like the calls above.
      */
-    abstract fun getPagedComments(page: Int, releaseId: Long): Observable<*>
+    abstract fun getPagedComments(page: Int, commentId: Long): Observable<*>
     abstract fun removeComment(commentId: Long): Observable<*>
-    abstract fun getSortedReplies(page: Int, version: Int, commentId: Long): Observable<*>
-    abstract fun getCommentPage(version: Int, group: Int, commentId: Long): Observable<*>
-    abstract fun getCommentsByRelease(code: Int, releaseId: Long): Observable<*>
+    abstract fun getSortedReplies(page: Int, sort: Int, commentId: Long): Observable<*>
+    abstract fun getCommentPage(page: Int, sort: Int, releaseId: Long): Observable<*>
+    abstract fun getCommentsByRelease(vote: Int, commentId: Long): Observable<*>
 }

@@ -29,13 +29,13 @@ class ReleaseCommentRepository : CommentRepository<ReleaseComment>() {
 
     override fun getComments(
         releaseId: Long,
-        replyId: Long?,
-        commentId: Long?,
+        parentCommentId: Long?,
+        replyToProfileId: Long?,
         comment: String?,
         spoiler: Boolean
     ): Observable<*> {
-        // replyId and commentId may be null and are passed into the request unchanged.
-        return api.add(releaseId, CommentAddRequest(replyId, commentId, comment, spoiler), prefs.address)
+        // parentCommentId and replyToProfileId may be null and are passed into the request unchanged.
+        return api.add(releaseId, CommentAddRequest(parentCommentId, replyToProfileId, comment, spoiler), prefs.address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
