@@ -40,8 +40,8 @@ class ArticlePresenterListener(val presenter: ArticlePresenter) : ArticleUiContr
         delegateListener.onRepost(id)
     }
 
-    override fun onEmbed(id: String, title: String, tag: String) {
-        delegateListener.onEmbed(id, title, tag)
+    override fun onEmbed(url: String, service: String, embed: String) {
+        delegateListener.onEmbed(url, service, embed)
     }
 
     override fun onTag(tag: String) {

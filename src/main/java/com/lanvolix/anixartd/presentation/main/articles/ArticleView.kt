@@ -61,7 +61,7 @@ interface ArticleView : MvpView,
     override fun onArticle(articleId: Long)
     override fun onArticleComments(articleId: Long)
     override fun onRepost(articleId: Long)
-    override fun onEmbed(embedType: String, embedId: String, embedEpisode: String)
+    override fun onEmbed(url: String, service: String, embed: String)
     override fun onVoteNegativeLimitReached()
     override fun onVoteBanned()
     override fun onVoteInBlockList()

@@ -586,19 +586,19 @@ class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
     }
 
     /**
-     * The three strings are replayed in the same order they were given: type, id, episode.
+     * The three strings are replayed in the same order they were given: url, service, embed.
      */
     inner class OnEmbedCommand(
-        val embedType: String,
-        val embedId: String,
-        val embedEpisode: String
+        val url: String,
+        val service: String,
+        val embed: String
     ) : ViewCommand<ArticleView>(
         "onEmbed", OneExecutionStateStrategy::class.java
     ) {
         final override fun apply(
             mvpView: ArticleView
         ) {
-            mvpView.onEmbed(embedType, embedId, embedEpisode)
+            mvpView.onEmbed(url, service, embed)
         }
     }
 
@@ -1051,16 +1051,16 @@ class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
     }
 
     final override fun onEmbed(
-        embedType: String,
-        embedId: String,
-        embedEpisode: String
+        url: String,
+        service: String,
+        embed: String
     ) {
         // The three strings are passed on as given; nothing here checks them for emptiness.
         val onEmbedCommand: `ArticleView$$State`.OnEmbedCommand =
             OnEmbedCommand(
-                embedType,
-                embedId,
-                embedEpisode
+                url,
+                service,
+                embed
             )
         viewCommands.beforeApply(
             onEmbedCommand
@@ -1069,7 +1069,7 @@ class `ArticleView$$State` : MvpViewState<ArticleView>(), ArticleView {
             return
         }
         for (view: ArticleView in views) {
-            view.onEmbed(embedType, embedId, embedEpisode)
+            view.onEmbed(url, service, embed)
         }
         viewCommands.afterApply(
             onEmbedCommand

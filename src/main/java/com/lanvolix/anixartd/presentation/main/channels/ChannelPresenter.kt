@@ -216,8 +216,8 @@ class ChannelPresenter(
             presenter.viewState.onCreateArticle()
         }
 
-        override fun onEmbed(type: String, id: String, title: String) =
-            articleListener.onEmbed(type, id, title)
+        override fun onEmbed(url: String, service: String, embed: String) =
+            articleListener.onEmbed(url, service, embed)
 
         override fun onProfile(profileId: Long) =
             articleListener.onProfile(profileId)

@@ -477,17 +477,17 @@ class `ChannelView$$State` : MvpViewState<ChannelView>(), ChannelView {
         viewCommands.afterApply(command)
     }
 
-    override fun onEmbed(embedUrl: String, embedType: String, embedTitle: String) {
-        // The url, type and title are kept in one command, so a replayed call hands the view the
+    override fun onEmbed(url: String, service: String, embed: String) {
+        // The url, service and embed are kept in one command, so a replayed call hands the view the
         // same three values that were passed together.
-        val command = OnEmbedCommand(embedUrl, embedType, embedTitle)
+        val command = OnEmbedCommand(url, service, embed)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.onEmbed(embedUrl, embedType, embedTitle)
+            view.onEmbed(url, service, embed)
         }
         viewCommands.afterApply(command)
     }
@@ -817,9 +817,9 @@ class `ChannelView$$State` : MvpViewState<ChannelView>(), ChannelView {
     }
 
 
-    inner class OnEmbedCommand(val embedUrl: String, val embedType: String, val embedTitle: String) : ViewCommand<ChannelView>("onEmbed", OneExecutionStateStrategy::class.java) {
+    inner class OnEmbedCommand(val url: String, val service: String, val embed: String) : ViewCommand<ChannelView>("onEmbed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChannelView) {
-            view.onEmbed(embedUrl, embedType, embedTitle)
+            view.onEmbed(url, service, embed)
         }
     }
 

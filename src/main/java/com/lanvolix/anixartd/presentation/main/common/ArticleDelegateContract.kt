@@ -67,7 +67,7 @@ interface ArticleDelegateContract {
         fun onTag(tag: String)
         fun onArticleComments(id: Long)
         fun onRepost(id: Long)
-        fun onEmbed(embedType: String, embedId: String, embedUrl: String)
+        fun onEmbed(url: String, service: String, embed: String)
 
         // Screens that have nothing to show for these leave them as they are.
         fun onFailed() {}

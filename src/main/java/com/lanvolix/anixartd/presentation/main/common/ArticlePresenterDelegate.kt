@@ -168,8 +168,8 @@ class ArticlePresenterDelegate(presenter: ArticleDelegateContract.Presenter) {
             ).postEvent()
         }
 
-        override fun onEmbed(type: String, url: String, content: String) {
-            (this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter).router.onEmbed(type, url, content)
+        override fun onEmbed(url: String, service: String, embed: String) {
+            (this@ArticlePresenterDelegate.presenter as ArticleDelegateContract.Presenter).router.onEmbed(url, service, embed)
         }
 
         override fun onRepost(articleId: Long) {

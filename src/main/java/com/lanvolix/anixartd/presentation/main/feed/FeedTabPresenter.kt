@@ -263,8 +263,8 @@ abstract class FeedTabPresenter<S : FeedTabState, V : FeedTabView>(
             articleDelegate.onAvatarClick(id)
         }
 
-        override fun onEmbed(embedType: String, embedId: String, embedUrl: String) {
-            articleDelegate.onEmbed(embedType, embedId, embedUrl)
+        override fun onEmbed(url: String, service: String, embed: String) {
+            articleDelegate.onEmbed(url, service, embed)
         }
 
         override fun onRepost(id: Long) {

@@ -71,5 +71,5 @@ interface FeedTabView : MvpView, ArticleDelegateContract.View {
     override fun onTag(tag: String)
     override fun onArticleComments(id: Long)
     override fun onRepost(id: Long)
-    override fun onEmbed(embedType: String, embedId: String, embedUrl: String)
+    override fun onEmbed(url: String, service: String, embed: String)
 }

@@ -1282,25 +1282,25 @@ class ProfileViewState : MvpViewState<ProfileView>(), ProfileView {
      * All three strings are kept as given and passed on in the same order.
      */
     inner class OnEmbedCommand(
-        val embedType: String,
-        val embedUrl: String,
-        val embedKey: String
+        val url: String,
+        val service: String,
+        val embed: String
     ) :
         ViewCommand<ProfileView>("onEmbed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileView) {
-            view.onEmbed(embedType, embedUrl, embedKey)
+            view.onEmbed(url, service, embed)
         }
     }
 
-    override fun onEmbed(embedType: String, embedUrl: String, embedKey: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         val command = OnEmbedCommand(
-            embedType,
-            embedUrl,
-            embedKey
+            url,
+            service,
+            embed
         )
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.onEmbed(embedType, embedUrl, embedKey)
+        for (view in views) view.onEmbed(url, service, embed)
         viewCommands.afterApply(command)
     }
 

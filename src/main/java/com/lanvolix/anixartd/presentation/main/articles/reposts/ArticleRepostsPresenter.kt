@@ -82,8 +82,8 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
             delegateListener.onTag(value)
         }
 
-        override fun onEmbed(type: String, img: String, link: String) {
-            delegateListener.onEmbed(type, img, link)
+        override fun onEmbed(url: String, service: String, embed: String) {
+            delegateListener.onEmbed(url, service, embed)
         }
 
         override fun onProfile(id: Long) {

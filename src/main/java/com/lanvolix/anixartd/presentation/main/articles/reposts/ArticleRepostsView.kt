@@ -65,9 +65,9 @@ interface ArticleRepostsView : MvpView, ArticleDelegateContract.View {
 
 
     /**
-     * Provider, id and URL are passed on unchanged.
+     * URL, service and embed are passed on unchanged.
      */
-    override fun onEmbed(embedProvider: String, embedId: String, embedUrl: String)
+    override fun onEmbed(url: String, service: String, embed: String)
 
 
     override fun onVoteNegativeLimitReached()

@@ -345,20 +345,20 @@ class `ArticleRepostsView$$State` : MvpViewState<ArticleRepostsView>(), ArticleR
         }
     }
 
-    override fun onEmbed(embedProvider: String, embedId: String, embedUrl: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         // All three strings are kept in one command, so a replay opens the same embed instead of a
         // mix of old and new values.
-        val command = OnEmbedCommand(embedProvider, embedId, embedUrl)
+        val command = OnEmbedCommand(url, service, embed)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        views.forEach { it.onEmbed(embedProvider, embedId, embedUrl) }
+        views.forEach { it.onEmbed(url, service, embed) }
         viewCommands.afterApply(command)
     }
 
-    inner class OnEmbedCommand(val embedProvider: String, val embedId: String, val embedUrl: String) :
+    inner class OnEmbedCommand(val url: String, val service: String, val embed: String) :
         ViewCommand<ArticleRepostsView>("onEmbed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArticleRepostsView) {
-            view.onEmbed(embedProvider, embedId, embedUrl)
+            view.onEmbed(url, service, embed)
         }
     }
 

@@ -27,7 +27,7 @@ interface LatestFeedTabView: FeedTabView {
     override fun onArticleComments(articleId: Long)
     override fun onChannel(channelId: Long)
     override fun onCommentVoteInsufficientAccountAge()
-    override fun onEmbed(embedType: String, embedUrl: String, embedData: String)
+    override fun onEmbed(url: String, service: String, embed: String)
     override fun onFriendLimitReached()
     override fun onOwnProfileBlocked()
     override fun onProfile(profileId: Long)

@@ -396,16 +396,16 @@ open class `LatestFeedTabView$$State`: MvpViewState<LatestFeedTabView>(), Latest
         viewCommands.afterApply(onRepostCommand)
     }
 
-    final override fun onEmbed(embedType: String, embedUrl: String, embedData: String) {
+    final override fun onEmbed(url: String, service: String, embed: String) {
         // All three embed strings are stored as given and replayed unchanged, with no checks on
         // them here.
-        val onEmbedCommand = OnEmbedCommand(embedType, embedUrl, embedData)
+        val onEmbedCommand = OnEmbedCommand(url, service, embed)
         viewCommands.beforeApply(onEmbedCommand)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.onEmbed(embedType, embedUrl, embedData)
+            view.onEmbed(url, service, embed)
         }
         viewCommands.afterApply(onEmbedCommand)
     }
@@ -648,9 +648,9 @@ open class `LatestFeedTabView$$State`: MvpViewState<LatestFeedTabView>(), Latest
     /**
      * The embed values are kept as properties so replay uses exactly what was passed to onEmbed.
      */
-    open inner class OnEmbedCommand(val embedType: String, val embedUrl: String, val embedData: String) : ViewCommand<LatestFeedTabView>("onEmbed", OneExecutionStateStrategy::class.java) {
+    open inner class OnEmbedCommand(val url: String, val service: String, val embed: String) : ViewCommand<LatestFeedTabView>("onEmbed", OneExecutionStateStrategy::class.java) {
         final override fun apply(view: LatestFeedTabView) {
-            view.onEmbed(embedType, embedUrl, embedData)
+            view.onEmbed(url, service, embed)
         }
     }
 

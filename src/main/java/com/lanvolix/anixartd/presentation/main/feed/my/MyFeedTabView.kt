@@ -20,7 +20,7 @@ interface MyFeedTabView : FeedTabView {
 
     override fun onCommentVoteInsufficientAccountAge()
 
-    override fun onEmbed(embedType: String, embedUrl: String, embedName: String)
+    override fun onEmbed(url: String, service: String, embed: String)
 
     override fun onFriendLimitReached()
 

@@ -62,9 +62,9 @@ class `MyFeedTabView$$State` : MvpViewState<MyFeedTabView>(), MyFeedTabView {
         }
     }
 
-    inner class OnEmbedCommand(val embedType: String, val embedUrl: String, val embedName: String) : ViewCommand<MyFeedTabView>("onEmbed", OneExecutionStateStrategy::class.java) {
+    inner class OnEmbedCommand(val url: String, val service: String, val embed: String) : ViewCommand<MyFeedTabView>("onEmbed", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MyFeedTabView) {
-            mvpView.onEmbed(embedType, embedUrl, embedName)
+            mvpView.onEmbed(url, service, embed)
         }
     }
 
@@ -323,16 +323,16 @@ class `MyFeedTabView$$State` : MvpViewState<MyFeedTabView>(), MyFeedTabView {
         viewCommands!!.afterApply(command)
     }
 
-    override fun onEmbed(embedType: String, embedUrl: String, embedName: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         // All three embed strings are captured at call time. A replay after reattach uses these
         // values, not whatever the presenter holds by then.
-        val command = OnEmbedCommand(embedType, embedUrl, embedName)
+        val command = OnEmbedCommand(url, service, embed)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (v in views) {
-            v.onEmbed(embedType, embedUrl, embedName)
+            v.onEmbed(url, service, embed)
         }
         viewCommands!!.afterApply(command)
     }

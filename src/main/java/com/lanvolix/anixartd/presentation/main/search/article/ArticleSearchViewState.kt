@@ -252,10 +252,10 @@ class `ArticleSearchView$$State` : MvpViewState<ArticleSearchView>(), ArticleSea
 
     }
 
-    override fun onEmbed(embedType: String, embedId: String, embedUrl: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         // All three strings are kept exactly as given. A replay passes the same values without any
         // change.
-        val onEmbedCommand = OnEmbedCommand(embedType, embedId, embedUrl)
+        val onEmbedCommand = OnEmbedCommand(url, service, embed)
         viewCommands.beforeApply(onEmbedCommand)
 
 
@@ -264,7 +264,7 @@ class `ArticleSearchView$$State` : MvpViewState<ArticleSearchView>(), ArticleSea
         }
 
         for (view: ArticleSearchView in views) {
-            view.onEmbed(embedType, embedId, embedUrl)
+            view.onEmbed(url, service, embed)
         }
         viewCommands.afterApply(onEmbedCommand)
 
@@ -628,11 +628,11 @@ class `ArticleSearchView$$State` : MvpViewState<ArticleSearchView>(), ArticleSea
     /**
      * Keeps all three embed values together so a replay sends them as one call.
      */
-    inner class OnEmbedCommand(val embedType: String, val embedId: String, val embedUrl: String) :
+    inner class OnEmbedCommand(val url: String, val service: String, val embed: String) :
         ViewCommand<ArticleSearchView>("onEmbed", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ArticleSearchView) {
             mvpView.onEmbed(
-                embedType, embedId, embedUrl
+                url, service, embed
             )
         }
     }

@@ -73,8 +73,8 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
         delegate.onRepost(articleId)
     }
 
-    override fun onEmbed(data: String, width: String, height: String) {
-        delegate.onEmbed(data, width, height)
+    override fun onEmbed(url: String, service: String, embed: String) {
+        delegate.onEmbed(url, service, embed)
     }
 
     override fun onVote(vote: Int, articleId: Long) {

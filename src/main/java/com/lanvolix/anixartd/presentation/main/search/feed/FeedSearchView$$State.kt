@@ -136,19 +136,19 @@ class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
     }
 
     /**
-     * All three strings are captured in the order type, id, url, and a replay passes them back in
+     * All three strings are captured in the order url, service, embed, and a replay passes them back in
      * that same order.
      */
-    override fun onEmbed(type: String, id: String, url: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
         val command = OnEmbedCommand(
-            type, id, url
+            url, service, embed
         )
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.onEmbed(type, id, url)
+            view.onEmbed(url, service, embed)
         }
         viewCommands.afterApply(command)
     }
@@ -541,11 +541,11 @@ class `FeedSearchView$$State` : MvpViewState<FeedSearchView>(), FeedSearchView {
      * The fields keep the embed values alive until the command is applied, which may be after a
      * later attach.
      */
-    class OnEmbedCommand(val type: String, val id: String, val url: String) :
+    class OnEmbedCommand(val url: String, val service: String, val embed: String) :
         ViewCommand<FeedSearchView>("onEmbed", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FeedSearchView) {
             mvpView.onEmbed(
-               type, id, url
+               url, service, embed
             )
         }
     }

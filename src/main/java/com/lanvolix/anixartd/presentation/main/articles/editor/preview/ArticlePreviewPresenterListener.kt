@@ -67,7 +67,7 @@ class ArticlePreviewPresenterListener(
     override fun onComments2(id: Long) {
     }
 
-    override fun onEmbed(url: String, title: String, host: String) {
+    override fun onEmbed(url: String, service: String, embed: String) {
     }
 
     override fun onComments() {

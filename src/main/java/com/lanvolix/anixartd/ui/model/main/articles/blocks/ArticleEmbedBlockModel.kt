@@ -106,6 +106,6 @@ abstract class ArticleEmbedBlockModel(layout: Int) :
     }
 
     interface Listener {
-        fun onEmbed(url: String, link: String, title: String)
+        fun onEmbed(url: String, service: String, embed: String)
     }
 }
