@@ -92,7 +92,7 @@ abstract class SectionHeaderModel(layoutId: Int) : ViewBindingModel<ItemCommonSe
     }
 
     fun interface Listener {
-        fun onSelected(count: Int?)
+        fun onSelected(section: Int?)
     }
 
     /**

@@ -48,7 +48,7 @@ class ProfileFriendRequestsPresenter(val repository: ProfileRepository) :
 
         override fun onSecondaryAction(actionType: Int, profileId: Long) {}
 
-        override fun onSelected(count: Int?) {}
+        override fun onSelected(section: Int?) {}
 
         // Only action 1 reaches the repository. Any other value returns without a call. The reply
         // goes to FriendRequestResultHandler, whose ProfileFriendStatusEvent takes an accepted

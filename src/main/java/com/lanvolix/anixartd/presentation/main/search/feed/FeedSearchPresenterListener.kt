@@ -40,10 +40,10 @@ class FeedSearchPresenterListener(val presenter: FeedSearchPresenter): FeedSearc
     }
 
     /**
-     * Position 0 passes false and 1 passes true. Null or any other position does nothing.
+     * Section 0 passes false and 1 passes true. Null or any other section does nothing.
      */
-    override fun onSelected(position: Int?) {
-        when (position) {
+    override fun onSelected(section: Int?) {
+        when (section) {
             FeedSearchPresenter.INITIAL_INDEX -> presenter.viewState.onChannelsMore(false)
             1 -> presenter.viewState.onChannelsMore(true)
         }
