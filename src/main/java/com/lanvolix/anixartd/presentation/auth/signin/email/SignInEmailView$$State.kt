@@ -188,8 +188,8 @@ class `SignInEmailView$$State` : MvpViewState<SignInEmailView>(), SignInEmailVie
      * Unlike the other commands, this one carries its argument, so a queued error still shows its
      * text.
      */
-    override fun onUnknownError(str: String) {
-        val onUnknownErrorCommand = OnUnknownErrorCommand(str)
+    override fun onUnknownError(localizedMessage: String) {
+        val onUnknownErrorCommand = OnUnknownErrorCommand(localizedMessage)
         this.viewCommands.beforeApply(onUnknownErrorCommand)
 
         if (hasNotView()) {
@@ -197,7 +197,7 @@ class `SignInEmailView$$State` : MvpViewState<SignInEmailView>(), SignInEmailVie
         }
 
         for (view in views!!) {
-            view.onUnknownError(str)
+            view.onUnknownError(localizedMessage)
         }
 
         this.viewCommands.afterApply(onUnknownErrorCommand)

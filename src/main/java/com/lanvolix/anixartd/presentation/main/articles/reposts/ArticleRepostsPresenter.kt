@@ -66,8 +66,8 @@ class ArticleRepostsPresenter(override val channelRepository: ChannelRepository,
             delegateListener.onArticleClick(id)
         }
 
-        override fun onVote(position: Int, id: Long) {
-            delegateListener.onVote(position, id)
+        override fun onVote(vote: Int, id: Long) {
+            delegateListener.onVote(vote, id)
         }
 
         override fun onAvatarClick(id: Long) {

@@ -198,8 +198,8 @@ class `ChannelSearchView$$State` : MvpViewState<ChannelSearchView>(), ChannelSea
     /**
      * The query text is stored in the command so a queued call delivers the same text later.
      */
-    override fun setQuery(message: String) {
-        val command = SetQueryCommand(message)
+    override fun setQuery(query: String) {
+        val command = SetQueryCommand(query)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -207,7 +207,7 @@ class `ChannelSearchView$$State` : MvpViewState<ChannelSearchView>(), ChannelSea
         }
 
         for (view in views) {
-            view.setQuery(message)
+            view.setQuery(query)
         }
 
         viewCommands.afterApply(command)
@@ -368,13 +368,13 @@ class `ChannelSearchView$$State` : MvpViewState<ChannelSearchView>(), ChannelSea
         }
     }
 
-    inner class SetQueryCommand(val message: String) :
+    inner class SetQueryCommand(val query: String) :
         ViewCommand<ChannelSearchView>(
             "setQuery",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ChannelSearchView) {
-            view.setQuery(message)
+            view.setQuery(query)
         }
     }
 

@@ -41,10 +41,10 @@ class `CollectionSearchView$$State` : MvpViewState<CollectionSearchView>(), Coll
      * The message is kept in the command so a delayed delivery passes the same value. The tag and
      * strategy are fixed here rather than passed in by the caller.
      */
-    inner class SetQueryCommand(val message: String) :
+    inner class SetQueryCommand(val query: String) :
         ViewCommand<CollectionSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CollectionSearchView) {
-            view.setQuery(message)
+            view.setQuery(query)
         }
     }
 
@@ -141,12 +141,12 @@ class `CollectionSearchView$$State` : MvpViewState<CollectionSearchView>(), Coll
         }
     }
 
-    override fun setQuery(message: String) {
-        var viewCommand = SetQueryCommand(message).apply {
+    override fun setQuery(query: String) {
+        var viewCommand = SetQueryCommand(query).apply {
             viewCommands.beforeApply(this)
         }
         if (this.hasNotView()) return
-        for (view in views!!) view.setQuery(message)
+        for (view in views!!) view.setQuery(query)
         viewCommand.apply {
             viewCommands.afterApply(this)
         }

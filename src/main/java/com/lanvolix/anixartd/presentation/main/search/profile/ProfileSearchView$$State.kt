@@ -25,13 +25,13 @@ class `ProfileSearchView$$State` : MvpViewState<ProfileSearchView>(), ProfileSea
         viewCommands.afterApply(command)
     }
 
-    override fun setQuery(message: String) {
+    override fun setQuery(query: String) {
         // The tag and strategy are fixed inside SetQueryCommand. Only the query text travels with
         // it, so a later view gets the same text.
-        val command = SetQueryCommand(message)
+        val command = SetQueryCommand(query)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        for (view in views) view.setQuery(message)
+        for (view in views) view.setQuery(query)
         viewCommands.afterApply(command)
     }
 
@@ -141,7 +141,7 @@ class `ProfileSearchView$$State` : MvpViewState<ProfileSearchView>(), ProfileSea
         override fun apply(view: ProfileSearchView) { view.onLoaded() }
     }
 
-    inner class SetQueryCommand(val message: String) : ViewCommand<ProfileSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ProfileSearchView) { view.setQuery(message) }
+    inner class SetQueryCommand(val query: String) : ViewCommand<ProfileSearchView>("setQuery", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: ProfileSearchView) { view.setQuery(query) }
     }
 }
