@@ -31,7 +31,6 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
 
     @Override
     public final void handlePostBind(View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated while it was being bound.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
@@ -64,7 +63,6 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated after it was added to the controller.
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
@@ -90,12 +88,10 @@ public class ErrorResourceModel_ extends ErrorResourceModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View viewObject) {
-      View view = viewObject;
     }
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
-      View view = viewObject;
     }
 
     @Override

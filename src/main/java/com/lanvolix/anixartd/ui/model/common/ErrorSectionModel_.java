@@ -33,7 +33,6 @@ public class ErrorSectionModel_ extends ErrorSectionModel implements GeneratedMo
 
     @Override
     public final void handlePostBind(View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated while it was being bound.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
@@ -65,7 +64,6 @@ public class ErrorSectionModel_ extends ErrorSectionModel implements GeneratedMo
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated after it was added to the controller.
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
@@ -77,12 +75,10 @@ public class ErrorSectionModel_ extends ErrorSectionModel implements GeneratedMo
 
     @Override
     public final void onVisibilityStateChanged(int position, View viewObject) {
-      View view = viewObject;
     }
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
-      View view = viewObject;
     }
 
     @Override

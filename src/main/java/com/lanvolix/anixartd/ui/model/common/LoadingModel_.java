@@ -29,12 +29,10 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<View> 
     public final void unbind(View viewObject) {
       // Only the cast runs here. Unlike the other models in this package, the view is not passed
       // to unbindView.
-      View view = viewObject;
     }
 
     @Override
     public final void handlePostBind(View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated while it was being bound.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
@@ -62,7 +60,6 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<View> 
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated after it was added to the controller.
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
@@ -74,12 +71,10 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<View> 
 
     @Override
     public final void onVisibilityStateChanged(int position, View viewObject) {
-      View view = viewObject;
     }
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
-      View view = viewObject;
     }
 
     @Override

@@ -29,7 +29,6 @@ public class RadioButtonModel_ extends RadioButtonModel implements GeneratedMode
 
     @Override
     public final void handlePostBind(View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated while it was being bound.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
@@ -86,7 +85,6 @@ public class RadioButtonModel_ extends RadioButtonModel implements GeneratedMode
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated after it was added to the controller.
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
@@ -98,12 +96,10 @@ public class RadioButtonModel_ extends RadioButtonModel implements GeneratedMode
 
     @Override
     public final void onVisibilityStateChanged(int position, View viewObject) {
-      View view = viewObject;
     }
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
-      View view = viewObject;
     }
 
     @Override

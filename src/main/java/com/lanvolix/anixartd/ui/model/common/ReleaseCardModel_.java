@@ -57,7 +57,6 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void handlePostBind(View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated while it was being bound.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);}
 
@@ -178,7 +177,6 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObject, int position) {
-      View view = viewObject;
       // Fails if the model was mutated after it was added to the controller.
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);}
 
@@ -256,7 +254,6 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
     @Override
     public final void onVisibilityStateChanged(int position, View viewObject) {
       // Casting is the only work here. A non-View argument throws ClassCastException.
-      View view = viewObject;
     }
 
   public final ReleaseCardModel_ setSeason(int season) {
@@ -267,7 +264,6 @@ public class ReleaseCardModel_ extends ReleaseCardModel implements GeneratedMode
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObject) {
-      View view = viewObject;
     }
 
     @Override

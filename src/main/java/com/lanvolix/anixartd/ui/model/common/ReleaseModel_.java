@@ -132,7 +132,6 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     // Verifies that the model was not changed while it was being bound.
     @Override
     public final void handlePostBind(View o, int i) {
-        View view = o;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
@@ -144,14 +143,12 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
     // Verifies that the model was not changed between being added and being bound.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View o, int i) {
-        View view = o;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void onVisibilityChanged(float f, float f1, int i, int i1, View o) {
         // Visibility callbacks are no-ops here; the cast is the only work done.
-        View view = o;
     }
 
     @Override
@@ -164,7 +161,6 @@ public class ReleaseModel_ extends ReleaseModel implements GeneratedModel<View> 
 
     @Override
     public final void onVisibilityStateChanged(int i, View o) {
-        View view = o;
     }
 
     @Override

@@ -21,26 +21,22 @@ public class SeparatorModel_ extends SeparatorModel implements GeneratedModel<Vi
     // Verifies that the model was not changed while it was being bound.
     @Override
     public final void handlePostBind(View o, int i) {
-        View view = o;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public final void unbind(View o) {
         // There is nothing to release on unbind; the cast is the only work.
-        View view = o;
     }
 
     // Verifies that the model was not changed between being added and being bound.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View o, int i) {
-        View view = o;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void onVisibilityChanged(float f, float f1, int i, int i1, View o) {
-        View view = o;
     }
 
     @Override
@@ -51,7 +47,6 @@ public class SeparatorModel_ extends SeparatorModel implements GeneratedModel<Vi
 
     @Override
     public final void onVisibilityStateChanged(int i, View o) {
-        View view = o;
     }
 
     @Override

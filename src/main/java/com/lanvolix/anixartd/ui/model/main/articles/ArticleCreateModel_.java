@@ -23,7 +23,6 @@ public class ArticleCreateModel_ extends ArticleCreateModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = view;
     }
 
     @Override
@@ -55,7 +54,6 @@ public class ArticleCreateModel_ extends ArticleCreateModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = view;
     }
 
     @Override

@@ -17,7 +17,6 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = view;
     }
 
     @Override
@@ -50,7 +49,6 @@ public class ArticleDeletedModel_ extends ArticleDeletedModel implements Generat
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = view;
     }
 
     @Override

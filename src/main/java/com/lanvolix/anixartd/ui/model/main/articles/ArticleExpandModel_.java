@@ -17,7 +17,6 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = view;
     }
 
     @Override
@@ -47,7 +46,6 @@ public class ArticleExpandModel_ extends ArticleExpandModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = view;
     }
 
     @Override

@@ -44,10 +44,9 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int position, View view) {
-        View view2 = view;
         // With listener2 null, this method does nothing beyond the cast.
         if (this.listener2 != null) {
-            this.listener2.bindModel(this, view2, position);
+            this.listener2.bindModel(this, view, position);
         }
     }
 
@@ -59,7 +58,6 @@ public class ArticleFooterModel_ extends ArticleFooterModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View view) {
-        View view2 = view;
     }
 
     @Override

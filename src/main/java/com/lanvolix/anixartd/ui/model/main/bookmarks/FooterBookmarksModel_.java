@@ -26,23 +26,19 @@ public class FooterBookmarksModel_ extends FooterBookmarksModel implements Gener
 
     @Override
     public final void handlePostBind(View obj, int i) {
-        View view = obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
-        View view = obj;
     }
 
     @Override
     public final void onVisibilityStateChanged(int i, View obj) {
-        View view = obj;
     }
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
-        View view = obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 

@@ -25,7 +25,6 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -73,7 +72,6 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -85,12 +83,10 @@ public class ChannelBlockModel_ extends ChannelBlockModel implements GeneratedMo
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = object;
     }
 
     @Override

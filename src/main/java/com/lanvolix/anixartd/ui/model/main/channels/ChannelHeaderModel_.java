@@ -27,7 +27,6 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -123,7 +122,6 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -137,12 +135,10 @@ public class ChannelHeaderModel_ extends ChannelHeaderModel implements Generated
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = object;
     }
 
     @Override

@@ -36,7 +36,6 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -154,7 +153,6 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -167,12 +165,10 @@ public class ChannelModel_ extends ChannelModel implements GeneratedModel<View> 
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = object;
     }
 
     @Override

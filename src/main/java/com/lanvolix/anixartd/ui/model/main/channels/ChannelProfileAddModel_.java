@@ -30,7 +30,6 @@ public class ChannelProfileAddModel_ extends ChannelProfileAddModel implements G
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -66,7 +65,6 @@ public class ChannelProfileAddModel_ extends ChannelProfileAddModel implements G
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -78,12 +76,10 @@ public class ChannelProfileAddModel_ extends ChannelProfileAddModel implements G
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = object;
     }
 
     @Override

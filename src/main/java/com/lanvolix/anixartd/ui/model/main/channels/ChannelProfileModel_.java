@@ -35,7 +35,6 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
 
     @Override
     public final void handlePostBind(View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -192,7 +191,6 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-        View view = object;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -204,12 +202,10 @@ public class ChannelProfileModel_ extends ChannelProfileModel implements Generat
 
     @Override
     public final void onVisibilityStateChanged(int state, View object) {
-        View view = object;
     }
 
     @Override
     public final void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, View object) {
-        View view = object;
     }
 
     @Override

@@ -22,13 +22,11 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
     public final void unbind(View obj) {
         // Nothing is released here, unlike the other notification models, which hand the view to
         // unbindView. The cast throws ClassCastException if obj is not a View.
-        View view = obj;
     }
 
     // Checks that the model was not changed during the bind call.
     @Override
     public final void handlePostBind(View obj, int i) {
-        View view = obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
@@ -55,7 +53,6 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
     // Checks that the model was not changed after being added to the controller.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
-        View view = obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -67,12 +64,10 @@ public class EmptyModel_ extends EmptyModel implements GeneratedModel<View> {
 
     @Override
     public final void onVisibilityStateChanged(int i, View obj) {
-        View view = obj;
     }
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
-        View view = obj;
     }
 
     @Override

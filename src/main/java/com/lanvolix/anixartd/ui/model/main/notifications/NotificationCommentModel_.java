@@ -38,7 +38,6 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
     // Checks that the model was not changed during the bind call.
     @Override
     public final void handlePostBind(View obj, int i) {
-        View view = obj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
@@ -135,7 +134,6 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
     // Checks that the model was not changed after being added to the controller.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View obj, int i) {
-        View view = obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
@@ -147,12 +145,10 @@ public class NotificationCommentModel_ extends NotificationCommentModel implemen
 
     @Override
     public final void onVisibilityStateChanged(int i, View obj) {
-        View view = obj;
     }
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, View obj) {
-        View view = obj;
     }
 
     @Override

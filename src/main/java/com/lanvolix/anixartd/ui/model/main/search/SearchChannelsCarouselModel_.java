@@ -110,8 +110,7 @@ public class SearchChannelsCarouselModel_ extends EpoxyModel<SearchChannelsCarou
 
     // Binds only the attributes that differ from the previously bound model
     @Override
-    public final void bind(SearchChannelsCarousel obj, EpoxyModel<?> epoxyModel) {
-        SearchChannelsCarousel searchChannelsCarousel = obj;
+    public final void bind(SearchChannelsCarousel searchChannelsCarousel, EpoxyModel<?> epoxyModel) {
         // A previous model of another type says nothing about the view, so everything is bound
         // again.
         if (!(epoxyModel instanceof SearchChannelsCarouselModel_)) {

@@ -30,7 +30,6 @@ public class ArticleDelimiterBlockModel_ extends ArticleDelimiterBlockModel impl
 
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -60,7 +59,6 @@ public class ArticleDelimiterBlockModel_ extends ArticleDelimiterBlockModel impl
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -74,12 +72,10 @@ public class ArticleDelimiterBlockModel_ extends ArticleDelimiterBlockModel impl
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
-    View view = object;
   }
 
   @Override

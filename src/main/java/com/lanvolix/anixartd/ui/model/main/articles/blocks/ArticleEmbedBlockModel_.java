@@ -30,7 +30,6 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
 
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -83,7 +82,6 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -95,14 +93,12 @@ public class ArticleEmbedBlockModel_ extends ArticleEmbedBlockModel implements G
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
     // The visibility values are not used; only the cast runs, which throws ClassCastException if
     // object is not a View.
-    View view = object;
   }
 
   @Override

@@ -32,7 +32,6 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
 
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -68,7 +67,6 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -80,12 +78,10 @@ public class ArticleHeaderBlockModel_ extends ArticleHeaderBlockModel implements
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
-    View view = object;
   }
 
   @Override

@@ -29,7 +29,6 @@ public class ArticleMediaBlockModel_ extends ArticleMediaBlockModel implements G
 
   @Override
   public final void handlePostBind(View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -71,7 +70,6 @@ public class ArticleMediaBlockModel_ extends ArticleMediaBlockModel implements G
 
   @Override
   public final void handlePreBind(EpoxyViewHolder holder, View object, int position) {
-    View view = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -83,12 +81,10 @@ public class ArticleMediaBlockModel_ extends ArticleMediaBlockModel implements G
 
   @Override
   public final void onVisibilityStateChanged(int position, View object) {
-    View view = object;
   }
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibilityPercentTop, int visibilityPercentBot, View object) {
-    View view = object;
   }
 
   @Override

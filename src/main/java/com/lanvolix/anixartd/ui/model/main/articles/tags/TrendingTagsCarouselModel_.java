@@ -40,23 +40,19 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
 
     @Override
     public final void handlePostBind(TrendingTagsCarousel obj, int i) {
-                TrendingTagsCarousel carousel = obj;
                 validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
             }
 
     @Override
     public final void onVisibilityChanged(float f, float f2, int i, int i2, TrendingTagsCarousel obj) {
-        TrendingTagsCarousel carousel = obj;
     }
 
     @Override
     public final void onVisibilityStateChanged(int i, TrendingTagsCarousel obj) {
-                TrendingTagsCarousel carousel = obj;
             }
 
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, TrendingTagsCarousel obj, int i) {
-                TrendingTagsCarousel carousel = obj;
                 validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
             }
 
@@ -116,8 +112,7 @@ public class TrendingTagsCarouselModel_ extends EpoxyModel<TrendingTagsCarousel>
      * earlier model is another type, a full bind runs instead.
      */
     @Override
-    public final void bind(TrendingTagsCarousel obj, EpoxyModel<?> epoxyModel) {
-        TrendingTagsCarousel carousel = obj;
+    public final void bind(TrendingTagsCarousel carousel, EpoxyModel<?> epoxyModel) {
                 if (!(epoxyModel instanceof TrendingTagsCarouselModel_)) {
                         bind(carousel);
                                     return;

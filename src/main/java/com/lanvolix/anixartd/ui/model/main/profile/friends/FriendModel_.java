@@ -31,7 +31,6 @@ public class FriendModel_ extends FriendModel implements GeneratedModel<View> {
     // Verifies that the model was not changed while binding.
     @Override
     public final void handlePostBind(View viewObj, int position) {
-        View view = viewObj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -110,7 +109,6 @@ public class FriendModel_ extends FriendModel implements GeneratedModel<View> {
     // Verifies that the model was not changed between being added and being bound.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObj, int position) {
-        View view = viewObj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -124,7 +122,6 @@ public class FriendModel_ extends FriendModel implements GeneratedModel<View> {
     // Visibility state changes are not handled.
     @Override
     public final void onVisibilityStateChanged(int visibilityState, View viewObj) {
-        View view = viewObj;
     }
 
     /**
@@ -137,7 +134,6 @@ public class FriendModel_ extends FriendModel implements GeneratedModel<View> {
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObj) {
-        View view = viewObj;
     }
 
     @Override

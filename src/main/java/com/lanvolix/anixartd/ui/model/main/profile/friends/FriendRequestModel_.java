@@ -38,7 +38,6 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
     // Verifies that the model was not changed while binding.
     @Override
     public final void handlePostBind(View viewObj, int position) {
-        View view = viewObj;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -120,7 +119,6 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
     // Verifies that the model was not changed between being added and being bound.
     @Override
     public final void handlePreBind(EpoxyViewHolder holder, View viewObj, int position) {
-        View view = viewObj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -134,7 +132,6 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
     // Visibility state changes are not handled.
     @Override
     public final void onVisibilityStateChanged(int visibilityState, View viewObj) {
-        View view = viewObj;
     }
 
     /**
@@ -147,7 +144,6 @@ public class FriendRequestModel_ extends FriendRequestModel implements Generated
 
     @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, View viewObj) {
-        View view = viewObj;
     }
 
     @Override

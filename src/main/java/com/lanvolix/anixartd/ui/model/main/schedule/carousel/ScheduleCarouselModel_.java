@@ -121,8 +121,7 @@ public class ScheduleCarouselModel_ extends EpoxyModel<ScheduleCarousel> impleme
 
     // Binds only the attributes that differ from the previously bound model
     @Override
-    public final void bind(ScheduleCarousel obj, EpoxyModel<?> epoxyModel) {
-        ScheduleCarousel scheduleCarousel = obj;
+    public final void bind(ScheduleCarousel scheduleCarousel, EpoxyModel<?> epoxyModel) {
         // A previous model of another type says nothing about the view's state, so every attribute
         // is bound again.
         if (!(epoxyModel instanceof ScheduleCarouselModel_)) {

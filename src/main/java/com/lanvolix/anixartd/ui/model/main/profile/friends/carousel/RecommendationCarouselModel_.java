@@ -38,8 +38,7 @@ public class RecommendationCarouselModel_ extends EpoxyModel<RecommendationCarou
     }
 
     @Override
-    public final void bind(RecommendationCarousel object, EpoxyModel<?> epoxyModel) {
-        RecommendationCarousel recommendationCarousel = object;
+    public final void bind(RecommendationCarousel recommendationCarousel, EpoxyModel<?> epoxyModel) {
         if (!(epoxyModel instanceof RecommendationCarouselModel_)) {
             bind(recommendationCarousel);
             return;
